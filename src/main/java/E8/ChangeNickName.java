@@ -1,0 +1,43 @@
+package E8;
+
+import d6.Intrinsics;
+import f2.JsonField;
+
+/**
+ * Request body holding only the new nick name, which may be null.
+ */
+public final class ChangeNickName {
+
+    @JsonField("nickName")
+    private final String nickName;
+
+    public ChangeNickName(String str) {
+        this.nickName = str;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeNickName)) {
+            return false;
+        }
+        return Intrinsics.a(this.nickName, ((ChangeNickName) obj).nickName);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        String str = this.nickName;
+        // A null nick name hashes to 0, so all instances with no name share one hash.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return A.ViewInflater.h("ChangeNickName(nickName=", this.nickName, ")");
+    }
+}

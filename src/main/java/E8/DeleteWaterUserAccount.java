@@ -1,0 +1,59 @@
+package E8;
+
+import d6.Intrinsics;
+import f2.JsonField;
+
+import java.util.List;
+
+/**
+ * Response to deleting an account: a success flag plus the accounts left, each with its display
+ * order.
+ */
+public final class DeleteWaterUserAccount {
+
+    /**
+     * Not final and never set in the shown code, so this stays null until the JSON layer fills it.
+     */
+    @JsonField("accounts")
+    private List<DisplayOrderWaterAccount> accounts;
+
+    @JsonField("success")
+    private boolean success;
+
+    public final List<DisplayOrderWaterAccount> getAccounts() {
+        return this.accounts;
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteWaterUserAccount)) {
+            return false;
+        }
+        DeleteWaterUserAccount deleteWaterUserAccount = (DeleteWaterUserAccount) obj;
+        // The flag is compared first as it is the cheaper check before the list comparison.
+        if (this.success != deleteWaterUserAccount.success) {
+            return false;
+        }
+        return Intrinsics.a(this.accounts, deleteWaterUserAccount.accounts);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int iHashCode = Boolean.hashCode(this.success) * 31;
+        List<DisplayOrderWaterAccount> list = this.accounts;
+        // A null list hashes to 0, the same as Intrinsics.a treating two nulls as equal.
+        return iHashCode + (list == null ? 0 : list.hashCode());
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "DeleteWaterUserAccount(success=" + this.success + ", accounts=" + this.accounts + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package S;
+
+/**
+ * Marker type naming the argument bundle that an accessibility action takes.
+ */
+public abstract class MoveWindowArguments extends l3.d_2 {}

@@ -1,0 +1,83 @@
+package alvodex
+
+import android.content.Context
+import api.ApiResult
+import imageutil.loadFromUri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.AttachmentInfo
+import app.request.ComplaintAttachment
+import app.request.ComplaintRequest
+import app.request.RequestDetail
+import uriutil.getDisplayName
+
+class WaterMeterSubmitter(private val viewModel: AlvoDexViewModel, private val context: Context) {
+
+    suspend fun apply(scope: CoroutineScope): ApiResult<*> {
+        //pass data back to server
+        val selectedImageUri = viewModel.stateHolder.value.selectedImageUri
+        val imagePath = selectedImageUri?.let { context.loadFromUri(it) }
+        val fileName = selectedImageUri?.let { getDisplayName(context, it) }
+        val deferredPaths = viewModel.stateHolder.value.fileList?.map { file ->
+            scope.async {
+                // Each file is loaded in its own async on the given scope, so loads run
+                // concurrently and awaitAll keeps the results in fileList order.
+                PickFilePathLoader(file, context).apply()
+            }
+        }
+        val paths = deferredPaths?.awaitAll()
+        val listOfComplaintAttachment = paths?.mapIndexed { index, path ->
+            path?.let {
+                // The index matches fileList because paths came from mapping that same list; a
+                // file whose load gave null is dropped below.
+                val item = viewModel.stateHolder.value.fileList?.get(index)
+                ComplaintAttachment(
+                    item?.attachmentCode,
+                    item?.attachmentFileType,
+                    item?.attachmentFileName,
+                    it
+                )
+            }
+        }?.mapNotNull { it }
+        // An empty list is later sent as null, so the request omits attachments rather than
+        // sending an empty array.
+        val complaintAttachment = listOfComplaintAttachment ?: emptyList()
+        val allCustomerData = viewModel.allCustomerData
+        val complaintRequest = allCustomerData.firstOrNull { customer ->
+            viewModel.stateHolder.value.selectedLovWaterUserRegistration?.let { customer.accountCode.toLong() == it.id } ?: false
+        }!!.run {
+            ComplaintRequest(
+                contractAccount = accountCode,
+                problemTypeId = "206",
+                addressInfo = viewModel.stateHolder.value.run {
+                    AddressInfo(
+                        branchId = nearestBranchCode,
+                        house = description,
+                        street = locationDescription
+                    )
+                },
+                contactInfo = viewModel.stateHolder.value.run {
+                    AddressInfo2(
+                        tel = tel,
+                        tel2 = tel,
+                        firstName = customerName,
+                    )
+                },
+                requestDetail = viewModel.stateHolder.value.selectedAbnormalLocation?.run {
+                    RequestDetail(
+                        latitude = viewModel.stateHolder.value.alvoDex?.location?.latitude.toString(),
+                        longitude = viewModel.stateHolder.value.alvoDex?.location?.longitude.toString(),
+                    )
+                },
+                attachmentListInfoList = complaintAttachment.ifEmpty { null },
+                attachmentInfo = imagePath?.let { AttachmentInfo(it, fileName) },
+            )
+        }
+        return viewModel.run {
+            repository.fetchLatestCode(complaintRequest)
+        }
+    }
+}

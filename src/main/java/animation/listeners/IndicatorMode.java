@@ -1,0 +1,11 @@
+package animation.listeners;
+
+/**
+ * Positioning styles of the refresh indicator.
+ */
+public enum IndicatorMode
+{
+    NORMAL, 
+    PINNED, 
+    FLOAT;
+}

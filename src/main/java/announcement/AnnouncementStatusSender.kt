@@ -1,0 +1,24 @@
+package announcement
+
+import location.state.UpdateLocationPermission
+import permission.LocationPermissionChecker
+import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOfWaterActivity
+
+class AnnouncementStatusSender(
+    private val activity: AnnouncementOfWaterActivity
+) {
+
+    /**
+     * Reports only the current permission state. No location travels with it.
+     */
+    suspend fun run() {
+        activity.viewModel.handleEvent(
+            UpdateLocationPermission(
+                isLocationPermissionEnabled = LocationPermissionChecker.isLocationPermissionEnabled(
+                    context = activity
+                )
+            )
+        )
+    }
+
+}

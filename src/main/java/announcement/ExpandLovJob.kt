@@ -1,0 +1,27 @@
+package announcement
+
+import app.data.ApiResult
+import app.data.local.ApiRepository
+import app.util.UnexpectedResultException
+import kotlinx.coroutines.flow.update
+
+/**
+ * Only Failure and ApiResultSuccess are handled; any other ApiResult subtype throws
+ * UnexpectedResultException. A failure clears the list but leaves isLoadingCurrentLocation as it
+ * was.
+ */
+internal suspend fun expandLovJob(viewModel: LovViewModel, query: String) {
+    when (val result = (viewModel.service as ApiRepository).fetchByKey(query)) {
+        is ApiResult.Failure -> viewModel.formState.update {
+            it.copy(announcements = emptyList())
+        }
+
+        is ApiResult.ApiResultSuccess -> viewModel.formState.update {
+            // A null payload becomes an empty list, so announcements is never null after a
+            // success.
+            it.copy(announcements = result.data.orEmpty(), isLoadingCurrentLocation = false)
+        }
+
+        else -> throw UnexpectedResultException()
+    }
+}

@@ -1,0 +1,125 @@
+package app.accordion;
+
+import collections.CollectionUtils;
+
+import android.view.ViewGroup;
+
+import androidx.datastore.preferences.protobuf.e_2;
+import androidx.recyclerview.widget.M;
+import androidx.recyclerview.widget.s0_2;
+
+import views.ViewInflater;
+
+import app.diff.ItemDiffCallback;
+
+import app.menu.ui.BillHolder;
+import app.menu.ui.BillMonthSummaryHolder;
+import app.menu.ui.EmptyViewHolder;
+import app.menu.ui.ItemViewHolder;
+import app.menu.ui.OtherExpenseSummaryHolder;
+import app.menu.ui.OtherExpenseViewHolder;
+import app.menu.ui.SummaryViewHolder;
+
+import intrinsics.Intrinsics;
+
+import java.util.Collection;
+import java.util.List;
+
+import th.co.lorbetec.util.helper.component.accordian.model.AccordionItem;
+
+/**
+ * List adapter for accordion items that shows a single empty row when the list is empty.
+ */
+public final class AccordionAdapter extends M {
+    public AccordionItem.EmptyView emptyView;
+    public final boolean showActions;
+
+    public AccordionAdapter(boolean showActions) {
+        super(new ItemDiffCallback(4));
+        this.showActions = showActions;
+    }
+
+    @Override // androidx.recyclerview.widget.M
+    public int a() {
+        // An empty list still reports one item, the placeholder row.
+        return this.c.f.isEmpty() ? 1 : this.c.f.size();
+    }
+
+    @Override // androidx.recyclerview.widget.M
+    public int c(int position) {
+        List currentList = this.c.f;
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+        if (!((Collection) currentList).isEmpty()) {
+            AccordionItem item = (AccordionItem) j(position);
+            // A null item falls back to type 0, which is also given an empty-view holder.
+            return item != null ? item.type : 0;
+        }
+        // Type 13 is used only for the placeholder row of an empty list.
+        return 13;
+    }
+
+    @Override // androidx.recyclerview.widget.M
+    public void g(s0_2 holder, int position) {
+        AccordionItem accordionItem;
+        List currentList = this.c.f;
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+        if (!((Collection) currentList).isEmpty()) {
+            // With an empty list nothing is looked up, since position 0 has no item.
+            accordionItem = (AccordionItem) j(position);
+        } else {
+            accordionItem = null;
+        }
+        // A holder binds only when the item type matches it; otherwise the row is left as is.
+        if ((holder instanceof BillHolder) && (accordionItem instanceof AccordionItem.Bill)) {
+            ((BillHolder) holder).bind((AccordionItem.Bill) accordionItem);
+            return;
+        }
+        if ((holder instanceof SummaryViewHolder) && (accordionItem instanceof AccordionItem.Summary)) {
+            ((SummaryViewHolder) holder).bindSummary((AccordionItem.Summary) accordionItem);
+            return;
+        }
+        if ((holder instanceof BillMonthSummaryHolder) && (accordionItem instanceof AccordionItem.BillMonthSummary)) {
+            ((BillMonthSummaryHolder) holder).bind((AccordionItem.BillMonthSummary) accordionItem);
+            return;
+        }
+        if ((holder instanceof OtherExpenseViewHolder) && (accordionItem instanceof AccordionItem.OtherExpense)) {
+            ((OtherExpenseViewHolder) holder).bindOtherExpense((AccordionItem.OtherExpense) accordionItem, this.showActions);
+            return;
+        }
+        if ((holder instanceof OtherExpenseSummaryHolder) && (accordionItem instanceof AccordionItem.OtherExpenseSummary)) {
+            ((OtherExpenseSummaryHolder) holder).bind((AccordionItem.OtherExpenseSummary) accordionItem);
+        } else if ((holder instanceof EmptyViewHolder) && (accordionItem instanceof AccordionItem.EmptyView)) {
+            ((EmptyViewHolder) holder).bind(this.emptyView);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.M
+    public s0_2 h(ViewGroup parent, int viewType) {
+        s0_2 itemViewHolder;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        if (viewType == 0) {
+            itemViewHolder = new EmptyViewHolder(ViewInflater.inflate(parent, 2131558698, parent, false, "inflate(...)"));
+        } else if (viewType == 5) {
+            itemViewHolder = new ItemViewHolder(ViewInflater.inflate(parent, 2131558706, parent, false, "inflate(...)"));
+        } else if (viewType != 8) {
+            if (viewType != 9) {
+                if (viewType != 13) {
+                    // Any view type other than 0, 5, 8, 9 or 13 makes creation fail.
+                    throw new NullPointerException(e_2.i(viewType, "View Type ", " doesn't match with any existing order detail type"));
+                }
+                itemViewHolder = new EmptyViewHolder(ViewInflater.inflate(parent, 2131558701, parent, false, "inflate(...)"));
+            } else {
+                itemViewHolder = new OtherExpenseSummaryHolder(ViewInflater.inflate(parent, 2131558703, parent, false, "inflate(...)"));
+            }
+        } else {
+            itemViewHolder = new OtherExpenseViewHolder(ViewInflater.inflate(parent, 2131558702, parent, false, "inflate(...)"));
+        }
+        return itemViewHolder;
+    }
+
+    @Override // androidx.recyclerview.widget.M
+    public void k(List list) {
+        // The list is converted with CollectionUtils.toList before it is submitted.
+        super.k(CollectionUtils.toList(list));
+    }
+}

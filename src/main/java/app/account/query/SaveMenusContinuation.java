@@ -1,0 +1,28 @@
+package app.account.query;
+
+import java.util.List;
+
+import coroutine.context.SuspendCallback;
+import coroutine.frame.SuspendFrame;
+
+/**
+ * Holds state across a suspension of ServiceAddressDao.insertAddressBatch.
+ */
+public final class SaveMenusContinuation extends SuspendFrame {
+    public AppDao dao;
+    public List items;
+    public Object result;
+    public int label;
+
+    public SaveMenusContinuation(SuspendCallback completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the frame as resumed rather than a new call.
+        this.label |= 0x80000000;
+        return ServiceAddressDao.insertAddressBatch(null, null, this);
+    }
+}

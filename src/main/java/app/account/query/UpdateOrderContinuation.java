@@ -1,0 +1,26 @@
+package app.account.query;
+
+import coroutine.context.SuspendCallback;
+import coroutine.frame.SuspendFrame;
+
+/**
+ * Holds state across a suspension of ServiceAddressDao.findAddressById.
+ */
+public final class UpdateOrderContinuation extends SuspendFrame {
+    public long orderId;
+    public Object result;
+    public int label;
+
+    public UpdateOrderContinuation(SuspendCallback completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed so the callee reuses it.
+        this.label |= 0x80000000;
+        // The null and zero arguments are placeholders; state is read from this frame.
+        return ServiceAddressDao.findAddressById(null, 0L, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.action
+
+import app.dialog.AlertDialogHelper
+import app.waterleak.action.SelectAbnormalLocationEvent
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.suggestions.screen.SuggestionsFragment
+import th.co.lorbetec.util.helper.component.map.Location
+
+class BranchSuggestionLoader(
+    private val fragment: SuggestionsFragment,
+    private val location: Location?,
+    private val keyword: String
+) {
+
+    suspend fun load() {
+        val result = fragment.viewModel.searchCustomers(
+            location?.latitude.toString(),
+            location?.longitude.toString()
+        )
+
+        // A null result shows an error dialog and dispatches no event, so neither the branch
+        // selection nor the keyword changes.
+        if (result == null) {
+            // With no attached activity the null case does nothing at all, not even the dialog.
+            fragment.activity?.let {
+                AlertDialogHelper.showAlertDialog(
+                    it,
+                    title = fragment.getString(R.string.Err003),
+                    okButtonText = fragment.getString(R.string.th_co_lorbetec_presentation_main_provinceBranchPrompt),
+                    iconResId = 2131231195,
+                )
+            }
+        } else {
+            // The event is dispatched before setLocation, so the view model holds the branch code
+            // by the time the keyword is applied.
+            fragment.viewModel.handleEvent(
+                SelectAbnormalLocationEvent(
+                    location, result.branchCode
+                )
+            )
+            fragment.setLocation(keyword)
+        }
+    }
+}

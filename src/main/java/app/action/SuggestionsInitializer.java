@@ -1,0 +1,47 @@
+package app.action;
+
+import kotlin.jvm.functions.Function1;
+import app.ui.pickimage.PickImageBinder;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.repairconfig.RepairConfigScope;
+import kotlin.Unit;
+
+import th.co.lorbetec.data.entity.suggestions.Suggestions;
+
+/**
+ * Init block that copies fields of one Suggestions value into a receiver; i picks the receiver
+ * type, 0 for PickImageBinder and any other value for RepairConfigScope.
+ */
+public final class SuggestionsInitializer implements Function1 {
+    // Selects which receiver type this initializer fills
+    public final int i;
+
+    /**
+     * The Suggestions value is captured at construction, so later changes to which item is shown
+     * do not reach this initializer.
+     */
+    public SuggestionsInitializer(Suggestions suggestions, int i) {
+        this.i = i;
+        this.data = suggestions;
+    }
+
+    public final Suggestions data;
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.i) {
+            case 0:
+                PickImageBinder pickImageBinder = (PickImageBinder) obj;
+                Intrinsics.checkNotNullParameter(pickImageBinder, "$this$init");
+                // Passes the image through unchanged; what a missing image shows depends on
+                // setImage.
+                PickImageBinder.setImage(pickImageBinder, this.data.getImage());
+                return Unit.INSTANCE;
+            default:
+                // A receiver that is not a RepairConfigScope fails on this cast when i is not 0.
+                RepairConfigScope repairConfigScope = (RepairConfigScope) obj;
+                Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
+                repairConfigScope.setFileList(this.data.getFileList());
+                return Unit.INSTANCE;
+        }
+    }
+}

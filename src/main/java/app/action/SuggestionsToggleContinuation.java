@@ -1,0 +1,26 @@
+package app.action;
+
+import U5.ContinuationImpl;
+import S5.Continuation;
+
+/**
+ * Continuation used while StateFieldEmitter.emit is suspended.
+ */
+public final class SuggestionsToggleContinuation extends ContinuationImpl {
+    public Object result;
+    public final StateFieldEmitter emitter;
+    public int label;
+
+    public SuggestionsToggleContinuation(StateFieldEmitter stateFieldEmitter, Continuation continuation) {
+        super(continuation);
+        this.emitter = stateFieldEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

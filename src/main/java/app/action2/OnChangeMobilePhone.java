@@ -1,0 +1,43 @@
+package app.action2;
+
+import d6.h_2;
+import app.registration.event2.RegistrationUtils;
+
+/**
+ * Event carrying a new mobile phone value; equality compares the value null-safely.
+ */
+public final class OnChangeMobilePhone extends com.bumptech.glide.d_2 {
+    public final String tel;
+
+    public OnChangeMobilePhone(String str) {
+        this.tel = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnChangeMobilePhone)) {
+            return false;
+        }
+        OnChangeMobilePhone onChangeMobilePhone = (OnChangeMobilePhone) obj;
+        if (!h_2.a(this.tel, onChangeMobilePhone.tel)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.tel;
+        // A null number hashes to 0, consistent with equals.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public final String toString() {
+        String str = this.tel;
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("OnChangeMobilePhone(tel="), str, ")");
+    }
+}

@@ -1,0 +1,44 @@
+package app.action2;
+
+import d6.h_2;
+import app.registration.event2.RegistrationUtils;
+
+/**
+ * Event carrying a new first name for the no-registration form; equal when the names match, nulls
+ * included.
+ */
+public final class OnChangeNoRegistrationFirstName extends com.bumptech.glide.d_2 {
+    public final String noRegistrationFirstName;
+
+    public OnChangeNoRegistrationFirstName(String str) {
+        this.noRegistrationFirstName = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnChangeNoRegistrationFirstName)) {
+            return false;
+        }
+        OnChangeNoRegistrationFirstName onChangeNoRegistrationFirstName = (OnChangeNoRegistrationFirstName) obj;
+        if (!h_2.a(this.noRegistrationFirstName, onChangeNoRegistrationFirstName.noRegistrationFirstName)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.noRegistrationFirstName;
+        // A null name hashes to 0, consistent with equals.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public final String toString() {
+        String str = this.noRegistrationFirstName;
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("OnChangeNoRegistrationFirstName(noRegistrationFirstName="), str, ")");
+    }
+}

@@ -1,0 +1,45 @@
+package app.action2;
+
+import d6.h_2;
+import app.registration.event2.RegistrationUtils;
+import th.co.lorbetec.util.helper.component.lov.LovData;
+
+/**
+ * Event carrying the chosen gender option for the no-registration form; equality follows that
+ * option, null included.
+ */
+public final class SelectNoRegistrationGender extends com.bumptech.glide.d_2 {
+    public final LovData lovData;
+
+    public SelectNoRegistrationGender(LovData lovData) {
+        this.lovData = lovData;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectNoRegistrationGender)) {
+            return false;
+        }
+        SelectNoRegistrationGender selectNoRegistrationGender = (SelectNoRegistrationGender) obj;
+        if (!h_2.a(this.lovData, selectNoRegistrationGender.lovData)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        LovData lovData = this.lovData;
+        // A null option hashes to 0, consistent with equals.
+        if (lovData == null) {
+            return 0;
+        }
+        return lovData.hashCode();
+    }
+
+    public final String toString() {
+        LovData lovData = this.lovData;
+        return RegistrationUtils.appendLovData(new StringBuilder("SelectNoRegistrationGender(lovData="), lovData, ")");
+    }
+}

@@ -1,0 +1,97 @@
+package app.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.s0_2;
+
+import app.image.ImageLoader;
+import app.news.NewsBanner;
+
+import app.validation.AppInfoUtils;
+import app.validation.ViewUtils;
+
+import c1.GlideUrl;
+import c1.j;
+import c1.l_2;
+
+import functions.Function1;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import d6.Intrinsics;
+
+import f1.o;
+import f1.v_2;
+
+import O5.Unit;
+
+import o1.BaseRequestOptions;
+
+public final class ImageViewHolder extends s0_2 {
+    public static final int VIEW_TYPE_DEFAULT;
+    public final View rootView;
+
+    static {
+        VIEW_TYPE_DEFAULT = 0;
+    }
+
+    public ImageViewHolder(View view) {
+        super(view);
+        this.rootView = view;
+    }
+
+    /**
+     * With a banner, loads its image and makes it clickable; with null, shows only the placeholder
+     * drawable and sets no click handler.
+     */
+    public final void bind(final NewsBanner banner, final Function1 listener) {
+        String str;
+        final View view = this.rootView;
+        View findViewById = view.findViewById(2131362880);
+        Intrinsics.e(findViewById, "findViewById(...)");
+        final ImageView imageView = (ImageView) findViewById;
+        if (banner != null) {
+            String appInfo = AppInfoUtils.getHeaderValue();
+            String imageUrl = banner.getImageUrl();
+            // A banner with no URL falls back to a URL string resource rather than skipping the
+            // load.
+            if (imageUrl == null) {
+                String string = view.getContext().getString(2132017521);
+                Intrinsics.e(string, "getString(...)");
+                str = string;
+            } else {
+                str = imageUrl;
+            }
+            // The image URL is requested with the app's header attached
+            j headersBuilder = new j();
+            headersBuilder.a(appInfo);
+            l_2 headers = headersBuilder.b();
+            // The header travels inside the GlideUrl, so Glide's cache key and request both carry
+            // it.
+            GlideUrl glideUrl = new GlideUrl(str, headers);
+            BaseRequestOptions options = ((RequestBuilder) Glide.d(view.getContext()).l(glideUrl).k(2131231275)).e(2131231275);
+            ImageLoader.load((RequestBuilder) options, imageView, 0, null, false, null, null, 254);
+            ViewUtils.setOnClick(imageView, new Function1() {
+                @Override
+                public Object invoke(Object view2) {
+                    Intrinsics.f(view2, "it");
+                    // The click reports the bound banner, not the clicked view.
+                    listener.invoke(banner);
+                    return Unit.a;
+                }
+            });
+            return;
+        }
+        RequestManager requestManager = Glide.d(view.getContext());
+        Integer integer = 2131231275;
+        RequestBuilder builder = requestManager.c(Drawable.class);
+        // The same drawable serves as the loaded image, the placeholder and the error image, so no
+        // failure can leave the view empty.
+        BaseRequestOptions placeholderOptions = (RequestBuilder) ((RequestBuilder) builder.z(builder.F(integer)).k(2131231275)).e(2131231275);
+        ImageLoader.load((RequestBuilder) placeholderOptions.n(o.b, new v_2(), true), imageView, 0, null, false, null, null, 254);
+    }
+}

@@ -1,0 +1,9 @@
+package app.adapter;
+
+/**
+ * Kind of change applied to a menu list.
+ */
+public enum MenuAction {
+    ADD,
+    DELETE
+}

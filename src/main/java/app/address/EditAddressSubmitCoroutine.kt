@@ -1,0 +1,121 @@
+package app.address
+
+import android.content.Context
+import app.network.ApiResult
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.ComplaintAttachment
+import app.request.ComplaintRequest
+import app.request.FlagInfo
+import app.request.RequestDetail
+import app.ui.ViewInflater
+import app.validation.StringUtils
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+suspend fun EditAddressViewModel.editAddressSubmit(context: Context): ApiResult<*> = coroutineScope {
+    // All files are processed concurrently. awaitAll keeps the input order, so each index still
+    // matches fileList.
+    val pickEncodeList =
+        readonlyState.value.fileList?.map { pickFile ->
+            async {
+                pickFileEncode(pickFile, context)
+            }
+        }?.awaitAll()
+    // Files with a null result are skipped, but the index still points to the original fileList
+    // position.
+    val pickMapping = pickEncodeList?.mapIndexedNotNull { index, encodedFile ->
+        encodedFile?.let {
+            ComplaintAttachment(
+                attachmentCode = readonlyState.value.fileList?.get(index)?.attachmentCode,
+                attachmentFileType = readonlyState.value.fileList?.get(index)?.attachmentFileType,
+                attachmentFileName = readonlyState.value.fileList?.get(index)?.attachmentFileName,
+                attachmentFileEncode = it
+            )
+        }
+    }
+
+    val waterUserRegistration = readonlyState.value.selectedLovWaterUserRegistration?.id
+    val currentUser = allCustomerData.firstOrNull { it.accountCode == waterUserRegistration }
+
+    // The province is matched by its Thai or English name to follow the UI language. The !! throws
+    // if no entry matches the selected label.
+    val mWACitiesData = if(ViewInflater.matchesLanguage(0, "th")){
+        filteredMWA.firstOrNull { it.addrName == readonlyState.value.selectedLovProvince?.label }!!
+    }else{
+        filteredMWA.firstOrNull { it.addrNameEn == readonlyState.value.selectedLovProvince?.label }!!
+    }
+
+    val complaintRequest = ComplaintRequest(
+        customerCode = currentUser?.customerCode,
+        applyCode = "614",
+        billAddressInfo = AddressInfo(
+            branchCode = currentUser?.branchCode,
+            billingAddressCode = if (StringUtils.isEmpty(readonlyState.value.detail)) null else readonlyState.value.detail ,
+            (currentUser?.address),
+            billingProvinceCode = null,
+            billingAddressCode1 = currentUser?.address,
+        ),
+        accountRequest =  AddressInfo2(
+            accountNo = null,
+            customerName = currentUser?.customerName,
+            customerType = null,
+            tel = readonlyState.value.phoneNumber,
+            cellPhone = readonlyState.value.phoneNumber,
+            houseId = readonlyState.value.houseId,
+            houseNumber = readonlyState.value.houseNumber,
+            moo = if (StringUtils.isEmpty(  readonlyState.value.moo)) null else   readonlyState.value.moo,
+            soi = if (StringUtils.isEmpty(  readonlyState.value.soi)) null else   readonlyState.value.soi,
+            roadName = if (StringUtils.isEmpty(  readonlyState.value.road)) null else   readonlyState.value.road,
+            provinceCode = mWACitiesData.pc,
+            districtCode = mWACitiesData.ac,
+            subDistrictCode = mWACitiesData.dc,
+            postCode = mWACitiesData.pos
+        ),
+        requestDetail = RequestDetail(
+            requestDetailCodeNew = null,
+            projectCode = null,
+            hno = null,
+            customerNo = null,
+            indicatorCode = null,
+            cc = null,
+            mr = null,
+            pb = null,
+            installDate = null,
+            stdIdSmallNew = null,
+            stdIdNew = null,
+            sdIdNew = null,
+            amphurCode = null,
+            roadCode = null,
+            villageEn = null,
+            tambolCode = null,
+            villageBranch = null,
+            houseId = readonlyState.value.houseId,
+            houseNo = readonlyState.value.houseNumber,
+            moo = if (StringUtils.isEmpty(readonlyState.value.moo)) null else readonlyState.value.moo,
+            swName = if (StringUtils.isEmpty(readonlyState.value.soi)) null else readonlyState.value.soi,
+            streetName = if (StringUtils.isEmpty( readonlyState.value.road)) null else readonlyState.value.road,
+            provinceCode = mWACitiesData.pc,
+            districtCode = mWACitiesData.ac,
+            subDistrictCode = mWACitiesData.dc,
+            postCode = mWACitiesData.pos,
+            installGrpCode = null,
+            serviceTypeNew = null,
+        ),
+        attachment = if (pickMapping.isNullOrEmpty()) null else pickMapping,
+        reqStatus = null,
+        riskBill =  if (readonlyState.value.isAcceptMwaEBill == true) FlagInfo(
+            riskEbill = true,
+            mwaEnquiry = true,
+            email = readonlyState.value.email
+        ) else null,
+        installGenStatus = null,
+        afterSoldFlag = null,
+    )
+
+    // The result of this call is what editAddressSubmit returns.
+    dataSource.fetchLatestCode(
+        complaintRequest
+    )
+}

@@ -1,0 +1,28 @@
+package app.address;
+
+import coroutine.impl.SuspendFrame;
+
+/**
+ * Continuation frame for searchCustomerLovs; key and repository survive suspension.
+ */
+public final class SubmitContinuation extends SuspendFrame {
+
+    public Object result;
+    public int state;
+    public final EditAddressViewModel owner;
+    public String key;
+    public EditAddressViewModel repository;
+
+    public SubmitContinuation(EditAddressViewModel wrapper, SuspendFrame m) {
+        super(m);
+        this.owner = wrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit tells the callee it is resuming, not starting a new call.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.searchCustomerLovs((String) null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.address;
+
+import coroutine.impl.SuspendFrame;
+
+/**
+ * Continuation frame for fetchWaterUserLovs; it keeps the result and state across suspension.
+ */
+public final class UserTaskContinuation extends SuspendFrame {
+
+    public Object result;
+    public int state;
+    public final EditAddressViewModel owner;
+    public EditAddressViewModel repository;
+
+    public UserTaskContinuation(EditAddressViewModel wrapper, SuspendFrame m) {
+        super(m);
+        this.owner = wrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks the call as a resumption, so the callee reuses this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetchWaterUserLovs(this);
+    }
+}

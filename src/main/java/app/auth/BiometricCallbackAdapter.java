@@ -1,0 +1,47 @@
+package app.auth;
+
+import E7.RequestCallback;
+import app.util.ThemeAttrResolver;
+
+import biometric.StringQueryWrapper;
+
+import checks.NullChecks;
+
+/**
+ * Forwards biometric authentication outcomes to an optional listener; every callback is a no-op
+ * while listener is null.
+ */
+public final class BiometricCallbackAdapter extends ThemeAttrResolver {
+
+    public RequestCallback listener;
+
+    @Override
+    public final void onAuthenticationError(final int errorCode, final CharSequence errString) {
+        // A null error string is rejected before the listener is consulted.
+        NullChecks.checkArgument(errString, "errString");
+        RequestCallback requestCallback = this.listener;
+        if (requestCallback != null) {
+            requestCallback.onError(errorCode, errString);
+        }
+    }
+
+    @Override
+    public final void onAuthenticationFailed() {
+        RequestCallback requestCallback = this.listener;
+        if (requestCallback != null) {
+            // A failed attempt is reported through onComplete, not onError.
+            requestCallback.onComplete();
+        }
+    }
+
+    @Override
+    public final void onAuthenticationSucceeded(final StringQueryWrapper stringQueryWrapper) {
+        // A null result is rejected even when no listener is set.
+        NullChecks.checkArgument(stringQueryWrapper, "result");
+        RequestCallback requestCallback = this.listener;
+        if (requestCallback != null) {
+            // Success is reported through onStart.
+            requestCallback.onStart();
+        }
+    }
+}

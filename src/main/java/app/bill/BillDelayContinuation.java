@@ -1,0 +1,31 @@
+package app.bill;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// BillDelayContinuation: continuation for BillViewModel.saveBillAccounts.
+// State: timestamp and iterator kept across suspend calls.
+
+public final class BillDelayContinuation extends ContinuationImpl {
+    public Iterator iterator;
+    public long timestamp;
+    public BillViewModel service;
+    public Object result;
+    public int label;
+    public final BillViewModel outer;
+
+    public BillDelayContinuation(BillViewModel viewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.outer = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; the arguments are ignored and the saved fields are used
+        // instead.
+        this.label |= Integer.MIN_VALUE;
+        return ((BillViewModel) this.outer).saveBillAccounts(null, 0L, this);
+    }
+}

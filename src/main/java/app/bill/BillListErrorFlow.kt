@@ -1,0 +1,15 @@
+package app.bill
+
+import app.action.MappedFlow
+import app.flow.FlowOps
+import th.co.lorbetec.presentation.main.payment.BillListActivity
+
+class BillListErrorFlow(
+    private val activity: BillListActivity,
+) {
+    suspend fun run() {
+        // Index 16 maps billStateView for observer index 5; the two indices are a fixed pair.
+        FlowOps.wrap(MappedFlow(BillListActivity.viewModelOf(activity).billStateView, 16))
+            .collect(BillListObserver(activity, 5))
+    }
+}

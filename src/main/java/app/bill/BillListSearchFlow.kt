@@ -1,0 +1,16 @@
+package app.bill
+
+import app.action.MappedFlow
+import app.flow.FlowOps
+import th.co.lorbetec.presentation.main.payment.BillListActivity
+
+class BillListSearchFlow(
+    private val activity: BillListActivity,
+) {
+    suspend fun run() {
+        // Index 13 selects the mapped slice; observer index 2 expects it, so keep the pair
+        // together.
+        FlowOps.wrap(MappedFlow(BillListActivity.viewModelOf(activity).billStateView, 13))
+            .collect(BillListObserver(activity, 2))
+    }
+}

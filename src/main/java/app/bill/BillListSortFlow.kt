@@ -1,0 +1,16 @@
+package app.bill
+
+import app.action.MappedFlow
+import app.flow.FlowOps
+import th.co.lorbetec.presentation.main.payment.BillListActivity
+
+class BillListSortFlow(
+    private val activity: BillListActivity,
+) {
+    suspend fun run() {
+        // Index 14 maps billStateView for observer index 3; changing one index without the other
+        // mismatches.
+        FlowOps.wrap(MappedFlow(BillListActivity.viewModelOf(activity).billStateView, 14))
+            .collect(BillListObserver(activity, 3))
+    }
+}

@@ -1,0 +1,38 @@
+package app.bill.action;
+
+import common.ThrowableUtils;
+import app.registration.event2.RegistrationUtils;
+import d6.h_2;
+
+/**
+ * Form action carrying a changed mobile phone value. Null is allowed and hashes to 0.
+ */
+public final class OnChangeMobilePhone extends ThrowableUtils {
+
+    public final String tel;
+
+    public OnChangeMobilePhone(String tel) {
+        this.tel = tel;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof OnChangeMobilePhone)) return false;
+        OnChangeMobilePhone other = (OnChangeMobilePhone) o;
+        // Two actions are equal exactly when their tel strings are equal or both null.
+        if (!h_2.a(tel, other.tel)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String tel = this.tel;
+        return tel == null ? 0 : tel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("OnChangeMobilePhone(tel="), tel, ")");
+    }
+}

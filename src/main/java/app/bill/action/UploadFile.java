@@ -1,0 +1,40 @@
+package app.bill.action;
+
+import common.ThrowableUtils;
+import app.registration.event2.RegistrationUtils;
+import d6.h_2;
+
+import java.util.List;
+
+/**
+ * Action carrying the picked files to upload. A null list is allowed and hashes to 0.
+ */
+public final class UploadFile extends ThrowableUtils {
+
+    public final List pickFiles;
+
+    public UploadFile(List pickFiles) {
+        this.pickFiles = pickFiles;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof UploadFile)) return false;
+        UploadFile other = (UploadFile) o;
+        // Equality follows List.equals, so element order matters.
+        if (!h_2.a(pickFiles, other.pickFiles)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        List pickFiles = this.pickFiles;
+        return pickFiles == null ? 0 : pickFiles.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return RegistrationUtils.appendList(new StringBuilder("UploadFile(pickFiles="), pickFiles, ")");
+    }
+}

@@ -1,0 +1,25 @@
+package app.bill.viewmodel;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for isPaymentAllowed. Setting the sign bit of label marks a resumption, so the
+ * callee continues from the saved label instead of restarting.
+ */
+public final class BillDetailContinuationG extends ContinuationImpl {
+    public final BillViewModel owner;
+    public Object result;
+    public int label;
+
+    public BillDetailContinuationG(BillViewModel owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return BillViewModel.isPaymentAllowed(this.owner, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.billing;
+
+import d6.Intrinsics;
+
+/**
+ * Has no fields; equals, hashCode and toString act as if it held three null components.
+ */
+public final class BillSummaryWithWaterChargeAndFees {
+
+   // Every component is null, so any two instances compare equal.
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof BillSummaryWithWaterChargeAndFees)) {
+         return false;
+      } else {
+         if (!Intrinsics.areEqual(null, null)) {
+            return false;
+         } else if (!Intrinsics.areEqual(null, null)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(null, null);
+         }
+      }
+   }
+
+   // Always throws a NullPointerException.
+   @Override
+   public final int hashCode() {
+      throw null;
+   }
+
+   @Override
+   public final String toString() {
+      // The text is fixed, since no component is ever stored.
+      return "BillSummaryWithWaterChargeAndFees(billSummary=null, waterCharge=null, fees=null)";
+   }
+}

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Has no fields or methods; only its type carries meaning.
+ */
+public final class EmptyMarker {
+}

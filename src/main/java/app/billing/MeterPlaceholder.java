@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * No members; holds no state.
+ */
+public final class MeterPlaceholder {
+}

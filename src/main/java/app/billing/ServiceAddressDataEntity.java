@@ -1,0 +1,165 @@
+package app.billing;
+
+import d6.h_2;
+import f2.JsonField;
+import java.util.Locale;
+import app.registration.event2.RegistrationUtils;
+import N.AppSession;
+
+/**
+ * Immutable form of ServiceAddressData carrying the same id and fields. id is public and has no
+ * JSON annotation, unlike the other fields.
+ */
+public final class ServiceAddressDataEntity {
+
+    public final long id;
+    @JsonField("addrName")
+    private final String addrName;
+    @JsonField("addrNameEn")
+    private final String addrNameEn;
+    @JsonField("pc")
+    private final String pc;
+    @JsonField("dc")
+    private final String dc;
+    @JsonField("ac")
+    private final String ac;
+    @JsonField("pos")
+    private final String pos;
+    @JsonField("mwa")
+    private final Boolean mwa;
+
+    public ServiceAddressDataEntity(long id, String addrName, String addrNameEn, String pc, String dc, String ac, String pos, Boolean mwa) {
+        this.id = id;
+        this.addrName = addrName;
+        this.addrNameEn = addrNameEn;
+        this.pc = pc;
+        this.dc = dc;
+        this.ac = ac;
+        this.pos = pos;
+        this.mwa = mwa;
+    }
+
+    public final String getAc() {
+        return this.ac;
+    }
+
+    public final String getAddrName() {
+        return this.addrName;
+    }
+
+    public final String getAddrNameEn() {
+        return this.addrNameEn;
+    }
+
+    // English name when the first app locale is English, otherwise the default name
+    public final String getLocalizedAddrName() {
+        Locale locale = AppSession.getLocales().get(0);
+        return h_2.a(locale != null ? locale.getLanguage() : null, "en") ? addrNameEn : addrName;
+    }
+
+    public final String getDc() {
+        return this.dc;
+    }
+
+    /**
+     * Field-by-field equality identical in shape to ServiceAddressData. Objects of the two classes
+     * never equal each other, because of the instanceof check.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServiceAddressDataEntity)) {
+            return false;
+        }
+        ServiceAddressDataEntity serviceAddressDataEntity = (ServiceAddressDataEntity) obj;
+        if (this.id != serviceAddressDataEntity.id) {
+            return false;
+        }
+        if (!h_2.a(this.addrName, serviceAddressDataEntity.addrName)) {
+            return false;
+        }
+        if (!h_2.a(this.addrNameEn, serviceAddressDataEntity.addrNameEn)) {
+            return false;
+        }
+        if (!h_2.a(this.pc, serviceAddressDataEntity.pc)) {
+            return false;
+        }
+        if (!h_2.a(this.dc, serviceAddressDataEntity.dc)) {
+            return false;
+        }
+        if (!h_2.a(this.ac, serviceAddressDataEntity.ac)) {
+            return false;
+        }
+        if (!h_2.a(this.pos, serviceAddressDataEntity.pos)) {
+            return false;
+        }
+        if (!h_2.a(this.mwa, serviceAddressDataEntity.mwa)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final Boolean getMwa() {
+        return this.mwa;
+    }
+
+    public final String getPc() {
+        return this.pc;
+    }
+
+    public final String getPos() {
+        return this.pos;
+    }
+
+    /**
+     * Uses the same formula as ServiceAddressData.hashCode, so matching field values give equal
+     * hashes across the two classes even though equals is false.
+     */
+    @Override
+    public final int hashCode() {
+        int idHash = Long.hashCode(this.id) * 31;
+        String addrName = this.addrName;
+        int addrNameHash = (idHash + (addrName == null ? 0 : addrName.hashCode())) * 31;
+        String addrNameEn = this.addrNameEn;
+        int addrNameEnHash = (addrNameHash + (addrNameEn == null ? 0 : addrNameEn.hashCode())) * 31;
+        String pc = this.pc;
+        int pcHash = (addrNameEnHash + (pc == null ? 0 : pc.hashCode())) * 31;
+        String dc = this.dc;
+        int dcHash = (pcHash + (dc == null ? 0 : dc.hashCode())) * 31;
+        String ac = this.ac;
+        int acHash = (dcHash + (ac == null ? 0 : ac.hashCode())) * 31;
+        String pos = this.pos;
+        int posHash = (acHash + (pos == null ? 0 : pos.hashCode())) * 31;
+        Boolean mwa = this.mwa;
+        return posHash + (mwa != null ? mwa.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String addrName = this.addrName;
+        String addrNameEn = this.addrNameEn;
+        String pc = this.pc;
+        String dc = this.dc;
+        String ac = this.ac;
+        String pos = this.pos;
+        Boolean mwa = this.mwa;
+        StringBuilder sb = new StringBuilder("ServiceAddressDataEntity(id=");
+        sb.append(this.id);
+        sb.append(", addrName=");
+        sb.append(addrName);
+        sb.append(", addrNameEn=");
+        sb.append(addrNameEn);
+        sb.append(", pc=");
+        sb.append(pc);
+        sb.append(", dc=");
+        // The helper call emits dc, ac and their labels, ending with the ", pos=" label.
+        RegistrationUtils.appendAll(sb, dc, ", ac=", ac, ", pos=");
+        sb.append(pos);
+        sb.append(", mwa=");
+        sb.append(mwa);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,35 @@
+package app.billing;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds no fields. Its equals and toString report no account or summary.
+ */
+public final class UserAccountWithAllRelation {
+
+    /**
+     * Any two instances compare equal: only the type check can return false.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof UserAccountWithAllRelation)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "UserAccountWithAllRelation(userAccount="
+                + null
+                + ", billSummary="
+                + null
+                + ")";
+    }
+}

@@ -1,0 +1,62 @@
+package app.brarodex;
+
+import core.Unit;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import results.ResultKt;
+
+import runtime.CoroutineLauncher;
+import runtime.CoroutineScope;
+
+import coroutine.context.Continuation;
+
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.menu.EvteNexReportActivity;
+
+/**
+ * Coroutine body that starts the screen's two collectors side by side in the given scope.
+ */
+public final class EvteNexReportLoader extends SuspendLambda implements Function2 {
+
+    public Object scope;
+    public final EvteNexReportActivity activity;
+
+    public EvteNexReportLoader(EvteNexReportActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EvteNexReportLoader loader = new EvteNexReportLoader(this.activity, continuation);
+        loader.scope = obj;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is dropped and Unit is always returned, so this body never
+        // suspends.
+        EvteNexReportLoader loader = (EvteNexReportLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+
+        EvteNexReportActivity activity = this.activity;
+
+        // Both launches return at once; the collectors run on their own until the scope is
+        // cancelled.
+        CoroutineLauncher.launch(coroutineScope, null, null, new EvteNexFlowCollector(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new EvteNexStateCollector(activity, null), 3);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.brarodex;
+
+import collections.ArrayToListKt;
+import collections.EmptyList;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+
+import flow.Flows;
+import flow.MutableSharedFlow;
+import flow.MutableStateFlow;
+import flow.StateHolder;
+
+import app.data.local.AddressRepositoryHolder;
+import app.report.evtenex.EvteNexReportMenuState;
+
+import codes.Codes;
+
+/**
+ * Holds the menu state, a one-shot event stream and the report codes for the pipe leak report
+ * menu.
+ */
+public final class EvteNexReportViewModel extends ViewModel {
+
+    public final AddressRepositoryHolder repository;
+    public final MutableStateFlow uiState;
+    public final StateHolder uiStateReader;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow eventFlow;
+    public final ArrayList reportCodes;
+
+    public EvteNexReportViewModel(AddressRepositoryHolder repository) {
+        this.repository = repository;
+
+        // Starts with an empty menu and a null second field, so readers never see a null state.
+        MutableStateFlow mutableStateFlow = Flows.mutableStateFlow(new EvteNexReportMenuState(EmptyList.INSTANCE, null));
+        this.uiState = mutableStateFlow;
+        this.uiStateReader = new StateHolder(mutableStateFlow);
+        // The event flow does not replay anything; extra capacity is 7, so events sent with no
+        // collector are not kept.
+        MutableSharedFlow eventChannel = Flows.mutableSharedFlow(0, 7, null);
+        this.eventChannel = eventChannel;
+        this.eventFlow = eventChannel;
+
+        com.google.gson.internal.e_2 codesCompanion = Codes.companion;
+
+        // Must match the ids the click handler checks (426 and 427), or menu picks are ignored.
+        this.reportCodes = ArrayToListKt.arrayListOf(new String[]{"426", "427"});
+    }
+}

@@ -1,0 +1,26 @@
+package app.bridato;
+
+/**
+ * Keeps loadCustomers' saved locals and resume label between suspensions.
+ */
+public final class LoadCustomersContinuation extends U5.c_2 {
+    public BridaToViewModel savedViewModel;
+    public String savedText;
+    public Object result;
+    public int label;
+    public final BridaToViewModel viewModel;
+
+    public LoadCustomersContinuation(BridaToViewModel bridaToViewModel, U5.c_2 continuation) {
+        super(continuation);
+        this.viewModel = bridaToViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of the label marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is not used on resume; loadCustomers reads its state from this object.
+        return this.viewModel.loadCustomers(null, this);
+    }
+}

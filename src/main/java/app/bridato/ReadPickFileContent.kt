@@ -1,0 +1,16 @@
+package app.bridato
+
+import android.content.Context
+import app.files.FileUtils
+import th.co.lorbetec.data.entity.pick_file.PickFile
+
+/**
+ * Returns null when the attachment has no path, so the caller drops that attachment.
+ */
+internal suspend fun ReadPickFileContent(
+    attachment: PickFile,
+    context: Context
+): String? {
+    val path = attachment.attachmentFilePath ?: return null
+    return FileUtils.readFileContent(path, context)
+}

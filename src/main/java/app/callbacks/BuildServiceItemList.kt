@@ -1,0 +1,40 @@
+package app.callbacks
+
+import app.data.local.ApiRepository
+import app.util.api.ApiResult
+import app.util.data.SortSelectEvent
+import kotlinx.coroutines.flow.update
+
+class BuildServiceItemList(private val viewModel: OtherServiceMenuViewModel) {
+    suspend operator fun invoke() {
+        val serviceIds = viewModel.serviceIds
+        val result = (viewModel.repository as ApiRepository).sendBatch(serviceIds)
+
+        when (result) {
+            is ApiResult.ApiResultSuccess -> {
+                val details = result.data
+                // One entry per service id, in the order of serviceIds, whether or not the batch
+                // returned a detail for it.
+                val list = serviceIds.map { id ->
+                    val isActive = details?.firstOrNull { detail ->
+                        detail.requestCode == id
+                    }?.isActive() ?: false
+
+                    // id.toLong() throws NumberFormatException if any service id is not numeric,
+                    // which aborts the whole update.
+                    SortSelectEvent(
+                        title = id.toLong(),
+                        value = null,
+                        selected = isActive
+                    )
+                }
+                viewModel.uiState.update {
+                    it.copy(otherMenus = list)
+                }
+            }
+            is ApiResult.Failure -> {
+                // Failures leave the state unchanged
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.callbacks
+
+import app.waterservice.menu.MenuItemsUpdater
+import th.co.lorbetec.presentation.main.service.menu.other_service.menu.OtherServiceMenuActivity
+
+class OtherServiceMenuCoroutine(
+    private val activity: OtherServiceMenuActivity,
+    private val list:ArrayList<String>
+) {
+
+    suspend operator fun invoke() {
+        // defaultIndex is read here but never used; the collector below is given its own constant
+        // 7 instead.
+        val defaultIndex = OtherServiceMenuActivity.defaultIndex
+        // Collecting the state flow never returns; it runs until the coroutine is cancelled
+        activity.viewModel.stateStore.collect(MenuItemsUpdater(7, list, activity))
+    }
+}

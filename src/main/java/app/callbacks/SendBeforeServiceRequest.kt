@@ -1,0 +1,32 @@
+package app.callbacks
+
+import app.data.local.ApiRepository
+import app.util.api.ApiResult
+import kotlinx.coroutines.flow.update
+
+class SendBeforeServiceRequest(private val viewModel: OtherServiceMenuViewModel,private val requestId: String) {
+
+    suspend operator fun invoke() {
+        // The cast assumes the view model's repository is an ApiRepository and throws
+        // ClassCastException otherwise.
+        val result =
+            (viewModel.repository as ApiRepository).getVerifiedServiceRequest(
+                requestId = requestId
+            )
+        when (result) {
+            is ApiResult.ApiResultSuccess -> {
+                // Only beforeServiceRequestData is replaced; every other field of the current
+                // state is kept by copy.
+                viewModel.uiState.update {
+                    it.copy(
+                        beforeServiceRequestData = result.data
+                    )
+                }
+            }
+
+            is ApiResult.Failure -> {
+                // Failures leave the state unchanged
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.cancel.coroutine
+
+import android.content.Context
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.AttachmentInfo
+import app.request.ComplaintAttachment
+import app.request.ComplaintRequest
+import app.request.RequestDetail
+import app.support.AndroidUtils
+import app.util2.Utils
+import g8.ApiResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+internal class BralaLixSubmitJob(
+    private val stateHolder: BralaLixRegistrationViewModel,
+    private val context: Context,
+) {
+    suspend fun submit(scope: CoroutineScope): ApiResult<*> {
+        val unsetId = stateHolder.unsetId
+        var ds = stateHolder.stateReader.value
+
+        val scourceFile = ds.selectedImageUri?.let { uri ->
+            val content = AndroidUtils.loadFromUri(context, uri)
+            // The state is read again after suspending.
+            ds = stateHolder.stateReader.value
+            content to Utils.getDisplayName(context, ds.selectedImageUri!!)
+        }
+
+        // Each file's display name loads concurrently; awaitAll keeps list order, so indexes still
+        // match fileList.
+        val fileNames = ds.fileList?.map { file -> scope.async { PickFileUploadJob(file, context).run() } }?.awaitAll()
+        // Re-read after the awaits because the state may have changed while suspended.
+        ds = stateHolder.stateReader.value
+
+        // Files whose name came back null are skipped, but the index still points at the original
+        // fileList entry.
+        val attachmentList = fileNames?.mapIndexedNotNull { index, name ->
+            name?.let {
+                ComplaintAttachment(
+                    attachmentCode = ds.fileList?.get(index)?.attachmentCode,
+                    attachmentFileType = ds.fileList?.get(index)?.attachmentFileType,
+                    attachmentFileName = ds.fileList?.get(index)?.attachmentFileName,
+                    attachmentFilePath = name,
+                )
+            }
+        }
+
+        // With the unset id, customer data comes from the no-registration fields and the account
+        // code is null; otherwise from the found customer, with gender and last name null.
+        val (accountCode, customerGender, customerName, customerLastName) = stateHolder
+            .findCustomerById(ds.selectedLovWaterUserRegistration?.id).let { customer ->
+                if (ds.selectedLovWaterUserRegistration?.id == unsetId) {
+                    listOf(
+                        null,
+                        ds.selectedNoRegistrationGender?.id.toString(),
+                        ds.noRegistrationFirstName,
+                        ds.noRegistrationLastName,
+                    )
+                } else {
+                    listOf(
+                        customer?.accountCode,
+                        null,
+                        customer?.customerName,
+                        null,
+                    )
+                }
+            }
+
+        val addressList = AddressInfo(
+            branchCode = ds.nearestBranchCode,
+            branchName = ds.description,
+            locationDesc = ds.locationDescription,
+            descBkbActual = null,
+            comment = ds.locationDescription,
+        )
+
+        val customerInfo = AddressInfo2(
+            customerGender = customerGender,
+            customerName = customerName,
+            customerLastName = customerLastName,
+            customerWaterUserTel = ds.tel,
+            contactTel = ds.tel,
+        )
+
+        // Coordinates are sent only when an abnormal location is selected; missing coordinates
+        // become the text "null".
+        val customerRequest = if (ds.selectedAbnormalLocation == null) {
+            null
+        } else {
+            RequestDetail(
+                latitude = ds.bralaLix?.coordinate?.latitude.toString(),
+                longitude = ds.bralaLix?.coordinate?.longitude.toString(),
+            )
+        }
+
+        val latestRequest = ComplaintRequest(
+            requestService = "420",
+            addressInfo = addressList,
+            customerInfo = customerInfo,
+            requestDetail = customerRequest,
+            attachmentInfo = attachmentList.takeIf { !it.isNullOrEmpty() },
+            deviceInfo = scourceFile?.let { (content, displayName) ->
+                content?.let {
+                    AttachmentInfo(
+                        deviceId = it,
+                        appCode = displayName,
+                    )
+                }
+            },
+            accountCode = accountCode.takeIf { ds.selectedLovWaterUserRegistration?.id != unsetId },
+        )
+
+        return stateHolder.api.fetchLatestCode(latestRequest)
+    }
+}

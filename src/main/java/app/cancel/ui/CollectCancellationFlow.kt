@@ -1,0 +1,16 @@
+package app.cancel.ui
+
+import q6.C_2
+import selector.StateSelectorFlow
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment
+
+/**
+ * Collector index 0 lets the shared collector tell this stream apart from the other two.
+ */
+private suspend fun WaterServiceCancellationFragment.CollectCancellationFlow() {
+    // Observes one projection (selector 7) of the screen state
+    C_2.g(StateSelectorFlow(viewModel.state, 7)).collect(CancellationFlowCollector(
+      this@CollectCancellationFlow,
+      0
+    ))
+  }

@@ -1,0 +1,39 @@
+package app.cancel.ui
+
+import alert.AlertDialogHelper
+import app.event3.SelectAbnormalLocation
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment
+import th.co.lorbetec.util.helper.component.map.Location
+
+private suspend fun WaterServiceCancellationFragment.FetchBranchAction(
+    location: Location?,
+    address: String?,
+  ) {
+    // A null location produces the literal string "null" for both coordinates rather than skipping
+    // the lookup.
+    val customer = viewModel.fetchCustomer("${location?.latitude}", "${location?.longitude}")
+    // No customer for these coordinates means the area is unsupported, so only an informational
+    // dialog is shown.
+    if (customer == null) {
+      // The dialog is skipped if the fragment is already detached.
+      activity?.let { activity ->
+        AlertDialogHelper.showAlertDialog(
+          activity,
+          title = getString(R.string.location_not_supported_service_msg),
+          buttonText = getString(R.string.content_alert_dialog_action_complete),
+          icon = R.drawable.ic_information
+        )
+      }
+    } else {
+      viewModel.handleAction(
+        SelectAbnormalLocation(
+          location = location,
+          branch = customer.branchCode
+        )
+      )
+      // The address is applied only after the location and branch are recorded, never on the
+      // unsupported path.
+      applyLocation(address)
+    }
+  }

@@ -1,0 +1,34 @@
+package app.changeinfo.coroutine
+
+import kotlinx.coroutines.flow.update
+import app.billing.ServiceMenuDetailEntity
+import app.model.changeinfo.ChangeInformationList
+import result.ApiResult
+
+suspend fun ChangeInformationViewModel.loadSelectedItemsCoroutine() {
+    // Read once so the request and the result mapping use the same code list.
+    val codes = serviceCodes
+    when (val result = repository.sendBatch(codes)) {
+        is ApiResult.Success -> {
+
+            val list: List<ServiceMenuDetailEntity>? = result.data
+
+            val updatedList: List<ChangeInformationList> =
+                codes.map { code ->
+
+                    val menu = list?.firstOrNull { it.requestCode == code }
+
+                    ChangeInformationList(
+                        id = code.toLong(),
+                        label = null,
+                        isActive = menu?.isActive ?: false
+                    )
+                }
+
+            uiState.update {
+                it.copy(changeInfoMenus = updatedList)
+            }
+        }
+        is ApiResult.Failure -> {}
+    }
+}

@@ -1,0 +1,16 @@
+package app.changeinfo.coroutine
+
+import kotlinx.coroutines.flow.update
+import result.ApiResult
+
+/**
+ * On failure the previous request data is kept unchanged, and no error is reported.
+ */
+suspend fun ChangeInformationViewModel.saveServiceRequestCoroutine(requestCode: String) {
+    when (val result = repository.getVerifiedServiceRequest(requestCode)) {
+        is ApiResult.Failure -> {}
+        is ApiResult.Success -> {
+            uiState.update { it.copy(beforeServiceRequestData = result.data) }
+        }
+    }
+}

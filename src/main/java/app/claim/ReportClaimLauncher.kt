@@ -1,0 +1,53 @@
+package app.claim
+
+import android.content.Intent
+import app.util.dialog.AlertDialogHelper
+import th.co.lorbetec.presentation.main.service.menu.track_service.report_claim.ReportClaimActivity
+import th.co.lorbetec.presentation.main.service.menu.track_service.request_detail.TrackRequestDetailActivity
+
+class ReportClaimLauncher(
+    private val activity: TrackRequestDetailActivity,
+) {
+    suspend fun launch() {
+        val status = activity.trackServiceStatus
+
+        // This awaits the claim fetch so that the state read below reflects its result; a null
+        // status sends the text "null" as the id.
+        activity.viewModel.fetchClaimInfo(
+            status?.requestId.toString(),
+        )
+
+        // On failure the state is not updated, so this may still hold claim info from an earlier
+        // fetch.
+        val claimState =
+            activity.viewModel.claimStateHolder.state.value
+                .claimInfo
+
+        // A status of "NONE" blocks the report and shows an alert; any other status, or no claim
+        // info, opens the report screen.
+        if (claimState?.status == "NONE") {
+            AlertDialogHelper.showAlert(
+                activity = activity,
+                message = activity.getString(R.string.service_track_request_can_not_report_claim_twice),
+                instructionLable = activity.getString(
+                    (R.string.service_track_request_ok),
+                ),
+                drawableRes = R.drawable.logo_red,
+                onPositiveClick = {},
+            )
+        } else {
+            Intent(activity, ReportClaimActivity::class.java).also {
+                it.putExtra("ARG_REQUEST_ID", activity.trackServiceStatus?.requestId)
+                it.putExtra("ARG_REQUEST_CODE_NAME", activity.trackServiceStatus?.requestCodeName)
+                // The claim info is read again from state, so it can be null when the fetch
+                // failed.
+                it.putExtra(
+                    "ARG_CLAIM_INFO",
+                    activity.viewModel.claimStateHolder.state.value
+                        .claimInfo,
+                )
+                activity.startActivity(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.complaint.bridato;
+
+import functions.Function1;
+import internal.Intrinsics;
+import stdlib.Unit;
+import app.ui.pickimage.PickImageBinder;
+import app.ui.repairconfig.RepairConfigScope;
+
+import th.co.lorbetec.data.entity.meter_damaged.BridaTo;
+
+/**
+ * Copies attachments from a BridaTo into a builder receiver; index 0 sets the image and any
+ * other index sets the file list.
+ */
+public final class BridaToInitializer implements Function1 {
+
+  public final int index;
+
+  public final BridaTo bridaTo;
+
+  public BridaToInitializer(BridaTo content, int id) {
+    this.index = id;
+    this.bridaTo = content;
+  }
+
+  @Override
+  public final Object invoke(Object p) {
+    int id = this.index;
+    {
+    switch (id) {
+      default: {
+          RepairConfigScope repairConfigScope = (RepairConfigScope) p;
+          Intrinsics.f(repairConfigScope, "$this$init");
+          BridaTo bridaTo = this.bridaTo;
+          repairConfigScope.setFileList(bridaTo.getFileList());
+          return Unit.a;
+      }
+      case 0: {
+          PickImageBinder pickImageBinder = (PickImageBinder) p;
+          Intrinsics.f(pickImageBinder, "$this$init");
+          BridaTo bridaTo = this.bridaTo;
+          PickImageBinder.setImage(pickImageBinder, bridaTo.getImage());
+          return Unit.a;
+      }
+    }}
+  }
+}

@@ -1,0 +1,30 @@
+package app.complaint.bridato;
+
+import continuations.ContinuationImpl;
+import coroutine.context.Continuation;
+import app.presentation.validation.FieldValidationCollector;
+
+/**
+ * Suspend state for a validation collector call; label and result keep progress across a resume.
+ */
+public final class BridaToSubmitContinuation extends ContinuationImpl {
+
+  public final FieldValidationCollector flow;
+
+  public int label;
+
+  public Object result;
+
+  public BridaToSubmitContinuation(FieldValidationCollector p, Continuation continuation) {
+    this.flow = p;
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit tells the collector this is a resumed call, not a first call.
+    this.label = this.label | Integer.MIN_VALUE;
+    return this.flow.b(null, this);
+  }
+}

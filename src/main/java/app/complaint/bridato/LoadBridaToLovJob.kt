@@ -1,0 +1,30 @@
+package app.complaint.bridato
+
+import app.action2.SelectFirstTimeLovWaterUserRegistration
+import app.action2.SelectLovWaterUserRegistration
+import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment
+
+/**
+ * Fetches the initial LOV (List of Values) data to present to the user.
+ */
+class LoadBridaToLovJob(private val fragment: BridaToFragment) {
+
+    suspend fun invoke() {
+        val typeText = fragment.requireContext().getString(2132018624)
+        val listOfLovRequest = fragment.viewModel.loadCustomers(typeText)
+        // Both lists are loaded one after another before any state update, so the first-time state
+        // always carries both.
+        val genderText = fragment.getString(2132018435)
+        val listOfLovGender = fragment.viewModel.loadGenders(genderText)
+
+        // Update state
+        fragment.viewModel.updateState( SelectFirstTimeLovWaterUserRegistration(
+            listOfLovRequest,
+            listOfLovGender,
+        ))
+        // get(1) needs at least two entries; a null list gives null, but a shorter list throws.
+        fragment.viewModel.updateState( SelectLovWaterUserRegistration(
+            listOfLovRequest?.get(1)
+        ))
+    }
+}

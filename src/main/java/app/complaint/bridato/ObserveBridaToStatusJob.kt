@@ -1,0 +1,16 @@
+package app.complaint.bridato
+
+import app.presentation.validation.ReportFlowCollector
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment
+
+/**
+ * Collects the view model's state through selector 5 and hands it to the fragment.
+ */
+class ObserveBridaToStatusJob(private val fragment: BridaToFragment) {
+    suspend fun invoke() {
+        // Selector 5 pairs with updater 2; changing one without the other sends this state to the
+        // wrong handler.
+        C_2.g(ReportFlowCollector(fragment.viewModel.stateHolder, 5)).collect(BridaToFieldUpdater(fragment, 2))
+    }
+}

@@ -1,0 +1,16 @@
+package app.complaint.bridato
+
+import app.presentation.validation.ReportFlowCollector
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment
+
+/**
+ * Collects the view model's state through selector 8 and hands it to the fragment.
+ */
+class ObserveBridaToValidationJob(private val fragment: BridaToFragment) {
+    suspend fun invoke() {
+        // Selector 8 pairs with updater 5; changing one without the other sends this state to the
+        // wrong handler.
+        C_2.g(ReportFlowCollector(fragment.viewModel.stateHolder, 8)).collect(BridaToFieldUpdater(fragment, 5))
+    }
+}

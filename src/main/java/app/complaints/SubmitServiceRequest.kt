@@ -1,0 +1,22 @@
+package app.complaints
+
+import app.data.local.ApiRepository
+import app.result.ApiResult
+import kotlinx.coroutines.flow.update
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
+
+/**
+ * On failure the state is left as it was, keeping any earlier verified data.
+ */
+private suspend fun MenuComplaintsViewModel.submitServiceRequest(request: String) {
+    when (val result = (repository as ApiRepository).getVerifiedServiceRequest(
+        contractNo = request
+    )) {
+        is ApiResult.ApiResultSuccess -> uiState.update { currentState ->
+            currentState.copy(
+                beforeServiceRequestData = result.data as BeforeServiceRequestData?
+            )
+        }
+        is ApiResult.Failure -> Unit
+    }
+}

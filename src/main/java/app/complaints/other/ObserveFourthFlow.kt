@@ -1,0 +1,52 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package app.complaints.other
+
+import app.presentation.validation.ReportFlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.OtherComplaintsFragment
+
+/**
+ * Collects the view model state flow through selector 21 and hands each value to callback 3.
+ */
+class ObserveFourthFlow(
+    val fragment: OtherComplaintsFragment,
+    c: Continuation<Any?>?
+) : SuspendLambda(2, c), (Any?, Continuation<Any?>) -> Any? {
+    // Resume point of this suspend lambda: 0 = not started, 1 = collecting
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ObserveFourthFlow(fragment, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
+        return (create(p1, p2) as ObserveFourthFlow).invokeSuspend(Result.success(Unit))
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A failed resume is rethrown before any collection starts.
+                result.getOrThrow()
+                val stateFlow = fragment.getViewModel().getStateFlow()
+                val flow = C_2.g(ReportFlowCollector(stateFlow, 21))
+                val collector = OtherComplaintsSuspendCallback(fragment, 3)
+                // The label is set before collect so that a resume returns Unit instead of
+                // starting a second collection.
+                label = 1
+                // The call returns when collection ends or the coroutine is cancelled.
+                if (flow.c(collector, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> result.getOrThrow()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

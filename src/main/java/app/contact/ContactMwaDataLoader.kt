@@ -1,0 +1,20 @@
+package app.contact
+
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity
+
+class ContactMwaDataLoader(
+    private val activity: ContactMwaActivity
+) {
+    suspend operator fun invoke() {
+        // Selector index 1 pairs with collector typeCase 1; changing one without the other
+        // mismatches the handling.
+        C_2.g(ContactMwaStateSelector(activity.viewModel.stateHolder, 1))
+            .collect(
+                ContactMwaStateCollector(
+                    activity,
+                    typeCase = 1
+                )
+            )
+    }
+}

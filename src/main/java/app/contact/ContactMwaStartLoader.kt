@@ -1,0 +1,20 @@
+package app.contact
+
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity
+
+class ContactMwaStartLoader(
+    private val activity: ContactMwaActivity
+) {
+    suspend operator fun invoke() {
+        // Selector index 0 and collector typeCase 0 must match; the other contact loaders use 1, 2
+        // and 3.
+        C_2.g(ContactMwaStateSelector(activity.viewModel.stateHolder, 0))
+            .collect(
+                ContactMwaStateCollector(
+                    activity,
+                    typeCase = 0
+                )
+            )
+    }
+}

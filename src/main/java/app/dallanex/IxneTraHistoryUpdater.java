@@ -1,0 +1,104 @@
+package app.dallanex;
+
+import O5.m_2;
+
+import P5.k_2;
+
+import android.widget.CompoundButton;
+
+import app.point.history.PointHistoryAdapter;
+
+import functions.p_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import th.co.lorbetec.presentation.main.payment.screen.water_usage_history.IxneTraHistoryActivity;
+
+import ixnetra.IxneTraHistoryState;
+
+public final class IxneTraHistoryUpdater extends U5.h_2 implements p_2 {
+    public Object input;
+    public final IxneTraHistoryActivity activity;
+
+    public IxneTraHistoryUpdater(IxneTraHistoryActivity activity, S5.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final S5.c_2 create(Object item, S5.c_2 continuation) {
+        IxneTraHistoryUpdater updater = new IxneTraHistoryUpdater(activity, continuation);
+        updater.input = item;
+        return updater;
+    }
+
+    @Override
+    public final Object e(Object item, Object continuation) {
+        // e builds a fresh copy that holds the incoming state and runs it at once; no suspension
+        // is shown.
+        IxneTraHistoryUpdater updater = (IxneTraHistoryUpdater) create((IxneTraHistoryState) item, (S5.c_2) continuation);
+        m_2 unit = m_2.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object item) {
+        F4.b_2.q(item);
+        IxneTraHistoryState state = (IxneTraHistoryState) input;
+        List list = state.currentYearList;
+        List list2 = state.lastYearList;
+        // When both years are empty, the chart and rows are left unchanged and keep their earlier
+        // data.
+        if (!((Collection) list).isEmpty() || !((Collection) list2).isEmpty()) {
+            IxneTraHistoryActivity ixneTraHistoryActivity = activity;
+            ixneTraHistoryActivity.updateChart(list, list2, ixneTraHistoryActivity.isWaterUnit);
+            CompoundButton compoundButton = ixneTraHistoryActivity.switchCompareYear;
+            if (compoundButton == null) {
+                d6.h_2.k("switchCompareYear");
+                throw null;
+            }
+            ArrayList arrayListBuildYearlyUsageRows = IxneTraHistoryActivity.buildYearlyUsageRows(list, list2, compoundButton.isChecked());
+            CompoundButton compoundButton2 = ixneTraHistoryActivity.switchCompareYear;
+            if (compoundButton2 == null) {
+                d6.h_2.k("switchCompareYear");
+                throw null;
+            }
+            boolean isCompareChecked = compoundButton2.isChecked();
+            // The rows are cut to the longer of the two years, but last year counts only while
+            // compare is on. For example, 8 current and 12 last-year values give 12 rows with
+            // compare on and 8 with it off.
+            ArrayList rows = k_2.N((Collection) k_2.J(arrayListBuildYearlyUsageRows, Math.max(list.size(), isCompareChecked ? list2.size() : 0)));
+            PointHistoryAdapter pointHistoryAdapter = ixneTraHistoryActivity.dallaNexAdapter;
+            if (pointHistoryAdapter == null) {
+                d6.h_2.k("dallaNexAdapter");
+                throw null;
+            }
+            // The row list is set before the expanded and amount flags, and each flag change is
+            // followed by its own full refresh.
+            pointHistoryAdapter.k(rows);
+            PointHistoryAdapter pointHistoryAdapter2 = ixneTraHistoryActivity.dallaNexAdapter;
+            if (pointHistoryAdapter2 == null) {
+                d6.h_2.k("dallaNexAdapter");
+                throw null;
+            }
+            CompoundButton compoundButton3 = ixneTraHistoryActivity.switchCompareYear;
+            if (compoundButton3 == null) {
+                d6.h_2.k("switchCompareYear");
+                throw null;
+            }
+            pointHistoryAdapter2.isExpanded = compoundButton3.isChecked();
+            pointHistoryAdapter2.d();
+            PointHistoryAdapter pointHistoryAdapter3 = ixneTraHistoryActivity.dallaNexAdapter;
+            if (pointHistoryAdapter3 == null) {
+                d6.h_2.k("dallaNexAdapter");
+                throw null;
+            }
+            pointHistoryAdapter3.showAmount = ixneTraHistoryActivity.isWaterUnit;
+            pointHistoryAdapter3.d();
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,103 @@
+package app.data.continuation
+
+import android.content.Context
+import app.common.UriUtils
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.AttachmentInfo
+import app.request.ComplaintAttachment
+import app.request.PersonInfo
+import app.request.RequestDetail
+import app.support.AndroidUtils
+import app.util.api.data.ApiResult
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+internal class CriticalLanreNexSubmitJob(
+    private val viewModel: CriticalLanreNexReportViewModel,
+    private val context: Context,
+) {
+    /**
+     * Builds PersonInfo from the current view-model state and submits it. Each field reads
+     * state.value afresh, so a state change during the suspending file resolution can mix old and
+     * new values.
+     */
+    suspend fun run(): ApiResult {
+        val imageInfo = if (viewModel.state.value.imageUri != null) {
+            val b64 = viewModel.state.value.imageUri?.let { uri -> AndroidUtils.loadFromUri(context, uri) }
+            val name = UriUtils.getDisplayName(context, viewModel.state.value.imageUri!!)
+            val b64Val = b64
+            val nameVal = name
+            Pair(b64Val, nameVal)
+        } else {
+            null
+        }
+        // Resolve every picked file concurrently.
+        val fileInfos = viewModel.state.value.files?.let { files ->
+            coroutineScope {
+                // Results from awaitAll keep the order of files, so index idx below lines up with
+                // the matching PickFile.
+                files.map { file ->
+                    async { PickFileResolveJob(file, context).run() }
+                }
+            }.awaitAll()
+        }
+        val cachedFiles = fileInfos?.let { paths ->
+            val out = ArrayList<ComplaintAttachment?>()
+            paths.forEachIndexed { idx, path ->
+                val entry = path?.let { p ->
+                    ComplaintAttachment(
+                        fileType = viewModel.state.value.files?.get(idx)?.attachmentCode,
+                        fileCode = viewModel.state.value.files?.get(idx)?.attachmentFileType,
+                        fileName = viewModel.state.value.files?.get(idx)?.attachmentFileName,
+                        base64 = p,
+                    )
+                }
+                // Files with a null resolved value are skipped, so out can be shorter than files.
+                if (entry != null) out.add(entry)
+            }
+            out
+        }
+        val customerId = viewModel.state.value.customer?.id
+        val customer = viewModel.findCustomerById(customerId)
+        val prefix = viewModel.allNoRegistrationGenderData.firstOrNull { g ->
+            viewModel.state.value.gender?.id?.let { it == g.id } ?: false
+        }
+        val personInfo = PersonInfo(
+            contactID = customer?.accountCode,
+            channelID = "426",
+            address = AddressInfo(
+                building = viewModel.state.value.houseNo,
+                houseNumber = viewModel.state.value.moo,
+                street = viewModel.state.value.road,
+            ),
+            applicant = AddressInfo2(
+                title = prefix?.prefixCode,
+                firstName = if (viewModel.state.value.customer?.id == viewModel.unregisteredCustomerId) {
+                    viewModel.state.value.firstName
+                } else {
+                    customer?.customerName
+                },
+                lastName = if (viewModel.state.value.customer?.id == viewModel.unregisteredCustomerId) {
+                    viewModel.state.value.lastName
+                } else {
+                    null
+                },
+                telephoneNo = viewModel.state.value.tel,
+                mobileNo = viewModel.state.value.tel,
+            ),
+            requestInfo = viewModel.state.value.locationInfo?.let {
+                RequestDetail(
+                    latitude = viewModel.state.value.criticalLanreNexReport?.location?.latitude?.toString(),
+                    longitude = viewModel.state.value.criticalLanreNexReport?.location?.longitude?.toString(),
+                )
+            },
+            requestAttachments = cachedFiles?.takeIf { it.isNotEmpty() },
+            customerImage = imageInfo?.let { (img, name) ->
+                img?.let { AttachmentInfo(image = it, fileName = name) }
+            },
+        )
+        return viewModel.repository.fetchLatestCode(personInfo)
+    }
+}

@@ -1,0 +1,11 @@
+package app.data.flow
+
+import android.content.Context
+import app.util2.Utils
+import th.co.lorbetec.data.entity.pick_file.PickFile
+
+/**
+ * Resolves the picked file through [Utils.loadDisplayName]; null when the file has no path.
+ */
+suspend fun PickFile.resolveDisplayName(context: Context): String? =
+    attachmentFilePath?.let { path -> Utils.loadDisplayName(path, context) }

@@ -1,0 +1,27 @@
+package app.data.local;
+
+import U5.c_2;
+
+/**
+ * Saved frame for one suspended fetchList call; result keeps the value it resumes with before
+ * re-entry.
+ */
+public final class FetchListContinuation extends c_2 {
+
+    public Object result;
+    public final ApiRepository owner;
+    public int state;
+
+    public FetchListContinuation(ApiRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // the sign bit tells the owner that this call resumes a suspended run
+        this.state |= Integer.MIN_VALUE;
+        this.result = obj;
+        return this.owner.fetchList(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.data.local
+
+import api.response.PagedRequest
+import registration.RegisterRequest
+
+/**
+ * Registration sends no token; the details go out as one request to sendOtp.
+ */
+suspend fun ApiRepository.thaiDRegister(
+    idNumber: String,
+    name: String,
+    phone: String,
+    email: String
+) = cacheDao.sendOtp(
+    PagedRequest(
+        request = RegisterRequest(
+            idNumber,
+            name,
+            phone,
+            email
+         )
+    )
+)

@@ -1,0 +1,27 @@
+package app.data.local;
+
+import U5.ContinuationImpl;
+
+/**
+ * Holds the resume state for a suspended saveAddress call on the owning repository.
+ */
+public final class SaveAddressContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiRepository owner;
+
+    public SaveAddressContinuation(ApiRepository attrNode, ContinuationImpl $completion) {
+        super($completion);
+        this.owner = attrNode;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flagging label with the sign bit signals resumption so saveAddress picks up at the
+        // stored step.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is only a placeholder; real inputs were captured before suspension.
+        return this.owner.saveAddress(null, this);
+    }
+}

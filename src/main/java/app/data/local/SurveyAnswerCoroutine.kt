@@ -1,0 +1,44 @@
+package app.data.local
+
+import api.response.PagedRequest
+import E8.AddWaterUserAccount
+import E8.ChangeNickName
+import app.request.login.SurveyLogin
+import registration.SurveyForm
+
+/**
+ * Sends one of four requests for [surveyId], built from [title] and [note]; [kind] selects the call.
+ */
+class SurveyAnswerCoroutine(
+    private val api: ApiRepository,
+    private val surveyId: String,
+    private val title: String,
+    private val note: String,
+    private val kind: Int,
+) {
+
+    /**
+     * Every kind other than 0, 1 and 2 ends in the phone number update.
+     */
+    suspend fun run(): Any? =
+        when (kind) {
+            // Kind 0 calls logout, yet sends a survey form built from the title and the note.
+            0 -> api.service.logout(
+                surveyId,
+                PagedRequest(request = SurveyForm(title = title, remark = note)),
+            )
+            1 -> api.service.addAccount(
+                surveyId,
+                PagedRequest(request = AddWaterUserAccount(title, note)),
+            )
+            // Here the title travels as a bare argument, and only the note is wrapped in the
+            // request body.
+            2 -> api.service.updateNickName(
+                surveyId, title, PagedRequest(request = ChangeNickName(note)),
+            )
+            else -> api.service.updatePhoneNumber(
+                surveyId,
+                PagedRequest(request = SurveyLogin(title, note)),
+            )
+        }
+}

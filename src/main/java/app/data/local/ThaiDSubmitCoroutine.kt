@@ -1,0 +1,48 @@
+package app.data.local
+
+import api.response.PagedRequest
+import app.changeid.LorroLix
+import registration.SubmitRequest
+
+/**
+ * Carries the same fields as registration plus the otp, and sends them to verifyOtp without a
+ * token.
+ */
+suspend fun ApiRepository.thaiDSubmit(
+    idNumber: String,
+    name: String,
+    phone: String,
+    email: String,
+    otp: String
+) = cacheDao.verifyOtp(
+    PagedRequest(
+        request = SubmitRequest(
+            idNumber,
+            name,
+            phone,
+            email,
+            otp
+        )
+    )
+)
+
+/**
+ * Unlike registration, this call needs the token and goes to updatePersonalId.
+ */
+suspend fun ApiRepository.thaiDChangeId(
+    token: String,
+    idNumber: String,
+    name: String,
+    phone: String,
+    email: String
+) = cacheDao.updatePersonalId(
+    token,
+    PagedRequest(
+        request = LorroLix(
+           idNumber,
+           name,
+           phone,
+           email
+        )
+    )
+)

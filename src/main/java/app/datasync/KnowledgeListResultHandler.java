@@ -1,0 +1,168 @@
+package app.datasync;
+
+import O5.m_2;
+
+import P5.k_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.M;
+
+import d6.h_2;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import loadmore.LoadMoreState;
+import loadmore.LoadMoreStateSetter;
+
+import paging.LoadMoreHandler;
+
+import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity;
+
+/**
+ * One callback class serving several activity events; kind picks the branch, and each branch
+ * expects a matching argument type.
+ */
+public final class KnowledgeListResultHandler implements Function1 {
+
+    public final int kind;
+    public final KnowledgeListActivity activity;
+
+    public KnowledgeListResultHandler(KnowledgeListActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * A missing required view or adapter throws through h_2.k instead of being skipped, so these
+     * callbacks must only run after the activity has bound them.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        m_2 unit = m_2.a;
+        KnowledgeListActivity knowledgeListActivity = this.activity;
+        switch (this.kind) {
+            // Kind 0 shows a first result: a non-empty list hides the empty view and fills the
+            // adapter, while a null or empty list shows the empty view and hides the refresh
+            // layout.
+            case 0: {
+                List list = (List) obj;
+                int num = KnowledgeListActivity.DEFAULT_CODE;
+                if (list != null && !list.isEmpty()) {
+                    View view = knowledgeListActivity.containerEmptyView;
+                    if (view == null) {
+                        h_2.k("containerEmptyView");
+                        throw null;
+                    }
+                    view.setVisibility(8);
+                    View view2 = knowledgeListActivity.pullToRefreshLayout;
+                    if (view2 != null) {
+                        view2.setVisibility(0);
+                    } else {
+                        h_2.k("pullToRefreshLayout");
+                        throw null;
+                    }
+                    M m2 = knowledgeListActivity.knowledgeAdapter;
+                    if (m2 == null) {
+                        h_2.k("knowledgeAdapter");
+                        throw null;
+                    }
+                    m2.k(list);
+                } else {
+                    View view3 = knowledgeListActivity.containerEmptyView;
+                    if (view3 == null) {
+                        h_2.k("containerEmptyView");
+                        throw null;
+                    }
+                    view3.setVisibility(0);
+                    View view4 = knowledgeListActivity.pullToRefreshLayout;
+                    if (view4 == null) {
+                        h_2.k("pullToRefreshLayout");
+                        throw null;
+                    }
+                    view4.setVisibility(8);
+                }
+                return unit;
+            }
+            // Kind 1 expects a non-null view and closes the activity.
+            case 1: {
+                View view5 = (View) obj;
+                int num2 = KnowledgeListActivity.DEFAULT_CODE;
+                h_2.f(view5, "it");
+                knowledgeListActivity.finish();
+                return unit;
+            }
+            // Kind 2 handles a further page: a null or empty page marks the end of loading and
+            // sets the END state.
+            case 2: {
+                List list2 = (List) obj;
+                int num3 = KnowledgeListActivity.DEFAULT_CODE;
+                if (list2 == null || list2.isEmpty()) {
+                    knowledgeListActivity.isLoaded = true;
+                    LoadMoreHandler loadMoreHandler = knowledgeListActivity.loadMoreHandler;
+                    if (loadMoreHandler == null) {
+                        h_2.k("loadMoreHandler");
+                        throw null;
+                    }
+                    loadMoreHandler.isEndReached = true;
+                    LoadMoreState loadMoreState = LoadMoreState.END;
+                    ((LoadMoreStateSetter) loadMoreHandler.stateSetter).setState(loadMoreState);
+                } else {
+                    M m7 = knowledgeListActivity.knowledgeAdapter;
+                    if (m7 == null) {
+                        h_2.k("knowledgeAdapter");
+                        throw null;
+                    }
+                    // The adapter's current list is copied before appending, so the new page adds
+                    // to the shown items instead of replacing them.
+                    List list3 = (List) m7.c.f;
+                    h_2.e(list3, "getCurrentList(...)");
+                    ArrayList mutableList = k_2.N(list3);
+                    mutableList.addAll(list2);
+                    M m10 = knowledgeListActivity.knowledgeAdapter;
+                    if (m10 == null) {
+                        h_2.k("knowledgeAdapter");
+                        throw null;
+                    }
+                    m10.k(mutableList);
+                    LoadMoreHandler loadMoreHandler2 = knowledgeListActivity.loadMoreHandler;
+                    if (loadMoreHandler2 == null) {
+                        h_2.k("loadMoreHandler");
+                        throw null;
+                    }
+                    // Loading is cleared and the state set to IDLE first, so a page of fewer than
+                    // 10 items then moves on to END; for example, 7 items means no page follows.
+                    loadMoreHandler2.isLoading = false;
+                    LoadMoreState loadMoreState2 = LoadMoreState.IDLE;
+                    ((LoadMoreStateSetter) loadMoreHandler2.stateSetter).setState(loadMoreState2);
+                    if (list2.size() < 10) {
+                        knowledgeListActivity.isLoaded = true;
+                        LoadMoreHandler loadMoreHandler3 = knowledgeListActivity.loadMoreHandler;
+                        if (loadMoreHandler3 == null) {
+                            h_2.k("loadMoreHandler");
+                            throw null;
+                        }
+                        loadMoreHandler3.isEndReached = true;
+                        LoadMoreState loadMoreState3 = LoadMoreState.END;
+                        ((LoadMoreStateSetter) loadMoreHandler3.stateSetter).setState(loadMoreState3);
+                    }
+                }
+                return unit;
+            }
+            // Any other kind replaces the adapter content with the given list, as used on refresh.
+            default: {
+                List list4 = (List) obj;
+                M m11 = knowledgeListActivity.knowledgeAdapter;
+                if (m11 != null) {
+                    m11.k(list4);
+                    return unit;
+                }
+                h_2.k("knowledgeAdapter");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.db;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import th.co.lorbetec.data.local.AppDatabase;
+
+/**
+ * Holds one prepared statement that is created lazily the first time it is used.
+ */
+public abstract class StatementPool {
+    public final AppDatabase database;
+    public final AtomicBoolean statementInUse = new AtomicBoolean(false);
+    /**
+     * acquire and release both compare against this holder's value.
+     */
+    public final O5.j cachedStatement = new O5.j(new A6.m_2(8, this));
+
+    public StatementPool(AppDatabase database) {
+        d6.h_2.f(database, "database");
+        this.database = database;
+    }
+
+    public abstract String createQuery();
+
+    public final y0.k_2 createStatement() {
+        String query = this.createQuery();
+
+        AppDatabase appDatabase = this.database;
+        appDatabase.a();
+
+        // Preparing is allowed only while k() is true or field i holds null; otherwise this
+        // throws.
+        if (appDatabase.f().E().k() || (appDatabase.i.get() == null)) {
+            return appDatabase.f().E().d(query);
+        } else {
+            throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
+        }
+    }
+
+    /**
+     * @return the cached statement if it is free, otherwise a newly created one; the
+     * [statementInUse] flag stays true until [release] is called with the cached statement
+     */
+    public final y0.k_2 acquire() {
+        // This runs before the flag is touched, so a throw here leaves the cached statement free.
+        this.database.a();
+        // Only the caller that flips the flag from false to true gets the shared statement; every
+        // other caller gets a fresh statement of its own.
+        if (this.statementInUse.compareAndSet(false, true)) {
+            return (y0.k_2) this.cachedStatement.getValue();
+        }
+        return this.createStatement();
+    }
+
+    /**
+     * Marks the cached statement as free again if the given statement is the cached one.
+     */
+    public final void release(y0.k_2 statement) {
+        d6.h_2.f(statement, "statement");
+        // The comparison is by identity, so releasing a freshly created statement leaves the flag
+        // set and only the cached one is ever freed.
+        if (statement == (y0.k_2) this.cachedStatement.getValue()) {
+            this.statementInUse.set(false);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.di
+
+import api.ApiResult
+import app.billing.ActivePaymentChannelEntity
+import app.billing.ActivePaymentChannelResponse
+import app.data.local.ApiRepository
+import kotlinx.coroutines.flow.update
+import payment.PaymentChannelState
+
+/**
+ * On success, replaces the state with the active channels. Any other result leaves the state
+ * unchanged.
+ */
+internal suspend fun PaymentChannelViewModel.ReloadCustomerData() {
+    when(
+        val result = (repository as ApiRepository).getActivePaymentChannels()
+            ) {
+            is ApiResult.ApiResultSuccess -> {
+                // Null data gives a null dataList, not an empty one.
+                val replaceItemsWith = (result.data as List<ActivePaymentChannelEntity>?)?.map{
+                    ActivePaymentChannelResponse(
+                        id = it.id,
+                        channelCode = it.channelCode,
+                        name = it.name,
+                        nameEn = it.nameEn,
+                        feeTh = it.feeTh,
+                        feeEn = it.feeEn,
+                        paymentGateway = it.paymentGateway,
+                        subChannel = it.subChannel,
+                        landingUrlKeyword = it.landingUrlKeyword,
+                        openUrl = it.openUrl,
+                        successUrlKeyword = it.successUrlKeyword
+                    )
+                }
+                // Builds a new state from dataList alone rather than copying the previous state.
+                mutableState.update {
+                    PaymentChannelState(
+                        dataList = replaceItemsWith
+                    )
+                }
+            }
+            else -> {}
+        }
+}

@@ -1,0 +1,62 @@
+package app.dialog;
+
+import android.view.View;
+
+import functions.Function1;
+import functions.SupplierFunction;
+
+import core.Unit;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Click handler for confirm dialog buttons; kind 0 is the negative button and anything else is the
+ * positive button.
+ */
+public final class ConfirmDialogClickListener implements Function1 {
+
+    // 0: negative button, otherwise: positive button
+    public final int kind;
+    public final ConfirmDialogFragment dialog;
+
+    public ConfirmDialogClickListener(ConfirmDialogFragment dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        View view = (View) obj;
+        switch (kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(view, "it");
+
+                ConfirmDialogFragment dialog = this.dialog;
+                SupplierFunction negativeCallback = dialog.negativeCallback;
+                // A missing callback is allowed; the dialog is still dismissed.
+                if (negativeCallback != null) {
+                    negativeCallback.get();
+                }
+
+                // The callback runs before dismissal, so it can still read the dialog's state.
+                dialog.j(false, false);
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(view, "it");
+
+                ConfirmDialogFragment dialog = this.dialog;
+                SupplierFunction positiveCallback = dialog.positiveCallback;
+                if (positiveCallback != null) {
+                    positiveCallback.get();
+                }
+
+                dialog.j(false, false);
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.dialog;
+
+import android.view.View;
+
+import functions.Function1;
+import functions.SupplierFunction;
+
+import core.Unit;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Button handler for the info dialog; kind 0 runs the positive action and any other kind runs the
+ * negative action.
+ */
+public final class DialogButtonListener implements Function1 {
+
+    // 0: runs the positive action, otherwise: runs the negative action
+    public final int kind;
+    public final InfoDialogFragment dialog;
+
+    public DialogButtonListener(InfoDialogFragment dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        View view = (View) obj;
+        switch (kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(view, "it");
+
+                InfoDialogFragment dialog = this.dialog;
+                SupplierFunction positiveAction = dialog.positiveAction;
+                // A missing action is allowed; the dialog is dismissed either way.
+                if (positiveAction != null) {
+                    positiveAction.get();
+                }
+
+                // Dismisses after the action runs, so the action still sees an open dialog.
+                dialog.j(false, false);
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(view, "it");
+
+                InfoDialogFragment dialog = this.dialog;
+                SupplierFunction negativeAction = dialog.negativeAction;
+                if (negativeAction != null) {
+                    negativeAction.get();
+                }
+
+                dialog.j(false, false);
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

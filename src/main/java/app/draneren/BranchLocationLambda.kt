@@ -1,0 +1,48 @@
+package app.draneren
+
+import app.dialog.AlertDialogHelper
+import app.tormenia.action.SelectAbnormalLocation
+import th.co.lorbetec.R
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment
+import th.co.lorbetec.util.helper.component.map.Location
+
+/**
+ * Resolves the branch for a picked location, storing it or showing a load-failure dialog.
+ */
+suspend fun BranchLocationLambda(
+    fragment: DraneRenFragment,
+    latLng: Location?,
+    branchCode: String
+) {
+    // A null location sends the text "null" for both coordinates, since toString on a null
+    // receiver returns "null".
+    val customer: BranchResponse? = fragment.viewModel.fetchCustomer(
+        latLng = latLng?.latitude.toString(),
+        lng = latLng?.longitude.toString()
+    )
+
+
+    if (customer == null) {
+        // Uses activity?.let so a detached fragment skips the dialog instead of throwing.
+        fragment.activity?.let { activity ->
+            AlertDialogHelper.showAlertDialog(
+                requireActivity = activity,
+                title = fragment.getString(R.string.error_failed_to_load_data),
+                positiveBtnText = fragment.getString(R.string.action_accept),
+                iconRes = R.drawable.icon_info_orange
+            )
+        }
+    } else {
+        // The stored branch code comes from the fetched response, while the label below uses the
+        // branchCode argument.
+        fragment.viewModel.handleAction(
+            SelectAbnormalLocation(
+                location = latLng,
+                branchCode = customer.branchCode
+            )
+        )
+
+        fragment.setLocationText(branchCode = branchCode)
+    }
+}

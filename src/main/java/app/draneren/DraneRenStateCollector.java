@@ -1,0 +1,120 @@
+package app.draneren;
+
+import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment;
+import th.co.lorbetec.util.helper.component.LovEditText;
+import th.co.lorbetec.util.helper.component.lov.LovData;
+
+/**
+ * Flow collector that pushes state values into the screen's views; the action code says which
+ * value type is emitted.
+ */
+public final class DraneRenStateCollector implements q6.g_2 {
+    public final int action;
+    public final DraneRenFragment fragment;
+
+    public DraneRenStateCollector(DraneRenFragment draneRenFragment, int i) {
+        this.action = i;
+        this.fragment = draneRenFragment;
+    }
+
+    @Override
+    public final Object b(Object obj, S5.c_2 continuation) {
+        Boolean bool;
+        switch (this.action) {
+            case 0:
+                // Action 0 receives the selected option, the location text and a validity flag.
+                O5.k_2 triple = (O5.k_2) obj;
+                LovData lovData = (LovData) triple.a;
+                String str = (String) triple.b;
+                Boolean bool2 = (Boolean) triple.c;
+                DraneRenFragment draneRenFragment = this.fragment;
+                LovEditText lovEditText = draneRenFragment.lovWaterUserRegistration;
+                if (lovEditText == null) {
+                    d6.h_2.k("lovWaterUserRegistration");
+                    throw null;
+                }
+                lovEditText.setText(lovData != null ? lovData.getName() : null);
+                // A null flag is treated as invalid, so the error is shown unless the flag is
+                // exactly true.
+                if (d6.h_2.a(bool2, Boolean.TRUE)) {
+                    LovEditText lovEditText2 = draneRenFragment.lovWaterUserRegistration;
+                    if (lovEditText2 == null) {
+                        d6.h_2.k("lovWaterUserRegistration");
+                        throw null;
+                    }
+                    lovEditText2.setError(null);
+                } else {
+                    LovEditText lovEditText3 = draneRenFragment.lovWaterUserRegistration;
+                    if (lovEditText3 == null) {
+                        d6.h_2.k("lovWaterUserRegistration");
+                        throw null;
+                    }
+                    lovEditText3.showError();
+                }
+                DraneRenFragment.setLocationText(draneRenFragment, str);
+                // The no-registration section is shown only when the selected id equals the view
+                // model's default id; a null option or a null id hides it.
+                if (lovData != null) {
+                    Long h = lovData.getId();
+                    long j = draneRenFragment.getViewModel().defaultGenderId;
+                    if (h != null && h.longValue() == j) {
+                        DraneRenFragment.setNoRegistrationVisible(draneRenFragment, true);
+                    } else {
+                        DraneRenFragment.setNoRegistrationVisible(draneRenFragment, false);
+                    }
+                } else {
+                    DraneRenFragment.setNoRegistrationVisible(draneRenFragment, false);
+                }
+                return O5.m_2.a;
+            case 1:
+                O5.f_2 pair = (O5.f_2) obj;
+                LovData lovData2 = (LovData) pair.a;
+                Boolean bool3 = (Boolean) pair.b;
+                DraneRenFragment draneRenFragment2 = this.fragment;
+                LovEditText lovEditText4 = draneRenFragment2.lovNoRegistrationGender;
+                if (lovEditText4 == null) {
+                    d6.h_2.k("lovNoRegistrationGender");
+                    throw null;
+                }
+                lovEditText4.setText(lovData2 != null ? lovData2.getName() : null);
+                // A null flag counts as invalid here too.
+                if (d6.h_2.a(bool3, Boolean.TRUE)) {
+                    LovEditText lovEditText5 = draneRenFragment2.lovNoRegistrationGender;
+                    if (lovEditText5 == null) {
+                        d6.h_2.k("lovNoRegistrationGender");
+                        throw null;
+                    }
+                    lovEditText5.setError(null);
+                } else {
+                    LovEditText lovEditText6 = draneRenFragment2.lovNoRegistrationGender;
+                    if (lovEditText6 == null) {
+                        d6.h_2.k("lovNoRegistrationGender");
+                        throw null;
+                    }
+                    lovEditText6.showError();
+                }
+                return O5.m_2.a;
+            case 2:
+                bool = (Boolean) obj;
+                this.fragment.updateFirstNameError(bool);
+                return O5.m_2.a;
+            case 3:
+                bool = (Boolean) obj;
+                this.fragment.updateLastNameError(bool);
+                return O5.m_2.a;
+            case 4:
+                bool = (Boolean) obj;
+                this.fragment.updateTelError(bool);
+                return O5.m_2.a;
+            case 5:
+                bool = (Boolean) obj;
+                this.fragment.updateLocationError(bool);
+                return O5.m_2.a;
+            // Any code above 5 routes to the email error.
+            default:
+                bool = (Boolean) obj;
+                this.fragment.updateEmailError(bool);
+                return O5.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.draneren;
+
+/**
+ * Resumption holder for the suspending call in StateFieldMapper.
+ */
+public final class DraneRenUpdateContinuation extends U5.c_2 {
+    public Object result;
+    public int label;
+    public final StateFieldMapper collector;
+
+    public DraneRenUpdateContinuation(StateFieldMapper stateFieldMapper, S5.c_2 continuation) {
+        super(continuation);
+        this.collector = stateFieldMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the mapper with this continuation; the flagged label tells it to resume rather
+        // than start over.
+        return this.collector.b(null, this);
+    }
+}

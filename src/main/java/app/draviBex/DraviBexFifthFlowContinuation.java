@@ -1,0 +1,26 @@
+package app.draviBex;
+
+import app.service.mapping.ServiceFieldMapper;
+
+/**
+ * Holds the state of a suspended flow collector between resumptions.
+ */
+public final class DraviBexFifthFlowContinuation extends U5.c_2 {
+    public final ServiceFieldMapper flow;
+    public int label;
+
+    public Object result;
+
+    public DraviBexFifthFlowContinuation(ServiceFieldMapper serviceFieldMapper, S5.c_2 continuation) {
+        super(continuation);
+        this.flow = serviceFieldMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.b(null, this);
+    }
+}

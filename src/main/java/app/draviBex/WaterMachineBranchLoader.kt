@@ -1,0 +1,46 @@
+package app.draviBex
+
+import app.util.dialog.AlertDialogHelper
+import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.DraviBexFragment
+import th.co.lorbetec.util.helper.component.map.Location
+
+class WaterMachineBranchLoader(
+    private val fragment: DraviBexFragment,
+    private val location: Location?,
+    private val machineId: String,
+) {
+    suspend fun load() {
+        val branch =
+            fragment.viewModel.fetchUserData(
+                latitude = location?.getLat().toString(),
+                longitude = location?.getLng().toString(),
+            )
+
+        // A null branch shows an alert and leaves the selected location and its text unchanged.
+        if (branch == null) {
+            // The alert is skipped when the fragment has no activity, so a detached fragment fails
+            // silently.
+            fragment.activity?.let {
+                AlertDialogHelper.showAlert(
+                    activity = it,
+                    message = fragment.getString(R.string.service_transaction_can_not_find_data),
+                    alsoDisplayInstructions = false,
+                    instructionLable = fragment.getString(R.string.ok),
+                    drawableRes = R.drawable.logo_red,
+                )
+            }
+        } else {
+            // The location is recorded together with the branch code before the text is refreshed
+            // for this machine.
+            fragment.viewModel.handleAction(
+                SelectAbnormalLocation(
+                    location = location,
+                    cwa = branch.branchCode,
+                ),
+            )
+            fragment.setLocationText(
+                machineId = machineId,
+            )
+        }
+    }
+}

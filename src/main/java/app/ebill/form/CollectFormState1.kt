@@ -1,0 +1,19 @@
+package app.ebill.form
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity
+
+/**
+ * Sends the selected water user entry to the activity only when it differs from the previous
+ * value.
+ */
+internal suspend fun collectFormState1(activity: MwaEbillFormActivity)  {
+    activity.viewModel
+        .stateFlow
+        .map { it.selectedWaterUserLov }
+        .distinctUntilChanged()
+        .collect { selectedLov ->
+            activity.updateSelectedWaterUserLov(selectedLov)
+        }
+}

@@ -1,0 +1,18 @@
+package app.ebill.form
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity
+
+/**
+ * Sends the e-tax flag to the activity only when its value changes.
+ */
+internal suspend fun collectFormState3(activity: MwaEbillFormActivity)  {
+    activity.viewModel
+        .stateFlow
+        .map { it.isRegisterETax }
+        .distinctUntilChanged()
+        .collect { isRegisterETax ->
+            activity.updateRegisterETax(isRegisterETax)
+        }
+}

@@ -1,0 +1,61 @@
+package app.ebill.form
+
+import app.data.result.ApiResult
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.ComplaintRequest
+import app.request.FlagInfo
+
+suspend fun EbillFormViewModel.submitEbill(): ApiResult {
+    val state = stateHolder.value
+
+    // Yields null when the selection is missing or the accounts were never loaded; those request
+    // fields are then sent as null.
+    val registration = findLovItemById(state.selectedLovWaterUserRegistration?.id)
+    // Fails with a null-pointer exception, which the try below does not catch, when no cached user
+    // exists.
+    val profile = ensureUserProfile()
+
+    // 1) AddressInfo
+    val addressInfo = AddressInfo(
+        nO_BRANCH = registration?.branchCode,
+        docType = "ลงทะเบียน E-Invoice, E-Tax",
+        nO_PRRPERTY = state.location,
+        requestType = "1",
+        fulladdress = state.location,
+    )
+
+    // 2) AddressInfo2
+    val addressInfo2 = AddressInfo2(
+        null,
+        registration?.customerName,
+        null,
+        profile.idCardNumber,
+        profile.idCardNumber
+    )
+
+    // 3) FlagInfo
+    val flagInfo = FlagInfo(
+        rEG_EINVOICE = state.registerEInvoice,
+        rEG_ETAX = state.registerETax,
+        nOE_EMAIL = state.email ?: profile.email
+    )
+
+    // 4) Root ComplaintRequest
+    val reqBody = ComplaintRequest(
+        nO_ACCID = registration?.accountCode,
+        cOMPLAINT_TYPE_CODE = "621",
+        propertyAddressInfo = addressInfo,
+        addressInfo = addressInfo2,
+        flagInfo = flagInfo,
+        nOE_EMAIL = state.email ?: profile.email,
+    )
+
+    // 5) Call
+    return try {
+        // Only exceptions thrown by this call become a Failure with the exception message.
+        apiService.fetchLatestCode(reqBody)
+    } catch (e: Exception) {
+        ApiResult.Failure(Throwable(e.message ?: "Unknown error"))
+    }
+}

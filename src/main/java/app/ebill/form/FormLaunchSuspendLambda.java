@@ -1,0 +1,56 @@
+package app.ebill.form;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import n6.C_2;
+
+import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
+
+// Starts one collecting coroutine per form field in the given scope.
+public final class FormLaunchSuspendLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final MwaEbillFormActivity activity;
+
+    public FormLaunchSuspendLambda(MwaEbillFormActivity activity2, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FormLaunchSuspendLambda lambda = new FormLaunchSuspendLambda(this.activity, continuation);
+        // The scope is saved here because invokeSuspend reads it to start the child coroutines.
+        lambda.scope = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        FormLaunchSuspendLambda lambda = (FormLaunchSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so its result is dropped and Unit is returned directly.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        F4.b_2.q(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        MwaEbillFormActivity mwaEbillFormActivity = this.activity;
+        // Each collector runs in its own child coroutine so a slow field does not hold up the
+        // others, and all of them are cancelled together with the scope.
+        C_2.n(coroutineScope, null, null, new CollectFormState0(mwaEbillFormActivity, null), 3);
+        C_2.n(coroutineScope, null, null, new CollectFormState1(mwaEbillFormActivity, null), 3);
+        C_2.n(coroutineScope, null, null, new CollectFormState2(mwaEbillFormActivity, null), 3);
+        C_2.n(coroutineScope, null, null, new CollectFormState3(mwaEbillFormActivity, null), 3);
+        C_2.n(coroutineScope, null, null, new FormStateObserver(mwaEbillFormActivity, null), 3);
+        C_2.n(coroutineScope, null, null, new FormStateWatcher(mwaEbillFormActivity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.editaddress
+
+import app.address.StateChangeAddressEdit
+import app.address.StateChangeLovSelected
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.EditAddressFragment
+import th.co.lorbetec.util.helper.component.lov.LovData
+
+/**
+ * Loads both lists before dispatching, so the state change carries them together.
+ */
+private suspend fun EditAddressFragment.loadAddressLovContinuation() {
+    val selectAliasLabel = requireContext().getString(R.string.edit_address_lbl_room_number)
+    val aliasMapLovs: List<LovData>? = viewModel.searchCustomerLovs(selectAliasLabel)
+    val buildingMapLovs: List<LovData>? = viewModel.fetchWaterUserLovs()
+    viewModel.dispatch(StateChangeAddressEdit(aliasMapLovs, buildingMapLovs))
+    // Preselects the second alias entry; a list with fewer than two entries throws here, while a
+    // null list yields a null selection.
+    viewModel.dispatch(
+        StateChangeLovSelected(
+            lovSelected = aliasMapLovs?.let { aliasMapLov ->
+                aliasMapLov[1]
+            }
+        ))
+}

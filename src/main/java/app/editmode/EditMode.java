@@ -1,0 +1,9 @@
+package app.editmode;
+
+/**
+ * Screen mode: plain viewing or editing.
+ */
+public enum EditMode {
+    NORMAL,
+    EDIT
+}

@@ -1,0 +1,42 @@
+package app.event4;
+
+import java.util.List;
+
+import app.registration.event2.RegistrationUtils;
+import ui.UiEvent;
+
+/**
+ * UI event carrying the files picked for upload; equality compares the lists element by element.
+ */
+public final class UploadFile extends UiEvent {
+    public final List pickFiles;
+
+    public UploadFile(List list) {
+        this.pickFiles = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UploadFile)) {
+            return false;
+        }
+        UploadFile uploadFile = (UploadFile) obj;
+        return d6.h_2.a(this.pickFiles, uploadFile.pickFiles);
+    }
+
+    @Override
+    public final int hashCode() {
+        List list = this.pickFiles;
+        // A null list hashes to 0; an empty list does not, so null and empty are different events.
+        return list == null ? 0 : list.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UploadFile(pickFiles=");
+        return RegistrationUtils.appendList(sb, this.pickFiles, ")");
+    }
+}

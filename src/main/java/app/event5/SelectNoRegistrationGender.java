@@ -1,0 +1,46 @@
+package app.event5;
+
+import d6.h_2;
+
+import app.base.BaseEvent;
+import app.registration.event2.RegistrationUtils;
+
+import th.co.lorbetec.util.helper.component.lov.LovData;
+
+/**
+ * Event for a selected gender entry in the no-registration form; may be null, and equality
+ * delegates to LovData.
+ */
+public final class SelectNoRegistrationGender extends BaseEvent {
+    public final LovData lovData;
+
+    public SelectNoRegistrationGender(LovData lovData) {
+        this.lovData = lovData;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectNoRegistrationGender)) {
+            return false;
+        }
+        return h_2.a(this.lovData, ((SelectNoRegistrationGender) obj).lovData);
+    }
+
+    @Override
+    public int hashCode() {
+        LovData lovData = this.lovData;
+        // Null hashes to 0 so hashCode agrees with equals when both entries are null.
+        if (lovData == null) {
+            return 0;
+        }
+        return lovData.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return RegistrationUtils.appendLovData(new StringBuilder("SelectNoRegistrationGender(lovData="), this.lovData, ")");
+    }
+}

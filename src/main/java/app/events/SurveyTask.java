@@ -1,0 +1,475 @@
+package app.events;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.YuvImage;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.T0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Y_2;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.zxing.ResultMetadataType;
+import com.huawei.hms.location.HWLocation;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import compat.ContextColorResolver;
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherRegistry;
+import decoding.DecodeResult;
+import dispatch.MainDispatcherHolder;
+import fonts.FontLoadCallback;
+import host.BackDispatcher;
+import host.BackInvokerObserver;
+import host.ComponentHost;
+import images.ImageManager;
+import imaging.RawImage;
+import lazyinit.LazyValue;
+import listeners.PlayerListener;
+import app.callback.PaymentMethod;
+import app.ui.pickimage.PickImageActivityLoad;
+import app.ui.pickimage.PickImageFragmentLoad;
+import player.PlayerBridge;
+import playerview.PlayerWebView;
+import prompt.PromptEvents;
+import prompt.PromptFragment;
+import prompt.PromptResult;
+import prompt.PromptState;
+import app.payment.receipt.PaymentStatusMapping;
+import app.payment.receipt.ReceiptImageSaver;
+import app.register.qrcode.BarcodeRegisterLoader;
+import register.QrRegisterViewModel;
+import scanner.CaptureController;
+import scanner.CapturedFrame;
+import scanner.ScanResult;
+import scheduling.BackgroundScheduler;
+import sync.PendingAction;
+import app.util.range.StringExtensions;
+import app.util.range.StringReplacer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import th.co.lorbetec.data.entity.paymeny_receipt.PaymentReceipt;
+import th.co.lorbetec.presentation.main.payment.screen.payment_receipt.PaymentReceiptActivity;
+import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity;
+import th.co.lorbetec.presentation.main.water_user_account.scan_qr.AddRegisterWithQrcodeAndBarcodeActivity;
+import th.co.lorbetec.util.helper.component.LabelEditText;
+import th.co.lorbetec.util.helper.component.PickImageContainer;
+
+/**
+ * One Runnable that runs a different task per kind, so a single class can be posted to views,
+ * handlers and executors. The meaning of receiver and argument depends on kind; a kind above 14
+ * runs the default branch.
+ */
+public final class SurveyTask implements Runnable {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int taskKind = this.kind;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        // Stays null unless kind 13 saves a frame image, and then it tells the result intent
+        // whether to carry an image path.
+        String barcodeImagePath = null;
+        switch (taskKind) {
+            case 0:
+                int defaultStep = SurveyActivity.DEFAULT_STEP;
+                LinearLayout linearLayout = (LinearLayout) argument;
+                Intrinsics.checkNotNull(linearLayout);
+                SurveyActivity surveyActivity = (SurveyActivity) receiver;
+                surveyActivity.getClass();
+                // If no view in the layout is selected, nothing scrolls.
+                View selectedView = SurveyActivity.findSelectedView(linearLayout);
+                if (selectedView != null) {
+                    NestedScrollView nestedScrollView = surveyActivity.scrollView;
+                    if (nestedScrollView == null) {
+                        // The scroll view must be set before this runs; otherwise this throws and
+                        // never returns.
+                        Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
+                        throw null;
+                    }
+                    nestedScrollView.w(selectedView.getTop());
+                    break;
+                }
+                break;
+            case 1:
+                ((FontLoadCallback) receiver).onFontLoaded((Typeface) argument);
+                break;
+            case 2:
+                // A shared countdown. The action completes only on the step that brings it to
+                // exactly zero, so when the count starts at N the Nth run completes it and any
+                // later run does not.
+                Ref.IntRef pendingCount = (Ref.IntRef) receiver;
+                int remaining = pendingCount.element - 1;
+                pendingCount.element = remaining;
+                if (remaining == 0) {
+                    ((PendingAction) argument).complete();
+                    break;
+                }
+                break;
+            case 3:
+                int defaultCode = AddRegisterWithQrcodeAndBarcodeActivity.DEFAULT_CODE;
+                String scannedText = ((ScanResult) argument).result.text;
+                Intrinsics.checkNotNullExpressionValue(scannedText, "getText(...)");
+                String trimmedText = StringExtensions.trim(scannedText).toString();
+                AddRegisterWithQrcodeAndBarcodeActivity registerActivity = (AddRegisterWithQrcodeAndBarcodeActivity) receiver;
+                registerActivity.getClass();
+                // All spaces are removed as well as the ends trimmed, so a payload that was split
+                // by spaces still lines up by character position.
+                String accountCode = StringReplacer.replaceAll(trimmedText, " ", "");
+                // A payload that starts with '|' holds the account code at characters 20 to 27
+                if (accountCode.length() <= 0 || accountCode.charAt(0) != '|' || StringExtensions.trim(accountCode).toString().length() < 28) {
+                    accountCode = "";
+                } else {
+                    accountCode = accountCode.substring(20, 28);
+                    Intrinsics.checkNotNullExpressionValue(accountCode, "substring(...)");
+                }
+                // An empty code means no usable account code, so an error is shown instead of
+                // starting registration.
+                if (accountCode.length() > 0) {
+                    QrRegisterViewModel viewModel = (QrRegisterViewModel) ((LazyValue) registerActivity.viewModel).getValue();
+                    SharedPreferences sharedPreferences = registerActivity.getSharedPreferences("APP_PREFERENCE", 0);
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                    String userId = sharedPreferences.getString("user_id", null);
+                    String userIdOrEmpty = userId != null ? userId : "";
+                    viewModel.getClass();
+                    // The user id falls back to an empty string when none is stored, so the loader
+                    // always gets a non-null id.
+                    CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new BarcodeRegisterLoader(viewModel, userIdOrEmpty, accountCode, null), 3);
+                    DecoratedBarcodeView barcodeView = registerActivity.barcodeScannerView;
+                    if (barcodeView != null) {
+                        // Both branches make the same call on the scanner view after handling the
+                        // scan.
+                        barcodeView.a();
+                        break;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+                        throw null;
+                    }
+                } else {
+                    registerActivity.showErrorDialog("ไม่พบรหัสบัญชีใน QR Code");
+                    DecoratedBarcodeView barcodeView = registerActivity.barcodeScannerView;
+                    if (barcodeView != null) {
+                        barcodeView.a();
+                        break;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+                        throw null;
+                    }
+                }
+            case 4:
+                int defaultInt = PaymentReceiptActivity.DEFAULT_INT;
+                PaymentReceiptActivity receiptActivity = (PaymentReceiptActivity) receiver;
+                // This string fills every receipt field whose value is null.
+                String placeholderText = receiptActivity.getString(2132017463);
+                Intrinsics.checkNotNullExpressionValue(placeholderText, "getString(...)");
+                ConstraintLayout receiptLayout = (ConstraintLayout) receiptActivity.findViewById(2131363568);
+                TextView statusView = (TextView) receiptLayout.findViewById(2131363575);
+                TextView totalPaymentView = (TextView) receiptLayout.findViewById(2131363576);
+                TextView waterUserIdView = (TextView) receiptLayout.findViewById(2131363574);
+                TextView dateCreateView = (TextView) receiptLayout.findViewById(2131363571);
+                TextView descriptionView = (TextView) receiptLayout.findViewById(2131363572);
+                ImageView channelImageView = (ImageView) receiptLayout.findViewById(2131363567);
+                TextView channelView = (TextView) receiptLayout.findViewById(2131363570);
+                TextView receiptIdView = (TextView) receiptLayout.findViewById(2131363573);
+                TextView accountCodeView = (TextView) receiptLayout.findViewById(2131363581);
+                ImageManager imageManager = receiptActivity.imageManager;
+                if (imageManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("imageManager");
+                    throw null;
+                }
+                receiptLayout.setBackground(imageManager.getDrawable("pay_slip_receipt_phone"));
+                PaymentReceipt paymentReceipt = (PaymentReceipt) argument;
+                PaymentMethod status = paymentReceipt.getStatus();
+                // A null status maps to -1. This index and any index outside 1 to 4 show the
+                // placeholder text in black.
+                int statusIndex = status == null ? -1 : PaymentStatusMapping.$SwitchMap$payment$PaymentMethod[status.ordinal()];
+                if (statusIndex == 1) {
+                    statusView.setText(ContextColorResolver.getString(receiptActivity, 2132018105));
+                    statusView.setTextColor(receiptActivity.getColor(2131100484));
+                } else if (statusIndex == 2) {
+                    statusView.setText(ContextColorResolver.getString(receiptActivity, 2132018104));
+                    statusView.setTextColor(receiptActivity.getColor(2131099761));
+                } else if (statusIndex == 3) {
+                    statusView.setText(ContextColorResolver.getString(receiptActivity, 2132018106));
+                    statusView.setTextColor(receiptActivity.getColor(2131100500));
+                } else if (statusIndex != 4) {
+                    statusView.setText(placeholderText);
+                    statusView.setTextColor(receiptActivity.getColor(android.R.color.black));
+                } else {
+                    statusView.setText(ContextColorResolver.getString(receiptActivity, 2132018103));
+                    statusView.setTextColor(receiptActivity.getColor(2131099761));
+                }
+                String totalPayment = paymentReceipt.getTotalPayment();
+                if (totalPayment == null) {
+                    totalPayment = placeholderText;
+                }
+                totalPaymentView.setText(totalPayment.toString());
+                String waterUserId = paymentReceipt.getWaterUserId();
+                if (waterUserId == null) {
+                    waterUserId = placeholderText;
+                }
+                waterUserIdView.setText(waterUserId);
+                String dateCreate = paymentReceipt.getDateCreate();
+                if (dateCreate == null) {
+                    dateCreate = placeholderText;
+                }
+                dateCreateView.setText(dateCreate);
+                Integer description = paymentReceipt.getDescription();
+                // With no description resource, a fixed string resource is shown instead.
+                descriptionView.setText(receiptActivity.getString(description != null ? description.intValue() : 2132017523));
+                // Only an explicit TRUE picks the first label; null and FALSE both pick the
+                // second.
+                accountCodeView.setText(Intrinsics.areEqual(paymentReceipt.getCallWithAccountCode(), Boolean.TRUE) ? receiptActivity.getString(2132018624) : receiptActivity.getString(2132018295));
+                Number paymentChannelImage = paymentReceipt.getPaymentChannelImage();
+                // With no channel image, the image view keeps whatever it showed before.
+                if (paymentChannelImage != null) {
+                    channelImageView.setImageResource(paymentChannelImage.intValue());
+                }
+                String channel = paymentReceipt.getChannel();
+                if (channel == null) {
+                    channel = placeholderText;
+                }
+                channelView.setText(channel);
+                String receiptId = paymentReceipt.getReceiptId();
+                receiptIdView.setText(receiptId != null ? receiptId : placeholderText);
+                // The save is posted to the layout, so it runs after the texts set above have been
+                // applied.
+                receiptLayout.post(new SurveyTask(5, receiptActivity, receiptLayout));
+                break;
+            case 5:
+                int saveDefaultInt = PaymentReceiptActivity.DEFAULT_INT;
+                PaymentReceiptActivity savingActivity = (PaymentReceiptActivity) receiver;
+                CoroutineLauncher.launch(Y_2.f(savingActivity), null, null, new ReceiptImageSaver(savingActivity, (ConstraintLayout) argument, null), 3);
+                break;
+            case 6:
+                Runnable runnable = (Runnable) argument;
+                androidx.appcompat.app.m_2 executor = (androidx.appcompat.app.m_2) receiver;
+                executor.getClass();
+                try {
+                    runnable.run();
+                } finally {
+                    executor.a();
+                }
+                break;
+            case 7:
+                ComponentHost componentHost = (androidx.fragment.app.N_2) receiver;
+                BackDispatcher backDispatcher = (BackDispatcher) argument;
+                int hostMarker = ComponentHost.INIT_MARKER;
+                componentHost.lifecycleRegistry.addObserver(new BackInvokerObserver(0, backDispatcher, componentHost));
+                break;
+            case 8:
+                com.google.android.material.datepicker.h_2 dateWatcher = (com.google.android.material.datepicker.h_2) receiver;
+                TextInputLayout textInputLayout = dateWatcher.a;
+                Context context = textInputLayout.getContext();
+                String invalidText = (String) argument;
+                String errorTitle = context.getString(2132017900);
+                String formatTemplate = context.getString(2132017902);
+                Object[] formatArgs = new Object[1];
+                // Char 160 is a non-breaking space, so the format text does not wrap across lines
+                // inside the error message.
+                formatArgs[0] = invalidText.replace(' ', (char) 160);
+                String formatLine = String.format(formatTemplate, formatArgs);
+                // The example is today's date in the watcher's own format, with spaces again made
+                // non-breaking.
+                String exampleLine = String.format(context.getString(2132017901), dateWatcher.c.format(new Date(com.google.android.material.datepicker.F.f().getTimeInMillis())).replace(' ', (char) 160));
+                textInputLayout.setError(errorTitle + "\n" + formatLine + "\n" + exampleLine);
+                // The error text is set before the watcher call.
+                dateWatcher.a();
+                break;
+            case 9:
+                com.huawei.hms.locationSdk.x_2.a((com.huawei.hms.locationSdk.x_2) receiver, (HWLocation) argument);
+                break;
+            case 10:
+                int initialValue = LabelEditText.INITIAL_VALUE;
+                // The caret goes to the end of the given string, capped at the current text length
+                // so setSelection never gets an index past the end; empty or null text gives 0.
+                int selection = ((String) receiver).length();
+                LabelEditText labelEditText = (LabelEditText) argument;
+                EditText editText = labelEditText.editText;
+                if (editText == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("editText");
+                    throw null;
+                }
+                CharSequence text = editText.getText();
+                int textLength = text != null ? text.length() : 0;
+                if (selection > textLength) {
+                    selection = textLength;
+                }
+                EditText selectionTarget = labelEditText.editText;
+                if (selectionTarget == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("editText");
+                    throw null;
+                }
+                selectionTarget.setSelection(selection);
+                break;
+            case 11:
+                int pickerMarker = PickImageContainer.INIT_MARKER;
+                PickImageContainer pickImageContainer = (PickImageContainer) receiver;
+                Context containerContext = pickImageContainer.getContext();
+                Uri pickedUri = (Uri) argument;
+                // The fragment-activity check comes first because such an activity is also an
+                // Activity. A context that is neither does nothing.
+                if (containerContext instanceof androidx.fragment.app.N_2) {
+                    Context fragmentContext = pickImageContainer.getContext();
+                    androidx.fragment.app.N_2 fragmentActivity = fragmentContext instanceof androidx.fragment.app.N_2 ? (androidx.fragment.app.N_2) fragmentContext : null;
+                    if (fragmentActivity != null) {
+                        CoroutineLauncher.launch(Y_2.f(fragmentActivity), null, null, new PickImageFragmentLoad(fragmentActivity, pickImageContainer, pickedUri, null), 3);
+                    }
+                } else if (containerContext instanceof Activity) {
+                    Context activityContext = pickImageContainer.getContext();
+                    Activity activity = activityContext instanceof Activity ? (Activity) activityContext : null;
+                    if (activity != null) {
+                        BackgroundScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                        // A plain Activity has no lifecycle scope here, so the load runs in a new
+                        // scope on the main dispatcher.
+                        CoroutineLauncher.launch(CoroutineLauncher.newScope(MainDispatcherHolder.dispatcher), null, null, new PickImageActivityLoad(activity, pickImageContainer, pickedUri, null), 3);
+                    }
+                }
+                break;
+            case 12:
+                PromptState promptState = ((PromptFragment) receiver).promptState;
+                // The event holder is created lazily on the first result.
+                if (promptState.resultEvents == null) {
+                    promptState.resultEvents = new PromptEvents();
+                }
+                promptState.resultEvents.post((PromptResult) argument);
+                break;
+            case 13:
+                CaptureController captureController = (CaptureController) ((T0_2) receiver).b;
+                if (captureController.returnImagePath) {
+                    CapturedFrame capturedFrame = ((ScanResult) argument).frame;
+                    RawImage rawImage = capturedFrame.image;
+                    byte[] frameData = rawImage.data;
+                    // The frame is encoded as JPEG at quality 90 and decoded at half size, for
+                    // example 1280x720 gives 640x360, to keep the saved image small.
+                    YuvImage yuvImage = new YuvImage(frameData, capturedFrame.imageFormat, rawImage.width, rawImage.height, null);
+                    Rect rect = new Rect(0, 0, rawImage.width, rawImage.height);
+                    ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
+                    yuvImage.compressToJpeg(rect, 90, jpegStream);
+                    byte[] jpegBytes = jpegStream.toByteArray();
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inSampleSize = 2;
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.length, options);
+                    int rotation = capturedFrame.rotation;
+                    // The bitmap is rotated only when the frame has a rotation, so it is saved
+                    // upright.
+                    if (rotation != 0) {
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate(rotation);
+                        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
+                    }
+                    try {
+                        File tempFile = File.createTempFile("barcodeimage", ".jpg", captureController.activity.getCacheDir());
+                        FileOutputStream fileStream = new FileOutputStream(tempFile);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
+                        fileStream.close();
+                        barcodeImagePath = tempFile.getAbsolutePath();
+                    } catch (IOException e) {
+                        e.toString();
+                    }
+                }
+                ScanResult scanResult = (ScanResult) argument;
+                Intent intent = new Intent("com.google.zxing.client.android.SCAN");
+                // 524288 is Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
+                intent.addFlags(524288);
+                intent.putExtra("SCAN_RESULT", scanResult.result.text);
+                DecodeResult decodeResult = scanResult.result;
+                intent.putExtra("SCAN_RESULT_FORMAT", decodeResult.format.toString());
+                byte[] rawBytes = decodeResult.rawBytes;
+                // The byte extra is left out when the raw bytes are null or empty.
+                if (rawBytes != null && rawBytes.length > 0) {
+                    intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
+                }
+                Map<ResultMetadataType, Object> metadata = decodeResult.metadata;
+                if (metadata != null) {
+                    ResultMetadataType upcExtension = ResultMetadataType.UPC_EAN_EXTENSION;
+                    if (metadata.containsKey(upcExtension)) {
+                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(upcExtension).toString());
+                    }
+                    Number orientation = (Number) metadata.get(ResultMetadataType.ORIENTATION);
+                    if (orientation != null) {
+                        intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue());
+                    }
+                    String errorCorrectionLevel = (String) metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
+                    if (errorCorrectionLevel != null) {
+                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", errorCorrectionLevel);
+                    }
+                    Iterable byteSegments = (Iterable) metadata.get(ResultMetadataType.BYTE_SEGMENTS);
+                    if (byteSegments != null) {
+                        int segmentIndex = 0;
+                        Iterator segments = byteSegments.iterator();
+                        while (segments.hasNext()) {
+                            // Each byte segment gets its own numbered extra, starting at _0, in
+                            // the iteration order.
+                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + segmentIndex, (byte[]) segments.next());
+                            segmentIndex++;
+                        }
+                    }
+                }
+                if (barcodeImagePath != null) {
+                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", barcodeImagePath);
+                }
+                // -1 is Activity.RESULT_OK, and it is set before the activity closes so the caller
+                // receives it.
+                captureController.activity.setResult(-1, intent);
+                captureController.closeAndFinish();
+                break;
+            case 14:
+                Runnable command = (Runnable) receiver;
+                androidx.appcompat.app.m_2 serialExecutor = (androidx.appcompat.app.m_2) argument;
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
+                try {
+                    command.run();
+                } finally {
+                    serialExecutor.a();
+                }
+                break;
+            default:
+                PlayerBridge playerBridge = (PlayerBridge) receiver;
+                Intrinsics.checkNotNullParameter(playerBridge, "this$0");
+                String videoId = (String) argument;
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
+                PlayerWebView playerView = playerBridge.playerView;
+                // Every registered listener receives the same video id together with the player
+                // instance.
+                for (PlayerListener listener : playerView.getListeners()) {
+                    listener.onVideoId(playerView.getInstance(), videoId);
+                }
+                break;
+        }
+    }
+
+    public SurveyTask(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,30 @@
+package app.events;
+
+import listeners.PlayerListener;
+import player.VideoPlayer;
+import playerview.PlayerController;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity;
+
+/**
+ * Loads the given video once the player is ready, and keeps the player on the activity.
+ */
+public final class VideoPlayerListener extends PlayerListener {
+    public final SurveyActivity activity;
+    public final String videoId;
+
+    public VideoPlayerListener(SurveyActivity activity, String videoId) {
+        this.activity = activity;
+        this.videoId = videoId;
+    }
+
+    @Override
+    public final void onReady(VideoPlayer youTubePlayer) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        // The player is stored before loading so the activity has it even while the video starts.
+        this.activity.viewModel = youTubePlayer;
+        ((PlayerController) youTubePlayer).loadVideo(this.videoId, 0.0f);
+    }
+}

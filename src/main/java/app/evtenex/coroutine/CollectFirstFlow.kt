@@ -1,0 +1,16 @@
+package app.evtenex.coroutine
+
+import app.pelvanex.ui.StateFlowSource
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report.screen.FenroVioIssueReportFragment
+
+class CollectFirstFlow(private val fragment: FenroVioIssueReportFragment) {
+
+    suspend operator fun invoke() {
+        // Flow 4 of the state wrapper feeds collector slot 0; collect suspends until the coroutine
+        // is cancelled.
+        C_2.g(StateFlowSource(fragment.viewModel.stateWrapper, 4)).collect(
+            FenroVioFlowCollector(fragment, 0)
+        )
+    }
+}

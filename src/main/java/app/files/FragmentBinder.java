@@ -1,0 +1,14 @@
+package app.files;
+
+import androidx.fragment.app.V_2;
+
+import listeners.ValueListener;
+
+/**
+ * Binds a fragment and delivers its values to a listener.
+ */
+public interface FragmentBinder {
+    void attachListener(ValueListener listener);
+
+    void bind(V_2 fragment);
+}

@@ -1,0 +1,19 @@
+package app.home
+
+import app.waterservice.menu.MenuItemsUpdater
+import kotlinx.coroutines.CoroutineScope
+import q6.C_2
+import selector.StateSelectorFlow
+import th.co.lorbetec.presentation.main.home.HomeFragment
+
+/**
+ * Index 2 selects the updater's handling; scope is passed on for work it launches.
+ */
+private suspend fun HomeFragment.CollectHomeFlow(scope: CoroutineScope) {
+    // Observes one projection (selector 12) of the menu state
+    C_2.g(StateSelectorFlow(viewModel.menuStateFlow, 12)).collect(MenuItemsUpdater(
+      2,
+      this@CollectHomeFlow,
+      scope
+    ))
+  }

@@ -1,0 +1,27 @@
+package app.home;
+
+import th.co.lorbetec.presentation.main.home.HomeFragment;
+
+/**
+ * Resumption state for HomeFragment.fetchMenuByVersion.
+ */
+public final class HomeFragmentContinuation extends U5.c_2 {
+    public final HomeFragment fragment;
+    
+   public d6.k_2 state;
+   public Object result;
+   public int label;
+
+   public HomeFragmentContinuation(HomeFragment fragment, U5.c_2 continuation) {
+      super(continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object p1) {
+      this.result = p1;
+      // The sign bit marks re-entry, so fetchMenuByVersion resumes from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return HomeFragment.fetchMenuByVersion(this.fragment, this);
+   }
+}

@@ -1,0 +1,34 @@
+package app.home
+
+import android.content.Intent
+import app.data.local.ApiRepository
+import th.co.lorbetec.presentation.auth.login.LoginActivity
+import th.co.lorbetec.presentation.main.home.HomeFragment
+import th.co.lorbetec.presentation.main.home.notification.NotificationActivity
+
+class OpenNotificationCoroutine(
+    private val fragment: HomeFragment
+) {
+
+    suspend fun run() {
+        // The cast fails with a ClassCastException if the repository is not an ApiRepository.
+        val isLoggedIn =
+            (fragment.viewModel2.repository as ApiRepository).hasStoredCode()
+
+        // With no stored code the user is sent to login instead of notifications, and the
+        // notification screen is not opened afterwards.
+        fragment.startActivity(
+            if (isLoggedIn) {
+                Intent(
+                    fragment.requireContext(),
+                    NotificationActivity::class.java
+                )
+            } else {
+                Intent(
+                    fragment.requireContext(),
+                    LoginActivity::class.java
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.home
+
+import th.co.lorbetec.presentation.main.home.HomeFragment
+
+class RefreshHomeCoroutine(
+    private val fragment: HomeFragment,
+    private val local: Boolean
+) {
+
+    suspend fun run() {
+        fragment.viewModel2.syncNotificationCount()
+        // The notification count is synced on every refresh; the user reload and points update
+        // only when local is true.
+        if (!local) return
+
+        fragment.viewModel2.loadUserAndSave()
+        fragment.viewModel2.updateCustomerPoints()
+    }
+}

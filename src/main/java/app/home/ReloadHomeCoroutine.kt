@@ -1,0 +1,17 @@
+package app.home
+
+import th.co.lorbetec.presentation.main.home.HomeFragment
+
+class ReloadHomeCoroutine(
+    private val fragment: HomeFragment
+) {
+
+    suspend fun run() {
+        // The dialog shows for all three steps; if one of them throws, it is never hidden.
+        fragment.setLoadingDialogVisible(true)
+        fragment.fetchMenuByVersion()
+        fragment.viewModel2.checkAllLoaded()
+        fragment.viewModel2.fetchMenus()
+        fragment.setLoadingDialogVisible(false)
+    }
+}

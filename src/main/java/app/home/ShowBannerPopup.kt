@@ -1,0 +1,59 @@
+package app.home
+
+import android.os.Bundle
+import com.bumptech.glide.Glide
+import banner.PopupBanner
+import kotlinx.coroutines.suspendCancellableCoroutine
+import th.co.lorbetec.presentation.main.home.HomeFragment
+import app.dialog.BannerDialogFragment
+import app.validation.AppInfoUtils
+
+private suspend fun HomeFragment.ShowBannerPopup(
+    url: String?,
+    obj: PopupBanner,
+    path: String,
+  ) {
+    // Suspends until the banner image finishes loading, so the dialog is never shown for an image
+    // that failed.
+    val isLoaded = run {
+      val context = requireContext()
+      // url!! throws if url is null.
+      suspendCancellableCoroutine<Boolean> { continuation ->
+        val requestFuture =
+          Glide.with(context)
+            .asBitmap()
+            .load(
+              c1.h_2(
+                url!!, c1.j().apply { a(AppInfoUtils.userAgent()) }
+                  .b()
+              )
+            )
+            .h()
+            .listener(
+              ImageLoadListener(
+                0,
+                continuation
+              )
+            )
+            .submit()
+        // Cancelling the coroutine releases the pending load through the callback, so no request
+        // outlives the caller.
+        continuation.invokeOnCancellation(GlideLoadCallback(context, requestFuture))
+      }
+    }
+    if (isLoaded) {
+      // Nothing is shown if the fragment is detached after loading.
+      activity?.let { activity ->
+        val confirmListener = BannerConfirmListener(this)
+        val closeListener = BannerCloseListener(this, obj, path)
+        val dialog =
+          BannerDialogFragment().apply {
+            arguments = Bundle().apply { putString("ARG_URL_IMAGE", url) }
+            onConfirmListener = confirmListener
+            onCloseListener = closeListener
+          }
+        // The tag identifies this dialog in the fragment manager.
+        dialog.show(activity.supportFragmentManager, "ALERT_POPUP_BANNER_DIALOG")
+      }
+    }
+  }

@@ -1,0 +1,14 @@
+package app.home
+
+import app.data.local.ApiRepository
+import app.home2.GetKnowledgeById
+import form.FormEvent
+import result.ApiResult
+
+private suspend fun HomeViewModel.SubmitCancellationRequest(event: FormEvent) {
+    // The event is cast unchecked, so any other event type throws; failures are silently ignored.
+    when (val result = (repository as ApiRepository).fetchUserAccount((event as GetKnowledgeById).knowledgeId)) {
+      is ApiResult.Failure -> {}
+      is ApiResult.Success -> themeEvents.emit(result.data)
+    }
+  }

@@ -1,0 +1,35 @@
+package app.image
+
+import android.view.View
+import androidx.fragment.app.N_2
+import coroutines.CoroutineContextHolder
+import coroutines.CoroutineLauncher
+import coroutines.LaunchScope
+import imaging.ImageManager
+
+/**
+ * Suspend lambda that runs a bitmap save for a fragment's view, with the capture config fixed to
+ * CaptureConfig(1, true).
+ */
+class FragmentViewCoroutine(
+    private val scope: ImageManager,
+    private val fragment: N_2,
+    private val view: View,
+    private val callback: NumberRatingChangeListener,
+) : suspend (LaunchScope) -> Any? {
+    /**
+     * Switches to CoroutineContextHolder.dispatcher before SaveBitmapCoroutine runs, and returns
+     * whatever that block produces.
+     */
+    override suspend operator fun invoke(launchScope: LaunchScope): Any? =
+        CoroutineLauncher.withContext(
+            CoroutineContextHolder.dispatcher,
+            SaveBitmapCoroutine(
+                scope = scope,
+                fragment = fragment,
+                view = view,
+                config = CaptureConfig(1, true),
+                callback = callback,
+            ),
+        )
+}

@@ -1,0 +1,16 @@
+package app.ixsafen
+
+import app.flow.MappedStateFlow
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment
+
+/**
+ * Collects one mapped field of the view model state into the fragment.
+ */
+internal suspend fun observeFirstState(
+    thiz: PelteVanInstallationFragment,
+) {
+    // Field 9 of the state feeds collector slot 0; this suspends for as long as the state flow is
+    // collected.
+    C_2.g(MappedStateFlow(thiz.viewModel().state, 9)).collect(collector = SubmitRepository(thiz, 0))
+}

@@ -1,0 +1,16 @@
+package app.ixsafen
+
+import app.flow.MappedStateFlow
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment
+
+/**
+ * Collects one mapped field of the view model state into the fragment.
+ */
+internal suspend fun observeSecondState(
+    thiz: PelteVanInstallationFragment,
+) {
+    // Field 10 of the state feeds collector slot 1; this suspends for as long as the state flow is
+    // collected.
+    C_2.g(MappedStateFlow(thiz.viewModel().state, 10)).collect(collector = SubmitRepository(thiz, 1))
+}

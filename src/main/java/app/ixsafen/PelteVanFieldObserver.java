@@ -1,0 +1,148 @@
+package app.ixsafen;
+
+import q6.FlowCollector;
+
+import S5.Continuation;
+
+import d6.Intrinsics;
+
+import O5.Pair;
+import O5.Triple;
+import O5.Unit;
+
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment;
+import th.co.lorbetec.util.helper.component.LovEditText;
+import th.co.lorbetec.util.helper.component.lov.LovData;
+
+/**
+ * Collects form state into the views. kind 0 is registration as (choice, info text, valid), 1 is
+ * gender as (choice, valid), 2 to 4 are validity for phone, location and description, and any
+ * other kind is image validity.
+ */
+public final class PelteVanFieldObserver implements FlowCollector {
+	
+	public final PelteVanInstallationFragment fragment;
+	
+	/** Selects which of the merged collectors runs. */
+	public final int kind;
+	
+	public PelteVanFieldObserver( final PelteVanInstallationFragment fragment, final int kind ) {
+		this.kind = kind;
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Method combining six methods in one class.
+	 * */
+	@Override
+	public final Object emit( final Object value, final Continuation continuation ) {
+		switch ( kind ) {
+			case 0: {
+				final Triple triple = ( Triple ) value;
+				final Object first = triple.first;
+				final Boolean isValid = ( Boolean ) triple.third;
+				final String text = ( String ) triple.second;
+				final LovData registration = ( LovData ) first;
+				final PelteVanInstallationFragment fragment = this.fragment;
+				LovEditText registrationField = fragment.lovWaterUserRegistration;
+				// Throws if the view has not been bound yet; collection must start after the views
+				// are set up.
+				if ( registrationField == null ) {
+					Intrinsics.throwUninitializedPropertyAccessException( "lovWaterUserRegistration" );
+					throw null;
+				}
+				registrationField.setText( registration != null ? registration.getName() : null );
+				
+				// A null validity counts as invalid and shows the error.
+				if ( Intrinsics.areEqual( isValid, Boolean.TRUE ) ) {
+					LovEditText field = fragment.lovWaterUserRegistration;
+					if ( field == null ) {
+						Intrinsics.throwUninitializedPropertyAccessException( "lovWaterUserRegistration" );
+						throw null;
+					}
+					field.setError( null );
+				}
+				else {
+					LovEditText field = fragment.lovWaterUserRegistration;
+					if ( field == null ) {
+						Intrinsics.throwUninitializedPropertyAccessException( "lovWaterUserRegistration" );
+						throw null;
+					}
+					field.showError();
+				}
+				// The info text is updated on every emission, whatever the validity.
+				PelteVanInstallationFragment.showRegistrationInfo( fragment, text );
+				
+				// The "no registration" choice shows the extra fields
+				if ( registration != null ) {
+					Long id = registration.getId();
+					long noRegistrationId = fragment.getViewModel().noRegistrationTypeId;
+					if ( id != null && id.longValue() == noRegistrationId ) {
+						PelteVanInstallationFragment.setNoRegistrationVisible( fragment, true );
+					}
+					else {
+						PelteVanInstallationFragment.setNoRegistrationVisible( fragment, false );
+					}
+				}
+				else {
+					PelteVanInstallationFragment.setNoRegistrationVisible( fragment, false );
+				}
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				final Pair pair = ( Pair ) value;
+				final Object first = pair.first;
+				// A null or false validity shows the gender error.
+				final Boolean isValid = ( Boolean ) pair.second;
+				final LovData gender = ( LovData ) first;
+				final PelteVanInstallationFragment fragment = this.fragment;
+				LovEditText genderField = fragment.lovNoRegistrationGender;
+				if ( genderField == null ) {
+					Intrinsics.throwUninitializedPropertyAccessException( "lovNoRegistrationGender" );
+					throw null;
+				}
+				genderField.setText( gender != null ? gender.getName() : null );
+				
+				if ( Intrinsics.areEqual( isValid, Boolean.TRUE ) ) {
+					LovEditText field = fragment.lovNoRegistrationGender;
+					if ( field == null ) {
+						Intrinsics.throwUninitializedPropertyAccessException( "lovNoRegistrationGender" );
+						throw null;
+					}
+					field.setError( null );
+				}
+				else {
+					LovEditText field = fragment.lovNoRegistrationGender;
+					if ( field == null ) {
+						Intrinsics.throwUninitializedPropertyAccessException( "lovNoRegistrationGender" );
+						throw null;
+					}
+					field.showError();
+				}
+				return Unit.INSTANCE;
+			}
+			case 2: {
+				// The Boolean may be null; the fragment method decides how to treat it.
+				Boolean yes = ( Boolean ) value;
+				this.fragment.updateMobilePhoneState( yes );
+				return Unit.INSTANCE;
+			}
+			case 3: {
+				Boolean yes = ( Boolean ) value;
+				this.fragment.updateLocationState( yes );
+				return Unit.INSTANCE;
+			}
+			case 4: {
+				Boolean yes = ( Boolean ) value;
+				this.fragment.updateDescriptionState( yes );
+				return Unit.INSTANCE;
+			}
+			default: {
+				// Last case
+				Boolean yes = ( Boolean ) value;
+				this.fragment.updateImageState( yes );
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,109 @@
+package app.lanrenex
+
+import android.content.Context
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.AttachmentInfo
+import app.request.ComplaintAttachment
+import app.request.ComplaintRequest
+import app.request.RequestDetail
+import app.response.ApiResult
+import app.support.AndroidUtils
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Builds a complaint request from the current view state and sends it through the presenter's
+ * repository.
+ */
+class LanreNexReportBuilder(
+    private val presenter: FenroVioIssueReportViewModel,
+    private val context: Context
+) {
+
+    suspend fun build(): ApiResult? {
+
+        // The image is read once here; if loadFromUri gives null, attachmentInfo is left out of
+        // the request.
+        val imageAttachment =
+            if (presenter.stateWrapper.state.value.selectedImageUri == null)
+                null
+            else Pair(
+                AndroidUtils.loadFromUri(context, presenter.stateWrapper.state.value.selectedImageUri!!),
+                getDisplayName(context, presenter.stateWrapper.state.value.selectedImageUri!!)
+            )
+
+
+        // Display names load concurrently; coroutineScope returns only after every async has
+        // finished or one has failed.
+        val complaintAttachments = presenter.stateWrapper.state.value.fileList?.run {
+            coroutineScope {
+                // awaitAll keeps the list order, so index in the mapIndexedNotNull below lines up
+                // with the same entry in fileList.
+                map { file ->
+                    async {
+                        // A file without a path yields null here and is dropped below, while its
+                        // index still matches fileList.
+                        loadDisplayName(
+                            file.attachmentFilePath ?: return@async null,
+                            context = context
+                        )
+                    }
+                }
+            }.awaitAll()
+        }?.mapIndexedNotNull { index, attachmentName ->
+            ComplaintAttachment(
+                attachCode = presenter.stateWrapper.state.value.fileList?.get(index)?.attachmentCode,
+                attachType = presenter.stateWrapper.state.value.fileList?.get(index)?.attachmentFileType,
+                attachName = presenter.stateWrapper.state.value.fileList?.get(index)?.attachmentFileName,
+                imgPath = attachmentName ?: return@mapIndexedNotNull null
+            )
+        }
+
+        val data = presenter.stateWrapper.state.value.run {
+            // A null selection passes a null id, so mCustomer can be null and accountID and
+            // firstName stay null.
+            val mCustomer = presenter.findCustomerById(selectedLovWaterUserRegistration?.id)
+            val gender = presenter.allNoRegistrationGenderData.find {
+                it.id == selectedNoRegistrationGender?.id
+            }
+            // Reporters without a registered water account enter their own name
+            val isUnregistered = selectedLovWaterUserRegistration?.id == presenter.unregisteredLovId
+
+            // An empty attachment list is sent as null rather than as an empty list.
+            ComplaintRequest(
+                accountID = mCustomer?.accountCode,
+                complaintReasonCode = "427",
+                addressInfo = AddressInfo(
+                    addressCode = nearestBranchCode,
+                    addressText = description,
+                    additionalAddressText = locationDescription
+                ),
+                reporterInfo = AddressInfo2(
+                    titleCode = gender?.prefixCode,
+                    firstName = if (isUnregistered) noRegistrationFirstName else mCustomer?.customerName,
+                    lastName = if (isUnregistered) noRegistrationLastName else null,
+                    tel = tel,
+                    tel2 = tel
+                ),
+                requestDetail = if (selectedAbnormalLocation == null) null else RequestDetail(
+                    latValue = report?.locationCoordinate?.latitude?.toString(),
+                    longValue = report?.locationCoordinate?.longitude?.toString()
+                ),
+                attachments = complaintAttachments?.takeIf { it.isNotEmpty() },
+                attachmentInfo = imageAttachment?.let { (baseString, fileName) ->
+                    if (baseString == null) null else AttachmentInfo(
+                        baseString = baseString,
+                        fileName = fileName,
+                    )
+                }
+            )
+        }
+
+        // Returns whatever fetchLatestCode returns for the built request, which may be null.
+        return presenter.repository.fetchLatestCode(
+            request = data
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package app.lanrenex.tasks
+
+import app.dialog.AlertDialogHelper
+import app.event4.SelectAbnormalLocation
+import th.co.lorbetec.R
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.screen.CriticalLanreNexReportFragment
+import th.co.lorbetec.util.helper.component.map.Location
+
+class FetchBranchForLocation(
+    private val fragment: CriticalLanreNexReportFragment,
+    private val location: Location?,
+    private val reportId: String
+) {
+    suspend operator fun invoke() {
+        // A null location yields the string "null" for both coordinates here, since toString is
+        // called on the nullable values.
+        val branchCode: BranchResponse? = fragment.viewModel.queryCustomers(
+            location?.latitude.toString(),
+            location?.longitude.toString()
+        )
+
+        if (branchCode == null) {
+            // The alert is skipped when the fragment is no longer attached to an activity, but the
+            // early return still happens.
+            fragment.activity?.let { activity ->
+                AlertDialogHelper.showAlert(
+                    activity,
+                    fragment.getString(R.string.error_dialog_title),
+                    null,
+                    null,
+                    fragment.getString(R.string.error_fetch_all_branch_fail),
+                    false,
+                    0,
+                    R.drawable.app_logo,
+                    null
+                )
+            }
+            // Without a branch the location is not stored and the flow does not continue.
+            return
+        }
+
+        fragment.viewModel.handleAction(
+            SelectAbnormalLocation(
+                location = location,
+                branchCode = branchCode.branchCode
+            )
+        )
+
+        // Continues only after the location and branch code are stored, so the next step sees
+        // them.
+        CriticalLanreNexReportFragment.continueWithLocation(fragment, reportId)
+    }
+}

@@ -1,0 +1,140 @@
+package app.location;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.appcompat.app.h_2;
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.E_2;
+
+import com.huawei.hms.location.FusedLocationProviderClient;
+import com.huawei.hms.location.LocationRequest;
+import com.huawei.hms.maps.HuaweiMap;
+
+import C0.w_2;
+import d6.Intrinsics;
+import dialog.AlertDialogHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Drives location permission checks and location fetches for a Huawei map, publishing results on
+ * two LiveData.
+ */
+public final class HuaweiLocationHelper implements LocationProvider {
+    public final h_2 activity;
+    public final FusedLocationProviderClient locationClient;
+    public final E_2 locationLiveData;
+    public final E_2 errorLiveData = new E_2();
+
+
+    public HuaweiLocationHelper(h_2 activity, FusedLocationProviderClient locationClient) {
+        this.activity = activity;
+        this.locationClient = locationClient;
+        this.locationLiveData = new E_2();
+    }
+
+    /**
+     * Returns the permissions not yet granted, in fine then coarse order; empty when both are
+     * granted.
+     */
+    public final ArrayList getMissingPermissions() {
+        ArrayList missingPermissions = new ArrayList();
+        String permission = "android.permission.ACCESS_FINE_LOCATION";
+        h_2 activity = this.activity;
+        if (E.b_2.a(activity, permission) != 0) {
+            missingPermissions.add("android.permission.ACCESS_FINE_LOCATION");
+        }
+        if (E.b_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            missingPermissions.add("android.permission.ACCESS_COARSE_LOCATION");
+        }
+        return missingPermissions;
+    }
+
+
+    @Override
+    public final void onMapReady(HuaweiMap huaweiMap) {
+        Intrinsics.checkNotNullParameter(huaweiMap, "huaweiMap");
+        requestPermissions();
+    }
+
+
+    /**
+     * Three paths: both granted fetches the last location, previously refused shows a rationale
+     * dialog, otherwise asks the system.
+     */
+    public final void requestPermissions() {
+        h_2 activity = this.activity;
+
+        int fineCheck = E.b_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+
+        if (fineCheck == PackageManager.PERMISSION_GRANTED && E.b_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED){
+            FusedLocationProviderClient client = this.locationClient;
+            // With no client nothing is posted, so observers receive no value on this path.
+            if (client != null) {
+                N2.e_2 task = client.getLastLocation();
+                if (task != null) {
+                    // Kind 0 handles success and kind 1 failure, which falls back to live updates.
+                    task.d(new LocationPermissionResultHandler(this, 0));
+                    task.b(new LocationPermissionResultHandler(this, 1));
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+
+        boolean fineRationale = E.b_2.j(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+
+        // Permission was refused before: show an explanation dialog instead of asking again
+        if (fineRationale || E.b_2.j(activity, Manifest.permission.ACCESS_COARSE_LOCATION)){
+            String string = activity.getString(2132018153);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            AlertDialogHelper.showDialog(
+                    activity, string, null,
+                    activity.getString(2132017589),
+                    null, null, false, false, 0,
+                    2131231195,
+                    new LocationFallbackAction(this, 0),
+                    new LocationFallbackAction(this, 1), 250);
+            return;
+        }
+
+        d0_2 contract = new d0_2(4);
+        LocationPermissionResultHandler callback = new LocationPermissionResultHandler(this, 3);
+        // Result arrives in LocationPermissionResultHandler.b as a permission to boolean map.
+        activity.q(contract, callback).a(new String[]{ "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });
+    }
+
+    /**
+     * Asks for one high-priority fix; intervals of 10 s and 5 s matter only until that single
+     * update arrives.
+     */
+    public final void startLocationUpdates() {
+        LocationRequest locationRequest = new LocationRequest();
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(100);
+        locationRequest.setNumUpdates(1);
+        LocationUpdateCallback locationCallback = new LocationUpdateCallback(this, 0);
+
+        Context context = this.activity;
+        // Only fine location is checked here, so coarse-only access reports null.
+        if (E.b_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            FusedLocationProviderClient client = this.locationClient;
+            if (client != null) {
+                N2.e_2 task = client.requestLocationUpdates(locationRequest, locationCallback, context.getMainLooper());
+                if (task != null) {
+                    task.d(new w_2(28));
+                    // Kind 2 reports null when the request itself fails.
+                    task.b(new LocationPermissionResultHandler(this, 2));
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        this.errorLiveData.f(null);
+    }
+}

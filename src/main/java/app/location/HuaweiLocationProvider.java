@@ -1,0 +1,136 @@
+package app.location;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.appcompat.app.h_2;
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.E_2;
+
+import com.huawei.hms.location.FusedLocationProviderClient;
+import com.huawei.hms.location.LocationRequest;
+import com.huawei.hms.maps.HuaweiMap;
+
+import C0.w_2;
+import d6.Intrinsics;
+import dialog.AlertDialogHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Same behaviour as HuaweiLocationHelper; it differs only in using the B callbacks and kind 1 of
+ * LocationUpdateCallback.
+ */
+public final class HuaweiLocationProvider implements LocationProvider {
+    public final h_2 activity;
+    public final FusedLocationProviderClient locationClient;
+    public final E_2 locationLiveData;
+    public final E_2 errorLiveData = new E_2();
+
+
+    public HuaweiLocationProvider(h_2 activity, FusedLocationProviderClient locationClient) {
+        this.activity = activity;
+        this.locationClient = locationClient;
+        this.locationLiveData = new E_2();
+    }
+
+    /**
+     * Lists ungranted location permissions, fine first; empty when both are granted.
+     */
+    public final ArrayList getMissingPermissions() {
+        ArrayList missingPermissions = new ArrayList();
+        String permission = "android.permission.ACCESS_FINE_LOCATION";
+        h_2 activity = this.activity;
+        if (E.b_2.a(activity, permission) != 0) {
+            missingPermissions.add("android.permission.ACCESS_FINE_LOCATION");
+        }
+        if (E.b_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            missingPermissions.add("android.permission.ACCESS_COARSE_LOCATION");
+        }
+        return missingPermissions;
+    }
+
+
+    @Override
+    public final void onMapReady(HuaweiMap huaweiMap) {
+        Intrinsics.checkNotNullParameter(huaweiMap, "huaweiMap");
+        requestPermissions();
+    }
+
+
+    /**
+     * Granted fetches the last location, earlier refusal shows the rationale dialog, otherwise the
+     * system prompt runs.
+     */
+    public final void requestPermissions() {
+        h_2 activity = this.activity;
+
+        int fineCheck = E.b_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+
+        if (fineCheck == PackageManager.PERMISSION_GRANTED && E.b_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED){
+            FusedLocationProviderClient client = this.locationClient;
+            // No client means nothing is posted and observers get no value.
+            if (client != null) {
+                N2.e_2 task = client.getLastLocation();
+                if (task != null) {
+                    task.d(new LocationPermissionResultHandlerB(this, 0));
+                    task.b(new LocationPermissionResultHandlerB(this, 1));
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+
+        boolean fineRationale = E.b_2.j(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+
+        // Permission was refused before: show an explanation dialog instead of asking again
+        if (fineRationale || E.b_2.j(activity, Manifest.permission.ACCESS_COARSE_LOCATION)){
+            String string = activity.getString(2132018153);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            AlertDialogHelper.showDialog(
+                    activity, string, null,
+                    activity.getString(2132017589),
+                    null, null, false, false, 0,
+                    2131231195,
+                    new LocationFallbackActionB(this, 0),
+                    new LocationFallbackActionB(this, 1), 250);
+            return;
+        }
+
+        d0_2 contract = new d0_2(4);
+        LocationPermissionResultHandlerB callback = new LocationPermissionResultHandlerB(this, 3);
+        // Result is delivered to LocationPermissionResultHandlerB.b.
+        activity.q(contract, callback).a(new String[]{ "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });
+    }
+
+    /**
+     * A single high-priority fix; the intervals only bound the wait for it.
+     */
+    public final void startLocationUpdates() {
+        LocationRequest locationRequest = new LocationRequest();
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(100);
+        locationRequest.setNumUpdates(1);
+        LocationUpdateCallback locationCallback = new LocationUpdateCallback(this, 1);
+
+        Context context = this.activity;
+        // Coarse-only access takes the null branch because only fine location is checked.
+        if (E.b_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            FusedLocationProviderClient client = this.locationClient;
+            if (client != null) {
+                N2.e_2 task = client.requestLocationUpdates(locationRequest, locationCallback, context.getMainLooper());
+                if (task != null) {
+                    task.d(new w_2(28));
+                    task.b(new LocationPermissionResultHandlerB(this, 2));
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        this.errorLiveData.f(null);
+    }
+}

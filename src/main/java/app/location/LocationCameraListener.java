@@ -1,0 +1,77 @@
+package app.location;
+
+import android.location.Location;
+
+import com.huawei.hms.maps.HuaweiMap;
+
+import java.util.Map;
+
+import activityresult.ResultCallback;
+import base.Pair;
+import qd.NavigationAction;
+import runtime.Intrinsics;
+import tasks.FailureListener;
+import tasks.SuccessListener;
+
+/**
+ * One listener type for LocationSearchMode covering the permission result, last-location success
+ * and failure, and camera moves.
+ */
+public final class LocationCameraListener implements ResultCallback, SuccessListener, FailureListener, HuaweiMap.OnCameraMoveListener {
+    public final LocationSearchMode tracker;
+
+    public LocationCameraListener(LocationSearchMode locationSearchMode) {
+        this.tracker = locationSearchMode;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        Location location = (Location) obj;
+        LocationSearchMode locationSearchMode = tracker;
+        if (location != null) {
+            locationSearchMode.moveCameraTo(location);
+            return;
+        }
+        // No cached fix, so fall back to a fresh one-shot update request.
+        locationSearchMode.startLocationUpdates();
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        LocationSearchMode locationSearchMode = tracker;
+        Map permissions = (Map) obj;
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        boolean fineGranted = Intrinsics.areEqual(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
+        Object coarseResult = permissions.get("android.permission.ACCESS_COARSE_LOCATION");
+        Boolean bool = Boolean.TRUE;
+        boolean coarseGranted = Intrinsics.areEqual(coarseResult, bool);
+        if (fineGranted && coarseGranted) {
+            locationSearchMode.resultLiveData.f(new Pair(bool, locationSearchMode.missingPermissions()));
+            // On grant, check again with the stored map. If the map is still null, nothing further
+            // happens.
+            locationSearchMode.checkPermissionsAndLocate(locationSearchMode.map);
+            return;
+        }
+        locationSearchMode.resultLiveData.f(new Pair(Boolean.FALSE, locationSearchMode.missingPermissions()));
+        locationSearchMode.showPermissionRationale();
+    }
+
+    @Override
+    public void onCameraMove() {
+        LocationSearchMode locationSearchMode = tracker;
+        // Each camera move sets userMoved and cancels any pending idleTimer.
+        locationSearchMode.userMoved = true;
+        NavigationAction navigationAction = locationSearchMode.idleTimer;
+        if (navigationAction != null) {
+            navigationAction.cancel();
+        }
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        LocationSearchMode locationSearchMode = tracker;
+        exc.getMessage();
+        // A failed last-location lookup is treated like a missing fix.
+        locationSearchMode.startLocationUpdates();
+    }
+}

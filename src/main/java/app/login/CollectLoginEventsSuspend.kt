@@ -1,0 +1,11 @@
+package app.login
+
+import th.co.lorbetec.presentation.auth.login.LoginActivity
+
+// Collects a shared flow, so it never completes normally.
+suspend fun LoginActivity.collectLoginEventsSuspend(): Nothing {
+  val events = viewModel.navigation.a
+  // Mode 3 tells the shared collector to treat each item as a navigation event.
+  val collector = ConnectivityCollector(this, 3)
+  events.c(collector)
+}

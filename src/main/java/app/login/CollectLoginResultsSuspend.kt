@@ -1,0 +1,11 @@
+package app.login
+
+import th.co.lorbetec.presentation.auth.login.LoginActivity
+
+// Collects a shared flow, so it never completes normally.
+suspend fun LoginActivity.collectLoginResultsSuspend(): Nothing {
+  val actions = viewModel.actions.a
+  // Mode 4 tells the shared collector to treat each item as an action result.
+  val collector = ConnectivityCollector(this, 4)
+  actions.c(collector)
+}

@@ -1,0 +1,30 @@
+package app.login;
+
+import app.draneren.StateFieldMapper;
+
+import coroutine.context.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Holds the suspended state of a call into the owner mapper.
+ */
+public final class LoginContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StateFieldMapper owner;
+
+    public LoginContinuation(StateFieldMapper armMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = armMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as a resumed call, so the owner continues from the
+        // saved label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

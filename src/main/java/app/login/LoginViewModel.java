@@ -1,0 +1,79 @@
+package app.login;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Y_2;
+
+import flow.Flows;
+import flow.MutableSharedFlow;
+import flow.MutableStateFlow;
+import flow.SharedFlowHolder;
+import flow.StateHolder;
+
+import errors.UnexpectedResultException;
+
+import actions.LoginAction;
+import actions.PhoneNumberChanged;
+
+import events.UiEvent;
+
+import app.data.local.AddressRepositoryHolder;
+
+import app.validation.ValidatorsKt;
+
+import coroutines.CoroutineLauncher;
+
+import th.co.lorbetec.presentation.auth.login.state.LoginState;
+
+/**
+ * Holds login state and turns screen actions into state updates or a submit.
+ */
+public final class LoginViewModel extends d0_2 {
+    public final AddressRepositoryHolder repository;
+    public final MutableStateFlow mutableState;
+    public final StateHolder state;
+    public final MutableSharedFlow mutableActions;
+    public final SharedFlowHolder actions;
+    public final MutableSharedFlow mutableNavigation;
+    public final SharedFlowHolder navigation;
+
+    public LoginViewModel(AddressRepositoryHolder addressRepositoryHolder) {
+        this.repository = addressRepositoryHolder;
+        // Starts with no phone number and every flag false.
+        LoginState loginState = new LoginState(null, false, false, false);
+        this.mutableState = Flows.mutableStateFlow(loginState);
+        this.state = new StateHolder(this.mutableState);
+        // Shared flows here replay nothing, so events emitted with no collector are lost.
+        this.mutableActions = Flows.mutableSharedFlow(0, 7, null);
+        this.actions = new SharedFlowHolder(this.mutableActions);
+        this.mutableNavigation = Flows.mutableSharedFlow(0, 7, null);
+        this.navigation = new SharedFlowHolder(this.mutableNavigation);
+    }
+
+    public final void handleAction(UiEvent event) {
+        Object current;
+        String phoneNumber;
+        if (event instanceof PhoneNumberChanged) {
+            MutableStateFlow mutableStateFlow = this.mutableState;
+            // Retries until the compare-and-set wins, so a concurrent update is never overwritten.
+            do {
+                current = mutableStateFlow.getValue();
+                phoneNumber = ((PhoneNumberChanged) event).phoneNumber;
+            } while (!mutableStateFlow.compareAndSet(current, LoginState.copy((LoginState) current, phoneNumber, ValidatorsKt.isValidPhoneNumber(phoneNumber), false, false, 12)));
+            return;
+        }
+        if (event.equals(LoginAction.SUBMIT)) {
+            CoroutineLauncher.launch(Y_2.h(this), null, null, new SubmitLoginSuspend(this, null), 3);
+        } else {
+            if (!event.equals(LoginAction.RESET)) {
+                // Any action other than a phone change, submit or reset is rejected with an
+                // exception.
+                throw new UnexpectedResultException(3);
+            }
+            MutableStateFlow stateFlow = this.mutableState;
+            Object previous;
+            do {
+                previous = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(previous, LoginState.copy((LoginState) previous, null, false, false, false, 3)));
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.lorrolix
+
+import app.data.remote.ApiResult
+import app.util.PreferenceUtils
+import app.util.dialog.AlertDialogHelper
+import auth.mode.IdType
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.other.menu.user_info.change_id_number.OtherMenuUserInfoLorroLixFragment
+
+/**
+ * Sends the changed ID to the server and, only on success, replaces the stored personal ID data;
+ * on failure the stored values are left as they were.
+ */
+private suspend fun OtherMenuUserInfoLorroLixFragment.lorroLixContinuation(
+    idNumber: String,
+    firstName: String,
+    lastName: String,
+    personalId: String,
+    idTypeInput: IdType
+) {
+    val idType = idTypeInput.code
+
+    when (
+        val result = viewModel.value
+            .service.insertAddress(idNumber, firstName, lastName, personalId, idType)
+    ) {
+        is ApiResult.ApiResultSuccess -> {
+            requireContext().also {
+                val editor = PreferenceUtils.getEditor(it)
+                // The stored verification keys are cleared together with the old ID, so a
+                // verification made for the previous ID is not carried over to the new one.
+                editor.remove("personal_id")
+                editor.remove("personal_id_type")
+                editor.remove("key_verify_thaid")
+                editor.remove("key_verify_thaid_exp")
+                editor.apply()
+            }
+            // These writes run after the editor above has been applied, so the new values land
+            // after the removals and are not removed by them.
+            PreferenceUtils.putString(requireContext(), "personal_id", personalId)
+            PreferenceUtils.putString(requireContext(), "personal_id_type", idType)
+            PreferenceUtils.putString(requireContext(), "personal_id_type", idType)
+            activity?.let {
+                AlertDialogHelper.show(
+                    activity = it,
+                    title = resources.getString(R.string.service_menu_detail_user_info_alert_change_id_number_success),
+                    positiveText = resources.getString(R.string.general_confirm_option),
+                    icon = R.drawable.ic_info,
+                    listener = {}
+                )
+            }
+        }
+        is ApiResult.Failure -> {
+            // Failure shows an error dialog with no listener, and nothing in preferences is
+            // touched.
+            activity?.let {
+                AlertDialogHelper.show(
+                    activity = it,
+                    title = resources.getString(R.string.service_menu_detail_user_info_alert_change_id_number_fail),
+                    positiveText = resources.getString(R.string.general_confirm_option),
+                    icon = R.drawable.ic_error
+                )
+            }
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.menu.ui;
+
+/**
+ * Holds the root view for the empty row; it binds no data.
+ */
+public final class EmptyViewHolder2 extends androidx.recyclerview.widget.s0_2 {
+    public final android.view.View rootView;
+
+    public EmptyViewHolder2(android.view.View view) {
+        super(view);
+        this.rootView = view;
+    }
+}

@@ -1,0 +1,13 @@
+package app.menu.ui;
+
+/**
+ * Holds the item's root view and nothing else.
+ */
+public final class ItemViewHolder extends androidx.recyclerview.widget.s0_2 {
+    public final android.view.View rootView;
+
+    public ItemViewHolder(android.view.View view) {
+        super(view);
+        this.rootView = view;
+    }
+}

@@ -1,0 +1,13 @@
+package app.menu2
+
+import kotlinx.coroutines.coroutineScope
+import th.co.lorbetec.presentation.main.service.menu.edit_menu_shortcut.EditShortcutMenuActivity
+
+/**
+ * Runs the shortcut load inside its own scope, so this call returns only after every child
+ * coroutine finishes.
+ */
+suspend fun loadShortcutMenus(activity: EditShortcutMenuActivity) {
+    val viewModel = activity.viewModel
+    coroutineScope { loadMenuShortcuts(viewModel) }
+}

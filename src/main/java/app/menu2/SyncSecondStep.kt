@@ -1,0 +1,10 @@
+package app.menu2
+
+import th.co.lorbetec.data.entity.shortcut_menu.Menu
+
+/**
+ * Its result is passed to applyMenus as sequentialRequest.
+ */
+suspend fun MenuViewModel.syncSecondStep(): ArrayList<Menu>? {
+    return loadMenusByKey()
+}

@@ -1,0 +1,22 @@
+package app.menu4
+
+import android.content.Intent
+import app.data.local.ApiRepository
+import th.co.lorbetec.presentation.auth.login.LoginActivity
+import th.co.lorbetec.presentation.main.service.ServiceFragment
+import th.co.lorbetec.presentation.main.service.menu.search.SearchServiceActivity
+
+class SearchNavigator(private val fragment: ServiceFragment) {
+    suspend fun run() {
+        // A stored code is taken as the logged-in signal; without one the login screen opens
+        // instead of search.
+        val isLoggedIn = (fragment.viewModel.api as ApiRepository).hasStoredCode()
+        if (isLoggedIn) {
+            val intent = Intent(fragment.requireContext(), SearchServiceActivity::class.java)
+            fragment.startActivity(intent)
+        } else {
+            val intent = Intent(fragment.requireContext(), LoginActivity::class.java)
+            fragment.startActivity(intent)
+        }
+    }
+}

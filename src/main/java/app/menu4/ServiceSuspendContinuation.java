@@ -1,0 +1,27 @@
+package app.menu4;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for a suspended MenuSyncer.syncMenus. owner2 is the instance that is resumed; owner
+ * is never assigned here.
+ */
+public final class ServiceSuspendContinuation extends ContinuationImpl {
+    public MenuSyncer owner;
+    public Object result;
+    public int label;
+    public final MenuSyncer owner2;
+
+    public ServiceSuspendContinuation(MenuSyncer menuSyncer, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner2 = menuSyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption so syncMenus continues from its saved state
+        this.label |= Integer.MIN_VALUE;
+        return this.owner2.syncMenus(this);
+    }
+}

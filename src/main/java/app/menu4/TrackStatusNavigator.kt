@@ -1,0 +1,22 @@
+package app.menu4
+
+import android.content.Intent
+import app.data.local.ApiRepository
+import th.co.lorbetec.presentation.auth.login.LoginActivity
+import th.co.lorbetec.presentation.main.service.ServiceFragment
+import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity
+
+class TrackStatusNavigator(private val fragment: ServiceFragment) {
+    suspend fun run() {
+        // A stored code is taken as the logged-in signal; without one the login screen opens
+        // instead of tracking.
+        val isLoggedIn = (fragment.viewModel.api as ApiRepository).hasStoredCode()
+        if (isLoggedIn) {
+            val intent = Intent(fragment.requireContext(), TrackServiceStatusActivity::class.java)
+            fragment.startActivity(intent)
+        } else {
+            val intent = Intent(fragment.requireContext(), LoginActivity::class.java)
+            fragment.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.network;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.google.gson.Gson;
+
+import di.AnnouncementStationMode;
+import session.AppSession;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+import runtime.LazyKt;
+import suspending.ContinuationImpl;
+import api.response.ApiResponse;
+import app.action.ComponentResolver;
+import baseactivity.BaseActivity;
+import intrinsics.Intrinsics;
+import failure.CodedException;
+import failure.RequestIoException;
+import functions.Function1;
+import koin.KoinContextHolder;
+import result.ApiResult;
+import dialogs.AlertDialogHelper;
+import coroutines.CoroutineContextHolder;
+import coroutines.CoroutineLauncher;
+import provider.ProviderSource;
+import dispatchers.CoroutineDispatcher;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Locale;
+
+import javax.net.ssl.SSLHandshakeException;
+
+/**
+ * Holds the single loading dialog shared by the show and dismiss coroutines and maps request
+ * failures to user-facing errors.
+ */
+public final class LoadingDialogController implements ProviderSource {
+
+	public final Gson gson = new Gson();
+
+	// Lazily resolved provider of the current activity
+	public final Object koin;
+
+	public Dialog loadingDialog;
+
+	public LoadingDialogController() {
+		// Resolved on first use under a lock, so concurrent first calls get one instance.
+		this.koin = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolver(17, this));
+	}
+
+	/**
+	 * Subclasses must be tested before IOException; that branch is the fallback for any other I/O
+	 * error. With no current activity the message is null.
+	 */
+	public final ApiResult.Failure buildErrorState(Throwable th, boolean z) {
+		Activity currentActivity = ((BaseActivity) ((Lazy) this.koin).getValue()).getCurrentActivity();
+		String string =
+				th instanceof SocketTimeoutException ? currentActivity != null ? currentActivity.getString(2132017160) : null :
+				th instanceof UnknownHostException ? currentActivity != null ? currentActivity.getString(2132017166) : null :
+				th instanceof RequestIoException ? currentActivity != null ? currentActivity.getString(2132017159) : null :
+				th instanceof SSLHandshakeException ? currentActivity != null ? currentActivity.getString(2132017162) : null :
+				th instanceof IOException ? currentActivity != null ? currentActivity.getString(2132017153) : null :
+				currentActivity != null ? currentActivity.getString(2132017156) : null;
+
+		// When z is set, the message is also shown as an alert, but only if an activity is present
+		// and not finishing.
+		if (z && currentActivity != null && !currentActivity.isFinishing()) {
+			String valueOf = String.valueOf(string);
+			String string2 = currentActivity.getString(2132017415);
+			Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+			AlertDialogHelper.showAlertDialog(currentActivity, valueOf, null, null, string2, false, 0, 2131231190, null, 374);
+		}
+		// The failure carries code 0 and the chosen message, which may be null.
+		return new ApiResult.Failure(new CodedException(0, string, null));
+	}
+
+	// Picks the Thai or English message by the app's first locale
+	public static String getErrorMessage(Activity activity, ApiResponse apiResponse) {
+		String errorMessage = apiResponse != null ? apiResponse.getErrorMessage() : null;
+		String ErrorMessageEn = apiResponse != null ? apiResponse.getErrorMessageEn() : null;
+		Locale locale = AppSession.getInstance().getLocale(0);
+		String language = locale != null ? locale.getLanguage() : null;
+		// Any language other than th or en falls back to the generic error string, or null without
+		// an activity.
+		return Intrinsics.areEqual(language, "th") ? errorMessage :
+				Intrinsics.areEqual(language, "en") ? ErrorMessageEn :
+				activity != null ? activity.getString(2132017156) :
+				null;
+	}
+
+	public static Object runOnIoDispatcher(LoadingDialogController loadingDialogController, boolean z, boolean z2, Function1 function1, ContinuationImpl continuationImpl, int i) {
+		// Bit 8 of the mask sets the fifth flag passed to SafeCallCoroutine.
+		boolean z3 = (i & 8) != 0;
+		CoroutineDispatcher coroutineDispatcher = CoroutineContextHolder.ioDispatcher;
+		loadingDialogController.getClass();
+		return CoroutineLauncher.withContext(coroutineDispatcher, new SafeCallCoroutine(loadingDialogController, z2, z, function1, false, z3, null), continuationImpl);
+	}
+
+	@Override // provider.ProviderSource
+	public final AnnouncementStationMode provide() {
+		AnnouncementStationMode announcementStationMode = KoinContextHolder.koinApplication;
+		// Calling provide before the Koin application starts throws instead of returning null.
+		if (announcementStationMode == null) throw new IllegalStateException("KoinApplication has not been started");
+		return announcementStationMode;
+	}
+}

@@ -1,0 +1,30 @@
+package app.notification
+
+import android.util.Log
+import app.data.ApiResult
+import app.data.local.ApiRepository
+
+/**
+ * Asks the repository to save the given notification ids under one notification id.
+ */
+internal class DeleteNotificationTask(
+    private val viewModel: NotificationViewModel,
+    private val notificationId: String,
+    private val notificationIds: ArrayList<String>
+) {
+    suspend fun invoke() {
+        val source = viewModel.source
+        // Throws a cast exception if the view model's source is not an ApiRepository.
+        val result = (source as ApiRepository).saveItems(notificationId, notificationIds)
+        when (result) {
+            is ApiResult.Failure -> {
+                // A failure is only logged; the view model's state is left unchanged.
+                Log.e("DeleteNotification", "Failure: ${result.error?.message}", result.error)
+            }
+
+            is ApiResult.ApiResultSuccess -> {
+
+            }
+        }
+    }
+}

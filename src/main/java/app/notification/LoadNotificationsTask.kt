@@ -1,0 +1,27 @@
+package app.notification
+
+import app.data.ApiResult
+import app.data.local.ApiRepository
+
+/**
+ * Replaces the repository items and passes the returned value to the callback.
+ */
+internal class LoadNotificationsTask(
+    private val viewModel: NotificationViewModel,
+    private val notificationId: String,
+    private val notificationIds: List<String>,
+    private val onSuccess: (Any?) -> Unit
+) {
+    suspend fun invoke() {
+        val source = viewModel.source
+        val result = (source as ApiRepository).replaceItems(notificationId, notificationIds)
+        when (result) {
+            is ApiResult.Failure -> {
+            }
+
+            is ApiResult.ApiResultSuccess -> {
+                onSuccess(result.value)
+            }
+        }
+    }
+}

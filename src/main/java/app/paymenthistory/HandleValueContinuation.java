@@ -1,0 +1,27 @@
+package app.paymenthistory;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation state for the static handleValue; on resume it passes the owner and this
+ * continuation.
+ */
+public final class HandleValueContinuation extends ContinuationImpl {
+
+    public final NumberRatingChangeListener owner;
+    public int state;
+    public Object result;
+
+    public HandleValueContinuation(NumberRatingChangeListener owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag the label so the suspend function resumes from its saved state.
+        this.state |= Integer.MIN_VALUE;
+        return NumberRatingChangeListener.handleValue(owner, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.paymenthistory
+
+import app.flowmapping.MappedStateFlow
+import q6.g
+import th.co.lorbetec.presentation.main.water_user_account.payment_history.PaymentHistoryActivity
+
+/**
+ * Collects the mapped view model state of the [activity] and hands each value
+ * to a [PaymentHistoryStateHandler] in mode 0.
+ */
+suspend fun observeInvoiceHistoryState(activity: PaymentHistoryActivity) {
+    // Mapping index 27 selects the part of the state this observer reacts to; the handler mode 0
+    // must stay paired with it.
+    MappedStateFlow(activity.viewModel.uiState, 27).g()
+        .collect(PaymentHistoryStateHandler(activity, 0))
+}

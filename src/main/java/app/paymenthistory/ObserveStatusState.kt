@@ -1,0 +1,15 @@
+package app.paymenthistory
+
+import app.flowmapping.MappedStateFlow
+import q6.g
+import th.co.lorbetec.presentation.main.water_user_account.payment_history.PaymentHistoryActivity
+
+/**
+ * Collects the mapped view model state of the [activity] and hands each value
+ * to a [PaymentHistoryStateHandler] in mode 2.
+ */
+suspend fun observeStatusState(activity: PaymentHistoryActivity) {
+    // Mapping index 29 is paired with handler mode 2; both must change together.
+    MappedStateFlow(activity.viewModel.uiState, 29).g()
+        .collect(PaymentHistoryStateHandler(activity, 2))
+}

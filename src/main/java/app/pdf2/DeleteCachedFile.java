@@ -1,0 +1,52 @@
+package app.pdf2;
+
+import java.io.File;
+
+import S5.Continuation;
+
+import functions.Function2;
+
+import n6.CoroutineScope;
+
+import O5.Unit;
+
+import U5.SuspendLambda;
+
+import app.common.RendererHost;
+
+import app.pdf.ImageManager;
+
+/**
+ * Coroutine that passes the finished file to the host's onFileReady; it deletes nothing itself.
+ * DownloadPdf starts it after validation.
+ */
+public final class DeleteCachedFile extends SuspendLambda implements Function2 {
+    public final File file;
+    public final ImageManager repository;
+
+    public DeleteCachedFile(ImageManager imageManager, File file, Continuation continuation) {
+        super(2, continuation);
+        this.repository = imageManager;
+        this.file = file;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteCachedFile(this.repository, this.file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DeleteCachedFile deleteCachedFile = (DeleteCachedFile) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        deleteCachedFile.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        F4.b_2.q(obj);
+        ((RendererHost) this.repository.host).onFileReady(this.file);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.peltevan
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.screen.PelteVanInstallOrReplaceFragment
+
+/**
+ * Handler 4 runs only when branchCode changes; other state emissions are filtered out.
+ */
+suspend fun collectPelteVanStep4(fragment: PelteVanInstallOrReplaceFragment) {
+    fragment.viewModel.uiState.map { it.branchCode }.distinctUntilChanged().collect(
+        PelteVanEventHandler(fragment, 4)
+    )
+}

@@ -1,0 +1,38 @@
+package app.peltevan
+
+import app.presentation.event.SelectAbnormalLocation
+import dialog.AlertDialogHelper
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.screen.PelteVanInstallOrReplaceFragment
+import th.co.lorbetec.util.helper.component.map.Location
+
+suspend fun fetchBranchForLocation(
+    fragment: PelteVanInstallOrReplaceFragment,
+    location: Location?,
+    branchCode: String
+) {
+    val vm = fragment.viewModel
+    // A null location turns both coordinates into the text "null" before the lookup.
+    val response = vm.lookupCustomer(
+        location?.latitude.toString(), location?.longitude.toString()
+    )
+
+    // The location and looked-up branch code are stored before openBranch runs, which receives the
+    // caller's branchCode, not the response's.
+    if (response != null) {
+        vm.handleAction(
+            SelectAbnormalLocation(location, response.branchCode)
+        )
+        PelteVanInstallOrReplaceFragment.openBranch(fragment, branchCode)
+    } else {
+        // If the fragment is detached from its activity the warning is silently skipped.
+        fragment.activity?.also {
+            AlertDialogHelper.showResultDialog(
+                activity = it,
+                title = fragment.getString(R.string.warn_no_branche_map),
+                positiveBtnText = fragment.getString(2132017154),
+                iconResId = R.drawable.ic_pwa_warn_result
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.pelvanex
+
+import app.weltera.MenuWaterWelteRaReport
+import app.result.ApiResult
+import kotlinx.coroutines.flow.update
+
+class LoadMeterNumbersSuspend(private val owner: WaterMeterReportViewModel) {
+    suspend operator fun invoke() {
+        val reportNos = owner.errorCodes
+        // On failure welteRaMenus is left unchanged, so the menu keeps its previous list.
+        when (val raw = owner.repository.sendBatch(reportNos)) {
+            is ApiResult.ApiResultSuccess -> {
+                val serviceMenuDetailData = raw.data
+
+                // One menu is built per code, in the same order as errorCodes, whatever the server
+                // returns.
+                val menus: List<MenuWaterWelteRaReport> =
+                    reportNos.map { reportNo ->
+                        val isActive = serviceMenuDetailData?.firstOrNull {
+                            it.requestCode == reportNo
+                        }?.isActive ?: false
+
+                        MenuWaterWelteRaReport(
+                            reportNo.toLong(),
+                            null,
+                            isActive
+                        )
+                    }
+
+                owner.mutableUiState.update {
+                    it.copy(
+                        welteRaMenus = menus
+                    )
+                }
+            }
+
+            is ApiResult.Failure -> Unit
+        }
+    }
+}

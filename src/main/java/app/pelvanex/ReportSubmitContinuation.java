@@ -1,0 +1,27 @@
+package app.pelvanex;
+
+import app.selnero.StateFieldMapper;
+
+/**
+ * Continuation state for the repository call; the result and label are stored before re-entering
+ * b.
+ */
+public final class ReportSubmitContinuation extends U5.c_2 {
+    public Object result;
+    public int label;
+    public final StateFieldMapper repository;
+
+    public ReportSubmitContinuation(StateFieldMapper stateFieldMapper, S5.c_2 continuation) {
+        super(continuation);
+        this.repository = stateFieldMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so b continues from its saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.b(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.pelvanex.ui;
+
+import app.editaddress.FieldStateForwarder;
+import S5.Continuation;
+import U5.ContinuationImpl;
+
+/**
+ * Holds the resume state of a suspended FieldStateForwarder.emit call. result and label carry it
+ * across suspensions.
+ */
+public final class SolbeLorPhoneContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final FieldStateForwarder owner;
+
+   public SolbeLorPhoneContinuation(FieldStateForwarder owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks a resumed call
+      this.label |= Integer.MIN_VALUE;
+      // A null value is passed back in, since the resumed call reads its state from this
+      // continuation.
+      return this.owner.emit(null, this);
+   }
+}

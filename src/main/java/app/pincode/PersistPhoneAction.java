@@ -1,0 +1,55 @@
+package app.pincode;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.prefs.PreferenceUtils;
+
+import registration.ApiEndpoint;
+
+import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
+
+public final class PersistPhoneAction extends SuspendLambda implements c6.p_2 {
+    public final PinCodeActivity activity;
+    public final ApiEndpoint userInfo;
+
+    @Override
+    public final Continuation create(Object obj0, Continuation completion) {
+        return new PersistPhoneAction(activity, userInfo, completion);
+    }
+
+    @Override
+    public final Object e(Object obj0, Object obj) {
+        ((PersistPhoneAction) create((n6.z_2) obj0, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return Boolean.TRUE;
+    }
+
+    public PersistPhoneAction(PinCodeActivity activity, ApiEndpoint apiEndpoint, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.userInfo = apiEndpoint;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj0) {
+        String phone;
+        F4.b_2.q(obj0);
+        ApiEndpoint apiEndpoint = this.userInfo;
+        String string;
+        // A null endpoint or null phone stores an empty string.
+        if (apiEndpoint != null) {
+            string = apiEndpoint.getPhone();
+        } else {
+            string = null;
+        }
+        if (string == null) {
+            phone = "";
+        } else {
+            phone = string;
+        }
+        String phoneStr = phone;
+        PreferenceUtils.savePhone(this.activity, phoneStr);
+        return true;
+    }
+}

@@ -1,0 +1,56 @@
+package app.pincode;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.prefs.PreferenceUtils;
+
+import registration.ApiEndpoint;
+
+import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
+
+public final class PersistUserIdAction extends SuspendLambda implements c6.p_2 {
+    public final PinCodeActivity activity;
+    public final ApiEndpoint userInfo;
+
+    @Override
+    public final Continuation create(Object obj0, Continuation completion) {
+        return new PersistUserIdAction(activity, userInfo, completion);
+    }
+
+    @Override
+    public final Object e(Object obj0, Object obj) {
+        ((PersistUserIdAction) create((n6.z_2) obj0, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return Boolean.TRUE;
+    }
+
+    public PersistUserIdAction(PinCodeActivity activity, ApiEndpoint apiEndpoint, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.userInfo = apiEndpoint;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj0) {
+        String userId;
+        F4.b_2.q(obj0);
+        ApiEndpoint apiEndpoint = this.userInfo;
+        String string;
+        // A missing endpoint and a missing user id both store an empty string, so the saved value
+        // is never null.
+        if (apiEndpoint != null) {
+            string = apiEndpoint.getUserId();
+        } else {
+            string = null;
+        }
+        if (string == null) {
+            userId = "";
+        } else {
+            userId = string;
+        }
+        String userIdStr = userId;
+        PreferenceUtils.saveUserId(this.activity, userIdStr);
+        return true;
+    }
+}

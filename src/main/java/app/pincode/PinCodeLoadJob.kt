@@ -1,0 +1,21 @@
+package app.pincode
+
+import d6.k_2
+import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity
+
+class PinCodeLoadJob(
+    private val pinCodeActivity: PinCodeActivity,
+    private val phoneNumber: String,
+    private val callback: k_2
+) {
+
+    suspend operator fun invoke() {
+        // Only a failure is reported, through the callback with mode 1; success stores the
+        // accounts.
+        pinCodeActivity.getViewModel()
+            .loadAndDeliver(
+                phoneNumber,
+                PinCodeCallback(callback, pinCodeActivity, 1)
+            )
+    }
+}

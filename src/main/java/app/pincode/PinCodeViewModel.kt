@@ -1,0 +1,187 @@
+package app.pincode
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.local.AddressRepositoryHolder
+import app.billing.BillSummary
+import app.billing.FavoriteMenuEntity
+import app.billing.Fees
+import app.billing.UserAccount
+import app.billing.WaterCharge
+import app.model.toEntity
+import app.model.toFeesEntity
+import app.model.toUserAccount
+import app.model.toWaterChargeEntity
+import app.pincode2.PinCodeState
+import app.pincode2.SaveNewPinCode
+import app.pincode2.SendOtpCode
+import app.pincode2.VerifyPinCode
+import app.util.ApiResult
+import app.util.LeakRepairUiEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class PinCodeViewModel(
+    private val service: AddressRepositoryHolder
+) : ViewModel() {
+
+    // Initial state; never read
+    private val state = MutableStateFlow(PinCodeState())
+
+    /**
+     * Results of saveNewPinCode go here, sendOtpCode results to errors and verifyPinCode results
+     * to logs.
+     */
+    private val mutableItems = MutableSharedFlow<ApiResult<*>>()
+    val items: SharedFlow<ApiResult<*>> = mutableItems.asSharedFlow()
+
+    private val mutableErrors = MutableSharedFlow<ApiResult<*>>()
+    val errors: SharedFlow<ApiResult<*>> = mutableErrors.asSharedFlow()
+
+    private val mutableLogs = MutableSharedFlow<ApiResult<*>>()
+    val logs: SharedFlow<ApiResult<*>> = mutableLogs.asSharedFlow()
+
+    /**
+     * Both a failure result and any thrown exception reach onResult; success stores the accounts
+     * and reports nothing.
+     */
+    suspend fun loadAndDeliver(phone: String, onResult: (Exception) -> Unit) {
+        try {
+            // The two false flags are passed unchanged to getUserAccounts.
+            when (val result = service.getUserAccounts(phone, false, false)) {
+                is ApiResult.Success -> {
+                    val items = result.data
+                    syncItems(items)
+                }
+
+                is ApiResult.Failure -> {
+                    val error = result.error
+                    onResult(error)
+                }
+            }
+        } catch (e: Exception) {
+            onResult(e)
+        }
+    }
+
+    suspend fun loadAndNotify(boxId: String?, callback: (Exception) -> Unit) {
+        when (val result = service.getMenusByKey(boxId)) {
+            is ApiResult.Success -> {
+                val model = result.data
+                // A null result writes nothing; id 0 is given to every new entity before they are
+                // saved together.
+                model?.map { item ->
+                     FavoriteMenuEntity(
+                        id = 0L,
+                        favoriteMenuRef = item.favoriteMenuRef,
+                        displayOrder = item.displayOrder,
+                        page = item.page,
+                        mobileUserRef = item.mobileUserRef
+                    )
+                }?.let { fees ->
+                    service.saveAll2(fees)
+                }
+            }
+
+            is ApiResult.Failure -> {
+                // Only the failure path reports to the caller; success gives no callback.
+                callback(result.error)
+            }
+        }
+    }
+
+    /**
+     * Exactly one of onOk or onFail runs, unless getCount throws.
+     */
+    suspend fun loadWithError(code: String?, onOk: (Any?) -> Unit, onFail: (Exception) -> Unit) {
+        when (val result = service.getCount(code)) {
+            is ApiResult.Success -> {
+                val data = result.data
+                onOk(data)
+            }
+            is ApiResult.Failure -> {
+                val error = result.error
+                onFail(error)
+            }
+        }
+    }
+
+    suspend fun loadWithHandlers(key: String, onSuccess: (Any?) -> Unit, onError: (Exception) -> Unit) {
+        when (val result = service.getUserAccount(key)) {
+            is ApiResult.Success -> {
+                val data = result.data
+                onSuccess(data)
+            }
+            is ApiResult.Failure -> {
+                val error = result.error
+                onError(error)
+            }
+        }
+    }
+
+    fun handleEvent(action: LeakRepairUiEvent) {
+        when (action) {
+            is SaveNewPinCode -> {
+                // Each event runs in its own coroutine, so results may be emitted in a different
+                // order from the events.
+                viewModelScope.launch {
+                    // These shared flows have no replay, so a result emitted while nothing
+                    // collects is lost.
+                    mutableItems.emit(service.saveNewPinCode(action.userId, action.pinCode))
+                }
+            }
+
+            is SendOtpCode -> {
+                viewModelScope.launch {
+                    mutableErrors.emit(service.sendOtpCode(action.phoneNumber, action.loginKey))
+                }
+            }
+
+            is VerifyPinCode -> {
+                viewModelScope.launch {
+                    mutableLogs.emit(service.verifyPinCode(action.pinCode))
+                }
+            }
+        }
+    }
+
+    // Stores the bill summary, then its water charges and fees under the new row id
+    suspend fun syncItem(item: BillSummary?, addressId: Long) {
+        if (item == null) return
+        val id = service.insertBillSummary(item.toEntity(addressId))
+        // A return of -1 means the bill summary row was not stored, so no water charges or fees
+        // are written without a parent id.
+        if (id == -1L) return
+        // A null charge or fee list is treated as empty, so a summary with neither is still stored
+        // alone.
+        saveEntries(item.waterCharge ?: emptyList(), id)
+        insertItems(item.fees ?: emptyList(), id)
+    }
+
+    suspend fun syncItems(items: List<UserAccount>?) {
+        // A null list stores nothing; each account is stored on its own, and one that fails to
+        // insert skips only its own bill summary.
+        items?.forEach { item ->
+            val id = service.insertUserManual(item.toUserAccount())
+            // Only a stored account (id not -1) gets its bill summary linked to the new id.
+            if (id != -1L) {
+                syncItem(item.billSummary, id)
+            }
+        }
+    }
+
+    suspend fun insertItems(items: List<Fees>, refId: Long) {
+        items.forEach { item ->
+            service.saveBillRecord(item.toFeesEntity(refId))
+        }
+    }
+
+    suspend fun saveEntries(items: List<WaterCharge>, refId: Long) {
+        items.forEach {
+            service.upsertRecord(it.toWaterChargeEntity(refId))
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.pipe.listener;
+
+import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.screen.IxsaFenAndRepairFragment;
+import th.co.lorbetec.util.helper.component.LovEditText;
+import th.co.lorbetec.util.helper.component.lov.LovData;
+
+/**
+ * One collector serves three flows; kind picks the branch: 0 for the registration, location and
+ * validity triple, 1 for phone error, anything else for location error.
+ */
+public final class IxsaFenCollector implements q6.g_2 {
+    public final int kind;
+    public final IxsaFenAndRepairFragment fragment;
+
+    public IxsaFenCollector(IxsaFenAndRepairFragment ixsaFenAndRepairFragment, int kind) {
+        this.kind = kind;
+        this.fragment = ixsaFenAndRepairFragment;
+    }
+
+    @Override
+    public final Object b(final Object value, S5.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                // The triple carries the selected item first, the location second and the validity
+                // flag third; casts fail if a flow emits another shape.
+                final O5.k_2 triple = (O5.k_2) value;
+                final LovData lovData = (LovData) triple.a;
+                final Boolean isValid = (Boolean) triple.c;
+                final String location = (String) triple.b;
+                final LovEditText lovWaterUserRegistration = this.fragment.lovWaterUserRegistration;
+                String label;
+                // A null selection clears the field text instead of throwing.
+                if (lovData != null) {
+                    label = lovData.getLabel();
+                } else {
+                    label = null;
+                }
+                lovWaterUserRegistration.setText(label);
+                // Only an exact TRUE counts as valid; null or FALSE takes the clearError branch.
+                if (d6.h_2.a(isValid, Boolean.TRUE)) {
+                    this.fragment.lovWaterUserRegistration.setError(null);
+                }
+                else {
+                    this.fragment.lovWaterUserRegistration.clearError();
+                }
+                IxsaFenAndRepairFragment.updateLocation(this.fragment, location);
+                return O5.m_2.a;
+            case 1:
+                // Value must be a Boolean, possibly null, for both remaining kinds.
+                this.fragment.updatePhoneError((Boolean) value);
+                return O5.m_2.a;
+            default:
+                this.fragment.updateLocationError((Boolean) value);
+                return O5.m_2.a;
+        }
+    }
+}

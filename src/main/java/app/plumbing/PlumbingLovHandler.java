@@ -1,0 +1,144 @@
+package app.plumbing;
+
+import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.screen.PlumbingDesignAndInstallFragment;
+import th.co.lorbetec.util.helper.component.LovEditText;
+import th.co.lorbetec.util.helper.component.lov.LovData;
+
+/**
+ * One collector type shared by several fragment flows; kind picks which field it updates, and any
+ * kind above 4 falls through to the location error handler.
+ */
+public final class PlumbingLovHandler implements q6.g_2 {
+
+    public final int kind;
+    public final PlumbingDesignAndInstallFragment fragment;
+
+    public PlumbingLovHandler(PlumbingDesignAndInstallFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b(Object value, S5.c_2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                // Field order in the triple is a, b, c: the chosen item, the location text, then
+                // the validity flag.
+                O5.k_2 triple = (O5.k_2) value;
+                Object first = triple.a;
+                Boolean valid = (Boolean) triple.c;
+                String location = (String) triple.b;
+                LovData data = (LovData) first;
+                PlumbingDesignAndInstallFragment fragment = this.fragment;
+                LovEditText lov = fragment.lovWaterUserRegistration;
+                // The view reference is null when the fragment's view is not bound; this throws
+                // instead of writing to a stale view.
+                if (lov == null) {
+                    d6.h_2.k("lovWaterUserRegistration");
+                    throw null;
+                }
+                String label;
+                // A cleared selection writes null text, emptying the field.
+                if (data != null) {
+                    label = data.getLabel();
+                } else {
+                    label = null;
+                }
+
+                lov.setText(label);
+                // Only an explicit TRUE clears the error; null and FALSE both show it.
+                if (d6.h_2.a(valid, Boolean.TRUE)) {
+                    lov = fragment.lovWaterUserRegistration;
+                    if (lov == null) {
+                        d6.h_2.k("lovWaterUserRegistration");
+                        throw null;
+                    }
+                    lov.setError((CharSequence) null);
+                } else {
+                    lov = fragment.lovWaterUserRegistration;
+                    if (lov == null) {
+                        d6.h_2.k("lovWaterUserRegistration");
+                        throw null;
+                    }
+                    lov.showError();
+                }
+
+                // Location text is set on every emission, even when the selection is null.
+                PlumbingDesignAndInstallFragment.setLocationText(fragment, location);
+                // A null selection or null id always hides the no-registration section.
+                if (data != null) {
+                    Long id = data.getId();
+                    long noRegistrationId = fragment.getViewModel().noRegistrationId;
+                    // The "no registration" section only shows for the matching choice
+                    if (id != null && id.longValue() == noRegistrationId) {
+                        PlumbingDesignAndInstallFragment.setNoRegistrationVisible(fragment, true);
+                    } else {
+                        PlumbingDesignAndInstallFragment.setNoRegistrationVisible(fragment, false);
+                    }
+                } else {
+                    PlumbingDesignAndInstallFragment.setNoRegistrationVisible(fragment, false);
+                }
+
+                return O5.m_2.a;
+            }
+            case 1: {
+                // Here the flow emits a pair of the chosen gender item and its validity flag.
+                O5.f_2 pair = (O5.f_2) value;
+                Object first = pair.a;
+                Boolean valid = (Boolean) pair.b;
+                LovData data = (LovData) first;
+                PlumbingDesignAndInstallFragment fragment = this.fragment;
+                LovEditText lov = fragment.lovNoRegistrationGender;
+                if (lov == null) {
+                    d6.h_2.k("lovNoRegistrationGender");
+                    throw null;
+                }
+
+                String label;
+                if (data != null) {
+                    label = data.getLabel();
+                } else {
+                    label = null;
+                }
+
+                lov.setText(label);
+                // As above, a null flag counts as invalid.
+                if (d6.h_2.a(valid, Boolean.TRUE)) {
+                    lov = fragment.lovNoRegistrationGender;
+                    if (lov == null) {
+                        d6.h_2.k("lovNoRegistrationGender");
+                        throw null;
+                    }
+
+                    lov.setError((CharSequence) null);
+                } else {
+                    lov = fragment.lovNoRegistrationGender;
+                    if (lov == null) {
+                        d6.h_2.k("lovNoRegistrationGender");
+                        throw null;
+                    }
+
+                    lov.showError();
+                }
+
+                return O5.m_2.a;
+            }
+            case 2: {
+                this.fragment.updateFirstnameError((Boolean) value);
+                return O5.m_2.a;
+            }
+            case 3: {
+                this.fragment.updateLastnameError((Boolean) value);
+                return O5.m_2.a;
+            }
+            case 4: {
+                this.fragment.updateMobilePhoneError((Boolean) value);
+                return O5.m_2.a;
+            }
+            default: {
+                this.fragment.updateLocationError((Boolean) value);
+                return O5.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.plumbing;
+
+import app.editaddress.FieldStateForwarder;
+
+/**
+ * Continuation frame that holds the suspended state of a call on the forwarder and re-enters it on
+ * resume.
+ */
+public final class ReplayContinuation extends U5.c_2 {
+    public final FieldStateForwarder invoker;
+    public Object result;
+    public int label;
+
+    public ReplayContinuation(FieldStateForwarder forwarder, S5.c_2 continuation) {
+        super(continuation);
+        this.invoker = forwarder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the frame as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.invoker.b(null, this);
+    }
+}

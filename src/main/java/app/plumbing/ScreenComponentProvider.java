@@ -1,0 +1,118 @@
+package app.plumbing;
+
+import androidx.lifecycle.ViewModelStore;
+import app.talvolix.ListTalvoLixViewModel;
+import app.service.submit.ServiceViewModel;
+import app.usermanual.UserManualPresenter;
+import app.verify.VerifyViewModel;
+import graph.chloride.GraphPredictionChlorideViewModel;
+import th.co.lorbetec.presentation.main.other.menu.user_manual.OtherMenuUserManualActivity;
+import th.co.lorbetec.presentation.main.other.menu.verify.VerifyActivity;
+import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen.ReviewTransferOwnershipFragment;
+import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen.TransferWaterOwnershipFragment;
+import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.list_clean_water_tank.ListTalvoLixActivity;
+import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.screen.TalvoLixFragment;
+import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.screen.ReviewTalvoLixFragment;
+import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.screen.PlumbingDesignAndInstallFragment;
+import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.screen.ReviewPlumbingDesignAndInstall;
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.ReviewWaterBillCertificationFragment;
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment;
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen.ReviewSolbeLorInstallationFragment;
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen.SolbeLorInstallationFragment;
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.EvteNexSurveyFragment;
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.ReviewEvteNexSurveyFragment;
+import th.co.lorbetec.presentation.main.service.menu.search.SearchServiceActivity;
+import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment;
+import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment;
+import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.graph_chloride.GraphPredictionChlorideActivity;
+
+/**
+ * Supplies the owner or view model for one screen, selected by kind; target must be the type that
+ * kind casts to.
+ */
+public final class ScreenComponentProvider implements c6.a_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public ScreenComponentProvider(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c() {
+        // Paired screens, an entry form and its review, look up the same destination id. The
+        // shared back-stack entry then lets both see one set of state.
+        switch (this.kind) {
+            case 0:
+                return G4.h_2.c((PlumbingDesignAndInstallFragment) this.target).f(2131363714);
+            case 1:
+                return G4.h_2.c((ReviewPlumbingDesignAndInstall) this.target).f(2131363714);
+            case 2:
+                return G4.h_2.c((ReviewTransferOwnershipFragment) this.target).f(2131364558);
+            case 3:
+                return G4.h_2.c((TransferWaterOwnershipFragment) this.target).f(2131364558);
+            case 4:
+                // These fragments act as their own owner and do no lookup.
+                return (WaterQualityMapFragment) this.target;
+            case 5:
+                return G4.h_2.c((EvteNexSurveyFragment) this.target).f(2131363712);
+            case 6:
+                return G4.h_2.c((ReviewEvteNexSurveyFragment) this.target).f(2131363712);
+            case 7:
+                return G4.h_2.c((ReviewWaterBillCertificationFragment) this.target).f(2131364663);
+            case 8:
+                return G4.h_2.c((WaterBillCertificationFragment) this.target).f(2131364663);
+            case 9:
+                return (WaterQualityFragment) this.target;
+            // The view model is resolved from the activity's own store and scope, so it lives as
+            // long as the activity.
+            case 10: {
+                c.l_2 activity = (OtherMenuUserManualActivity) this.target;
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                j0.b_2 creationExtras = activity.getDefaultViewModelCreationExtras();
+                p7.a_2 scope = D4.c_2.c(activity);
+                return K4.a_2.f(d6.o.a(UserManualPresenter.class), viewModelStore, creationExtras, null, scope, null);
+            }
+            case 11: {
+                c.l_2 activity = (ListTalvoLixActivity) this.target;
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                j0.b_2 creationExtras = activity.getDefaultViewModelCreationExtras();
+                p7.a_2 scope = D4.c_2.c(activity);
+                return K4.a_2.f(d6.o.a(ListTalvoLixViewModel.class), viewModelStore, creationExtras, null, scope, null);
+            }
+            case 12: {
+                c.l_2 activity = (SearchServiceActivity) this.target;
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                j0.b_2 creationExtras = activity.getDefaultViewModelCreationExtras();
+                p7.a_2 scope = D4.c_2.c(activity);
+                return K4.a_2.f(d6.o.a(ServiceViewModel.class), viewModelStore, creationExtras, null, scope, null);
+            }
+            case 13: {
+                c.l_2 activity = (GraphPredictionChlorideActivity) this.target;
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                j0.b_2 creationExtras = activity.getDefaultViewModelCreationExtras();
+                p7.a_2 scope = D4.c_2.c(activity);
+                return K4.a_2.f(d6.o.a(GraphPredictionChlorideViewModel.class), viewModelStore, creationExtras, null, scope, null);
+            }
+            case 14:
+                return G4.h_2.c((ReviewSolbeLorInstallationFragment) this.target).f(2131364665);
+            case 15:
+                return G4.h_2.c((SolbeLorInstallationFragment) this.target).f(2131364665);
+            case 16: {
+                c.l_2 activity = (VerifyActivity) this.target;
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                j0.b_2 creationExtras = activity.getDefaultViewModelCreationExtras();
+                p7.a_2 scope = D4.c_2.c(activity);
+                return K4.a_2.f(d6.o.a(VerifyViewModel.class), viewModelStore, creationExtras, null, scope, null);
+            }
+            case 17:
+                return G4.h_2.c((TalvoLixFragment) this.target).f(2131362068);
+            // Every kind above 17 lands here, so an unknown kind fails on the cast unless the
+            // target is a ReviewTalvoLixFragment.
+            default:
+        }
+        return G4.h_2.c((ReviewTalvoLixFragment) this.target).f(2131362068);
+    }
+}

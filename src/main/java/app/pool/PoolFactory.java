@@ -1,0 +1,18 @@
+package app.pool;
+
+/**
+ * Creates pools of objects.
+ */
+public abstract class PoolFactory {
+  public static final com.google.gson.internal.e_2 defaultConfig = new com.google.gson.internal.e_2(23);
+
+  /**
+   * Creates a pool of the given size that allocates missing objects through the given factory.
+   */
+   public static QueueLogger create(int maxPoolSize, t1.a_2 allocator) {
+    // maxPoolSize is passed to the delegate unchanged.
+    Q.d_2 delegate = new Q.d_2(maxPoolSize);
+    // All pools created here share the single defaultConfig instance.
+    return new QueueLogger(delegate, allocator, defaultConfig);
+  }
+}

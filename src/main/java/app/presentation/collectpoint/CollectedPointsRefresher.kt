@@ -1,0 +1,29 @@
+package app.presentation.collectpoint
+
+import network.ApiResult
+import q6.update
+
+class CollectedPointsRefresher(
+    private val viewModel: CollectedPointsViewModel,
+    private val query: String,
+    private val enabled: Boolean
+) {
+    /**
+     * A failure returns without touching state, so the previous points and list stay on screen.
+     */
+    suspend operator fun invoke() {
+        when(val res = viewModel.repository.getProfile(query, enabled)) {
+            is ApiResult.Failure -> {
+            }
+            is ApiResult.ApiResultSuccess -> {
+                viewModel.pointsState.update { currentState ->
+                    val data = res.data
+                    currentState.copy(
+                        points = data,
+                        list = data?.userPointTransactionList ?: emptyList()
+                    )
+                }
+            }
+        }
+    }
+}

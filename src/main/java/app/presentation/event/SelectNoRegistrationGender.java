@@ -1,0 +1,51 @@
+package app.presentation.event;
+
+import credential.remote.RegistrationAction;
+
+import app.registration.event2.RegistrationUtils;
+
+import d6.Intrinsics;
+
+import th.co.lorbetec.util.helper.component.lov.LovData;
+
+/**
+ * Registration action for the gender option picked on the no-registration path; equality and hash
+ * come entirely from the LovData value.
+ */
+public final class SelectNoRegistrationGender extends RegistrationAction {
+    public final LovData lovData;
+
+    public SelectNoRegistrationGender(LovData lovData) {
+        this.lovData = lovData;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectNoRegistrationGender)) {
+            return false;
+        }
+        SelectNoRegistrationGender other = (SelectNoRegistrationGender) obj;
+        if (!Intrinsics.a(this.lovData, other.lovData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        LovData lovData = this.lovData;
+        // Null selection hashes to 0, keeping hashCode consistent with equals.
+        if (lovData == null) {
+            return 0;
+        }
+        return lovData.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return RegistrationUtils.appendLovData(new StringBuilder("SelectNoRegistrationGender(lovData="), this.lovData, ")");
+    }
+}

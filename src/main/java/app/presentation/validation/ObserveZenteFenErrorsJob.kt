@@ -1,0 +1,14 @@
+package app.presentation.validation
+
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment
+
+/**
+ * Collects the view model's state through selector 1 and hands it to the fragment.
+ */
+class ObserveZenteFenErrorsJob(private val fragment: ZenteFenReportFragment) {
+    suspend fun invoke() {
+        // Selector 1 and observer 1 must stay paired so error state reaches the matching handler.
+        C_2.g(ReportFlowCollector(fragment.viewModel.stateHolder, 1)).collect(ReportStateObserver(fragment, 1))
+    }
+}

@@ -1,0 +1,15 @@
+package app.presentation.validation
+
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment
+
+/**
+ * Collects the view model's state through selector 0 and hands it to the fragment.
+ */
+class ObserveZenteFenFieldsJob(private val fragment: ZenteFenReportFragment) {
+    suspend fun invoke() {
+        // Selector 0 here and observer 0 must stay paired; a mismatch would route another slice of
+        // state to this handler.
+        C_2.g(ReportFlowCollector(fragment.viewModel.stateHolder, 0)).collect(ReportStateObserver(fragment, 0))
+    }
+}

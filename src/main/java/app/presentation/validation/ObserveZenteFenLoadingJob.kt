@@ -1,0 +1,15 @@
+package app.presentation.validation
+
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment
+
+/**
+ * Collects the view model's state through selector 2 and hands it to the fragment.
+ */
+class ObserveZenteFenLoadingJob(private val fragment: ZenteFenReportFragment) {
+    suspend fun invoke() {
+        // Selector 2 and observer 2 must stay paired so loading state reaches the matching
+        // handler.
+        C_2.g(ReportFlowCollector(fragment.viewModel.stateHolder, 2)).collect(ReportStateObserver(fragment, 2))
+    }
+}

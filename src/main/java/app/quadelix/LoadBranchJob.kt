@@ -1,0 +1,29 @@
+package app.quadelix
+
+import dialog.showErrorDialog
+import intent.BranchLoadedState
+import th.co.lorbetec.R
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment
+import th.co.lorbetec.util.helper.component.map.Location
+
+suspend fun QuadeLixFragment.LoadBranchJob(type: Location?, message: String) {
+    // A null location sends the text "null" for both coordinates.
+    val responseData = viewModel.fetchCustomerInfo("${type?.latitude.toString()}", "${type?.longitude.toString()}") as BranchResponse?
+
+    if (responseData == null) {
+        // With no branch response, an error dialog is shown only while the fragment is attached to
+        // an activity.
+        activity?.let {
+            it.showErrorDialog(
+              title = getString(R.string.map_busy_error),
+              buttonText = getString(R.string.success_title),
+              lottieName = 2131231195
+            )
+        }
+    } else {
+      // The branch is stored before the location result is handled.
+      viewModel.handleIntent(BranchLoadedState(type, responseData.getBranchCode()))
+      onLocationResult(message)
+    }
+}

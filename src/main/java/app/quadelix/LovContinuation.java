@@ -1,0 +1,27 @@
+package app.quadelix;
+
+import app.presentation.validation.FieldValidationCollector;
+
+/**
+ * Continuation state for a suspending call to the collector's b; it holds the resumed value and
+ * the state label.
+ */
+public final class LovContinuation extends U5.c_2 {
+    public Object result;
+    public int label;
+    public final FieldValidationCollector collector;
+
+    public LovContinuation(FieldValidationCollector validationCollector, S5.c_2 continuation) {
+        super(continuation);
+        this.collector = validationCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so b reads its saved state instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.b(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.quadelix
+
+import app.action.ActionHandler
+import app.survey.continuation.SubmitQuadeLixJob
+import dialog.showConfirmDialog
+import dialog.showErrorDialog
+import network.ApiResult
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.ReviewQuadeLixFragment
+
+// ---------------------------------------------------------------------------
+// ReviewQuadeLixFragment
+// ---------------------------------------------------------------------------
+
+suspend fun ReviewQuadeLixFragment.ReviewIssueDialogJob() {
+    // The job resolves to either a success or a failure result, and each branch shows its own
+    // dialog.
+    val result = app.survey.continuation.SubmitQuadeLixJob(requireContext())
+
+    if (result is ApiResult.ApiResultSuccess<*>) {
+      // The success dialog formats the returned payload into the issue-id text; its listener
+      // receives the whole result.
+      requireActivity().showConfirmDialog(
+        title = getString(R.string.report_executing),
+        message = getString(R.string.issue_id_format, result.data),
+        option = getString(R.string.report_executing_sub),
+        lottieName = getString(R.string.dissmiss),
+        sts = true,
+        iconResId = R.drawable.ic_menu_repair,
+
+        listener = ActionHandler(15, this, result),
+        destListener = NavigationActionHandler(0, this)
+      )
+    } else if (result is ApiResult.Failure) {
+      // The failure subtitle is the throwable's message, so it may be null when no message exists.
+      requireActivity().showErrorDialog(
+        title = getString(R.string.status_failed),
+        subtitle = result.throwable?.message,
+        buttonText = getString(R.string.dissmiss),
+        lottieName = R.drawable.ic_action_mail
+      )
+    }
+}

@@ -1,0 +1,71 @@
+package app.quadelix;
+
+import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment;
+import th.co.lorbetec.util.helper.component.LovEditText;
+import th.co.lorbetec.util.helper.component.lov.LovData;
+
+/**
+ * Collects UI state flows for the water flow issue screen; callbackType picks registration (0),
+ * loading (1) or, for any other value, submit enabled.
+ */
+public final class WaterFlowUiCallback implements q6.g_2 {
+    public final int callbackType;
+    public final QuadeLixFragment fragment;
+
+    public WaterFlowUiCallback(QuadeLixFragment fragment, int callbackType) {
+        this.callbackType = callbackType;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b(Object obj, S5.c_2 continuation) {
+        switch (this.callbackType) {
+            case 0: {
+                // The triple carries the selected LovData in a, the detail text in b and the
+                // validity flag in c.
+                O5.k_2 triple = (O5.k_2) obj;
+                Object first = triple.a;
+                Boolean valid = (Boolean) triple.c;
+                String detail = (String) triple.b;
+                LovData data = (LovData) first;
+                QuadeLixFragment fragment = this.fragment;
+                LovEditText lovEditText = fragment.lovWaterUserRegistration;
+                // The field is set up with the view; reaching here before that throws.
+                if (lovEditText == null) {
+                    d6.h_2.k("lovWaterUserRegistration");
+                    throw null;
+                }
+                lovEditText.setText(data != null ? data.getDisplayName() : null);
+                // Only an explicit TRUE clears the error; a null or false validity shows it.
+                if (d6.h_2.a(valid, Boolean.TRUE)) {
+                    LovEditText field = fragment.lovWaterUserRegistration;
+                    if (field == null) {
+                        d6.h_2.k("lovWaterUserRegistration");
+                        throw null;
+                    }
+                    field.setError(null);
+                } else {
+                    LovEditText field = fragment.lovWaterUserRegistration;
+                    if (field == null) {
+                        d6.h_2.k("lovWaterUserRegistration");
+                        throw null;
+                    }
+                    field.showError();
+                }
+                // The detail is shown whether or not the selection is valid.
+                QuadeLixFragment.showRegistrationDetail(fragment, detail);
+                return O5.m_2.a;
+            }
+            case 1: {
+                Boolean value = (Boolean) obj;
+                this.fragment.renderLoading(value);
+                return O5.m_2.a;
+            }
+            default: {
+                Boolean value = (Boolean) obj;
+                this.fragment.renderSubmitEnabled(value);
+                return O5.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.rallador
+
+import app.event2.SelectAbnormalLocation
+import dialog.AlertDialogHelper
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.screen.CyraTiaFragment
+import th.co.lorbetec.util.helper.component.map.Location
+
+// 좌표로 지점 정보를 조회한 뒤 form에 반영한다.
+// 응답이 없으면 안내 다이얼로그를 표시한다.
+suspend fun CyraTiaFragment.fetchCyraTiaBranchAction(location: Location?, branchName: String) {
+    // A null location sends the string "null" for both coordinates, because toString on null
+    // returns "null".
+    val branch = viewModel.fetchCustomerDetail(location?.latitude.toString(), location?.longitude.toString())
+
+    if (branch == null) {
+        // The dialog appears only while an activity is attached. Otherwise a missing branch
+        // produces no feedback.
+        activity?.let {
+            AlertDialogHelper.showAlertDialog(
+                activity = it,
+                title = getString(R.string.location_not_eligible),
+                successText = getString(R.string.close),
+                icon = R.drawable.ic_location_warning
+            )
+        }
+    } else {
+        // The branch code from the response is saved with the location before the visible text is
+        // updated.
+        viewModel.handleIntent(SelectAbnormalLocation(location, branch.branchCode))
+        setLocationText(branchName)
+    }
+}

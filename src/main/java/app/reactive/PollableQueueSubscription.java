@@ -1,0 +1,59 @@
+package app.reactive;
+
+import observers.Observer;
+
+public final class PollableQueueSubscription extends NoOfferAtomicInteger {
+    public final Observer source;
+    public Object value;
+
+    public PollableQueueSubscription(Observer sourceIn) {
+        this.source = sourceIn;
+    }
+
+    /**
+     * Moves to state 8 and grants fusion mode 2; poll yields the value only in state 16.
+     */
+    @Override
+    public final int requestFusion() {
+        lazySet(8);
+        return 2;
+    }
+
+    @Override
+    public final Object poll() {
+        if (get() != 16) {
+            return null;
+        }
+        Object t = this.value;
+        this.value = null;
+        // State 32 marks the single value as consumed, so poll and isEmpty treat the queue as
+        // empty.
+        lazySet(32);
+        return t;
+    }
+
+    @Override
+    public final void clear() {
+        lazySet(32);
+        this.value = null;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return get() != 16;
+    }
+
+    /**
+     * set rather than lazySet so the disposed state 4 is published right away.
+     */
+    @Override
+    public final void dispose() {
+        set(4);
+        this.value = null;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == 4;
+    }
+}

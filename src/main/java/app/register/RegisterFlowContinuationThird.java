@@ -1,0 +1,28 @@
+package app.register;
+
+import app.presentation.validation.FieldValidationCollector;
+
+import coroutine.context.Continuation;
+
+import coroutine.impl.ContinuationImpl;
+
+/**
+ * Same resume bridge as the first continuation, for a third suspending call site in the collector.
+ */
+public final class RegisterFlowContinuationThird extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FieldValidationCollector collector;
+
+    public RegisterFlowContinuationThird(FieldValidationCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.invoke(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.registration.event2;
+
+import base.ExceptionFactory;
+import d6.h_2;
+
+/**
+ * Event carrying the e-bill choice as a boxed Boolean, so null stays a distinct third value.
+ */
+public final class OnChangeEbillApplied extends ExceptionFactory {
+    public final Boolean isEbillApplied;
+
+    public OnChangeEbillApplied(Boolean isEbillApplied) {
+        this.isEbillApplied = isEbillApplied;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof app.registration.event2.OnChangeEbillApplied)) return false;
+
+        OnChangeEbillApplied compare = (OnChangeEbillApplied) other;
+
+        // Equality depends only on isEbillApplied, so null equals null.
+        if (!h_2.a(this.isEbillApplied, compare.isEbillApplied)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // A null flag hashes to 0, which keeps hashCode consistent with equals.
+        int code = (this.isEbillApplied == null) ? 0 : this.isEbillApplied.hashCode();
+
+        return code;
+    }
+
+    @Override
+    public final String toString() {
+        return "OnChangeEbillApplied(isEbillApplied=" + this.isEbillApplied + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package app.renvaNo;
+
+import functions.Function1;
+import lang.Unit;
+import jvm.Intrinsics;
+import app.ui.pickimage.PickImageBinder;
+import attachment.RepairConfigScope;
+import th.co.lorbetec.data.entity.cloudy_water_report.RenvaNo;
+
+/**
+ * Initializes the attachment views from a finished report: kind 0 sets the image, and any other
+ * value sets the file list.
+ */
+public final class RenvaNoInitializer implements Function1 {
+    // selects which view of the report this instance initializes
+    public final int kind;
+    public final RenvaNo report;
+
+    public RenvaNoInitializer(RenvaNo renvaNo, int kind) {
+        this.kind = kind;
+        this.report = renvaNo;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The receiver cast must match kind: a PickImageBinder for 0 and a
+                // RepairConfigScope otherwise.
+                PickImageBinder init = (PickImageBinder) obj;
+                Intrinsics.f(init, "$this$init");
+                PickImageBinder.setImage(init, this.report.getImage());
+                return Unit.a;
+            default:
+                RepairConfigScope fileScope = (RepairConfigScope) obj;
+                Intrinsics.f(fileScope, "$this$init");
+                fileScope.setFiles(this.report.getFiles());
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.renvaNo
+
+import calberex.SelectFirstTimeLovWaterUserRegistration
+import calberex.SelectLovWaterUserRegistration
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen.RenvaNoFragment
+
+private suspend fun RenvaNoFragment.loadLovOptions() {
+    val context = requireContext()
+    
+    // The list type comes from a string resource, so the request follows the resource value.
+    val lovOptions = viewModel.loadLovList(context.getString(R.string.label_lov_type))
+    // The whole list is handed to the view model before the initial selection is made from it.
+    viewModel.handleIntent(SelectLovWaterUserRegistration(lovOptions))
+    // The entry at index 1 is taken as the initial selection
+    viewModel.handleIntent(SelectFirstTimeLovWaterUserRegistration(lovOptions?.get(1)))
+}

@@ -1,0 +1,27 @@
+package app.renvaNo;
+
+import coroutineimpl.ContinuationImpl;
+import coroutine.context.Continuation;
+import app.action.StateFieldEmitter;
+
+/** @noinspection rawtypes, unchecked*/
+public final class ReportLoadContinuation extends ContinuationImpl {
+  public Object result;
+
+  public int label;
+
+  public final StateFieldEmitter handler;
+
+  public ReportLoadContinuation(StateFieldEmitter handler, Continuation continuation) {
+    super(continuation);
+      this.handler = handler;
+  }
+
+  @Override
+  public Object invokeSuspend(Object result) {
+    this.result = result;
+    // the sign bit marks the call as a resumption of the suspended emit
+    label |= 0x8000_0000;
+    return handler.emit(null, this);
+  }
+}

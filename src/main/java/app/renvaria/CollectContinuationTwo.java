@@ -1,0 +1,25 @@
+package app.renvaria;
+
+import app.selnero.StateFieldMapper;
+
+/**
+ * Suspension state for a second collect call of the state field mapper.
+ */
+public final class CollectContinuationTwo extends U5.c_2 {
+    public int label;
+    public Object result;
+    public final StateFieldMapper this$0;
+
+    public CollectContinuationTwo(StateFieldMapper stateFieldMapper, S5.c_2 continuation) {
+        super(continuation);
+        this.this$0 = stateFieldMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the continuation as resumed before re-entering the collector
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.b(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.report.support;
+
+import coroutine.impl.SuspendFrame;
+
+import coroutine.context.Resumable;
+
+import app.selnero.StateFieldMapper;
+
+/**
+ * Continuation frame for StateFieldMapper.transform during the location load.
+ */
+public final class LocationLoadContinuation extends SuspendFrame {
+
+    public Object result;
+    public int state;
+    public final StateFieldMapper owner;
+
+    public LocationLoadContinuation(StateFieldMapper wrapper, Resumable o) {
+        super(o);
+        this.owner = wrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // The sign bit marks a resumed call, so transform keeps its saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.transform(null, this);
+    }
+}

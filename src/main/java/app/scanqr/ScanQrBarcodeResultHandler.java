@@ -1,0 +1,113 @@
+package app.scanqr;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.base.Lazy;
+import app.base.Unit;
+import app.check.Intrinsics;
+import app.coroutine.CoroutineLauncher;
+import app.coroutine.CoroutineScope;
+import app.result.ResultKt;
+import app.util.range.StringReplacer;
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda;
+import functions.Function2;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
+
+/**
+ * Handles one scanned text: shows an error or starts processing, and in each case calls a() on the
+ * scanner view afterward.
+ */
+public final class ScanQrBarcodeResultHandler extends SuspendLambda implements Function2 {
+    public final CameraScanQrBarcodeActivity activity;
+    public final String scannedText;
+    
+    public ScanQrBarcodeResultHandler(String scannedText, CameraScanQrBarcodeActivity activity, Continuation completion) {
+        super(2, completion);
+        this.scannedText = scannedText;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ScanQrBarcodeResultHandler handler = (ScanQrBarcodeResultHandler) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Continuation create(Object scope, Continuation completion) {
+        return new ScanQrBarcodeResultHandler(this.scannedText, this.activity, completion);
+        
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Unit unit = Unit.INSTANCE;
+        String scannedText = this.scannedText;
+        CameraScanQrBarcodeActivity activity = this.activity;
+        // Null or empty text shows the error dialog before a() is called; the other error paths
+        // call a() first.
+        if(scannedText == null || scannedText.length() == 0) {
+            CameraScanQrBarcodeActivity.access$showScanErrorDialog(activity);
+            DecoratedBarcodeView scannerView = activity.barcodeScannerView;
+            if(scannerView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+                throw null;
+            }
+
+            scannerView.a();
+        }
+        else {
+            // Text with no "|" is rejected before the length check.
+            if(!StringReplacer.contains(scannedText, "|", false)) {
+                DecoratedBarcodeView scannerView = activity.barcodeScannerView;
+                if(scannerView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+                    throw null;
+                }
+
+                scannerView.a();
+                CameraScanQrBarcodeActivity.access$showScanErrorDialog(activity);
+                return unit;
+            }
+
+            // Fewer than 28 characters cannot hold the code taken below, so substring(20, 28)
+            // would throw.
+            if(scannedText.length() < 28) {
+                DecoratedBarcodeView scannerView = activity.barcodeScannerView;
+                if(scannerView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+                    throw null;
+                }
+
+                scannerView.a();
+                CameraScanQrBarcodeActivity.access$showScanErrorDialog(activity);
+                return unit;
+            }
+
+            // The code is taken from characters 20 to 27 of the scanned text.
+            String code = scannedText.substring(20, 28);
+            Intrinsics.checkNotNullExpressionValue(code, "substring(...)");
+            ScanQrBarcodeViewModel viewModel = (ScanQrBarcodeViewModel) ((Lazy) activity.viewModel).getValue();
+            viewModel.getClass();
+            // Processing runs in the view model's scope, so it is not tied to this handler's run.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessScannedCodeAction(viewModel, code, null), 3);
+            DecoratedBarcodeView scannerView = activity.barcodeScannerView;
+            if(scannerView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+                throw null;
+            }
+
+            scannerView.a();
+        }
+
+        return unit;
+    }
+}

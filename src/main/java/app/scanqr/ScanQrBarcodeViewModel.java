@@ -1,0 +1,28 @@
+package app.scanqr;
+
+import androidx.lifecycle.ViewModel;
+
+import app.config.ScanQrConfig;
+import app.data.local.AddressRepositoryHolder;
+import app.flow.EventFlow;
+import app.flow.FlowKt;
+import app.flow.MutableEventFlow;
+
+/**
+ * View model for the QR scan screen; it exposes its events through a read-only wrapper around the
+ * mutable flow.
+ */
+public final class ScanQrBarcodeViewModel extends ViewModel {
+    public final AddressRepositoryHolder repositoryHolder;
+    public final MutableEventFlow mutableEventFlow;
+    public final EventFlow eventFlow;
+    
+    public ScanQrBarcodeViewModel(AddressRepositoryHolder repositoryHolder) {
+        this.repositoryHolder = repositoryHolder;
+        // The state flow is created but not kept.
+        FlowKt.createStateFlow(new ScanQrConfig());
+        // The mutable flow is kept for emitting; the EventFlow wrapper is what is given out.
+        this.mutableEventFlow = FlowKt.createEventFlow(0, 7, null);
+        this.eventFlow = new EventFlow(this.mutableEventFlow);
+    }
+}

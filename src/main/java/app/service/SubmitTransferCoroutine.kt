@@ -1,0 +1,79 @@
+package app.service
+
+import android.content.Context
+import app.data.local.ApiRepository
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.AttachmentInfo
+import app.request.ComplaintAttachment
+import app.request.ComplaintRequest
+import app.request.RequestDetail
+import app.support.AndroidUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import result.ApiResult
+
+/**
+ * Builds the transfer request from current view-model state and sends it; reads state several
+ * times, so edits made during the suspension can mix old and new values.
+ */
+suspend fun CoroutineScope.submitTransferCoroutine(viewModel: TransferOwnershipViewModel, context: Context): ApiResult<Unit?> {
+    // Resolves the selected prefix against the last loaded prefix list; null if that list was
+    // never loaded or no longer holds the id.
+    val gender = viewModel.state.value.gender?.let { g ->
+        viewModel.filteredCustomers.firstOrNull { it.id == g.id }
+    }
+
+    val uri = viewModel.state.value.image
+    val resultUri = uri?.let { AndroidUtils.loadFromUri(context, it) }
+    val resultUri2 = uri?.let { context.getDisplayName(it) }
+
+    // Files load concurrently; awaitAll keeps input order, which the index lookup below depends
+    // on.
+    val results = viewModel.state.value.fileList?.map { file ->
+        async { loadPickFilePath(file, context) }
+    }?.awaitAll()
+
+    // Index maps back into fileList, so it must be the same list that was loaded; files that yield
+    // null are skipped, and an empty result becomes null.
+    val resultFileList = results?.mapIndexedNotNull { index, base64 ->
+        base64?.let {
+            val file = viewModel.state.value.fileList?.get(index)
+            ComplaintAttachment(
+                file?.attachmentCode,
+                file?.attachmentFileType,
+                file?.attachmentFileName,
+                it
+            )
+        }
+    }?.takeIf { it.isNotEmpty() }
+
+    val registrationId = viewModel.state.value.waterUserRegistration?.id
+    // Throws if allCustomerData was never loaded by loadCustomerLovOptions.
+    val userAccount = viewModel.allCustomerData.firstOrNull {
+        val code = it.accountCode.toLong()
+        registrationId != null && code == registrationId
+    }
+
+    return (viewModel.repository as ApiRepository).fetchLatestCode(
+        ComplaintRequest(
+            personID = userAccount?.accountCode,
+            registerID = "609",
+            addressInfo = AddressInfo(districtCode = userAccount?.branchCode, address = viewModel.state.value.address),
+            addressInfo2 = AddressInfo2(
+                customerName = userAccount?.customerName,
+                phoneNumber1 = viewModel.state.value.mobilePhone
+            ),
+            requestDetail = RequestDetail(
+                conditionFlag = "${viewModel.state.value.transferOwnership?.individualType}",
+                newCitizenID = viewModel.state.value.idCard,
+                newCustPrefixCode = gender?.prefixCode,
+                newCustName = viewModel.state.value.firstname,
+                newCustLastName = viewModel.state.value.lastname
+            ),
+            attachmentsList = resultFileList,
+            attachment = resultUri?.let { AttachmentInfo(base64 = it, file_type = resultUri2) }
+        )
+    )
+}

@@ -1,0 +1,21 @@
+package app.service.di
+
+import apiresult.ApiResult
+import kotlinx.coroutines.flow.update
+import app.survey.state.SurveyIdle
+
+internal suspend fun saveSatisfaction(presenter: QuestionItem) {
+    // Both fields are set from the same result data, so question stays equal to the survey's
+    // questions.
+    when (val result = presenter.source.getDefaultAddress()) {
+        is ApiResult.Success -> {
+            presenter.uiState.update { it.copy(satisfactionSurvey = result.data) }
+            presenter.uiState.update { it.copy(question = result.data?.questions) }
+        }
+        is ApiResult.Failure -> {
+            // A failed load is reported through the same SurveyIdle event that shows the server
+            // error dialog.
+            presenter.events.emit(SurveyIdle)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.service.di
+
+import apiresult.ApiResult
+import app.survey.model.UserNewSatisfactionSurvey
+import app.survey.state.SurveyDone
+import app.survey.state.SurveyIdle
+
+internal suspend fun submitSatisfaction(
+    presenter: QuestionItem,
+    token: String,
+    apiKey: String,
+    request: UserNewSatisfactionSurvey,
+) {
+    when (val result = presenter.source.fetchToken(token, apiKey, request)) {
+        is ApiResult.Success -> {
+            // Success counts as done only when the returned data equals apiKey; any other data
+            // reports SurveyIdle.
+            if (result.data == apiKey) {
+                presenter.events.emit(SurveyDone)
+            } else {
+                presenter.events.emit(SurveyIdle)
+            }
+        }
+        is ApiResult.Failure -> {}
+    }
+}

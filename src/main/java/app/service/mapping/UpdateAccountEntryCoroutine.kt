@@ -1,0 +1,52 @@
+package app.service.mapping
+
+import app.entity.WaterUserAccountEntity
+import app.result.ApiResult
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun UpdateAccountEntryCoroutine(
+    context: WaterUserAccountViewModel,
+    sessionId: String,
+    oldId: String,
+    newId: String
+) {
+    val connectionService = context.useCase
+    val receiver: ApiResult<Boolean> =
+        connectionService.updateRecord(
+            sessionId = sessionId,
+            accountID = oldId,
+            newAccountID = newId
+        )
+    // Failures and a false success leave local storage and state untouched.
+    when (receiver) {
+        is ApiResult.ApiResultSuccess -> {
+            if (!receiver.data) {
+                return
+            }
+            // The local entry is saved only after the remote update has reported true.
+            connectionService.saveEntry(
+                accountID = oldId,
+                newAccountID = newId
+            )
+            // Works on a copy of the list, so a missing list becomes empty and only the first
+            // entry with the old code is renamed.
+            context.stateFlow.update { results ->
+                val message: MutableList<WaterUserAccountEntity> =
+                    (results.waterUserAccount ?: mutableListOf()).toMutableList()
+                val callback: Int =
+                    message.indexOfFirst { device -> device.accountCode == oldId }
+                // When no entry matches the old code, the list is written back unchanged.
+                if (callback != -1) {
+                    message[callback] =
+                        message[callback].copy(accountCode = newId)
+                }
+                results.copy(waterUserAccount = message)
+            }
+        }
+
+        is ApiResult.Failure -> {
+            return
+        }
+    }
+}

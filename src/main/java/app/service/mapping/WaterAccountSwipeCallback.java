@@ -1,0 +1,106 @@
+package app.service.mapping;
+
+import R.J_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.B_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import E8.ReOrderDisplayWaterAccount;
+import E8.WaterUserAccount;
+
+import n6.C_2;
+
+import th.co.lorbetec.presentation.main.water_user_account.WaterUserAccountFragment;
+
+/**
+ * Drag callback for the account list. When a drag ends, it resets the row's view and saves the new
+ * order for the stored user.
+ */
+public final class WaterAccountSwipeCallback extends B_2 {
+    public final WaterUserAccountFragment fragment;
+
+    public WaterAccountSwipeCallback(WaterUserAccountFragment waterUserAccountFragment) {
+        this.fragment = waterUserAccountFragment;
+        a = -1;
+    }
+
+    public final void e(RecyclerView recyclerView, s0_2 viewHolder) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        View view = viewHolder.a;
+        // Restore the item's elevation and position after dragging
+        Object tag = view.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation);
+        // Only a Float tag is applied back. The tag is then cleared so the next drag records a
+        // fresh value.
+        if (tag instanceof Float) {
+            float floatValue = (Float) tag;
+            WeakHashMap weakHashMap = J_2.a;
+            R.B_2.k(view, floatValue);
+        }
+        view.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, (Object) null);
+        view.setTranslationX(0.0f);
+        view.setTranslationY(0.0f);
+        WaterUserAccountFragment waterUserAccountFragment = this.fragment;
+        Context context = waterUserAccountFragment.getContext();
+        // With no context or no stored user id, the order is not saved, although the view has
+        // already been reset.
+        if (context == null) {
+            return;
+        }
+        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        String string = sharedPreferences.getString("user_id", (String) null);
+        if (string == null) {
+            string = null;
+        }
+        if (string == null) {
+            return;
+        }
+
+        ListAdapter m = waterUserAccountFragment.waterUserAccountAdapter;
+        if (m != null) {
+            // Save the new display order of the accounts
+            List<WaterUserAccount> list = m.getCurrentList();
+            Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
+            Iterable<WaterUserAccount> iterable = list;
+            Collection arrayList = new ArrayList(P5.m_2.l(iterable, 10));
+            Iterator it = iterable.iterator();
+            // Each account gets its list position as a string, starting at 0. Three accounts are
+            // sent as "0", "1" and "2" in their current list order.
+            int i = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int i2 = i + 1;
+                if (i >= 0) {
+                    WaterUserAccount waterUserAccount = (WaterUserAccount) next;
+                    arrayList.add(new ReOrderDisplayWaterAccount(waterUserAccount.getAccountCode(), String.valueOf(i)));
+                    i = i2;
+                } else {
+                    P5.l_2.k();
+                    throw null;
+                }
+            }
+            WaterUserAccountViewModel viewModel = waterUserAccountFragment.getViewModel();
+            C_2.n(Y_2.h(viewModel), null, null, new ServiceRequestAttachmentSyncer(viewModel, string, (List) arrayList, null), 3);
+            return;
+        }
+        // Reached only when the adapter was never set.
+        Intrinsics.throwUninitializedPropertyAccessException("waterUserAccountAdapter");
+        throw null;
+    }
+}

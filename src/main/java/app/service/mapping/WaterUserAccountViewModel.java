@@ -1,0 +1,61 @@
+package app.service.mapping;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Y_2;
+import app.data.local.AddressRepositoryHolder;
+import event.NavigationClickListener;
+import app.beforeservice.action.GetBeforeServiceRequest;
+import app.beforeservice.action.SetBeforeServiceRequestData;
+import app.beforeservice.action.WaterUserAccountState;
+import q6.C_2;
+import q6.MutableStateFlow;
+import q6.x_2;
+
+/**
+ * Holds the water user account screen state in a state flow and exposes it read-only through
+ * eventFlow.
+ */
+public final class WaterUserAccountViewModel extends ViewModel {
+    public final MutableStateFlow stateFlow;
+    public final AddressRepositoryHolder useCase;
+    public final x_2 eventFlow;
+
+    public WaterUserAccountViewModel(AddressRepositoryHolder addressRepositoryHolder) {
+        this.useCase = addressRepositoryHolder;
+        // Starts with all three state fields null until an event fills them.
+        this.stateFlow = C_2.b(new WaterUserAccountState(null, null, null));
+        this.eventFlow = new x_2(this.stateFlow);
+    }
+
+    /**
+     * Any event other than the two handled kinds throws, so new event types must be added here.
+     */
+    public final void handleEvent(NavigationClickListener navigationClickListener) {
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        if (navigationClickListener instanceof GetBeforeServiceRequest) {
+            // Compare-and-set retry loop: if another thread changed the state between read and
+            // write, the copy is rebuilt from the newer value so no update is lost.
+            do {
+                mutableStateFlow = this.stateFlow;
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, WaterUserAccountState.copy$default((WaterUserAccountState) value, null, null, ((GetBeforeServiceRequest) navigationClickListener).accountCode, 1)));
+            // Load starts only after the account code is stored, so the loader can read it from
+            // state.
+            n6.C_2.n(Y_2.h(this), null, null, new BeforeServiceRequestLoader(this, null), 3);
+        } else {
+            if (!(navigationClickListener instanceof SetBeforeServiceRequestData)) {
+                throw new A0.c_2(3);
+            }
+            MutableStateFlow mutableStateFlow2 = this.stateFlow;
+            while (true) {
+                Object value2 = mutableStateFlow2.getValue();
+                // Mask 5 keeps the first and third fields and replaces only the request data,
+                // leaving the account code untouched.
+                if (mutableStateFlow2.compareAndSet(value2, WaterUserAccountState.copy$default((WaterUserAccountState) value2, null, ((SetBeforeServiceRequestData) navigationClickListener).beforeServiceRequestData, null, 5))) {
+                    return;
+                }
+            }
+        }
+    }
+}

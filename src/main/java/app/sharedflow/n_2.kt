@@ -1,0 +1,17 @@
+package app.sharedflow
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+
+// Collects the upstream flow through a collector that keeps only the latest transform running.
+suspend fun n_2(
+    scope: CoroutineScope,
+    flow: o,
+    collector: FlowCollector<Any?>,
+) {
+    // The holder starts empty, so the first value launches without cancelling anything.
+    val jobHolder = Ref.ObjectRef<Job?>()
+    flow.d.collect(m_2(jobHolder, scope, flow, collector))
+}

@@ -1,0 +1,34 @@
+package app.solberex
+
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import app.util.FormDataHolder
+import kotlinx.coroutines.launch
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.TaxpayerInfoFragment
+import th.co.lorbetec.util.helper.component.lov.LovActivity
+
+/**
+ * Opens the sub-district picker, passing the list through FormDataHolder rather than the intent.
+ */
+fun TaxpayerInfoFragment.launchTaxpayerFormLov() {
+    lifecycleScope.launch {
+        val lovData = viewModel.fetchSubDistricts()
+
+        lovData?.let { data ->
+            val lovDataSelectedObject = data.map { it.copy(isSelected = (it.id == null)) }
+            // LovActivity reads the list from FormDataHolder instead of the intent
+            FormDataHolder.items = lovDataSelectedObject
+
+            val intent = Intent(requireContext(), LovActivity::class.java).apply {
+                putExtra(
+                    "ARG_APPBAR_TITLE",
+                    getString(R.string.subdistrict_select_title)
+                )
+                putExtra("ARG_LOV_TYPE", 2)
+                putExtra("ARG_READ_FORM_DATA_HOLDER",true)
+            }
+            selectProvinceLauncher.launch(intent)
+        }
+    }
+}

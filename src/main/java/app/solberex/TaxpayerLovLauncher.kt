@@ -1,0 +1,31 @@
+package app.solberex
+
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.TaxpayerInfoFragment
+import th.co.lorbetec.util.helper.component.lov.LovActivity
+
+/**
+ * Loads districts and opens the list picker with the current selection marked.
+ */
+fun TaxpayerInfoFragment.launchTaxpayerLov() {
+    lifecycleScope.launch {
+        val lovData = viewModel.fetchDistricts()
+
+        // If fetching returns null, no picker is opened and nothing is shown to the user.
+        lovData?.let { data ->
+            val lovDataSelectedObject =
+                data.map { it.copy(isSelected = (it.id == selectedGender?.id)) }
+
+            val intent = Intent(requireContext(), LovActivity::class.java).apply {
+                putExtra("ARG_APPBAR_TITLE", getString(R.string.title_amphoe_select))
+                putExtra("ARG_LOV_TYPE", 1)
+                putParcelableArrayListExtra("ARG_LOV_DATA", ArrayList(lovDataSelectedObject))
+            }
+
+            registerTaxpayerLauncher.launch(intent)
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.sorting
+
+import android.content.Context
+import app.data.remote.ApiResult
+import app.request.AttachmentInfo
+import app.request.ComplaintAttachment
+import app.request.ComplaintRequest
+import app.request.RequestDetail
+import app.support.AndroidUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+/**
+ * Builds one complaint request from the view model's current state and sends it through the view
+ * model's repository; holds no state of its own.
+ */
+class SolbeLorLeakRepairSubmitter(
+    private val viewModel: SolbeLorLeakRepairViewModel,
+    private val context: Context,
+) {
+
+    /**
+     * Attachment loads are started as children of the given scope, so that scope must outlive this
+     * call.
+     */
+    suspend fun submit(scope: CoroutineScope): ApiResult<String> {
+
+        var imagePath: String? = null
+        var imageFileName: String? = null
+        // With no image URI both values stay null and the request carries no attachmentDetail.
+        viewModel.stateHolder.value.imageUri?.let { uri ->
+            imagePath = AndroidUtils.loadFromUri(context = context, uri = uri)
+            imageFileName = getDisplayName(context = context, uri = uri)
+        }
+
+        // Files are loaded in parallel; entries that could not be loaded are skipped.
+        val attachments: List<ComplaintAttachment>? =
+            viewModel.stateHolder.value.pickFiles?.map { file ->
+                scope.async {
+                    // A picked file without a path gives null, and that entry is left out of the
+                    // request below.
+                    val path = file.attachmentFilePath
+                    if (path == null) {
+                        return@async null
+                    } else {
+                        loadDisplayName(path, context)
+                    }
+                }
+            }?.awaitAll().let { files ->
+                files?.mapIndexedNotNull { i, file ->
+                    if (file == null) {
+                        null
+                    } else {
+                        // Re-reads state here, so a pickFiles change while loads are running can
+                        // pair metadata with the wrong file content.
+                        val uploadFile = viewModel.stateHolder.value.pickFiles?.get(i)
+                        ComplaintAttachment(
+                            AttachmentCode = uploadFile?.attachmentCode,
+                            AttachmentFileType = uploadFile?.attachmentFileType,
+                            AttachmentFileName = uploadFile?.attachmentFileName,
+                            AttachmentFile64 = file,
+                        )
+                    }
+                }
+            }
+
+        // Null when no customer is selected or no customer list has been loaded.
+        val customer = viewModel.findCustomer(viewModel.stateHolder.value.lovData?.id)
+
+        val complaintRequest = ComplaintRequest(
+            customerCode = customer?.accountCode,
+            complainMasterCode = "419",
+            addressInfo = app.request.AddressInfo(
+                AddressCode = viewModel.stateHolder.value.nearestBranchCode,
+                ComplaintDescription = viewModel.stateHolder.value.description,
+                HiddenDetail = viewModel.stateHolder.value.locationDescription
+            ),
+            addressInfo2 = app.request.AddressInfo2(
+                CompanyNameLocal = customer?.customerName,
+                PhoneNumber1 = viewModel.stateHolder.value.tel,
+                PhoneNumber2 = viewModel.stateHolder.value.tel,
+            ),
+            requestDetail = if (viewModel.stateHolder.value.coordinate == null) {
+                null
+            } else {
+                RequestDetail(
+                    latitude = viewModel.stateHolder.value.repair?.locationCoordinate?.latitude.toString(),
+                    longitude = viewModel.stateHolder.value.repair?.locationCoordinate?.longitude.toString(),
+                )
+            },
+            attachment = if (attachments.isNullOrEmpty()) {
+                null
+            } else {
+                attachments
+            },
+            attachmentDetail = if (imagePath == null) {
+                null
+            } else {
+                AttachmentInfo(
+                    FileName = imageFileName,
+                    File64 = imagePath,
+                )
+            }
+        )
+        return viewModel.repository.fetchLatestCode(complaintRequest = complaintRequest)
+    }
+
+}

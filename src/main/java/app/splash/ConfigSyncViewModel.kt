@@ -1,0 +1,693 @@
+package app.splash
+
+import android.content.Context
+import android.os.Build
+import androidx.lifecycle.ViewModel
+import app.billing.AccountClassDataEntity
+import app.billing.ActivePaymentChannelEntity
+import app.billing.BranchesEntity
+import app.billing.DefaultFavoriteMenuEntity
+import app.billing.FavoriteMenuEntity
+import app.billing.MenuDataEntity
+import app.billing.MeterSizeEntity
+import app.billing.PrefixNameDataEntity
+import app.billing.ServiceAddressDataEntity
+import app.billing.ServiceMenuDetailEntity
+import app.billing.ThemeEntityReturn
+import app.billing.ThemeScheduleEntity
+import app.billing.TimeSlot
+import app.billing.UserAccount
+import app.billing.WaterCharge
+import app.billing.toBillRecordEntity
+import app.billing.toTimeSlotEntity
+import app.billing.toUserAccountEntity
+import app.billing.toWaterChargeEntity
+import app.data.local.ApiRepository
+import app.data.local.ApiResult
+import app.menu3.toMenuEbizEntity
+import app.preference.PreferenceUtils
+import app.state.SplashUiState
+import app.support.AndroidUtils
+import app.theme.config.ThemeEntity
+import app.validation.StringUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import registration.ApiEndpoint
+import registration.DeviceInfoResponse
+
+class ConfigSyncViewModel(
+    private val apiRepository: ApiRepository
+): ViewModel() {
+
+    var errorMessage: String? = null
+
+    private val uiState = MutableStateFlow(SplashUiState())
+    private val themeState = MutableStateFlow<Any?>(null)
+    private val navigationState = MutableStateFlow<Any?>(null)
+
+    suspend fun syncByName(
+        params: String,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.getMenusByKey(params)
+
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+                val response = result.data
+                // Save into local storage, or clear the stored menus when nothing came back
+                response?.let { menus ->
+                    val menusEntities = menus.map {
+                        // Every saved row uses userId 0.
+                        FavoriteMenuEntity(userId = 0,
+                            settingName = it.settingName,
+                            cirName = it.cirName,
+                            userPref = it.userPref,
+                            fontSize = it.fontSize
+                        )
+                    }
+                    apiRepository.saveAll2(menusEntities)
+                } ?: apiRepository.clearFavoriteMenus()
+            }
+        }
+    }
+
+    suspend fun syncEbizMenus(
+        version: Long,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.getVersion(version)
+
+        when (result) {
+            is ApiResult.Failure -> {
+                // History is cleared before the error is reported, so stored history never
+                // outlives a failed version fetch.
+                apiRepository.clearHistory()
+                onError(result.exception)
+            }
+            is ApiResult.ApiResultSuccess -> {
+                // A null body returns without calling either callback.
+                val response = result.data ?: return
+                // Save into local storage
+
+                val menuEbizEntity = response.menus?.map {
+                    it.toMenuEbizEntity()
+                } ?: emptyList()
+                // A null menu list becomes an empty list, so the update still runs with nothing to
+                // store.
+                apiRepository.updateAccounts(menuEbizEntity)
+
+                // onSuccess runs only when the response carries a version; without one the menus
+                // are saved but no callback fires.
+                response.version?.let { onSuccess(it) }
+            }
+        }
+    }
+
+    suspend fun syncItemsList(
+        items: List<UserAccount>?,
+    ) {
+        items?.forEach {
+            // A returned id of -1 marks a failed insert; the account's billing info is synced only
+            // under a real row id.
+            val newItemId = apiRepository.insertUserManual(it.toUserAccountEntity())
+            if (newItemId != -1L) {
+                // The new row id is passed as the version, so the charge record is tied to the
+                // inserted account.
+                syncSchedule(
+                    entity = it.billingInfo,
+                    version = newItemId
+                )
+            }
+        }
+    }
+
+    suspend fun syncSchedule(
+        entity: ThemeEntityReturn?,
+        version: Long
+    ) {
+        if (entity == null) {
+            return
+        }
+
+        //upsert record
+        val id = apiRepository.getCount(entity.toWaterChargeEntity(version))
+        if(id == -1L) {
+            return
+        }
+
+        // A missing list is treated as empty, so a charge record with no schedules or slots is
+        // still kept.
+        val schedules = entity.waterCharges ?: listOf()
+        syncScheduleItems(schedules, id)
+
+        val timeSlots = entity.timeSlots ?: listOf()
+        syncTimeSlots(timeSlots, id)
+    }
+
+    suspend fun syncScheduleItems(
+        items: List<WaterCharge>,
+        version: Long
+    ) {
+        items.forEach {
+            apiRepository.saveBillRecord(
+                it.toBillRecordEntity(version)
+            )
+        }
+    }
+
+    suspend fun syncTimeSlots(
+        items: List<TimeSlot>,
+        version: Long
+    ) {
+        items.forEach {
+            apiRepository.upsertRecord(
+                it.toTimeSlotEntity(version)
+            )
+        }
+    }
+
+    suspend fun sendDeviceInfo(
+        params: String,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val deviceId = apiRepository.getDeviceId()
+        // The app version and platform strings are fixed here rather than read from the build.
+        val appVersion = "6.0.7"
+        // For example, release "12" at SDK 31 on maker "Acme" model "X1" gives "HarmonyOS 12(31),
+        // Acme-X1".
+        val model = "HarmonyOS ${Build.VERSION.RELEASE}(${Build.VERSION.SDK_INT}), ${Build.MANUFACTURER}-${Build.MODEL}"
+        val pushToken = apiRepository.getPushToken()
+        val endpoint = ApiEndpoint(
+            deviceId = deviceId,
+            platform = "harmony",
+            model = model,
+            os = "HarmonyOS",
+            osVersion = "HarmonyOS",
+            appVersion = appVersion,
+            pushToken = pushToken,
+            pairCode = params)
+
+        val result = apiRepository.fetchCurrent(endpoint)
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+                val response = result.data
+                // A null body is replaced with an empty DeviceInfoResponse so onSuccess never
+                // receives null.
+                onSuccess(response ?: DeviceInfoResponse())
+            }
+        }
+    }
+
+    suspend fun sendDeviceInfoWithTheme(
+        params: String,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val deviceId = apiRepository.getDeviceId()
+        val appVersion = "6.0.7"
+        val model = "HarmonyOS ${Build.VERSION.RELEASE}(${Build.VERSION.SDK_INT}), ${Build.MANUFACTURER}-${Build.MODEL}"
+        val pushToken = apiRepository.getPushToken()
+        // Unlike sendDeviceInfo, no pair code is set; params is sent separately to verifyPayment.
+        val endpoint = ApiEndpoint(
+            deviceId = deviceId,
+            platform = "harmony",
+            model = model,
+            os = "HarmonyOS",
+            osVersion = "HarmonyOS",
+            appVersion = appVersion,
+            pushToken = pushToken)
+
+        val result = apiRepository.verifyPayment(params, endpoint)
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> onSuccess(result.data)
+        }
+    }
+
+    suspend fun syncByKey(
+        access: String,
+        onError: (Throwable?) -> Unit
+    ) {
+        // Exceptions thrown while saving accounts are caught here and routed to onError just like
+        // an API failure.
+        try {
+            val response = apiRepository.getUserAccounts(access, false, false)
+
+            when (response) {
+                is ApiResult.Failure -> onError(response.exception)
+                is ApiResult.ApiResultSuccess -> {
+                    val waterAccounts = response.data
+                    syncItemsList(waterAccounts)
+                }
+            }
+        } catch (e: Exception) {
+            onError(e)
+        }
+    }
+
+    suspend fun checkConnection(
+        onSuccess: (Any?) -> Unit
+    ) {
+        val result = apiRepository.restoreSessionToken(false, false)
+
+        when (result) {
+            is ApiResult.Failure -> {
+                // Report failure through the same callback
+                errorMessage = result.exception?.message
+                onSuccess(false)
+            }
+            is ApiResult.ApiResultSuccess -> {
+                // Call the callback on success
+                onSuccess(result.data)
+                // errorMessage is reset only after the callback returns, so during the callback it
+                // may still hold the previous failure's message.
+                errorMessage = null
+            }
+        }
+    }
+
+    suspend fun syncHomeConfigs(
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.loadItemList()
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+                val response = result.data
+                // Save into local storage
+                if (response != null) {
+                    val activePaymentChannelEntity = response.map {
+                        ActivePaymentChannelEntity(it.channelType, it.id, it.description, it.sortOrder, it.channelCode, it.channelName, it.startDate, it.endDate, it.iconUrl, it.status, it.deepLink)
+                    }
+
+                    apiRepository.saveActivePaymentChannels(activePaymentChannelEntity)
+                }
+            }
+        }
+    }
+
+    suspend fun syncMenus(
+        maxId: Long,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.getAddressById(maxId)
+
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+
+                // A null body returns without a callback; a null address list saves an empty list.
+                val response = result.data ?: return
+
+                val serviceAddressDataEntity = response.serviceAddresses?.map {
+                    ServiceAddressDataEntity(
+                        id = it.id,
+                        buildingName = it.buildingName,
+                        roomNo = it.roomNo,
+                        buildingFloor = it.buildingFloor,
+                        building = it.building,
+                        address = it.address,
+                        buildingRoom = it.buildingRoom,
+                        description = it.description
+                    )
+
+                } ?: emptyList()
+
+                apiRepository.saveRecords(
+                    records = serviceAddressDataEntity,
+                )
+
+                // Without a version in the response the addresses are saved but onSuccess is not
+                // called.
+                response.version?.let { onSuccess(it) }
+            }
+        }
+    }
+
+    suspend fun syncNotices(
+        maxId: Long,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.loadDetail(maxId)
+
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+
+                // A null body returns silently; entity id 0 is used for every row.
+                val response = result.data ?: return
+
+                val entityMenus = response.menuDetails?.map {
+                    ServiceMenuDetailEntity(
+                        id = 0,
+                        menuTitle = it.menuTitle,
+                        menuOrder = it.menuOrder,
+                        menuIcon = it.menuIcon,
+                        menuType = it.menuType,
+                        startTime = it.startTime,
+                    )
+                } ?: emptyList()
+
+                apiRepository.saveMenus(
+                    menus = entityMenus
+                )
+
+                response.version?.let { onSuccess(it) }
+            }
+        }
+    }
+
+    suspend fun syncSettings(
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.getMenuList()
+
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+                val response = result.data
+                // Save into local storage, or flush the cache when nothing came back
+                response?.let { menus ->
+                    val menusEntities = menus.map {
+                        DefaultFavoriteMenuEntity(0, it.settingName, it.cirName, it.userPref, it.fontSize)
+                    }
+                    apiRepository.replaceAll(menusEntities)
+                } ?: apiRepository.flushCache()
+            }
+        }
+    }
+
+    suspend fun syncUpdateInfo(
+        buildNumber: Long,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.getContact(buildNumber)
+
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+                // A null body returns without a callback; a missing menu list saves an empty list.
+                val response = result.data ?: return
+                val menuDataEntity = response.menuData?.map {
+                    MenuDataEntity(
+                        id = 0,
+                        status = it.status,
+                        projectId = it.projectId,
+                        projectName = it.projectName,
+                        cirName = it.cirName,
+                        authorName = it.authorName,
+                        version = it.version
+                    )
+                } ?: emptyList()
+                apiRepository.saveAccounts(menuDataEntity)
+                response.version?.let { onSuccess(it) }
+            }
+        }
+    }
+
+    suspend fun syncBranches(
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.getClaims()
+
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+
+                val response = result.data
+                // A null response leaves stored branches unchanged and calls no callback.
+                if (response != null) {
+                    val branches = response.map {
+                        BranchesEntity(
+                            id = it.id,
+                            address = it.address,
+                            branchCity = it.branchCity,
+                            branchContact = it.branchContact,
+                            branchEmail = it.branchEmail,
+                            branchFax = it.branchFax,
+                            branchName = it.branchName,
+                            branchPhone = it.branchPhone,
+                            branchState = it.branchState,
+                            branchStatus = it.branchStatus,
+                            branchTitle = it.branchTitle,
+                            branchZip = it.branchZip,
+                            isActive = it.isActive,
+                        )
+                    }
+
+                    apiRepository.saveItems(branches)
+                }
+            }
+        }
+    }
+
+    suspend fun checkUpdate(
+        liff: String,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.getUserAccount(liff)
+
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> onSuccess(result.data)
+        }
+    }
+
+    suspend fun loadHomeTheme(
+        context: Context,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.getUser()
+
+        when (result) {
+            is ApiResult.Failure -> {
+                PreferenceUtils.putString(context, "key_theme_scheduler_ref", null)
+                PreferenceUtils.putNumber(context, "key_theme_scheduler_version", null)
+                apiRepository.clearThemeSchedule()
+                apiRepository.deleteAddress("1")
+                onError(result.exception)
+                onSuccess(null)
+            }
+            is ApiResult.ApiResultSuccess -> {
+
+                val response = result.data
+
+                // A successful but empty response clears the same state as a failure, but reports
+                // only onSuccess(null), not onError.
+                if (response == null) {
+                    PreferenceUtils.putString(context, "key_theme_scheduler_ref", null)
+                    PreferenceUtils.putNumber(context, "key_theme_scheduler_version", null)
+                    apiRepository.clearThemeSchedule()
+                    apiRepository.deleteAddress("1")
+                    onSuccess(null)
+                    return
+                }
+
+                // The ref and version are written to preferences before the save, so they stay set
+                // even when the save below fails and the schedule is rolled back.
+                PreferenceUtils.putString(context, "key_theme_scheduler_ref", response.refId)
+                PreferenceUtils.putNumber(context, "key_theme_scheduler_version", response.version)
+
+                apiRepository.insertUser(
+                    ThemeScheduleEntity(
+
+                        companyId = response.companyId,
+                        refId = response.refId,
+                        showMenuAppName = response.showMenuAppName,
+                        showAppName = response.showAppName,
+                        logoHomeTh = response.logoHomeTh,
+                        logoHomeEn = response.logoHomeEn,
+
+                        appName = response.appName,
+
+                        showMenuLogo = response.showMenuLogo,
+
+                        getDataFromPref = response.getDataFromPref
+                    )
+                )
+                // Address "1" is deleted on every path of this method, success or failure.
+                apiRepository.deleteAddress("1")
+
+                val themeList = ArrayList<ThemeEntity>()
+
+                //homeAppbar
+                val fileName = AndroidUtils.loadAsync(response.showAppName, apiRepository.context, "homeAppbar")
+
+                themeList.add(ThemeEntity(themeId = "1", themeName = response.showMenuAppName ?: "Default", screenName = "HomeFragment", viewKey = "homeAppbar", imagePath = fileName))
+                response.homeAppbarImage = fileName
+
+                //notification_icon
+                if (StringUtils.hasText(response.showMenuLogo)) {
+                    themeList.add(ThemeEntity(themeId = "1", themeName = response.showMenuAppName ?: "Default", screenName = "HomeFragment", viewKey = "notification_bell", iconValue = response.showMenuLogo))
+                }
+
+                //textAppName
+                if (StringUtils.hasText(response.appName)) {
+                    themeList.add(ThemeEntity(themeId = "1", themeName = response.showMenuAppName ?: "Default", screenName = "HomeFragment", viewKey = "appbar_title_app_name", textValue = response.appName))
+                }
+
+                //logoHome: a language without its own logo uses the other language's logo
+                if (StringUtils.hasText(response.logoHomeTh) || StringUtils.hasText(response.logoHomeEn)) {
+                    // With only one language's logo present, both "th" and "en" entries point to
+                    // the same source, so each language always gets a logoHome entry once either
+                    // exists.
+                    val base64Th = if (!StringUtils.hasText(response.logoHomeTh)) response.logoHomeEn else response.logoHomeTh
+                    val fileNameTh = AndroidUtils.loadAsync(base64Th, apiRepository.context, "logoHome_th")
+                    themeList.add(ThemeEntity(themeId = "1", themeName = response.showMenuAppName ?: "Default", screenName = "HomeFragment", viewKey = "logoHome", imagePath = fileNameTh, language = "th"))
+                    response.logoHomeThImage = fileNameTh
+
+                    val base64En = if (!StringUtils.hasText(response.logoHomeEn)) response.logoHomeTh else response.logoHomeEn
+                    val fileNameEn = AndroidUtils.loadAsync(base64En, apiRepository.context, "logoHome_en")
+                    themeList.add(ThemeEntity(themeId = "1", themeName = response.showMenuAppName ?: "Default", screenName = "HomeFragment", viewKey = "logoHome", imagePath = fileNameEn, language = "en"))
+                    response.logoHomeEnImage = fileNameEn
+                }
+
+                // The schedule row is already stored above, so every failed or false save below
+                // removes it again and reports null, leaving no schedule without its theme
+                // entries.
+                val saveResult = apiRepository.saveFavoriteMenus(themeList)
+                when (saveResult) {
+                    is ApiResult.Failure -> {
+                        apiRepository.clearThemeSchedule()
+                        apiRepository.deleteAddress("1")
+                        onSuccess(null)
+                    }
+                    is ApiResult.ApiResultSuccess -> {
+                        // The save result must be a Boolean; any other payload throws a
+                        // ClassCastException here instead of taking the rollback branch.
+                        if (saveResult.data as Boolean) {
+                            onSuccess(response)
+                        } else {
+                            apiRepository.clearThemeSchedule()
+                            apiRepository.deleteAddress("1")
+                            onSuccess(null)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun syncFlag(
+        params: String,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.fetchCount(params)
+
+        when (result) {
+            is ApiResult.Failure -> {
+
+                onError(result.exception)
+
+            }
+            is ApiResult.ApiResultSuccess -> {
+
+                val data = result.data
+
+                onSuccess(data)
+
+            }
+        }
+    }
+
+    suspend fun syncPromos(
+        minId: Long,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.findById(minId)
+
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+
+                // A null body returns silently; a missing prefix list saves an empty list.
+                val response = result.data ?: return
+
+                val prefixNameData = response.prefixNames?.map {
+                    PrefixNameDataEntity(
+                        plId = it.plId,
+                        prefName = it.prefName,
+                        id = it.id,
+                        prefValue = it.prefValue,
+                    )
+                } ?: emptyList()
+
+                apiRepository.updateItems(
+                    items = prefixNameData,
+                )
+
+                response.version?.let { onSuccess(it) }
+            }
+        }
+    }
+
+    suspend fun syncVersionItems(
+        siteId: Long,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.loadRecord(siteId)
+
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+                // A null body returns without a callback; onSuccess fires only when a version is
+                // present.
+                val etag = result.data ?: return
+
+                val classDataEntities = etag.accountClassData?.map {
+                    AccountClassDataEntity(
+                        id = it.id,
+                        accountClassCode = it.accountClassCode,
+                        accountClassName = it.accountClassName
+                    )
+                } ?: emptyList()
+                apiRepository.saveAll(classDataEntities)
+
+                etag.version?.let { onSuccess(it) }
+            }
+        }
+    }
+
+    suspend fun syncAppVersions(
+        pageId: Long,
+        onSuccess: (Any?) -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val result = apiRepository.getMeterSize(pageId)
+
+        when (result) {
+            is ApiResult.Failure -> onError(result.exception)
+            is ApiResult.ApiResultSuccess -> {
+
+                val response = result.data ?: return
+                // Each meter size is stored with itemCount 0, whatever the server holds.
+                val appVersions = response.meterSizes?.map { version ->
+                    MeterSizeEntity(
+                        meterSizeId = version.meterSizeId,
+                        meterSizeName = version.meterSizeName,
+                        itemCount = 0,
+                        meterCode = version.meterCode
+                    )
+                } ?: emptyList()
+
+                apiRepository.saveMeterSizes(appVersions)
+
+                // Sizes are saved even when no version comes back, but onSuccess runs only with
+                // one.
+                response.version?.let { onSuccess(it) }
+            }
+        }
+    }
+
+}

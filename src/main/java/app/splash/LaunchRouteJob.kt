@@ -1,0 +1,63 @@
+package app.splash
+
+import androidx.lifecycle.lifecycleScope
+import app.preference.PreferenceUtils
+import app.validation.StringUtils
+import kotlinx.coroutines.launch
+import th.co.lorbetec.presentation.splash.SplashActivity
+
+/**
+ * Chooses the launch path from stored credentials, launching at most one flow; every branch ends
+ * after starting its flow or connection check.
+ */
+private suspend fun SplashActivity.launchRouteJob() {
+    val refreshToken = getSharedPreferences("APP_PREFERENCE", MODE_PRIVATE)
+        .getString("key_refresh_token", null)
+
+    if (StringUtils.isEmpty(refreshToken)) {
+        val savedCode = getSharedPreferences("settings_pref", MODE_PRIVATE)
+            .getString("code", "")
+        // With no refresh token and no saved code, only a connection check runs and routing stops
+        // here.
+        if (StringUtils.isEmpty(savedCode ?: "")) {
+            viewModel.checkConnection(ConnectionListener(this, 6))
+            return
+        }
+    }
+
+
+    // Prefs are read again, so this block acts on the case of no refresh token but a saved code.
+    val cachedRefreshToken = getSharedPreferences("APP_PREFERENCE", MODE_PRIVATE)
+        .getString("key_refresh_token", null)
+
+    if (StringUtils.isEmpty(cachedRefreshToken)) {
+        val cachedCode = getSharedPreferences("settings_pref", MODE_PRIVATE)
+            .getString("code", "")
+        if (!StringUtils.isEmpty(cachedCode ?: "")) {
+            PreferenceUtils.clearAuth(this, null)
+            PreferenceUtils.clearSettings(this, null)
+            // Both preference files are wiped after the helper clears, so no token or code
+            // survives before the PIN flow.
+            getSharedPreferences("APP_PREFERENCE", MODE_PRIVATE).edit().clear().apply()
+            getSharedPreferences("settings_pref", MODE_PRIVATE).edit().clear().apply()
+            lifecycleScope.launch {
+                splashPinFlowTask()
+            }
+            return
+        }
+    }
+
+
+    val accessKey = getSharedPreferences("APP_PREFERENCE", MODE_PRIVATE)
+        .getString("ACCESS_KEY", null)
+    // A missing or empty access key selects the startup flow; any stored key goes to the PIN flow.
+    if (StringUtils.isEmpty(accessKey)) {
+        lifecycleScope.launch {
+            splashStartupFlowTask()
+        }
+    } else {
+        lifecycleScope.launch {
+            splashPinFlowTask()
+        }
+    }
+}

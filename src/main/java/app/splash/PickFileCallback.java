@@ -1,0 +1,99 @@
+package app.splash;
+
+import android.util.Log;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.animation.PickResultCallback;
+import app.attachment.picker.FilePickerBottomSheet;
+import app.validation.ArgsBuilder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import th.co.lorbetec.data.entity.pick_file.PickFile;
+import th.co.lorbetec.presentation.splash.SplashActivity;
+import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer;
+
+/**
+ * The meaning of each field depends on kind. For kind 0, host is a SplashActivity, payload an
+ * ArrayList of jobs, extra a String and holder a Ref.BooleanRef. For other kinds, payload is a
+ * PickFile, extra a PickFileContainer and holder a View.
+ */
+public final class PickFileCallback implements Function1 {
+    public final int kind;
+    public final Object payload;
+    public final androidx.fragment.app.N_2 host;
+    public final Object extra;
+    public final Object holder;
+
+    public PickFileCallback(Object payload, androidx.fragment.app.N_2 host, Object extra, Object holder, int i) {
+        this.kind = i;
+        this.payload = payload;
+        this.host = host;
+        this.extra = extra;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object extra = this.extra;
+        Object holder = this.holder;
+        androidx.fragment.app.N_2 fragmentManagerOwner = this.host;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SplashActivity splashActivity = (SplashActivity) fragmentManagerOwner;
+                if (booleanValue) {
+                    androidx.lifecycle.q_2 scope = androidx.lifecycle.Y_2.f(splashActivity);
+                    String str = (String) extra;
+                    // The job is added to payload, so the caller's list holds every job started
+                    // this way.
+                    n6.G_2 job = n6.C_2.c(scope, null, new SaveTokenJob(splashActivity, str, null), 3);
+                    ((ArrayList) payload).add(job);
+                } else {
+                    ((Ref.BooleanRef) holder).element = true;
+                    splashActivity.showErrorDialog(null);
+                }
+                return unit;
+            default:
+                View it = (View) obj;
+                PickFile selectedFile = (PickFile) payload;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Pair[] pairArr = new Pair[1];
+                // The same attachment code string serves as the sheet's file type and as the
+                // result request key, which ties the picked result to this file's callback.
+                String attachmentCode = String.valueOf(selectedFile.getAttachmentCode());
+                FilePickerBottomSheet filePickerBottomSheet = new FilePickerBottomSheet();
+                pairArr[0] = new Pair("ARG_FILE_TYPE", attachmentCode);
+                filePickerBottomSheet.setArguments(ArgsBuilder.build(pairArr));
+                filePickerBottomSheet.p(fragmentManagerOwner.r(), "f");
+                PickResultCallback pickResultCallback = new PickResultCallback(selectedFile, (PickFileContainer) extra, (View) holder);
+                androidx.fragment.app.k0_2 fragmentManager = fragmentManagerOwner.r();
+                String requestIdentifier = String.valueOf(selectedFile.getAttachmentCode());
+                androidx.lifecycle.y_2 lifecycle = fragmentManagerOwner.a;
+                // Register the result listener for this file's request key while the host is alive
+                if (lifecycle.d != androidx.lifecycle.n_2.DESTROYED) {
+                    androidx.fragment.app.b0_2 observer = new androidx.fragment.app.b0_2(fragmentManager, requestIdentifier, pickResultCallback, lifecycle);
+                    androidx.fragment.app.e0_2 resultListener = new androidx.fragment.app.e0_2(lifecycle, pickResultCallback, observer);
+                    // put replaces any listener already stored under this key. The replaced one is
+                    // handled before the new observer is added.
+                    androidx.fragment.app.e0_2 previousListener = (androidx.fragment.app.e0_2) fragmentManager.n.put(requestIdentifier, resultListener);
+                    if (previousListener != null) {
+                        previousListener.a.b(previousListener.c);
+                    }
+                    if (Log.isLoggable("FragmentManager", 2)) {
+                        lifecycle.getClass();
+                        Objects.toString(pickResultCallback);
+                    }
+                    lifecycle.a(observer);
+                }
+                return unit;
+        }
+    }
+}

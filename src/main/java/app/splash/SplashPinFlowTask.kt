@@ -1,0 +1,19 @@
+package app.splash
+
+import th.co.lorbetec.presentation.splash.SplashActivity
+
+class SplashPinFlowTask(
+        private val activity: SplashActivity
+) {
+    suspend fun run() {
+        try {
+            // A false result leaves the user on the current screen. Exceptions go to the main
+            // screen.
+            if (activity.checkAccountState(isForceLogin = true)) {
+                activity.loadThemeAndRoute()
+            }
+        } catch (e: Exception) {
+            activity.navigateToMain()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.splash
+
+import th.co.lorbetec.presentation.splash.SplashActivity
+
+class SplashStartupFlowTask(
+        private val activity: SplashActivity
+) {
+    /**
+     * Any exception from the account check or the routing falls back to the main screen.
+     */
+    suspend fun run() {
+        try {
+            // Nothing happens here when checkAccountState returns false.
+            if (activity.checkAccountState(isLogin = true)) {
+                // With no PIN a dialog asks the user what to do, with a PIN the user goes to PIN
+                // entry, and any other value routes straight on.
+                when (activity.savedValue) {
+                    "NO_PIN" -> {
+                        AlertDialogHelper.showDialog(
+                                context = activity,
+                                title = activity.getString(2132018489),
+                                btnOk = activity.getString(2132017486),
+                                btnCancel = activity.getString(2132017154),
+                                icon = 2131231195,
+                                listener = NavigationClickListener(activity, 6)
+                        )
+                    }
+                    "PIN" -> activity.navigateToPinCode()
+                    else -> activity.loadThemeAndRoute()
+                }
+            }
+        } catch (e: Exception) {
+            activity.navigateToMain()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.survey;
+
+/**
+ * Continuation for fetchSurveys that holds the saved state and the resumed value between
+ * suspensions.
+ */
+public final class FetchSurveysContinuation extends U5.c_2 {
+
+    public SurveyViewModel parent;
+
+    public final SurveyViewModel controller;
+
+    public int state;
+
+    public Object result;
+
+    // Stores the resumed result, flags the resumption and re-enters the suspending call
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resume, so fetchSurveys continues from its
+        // saved step instead of starting again.
+        this.state |= Integer.MIN_VALUE;
+        return SurveyViewModel.fetchSurveys(this.controller, this);
+    }
+
+    public FetchSurveysContinuation(final SurveyViewModel controller, final U5.c_2 completion) {
+        super(completion);
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,31 @@
+package app.sync;
+
+import util.Checks;
+
+/**
+ * Calls to acquire and release go through one lock object, so they never run at the same time.
+ */
+public final class LockedPool extends ObjectPool {
+
+    public final Object lock = new Object();
+
+    public LockedPool(int maxPoolSize) {
+        super(maxPoolSize);
+    }
+
+    @Override
+    public Object acquire() {
+        synchronized (lock) {
+            return super.acquire();
+        }
+    }
+
+    @Override
+    public boolean release(Object instance) {
+        // The instance must not be null. This is checked before the lock is taken.
+        Checks.checkParameterNotNull(instance, "instance");
+        synchronized (lock) {
+            return super.release(instance);
+        }
+    }
+}

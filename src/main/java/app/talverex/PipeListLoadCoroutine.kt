@@ -1,0 +1,15 @@
+package app.talverex
+
+import app.util.flow.MappedFlow
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.list_pipe_service.ListTalveRexActivity
+
+/**
+ * Collects the view model state through collector variant 0 and suspends until that collection
+ * ends.
+ */
+internal suspend fun loadPipeList(activity: ListTalveRexActivity) {
+    val state = activity.viewModel.stateFlowReadOnly
+    // the number passed to the flow and the collector selects the variant used here
+    C_2.g(MappedFlow(state, 14)).collect(PipeListCollector(activity, 0))
+}

@@ -1,0 +1,110 @@
+package app.task;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import I4.a_2;
+import app.cache.CodeChangeHandler;
+import d6.h_2;
+import filetype.CacheFileType;
+import init.InitListener;
+import th.co.lorbetec.presentation.main.home.HomeFragment;
+
+/**
+ * One Runnable for several deferred jobs; kind selects the job, and target and arg are read
+ * according to it.
+ */
+public final class DeferredAction implements Runnable {
+    public final int kind;
+    public final int arg;
+    public final Object target;
+
+    public DeferredAction(Object a7mRequestRegistrar, int conStatus, int kind) {
+        this.kind = kind;
+        this.target = a7mRequestRegistrar;
+        this.arg = conStatus;
+    }
+
+    public DeferredAction(int conStatus, androidx.viewpager2.widget.m_2 onPageChangeCallback) {
+        this.kind = 2;
+        this.arg = conStatus;
+        this.target = onPageChangeCallback;
+    }
+
+    public DeferredAction(List list, int i, Throwable error) {
+        this.kind = 3;
+        a_2.c(list, "initCallbacks cannot be null");
+        // The callback list is copied so later changes to the caller's list do not affect this
+        // run.
+        this.target = new ArrayList(list);
+        this.arg = i;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                CacheFileType callback = (CacheFileType) ((CodeChangeHandler) target).callback;
+                if (callback != null) {
+                    callback.dispatch(arg);
+                }
+                return;
+            }
+            case 1: {
+                HomeFragment fragment = (HomeFragment) this.target;
+                int conStatus = this.arg;
+                View consHome = fragment.consHome;
+                if (consHome != null) {
+                    // Puts arg into the top padding and keeps the other three sides.
+                    consHome.setPadding(consHome.getPaddingStart(), conStatus, consHome.getPaddingEnd(), fragment.consHome.getPaddingBottom());
+                    return;
+                } else {
+                    // Reaching here with consHome unset ends in an exception.
+                    h_2.k("consHome");
+                    throw null;
+                }
+            }
+            case 2: {
+                RecyclerView onPageChangeCallback = (androidx.viewpager2.widget.m_2) this.target;
+                // Skips the layout-manager call while the flag v is set.
+                if (!onPageChangeCallback.v) {
+                    c0_2 layoutManager = onPageChangeCallback.m;
+                    if (layoutManager != null) {
+                        layoutManager.E0(onPageChangeCallback, this.arg);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                ArrayList arrayList = (ArrayList) this.target;
+                int i = 0;
+                int size = arrayList.size();
+                int status = this.arg;
+                // Only status 1 notifies the listeners; any other status walks the list without
+                // calling them.
+                if (status != 1) {
+                    while (i < size) {
+                        ((InitListener) arrayList.get(i)).getClass();
+                        i++;
+                    }
+                    return;
+                } else {
+                    while (i < size) {
+                        ((InitListener) arrayList.get(i)).onInitialized();
+                        i++;
+                    }
+                    return;
+                }
+            }
+            default: {
+                ((com.google.android.material.navigation.d_2) target).j(arg);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.teltavan
+
+import android.content.Context
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.AttachmentInfo
+import app.request.ComplaintAttachment
+import app.request.ComplaintRequest
+import app.request.RequestDetail
+import app.result.ApiResult
+import app.support.getDisplayName
+import app.support.loadFromUri
+import app.util2.loadDisplayName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+class RenvaNoSubmitter(
+    private val viewModel: RenvaNoViewModel,
+    private val context: Context,
+) {
+
+    // Builds the complaint request from the current state and submits it.
+    suspend fun CoroutineScope.submit(): ApiResult {
+
+        // Both stay null when no image is selected, so no attachment info is sent.
+        var photoUri: String? = null
+        var photoUriFileName: String? = null
+
+        if (viewModel.stateHolder.value.selectedImageUri != null) {
+            photoUri = viewModel.stateHolder.value.selectedImageUri?.loadFromUri(context)
+            photoUriFileName = viewModel.stateHolder.value.selectedImageUri!!.getDisplayName(context)
+        }
+
+        // Each file is read in its own async child of the receiver scope, and awaitAll keeps
+        // results in file-list order, so index still lines up with fileList below.
+        val attachmentFilePath: List<String?>? = viewModel.stateHolder.value.fileList?.map { fileData ->
+            async { fileData.attachmentFilePath?.loadDisplayName(context) }
+        }?.awaitAll()
+
+        // Files whose path is null or yields null are dropped, but the index still refers to the
+        // original fileList position, so code, type and name come from the matching entry.
+        val complaintAttachment: List<ComplaintAttachment>? = attachmentFilePath?.mapIndexedNotNull { index, path ->
+            path?.let {
+                ComplaintAttachment(
+                    attachmentCode = viewModel.stateHolder.value.fileList?.get(index)?.attachmentCode,
+                    attachmentFileData = it,
+                    attachmentFileType = viewModel.stateHolder.value.fileList?.get(index)?.attachmentFileType,
+                    attachmentFileName = viewModel.stateHolder.value.fileList?.get(index)?.attachmentFileName,
+                )
+            }
+        }
+
+        // The customer is looked up by the selected option's id; if no option is selected or no
+        // account matches, customer number and contact name are sent as null.
+        return viewModel.repository.fetchLatestCode(
+            ComplaintRequest(
+                customerNo = viewModel.findCustomerById(viewModel.stateHolder.value.selectedLovWaterUserRegistration?.id)?.accountCode,
+                complaintType = "422",
+                addressInfo = AddressInfo(
+                    branchCode = viewModel.stateHolder.value.nearestBranchCode,
+                    locationDescription = viewModel.stateHolder.value.description,
+                    formattedAddress = viewModel.stateHolder.value.locationDescription,
+                ),
+                contactInfo = AddressInfo2(
+                    contactName = viewModel.findCustomerById(viewModel.stateHolder.value.selectedLovWaterUserRegistration?.id)?.customerName,
+                    mobilePhone = viewModel.stateHolder.value.tel,
+                    phone = viewModel.stateHolder.value.tel,
+                ),
+                requestDetail = if (viewModel.stateHolder.value.selectedAbnormalLocation != null) {
+                    // Coordinates come from the submitted report, not from
+                    // selectedAbnormalLocation; a null location becomes the text "null".
+                    RequestDetail(
+                        latitude = viewModel.stateHolder.value.renvaNo?.location?.latitude.toString(),
+                        longitude = viewModel.stateHolder.value.renvaNo?.location?.longitude.toString(),
+                    )
+                } else null,
+                complaintAttachments = complaintAttachment?.ifEmpty { null },
+                attachmentInfo = photoUri
+                    ?.let {
+                        // Only built when the image was read successfully; the file name may still
+                        // be null.
+                        AttachmentInfo(
+                            uploadedFileObj = photoUri,
+                            uploadedFileObjFileName = photoUriFileName,
+                        )
+                    },
+            ),
+        )
+    }
+}

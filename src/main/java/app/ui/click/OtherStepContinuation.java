@@ -1,0 +1,28 @@
+package app.ui.click;
+
+import S5.Continuation;
+import U5.ContinuationImpl;
+import app.action.StateFieldEmitter;
+
+/**
+ * Second resumable frame for owner.step, kept apart from StepContinuation.
+ */
+public final class OtherStepContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final StateFieldEmitter owner;
+
+    public OtherStepContinuation(StateFieldEmitter stateFieldEmitter, Continuation continuation) {
+        super(continuation);
+        this.owner = stateFieldEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Marks the call as resumed and re-enters it.
+        this.result = obj;
+        // Setting the sign bit tells step it is resuming with result rather than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.step(null, this);
+    }
+}

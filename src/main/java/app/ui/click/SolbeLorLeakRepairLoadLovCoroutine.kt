@@ -1,0 +1,17 @@
+package app.ui.click
+
+import galvoza.SelectFirstTimeLovWaterUserRegistration
+import galvoza.SelectLovWaterUserRegistration
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.SolbeLorLeakRepairFragment
+
+private suspend fun SolbeLorLeakRepairFragment.loadLov() {
+    val context = requireContext()
+    
+    // The list type comes from a string resource, so the request follows the resource value.
+    val result = viewModel.loadLovList(context.getString(R.string.label_lov_type))
+    // The whole list is handed to the view model before the initial selection is made from it.
+    viewModel.handleAction(SelectLovWaterUserRegistration(result))
+    // The entry at index 1 is taken as the initial selection
+    viewModel.handleAction(SelectFirstTimeLovWaterUserRegistration(result?.get(1)))
+}

@@ -1,0 +1,39 @@
+package app.ui.click
+
+import dialog.AlertDialogHelper
+import galvoza.SelectAbnormalLocation
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.SolbeLorLeakRepairFragment
+import th.co.lorbetec.util.helper.component.map.Location
+
+internal suspend fun SolbeLorLeakRepairFragment.submitBranch(
+    locationResult: Location?,
+    elec: String
+) {
+    // The coordinates are passed as strings. A null location still makes the request.
+    val dataLov = viewModel.loadLovData(
+        latitude = locationResult?.latitude.toString(),
+        longitude = locationResult?.longitude.toString()
+    )
+    // A null result means no branch was found for the position. The location is then left
+    // unselected and the text is not updated.
+    if (dataLov == null) {
+        // The warning is skipped if the fragment is no longer attached to an activity.
+        activity?.let { activity ->
+            AlertDialogHelper.showAlertDialog(
+                context = activity,
+                title = getString(R.string.dialog_validation_are_out_branch),
+                negativeButtonText = getString(R.string.label_acknowledge),
+                iconResId = R.drawable.alert_icon_warning
+            )
+        }
+    } else {
+        // The location and its branch code are stored together before the displayed text is
+        // updated.
+        viewModel.handleAction(SelectAbnormalLocation(
+            locationResult,
+            dataLov.branchCode
+        ))
+        setLocationText(elec)
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.misc;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.MenuItem;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import callback.Action;
+
+import com.huawei.hms.maps.HuaweiMap;
+import com.huawei.hms.maps.model.LatLng;
+
+import app.bill.viewmodel.ActivityActionHandler;
+
+import jvm.Intrinsics;
+
+import app.location.LocationSearchMode;
+
+import navigation.Destination;
+import navigation.NavigationOptions;
+
+import app.main.notify.MainNotificationTask;
+
+import th.co.lorbetec.presentation.auth.login.LoginActivity;
+import th.co.lorbetec.presentation.main.MainActivity;
+
+/**
+ * One class for three callbacks; what holder and source hold depends on which callback it was
+ * built for.
+ */
+public final class MainScreenListener implements Action, HuaweiMap.OnCameraIdleListener, com.google.android.material.navigation.j {
+    public final Object holder;
+    public final Object source;
+
+    public MainScreenListener(Object obj, Object obj2) {
+        this.holder = obj;
+        this.source = obj2;
+    }
+
+    /**
+     * Bottom navigation selection. Holder must be the NavHostFragment, and source the MainActivity
+     * for the item guarded by login.
+     */
+    @Override
+    public boolean a(MenuItem menuItem) {
+        int i6 = MainActivity.STATE;
+        Intrinsics.checkNotNullParameter(menuItem, "it");
+        NavHostFragment navHostFragment = (NavHostFragment) this.holder;
+        Destination currentDestination = navHostFragment.i().getCurrentDestination();
+        boolean z = true;
+        // Only navigate when the selected item is not already shown.
+        if (currentDestination == null || menuItem.getItemId() != currentDestination.id) {
+            int itemId = menuItem.getItemId();
+            if (itemId == 2131364682) {
+                Context context = (MainActivity) this.source;
+                Intrinsics.checkNotNullParameter(context, "context");
+                // A missing or empty user_id counts as signed out.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                String string = sharedPreferences.getString("user_id", null);
+                if (string == null) {
+                    string = null;
+                }
+                // Signed-out users are sent to the login screen instead.
+                if (string == null || string.length() == 0) {
+                    context.startActivity(new Intent(context, LoginActivity.class));
+                    return false;
+                }
+            }
+            // The options pop back to the graph's start destination, so tabs do not stack on each
+            // other.
+            NavigationOptions options = new NavigationOptions(true, false, navHostFragment.i().getGraph().startDestinationId, false, false, -1, -1, -1, -1);
+            try {
+                navHostFragment.i().navigate(menuItem.getItemId(), null, options);
+            } catch (IllegalArgumentException unused) {
+            }
+        }
+        return z;
+    }
+
+    /**
+     * Result callback. A true value runs the task in holder, any other value runs the one in
+     * source.
+     */
+    @Override
+    public void onResult(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            ((MainNotificationTask) this.holder).get();
+        } else {
+            ((MainNotificationTask) this.source).get();
+        }
+    }
+
+    /**
+     * Reports the camera target only once for each request, because the flag is cleared before the
+     * location callback.
+     */
+    @Override
+    public void onCameraIdle() {
+        LocationSearchMode locationSearchMode = (LocationSearchMode) this.holder;
+        if (locationSearchMode.awaitingCameraIdle) {
+            locationSearchMode.awaitingCameraIdle = false;
+            LatLng latLng = ((HuaweiMap) this.source).getCameraPosition().target;
+            ActivityActionHandler activityActionHandler = locationSearchMode.locationHandler;
+            if (activityActionHandler != null) {
+                activityActionHandler.onLocationChanged(latLng.latitude, latLng.longitude);
+            }
+        }
+    }
+}

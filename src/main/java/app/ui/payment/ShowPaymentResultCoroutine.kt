@@ -1,0 +1,45 @@
+package app.ui.payment
+
+import androidx.lifecycle.lifecycleScope
+import app.image.ErrorResult
+import app.image.SuccessResult
+import app.util.AlertDialogHelper
+import kotlinx.coroutines.launch
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_qr_barcode.PaymentQrAndBarcodeActivity
+
+fun PaymentQrAndBarcodeActivity.showPaymentResult() {
+    lifecycleScope.launch {
+        // Launched on lifecycleScope, so the save and the dialog are cancelled if the activity is
+        // destroyed first.
+        when (val result = imageManager.saveViewAsImage(this@showPaymentResult, containerBillQrAndBarcode)) {
+            is SuccessResult -> {
+                val title = getString(R.string.success)
+                val message =
+                    if (isQrCode) getString(R.string.message_qrcode_success) else getString(R.string.message_barcode_success)
+
+                AlertDialogHelper.showAlertDialog(
+                    activity = this@showPaymentResult,
+                    title = title,
+                    message = message,
+                    iconResId = R.drawable.ic_success_regis,
+                )
+            }
+
+            is ErrorResult -> {
+                // The exception is read but does not change the dialog shown.
+                val exception = result.exception
+                val title = getString(R.string.success)
+                val message =
+                    if (isQrCode) getString(R.string.message_qrcode_failed) else getString(R.string.message_barcode_failed)
+
+                AlertDialogHelper.showAlertDialog(
+                    activity = this@showPaymentResult,
+                    title = title,
+                    message = message,
+                    iconResId = R.drawable.ic_error_regis,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.photo;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.s0_2;
+
+/**
+ * Keeps its adapter so that bind can read selectedPosition and the handlers can reach its
+ * callbacks.
+ */
+public final class PhotoViewHolder extends s0_2 {
+    public final PhotoAdapter adapter;
+    public final View itemView;
+
+    public PhotoViewHolder(PhotoAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        this.itemView = view;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.pickimage;
+
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+
+public abstract class ColorFilters {
+
+    /**
+     * Wraps the colour and blend mode in a platform filter; a new instance is built on every call.
+     */
+    public static BlendModeColorFilter createBlendFilter(int color, BlendMode mode) {
+        return new BlendModeColorFilter(color, mode);
+    }
+
+    public static void noop() {}
+}

@@ -1,0 +1,153 @@
+package app.validation;
+
+import android.content.ComponentCallbacks;
+import android.util.TypedValue;
+
+import app.component.KoinProvider;
+
+import app.context.KoinHolder;
+
+import app.core.KoinState;
+
+import app.http.CookiePatterns;
+
+import app.httputil.HttpUtil;
+
+import app.modes.AnnouncementStationMode;
+
+import app.prefs.MenuServiceType;
+
+import app.registration.event2.RegistrationUtils;
+
+import app.scope.Scope;
+
+import app.util.range.StringExtensions;
+
+import java.util.GregorianCalendar;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class StringUtils {
+    public static final char[] EMPTY_CHARS = new char[0];
+
+    public static MenuServiceType checkTypeMatch(TypedValue typedValue, MenuServiceType bluetoothScanService, MenuServiceType bluetoothScanService2, String typeName, String foundTypeName) throws XmlPullParserException {
+        if (bluetoothScanService != null && bluetoothScanService != bluetoothScanService2) {
+            throw new XmlPullParserException(RegistrationUtils.buildString("Type is ", typeName, " but found ", foundTypeName, ": ").append(typedValue.data).toString());
+        } else if (bluetoothScanService == null) {
+            return bluetoothScanService2;
+        } else {
+            return bluetoothScanService;
+        }
+    }
+
+    // Returns the first index in [start, end) that is a date character, or a delimiter when findDelimiter is set
+    public static int skipUnsafeChars(String input, int start, int end, boolean findDelimiter) {
+        for (int pos = start; pos < end; pos++) {
+            char charAt = input.charAt(pos);
+            if ((charAt < ' ' && charAt != '\t' || charAt >= '\u007f' || '0' <= charAt && charAt < ':'
+                    || 'a' <= charAt && charAt < '{' || 'A' <= charAt && charAt < '[' || charAt == ':') == !findDelimiter) {
+                return pos;
+            }
+        }
+        return end;
+    }
+
+    public static final Scope getKoinScope(ComponentCallbacks componentCallbacks) {
+        if (componentCallbacks instanceof KoinProvider) {
+            return ((KoinState) ((KoinProvider) componentCallbacks).provide().state).scope;
+        }
+        AnnouncementStationMode announcementStationMode = KoinHolder.current;
+        if (announcementStationMode != null) {
+            return ((KoinState) announcementStationMode.state).scope;
+        }
+        throw new IllegalStateException("KoinApplication has not been started");
+    }
+
+    public static final boolean isNotBlank(String str) {
+        if (str != null && str.length() != 0) {
+            return true;
+        }
+        return str != null && !StringExtensions.isBlank(str);
+    }
+
+    public static final boolean isNullOrBlank(String str) {
+        if (str == null || str.length() == 0) {
+            return true;
+        }
+        return str == null || StringExtensions.isBlank(str) || "null".equals(str);
+    }
+
+    // Parses a cookie date from the first length characters of input into epoch millis (UTC)
+    public static long parseCookieDate(int length, String input) {
+        int skipUnsafeChars = skipUnsafeChars(input, 0, length, false);
+        Matcher matcher = CookiePatterns.TIME_PATTERN.matcher(input);
+        int year = -1;
+        int hour = -1;
+        int dayOfMonth = -1;
+        int month = -1;
+        int minute = -1;
+        int second = -1;
+        while (skipUnsafeChars < length) {
+            int skipUnsafeChars2 = skipUnsafeChars(input, skipUnsafeChars + 1, length, true);
+            matcher.region(skipUnsafeChars, skipUnsafeChars2);
+            if (hour == -1 && matcher.usePattern(CookiePatterns.TIME_PATTERN).matches()) {
+                String group1 = matcher.group(1);
+                hour = Integer.parseInt(group1);
+                String group2 = matcher.group(2);
+                minute = Integer.parseInt(group2);
+                String group3 = matcher.group(3);
+                second = Integer.parseInt(group3);
+            } else if (dayOfMonth == -1 && matcher.usePattern(CookiePatterns.DAY_OF_MONTH_PATTERN).matches()) {
+                String group4 = matcher.group(1);
+                dayOfMonth = Integer.parseInt(group4);
+            } else if (month == -1 && matcher.usePattern(CookiePatterns.MONTH_PATTERN).matches()) {
+                String group5 = matcher.group(1);
+                Locale locale = Locale.US;
+                String lowerCase = group5.toLowerCase(locale);
+                String pattern = CookiePatterns.MONTH_PATTERN.pattern();
+                // Month names are 4 characters apart in the pattern text
+                month = StringExtensions.indexOf(pattern, lowerCase, 0, false, 6) / 4;
+            } else if (year == -1 && matcher.usePattern(CookiePatterns.YEAR_PATTERN).matches()) {
+                String group6 = matcher.group(1);
+                year = Integer.parseInt(group6);
+            }
+            skipUnsafeChars = skipUnsafeChars(input, skipUnsafeChars2 + 1, length, false);
+        }
+        if (70 <= year && year < 100) {
+            year += 1900;
+        }
+        if (year >= 0 && year < 70) {
+            year += 2000;
+        }
+        if (year < 1601) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (month == -1) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (1 > dayOfMonth || dayOfMonth >= 32) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (hour < 0 || hour >= 24) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (minute < 0 || minute >= 60) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (second < 0 || second >= 60) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        GregorianCalendar gregorianCalendar = new GregorianCalendar(HttpUtil.UTC);
+        gregorianCalendar.setLenient(false);
+        gregorianCalendar.set(1, year);
+        gregorianCalendar.set(2, month - 1);
+        gregorianCalendar.set(5, dayOfMonth);
+        gregorianCalendar.set(11, hour);
+        gregorianCalendar.set(12, minute);
+        gregorianCalendar.set(13, second);
+        gregorianCalendar.set(14, 0);
+        return gregorianCalendar.getTimeInMillis();
+    }
+}

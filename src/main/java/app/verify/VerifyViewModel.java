@@ -1,0 +1,59 @@
+package app.verify;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import flow.MutableFlow;
+import flow.FlowKt;
+import flow.ReadOnlySharedFlow;
+
+import launcher.CoroutineLauncher;
+
+import app.data.local.AddressRepositoryHolder;
+
+import app.validation.ViewUtils;
+
+import actions.VerifyStart;
+import app.verifythaid.VerifyThaiDState;
+
+import errors.UnexpectedResultException;
+
+/**
+ * Exposes events and actions as read-only shared flows, so only this class can emit to them.
+ */
+public final class VerifyViewModel extends ViewModel {
+    public final AddressRepositoryHolder repository;
+
+    public final MutableFlow events;
+    public final ReadOnlySharedFlow eventsFlow;
+
+    public final MutableFlow actions;
+    public final ReadOnlySharedFlow actionsFlow;
+
+    public VerifyViewModel(AddressRepositoryHolder repository) {
+
+        this.repository = repository;
+        MutableFlow mutableEvents = FlowKt.mutableSharedFlow(0, 7, null);
+        this.events = mutableEvents;
+        this.eventsFlow = new ReadOnlySharedFlow(this.events);
+
+        MutableFlow mutableActions = FlowKt.mutableSharedFlow(0, 7, null);
+        this.actions = mutableActions;
+        this.actionsFlow = new ReadOnlySharedFlow(this.actions);
+    }
+
+    /**
+     * Only VerifyThaiDState and VerifyStart are accepted, and any other action throws.
+     */
+    public final void onAction(ViewUtils action) {
+
+        if (action instanceof VerifyThaiDState) {
+            // Work runs in viewModelScope and is cancelled when the ViewModel is cleared.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VerifyRequestCoroutine(this, action, null), 3);
+        } else if (action instanceof VerifyStart) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ThaiDStateCoroutine(this, null), 3);
+        } else {
+            throw new UnexpectedResultException(3);
+        }
+    }
+}

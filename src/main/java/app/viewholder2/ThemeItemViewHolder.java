@@ -1,0 +1,19 @@
+package app.viewholder2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ThemeItemViewHolder extends RecyclerView.ViewHolder {
+
+    public final View view;
+
+    /**
+     * The holder keeps the same view it passes to super, so binding code can reach it without
+     * going through itemView.
+     */
+    public ThemeItemViewHolder(View view) {
+        super(view);
+        this.view = view;
+    }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel2
+
+import app.flow.StateSelectorFlow
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment
+
+/**
+ * Collects selector 29 of the UI state, emitting only when the selected value changes, into
+ * collector branch 2.
+ */
+internal suspend fun CollectThirdFlowCoroutine(receiver: PelteVanRelocationFragment) {
+    StateSelectorFlow(receiver.viewModel.uiState, 29).distinctUntilChanged()
+        .collect(PelteVanRelocationStateCollector(receiver, 2))
+}

@@ -1,0 +1,57 @@
+package app.viewmodel2
+
+import app.common.ResultCallback
+import app.dialog.AlertDialogHelper
+import app.result.ApiResult
+import app.shared.FragmentCallback
+import app.claim.coroutine.PelteVanRelocationSubmitter
+
+import kotlinx.coroutines.coroutineScope
+
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.ReviewPelteVanRelocationFragment
+
+/**
+ * Submits the relocation request built from the view model's current value and reports the outcome
+ * in a dialog; only the success and failure results are handled.
+ */
+internal suspend fun ReviewPelteVanRelocationResultCoroutine(receiver: ReviewPelteVanRelocationFragment) {
+    val result = coroutineScope(
+        PelteVanRelocationSubmitter(
+            receiver.viewModel.value,
+            receiver.requireContext()
+        )
+    )
+    when (result) {
+        is ApiResult.ApiResultSuccess -> {
+            // On success the returned data is formatted into the confirmation message; confirming
+            // and dismissing are routed to separate fragment callbacks.
+            AlertDialogHelper.showConfirmDialog(
+                receiver.requireActivity(),
+                title = receiver.getString(R.string.label_completed),
+                message = receiver.getString(
+                    R.string.dialog_finish_review_data_water_pipe_relocation,
+                    result.data
+                ),
+                positiveButtonText = receiver.getString(R.string.label_complete),
+                negativeButtonText = receiver.getString(R.string.label_cancel),
+                showNegativeButton = true,
+                icon = R.drawable.ic_cloud_upload,
+                onConfirm = ResultCallback(17, receiver, result),
+                onDismiss = FragmentCallback(4, receiver)
+            )
+        }
+
+        is ApiResult.Failure -> {
+            // The failure message may be null when the throwable or its message is absent; the
+            // dialog then shows no message text.
+            AlertDialogHelper.showAlertDialog(
+                activity = receiver.requireActivity(),
+                title = receiver.getString(R.string.title_error_upload_data),
+                icon = R.drawable.ic_error,
+                message = result.throwable?.message,
+                positiveButtonText = receiver.getString(R.string.label_cancel)
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.waterbill
+
+import app.water.event.SelectFirstTimeLovWaterUserRegistration
+import app.water.event.SelectLovWaterUserRegistration
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
+
+/**
+ * Loads the selection list and passes it, together with its second entry as the initial selection, to the view model.
+ */
+internal class LoadWaterBillLovTask(
+    private val fragment: WaterBillCertificationFragment,
+) {
+    /**
+     * The loaded list goes to the view model first, then the initial selection.
+     */
+    suspend fun apply2() {
+        val cooperatives = fragment.viewModel
+            .loadCustomerList(fragment.requireContext().getString(R.string.wq_lov_customer_login))
+        fragment.viewModel.onAction(SelectFirstTimeLovWaterUserRegistration(cooperatives))
+        // Index 1 is the second entry; a list with fewer than two entries throws here, while a
+        // null list passes null.
+        fragment.viewModel.onAction(SelectLovWaterUserRegistration(cooperatives?.get(1)))
+    }
+}

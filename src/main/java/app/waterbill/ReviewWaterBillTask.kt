@@ -1,0 +1,64 @@
+package app.waterbill
+
+import app.api.ApiResult
+import qd.NavigationAction
+import app.galnoVik.OpenMainAction
+import app.survey.continuation2.WaterBillSubmitCoroutine
+import app.util.dialog.AlertDialogHelper
+import n6.C_2
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.ReviewWaterBillCertificationFragment
+
+/**
+ * Submits the water bill certification request and shows a success or error dialog for the result.
+ */
+internal class ReviewWaterBillTask(
+    private val fragment: ReviewWaterBillCertificationFragment,
+) {
+    /**
+     * Reads the view model state once at call time, so edits made after submission starts are not
+     * part of the request.
+     */
+    suspend fun apply2() {
+        val result = C_2.e(
+            WaterBillSubmitCoroutine(
+                viewModel = fragment.getStateHolder().value,
+                context = fragment.requireContext(),
+            )
+        )
+        // Only the success and failure results are handled here; nothing else is shown for any
+        // other result.
+        when (result) {
+            is ApiResult.ApiResultSuccess -> {
+                // The positive button opens the main screen with the result, while the negative
+                // button only navigates to the main fragment.
+                AlertDialogHelper.showConfirmDialog(
+                    activity = fragment.requireActivity(),
+                    title = fragment.getString(R.string.water_quality_success_title),
+                    message = fragment.getString(R.string.water_quality_upload_success_format, result.message),
+                    positiveBtnMessage = fragment.getString(R.string.dialog_upload_success_positive_btn),
+                    negativeBtnMessage = fragment.getString(R.string.menu_back),
+                    enableBtnNegative = true,
+                    imageResId = R.drawable.ic_success,
+                    positiveButtonEvent = {
+                        OpenMainAction(result = result).invoke(fragment)
+                    },
+                    negativeButtonEvent = {
+                        NavigationAction(R.id.mainFragment).invoke(fragment)
+                    },
+                )
+            }
+
+            is ApiResult.Failure -> {
+                // The message may be null when the failure carries no throwable or the throwable
+                // has no message.
+                AlertDialogHelper.showErrorDialog(
+                    fragment.requireActivity(),
+                    fragment.getString(R.string.water_quality_error_title),
+                    message = result.throwable?.message,
+                    negativeBtnMessage = fragment.getString(R.string.menu_back),
+                    imageResId = R.drawable.ic_error,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.waterbill
+
+import app.util.flow.asFlow
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
+
+/**
+ * Collects the first observed part of the view model state into [WaterBillCertificationCollector].
+ */
+internal class WaterBillFirstFlowCollector(
+    private val fragment: WaterBillCertificationFragment,
+) {
+    /**
+     * Operation 0 tells the shared collector that values come from state1.
+     */
+    suspend fun apply2() {
+        val collector = WaterBillCertificationCollector(fragment, operation = 0)
+        // Suspends for as long as the flow keeps emitting, so this runs until the calling scope is
+        // cancelled.
+        C_2.g(fragment.viewModel.getStateHolder().asFlow { state: WaterBillCertificationState -> state.state1 }).collect(collector)
+    }
+}

@@ -1,0 +1,22 @@
+package app.waterbill
+
+import app.util.flow.asFlow
+import q6.C_2
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
+
+/**
+ * Collects the third observed part of the view model state into [WaterBillCertificationCollector].
+ */
+internal class WaterBillThirdFlowCollector(
+    private val fragment: WaterBillCertificationFragment,
+) {
+    /**
+     * Operation 2 tells the shared collector that values come from state3.
+     */
+    suspend fun apply2() {
+        val collector = WaterBillCertificationCollector(fragment, operation = 2)
+        // Suspends for as long as the flow keeps emitting, so this runs until the calling scope is
+        // cancelled.
+        C_2.g(fragment.viewModel.getStateHolder().asFlow { state: WaterBillCertificationState -> state.state3 }).collect(collector)
+    }
+}

@@ -1,0 +1,18 @@
+package app.waterleak.ui
+
+import app.action.SuggestionsFlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.DormeTorFragment
+
+/**
+ * Same shape as the status observer, with selector 28 and collector mode 2.
+ */
+internal suspend fun observeRepairResultJob(
+    fragment: DormeTorFragment
+) {
+    val viewModel = fragment.viewModel()
+    val uiState = viewModel.uiState
+    SuggestionsFlowCollector(uiState, 28)
+        .distinctUntilChanged()
+        .collect(DormeTorStateCollector(fragment, 2))
+}

@@ -1,0 +1,14 @@
+package app.waterquality
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.pelvanex.ui.PelvaNexFlow
+import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment
+
+class WaterQualityMapMarkerCollector(private val fragment: WaterQualityMapFragment) {
+
+    suspend fun collect() {
+        // Same state source as the map-state collector but with selector 29, so only
+        // marker-relevant changes reach the updater.
+        PelvaNexFlow(fragment.viewModel.state, 29).distinctUntilChanged().collect(MapUpdateFunction(fragment, 1))
+    }
+}

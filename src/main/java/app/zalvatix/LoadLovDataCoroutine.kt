@@ -1,0 +1,19 @@
+package app.zalvatix
+
+import app.pipe.event.SelectFirstTimeLovWaterUserRegistration
+import app.pipe.event.SelectLovWaterUserRegistration
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter.screen.ZalvaTixFragment
+
+internal suspend fun loadLovData(fragment: ZalvaTixFragment) {
+    val context = fragment.requireContext()
+    val key = context.getString(R.string.str_first_time_registration)
+
+    val lovData = fragment.mViewModel.loadCustomerLovs(key)
+    // The full list is posted before the index-1 selection, so the first-time event sees every
+    // entry.
+    fragment.mViewModel.handleEvent(SelectFirstTimeLovWaterUserRegistration(lovData))
+    // Only the entry at index 1 is picked; a null or too-short list is not guarded here, a null
+    // list passes null on.
+    fragment.mViewModel.handleEvent(SelectLovWaterUserRegistration(lovData?.get(1)))
+}

@@ -1,0 +1,96 @@
+package app.zentefen
+
+import android.content.Context
+import api.ApiResult
+import files.readFromPath
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import media.imageDisplayName
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.AttachmentInfo
+import app.request.ComplaintAttachment
+import app.request.ComplaintRequest
+import app.request.RequestDetail
+import app.support.AndroidUtils
+
+/**
+ * Builds the complaint request from the current form state and sends it; runs in the given scope
+ * so attachment reads can run in parallel.
+ */
+suspend fun CoroutineScope.submitZenteFenReport(
+    viewModel: ZenteFenReportViewModel,
+    context: Context
+): ApiResult<*> {
+    val filePath: String?
+    val displayImageName: String?
+    if (viewModel.stateHolder.value.selectedImageUri == null) {
+        // Both values stay null without a picked image, so no attachmentsInfo is sent.
+        filePath = null
+        displayImageName = null
+    } else {
+        filePath = viewModel.stateHolder.value.selectedImageUri?.let {
+            AndroidUtils.loadFromUri(context, it)
+        }
+        // The URI is known to be non-null in this branch because of the check above.
+        displayImageName = imageDisplayName(context, viewModel.stateHolder.value.selectedImageUri!!)
+    }
+
+    // Files are read in parallel; a file without a path yields no attachment.
+    val fileContents = viewModel.stateHolder.value.fileList?.map { file ->
+        async { file.attachmentFilePath?.let { readFromPath(it, context) } }
+    }?.awaitAll()
+
+    // Indexes match fileList positions because awaitAll keeps the order of the input list, so
+    // mapIndexedNotNull pairs each content with its file entry.
+    val attachments = fileContents?.mapIndexedNotNull { index, content ->
+        content?.let {
+            ComplaintAttachment(
+                viewModel.stateHolder.value.fileList?.get(index)?.attachmentCode,
+                viewModel.stateHolder.value.fileList?.get(index)?.attachmentFileType,
+                viewModel.stateHolder.value.fileList?.get(index)?.attachmentFileName,
+                it
+            )
+        }
+    }
+    // An id of 0 is used when nothing is selected, so selectedCustomer is null and the user name
+    // and first name are sent as null.
+    val selectedCustomer = viewModel.findCustomerById(
+        viewModel.stateHolder.value.selectedLovWaterUserRegistration?.id ?: 0L
+    )
+    val request = ComplaintRequest(
+        userName = selectedCustomer?.accountCode,
+        eventCode = "425",
+        address = AddressInfo(
+            section = viewModel.stateHolder.value.nearestBranchCode,
+            considerationCase = viewModel.stateHolder.value.description,
+            addressRemark = viewModel.stateHolder.value.locationDescription,
+            wrsPropertyNo = null,
+            addressDefault = viewModel.stateHolder.value.locationDescription
+        ),
+        information = AddressInfo2(
+            firstname = selectedCustomer?.customerName,
+            tel = viewModel.stateHolder.value.tel,
+            email = viewModel.stateHolder.value.tel
+        ),
+        locationCoordinate = if (viewModel.stateHolder.value.selectedAbnormalLocation == null) {
+            // Coordinates are sent only when an abnormal location was chosen, but their values
+            // come from zenteFenReport.location; a null there is sent as the text "null".
+            null
+        } else {
+            RequestDetail(
+                viewModel.stateHolder.value.zenteFenReport?.location?.latitude.toString(),
+                viewModel.stateHolder.value.zenteFenReport?.location?.longitude.toString()
+            )
+        },
+        complaintAttachment = attachments.takeUnless { it.isNullOrEmpty() },
+        attachmentsInfo = filePath?.let {
+            // An empty list of attachments is sent as null rather than as an empty array.
+            AttachmentInfo(
+                attachmentFilePath = filePath,
+                attachmentFileName = displayImageName)
+        }
+    )
+    return viewModel.repository.createComplaintReport(request)
+}

@@ -1,0 +1,44 @@
+package calberex;
+
+import app.util.CloudyReportUiEvent;
+
+/**
+ * Event carrying the edited mobile phone text; it is stored exactly as given, with no format check
+ * here.
+ */
+public final class OnChangeMobilePhone extends CloudyReportUiEvent {
+
+    public final String tel;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Rejects null and other event types before the cast below.
+        if (!(obj instanceof OnChangeMobilePhone)) {
+            return false;
+        }
+        final OnChangeMobilePhone that = (OnChangeMobilePhone) obj;
+        if (!d6.h_2.a(this.tel, that.tel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null text hashes to zero, consistent with equals treating nulls as equal.
+        final int result = this.tel == null ? 0 : this.tel.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "OnChangeMobilePhone(tel=" + this.tel + ")";
+    }
+
+    public OnChangeMobilePhone(final String tel) {
+        this.tel = tel;
+    }
+}

@@ -1,0 +1,30 @@
+package cancellation;
+
+import U5.c_2;
+
+/**
+ * Resume state for fetchCustomer; result receives the value passed back on resumption.
+ */
+public final class FetchCustomerContinuation extends c_2
+{
+
+    public FetchCustomerContinuation(WaterServiceCancellationViewModel waterservicecancellationviewmodel, c_2 continuationimpl)
+    {
+        super(continuationimpl);
+        owner = waterservicecancellationviewmodel;
+    }
+
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // flag the label so the suspended call resumes instead of starting over
+        label |= 0x80000000;
+        // The null arguments are placeholders; the values come from this object's saved state
+        // after the label bit is set.
+        return owner.fetchCustomer(null, null, this);
+    }
+
+    public Object result;
+    public int label;
+    public final WaterServiceCancellationViewModel owner;
+}

@@ -1,0 +1,61 @@
+package coroutine.continuations
+
+import android.content.Context
+import app.api.result.ApiResult
+import app.data.local.ApiRepository
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.ComplaintAttachment
+import app.request.ComplaintRequest
+import app.request.RequestDetail
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+suspend fun CoroutineScope.submitDraveVexAction(
+    viewModel: DraveVexViewModel, context: Context
+): ApiResult<*> {
+    // Uploads run concurrently; awaitAll keeps the result order of fileList, so index matches the
+    // picked file. Null results are dropped, but index still refers to the original list position.
+    val newComplaintList: List<ComplaintAttachment>? = viewModel.state.value.fileList?.map {
+        async {
+            uploadPickFileAction(it, context)
+        }
+    }?.awaitAll()?.mapIndexedNotNull { index, base64 ->
+        base64?.let {
+            ComplaintAttachment(
+                base64 = it,
+                attachmentCode = viewModel.state.value.fileList?.get(index)?.attachmentCode,
+                attachmentFileName = viewModel.state.value.fileList?.get(index)?.attachmentFileName,
+                attachmentFileType = viewModel.state.value.fileList?.get(index)?.attachmentFileType
+            )
+        }
+    }
+    // Throws if no loaded customer matches the selected account; validate is expected to have
+    // required a selection first.
+    val customer = viewModel.customers.find {
+        it.accountCode == viewModel.state.value.selectedLovWaterUserRegistration?.substitute
+    }!!
+    val newRequest = ComplaintRequest(
+        accountCode = customer.accountCode,
+        changeType = viewModel.state.value.desiredMeterSizeFlag.changeType.value,
+        fromAddressInfo = AddressInfo(
+            branchCode = customer.branchCode,
+            houseNo = viewModel.state.value.description,
+            address = customer.address,
+            addressInfo = customer.address
+        ),
+        fromCpInfo = AddressInfo2(
+            name = customer.customerName,
+            mobile = viewModel.state.value.tel,
+            telephoneNo = viewModel.state.value.tel
+        ),
+        fromPlumberInfo = RequestDetail(
+            meterSize = customer.accountMeterSize,
+            desiredMeterCode = viewModel.state.value.selectedLovDesiredMeterSize?.substitute,
+            desiredMeterSize = viewModel.state.value.desiredMeterSizeFlag.code,
+        ),
+        attachmentList = newComplaintList?.takeIf { it.isNotEmpty() }
+    )
+    return (viewModel.repository as ApiRepository).submitCustomerDraveVex(newRequest)
+}

@@ -1,0 +1,17 @@
+package credential.remote;
+
+import types.NamedType;
+
+/**
+ * Named type for "crypto".
+ */
+public final class CryptoType extends NamedType {
+    /**
+     * Returns the type name.
+     */
+    @Override
+    public final String getTypeName() {
+        // The string must match the name other code looks this type up by.
+        return "crypto";
+    }
+}

@@ -1,0 +1,52 @@
+package disposables;
+
+import observers.EventObserver;
+import queues.FusableQueue;
+
+/**
+ * Empty queue that doubles as a handle. INSTANCE reports disposed and NEVER does not. Both always
+ * hold no items.
+ */
+public enum EmptyDisposable implements FusableQueue {
+    INSTANCE,
+    NEVER;
+
+    public static void error(Throwable th, EventObserver observer) {
+        // onSubscribe goes first so the observer has a handle before the terminal onError.
+        observer.onSubscribe(INSTANCE);
+        observer.onError(th);
+    }
+
+    @Override
+    public final void clear() {
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this == INSTANCE;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public final boolean offer(Object obj) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final Object poll() {
+        return null;
+    }
+
+    @Override
+    public final int requestFusion() {
+        return 2;
+    }
+}

@@ -1,0 +1,32 @@
+package draveVex;
+
+import app.selnero.StateFieldMapper;
+import coroutine.context.Continuation;
+import coroutine.impl.ContinuationImpl;
+
+/**
+ * Continuation for a suspended transform call on the mapper; it stores the resumed result and
+ * re-enters transform with itself.
+ */
+public final class FlowCollectContinuation extends ContinuationImpl {
+
+    public Object suspendResult;
+
+    public int label;
+
+    public final StateFieldMapper flow;
+
+    public FlowCollectContinuation(StateFieldMapper stateFieldMapper, Continuation continuation) {
+        super(continuation);
+        this.flow = stateFieldMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        // Setting the sign bit marks the label as resumed, so transform knows to continue this
+        // frame instead of starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        return flow.transform(null, this);
+    }
+}

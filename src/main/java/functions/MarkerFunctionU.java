@@ -1,0 +1,11 @@
+package functions;
+
+import O5.a_2;
+
+/**
+ * Marker function type for generic functions.
+ */
+public interface MarkerFunctionU
+  extends a_2
+{
+}

@@ -1,0 +1,35 @@
+package galsaza;
+
+import functions.Function1;
+import lang.Unit;
+
+import repair.RepairConfigScope;
+import app.ui.pickimage.PickImageBinder;
+
+import th.co.lorbetec.data.entity.brinelio.GalsaZa;
+
+public final class GalsaZaInitializer implements Function1 {
+    public final GalsaZa bill;
+    public final int kind;
+
+    public GalsaZaInitializer(GalsaZa galsaZa, int i) {
+        this.kind = i;
+        this.bill = galsaZa;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // kind 0 binds the bill's image to the image binder; any other value binds the file list
+        // to the repair config scope.
+        switch (kind) {
+            case 0:
+                PickImageBinder pickImageBinder = (PickImageBinder) receiver;
+                PickImageBinder.setImage(pickImageBinder, bill.getImage());
+                return Unit.INSTANCE;
+            default:
+                RepairConfigScope repairConfigScope = (RepairConfigScope) receiver;
+                repairConfigScope.setFileList(bill.getFileList());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package galsaza;
+
+import coroutine.context.Continuation;
+import coroutineinternal.ContinuationImpl;
+
+import app.action.StateFieldEmitter;
+
+public final class GalsaZaLocationContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public final StateFieldEmitter owner;
+
+    public GalsaZaLocationContinuation(StateFieldEmitter emitter, Continuation continuation) {
+        super(continuation);
+        this.owner = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame so emit continues from label with the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package galsaza
+
+import q6.g
+import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment
+
+/**
+ * User type choices are rebuilt on each emission, and the call suspends until cancelled.
+ */
+suspend fun GalsaZaFragment.observeFifthFlow() {
+    viewModel.stateFlow
+        .suggestions { it.abnormalWaterUserType }
+        .g()
+        .collect { userType ->
+            createLocationSuggestions(userType)
+        }
+}

@@ -1,0 +1,16 @@
+package galsaza
+
+import q6.g
+import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment
+
+/**
+ * Building type choices reuse the same suggestion builder, so this call never returns normally.
+ */
+suspend fun GalsaZaFragment.observeFourthFlow() {
+    viewModel.stateFlow
+        .suggestions { it.buildingType }
+        .g()
+        .collect { buildingType ->
+            createLocationSuggestions(buildingType)
+        }
+}

@@ -1,0 +1,16 @@
+package galsaza
+
+import q6.g
+import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment
+
+/**
+ * Pipe owner choices are rebuilt on each emission, and the call suspends until cancelled.
+ */
+suspend fun GalsaZaFragment.observeSixthFlow() {
+    viewModel.stateFlow
+        .suggestions { it.pelteVanOwnerType }
+        .g()
+        .collect { ownerType ->
+            createLocationSuggestions(ownerType)
+        }
+}

@@ -1,0 +1,46 @@
+package galvoza;
+
+import java.util.List;
+import app.util.LeakRepairUiEvent;
+
+/**
+ * Event carrying the picked files to upload; equality and hashing follow the list contents.
+ */
+public final class UploadFile extends LeakRepairUiEvent {
+
+    public final List pickFiles;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UploadFile)) {
+            return false;
+        }
+        final UploadFile that = (UploadFile) obj;
+        // Lists are compared by their own equals, so two lists with the same files in the same
+        // order match.
+        if (!d6.h_2.a(this.pickFiles, that.pickFiles)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // An empty list and a null list hash differently here: an empty list hashes to one, null
+        // to zero.
+        final int result = this.pickFiles == null ? 0 : this.pickFiles.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "UploadFile(pickFiles=" + this.pickFiles + ")";
+    }
+
+    public UploadFile(final List pickFiles) {
+        this.pickFiles = pickFiles;
+    }
+}

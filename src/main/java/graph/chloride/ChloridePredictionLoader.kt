@@ -1,0 +1,24 @@
+package graph.chloride
+
+import entity.WaterQualityStation
+import kotlinx.coroutines.flow.update
+import prediction.PredictionState
+import result.ApiResult
+
+suspend fun chloridePredictionLoader(viewModel: ConnectivityCollector, query: String) {
+    val result = viewModel.apiRepository.fetchDetail(query)
+    // A failed fetch leaves the prediction state unchanged, so the screen keeps showing its
+    // previous data.
+    when (result) {
+        is ApiResult.Failure -> Unit
+        is ApiResult.Success -> {
+            // A null payload still replaces the state, with an empty station list rather than
+            // null.
+            val payload = result.value as WaterQualityStation?
+            val stations = payload?.stations ?: emptyList()
+            viewModel.predictionState.update {
+                PredictionState(payload, stations)
+            }
+        }
+    }
+}

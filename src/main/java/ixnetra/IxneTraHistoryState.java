@@ -1,0 +1,57 @@
+package ixnetra;
+
+import d6.h_2;
+
+import java.util.List;
+
+import outage.OutageItem;
+
+/**
+ * Holds the usage history item plus the current and last year lists; the history item may be null,
+ * the two lists may not.
+ */
+public final class IxneTraHistoryState {
+
+    public final OutageItem waterUsageHistory;
+    public final List currentYearList;
+    public final List lastYearList;
+
+    public IxneTraHistoryState(OutageItem outageItem, List list, List list2) {
+        h_2.f(list, "currentYearList");
+        h_2.f(list2, "lastYearList");
+        this.waterUsageHistory = outageItem;
+        this.currentYearList = list;
+        this.lastYearList = list2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IxneTraHistoryState)) {
+            return false;
+        }
+        IxneTraHistoryState ixneTraHistoryState = (IxneTraHistoryState) obj;
+        return h_2.a(this.waterUsageHistory, ixneTraHistoryState.waterUsageHistory) && h_2.a(this.currentYearList, ixneTraHistoryState.currentYearList) && h_2.a(this.lastYearList, ixneTraHistoryState.lastYearList);
+    }
+
+    /**
+     * A null history item counts as 0; the lists are never null, so they are hashed without a
+     * check.
+     */
+    public final int hashCode() {
+        OutageItem outageItem = this.waterUsageHistory;
+        return this.lastYearList.hashCode() + ((this.currentYearList.hashCode() + ((outageItem == null ? 0 : outageItem.hashCode()) * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("IxneTraHistoryState(waterUsageHistory=");
+        sb.append(this.waterUsageHistory);
+        sb.append(", currentYearList=");
+        sb.append(this.currentYearList);
+        sb.append(", lastYearList=");
+        sb.append(this.lastYearList);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,39 @@
+package login.state;
+
+import d6.h_2;
+
+import app.registration.event2.RegistrationUtils;
+
+/**
+ * Value object keyed on idCard. Equality tolerates null, but hashCode does not.
+ */
+public final class SetIdCard extends com.bumptech.glide.d_2 {
+    public final String idCard;
+
+    public SetIdCard(String idCard) {
+        super();
+        this.idCard = idCard;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetIdCard)) {
+            return false;
+        }
+        return h_2.a((Object) this.idCard, (Object) ((SetIdCard) obj).idCard);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null idCard throws NullPointerException here.
+        return this.idCard.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("SetIdCard(idCard="), this.idCard, ")");
+    }
+}

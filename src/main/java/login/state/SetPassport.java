@@ -1,0 +1,39 @@
+package login.state;
+
+import d6.h_2;
+
+import app.registration.event2.RegistrationUtils;
+
+/**
+ * Value object keyed on passport. Equality tolerates null, but hashCode does not.
+ */
+public final class SetPassport extends com.bumptech.glide.d_2 {
+    public final String passport;
+
+    public SetPassport(String passport) {
+        super();
+        this.passport = passport;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetPassport)) {
+            return false;
+        }
+        return h_2.a((Object) this.passport, (Object) ((SetPassport) obj).passport);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null passport throws NullPointerException here.
+        return this.passport.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("SetPassport(passport="), this.passport, ")");
+    }
+}

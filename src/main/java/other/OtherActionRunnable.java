@@ -1,0 +1,54 @@
+package other;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.Y_2;
+
+import base.Unit;
+import coroutines.CoroutineLauncher;
+import functions.SupplierFunction;
+import app.auth.state.Logout;
+
+import th.co.lorbetec.presentation.main.other.OtherFragment;
+
+public final class OtherActionRunnable implements SupplierFunction {
+    public final int actionId;
+    public final OtherFragment fragment;
+
+    public OtherActionRunnable(OtherFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.actionId) {
+            case 0:
+                // The section is refreshed before the verification is sent.
+                this.fragment.updateThaiDSection();
+                this.fragment.sendUserVerification();
+                return Unit.INSTANCE;
+            case 1:
+                this.fragment.updateThaiDSection();
+                return Unit.INSTANCE;
+            case 2:
+                Context context = this.fragment.requireContext();
+                SharedPreferences prefs = context.getSharedPreferences("APP_PREFERENCE", 0);
+                String data = prefs.getString("user_id", null);
+                // A missing user_id becomes an empty string, so Logout always receives a non-null
+                // id.
+                if (data == null) {
+                    data = "";
+                }
+                OtherViewModel viewModel = this.fragment.getViewModel();
+                String userId = data;
+                viewModel.handleAction(new Logout(userId));
+                return Unit.INSTANCE;
+            default:
+                // Any id other than 0 to 2 launches LoadThemeCoroutine for this fragment.
+                CoroutineLauncher.launch(Y_2.f(this.fragment), null, null, new LoadThemeCoroutine(this.fragment, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

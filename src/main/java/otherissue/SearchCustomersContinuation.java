@@ -1,0 +1,28 @@
+package otherissue;
+
+import U5.c_2;
+
+/**
+ * Continuation state for searchCustomers; only the result and label are kept.
+ */
+public final class SearchCustomersContinuation extends c_2 {
+    public final OtherIssueReportViewModel outer;
+    public Object result;
+    public int label;
+
+    public SearchCustomersContinuation(OtherIssueReportViewModel outer, c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * Re-entry passes nulls for both arguments, so the call must resume from its label.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as resumed through this continuation
+        this.label |= Integer.MIN_VALUE;
+        return outer.searchCustomers(null, null, this);
+    }
+}

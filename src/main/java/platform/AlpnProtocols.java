@@ -1,0 +1,55 @@
+package platform;
+
+import bytes.ByteSink;
+import collections.CollectionUtils2;
+import http.HttpProtocol;
+import nullcheck.NullChecks;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AlpnProtocols {
+    /**
+     * HTTP_1_0 entries are removed and the order of the rest is kept. An empty input gives an
+     * empty list.
+     */
+    public static ArrayList toAlpnStrings(List protocols) {
+        NullChecks.checkParameter(protocols, "protocols");
+        Iterable<HttpProtocol> iterable = (Iterable) protocols;
+        ArrayList filtered = new ArrayList();
+        for (Object obj : iterable) {
+            if (((HttpProtocol) obj) != HttpProtocol.HTTP_1_0) {
+                filtered.add(obj);
+            }
+        }
+        ArrayList names = new ArrayList(CollectionUtils2.sizeOrDefault(filtered, 10));
+        Iterator it = filtered.iterator();
+        while (it.hasNext()) {
+            names.add(((HttpProtocol) it.next()).protocolName);
+        }
+        return names;
+    }
+
+    /**
+     * ALPN wire format: each name is prefixed by one length byte. For example, "h2" is written as
+     * 0x02 'h' '2'. An empty list gives an empty array.
+     */
+    public static byte[] encodeAlpnProtocols(List protocols) {
+        NullChecks.checkParameter(protocols, "protocols");
+        ByteSink sink = new ByteSink();
+        Iterator it = toAlpnStrings(protocols).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                return sink.readByteArray(sink.size);
+            }
+            String protocol = (String) it.next();
+            sink.writeByte(protocol.length());
+            sink.writeUtf8(protocol);
+        }
+    }
+
+    public static boolean isDalvik() {
+        return "Dalvik".equals(System.getProperty("java.vm.name"));
+    }
+}

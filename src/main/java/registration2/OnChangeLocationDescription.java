@@ -1,0 +1,52 @@
+package registration2;
+
+import d6.h_2;
+
+import app.support.m_2;
+
+/**
+ * Event carrying the new location description; two events are equal when their text matches, null
+ * included.
+ */
+public final class OnChangeLocationDescription extends m_2
+{
+
+    public OnChangeLocationDescription(String s)
+    {
+        locationDescription = s;
+    }
+
+    public final boolean equals(Object obj)
+    {
+        if(this == obj)
+            return true;
+        if(!(obj instanceof OnChangeLocationDescription))
+            return false;
+        obj = (OnChangeLocationDescription)obj;
+        if(!h_2.a(locationDescription, ((OnChangeLocationDescription) (obj)).locationDescription))
+            return false;
+        return true;
+    }
+
+    public final int hashCode()
+    {
+        // Null hashes to 0, matching the null-safe comparison in equals.
+        String s = locationDescription;
+        int i;
+        if(s == null)
+            i = 0;
+        else
+            i = s.hashCode();
+        return i;
+    }
+
+    public final String toString()
+    {
+        StringBuilder stringbuilder = new StringBuilder("OnChangeLocationDescription(locationDescription=");
+        stringbuilder.append(locationDescription);
+        stringbuilder.append(")");
+        return stringbuilder.toString();
+    }
+
+    public final String locationDescription;
+}

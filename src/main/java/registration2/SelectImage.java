@@ -1,0 +1,53 @@
+package registration2;
+
+import android.net.Uri;
+
+import d6.h_2;
+
+import app.support.m_2;
+
+/**
+ * Event for a chosen image; equality follows Uri equality, and a null Uri is allowed.
+ */
+public final class SelectImage extends m_2
+{
+
+    public SelectImage(Uri uri)
+    {
+        imageUri = uri;
+    }
+
+    public final boolean equals(Object obj)
+    {
+        if(this == obj)
+            return true;
+        if(!(obj instanceof SelectImage))
+            return false;
+        obj = (SelectImage)obj;
+        if(!h_2.a(imageUri, ((SelectImage) (obj)).imageUri))
+            return false;
+        return true;
+    }
+
+    public final int hashCode()
+    {
+        Uri uri = imageUri;
+        int i;
+        // Null hashes to 0, consistent with the null-safe equals.
+        if(uri == null)
+            i = 0;
+        else
+            i = uri.hashCode();
+        return i;
+    }
+
+    public final String toString()
+    {
+        StringBuilder stringbuilder = new StringBuilder("SelectImage(imageUri=");
+        stringbuilder.append(imageUri);
+        stringbuilder.append(")");
+        return stringbuilder.toString();
+    }
+
+    public final Uri imageUri;
+}

@@ -1,0 +1,31 @@
+package storage.okio;
+
+import coroutines.ContinuationImpl;
+import filesystem.DataSink;
+import filesystem.FileStream;
+
+/**
+ * Suspend state for copy, holding the sink and both streams so they can be finished after
+ * resuming.
+ */
+public final class StorageCloseContinuation extends ContinuationImpl {
+    public final StorageCloser owner;
+    public DataSink sink;
+    public FileStream source;
+    public FileStream target;
+    public int stateBits;
+    public Object result;
+
+    public StorageCloseContinuation(StorageCloser owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume, not a fresh copy.
+        this.stateBits |= Integer.MIN_VALUE;
+        return owner.copy(null, this);
+    }
+}

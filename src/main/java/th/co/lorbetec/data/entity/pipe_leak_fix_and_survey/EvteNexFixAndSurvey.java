@@ -1,0 +1,244 @@
+package th.co.lorbetec.data.entity.pipe_leak_fix_and_survey;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import json.JsonField;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+import th.co.lorbetec.data.entity.pick_file.PickFile;
+import th.co.lorbetec.util.helper.component.lov.LovData;
+import th.co.lorbetec.util.helper.component.map.Location;
+
+/**
+ * Immutable holder for a pipe leak fix and survey request. Fields map to JSON by the annotated
+ * keys, and the object is passed between Android components as a Parcelable. Any field may be
+ * null. Final fields only fix the references, so the caller's fileList is kept as given and can
+ * still change.
+ */
+public final class EvteNexFixAndSurvey implements Parcelable {
+
+    @JsonField("lovWaterUserRegistration")
+    private final LovData lovWaterUserRegistration;
+    @JsonField("tel")
+    private final String tel;
+    @JsonField("locationCoordinate")
+    private final Location locationCoordinate;
+    @JsonField("locationDescription")
+    private final String locationDescription;
+    @JsonField("description")
+    private final String description;
+    @JsonField("image")
+    private final Uri image;
+    @JsonField("serviceRequestDate")
+    private final Calendar serviceRequestDate;
+    @JsonField("email")
+    private final String email;
+    @JsonField("fileList")
+    private final List<PickFile> fileList;
+
+    public EvteNexFixAndSurvey(LovData lovWaterUserRegistration, String tel, Location locationCoordinate, String locationDescription, String description, Uri image, Calendar serviceRequestDate, String email, List<PickFile> fileList) {
+        this.lovWaterUserRegistration = lovWaterUserRegistration;
+        this.tel = tel;
+        this.locationCoordinate = locationCoordinate;
+        this.locationDescription = locationDescription;
+        this.description = description;
+        this.image = image;
+        this.serviceRequestDate = serviceRequestDate;
+        this.email = email;
+        this.fileList = fileList;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final Location getLocationCoordinate() {
+        return this.locationCoordinate;
+    }
+
+    public final String getLocationDescription() {
+        return this.locationDescription;
+    }
+
+    public final LovData getLovWaterUserRegistration() {
+        return this.lovWaterUserRegistration;
+    }
+
+    public final Calendar getServiceRequestDate() {
+        return this.serviceRequestDate;
+    }
+
+    public final String getTel() {
+        return this.tel;
+    }
+
+    public String toString() {
+        LovData lovData = this.lovWaterUserRegistration;
+        String tel = this.tel;
+        Location location = this.locationCoordinate;
+        String locationDescription = this.locationDescription;
+        String description = this.description;
+        Uri uri = this.image;
+        Calendar calendar = this.serviceRequestDate;
+        String email = this.email;
+        List<PickFile> list = this.fileList;
+        return "EvteNexFixAndSurvey(lovWaterUserRegistration=" + lovData + ", tel=" + tel + ", locationCoordinate=" + location + ", locationDescription=" + locationDescription + ", description=" + description + ", image=" + uri + ", serviceRequestDate=" + calendar + ", email=" + email + ", fileList=" + list + ")";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Field order here is the wire format. createFromParcel reads in exactly this order, so any
+     * field added, removed or reordered must change in both places, or every later read is
+     * misaligned.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "dest");
+        LovData lovData = this.lovWaterUserRegistration;
+        // Nullable nested Parcelables get an int flag first: 0 for null, or 1 followed by the
+        // object's own fields.
+        if (lovData == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            lovData.writeToParcel(parcel, flags);
+        }
+        // writeString and writeParcelable, used for the Uri, record null themselves, so these
+        // fields need no flag.
+        parcel.writeString(this.tel);
+        Location location = this.locationCoordinate;
+        if (location == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            location.writeToParcel(parcel, flags);
+        }
+        parcel.writeString(this.locationDescription);
+        parcel.writeString(this.description);
+        parcel.writeParcelable(this.image, flags);
+        // Calendar travels by Java serialization and must be cast back on read.
+        parcel.writeSerializable(this.serviceRequestDate);
+        parcel.writeString(this.email);
+        List<PickFile> list = this.fileList;
+        // A null list writes only the flag 0 and reads back as null. An empty list writes 1 then 0
+        // and reads back as an empty ArrayList, so null and empty stay distinct. Two files write
+        // 1, 2, then both payloads.
+        if (list == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        // presence flag, then element count, then the elements
+        parcel.writeInt(1);
+        parcel.writeInt(list.size());
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            ((PickFile) iterator.next()).writeToParcel(parcel, flags);
+        }
+    }
+
+    public static final class EvteNexFixAndSurveyCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            LovData lovData;
+            Location location;
+            ArrayList arrayList = null;
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            if (parcel.readInt() == 0) {
+                lovData = null;
+            } else {
+                lovData = LovData.CREATOR.createFromParcel(parcel);
+            }
+            String readString = parcel.readString();
+            if (parcel.readInt() == 0) {
+                location = null;
+            } else {
+                location = Location.CREATOR.createFromParcel(parcel);
+            }
+            String readString2 = parcel.readString();
+            String readString3 = parcel.readString();
+            Uri uri = (Uri) parcel.readParcelable(EvteNexFixAndSurvey.class.getClassLoader());
+            Serializable readSerializable = parcel.readSerializable();
+            String readString4 = parcel.readString();
+            if (parcel.readInt() != 0) {
+                int readInt = parcel.readInt();
+                // The count sizes the list up front. A negative count makes the ArrayList
+                // constructor throw.
+                arrayList = new ArrayList(readInt);
+                for (int index = 0; index != readInt; index++) {
+                    arrayList.add(PickFile.CREATOR.createFromParcel(parcel));
+                }
+            }
+            // readSerializable returns a Serializable, so a value that is not a Calendar fails
+            // this cast with ClassCastException.
+            return new EvteNexFixAndSurvey(lovData, readString, location, readString2, readString3, uri, (Calendar) readSerializable, readString4, arrayList);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new EvteNexFixAndSurvey[size];
+        }
+    }
+
+    /**
+     * Compares every field null-safely. List equality depends on PickFile.equals and on element
+     * order.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EvteNexFixAndSurvey)) {
+            return false;
+        }
+
+        EvteNexFixAndSurvey that = (EvteNexFixAndSurvey) other;
+
+        if (!Intrinsics.areEqual(lovWaterUserRegistration, that.lovWaterUserRegistration))
+            return false;
+        if (!Intrinsics.areEqual(tel, that.tel)) return false;
+        if (!Intrinsics.areEqual(locationCoordinate, that.locationCoordinate)) return false;
+        if (!Intrinsics.areEqual(locationDescription, that.locationDescription)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
+        if (!Intrinsics.areEqual(image, that.image)) return false;
+        if (!Intrinsics.areEqual(serviceRequestDate, that.serviceRequestDate)) return false;
+        if (!Intrinsics.areEqual(email, that.email)) return false;
+        return Intrinsics.areEqual(fileList, that.fileList);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = lovWaterUserRegistration != null ? lovWaterUserRegistration.hashCode() : 0;
+        result = 31 * result + (tel != null ? tel.hashCode() : 0);
+        result = 31 * result + (locationCoordinate != null ? locationCoordinate.hashCode() : 0);
+        result = 31 * result + (locationDescription != null ? locationDescription.hashCode() : 0);
+        result = 31 * result + (description != null ? description.hashCode() : 0);
+        result = 31 * result + (image != null ? image.hashCode() : 0);
+        result = 31 * result + (serviceRequestDate != null ? serviceRequestDate.hashCode() : 0);
+        result = 31 * result + (email != null ? email.hashCode() : 0);
+        result = 31 * result + (fileList != null ? fileList.hashCode() : 0);
+        return result;
+    }
+
+    /**
+     * Android looks up this static CREATOR field by name to rebuild instances from a Parcel.
+     */
+    public static final Parcelable.Creator<EvteNexFixAndSurvey> CREATOR = new EvteNexFixAndSurveyCreator();
+}

@@ -1,0 +1,80 @@
+package th.co.lorbetec.data.local;
+
+import B3.h_2;
+
+import app.cache.CacheHelper;
+
+import app.account.query.AppDao;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import t0.g_2;
+import t0.n_2;
+
+import x0.a_2;
+
+/**
+ * Room-style database implementation that creates the open helper, lists the tracked tables and
+ * hands out one shared AppDao.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile AppDao dao;
+
+    public n_2 c() {
+        // These table names are what the returned tracker watches; a table missing here would not
+        // trigger observers when it changes.
+        return new n_2(this, new HashMap(0), new HashMap(0), "theme", "branches", "active_payment_channel", "service_menu_detail", "prefix_name_data", "service_address_data", "account_class_data", "theme_scheduler", "user_account", "bill_summary", "water_charge", "fees", "favorite_menu_set", "menu_data", "meter_size_entity", "default_favorite_menu_set", "menu_ebiz");
+    }
+
+    public a_2 d(g_2 config) {
+        h_2 openHelper = new h_2(config, new CacheHelper(6, this));
+        Context context = config.a;
+        // The database file is named mobile-db; changing it would make the app open a new, empty
+        // database.
+        return new y0.h_2(context, "mobile-db", openHelper);
+    }
+
+    /**
+     * An empty list means no automatic migrations are declared.
+     */
+    public List e(LinkedHashMap autoMigrationSpecs) {
+        return new ArrayList();
+    }
+
+    public Set g() {
+        return new HashSet();
+    }
+
+    public Map h() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(AppDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    /**
+     * Double-checked lazy creation: the volatile field lets the fast path skip the lock, and the
+     * check inside the lock keeps two threads from each building an AppDao.
+     */
+    public AppDao appDao() {
+        AppDao appDao;
+        if (this.dao != null) {
+            return this.dao;
+        }
+        synchronized (this) {
+            if (this.dao == null) {
+                this.dao = new AppDao(this);
+            }
+            appDao = this.dao;
+        }
+        return appDao;
+    }
+}

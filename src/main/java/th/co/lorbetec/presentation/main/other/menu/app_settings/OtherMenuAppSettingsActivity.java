@@ -1,0 +1,55 @@
+package th.co.lorbetec.presentation.main.other.menu.app_settings;
+
+import R.B_2;
+import R.J_2;
+import R.g_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.baseActivity.StatusBarActivity;
+
+import app.dispatch2.n_2;
+
+import screen.ScreenType;
+
+import java.util.WeakHashMap;
+
+/**
+ * Hosts the app settings screen. It reports an empty user and branch id and the PROGRAM screen
+ * type for every instance.
+ */
+public final class OtherMenuAppSettingsActivity extends StatusBarActivity {
+
+    public static final int DEFAULT_VALUE=0;
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate so its effect is in place before the base activity sets up.
+        n_2.a(this);
+        super.onCreate(savedInstanceState);
+        setContentView(2131558471);
+
+        View container = findViewById(2131363358);
+        g_2 insetsListener = new g_2(24);
+        WeakHashMap viewCompatMap = J_2.a;
+        // Attaches the insets listener to the root container after setContentView; before it,
+        // findViewById would return null.
+        B_2.l(container, insetsListener);
+
+    }
+}

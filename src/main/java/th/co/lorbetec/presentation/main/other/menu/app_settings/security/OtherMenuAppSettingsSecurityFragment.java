@@ -1,0 +1,228 @@
+package th.co.lorbetec.presentation.main.other.menu.app_settings.security;
+
+import app.events.ActionCallback;
+
+import app.callback.CallbackDispatcher;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.T0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.q_2;
+
+import app.dispatch2.A_2;
+import app.dispatch2.l_2;
+
+import d6.h_2;
+
+import screen.ScreenType;
+
+import e.b_2;
+
+import app.baseActivity.BaseStatusFragment;
+
+import n6.C_2;
+import n6.K_2;
+
+import app.heap.o;
+
+import app.settings.security.SecurityClickAction;
+import app.settings.security.SyncBiometricSwitch;
+
+import app.validation.ViewUtils;
+
+import util.CursorUtil;
+
+import th.co.lorbetec.util.helper.component.toggle_switch.LabeledSwitch;
+
+import u6.e_2;
+
+/**
+ * Security settings: change PIN and the biometric on/off switch. The biometric row and state are
+ * shown only when the device check returns 0.
+ */
+public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragment {
+
+    public TextView appbarTitle;
+    public ConstraintLayout appbarView;
+    public ConstraintLayout consChangePinCode;
+    public LabeledSwitch switchBiometric;
+    public ConstraintLayout consBiometric;
+
+    public boolean biometricEnabled;
+
+    public final b_2 activityResultLauncher;
+
+    public OtherMenuAppSettingsSecurityFragment() {
+        b_2 registerForActivityResult = registerForActivityResult(new d0_2(6), new CallbackDispatcher(19, this));
+        
+        h_2.e(registerForActivityResult, "registerForActivityResult(...)");
+        this.activityResultLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final String getScreenTitle() {
+        String string = getString(2132017729);
+        
+        h_2.e(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public final ScreenType getEventInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getScreenName() {
+        String string = getString(2132018228);
+        
+        h_2.e(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        
+        h_2.f(inflater, "inflater");
+        return inflater.inflate(2131558586, container, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        
+        h_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        this.appbarTitle = (TextView) requireView().findViewById(2131364423);
+        this.appbarView = (ConstraintLayout) requireView().findViewById(2131361929);
+        this.consChangePinCode = (ConstraintLayout) requireView().findViewById(2131362175);
+        this.switchBiometric = (LabeledSwitch) requireView().findViewById(2131363946);
+        this.consBiometric = (ConstraintLayout) requireView().findViewById(2131362169);
+
+        Context context = getContext();
+        h_2.c(context);
+        int mode = C2.o.t(context).k();
+        boolean z = true;
+        // A mode of 0 shows the biometric row; any other value hides it.
+        if ((mode == 0 ? 1 : 0) != 0) {
+            ConstraintLayout constraintLayout = this.consBiometric;
+            if (constraintLayout == null) {
+                h_2.k("consBiometric");
+                throw null;
+            }
+            constraintLayout.setVisibility(View.VISIBLE);
+        } else {
+            ConstraintLayout constraintLayout2 = this.consBiometric;
+            if (constraintLayout2 == null) {
+                h_2.k("consBiometric");
+                throw null;
+            }
+            constraintLayout2.setVisibility(View.GONE);
+        }
+
+        TextView textView = this.appbarTitle;
+        if (textView == null) {
+            h_2.k("appbarTitle");
+            throw null;
+        }
+        textView.setText(getString(2132018026));
+
+        FragmentActivity obj$iv2 = requireActivity();
+        h_2.e(obj$iv2, "requireActivity(...)");
+        // The mode is queried again here for the switch state, independently of the visibility
+        // check above.
+        int mode2 = C2.o.t(obj$iv2).k();
+        if ((mode2 == 0 ? 1 : 0) != 0) {
+            LabeledSwitch labeledSwitch = this.switchBiometric;
+            if (labeledSwitch == null) {
+                h_2.k("switchBiometric");
+                throw null;
+            }
+            Context contextRequireActivity = requireActivity();
+            if (contextRequireActivity != null) {
+                SharedPreferences objects$iv = contextRequireActivity.getSharedPreferences("settings_pref", 0);
+                h_2.e(objects$iv, "getSharedPreferences(...)");
+                // The switch is on only if the "isUseBIO" flag in "settings_pref" is true; it
+                // defaults to off when the flag is absent.
+                if (!objects$iv.getBoolean("isUseBIO", false)) {
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+            labeledSwitch.setOn(z);
+        } else {
+            LabeledSwitch labeledSwitch2 = this.switchBiometric;
+            if (labeledSwitch2 == null) {
+                h_2.k("switchBiometric");
+                throw null;
+            }
+            // When the mode is not 0 the switch is forced off whatever the stored flag says.
+            labeledSwitch2.setOn(false);
+        }
+
+        ConstraintLayout constraintLayout3 = this.appbarView;
+        if (constraintLayout3 == null) {
+            h_2.k("appbarView");
+            throw null;
+        }
+        ViewUtils.setClickListener(constraintLayout3, new SecurityClickAction(this, 0));
+        l_2 activity = getActivity();
+        if (activity != null) {
+            A_2 backDispatcher = activity.c();
+            if (backDispatcher != null) {
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // The back callback is bound to the view lifecycle owner, so it is removed when
+                // the view is destroyed and does not pile up when the view is recreated.
+                backDispatcher.a(viewLifecycleOwner, new ActionCallback(4, this));
+            }
+        }
+        ConstraintLayout constraintLayout4 = this.consChangePinCode;
+        if (constraintLayout4 == null) {
+            h_2.k("consChangePinCode");
+            throw null;
+        }
+        ViewUtils.setClickListener(constraintLayout4, new SecurityClickAction(this, 1));
+        LabeledSwitch labeledSwitch3 = this.switchBiometric;
+        if (labeledSwitch3 == null) {
+            h_2.k("switchBiometric");
+            throw null;
+        }
+        labeledSwitch3.setOnToggledListener(new T0_2(22, this));
+    }
+
+    /**
+     * Stores the biometric choice, then resyncs the switch on the view lifecycle scope.
+     */
+    public final void saveBiometricPreference(boolean isEnabled) {
+        Context contextRequireContext = requireContext();
+        if (contextRequireContext != null) {
+            SharedPreferences sharedPreferences = CursorUtil.getSharedPreferences(contextRequireContext);
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putBoolean("isUseBIO", isEnabled);
+            // apply writes asynchronously. A read made immediately afterwards through the same
+            // SharedPreferences instance still sees the new value from memory.
+            edit.apply();
+        }
+        // getViewLifecycleOwner throws when no view exists. This guard skips the resync once the
+        // fragment is no longer added or has been detached.
+        if (isAdded() && !isDetached()) {
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            q_2 lifecycleScope = Y_2.f(viewLifecycleOwner);
+            e_2 coroutineDispatchers = K_2.a;
+            C_2.n(lifecycleScope, o.a, null, new SyncBiometricSwitch(this, null), 2);
+        }
+    }
+}

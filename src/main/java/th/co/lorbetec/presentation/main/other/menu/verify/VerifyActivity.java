@@ -1,0 +1,176 @@
+package th.co.lorbetec.presentation.main.other.menu.verify;
+
+import app.validation.ViewUtils;
+
+import delegates.LazyFactory;
+
+import app.events.ActionCallback;
+
+import lazyvalue.ThreadSafetyMode;
+
+import viewcompat.ViewCompatHelper;
+import viewcompat.ViewCompatInsets;
+
+import app.callback.PaymentWebViewClient;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Y_2;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import screen.ScreenType;
+
+import app.baseActivity.StatusBarActivity;
+
+import java.util.WeakHashMap;
+
+import checks.NullChecks;
+
+import coroutines.CoroutineLauncher;
+
+import app.plumbing.ScreenComponentProvider;
+
+import app.insets.InsetsListener;
+
+import app.verify.VerifyClickListener;
+import app.verify.VerifyJsBridge;
+import app.verify.VerifyLoadingCoroutine;
+import app.verify.VerifySubmitCoroutine;
+
+import th.co.lorbetec.R;
+
+/**
+ * Verification screen that hosts a web page in a WebView and receives the result back through
+ * onNewIntent.
+ */
+public final class VerifyActivity extends StatusBarActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Created lazily without synchronization, so it must only be read from the main thread.
+     */
+    public final Object provider = LazyFactory.lazy(ThreadSafetyMode.NONE, new ScreenComponentProvider(16, this));
+
+    public String url;
+    public View viewAppBar;
+    public TextView textViewAppBarTitle;
+    public WebView webView;
+    public LottieAnimationView lottieLoading;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Edge-to-edge has to be turned on before super.onCreate so the window is set up before
+        // any content is attached.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_verify);
+        View findViewById = findViewById(R.id.mainLayout);
+        InsetsListener insetsListener = new InsetsListener(21);
+        // Reading this field makes sure the helper class is initialized before the listener is set.
+        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
+        ViewCompatInsets.setInsetsListener(findViewById, insetsListener);
+        this.viewAppBar = findViewById(R.id.viewAppBar);
+        this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
+        this.webView = (WebView) findViewById(R.id.webView);
+        this.lottieLoading = (LottieAnimationView) findViewById(R.id.lottieLoading);
+        TextView textView = this.textViewAppBarTitle;
+        if (textView != null) {
+            textView.setText(getString(R.string.text_verify));
+            WebView webView2 = this.webView;
+            if (webView2 != null) {
+                WebSettings settings = webView2.getSettings();
+                // The page relies on JavaScript and DOM storage; turning either off stops it from
+                // calling back through the bridge.
+                settings.setJavaScriptEnabled(true);
+                settings.setBuiltInZoomControls(true);
+                settings.setLoadWithOverviewMode(true);
+                settings.setUseWideViewPort(true);
+                settings.setDomStorageEnabled(true);
+                settings.setSupportZoom(true);
+                settings.setDisplayZoomControls(false);
+                // -1 is WebSettings.LOAD_DEFAULT, the normal cache behaviour.
+                settings.setCacheMode(-1);
+                VerifyJsBridge verifyJsBridge = new VerifyJsBridge(new VerifyClickListener(this, 0));
+                WebView webView3 = this.webView;
+                if (webView3 != null) {
+                    // The page calls the app through the name "AndroidInterface", so renaming it
+                    // here breaks the page's calls.
+                    webView3.addJavascriptInterface(verifyJsBridge, "AndroidInterface");
+                    WebView webView4 = this.webView;
+                    if (webView4 != null) {
+                        // The client is set before the loading coroutine starts so the first page
+                        // load already goes through it.
+                        webView4.setWebViewClient(new PaymentWebViewClient(this, 2));
+                        CoroutineLauncher.launch(Y_2.f(this), null, null, new VerifyLoadingCoroutine(this, null), 3);
+                        View view2 = this.viewAppBar;
+                        if (view2 != null) {
+                            ViewUtils.setDebouncedClickListener(view2, new VerifyClickListener(this, 1));
+                            // Registered with this activity as owner so the back handling is
+                            // removed when the activity is destroyed.
+                            getCallbackDispatcher().addCallback(this, new ActionCallback(12, this));
+                            return;
+                        }
+                        // Each required view is checked in turn; a missing id in the layout makes
+                        // onCreate throw.
+                        NullChecks.throwUninitialized("viewAppBar");
+                        throw null;
+                    }
+                    NullChecks.throwUninitialized("webView");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("webView");
+                throw null;
+            }
+            NullChecks.throwUninitialized("webView");
+            throw null;
+        }
+        NullChecks.throwUninitialized("textViewAppBarTitle");
+        throw null;
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        NullChecks.checkParameterNotNull(intent, "intent");
+        super.onNewIntent(intent);
+        Uri data = intent.getData();
+        String queryParameter = data != null ? data.getQueryParameter("code") : null;
+        Uri data2 = intent.getData();
+        String queryParameter2 = data2 != null ? data2.getQueryParameter("state") : null;
+        if (queryParameter != null && queryParameter2 != null) {
+            LottieAnimationView lottieAnimationView = this.lottieLoading;
+            if (lottieAnimationView != null) {
+                // 0 is View.VISIBLE; the loading animation stays shown while the submit runs.
+                lottieAnimationView.setVisibility(0);
+                CoroutineLauncher.launch(Y_2.f(this), null, null, new VerifySubmitCoroutine(this, queryParameter, queryParameter2, null), 3);
+                return;
+            }
+            NullChecks.throwUninitialized("lottieLoading");
+            throw null;
+        }
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+}

@@ -1,0 +1,166 @@
+package th.co.lorbetec.presentation.main.payment;
+
+import app.action.ActionDispatcher;
+import app.action.ComponentResolver;
+
+import app.bill.BillListClickHandler;
+import app.bill.BillListLaunchCollector;
+import app.bill.BillListLifecycleCollector;
+import app.bill.BillViewModel;
+
+import windowinsets.WindowInsetsListener;
+
+import app.diff.MixedListAdapter;
+
+import delegates.LazyFactory;
+
+import lazyvalue.LazyValue;
+import lazyvalue.ThreadSafetyMode;
+
+import viewcompat.ViewCompatHelper;
+import viewcompat.ViewCompatInsets;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import activityresult.ResultLauncher;
+
+import app.baseActivity.StatusBarActivity;
+
+import app.sorting.ResultCallback;
+
+import java.util.WeakHashMap;
+
+import coroutines.CoroutineLauncher;
+
+import app.validation.ViewUtils;
+
+import screen.ScreenType;
+
+import checks.NullChecks;
+
+import th.co.lorbetec.R;
+
+/**
+ * Bill list screen: shows bills in a RecyclerView and opens payment from the payment button.
+ */
+public final class BillListActivity extends StatusBarActivity {
+
+    /**
+     * The view model is resolved lazily without synchronization, on first access from the main
+     * thread.
+     */
+    public final Object viewModel$delegate = LazyFactory.lazy(ThreadSafetyMode.NONE, new ComponentResolver(6, this));
+    public View viewAppBar;
+    public TextView textViewAppBarTitle;
+    public TextView textViewSummary;
+    public TextView textViewEmpty;
+    public RecyclerView recyclerViewBill;
+    public Button buttonPayment;
+    public TextView textViewLabelU;
+    public TextView textViewLabelV;
+    public TextView textViewLabelW;
+    public final ResultLauncher launcher;
+    public static final int DEFAULT_VALUE = 0;
+    public MixedListAdapter adapter;
+
+    public BillListActivity() {
+        // Result launchers must be registered before the activity is created, which is why this
+        // happens in the constructor and not in onCreate.
+        this.launcher = (ResultLauncher) registerForResult(new d0_2(6), new ResultCallback(3, this));
+    }
+
+    /**
+     * Static accessor so the helper classes created with this activity can reach the shared view
+     * model.
+     */
+    public static final BillViewModel getViewModel(BillListActivity activity) {
+        return (BillViewModel) ((LazyValue) activity.viewModel$delegate).getValue();
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge has to be turned on before super.onCreate so the window is set up before
+        // any content is attached.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bill_list_pay);
+        View findViewById = findViewById(R.id.mainLayout);
+        WindowInsetsListener windowInsetsListener = new WindowInsetsListener(5);
+        // Reading this field makes sure the helper class is initialized before the listener is set.
+        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
+        ViewCompatInsets.setInsetsListener(findViewById, windowInsetsListener);
+        this.viewAppBar = findViewById(R.id.viewAppBar);
+        this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
+        this.textViewSummary = (TextView) findViewById(R.id.textViewSummary);
+        this.textViewEmpty = (TextView) findViewById(R.id.textViewEmpty);
+        this.recyclerViewBill = (RecyclerView) findViewById(R.id.recyclerViewBill);
+        this.buttonPayment = (Button) findViewById(R.id.buttonPayment);
+        this.textViewLabelU = (TextView) findViewById(R.id.textViewLabelU);
+        this.textViewLabelV = (TextView) findViewById(R.id.textViewLabelV);
+        this.textViewLabelW = (TextView) findViewById(R.id.textViewLabelW);
+        TextView textView = this.textViewAppBarTitle;
+        if (textView != null) {
+            textView.setText(getString(R.string.text_list));
+            // The adapter is also kept in a field so the collectors can submit new lists to it
+            // later.
+            MixedListAdapter mixedListAdapter = this.adapter = new MixedListAdapter(new BillListClickHandler(this, 2), new BillListClickHandler(this, 3), new ActionDispatcher(6, this));
+            RecyclerView recyclerView = this.recyclerViewBill;
+            if (recyclerView != null) {
+                recyclerView.setAdapter(mixedListAdapter);
+                // 1 is the vertical orientation.
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                // Item animations are turned off so list updates are applied without change
+                // animations.
+                recyclerView.setItemAnimator(null);
+                // Collection starts only after the adapter is attached, so the first emitted state
+                // has a list to update.
+                CoroutineLauncher.launch(Y_2.f(this), null, null, new BillListLifecycleCollector(this, null), 3);
+                View view2 = this.viewAppBar;
+                if (view2 != null) {
+                    ViewUtils.setDebouncedClickListener(view2, new BillListClickHandler(this, 0));
+                    Button button = this.buttonPayment;
+                    if (button != null) {
+                        ViewUtils.setDebouncedClickListener(button, new BillListClickHandler(this, 1));
+                        CoroutineLauncher.launch(Y_2.f(this), null, null, new BillListLaunchCollector(this, null), 3);
+                        return;
+                    }
+                    // Each required view is checked in turn; a missing id in the layout makes
+                    // onCreate throw.
+                    NullChecks.throwUninitialized("buttonPayment");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("viewAppBar");
+                throw null;
+            }
+            NullChecks.throwUninitialized("recyclerViewBill");
+            throw null;
+        }
+        NullChecks.throwUninitialized("textViewAppBarTitle");
+        throw null;
+    }
+}

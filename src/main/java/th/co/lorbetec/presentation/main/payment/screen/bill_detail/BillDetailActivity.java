@@ -1,0 +1,213 @@
+package th.co.lorbetec.presentation.main.payment.screen.bill_detail;
+
+import app.action.ComponentResolver;
+
+import windowinsets.WindowInsetsListener;
+
+import app.bill.viewmodel.ActivityActionHandler;
+import app.bill.viewmodel.BillDetailViewModel;
+import app.bill.viewmodel.BillDetailClickListener;
+import app.bill.viewmodel.LoadBillDetailCoroutine;
+import app.bill.viewmodel.ObserveEventsCoroutine;
+import app.bill.viewmodel.ObserveUiStateCollector;
+
+import delegates.LazyFactory;
+
+import app.util.CompatUtils;
+
+import app.payment.intent.LoadOutStandingBalanceByAccountCode;
+import app.payment.intent.LoadFromIntentData;
+import app.payment.intent.BillDetailState;
+
+import app.orderdetail.adapter.AccordionAdapter;
+
+import lazyvalue.LazyValue;
+import lazyvalue.ThreadSafetyMode;
+
+import viewcompat.ViewCompatHelper;
+import viewcompat.ViewCompatInsets;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import app.baseActivity.StatusBarActivity;
+
+import app.validation.ViewUtils;
+
+import java.util.WeakHashMap;
+
+import coroutines.CoroutineLauncher;
+
+import stateflow.MutableStateHolder;
+
+import screen.ScreenType;
+
+import checks.NullChecks;
+
+import th.co.lorbetec.R;
+import th.co.lorbetec.data.entity.payment.BillDetail;
+import th.co.lorbetec.presentation.main.payment.screen.payment_channel.PaymentChannelActivity;
+
+import app.billing.BillSummaryPayWithAccountCode;
+
+/**
+ * Bill detail screen: loads either a bill passed in the intent or the outstanding balance for an
+ * account code, then leads to payment channel selection.
+ */
+public final class BillDetailActivity extends StatusBarActivity {
+
+    /**
+     * The view model is resolved lazily without synchronization, on first access from the main
+     * thread.
+     */
+    public final Object viewModel$delegate = LazyFactory.lazy(ThreadSafetyMode.NONE, new ComponentResolver(11, this));
+    public View viewAppBar;
+    public TextView textViewAppBarTitle;
+    public TextView textViewInfo1;
+    public TextView textViewInfo2;
+    public TextView textViewInfo3;
+    public TextView textViewInfo4;
+    public TextView textViewInfo5;
+    public TextView textViewInfo6;
+    public RecyclerView recyclerViewBills;
+    public AppCompatButton buttonPayment;
+
+    public static final int DEFAULT_VALUE = 0;
+    public AccordionAdapter adapter;
+
+    /**
+     * Copies the summary into the extras that the payment channel screen reads; the scan-to-pay
+     * flag comes from the current UI state rather than the summary, so it reflects whatever state
+     * is held at the moment of the tap.
+     */
+    public static final void launchPaymentChannel(BillDetailActivity billDetailActivity, BillSummaryPayWithAccountCode billSummaryPayWithAccountCode) {
+        // Only forces a null check on the activity argument; the result is unused.
+        billDetailActivity.getClass();
+        Intent intent = new Intent(billDetailActivity, PaymentChannelActivity.class);
+        intent.putExtra("ARG_ACCOUNT_CODE", billSummaryPayWithAccountCode.getCustomerCode());
+        intent.putExtra("ARG_ACCOUNT_ID", billSummaryPayWithAccountCode.getAccountId());
+        intent.putExtra("ARG_ADDRESS", billSummaryPayWithAccountCode.getAddress());
+        intent.putExtra("ARG_DUE_DATE", billSummaryPayWithAccountCode.getDueDate());
+        intent.putExtra("ARG_TOTAL_ALL_AMOUNT", billSummaryPayWithAccountCode.getTotalGrossAmount());
+        intent.putExtra("ARG_CUSTOMER_NAME", billSummaryPayWithAccountCode.getCustomerName());
+        intent.putExtra("ARG_QUOTE_TYPE", billSummaryPayWithAccountCode.isQuoteType());
+        intent.putExtra("ARG_QR_CODE", billSummaryPayWithAccountCode.getQrCode());
+        intent.putExtra("ARG_BAR_CODE", billSummaryPayWithAccountCode.getBarCode());
+        intent.putExtra("ARG_SCAN_TO_PAY", ((BillDetailState) ((MutableStateHolder) billDetailActivity.getViewModel().uiStateFlow.source).getValue()).scanToPay);
+        billDetailActivity.startActivity(intent);
+    }
+
+    public final BillDetailViewModel getViewModel() {
+        return (BillDetailViewModel) ((LazyValue) this.viewModel$delegate).getValue();
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        String str;
+        // Edge-to-edge has to be turned on before super.onCreate so the window is set up before
+        // any content is attached.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_bill_detail_pay);
+        View findViewById = findViewById(R.id.mainLayout);
+        WindowInsetsListener windowInsetsListener = new WindowInsetsListener(8);
+        // Reading this field makes sure the helper class is initialized before the listener is set.
+        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
+        ViewCompatInsets.setInsetsListener(findViewById, windowInsetsListener);
+        this.viewAppBar = findViewById(R.id.viewAppBar);
+        this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
+        this.recyclerViewBills = (RecyclerView) findViewById(R.id.recyclerViewBill);
+        this.textViewInfo1 = (TextView) findViewById(R.id.textViewInfo1);
+        // These fields are bound to ids named after other views in this layout, so the field names
+        // do not match the ids.
+        this.textViewInfo2 = (TextView) findViewById(R.id.textViewLabelW);
+        this.textViewInfo3 = (TextView) findViewById(R.id.textViewInfo3);
+        this.textViewInfo4 = (TextView) findViewById(R.id.textViewInfo4);
+        this.textViewInfo5 = (TextView) findViewById(R.id.textViewInfo5);
+        this.textViewInfo6 = (TextView) findViewById(R.id.textViewEmpty);
+        this.buttonPayment = (AppCompatButton) findViewById(R.id.buttonPayment);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            str = extras.getString("ARG_ACCOUNT_CODE");
+        } else {
+            str = null;
+        }
+        Intent intent = getIntent();
+        NullChecks.checkExpressionNotNull(intent, "getIntent(...)");
+        // A bill passed as a parcel takes priority; the account code is only used when no bill was
+        // given.
+        BillDetail billDetail = (BillDetail) CompatUtils.getParcelableExtraOf(intent, "ARG_BILL_DATA", BillDetail.class);
+        if (billDetail != null) {
+            BillDetailViewModel viewModel = getViewModel();
+            viewModel.handleEvent(new LoadFromIntentData(billDetail));
+        } else {
+            BillDetailViewModel viewModel2 = getViewModel();
+            // Without a bill, an account code must be present; starting this screen with neither
+            // throws here.
+            NullChecks.checkNotNull(str);
+            viewModel2.handleEvent(new LoadOutStandingBalanceByAccountCode(str));
+        }
+        TextView textView = this.textViewAppBarTitle;
+        if (textView != null) {
+            textView.setText(getString(R.string.text_list));
+            // Starts observing state before the adapter exists, so the collector has to cope with
+            // the adapter field still being null.
+            CoroutineLauncher.launch(Y_2.f(this), null, null, new ObserveUiStateCollector(this, null), 3);
+            RecyclerView recyclerView = this.recyclerViewBills;
+            if (recyclerView != null) {
+                this.adapter = new AccordionAdapter(new BillDetailClickListener(this, 2), new ActivityActionHandler(this, 0));
+                recyclerView.setAdapter(this.adapter);
+                // Item animations are turned off so expanding and collapsing rows is applied
+                // without change animations.
+                recyclerView.setItemAnimator(null);
+                // 1 is the vertical orientation.
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                CoroutineLauncher.launch(Y_2.f(this), null, null, new LoadBillDetailCoroutine(this, null), 3);
+                CoroutineLauncher.launch(Y_2.f(this), null, null, new ObserveEventsCoroutine(this, null), 3);
+                View view2 = this.viewAppBar;
+                if (view2 != null) {
+                    ViewUtils.setDebouncedClickListener(view2, new BillDetailClickListener(this, 0));
+                    AppCompatButton appCompatButton = this.buttonPayment;
+                    if (appCompatButton != null) {
+                        ViewUtils.setDebouncedClickListener(appCompatButton, new BillDetailClickListener(this, 1));
+                        return;
+                    }
+                    // Each required view is checked in turn; a missing id in the layout makes
+                    // onCreate throw.
+                    NullChecks.throwUninitialized("buttonPayment");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("viewAppBar");
+                throw null;
+            }
+            NullChecks.throwUninitialized("recyclerViewBills");
+            throw null;
+        }
+        NullChecks.throwUninitialized("textViewAppBarTitle");
+        throw null;
+    }
+}

@@ -1,0 +1,74 @@
+package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_scb;
+
+import app.validation.ViewUtils;
+
+import app.compat.ViewInsetsCompat;
+import app.compat.ViewCompatHelper;
+import app.compat.InsetsListener;
+
+import app.main.notify.ViewClickDispatcher;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import app.screen.ScreenType;
+
+import app.baseActivity.StatusBarActivity;
+
+import app.runtime.Intrinsics;
+
+import java.util.WeakHashMap;
+
+public final class PaymentScbActivity
+extends StatusBarActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public TextView appBarTitle;
+    public ConstraintLayout backButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enable((PaymentScbActivity)this);
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131558488);
+        View mainLayout = this.findViewById(2131363358);
+        InsetsListener listener = new InsetsListener(5);
+        // ensures the compat helper is initialized before the listener is set
+        WeakHashMap viewMap = ViewCompatHelper.viewMap;
+        ViewInsetsCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
+        this.appBarTitle = (TextView)this.findViewById(2131364423);
+        this.backButton = (ConstraintLayout)this.findViewById(2131361927);
+        TextView textView = this.appBarTitle;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"appbarTitle");
+            throw null;
+        }
+        textView.setText((CharSequence)this.getResources().getString(2132018330));
+        ConstraintLayout constraintLayout = this.backButton;
+        if (constraintLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"backButton");
+            throw null;
+        }
+        ViewClickDispatcher listener2 = new ViewClickDispatcher(1, this);
+        ViewUtils.setOnClick(constraintLayout, listener2);
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+}

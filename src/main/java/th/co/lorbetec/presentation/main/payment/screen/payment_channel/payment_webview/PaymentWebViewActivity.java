@@ -1,0 +1,294 @@
+package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview;
+
+import app.validation.StringUtils;
+import app.validation.ViewUtils;
+import app.validation.ArgsBuilder;
+
+import app.delegate.LazyFactory;
+
+import app.events.ActionCallback;
+
+import app.service.di.ViewModelProducer;
+
+import app.core.LazyMode;
+import app.core.Pair2;
+
+import app.compat.ViewInsetsCompat;
+import app.compat.ViewCompatHelper;
+import app.compat.InsetsListener;
+
+import app.callback.PaymentWebViewCallback;
+import app.callback.PaymentWebViewClient;
+import app.callback.PaymentWebChromeClient;
+import app.callback.ContentBridge;
+import app.callback.CallbackDispatcher;
+import app.callback.PaymentAction;
+import app.callback.PaymentLoadingAction;
+import app.callback.PaymentStatusCheck;
+import app.callback.PaymentPendingLoad;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.ResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.result.ResultLauncher;
+
+import app.baseActivity.StatusBarActivity;
+
+import app.screen.ScreenType;
+
+import app.util.range.StringExtensions;
+import app.util.range.CharsetHolder;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.dialog.AlertDialogHelper;
+
+import app.runtime.Intrinsics;
+
+import java.util.HashMap;
+import java.util.WeakHashMap;
+
+import th.co.lorbetec.data.entity.paymeny_receipt.PaymentReceipt;
+import th.co.lorbetec.presentation.main.payment.screen.payment_receipt.PaymentReceiptActivity;
+
+public final class PaymentWebViewActivity
+extends StatusBarActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public LottieAnimationView lottieLoading;
+    public String openUrl;
+    public String postData;
+    public String landingUrl;
+    public View viewAppBar;
+    public TextView textViewAppBarTitle;
+    public WebView webView;
+    public final Object viewModel$delegate;
+    public final ResultLauncher resultLauncher;
+    public boolean isPaymentDone;
+    public boolean pendingLoad;
+    public String pendingUrl;
+    public boolean fromMyWallet;
+    public GeolocationPermissions.Callback geolocationCallback;
+
+    public PaymentWebViewActivity() {
+        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ViewModelProducer(this, 29));
+        this.resultLauncher = (ResultLauncher)this.registerForActivityResult(new ResultContracts(4), new CallbackDispatcher(0, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enable((PaymentWebViewActivity)this);
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131558491);
+        View mainLayout = this.findViewById(2131363358);
+        InsetsListener listener = new InsetsListener(9);
+        // ensures the compat helper is initialized before the listener is set
+        WeakHashMap viewMap = ViewCompatHelper.viewMap;
+        ViewInsetsCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
+        Intent intent = this.getIntent();
+        Bundle bundle = intent != null ? intent.getExtras() : null;
+        if (bundle != null) {
+            this.openUrl = bundle.getString("ARG_OPEN_URL");
+            this.postData = bundle.getString("ARG_POST_DATA");
+            this.landingUrl = bundle.getString("ARG_LANDING_URL");
+        }
+        this.viewAppBar = this.findViewById(2131361927);
+        this.textViewAppBarTitle = (TextView)this.findViewById(2131364423);
+        this.webView = (WebView)this.findViewById(2131364690);
+        this.lottieLoading = (LottieAnimationView)this.findViewById(2131363259);
+        TextView textView = this.textViewAppBarTitle;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"textViewAppBarTitle");
+            throw null;
+        }
+        textView.setText((CharSequence)this.getString(2132018096));
+        WebView webView = this.webView;
+        if (webView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+            throw null;
+        }
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        settings.setDomStorageEnabled(true);
+        String string = this.openUrl;
+        Intrinsics.checkNotNull((Object)string);
+        if (StringExtensions.contains((CharSequence)string, (CharSequence)"shopee", false)) {
+            settings.setGeolocationEnabled(true);
+        }
+        settings.setSupportZoom(true);
+        settings.setDisplayZoomControls(false);
+        settings.setCacheMode(-1);
+        ContentBridge jsBridge = new ContentBridge(new PaymentWebViewCallback(this, 1));
+        WebView webView2 = this.webView;
+        if (webView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+            throw null;
+        }
+        webView2.addJavascriptInterface((Object)jsBridge, "AndroidInterface");
+        WebView webView3 = this.webView;
+        if (webView3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+            throw null;
+        }
+        webView3.setWebViewClient(new PaymentWebViewClient(this, 0));
+        WebView webView4 = this.webView;
+        if (webView4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+            throw null;
+        }
+        webView4.setWebChromeClient(new PaymentWebChromeClient(this, 0));
+        if (StringUtils.isNotNullOrEmpty((String)this.openUrl)) {
+            if (this.postData != null && !StringExtensions.isBlank((CharSequence)this.postData)) {
+                String string2 = this.openUrl;
+                Intrinsics.checkNotNull((Object)string2);
+                WebView webView5 = this.webView;
+                if (webView5 != null) {
+                    String string3 = this.openUrl;
+                    Intrinsics.checkNotNull((Object)string3);
+                    String string4 = this.postData;
+                    Intrinsics.checkNotNull((Object)string4);
+                    byte[] byArray = string4.getBytes(CharsetHolder.charset);
+                    Intrinsics.checkNotNullExpressionValue((Object)byArray, (String)"getBytes(...)");
+                    webView5.postUrl(string3, byArray);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+                    throw null;
+                }
+            } else {
+                HashMap<String, String> hashMap = new HashMap<>();
+                SharedPreferences sharedPreferences = this.getSharedPreferences("APP_PREFERENCE", 0);
+                Intrinsics.checkNotNullExpressionValue((Object)sharedPreferences, (String)"getSharedPreferences(...)");
+                String string5 = sharedPreferences.getString("key_access_token", null);
+                hashMap.put("Authorization", String.valueOf(string5));
+                String string6 = this.openUrl;
+                Intrinsics.checkNotNull((Object)string6);
+                String string7 = this.openUrl;
+                Intrinsics.checkNotNull((Object)string7);
+                if (StringExtensions.contains((CharSequence)string7, (CharSequence)"airpay", false)) {
+                    WebView webView6 = this.webView;
+                    if (webView6 != null) {
+                        String string8 = this.openUrl;
+                        Intrinsics.checkNotNull((Object)string8);
+                        webView6.loadUrl(string8, hashMap);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+                        throw null;
+                    }
+                } else {
+                    WebView webView7 = this.webView;
+                    if (webView7 != null) {
+                        String string9 = this.openUrl;
+                        Intrinsics.checkNotNull((Object)string9);
+                        byte[] eByteArray = "".getBytes(CharsetHolder.charset);
+                        Intrinsics.checkNotNullExpressionValue((Object)eByteArray, (String)"getBytes(...)");
+                        webView7.postUrl(string9, eByteArray);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+                        throw null;
+                    }
+                }
+            }
+            LottieAnimationView lottieAnimationView = this.lottieLoading;
+            if (lottieAnimationView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException((String)"lottieLoading");
+                throw null;
+            }
+            lottieAnimationView.setVisibility(0);
+        }
+        this.fromMyWallet = this.getIntent().getBooleanExtra("ARG_FROM_MY_WALLET", false);
+        View appBar = this.viewAppBar;
+        if (appBar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"viewAppBar");
+            throw null;
+        }
+        ViewUtils.setOnClick(appBar, new PaymentWebViewCallback(this, 0));
+        this.getOnBackPressedDispatcher().addCallback(this, new ActionCallback(2, this));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PaymentStatusCheck(this, null), 3);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        Intrinsics.checkNotNullParameter((Object)intent, (String)"intent");
+        super.onNewIntent(intent);
+        this.handleReturnUrl();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        this.handleReturnUrl();
+    }
+
+    public final void handleReturnUrl() {
+        String string;
+        if (StringUtils.isNotNullOrEmpty((String)this.openUrl) && !(string = this.openUrl).contains((CharSequence)"/cs") && !string.contains((CharSequence)"/2c2p") && !string.contains((CharSequence)"/bbl")) {
+            this.finishLoading();
+        }
+    }
+
+    public final void showErrorDialog(int errorMessage, String errorCode, String errorReference) {
+        String message = this.getString(errorMessage);
+        Intrinsics.checkNotNullExpressionValue((Object)message, (String)"getString(...)");
+        String positiveText = this.getString(2132018107);
+        String string = this.getString(2132018109);
+        Intrinsics.checkNotNullExpressionValue((Object)string, (String)"getString(...)");
+        String negativeText = string;
+        String string2 = this.getString(2132018108);
+        Intrinsics.checkNotNullExpressionValue((Object)string2, (String)"getString(...)");
+        String neutralText = string2;
+        AlertDialogHelper.show(this, message, null, positiveText, negativeText, neutralText, false, false, 0, 0, new PaymentAction(this, errorCode, errorReference, 0), new PaymentLoadingAction(this, 0), 482);
+    }
+
+    public final void finishLoading() {
+        LottieAnimationView lottieAnimationView = this.lottieLoading;
+        if (lottieAnimationView != null) {
+            lottieAnimationView.setVisibility(8);
+            if (this.pendingLoad) {
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PaymentPendingLoad(this, null), 3);
+                this.pendingLoad = false;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"lottieLoading");
+            throw null;
+        }
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    public static final void access$openReceipt(PaymentWebViewActivity $this, PaymentReceipt paymentReceipt) {
+        Intent intent = new Intent($this, PaymentReceiptActivity.class);
+        intent.putExtras(ArgsBuilder.bundleOf(new Pair2("ARG_PAYMENT_RECEIPT", paymentReceipt)));
+        Pair2[] pairArray = new Pair2[]{new Pair2("ARG_FROM_MY_WALLET", ($this.fromMyWallet ? Boolean.TRUE : Boolean.FALSE))};
+        intent.putExtras(ArgsBuilder.bundleOf(pairArray));
+        $this.startActivity(intent);
+        $this.finish();
+    }
+}

@@ -1,0 +1,25 @@
+package th.co.lorbetec.presentation.main.service;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Grid layout manager for the main service menu. The constructor argument is the span count.
+ */
+public final class ServiceFragment$setupRecyclerViewMainServiceMenu$1$2 extends GridLayoutManager {
+    // Gives every item an equal share of the available width.
+    @Override
+    public final boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        Intrinsics.checkNotNullParameter(lp, "lp");
+        // Each item gets an equal share of the width. Integer division drops the remainder, so a
+        // few pixels may be left unused.
+        lp.width = n / F;
+        return true;
+    }
+
+    public ServiceFragment$setupRecyclerViewMainServiceMenu$1$2(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,166 @@
+package th.co.lorbetec.presentation.main.service.menu.clean_water_tank.list_clean_water_tank;
+
+import adapter.HomeMultiTypeAdapter;
+
+import lazy.LazyKt;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import core.ViewCompatHelper;
+import core.ViewRegistry;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import com.google.gson.internal.e_2;
+
+import result.ResultLauncher;
+
+import app.baseActivity.StatusBarActivity;
+
+import java.util.WeakHashMap;
+
+import coroutines.CoroutineLauncher;
+
+import app.plumbing.ScreenComponentProvider;
+
+import app.validation.ViewUtils;
+
+import app.insets.InsetsListener;
+
+import app.callbacks.ScreenCallback;
+
+import app.talvolix.ServiceSelectListener;
+
+import app.menu.ebiz.GetMenuSubEbiz;
+
+import talvolix.ListTalvoLixViewModel;
+import talvolix.LoadMobtServiceCoroutine;
+import talvolix.CollectStateCoroutine;
+
+import analytics.Codes;
+import analytics.ScreenType;
+
+import runtime.Intrinsics;
+
+import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz;
+import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.TalvoLixActivity;
+
+/**
+ * Lists the clean water tank services for the id passed in "ARG_MOBT_SERVICE_EBIZ" and opens
+ * TalvoLixActivity for the one chosen.
+ */
+public final class ListTalvoLixActivity extends StatusBarActivity {
+    public static final int DEFAULT_INT = 0;
+    public final Object viewModel;
+    public final ResultLauncher requestLauncher;
+    public View viewAppBar;
+    public TextView textViewAppBarTitle;
+    public HomeMultiTypeAdapter listTalvoLixAdapter;
+
+    /**
+     * Passes the chosen item under "ARG_EBIZ", the key the form fragment reads, then clears the
+     * selection so the same item does not reopen the screen when state is collected again.
+     */
+    public final void openTalvoLixScreen(MenuSubEbiz ebizItem) {
+        Bundle args = new Bundle();
+        args.putParcelable("ARG_EBIZ", ebizItem);
+        e_2 companion = Codes.Companion;
+        startActivity(new Intent(this, TalvoLixActivity.class).putExtras(args));
+        getViewModel().selectedItem = null;
+    }
+
+    public final ListTalvoLixViewModel getViewModel() {
+        // The view model is created lazily on first access, without thread safety, so it must only
+        // be read from the main thread.
+        return (ListTalvoLixViewModel) ((Lazy) this.viewModel).getValue();
+    }
+
+    public ListTalvoLixActivity() {
+        // Built in the constructor because the lazy holder and the result launcher must exist
+        // before the activity is created; result registration is not allowed once the activity has
+        // started.
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenComponentProvider(11, this));
+        this.requestLauncher = (ResultLauncher) registerForResult(new d0_2(6), new ScreenCallback(13, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        setContentView(2131558453);
+
+        // Apply the window insets to the root view
+        View main = findViewById(2131363358);
+        InsetsListener insetsListener = new InsetsListener(15);
+        WeakHashMap viewMap = ViewRegistry.views;
+        ViewCompatHelper.setInsetsListener(main, insetsListener);
+
+        this.viewAppBar = findViewById(2131361927);
+        this.textViewAppBarTitle = (TextView) findViewById(2131364423);
+        RecyclerView recyclerViewListService = (RecyclerView) findViewById(2131363776);
+        if (recyclerViewListService == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewListServiceCleanWater");
+            throw null;
+        }
+        ServiceSelectListener talvoLixClickListener = new ServiceSelectListener(this, 0);
+        this.listTalvoLixAdapter = new HomeMultiTypeAdapter(talvoLixClickListener);
+        // A LinearLayoutManager with orientation 1 lays the rows out vertically.
+        recyclerViewListService.setLayoutManager(new LinearLayoutManager(1));
+        HomeMultiTypeAdapter adapter = this.listTalvoLixAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("listTalvoLixAdapter");
+            throw null;
+        }
+        recyclerViewListService.setAdapter(adapter);
+        TextView title = this.textViewAppBarTitle;
+        if (title == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
+            throw null;
+        }
+        title.setText(getString(2132018613));
+        String clientId = getIntent().getStringExtra("ARG_MOBT_SERVICE_EBIZ");
+        // With no id in the intent nothing is loaded and the list stays empty.
+        if (clientId != null) {
+            getViewModel().onEvent(new GetMenuSubEbiz(clientId));
+            ListTalvoLixViewModel listViewModel = getViewModel();
+            CoroutineLauncher.launch(Y_2.h(listViewModel), null, null, new LoadMobtServiceCoroutine(listViewModel, clientId, null), 3);
+        }
+
+        View appBar = this.viewAppBar;
+        if (appBar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
+            throw null;
+        }
+        ServiceSelectListener watertankListener = new ServiceSelectListener(this, 1);
+        ViewUtils.setOnClick(appBar, watertankListener);
+        // State is collected on the activity lifecycle scope, so collection stops when the
+        // activity is destroyed.
+        CoroutineLauncher.launch(Y_2.f(this), null, null, new CollectStateCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+}

@@ -1,0 +1,193 @@
+package th.co.lorbetec.presentation.main.service.menu.mwa_e_bill;
+
+import lazyinit.LazyKt;
+
+import lazyvalue.Lazy;
+import lazyvalue.LazyThreadSafetyMode;
+
+import app.validation.ViewUtils;
+
+import insets.InsetsListener;
+import insets.ViewCompat;
+import insets.ViewCompatHelper;
+
+import app.solberex.ScreenViewProvider;
+
+import coroutines.CoroutineLauncher;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import activityresult.ActivityResultLauncher;
+
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.Y_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import app.baseActivity.StatusBarActivity;
+import app.callback.CallbackDispatcher;
+import app.ebill.form.CheckedChangeCallbacks;
+import app.ebill.form.EbillFormViewModel;
+import app.ebill.form.FormCallbacks;
+import app.ebill.form.FormLifecycleLauncher;
+import app.ebill.form.SelectDefaultLov;
+import lovclicks.LovClickHandler;
+
+import checks.Intrinsics;
+
+import screens.ScreenType;
+
+import java.util.WeakHashMap;
+
+import th.co.lorbetec.R;
+import th.co.lorbetec.util.helper.component.LabelEditText;
+import th.co.lorbetec.util.helper.component.LabelTextArea;
+import th.co.lorbetec.util.helper.component.LovEditText;
+
+/**
+ * Form for signing up to e-bill. It holds email, location, the two invoice checkboxes and a user
+ * picked from a list. Register starts disabled and is only turned on by the form state.
+ */
+public final class MwaEbillFormActivity extends StatusBarActivity {
+
+    public static final int DEFAULT_CODE = 0;
+    /**
+     * Created on first access. NONE mode has no locking, so use it only from the main thread.
+     */
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenViewProvider(26, this));
+    /**
+     * Registered as a field initializer, so it exists before the activity is started.
+     * Activity-result launchers must be registered before onCreate finishes.
+     */
+    public final ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) q(new d0_2(6), new CallbackDispatcher(18, this));
+    public TextView appbarTitle;
+    public ConstraintLayout backButton;
+    public LabelEditText editTextEmail;
+    public LabelTextArea editTextLocation;
+    public Button buttonRegister;
+    public CheckBox checkBoxInvoice;
+    public CheckBox checkBoxTaxInvoice;
+    public LovEditText lovIdUser;
+    public NestedScrollView nestedScrollView;
+
+    public final EbillFormViewModel getViewModel() {
+        return (EbillFormViewModel) ((Lazy) this.viewModel$delegate).getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Must come before super.onCreate and setContentView so that the root view receives the
+        // inset callbacks.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mwa_ebill_form);
+        View rootView = findViewById(R.id.nav_host);
+        InsetsListener insetsListener = new InsetsListener(26);
+        // Reading the map makes sure the helper class is loaded first
+        WeakHashMap viewMap = ViewCompatHelper.viewMap;
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
+        this.appbarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
+        this.backButton = (ConstraintLayout) findViewById(R.id.view_appbar);
+        this.editTextEmail = (LabelEditText) findViewById(R.id.editTextEmail);
+        this.editTextLocation = (LabelTextArea) findViewById(R.id.editTextLocation);
+        this.buttonRegister = (Button) findViewById(R.id.buttonRegister);
+        this.checkBoxInvoice = (CheckBox) findViewById(R.id.checkBoxInvoice);
+        this.checkBoxTaxInvoice = (CheckBox) findViewById(R.id.checkBoxTaxInvoice);
+        this.lovIdUser = (LovEditText) findViewById(R.id.lovIdUser);
+        this.nestedScrollView = (NestedScrollView) findViewById(R.id.nested_scroll_view);
+        TextView textView = this.appbarTitle;
+        // Stays null unless backButton is found. A missing view throws first.
+        ConstraintLayout constraintLayout = null;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
+            textView = null;
+        }
+        textView.setText(getString(R.string.frmLogin_eInvoice_MWAfrom));
+        Button button = this.buttonRegister;
+        if (button == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("buttonRegister");
+            button = null;
+        }
+        // Disabled until the collected state enables it. This stops a submit before any input has
+        // been checked.
+        button.setEnabled(false);
+        // Collects view-model state tied to this lifecycle. It is started before the listeners
+        // below, so their first updates are seen.
+        CoroutineLauncher.launch$default(Y_2.f(this), null, null, new FormLifecycleLauncher(this, null), 3);
+        ConstraintLayout constraintLayout2 = this.backButton;
+        if (constraintLayout2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
+        } else {
+            constraintLayout = constraintLayout2;
+        }
+        ViewUtils.setClickListener(constraintLayout, new FormCallbacks(this, 0));
+        LovEditText lovEditText = this.lovIdUser;
+        if (lovEditText == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("lovIdUser");
+            lovEditText = null;
+        }
+        lovEditText.setLovClickListener(new LovClickHandler(24, this));
+        LabelEditText labelEditText = this.editTextEmail;
+        if (labelEditText == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
+            labelEditText = null;
+        }
+        labelEditText.setOnTextChanged(new FormCallbacks(this, 1));
+        LabelTextArea labelTextArea = this.editTextLocation;
+        if (labelTextArea == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("editTextLocation");
+            labelTextArea = null;
+        }
+        labelTextArea.setOnTextChanged(new FormCallbacks(this, 2));
+        CompoundButton compoundButton = this.checkBoxInvoice;
+        if (compoundButton == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("checkBoxInvoice");
+            compoundButton = null;
+        }
+        compoundButton.setOnCheckedChangeListener(new CheckedChangeCallbacks(this, 0));
+        CompoundButton compoundButton2 = this.checkBoxTaxInvoice;
+        if (compoundButton2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("checkBoxTaxInvoice");
+            compoundButton2 = null;
+        }
+        compoundButton2.setOnCheckedChangeListener(new CheckedChangeCallbacks(this, 1));
+        Button button2 = this.buttonRegister;
+        if (button2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("buttonRegister");
+            button2 = null;
+        }
+        ViewUtils.setClickListener(button2, new FormCallbacks(this, 3));
+        // May be null when the intent has no account code. SelectDefaultLov receives it as given,
+        // null included.
+        String stringExtra = getIntent().getStringExtra("ARG_ACCOUNT_CODE");
+        // Picks the default entry from the user list on a separate coroutine. The list may still
+        // be loading, so this must not block onCreate.
+        CoroutineLauncher.launch$default(Y_2.f(this), null, null, new SelectDefaultLov(this, stringExtra, null), 3);
+    }
+
+    @Override // app.baseActivity.StatusBarActivity
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    /**
+     * Fixed literal labels given to the base activity.
+     */
+    @Override // app.baseActivity.StatusBarActivity
+    public final String getBranchId() {
+        return "E-Bill form interaction";
+    }
+
+    @Override // app.baseActivity.StatusBarActivity
+    public final String getUserId() {
+        return "MWA_EBILL_FORM";
+    }
+}

@@ -1,0 +1,351 @@
+package th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen;
+
+import app.action.ComponentResolver;
+import app.action.ViewModelInitializer;
+import app.repair.request.DormeTorViewModel;
+import app.ui.click.ClickHandler;
+import validation.BundleExtensions;
+import app.validation.ViewUtils;
+import app.waterleak.ui.LoadLovDataJob;
+import app.waterleak.ui.DormeTorActionHandler;
+import app.waterleak.ui.DormeTorLaunchCoroutine;
+import app.waterleak.ui.DormeTorResultHandler;
+import app.dormetor.action.OnChangeLocationDescription;
+import app.baseActivity.BaseStatusFragment;
+
+import F4.a_2;
+
+import O5.c_2;
+import O5.d_2;
+
+import P5.k_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Y_2;
+
+import d6.h_2;
+
+import screens.ScreenType;
+
+import e.b_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import n6.C_2;
+
+import q6.G_2;
+
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.state.DormeTorState;
+import th.co.lorbetec.util.helper.component.IconButton;
+import th.co.lorbetec.util.helper.component.LabelEditText;
+import th.co.lorbetec.util.helper.component.LabelTextArea;
+import th.co.lorbetec.util.helper.component.LovEditText;
+import th.co.lorbetec.util.helper.component.PickImageContainer;
+import th.co.lorbetec.util.helper.component.lov.LovData;
+import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer;
+
+/**
+ * Entry form for a water leak repair request. It restores views from the view model state and
+ * forwards edits back to it as events.
+ */
+public final class DormeTorFragment extends BaseStatusFragment {
+    public final Object lazyViewModel$delegate;
+
+    public final b_2 pickImageLauncher;
+
+    public final b_2 locationLauncher;
+
+    public final b_2 pickFileLauncher;
+
+    public LovEditText lovWaterUserRegistration;
+
+    public NestedScrollView scrollView;
+
+    public LabelEditText editTextMobilePhone;
+
+    public IconButton iconButtonSelectLocation;
+
+    public LabelTextArea textAreaLocation;
+
+    public LabelTextArea textAreaDescription;
+
+    public PickImageContainer pickImageContainer;
+
+    public PickFileContainer pickFileContainer;
+
+    public AppCompatButton buttonSendRequest;
+
+    public DormeTorFragment() {
+        super();
+        this.lazyViewModel$delegate = a_2.i(d_2.NONE, new ViewModelInitializer(this, new ComponentResolver(13, this), 10));
+        // The launchers are registered in the constructor because activity result registration
+        // must happen before the fragment is created. The image and file pickers share contract 6
+        // and are told apart by the handler index.
+        b_2 pickImageLauncher = registerForActivityResult(new d0_2(6), new DormeTorResultHandler(this, 0));
+        h_2.e(pickImageLauncher, "registerForActivityResult(...)");
+        this.pickImageLauncher = pickImageLauncher;
+        b_2 locationLauncher = registerForActivityResult(new d0_2(4), new DormeTorResultHandler(this, 1));
+        h_2.e(locationLauncher, "registerForActivityResult(...)");
+        this.locationLauncher = locationLauncher;
+        b_2 pickFileLauncher = registerForActivityResult(new d0_2(6), new DormeTorResultHandler(this, 2));
+        h_2.e(pickFileLauncher, "registerForActivityResult(...)");
+        this.pickFileLauncher = pickFileLauncher;
+    }
+
+    /**
+     * A null location result is shown and sent to the view model as an empty string, so the view
+     * and the state stay consistent.
+     */
+    public static final void onLocationResult(DormeTorFragment this$0, String location) {
+        LabelTextArea labelTextArea = this$0.textAreaLocation;
+        if (labelTextArea != null) {
+            labelTextArea.setText(location != null ? location : "");
+            DormeTorViewModel viewModel = this$0.getWaterLeakViewModel();
+            OnChangeLocationDescription event = new OnChangeLocationDescription(location == null ? "" : location);
+            viewModel.handleEvent(event);
+        } else {
+            h_2.k("textAreaLocation");
+            throw null;
+        }
+    }
+
+    @Override
+    public final String getScreenTitle() {
+        String string = getString(2132017716);
+        h_2.e(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public final ScreenType getEventInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getScreenName() {
+        String string = getString(2132018198);
+        h_2.e(string, "getString(...)");
+        return string;
+    }
+
+    public final DormeTorViewModel getWaterLeakViewModel() {
+        return (DormeTorViewModel) ((c_2) this.lazyViewModel$delegate).getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h_2.f(inflater, "inflater");
+        return inflater.inflate(2131558653, container, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        h_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        this.lovWaterUserRegistration = requireView().findViewById(2131363334);
+        this.scrollView = requireView().findViewById(2131363492);
+        this.editTextMobilePhone = requireView().findViewById(2131363074);
+        this.iconButtonSelectLocation = requireView().findViewById(2131362789);
+        this.textAreaLocation = requireView().findViewById(2131363188);
+        this.textAreaDescription = requireView().findViewById(2131363187);
+        this.pickImageContainer = requireView().findViewById(2131363692);
+        this.pickFileContainer = requireView().findViewById(2131363636);
+        this.buttonSendRequest = requireView().findViewById(2131362157);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        h_2.e(lifecycleOwner, "getViewLifecycleOwner(...)");
+        // This collector is scoped to the view lifecycle, so it stops when the view is destroyed
+        // and restarts on recreation.
+        C_2.n(Y_2.f(lifecycleOwner), null, null, new DormeTorLaunchCoroutine(this, null), 3);
+        // The registration list is loaded only when nothing is selected yet, so an existing
+        // selection is not reloaded after recreation.
+        if (((DormeTorState) ((G_2) getWaterLeakViewModel().uiState.a).i()).selectedLovWaterUserRegistration == null) {
+            LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+            h_2.e(lifecycleOwner2, "getViewLifecycleOwner(...)");
+            C_2.n(Y_2.f(lifecycleOwner2), null, null, new LoadLovDataJob(this, null), 3);
+        }
+        LovEditText lovEditText = this.lovWaterUserRegistration;
+        if (lovEditText == null) {
+            h_2.k("lovWaterUserRegistration");
+            throw null;
+        }
+        LovData selectedLov = ((DormeTorState) ((G_2) getWaterLeakViewModel().uiState.a).i()).selectedLovWaterUserRegistration;
+        lovEditText.setText(selectedLov != null ? selectedLov.getLabel() : null);
+        PickImageContainer imageContainer = this.pickImageContainer;
+        if (imageContainer == null) {
+            h_2.k("pickImageContainer");
+            throw null;
+        }
+        PickImageContainer.setup$default(imageContainer, ((DormeTorState) ((G_2) getWaterLeakViewModel().uiState.a).i()).selectedImageUri, null, 14);
+        LabelEditText labelEditText = this.editTextMobilePhone;
+        if (labelEditText == null) {
+            h_2.k("editTextMobilePhone");
+            throw null;
+        }
+        Context context = requireContext();
+        h_2.e(context, "requireContext(...)");
+        // The phone field is always prefilled from the stored phone number, which overwrites any
+        // earlier text; it is empty when none is saved.
+        SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        h_2.e(preferences, "getSharedPreferences(...)");
+        String value = preferences.getString("phone_number", null);
+        if (value == null) {
+            value = null;
+        }
+        labelEditText.setText(value);
+        DormeTorViewModel viewModel = getWaterLeakViewModel();
+        Activity activity = getActivity();
+        Intent intent;
+        Bundle extras;
+        BeforeServiceRequestData data;
+        List attachments;
+        // Attachments come from the hosting activity's ARG_BEFORE_SERVICE_REQUEST extra, and stay
+        // null when any step along the chain is missing.
+        if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
+                && (data = (BeforeServiceRequestData) BundleExtensions.getParcelableCompat(extras, "ARG_BEFORE_SERVICE_REQUEST",
+                BeforeServiceRequestData.class)) != null) {
+            attachments = data.getAttachment();
+        } else {
+            attachments = null;
+        }
+        // Seed the file list from the request's attachments when none is set yet.
+        Collection fileList = (Collection) ((DormeTorState) ((G_2) viewModel.uiState.a).i()).fileList;
+        // Seeding runs only for a null or empty list, so files the user already picked survive
+        // view recreation.
+        if (fileList == null || fileList.isEmpty()) {
+            G_2 stateFlow;
+            Object current;
+            // This is a compare-and-set retry loop: if another update changes the state between
+            // reading and writing, the copy is rebuilt from the new state.
+            do {
+                stateFlow = viewModel.stateFlow;
+            } while (!stateFlow.h(current = stateFlow.i(),
+                    DormeTorState.copy((DormeTorState) current, null, null, null, null, null, null, null, null,
+                    null, attachments != null ? k_2.N((Collection) attachments) : null, null, 1535)));
+        }
+        PickFileContainer fileContainer = this.pickFileContainer;
+        if (fileContainer == null) {
+            h_2.k("pickFileContainer");
+            throw null;
+        }
+        PickFileContainer.setup$default(fileContainer, ((DormeTorState) ((G_2) getWaterLeakViewModel().uiState.a).i()).fileList, null, 2);
+        LovEditText lovEditText2 = this.lovWaterUserRegistration;
+        if (lovEditText2 == null) {
+            h_2.k("lovWaterUserRegistration");
+            throw null;
+        }
+        lovEditText2.setLovClickListener(new ClickHandler(2, this));
+        // The phone and location error helpers are called here with null to set the default style
+        // and attach the text-change listeners.
+        updatePhoneError(null);
+        IconButton iconButton = this.iconButtonSelectLocation;
+        if (iconButton == null) {
+            h_2.k("iconButtonSelectLocation");
+            throw null;
+        }
+        ViewUtils.setOnClick(iconButton, new DormeTorActionHandler(this, 0));
+        updateLocationError(null);
+        LabelTextArea labelTextArea = this.textAreaDescription;
+        if (labelTextArea == null) {
+            h_2.k("textAreaDescription");
+            throw null;
+        }
+        labelTextArea.setOnTextChanged(new DormeTorActionHandler(this, 6));
+        PickImageContainer imageContainer2 = this.pickImageContainer;
+        if (imageContainer2 == null) {
+            h_2.k("pickImageContainer");
+            throw null;
+        }
+        imageContainer2.setOnResultUriListener(new DormeTorActionHandler(this, 5));
+        PickFileContainer fileContainer2 = this.pickFileContainer;
+        if (fileContainer2 == null) {
+            h_2.k("pickFileContainer");
+            throw null;
+        }
+        fileContainer2.setOnFileEventListener(new DormeTorActionHandler(this, 3));
+        AppCompatButton button = this.buttonSendRequest;
+        if (button == null) {
+            h_2.k("buttonSendRequest");
+            throw null;
+        }
+        ViewUtils.setOnClick(button, new DormeTorActionHandler(this, 4));
+    }
+
+    /**
+     * Only TRUE takes the error branch, and it clears the error text; null or false restores the
+     * default style. Either way the text-change listener is reattached.
+     */
+    public final void updatePhoneError(Boolean error) {
+        if (h_2.a(error, Boolean.TRUE)) {
+            LabelEditText labelEditText = this.editTextMobilePhone;
+            if (labelEditText != null) {
+                int defaultState = LabelEditText.DEFAULT_STATE;
+                labelEditText.setError(null);
+            } else {
+                h_2.k("editTextMobilePhone");
+                throw null;
+            }
+        }
+        else {
+            LabelEditText labelEditText2 = this.editTextMobilePhone;
+            if (labelEditText2 != null) {
+                labelEditText2.applyDefaultStyle();
+            } else {
+                h_2.k("editTextMobilePhone");
+                throw null;
+            }
+        }
+        LabelEditText labelEditText3 = this.editTextMobilePhone;
+        if (labelEditText3 != null) {
+            labelEditText3.setOnTextChanged(new DormeTorActionHandler(this, 1));
+        } else {
+            h_2.k("editTextMobilePhone");
+            throw null;
+        }
+    }
+
+    /**
+     * This follows the same rules as updatePhoneError, for the location text area.
+     */
+    public final void updateLocationError(Boolean error) {
+        if (h_2.a(error, Boolean.TRUE)) {
+            LabelTextArea labelTextArea = this.textAreaLocation;
+            if (labelTextArea != null) {
+                int defaultState = LabelTextArea.DEFAULT_STATE;
+                labelTextArea.setError(null);
+            } else {
+                h_2.k("textAreaLocation");
+                throw null;
+            }
+        }
+        else {
+            LabelTextArea labelTextArea2 = this.textAreaLocation;
+            if (labelTextArea2 != null) {
+                labelTextArea2.applyDefaultStyle();
+            } else {
+                h_2.k("textAreaLocation");
+                throw null;
+            }
+        }
+        LabelTextArea labelTextArea3 = this.textAreaLocation;
+        if (labelTextArea3 != null) {
+            labelTextArea3.setOnTextChanged(new DormeTorActionHandler(this, 2));
+        } else {
+            h_2.k("textAreaLocation");
+            throw null;
+        }
+    }
+}

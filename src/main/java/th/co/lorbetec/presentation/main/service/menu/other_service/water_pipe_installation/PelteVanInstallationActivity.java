@@ -1,0 +1,78 @@
+package th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation;
+
+import app.sorting.ResultCallback;
+import app.sorting.ClickListener;
+
+import app.validation.ViewUtils;
+
+import compat.ViewInsetsHelper;
+import compat.ViewCompatHelper;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import analytics.ScreenType;
+
+import app.baseActivity.StatusBarActivity;
+
+import runtime.Intrinsics;
+
+import java.util.WeakHashMap;
+
+/**
+ * Host screen for the water pipe installation flow; it sets up the app bar and leaves content to
+ * the layout.
+ */
+public final class PelteVanInstallationActivity extends StatusBarActivity {
+
+    public static final int $stable = 0;
+
+    public View viewAppBar;
+
+    @Override
+    public String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public String getUserId() {
+        return "";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge must be enabled before super.onCreate so window insets are configured
+        // before the view hierarchy exists.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        setContentView(2131558534);
+        View viewFindViewById = findViewById(2131363358);
+        ResultCallback insetsCallback = new ResultCallback(16, this);
+        WeakHashMap viewMap = ViewCompatHelper.viewMap;
+        // Insets are applied to the root view so content is padded clear of the system bars.
+        ViewInsetsHelper.setOnApplyInsetsListener(viewFindViewById, insetsCallback);
+        this.viewAppBar = findViewById(2131361927);
+        TextView textView = (TextView) findViewById(2131364423);
+        // Reaching a null title view means the layout lacks it; this throws instead of continuing
+        // with a half-built bar.
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
+            throw null;
+        }
+        textView.setText(getString(2132018044));
+        View view = this.viewAppBar;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
+            throw null;
+        }
+        ViewUtils.setOnClick(view, new ClickListener(17, this));
+    }
+}

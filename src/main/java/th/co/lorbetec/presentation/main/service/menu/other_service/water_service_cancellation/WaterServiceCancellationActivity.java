@@ -1,0 +1,69 @@
+package th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation;
+
+import app.sorting.ClickListener;
+import app.sorting.ResultCallback;
+
+import app.validation.ViewUtils;
+
+import app.compat.ViewCompatHelper;
+import app.compat.WindowInsetsHelper;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import app.screen.ScreenType;
+
+import app.baseActivity.StatusBarActivity;
+
+import java.util.WeakHashMap;
+
+import th.co.lorbetec.R;
+
+/**
+ * Host activity for the water service cancellation flow; it only sets up edge-to-edge layout,
+ * insets and the app bar, and leaves the form screens to its fragments.
+ */
+public final class WaterServiceCancellationActivity extends StatusBarActivity {
+    public static final int $stable = 0;
+    public View viewAppBar;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge must be enabled before super.onCreate so the window flags are in place
+        // before any content is attached.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_other_service_menu);
+        View layoutMain = findViewById(R.id.layoutMain);
+        ClickListener insetsListener = new ClickListener(22, this);
+        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
+        // Insets go to layoutMain rather than the root, so only the main layout is padded around
+        // the system bars.
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(layoutMain, insetsListener);
+        this.viewAppBar = findViewById(R.id.viewAppBar);
+        TextView textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
+        textViewAppBarTitle.setText(getString(R.string.title_water_service_cancel));
+        View viewAppBar = this.viewAppBar;
+        // The app bar click handler is bound once here; viewAppBar must already be assigned from
+        // the layout above.
+        ViewUtils.setClickListener(viewAppBar, new ResultCallback(29, this));
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+}

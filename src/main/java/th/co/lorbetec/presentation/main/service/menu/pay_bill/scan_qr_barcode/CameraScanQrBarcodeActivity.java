@@ -1,0 +1,168 @@
+package th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode;
+
+import app.validation.ViewUtils;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import app.quadelix.NavigationActionHandler;
+
+import app.threading.LazyThreadSafetyMode;
+
+import app.view.ViewCompat;
+import app.view.InsetsListener;
+
+import app.solberex.ScreenViewProvider;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Y_2;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import app.baseActivity.StatusBarActivity;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.lazy.LazyKt;
+
+import app.runtime.Intrinsics;
+
+import app.dialog.AlertDialogHelper;
+
+import app.scanqr.ScanQrBarcodeCollector;
+
+import app.scanner.DecodeCallbackAdapter;
+
+import app.callback.CallbackDispatcher;
+
+import app.screen.ScreenType;
+
+import app.main.notify.ViewClickDispatcher;
+
+import th.co.lorbetec.R;
+
+/**
+ * Camera scanner for payment QR codes and barcodes; the decoded result reaches CallbackDispatcher
+ * and failures can show showScanErrorDialog.
+ */
+public final class CameraScanQrBarcodeActivity extends StatusBarActivity {
+
+    public static final int SCAN_FLAGS = 0;
+
+  public TextView appbarTitle;
+  public ImageView backButton;
+  public DecoratedBarcodeView barcodeScannerView;
+  public final Object viewModel;
+
+  public CameraScanQrBarcodeActivity() {
+    // NONE skips synchronisation, so the view model must only be read on the main thread.
+    this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenViewProvider(6, this));
+  }
+
+  public static final void showScanErrorDialog(CameraScanQrBarcodeActivity activity) {
+    String title = activity.getString(R.string.app_title_not_found);
+    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+    String buttonText = activity.getString(R.string.app_btn_try_again);
+    Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
+    // Not-found dialog with a retry button; NavigationActionHandler handles the button press.
+    AlertDialogHelper.showAlertDialog(activity, title, null, null, buttonText, false, 0, 2131231190, new NavigationActionHandler(19, activity), 118);
+  }
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    EdgeToEdgeHelper.enable(this);
+    super.onCreate(bundle);
+    setContentView(R.layout.app_activity_scan_qr_barcode);
+    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(13));
+    this.appbarTitle = (TextView) findViewById(R.id.tv_toolbar_main_title);
+    this.backButton = (ImageView) findViewById(R.id.img_back_button);
+    this.barcodeScannerView = (DecoratedBarcodeView) findViewById(R.id.barcodeScannerView);
+
+    TextView textView = this.appbarTitle;
+    if (textView == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
+      throw null;
+    }
+    Intent intent = getIntent();
+    String stringExtra = intent != null ? intent.getStringExtra("ARG_TITLE") : null;
+    // A missing intent or a missing ARG_TITLE gives an empty title, not a crash.
+    textView.setText(stringExtra != null ? stringExtra : "");
+
+    ImageView imageView = this.backButton;
+    if (imageView == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("backButton");
+      throw null;
+    }
+    ViewUtils.setOnClick(imageView, new ViewClickDispatcher(8, this));
+
+    // The collector runs in the activity's lifecycle scope, so it is cancelled when the activity
+    // is destroyed.
+    CoroutineLauncher.launch(Y_2.f(this), null, null, new ScanQrBarcodeCollector(this, null), 3);
+
+    DecoratedBarcodeView decoratedBarcodeView = this.barcodeScannerView;
+    if (decoratedBarcodeView == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+      throw null;
+    }
+    // Called here and again in onResume, so the camera is started when the view is created and
+    // restarted after every pause.
+    decoratedBarcodeView.b();
+    DecoratedBarcodeView scannerView = this.barcodeScannerView;
+    if (scannerView == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+      throw null;
+    }
+    // Hand scan results to the callback and start decoding.
+    CallbackDispatcher callback = new CallbackDispatcher(3, this);
+    BarcodeView barcodeView = scannerView.a;
+    DecodeCallbackAdapter decodeCallback = new DecodeCallbackAdapter(scannerView, callback, 23, false);
+    // The decode mode and callback are set on the inner BarcodeView before h() starts decoding, so
+    // the first result already goes to the callback.
+    barcodeView.A = 3;
+    barcodeView.B = decodeCallback;
+    barcodeView.h();
+  }
+
+  @Override
+  public final void onPause() {
+    super.onPause();
+    DecoratedBarcodeView decoratedBarcodeView = this.barcodeScannerView;
+    if (decoratedBarcodeView == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+      throw null;
+    }
+    // Stops the camera while in the background; onResume starts it again.
+    decoratedBarcodeView.a();
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    DecoratedBarcodeView decoratedBarcodeView = this.barcodeScannerView;
+    if (decoratedBarcodeView == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+      throw null;
+    }
+    decoratedBarcodeView.b();
+  }
+
+  @Override
+  public final String getBranchId() {
+    return "";
+  }
+
+  @Override
+  public final ScreenType getDeviceInfo() {
+    return ScreenType.PROGRAM;
+  }
+
+  @Override
+  public final String getUserId() {
+    return "";
+  }
+
+}

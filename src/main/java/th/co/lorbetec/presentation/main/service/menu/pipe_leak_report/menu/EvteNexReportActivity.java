@@ -1,0 +1,214 @@
+package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.menu;
+
+import adapter.HomeMultiTypeAdapter;
+
+import lazyinit.LazyKt;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import app.data.local.ApiRepository;
+
+import collections.ArrayToListKt;
+import collections.ArrayIterator;
+
+import compat.ViewCompat;
+import compat.ViewCompatHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import com.google.gson.internal.e_2;
+
+import results.ResultLauncher;
+
+import app.baseActivity.StatusBarActivity;
+
+import draveVex.ScreenResolver;
+
+import runtime.Intrinsics;
+
+import insets.InsetsListener;
+
+import app.callback.CallbackDispatcher;
+
+import app.enums.EnumEntryList;
+
+import app.validation.ViewUtils;
+
+import app.brarodex.EvteNexListSubmitter;
+import app.brarodex.EvteNexReportClickHandler;
+import app.brarodex.EvteNexReportLoader;
+import app.brarodex.EvteNexReportViewModel;
+import app.brarodex.RefreshTrigger;
+import app.brarodex.ServiceRequestIdLoader;
+import app.brarodex.ServiceRequestSaver;
+
+import app.report.MenuEvteNexReport;
+import app.report.evtenex.EvteNexReportMenuState;
+
+import screens.Codes;
+import screens.ScreenType;
+
+import coroutines.CoroutineLauncher;
+
+import flows.MutableStateFlow;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import th.co.lorbetec.R;
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
+import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
+
+/**
+ * Menu screen for pipe leak reports; lists the two report types and routes to the matching service
+ * screen, optionally via a policy page first.
+ */
+public final class EvteNexReportActivity extends StatusBarActivity {
+
+    /**
+     * NONE mode skips synchronisation, which holds only while the view model is reached from the
+     * main thread.
+     */
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenResolver(8, this));
+    public View viewAppBar;
+    public TextView textViewAppBarTitle;
+    public RecyclerView recyclerView;
+    public HomeMultiTypeAdapter adapter;
+    /**
+     * Registered at construction time, because result launchers must be registered before the
+     * activity reaches the started state.
+     */
+    public final ResultLauncher launcher = (ResultLauncher) registerForActivityResult(new d0_2(6), new CallbackDispatcher(23, this));
+
+    public final EvteNexReportViewModel getViewModel() {
+        return (EvteNexReportViewModel) ((Lazy) viewModel).getValue();
+    }
+
+    /**
+     * Looks up the Codes entry whose service code matches; if none matches, codes is null.
+     */
+    public final void navigateToNext(BeforeServiceRequestData beforeServiceRequestData) {
+        EnumEntryList entries = Codes.entries;
+        ArrayIterator it = new ArrayIterator(0, entries);
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((Codes) obj).serviceCode.equals(beforeServiceRequestData.getServiceCode())) {
+                break;
+            }
+        }
+        Codes codes = (Codes) obj;
+        // When a terms URL exists, the policy screen is shown first and gets the next activity's
+        // class name to open afterwards.
+        if (beforeServiceRequestData.getTermsConditionUrl() != null) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((EvteNexReportMenuState) ((MutableStateFlow) getViewModel().uiStateReader.state).getValue()).beforeServiceRequestData);
+            bundle.putString("ARG_APP_BAR_TITLE", getString(R.string.menu_service_request_infomation));
+            // With no matching code the next-activity name is passed as null.
+            bundle.putString("ARG_NEXT_ACTIVITY", codes != null ? codes.activityClass.getName() : null);
+            startActivity(new Intent(this, PolicyMultipleButtonActivity.class).putExtras(bundle));
+            return;
+        }
+        Bundle bundle2 = new Bundle();
+        bundle2.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((EvteNexReportMenuState) ((MutableStateFlow) getViewModel().uiStateReader.state).getValue()).beforeServiceRequestData);
+        // With no matching code this builds an Intent with a null class.
+        startActivity(new Intent(this, codes != null ? codes.activityClass : null).putExtras(bundle2));
+    }
+
+    @Override
+    public ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public String getUserId() {
+        return "";
+    }
+
+    @Override
+    public String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge is enabled before super.onCreate so the window is configured before content
+        // is attached.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_menu_pipe_leak_problem);
+        WeakHashMap weakViewMap = ViewCompatHelper.weakViewMap;
+        ViewCompat.setOnApplyWindowInsetsListener((View) findViewById(R.id.linearLayoutRoot), new InsetsListener(3));
+        this.viewAppBar = findViewById(R.id.viewAppBar);
+        this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
+        this.recyclerView = (RecyclerView) findViewById(R.id.rvMenu);
+        // Views are bound just above, so this guard only throws if the layout lacks the id.
+        TextView textView = this.textViewAppBarTitle;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
+            throw null;
+        }
+        textView.setText(getString(R.string.menu_pipe_leak_problem));
+        EvteNexReportViewModel vm = getViewModel();
+        CoroutineLauncher.launch(Y_2.h(vm), null, null, new ServiceRequestIdLoader(vm, null), 3);
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            throw null;
+        }
+        HomeMultiTypeAdapter homeMultiTypeAdapter = new HomeMultiTypeAdapter(new EvteNexReportClickHandler(this, 0));
+        this.adapter = homeMultiTypeAdapter;
+        recyclerView.setAdapter(homeMultiTypeAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        e_2 companion = Codes.Companion;
+        // The two menu entries use fixed ids 426 and 427, parsed from strings; both start with the
+        // flag set to false.
+        ArrayList list = ArrayToListKt.toList(new MenuEvteNexReport[]{
+                new MenuEvteNexReport(Long.parseLong("426"), getString(R.string.pipe_break_title), false),
+                new MenuEvteNexReport(Long.parseLong("427"), getString(R.string.water_pipe_malfunction_title), false)
+        });
+        CoroutineLauncher.launch(Y_2.f(this), null, null, new EvteNexListSubmitter(this, list, null), 3);
+        View view = this.viewAppBar;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
+            throw null;
+        }
+        ViewUtils.setOnClickListener(view, new EvteNexReportClickHandler(this, 1));
+        CoroutineLauncher.launch(Y_2.f(this), null, null, new EvteNexReportLoader(this, null), 3);
+    }
+
+    public final void refresh(String serviceRequestId) {
+        EvteNexReportViewModel vm = getViewModel();
+        boolean loggedIn = ((ApiRepository) vm.repository).isLoggedIn();
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        // Compare-and-set loop: retries if another writer changed the state between reading and
+        // writing, so no concurrent update is lost.
+        do {
+            mutableStateFlow = vm.uiState;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, EvteNexReportMenuState.copy((EvteNexReportMenuState) value, null, null, 2)));
+        // Logged-in users trigger a plain refresh; otherwise the given service request id is saved
+        // through the view model.
+        if (loggedIn) {
+            CoroutineLauncher.launch(Y_2.h(vm), null, null, new RefreshTrigger(vm, null), 3);
+        } else {
+            CoroutineLauncher.launch(Y_2.h(vm), null, null, new ServiceRequestSaver(vm, serviceRequestId, null), 3);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package th.co.lorbetec.presentation.main.service.menu.search;
+
+import app.validation.ViewUtils;
+
+import adapter.HomeMultiTypeAdapter;
+
+import lazyinit.LazyKt;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import viewcompat.ViewCompat;
+import viewcompat.ViewCompatHelper;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.IndexedResultContract;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import activityresult.ResultLauncher;
+
+import app.baseActivity.StatusBarActivity;
+
+import java.util.WeakHashMap;
+
+import coroutines.CoroutineLauncher;
+
+import app.plumbing.ScreenComponentProvider;
+
+import th.co.lorbetec.util.helper.component.SearchEditText;
+
+import app.service.submit.MenuItemSelectListener;
+import app.service.submit.SearchResultObserver;
+import app.service.submit.ServiceViewModel;
+
+import screen.ScreenType;
+
+import app.insets.InsetsListener;
+
+import app.callbacks.ScreenCallback;
+
+public final class SearchServiceActivity extends StatusBarActivity {
+    public static final int $stable;
+    public TextView appbarTitle;
+    public ConstraintLayout backButton;
+    public SearchEditText searchService;
+    public RecyclerView recyclerViewSearchService;
+    public ConstraintLayout containerSearchResult;
+    public HomeMultiTypeAdapter searchServiceAdapter;
+    public ConstraintLayout containerShowSearchEmpty;
+    /**
+     * Resolved on first access through getViewModel; NONE skips locking, so it must only be
+     * touched from the main thread.
+     */
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenComponentProvider(12, this));
+    /**
+     * Registered as a field initializer so the launcher exists before the activity is started,
+     * which registration requires.
+     */
+    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(
+            new IndexedResultContract(6), new ScreenCallback(14, this));
+
+    static {
+        $stable = 0;
+    }
+
+    public final ServiceViewModel getViewModel() {
+        return (ServiceViewModel) ((Lazy) viewModel).getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge is enabled before super.onCreate so the window is set up before the content
+        // is attached.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        setContentView(2131558506);
+        View statusBar = findViewById(com.mwa.R.id.statusBar);
+        InsetsListener insetsListener = new InsetsListener(16);
+        WeakHashMap animatorMap = ViewCompatHelper.viewPropertyAnimatorMap;
+        // Window insets are applied to the status bar view so the content stays clear of the
+        // system bar area.
+        ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsListener);
+        appbarTitle = (TextView) findViewById(com.mwa.R.id.appbarTitle);
+        backButton = (ConstraintLayout) findViewById(com.mwa.R.id.backButton);
+        searchService = (SearchEditText) findViewById(com.mwa.R.id.searchService);
+        recyclerViewSearchService = (RecyclerView) findViewById(com.mwa.R.id.recyclerViewSearchService);
+        containerSearchResult = (ConstraintLayout) findViewById(com.mwa.R.id.containerSearchResult);
+        containerShowSearchEmpty = (ConstraintLayout) findViewById(com.mwa.R.id.containerShowSearchEmpty);
+        appbarTitle.setText(getResources().getString(com.mwa.R.string.service_legacy__search_service));
+
+        ViewUtils.onTap(backButton, new MenuItemSelectListener(this, 1));
+
+        // Each text change goes to the listener with index 2, which drives the search.
+        searchService.setOnTextChanged(new MenuItemSelectListener(this, 2));
+
+        searchServiceAdapter = new HomeMultiTypeAdapter(new MenuItemSelectListener(this, 0));
+        // 1 selects a vertical list.
+        recyclerViewSearchService.setLayoutManager(new LinearLayoutManager(1));
+        recyclerViewSearchService.setAdapter(searchServiceAdapter);
+
+        // Search results are collected in the lifecycle scope, so collection stops when the
+        // activity is destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                new SearchResultObserver(this, null), 3);
+
+        // Until the first result arrives the empty view is shown and the list is hidden; INVISIBLE
+        // keeps the list's layout space reserved.
+        recyclerViewSearchService.setVisibility(View.INVISIBLE);
+        containerShowSearchEmpty.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final String getBranchId() {
+        // This screen reports no branch or user, only an empty string.
+        return "";
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+}

@@ -1,0 +1,138 @@
+package th.co.lorbetec.presentation.main.service.menu.survey;
+
+import app.action.ComponentResolver;
+
+import insets.WindowInsetsListener;
+
+import app.survey.SurveyEventLauncher;
+
+import app.validation.ViewUtils;
+
+import adapter.HomeMultiTypeAdapter;
+
+import F4.a_2;
+
+import O5.d_2;
+
+import R.B_2;
+import R.J_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch2.n_2;
+
+import screen.ScreenType;
+
+import app.baseActivity.StatusBarActivity;
+
+import d6.h_2;
+
+import java.util.WeakHashMap;
+
+import n6.C_2;
+
+import app.survey.SurveyListAction;
+import app.survey.SurveyLifecycleCollector;
+
+public final class SurveyActivityList extends StatusBarActivity {
+    public static final int $stable;
+    public final Object lazyViewModel;
+
+    public RecyclerView recyclerView;
+    public HomeMultiTypeAdapter adapter;
+    public View viewAppBar;
+    public TextView textViewAppBarTitle;
+    public View viewLoading;
+    public TextView textViewEmpty;
+
+    static {
+        $stable = 0;
+    }
+
+    public SurveyActivityList() {
+        // The view model is created lazily on first use, not while the activity is being
+        // constructed.
+        this.lazyViewModel = a_2.i(d_2.NONE, new ComponentResolver(9, this));
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // This call comes before super.onCreate so that it takes effect before the base activity
+        // sets itself up.
+        n_2.a(this);
+        super.onCreate(bundle);
+        this.setContentView(2131558514);
+        // Window insets are applied to this root view through the listener.
+        android.view.View findViewById = this.findViewById(2131363358);
+        WindowInsetsListener listener = new WindowInsetsListener(6);
+
+        java.util.WeakHashMap weakHashMap = J_2.a;
+        B_2.l(findViewById, listener);
+
+        this.viewAppBar = this.findViewById(2131361927);
+        this.textViewAppBarTitle = (TextView) this.findViewById(2131364423);
+        RecyclerView recyclerView = (RecyclerView) this.findViewById(2131363801);
+        this.recyclerView = recyclerView;
+        this.viewLoading = this.findViewById(2131362975);
+        this.textViewEmpty = (TextView) this.findViewById(2131364071);
+        android.widget.TextView appBarTitle = this.textViewAppBarTitle;
+        if (appBarTitle != null) {
+            appBarTitle.setText(this.getString(2132018442));
+            android.widget.TextView emptyText = this.textViewEmpty;
+            if (emptyText != null) {
+                emptyText.setText(this.getResources().getString(2132018444));
+                // Each view is checked for null in order; a missing view reports its field name
+                // and throws instead of continuing setup.
+                if (this.recyclerView != null) {
+                    HomeMultiTypeAdapter adapter = new HomeMultiTypeAdapter(new SurveyListAction(this, 0));
+                    this.adapter = adapter;
+                    recyclerView.setAdapter(adapter);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    // Collection of survey events starts only after the adapter is attached, so
+                    // results have a list to land in.
+                    C_2.n(Y_2.f(this), null, null, new SurveyEventLauncher(this, null), 3);
+                    android.view.View appBar = this.viewAppBar;
+                    if (appBar != null) {
+                        ViewUtils.setOnClick(appBar, new SurveyListAction(this, 1));
+                        // Lifecycle collection is started last, after the app bar click handler is
+                        // set.
+                        C_2.n(Y_2.f(this), null, null, new SurveyLifecycleCollector(this, null), 3);
+                        return;
+                    }
+                    h_2.k("viewAppBar");
+                    throw null;
+                }
+                h_2.k("recyclerView");
+                throw null;
+            }
+            h_2.k("textViewEmpty");
+            throw null;
+        } else {
+            h_2.k("textViewAppBarTitle");
+            throw null;
+        }
+    }
+
+
+}

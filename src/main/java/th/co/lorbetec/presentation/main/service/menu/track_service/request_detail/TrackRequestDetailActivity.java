@@ -1,0 +1,251 @@
+package th.co.lorbetec.presentation.main.service.menu.track_service.request_detail;
+
+import app.baseActivity.StatusBarActivity;
+import app.claim.RequestDetailLoader;
+import app.claim.TrackRequestDetailClickHandler;
+import app.claim.TrackRequestViewModel;
+import app.dispatch2.EdgeToEdgeHelper;
+import injection.ViewModelInitializer;
+import app.util.CompatUtils;
+import app.util.range.StringExtensions;
+import lazyinit.LazyKt;
+import app.validation.ViewUtils;
+
+import viewsupport.InsetsListener;
+import viewsupport.InsetsSupport;
+import viewsupport.ViewCompatHelper;
+
+import trackstate.TrackRequestState;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import intrinsics.Intrinsics;
+
+import screen.ScreenType;
+
+import lazycore.Lazy;
+import lazycore.LazyThreadSafetyMode;
+
+import coroutines.CoroutineLauncher;
+
+import flow.MutableStateFlow;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.WeakHashMap;
+
+import th.co.lorbetec.R;
+import th.co.lorbetec.data.entity.track_status.TrackServiceStatus;
+
+/**
+ * Screen showing one tracked service request; the request comes from the "ARG_TRACK_SERVICE"
+ * intent extra and is pushed into the view model before loading starts.
+ */
+public final class TrackRequestDetailActivity extends StatusBarActivity {
+    public static final int DEFAULT_CODE = 0;
+    public TextView appbarTitle;
+
+    public ConstraintLayout backButton;
+
+    public Button buttonAppointment;
+
+    public Button buttonEvaluate;
+
+    public Button buttonPayment;
+
+    public Button buttonReportClaim;
+
+    public ConstraintLayout contentLayout;
+
+    public ImageView imageViewIcon;
+
+    public LinearLayout layoutDetails;
+
+    /**
+     * Created on first getViewModel() call; NONE mode skips locking, so it must only be touched
+     * from the main thread.
+     */
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 21));
+    public TrackServiceStatus trackServiceStatus;
+
+    public TextView textViewAddress;
+
+    public TextView textViewAppointmentDate;
+
+    public TextView textViewClaimDate;
+
+    public TextView textViewClaimNumber;
+
+    public TextView textViewClaimStatus;
+
+    public TextView textViewEmail;
+
+    public TextView textViewName;
+
+    public TextView textViewNote;
+
+    public TextView textViewPaymentAmount;
+
+    public TextView textViewPaymentDate;
+
+    public TextView textViewPhone;
+
+    public TextView textViewRequestDate;
+
+    public TextView textViewRequestNumber;
+
+    public TextView textViewRequestStatus;
+
+    public TextView textViewRequestType;
+
+    public TextView textViewTechnician;
+
+    public TextView textViewWorkDate;
+
+    public TextView textViewWorkNote;
+
+    public TextView textViewWorkStatus;
+
+    /**
+     * Every access after the first returns the same view model instance held by the lazy.
+     */
+    public final TrackRequestViewModel getViewModel() {
+        return (TrackRequestViewModel) ((Lazy) this.viewModelLazy).getValue();
+    }
+
+    // Returns "-" for a null or blank value
+    public static final String onCreate$orDash(TrackRequestDetailActivity trackRequestDetailActivity, String str) {
+        // Null and blank input both give "-"; any other string is returned unchanged, including
+        // surrounding spaces.
+        String str2;
+        trackRequestDetailActivity.getClass();
+        return (str == null || (str2 = StringExtensions.isBlank(str) ? null : str) == null) ? "-" : str2;
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge is switched on before super.onCreate, so the window is already set up when
+        // the layout is inflated.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_track_request_detail);
+        WeakHashMap viewMap = ViewCompatHelper.viewMap;
+        // The app bar receives the window insets, so its content clears the status bar once
+        // edge-to-edge drawing is on.
+        InsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.cons_appbar), new InsetsListener(3));
+        this.appbarTitle = (TextView) findViewById(R.id.tv_title_appbar);
+        this.backButton = (ConstraintLayout) findViewById(R.id.btn_back);
+        this.textViewRequestNumber = (TextView) findViewById(R.id.textViewRequestNumber);
+        this.textViewRequestDate = (TextView) findViewById(R.id.textViewRequestDate);
+        this.textViewRequestType = (TextView) findViewById(R.id.textViewRequestType);
+        this.textViewRequestStatus = (TextView) findViewById(R.id.textViewRequestStatus);
+        this.textViewAddress = (TextView) findViewById(R.id.textViewAddress);
+        this.textViewName = (TextView) findViewById(R.id.textViewName);
+        this.textViewPhone = (TextView) findViewById(R.id.textViewPhone);
+        this.textViewEmail = (TextView) findViewById(R.id.textViewEmail);
+        this.textViewNote = (TextView) findViewById(R.id.textViewNote);
+        this.contentLayout = (ConstraintLayout) findViewById(R.id.constraintLayout2);
+        this.buttonAppointment = (Button) findViewById(R.id.button_appointment_request_detail);
+        this.buttonEvaluate = (Button) findViewById(R.id.button_evaluate_request_detail);
+        this.buttonReportClaim = (Button) findViewById(R.id.button_report_claim_request_detail);
+        this.textViewAppointmentDate = (TextView) findViewById(R.id.textViewAppointmentDate);
+        this.imageViewIcon = (ImageView) findViewById(R.id.imageViewIcon);
+        this.textViewClaimDate = (TextView) findViewById(R.id.textViewClaimDate);
+        this.textViewClaimNumber = (TextView) findViewById(R.id.textViewClaimNumber);
+        this.textViewClaimStatus = (TextView) findViewById(R.id.textViewClaimStatus);
+        this.buttonPayment = (Button) findViewById(R.id.button_payment_request_detail);
+        this.textViewPaymentAmount = (TextView) findViewById(R.id.textViewPaymentAmount);
+        this.textViewTechnician = (TextView) findViewById(R.id.textViewTechnician);
+        this.textViewWorkDate = (TextView) findViewById(R.id.textViewWorkDate);
+        this.textViewWorkStatus = (TextView) findViewById(R.id.textViewWorkStatus);
+        this.textViewWorkNote = (TextView) findViewById(R.id.textViewWorkNote);
+        this.layoutDetails = (LinearLayout) findViewById(R.id.layout_details);
+        this.textViewPaymentDate = (TextView) findViewById(R.id.textViewPaymentDate);
+        // A view missing from the layout makes onCreate throw here instead of failing later on a
+        // null field.
+        TextView textView = this.appbarTitle;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
+            throw null;
+        }
+        textView.setText(getResources().getString(R.string.track_service));
+        Intent intent = getIntent();
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
+        // If the extra is absent, the view model state is left as it is, but the loader below is
+        // still launched.
+        TrackServiceStatus trackServiceStatus = (TrackServiceStatus) CompatUtils.getParcelableExtraOf(intent, "ARG_TRACK_SERVICE", TrackServiceStatus.class);
+        this.trackServiceStatus = trackServiceStatus;
+        if (trackServiceStatus != null) {
+            TrackRequestViewModel viewModel = getViewModel();
+            viewModel.getClass();
+            MutableStateFlow mutableStateFlow = viewModel.claimState;
+            // Compare-and-set retry loop: only the tracked status is replaced and claimInfo is
+            // kept, so a claim update landing between read and write is not lost.
+            while (true) {
+                Object value = mutableStateFlow.getValue();
+                TrackRequestState trackRequestState = (TrackRequestState) value;
+                if (mutableStateFlow.compareAndSet(value, new TrackRequestState(trackServiceStatus, trackRequestState.claimInfo))) {
+                    break;
+                }
+            }
+        }
+        // Tied to the activity lifecycle scope, so loading is cancelled when the activity is
+        // destroyed; it starts after the state update above, so the loader sees the passed status.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RequestDetailLoader(this, null), 3);
+        ConstraintLayout constraintLayout = this.backButton;
+        if (constraintLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
+            throw null;
+        }
+        // Handler codes 0 to 4 choose the action for back, evaluate, report claim, appointment and
+        // payment, in that order.
+        ViewUtils.setClickListener(constraintLayout, new TrackRequestDetailClickHandler(this, 0));
+        Button button = this.buttonEvaluate;
+        if (button == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("buttonEvaluate");
+            throw null;
+        }
+        ViewUtils.setClickListener(button, new TrackRequestDetailClickHandler(this, 1));
+        Button button2 = this.buttonReportClaim;
+        if (button2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("buttonReportClaim");
+            throw null;
+        }
+        ViewUtils.setClickListener(button2, new TrackRequestDetailClickHandler(this, 2));
+        Button button3 = this.buttonAppointment;
+        if (button3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("buttonAppointment");
+            throw null;
+        }
+        ViewUtils.setClickListener(button3, new TrackRequestDetailClickHandler(this, 3));
+        Button button4 = this.buttonPayment;
+        if (button4 != null) {
+            ViewUtils.setClickListener(button4, new TrackRequestDetailClickHandler(this, 4));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("buttonPayment");
+            throw null;
+        }
+    }
+}

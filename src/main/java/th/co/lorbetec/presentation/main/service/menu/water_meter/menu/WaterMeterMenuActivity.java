@@ -1,0 +1,213 @@
+package th.co.lorbetec.presentation.main.service.menu.water_meter.menu;
+
+import lazyinit.LazyKt;
+
+import lazyvalue.Lazy;
+import lazyvalue.LazyThreadSafetyMode;
+
+import app.data.local.ApiRepository;
+
+import collection.ArrayToListKt;
+import collection.EnumEntryIterator;
+
+import viewcompat.InsetsListener;
+import viewcompat.ViewCompat;
+
+import app.solberex.ScreenViewProvider;
+
+import watermetermenu.MenuClickListener;
+import app.watermeter.menu.MenuListSubmitter;
+import watermetermenu.MenuSetupCoroutine;
+import app.watermeter.menu.RefreshTrigger;
+import app.watermeter.menu.RequestStatusLoader;
+import app.watermeter.menu.ServiceStatusLoader;
+import watermetermenu.WaterMeterMenuViewModel;
+
+import adapter.HomeMultiTypeAdapter;
+
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.watermeter.state.WaterMeterMenuState;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import activityresult.RegistryResultLauncher;
+
+import app.baseActivity.StatusBarActivity;
+
+import java.util.ArrayList;
+
+import launcher.CoroutineLauncher;
+
+import stateflow.MutableStateFlow;
+
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
+import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
+
+import app.callback.CallbackDispatcher;
+import app.validation.ViewUtils;
+import menuitem.PaymentItem;
+import types.ScreenType;
+import types.Codes;
+import intrinsics.Intrinsics;
+
+/**
+ * Menu screen for water meter services; it builds a fixed list of menu entries and routes a chosen
+ * service to its screen.
+ */
+public final class WaterMeterMenuActivity extends StatusBarActivity {
+    public static final int $stable = 0;
+    public HomeMultiTypeAdapter adapter;
+    public final RegistryResultLauncher activityLauncher;
+    public RecyclerView recyclerView;
+    public TextView textViewAppBarTitle;
+    public View viewAppBar;
+    public final Object viewModelLazy;
+
+    public WaterMeterMenuActivity() {
+        // NONE mode skips locking, which holds only while the view model is read on the main
+        // thread.
+        LazyThreadSafetyMode layoutProvider$iv = LazyThreadSafetyMode.NONE;
+        this.viewModelLazy = LazyKt.lazy(layoutProvider$iv, new ScreenViewProvider(7, this));
+        // Registered in the constructor because result launchers must be registered before the
+        // activity reaches the started state.
+        this.activityLauncher = (RegistryResultLauncher) registerForActivityResult(new d0_2(6), new CallbackDispatcher(4, this));
+    }
+
+    public final void openNextScreen(BeforeServiceRequestData data) {
+        Object objOrNull;
+        Object itemHome;
+        Context context;
+        Class activityClass;
+        // Linear search over all codes for the first one whose code equals the service code; a
+        // null or unknown code leaves item null.
+        EnumEntryIterator it = new EnumEntryIterator(0, Codes.entries);
+        while (true) {
+            if (!it.hasNext()) {
+                objOrNull = null;
+                break;
+            }
+            itemHome = it.next();
+            if (((Codes) itemHome).code.equals(data.getServiceCode())) {
+                objOrNull = itemHome;
+                break;
+            }
+        }
+        Codes item = (Codes) objOrNull;
+        // A terms URL means the user must pass the policy screen first; the next activity's class
+        // name is handed along so that screen can continue the flow.
+        if (data.getTermsConditionUrl() != null) {
+            Bundle bundle = new Bundle();
+            // The request data comes from the view model state, not from the data argument.
+            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterMeterMenuState) ((MutableStateFlow) getViewModel().stateHolder.stateFlow).getValue()).beforeServiceRequestData);
+            bundle.putString("ARG_APP_BAR_TITLE", getString(2132018044));
+            // With no matching code the next-activity name is null.
+            bundle.putString("ARG_NEXT_ACTIVITY", item != null ? item.activityClass.getName() : null);
+            Intent intent = new Intent(this, PolicyMultipleButtonActivity.class).putExtras(bundle);
+            startActivity(intent);
+            return;
+        }
+        Bundle bundle2 = new Bundle();
+        bundle2.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterMeterMenuState) ((MutableStateFlow) getViewModel().stateHolder.stateFlow).getValue()).beforeServiceRequestData);
+        // An unmatched code builds an intent with a null target class.
+        if (item != null && (activityClass = item.activityClass) != null) {
+            context = this;
+        } else {
+            context = this;
+            activityClass = null;
+        }
+        Intent intent2 = new Intent(context, activityClass).putExtras(bundle2);
+        startActivity(intent2);
+    }
+
+    public final WaterMeterMenuViewModel getViewModel() {
+        return (WaterMeterMenuViewModel) ((Lazy) this.viewModelLazy).getValue();
+    }
+
+    public final void loadMeterData(String serviceId) {
+        Object value;
+        MutableStateFlow mutableStateFlow;
+        WaterMeterMenuViewModel viewModel = getViewModel();
+        // Login status is read before the state update so the right loader is chosen after
+        // clearing.
+        boolean zIsLoggedIn = ((ApiRepository) viewModel.repository).isLoggedIn();
+        do {
+            mutableStateFlow = viewModel.mutableStateFlow;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), WaterMeterMenuState.copy$default((WaterMeterMenuState) value, null, null, 2)));
+        if (zIsLoggedIn) {
+            // Logged-in users refresh; guests load status by the given service id.
+            CoroutineLauncher.launch$default(Y_2.h(viewModel), null, null, new RefreshTrigger(viewModel, null), 3);
+        } else {
+            CoroutineLauncher.launch$default(Y_2.h(viewModel), null, null, new RequestStatusLoader(viewModel, serviceId, null), 3);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        setContentView(2131558530);
+        View rootView = findViewById(2131363358);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(14));
+        this.viewAppBar = findViewById(2131361927);
+        this.textViewAppBarTitle = (TextView) findViewById(2131364423);
+        this.recyclerView = (RecyclerView) findViewById(2131363803);
+        TextView textView = this.textViewAppBarTitle;
+        if (textView == null) {
+            // The throw helper never returns; the null assignment after it is never reached.
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
+            textView = null;
+        }
+        textView.setText(getString(2132018381));
+        WaterMeterMenuViewModel viewModel = getViewModel();
+        // The service status load starts in the view model scope, so it outlives this activity's
+        // lifecycle if the view model is kept.
+        CoroutineLauncher.launch$default(Y_2.h(viewModel), null, null, new ServiceStatusLoader(viewModel, null), 3);
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            recyclerView = null;
+        }
+        this.adapter = new HomeMultiTypeAdapter(new MenuClickListener(this, 1));
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Entry ids are what the click listener sees; 999 and the parsed ids 404 and 405 are used
+        // as given.
+        ArrayList menuItems = ArrayToListKt.asList(new PaymentItem[]{new PaymentItem(1L, getString(2132018316), false), new PaymentItem(2L, getString(2132018278), false), new PaymentItem(999L, getString(2132018288), false), new PaymentItem(4L, getString(2132017449), false), new PaymentItem(Long.parseLong("404"), getString(2132018277), false), new PaymentItem(Long.parseLong("405"), getString(2132017820), false)});
+        CoroutineLauncher.launch$default(Y_2.f(this), null, null, new MenuListSubmitter(this, menuItems, null), 3);
+        View view = this.viewAppBar;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
+            view = null;
+        }
+        ViewUtils.setOnClickListener(view, new MenuClickListener(this, 0));
+        CoroutineLauncher.launch$default(Y_2.f(this), null, null, new MenuSetupCoroutine(this, null), 3);
+    }
+
+    @Override
+    public ScreenType getStatusBarController() {
+        return ScreenType.PROGRAM;
+    }
+
+    /**
+     * Both identifiers are empty for this screen.
+     */
+    @Override
+    public String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public String getUserId() {
+        return "";
+    }
+}

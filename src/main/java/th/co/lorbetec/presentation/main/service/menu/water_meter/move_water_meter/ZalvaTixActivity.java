@@ -1,0 +1,67 @@
+package th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter;
+
+import app.validation.ViewUtils;
+
+import viewcompat.InsetsListener;
+import viewcompat.ViewCompat;
+
+import app.main.notify.ViewClickDispatcher;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import types.ScreenType;
+
+import app.baseActivity.StatusBarActivity;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Host activity for the move meter flow; it sets up the app bar only, and the form lives in
+ * fragments.
+ */
+public final class ZalvaTixActivity extends StatusBarActivity {
+    public static final int $stable = 0;
+    public View viewAppBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        setContentView(2131558461);
+        // Insets are applied to the root so edge-to-edge content is not drawn under system bars.
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131363358), new InsetsListener(19));
+        this.viewAppBar = findViewById(2131361927);
+        TextView textView = (TextView) findViewById(2131364423);
+        TextView textViewAppBarTitle = textView;
+        if (textViewAppBarTitle == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
+            textViewAppBarTitle = null;
+        }
+        textViewAppBarTitle.setText(getString(2132018044));
+        View view = this.viewAppBar;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
+            view = null;
+        }
+        ViewUtils.setOnClickListener(view, new ViewClickDispatcher(13, this));
+    }
+
+    @Override
+    public ScreenType getStatusBarController() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public String getUserId() {
+        return "";
+    }
+}

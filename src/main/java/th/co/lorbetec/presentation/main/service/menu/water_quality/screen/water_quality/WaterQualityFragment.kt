@@ -1,0 +1,256 @@
+package th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.d0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.baseActivity.BaseStatusFragment
+import com.huawei.hms.maps.MapsInitializer
+import dialog.AlertDialogHelper
+import kotlinx.coroutines.launch
+import app.location.MapState
+import app.map.MapPageConfig
+import app.map.MapUsePage
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permission.LocationPermissionChecker
+import screen.ScreenType
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.adapter.WaterQualityAdapter
+import th.co.lorbetec.util.helper.component.map.Location
+import app.waterquality2.WaterQualityViewModel
+
+/**
+ * Screen that lists water-quality tasks and reports the device location to the view model; with a
+ * branch code argument it skips the map and the loading dialog.
+ */
+class WaterQualityFragment : BaseStatusFragment() {
+
+    val viewModel: WaterQualityViewModel by viewModel()
+    private lateinit var recyclerViewWaterQuality: RecyclerView
+    private var adapter: WaterQualityAdapter? = null
+    private var loadingDialog: Dialog? = null
+    /**
+     * Set once a map has been started so onStart does not start another; onResume can still start
+     * one when location is switched back on.
+     */
+    private var mapRequested = false
+
+    /**
+     * Holds the location setting seen at the last onResume, so a change from off to on can be
+     * detected when the user returns from system settings.
+     */
+    private var wasLocationEnabled = false
+    private var branchCode: String? = null
+    /**
+     * Derived from the "ARG_BRANCH_CODE" argument; an empty string counts as absent.
+     */
+    private var hasBranchCode = false
+    private var emptyStateView: View? = null
+
+    private val activityResultLauncher = registerForActivityResult(d0_2(6)) { }
+
+    override val screenTitle = ""
+
+    override val eventInfo = ScreenType.PROGRAM
+
+    override val screenName = ""
+
+    fun updateLocation(location: Location) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.updateLocation(location)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_water_quality, container, false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val context = requireActivity()
+        val enabled = LocationPermissionChecker.isLocationEnabled(context)
+
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.sendLocationStatus(LocationPermissionChecker.isLocationEnabled(requireActivity()))
+        }
+
+        val lovData = viewModel.uiState.stateFlow.value.lovData
+        val disableTitle = lovData?.labelRes == R.string.disable_disable_location
+        val disableDesc = lovData?.labelRes == R.string.disable_disable_location_description
+
+        // Only react to location changes while no LOV is picked or the location-disabled one is shown
+        if (lovData != null && !disableTitle && !disableDesc) {
+            wasLocationEnabled = enabled
+            return
+        }
+
+        // Starts the map only on an off-to-on change, so each resume with location already on does
+        // not add another observer.
+        if (!wasLocationEnabled && enabled && !hasBranchCode) {
+            initMap()
+            mapRequested = true
+        }
+
+        wasLocationEnabled = enabled
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.sendLocationStatus(LocationPermissionChecker.isLocationEnabled(requireActivity()))
+        }
+
+        val lovData = viewModel.uiState.stateFlow.value.lovData
+        // A picked LOV stops the map from starting, unless it is the location-disabled
+        // description.
+        if (lovData != null && lovData.labelRes != R.string.disable_disable_location_description) return
+
+        if (!mapRequested && !hasBranchCode) {
+            initMap()
+            mapRequested = true
+        }
+    }
+
+    override fun onViewCreated(
+        view: View, savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        recyclerViewWaterQuality = requireView().findViewById(R.id.rvWaterQuality)
+        emptyStateView = requireView().findViewById(R.id.tvEmptyStateScheduled)
+
+        branchCode = arguments?.getString("ARG_BRANCH_CODE")
+        // Must be set before any lifecycle step reads it, because onStart and onResume use it to
+        // decide whether to start the map.
+        hasBranchCode = !branchCode.isNullOrEmpty()
+
+        // Tapping a task's action sends its location update; the result arrives through
+        // locationUpdateResult below.
+        adapter = WaterQualityAdapter(
+            onActionClick = { qualityTask -> viewModel.updateTaskLocation(qualityTask) },
+            onProblemKeyResolved = { key ->
+                showMessage(getString(key))
+            })
+
+        recyclerViewWaterQuality.adapter = adapter
+        recyclerViewWaterQuality.layoutManager = LinearLayoutManager(requireActivity())
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Only a true value triggers a reload, and the loading dialog is shown before the
+            // fetch starts.
+            viewModel.refreshScheduledTasks.collect { isRefresh ->
+                if (isRefresh) {
+                    showLoadingDialog(true)
+                    viewModel.getScheduledTasks()
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.locationUpdateResult
+                .collect { result ->
+                    if (result != null) {
+                        result.fold(onSuccess = {
+                            showLoadingDialog(false)
+                            showMessage(getString(R.string.water_quality_task_update_location))
+                            viewModel.getScheduledTasks()
+                        }, onFailure = {
+                            showLoadingDialog(false)
+                            showMessage(it.message.orEmpty())
+                        })
+                        // Clearing the result resets the flow to null, so the same result is not
+                        // handled again when collection restarts.
+                        viewModel.clearLocationResult()
+                    }
+                }
+        }
+
+        // The empty-state view is only driven when a branch code is present; otherwise it keeps
+        // its layout visibility.
+        if (!branchCode.isNullOrEmpty()) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.forceUpdateStatus.collect { statuses ->
+                    emptyStateView?.visibility = if (statuses.isEmpty()) View.VISIBLE else View.GONE
+                }
+            }
+        }
+    }
+
+    fun showLoadingDialog(isShow: Boolean) {
+        // With a branch code no dialog is ever created, so both showing and hiding do nothing.
+        if (hasBranchCode) return
+        if (isShow) {
+            // A null check prevents stacking a second dialog when several location fixes arrive
+            // before a hide.
+            if (!requireActivity().isFinishing && !requireActivity().isDestroyed && loadingDialog == null) {
+                loadingDialog = AlertDialogHelper.createLoadingDialog(requireActivity())
+                loadingDialog?.show()
+            }
+        } else {
+            try {
+                if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
+                    if (loadingDialog?.isShowing == true) {
+                        loadingDialog?.dismiss()
+                    }
+                }
+            } finally {
+                // Reset even if dismiss throws, so the next show can create a new dialog.
+                loadingDialog = null
+            }
+        }
+    }
+
+    fun initMap() {
+        try {
+            val activity = requireActivity() as AppCompatActivity
+            MapsInitializer.initialize(activity.applicationContext)
+
+            val config =
+                MapPageConfig(activity).apply {
+                    mode = MapUsePage.WATER_QUALITY
+                    initLocationClient()
+                }.buildPage()
+
+            val topRequest = config.topRequest
+
+            // Without a map state there is no location source, so nothing is ever observed
+            val liveData: LiveData<android.location.Location> = if (topRequest is MapState) {
+                topRequest.startLocationUpdates()
+                topRequest.locationLiveData
+            } else {
+                MutableLiveData()
+            }
+
+            // Every location fix shows the loading dialog and sends an update; the observer is
+            // bound to the view lifecycle so it ends with the view.
+            liveData.observe(viewLifecycleOwner) { location ->
+                showLoadingDialog(true)
+                val locationModel = Location(
+                    latitude = location.latitude, longitude = location.longitude
+                )
+                updateLocation(locationModel)
+            }
+
+        } catch (e: Exception) {
+            // Any failure while building the map is swallowed; hiding the dialog leaves the screen
+            // usable without location.
+            e.message
+            showLoadingDialog(false)
+        }
+    }
+
+}

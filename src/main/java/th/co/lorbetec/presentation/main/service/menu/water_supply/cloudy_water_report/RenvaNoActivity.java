@@ -1,0 +1,77 @@
+package th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report;
+
+import R.B_2;
+import R.J_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.baseActivity.StatusBarActivity;
+
+import app.dispatch2.n_2;
+
+import app.validation.ViewUtils;
+
+import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.sorting.ClickListener;
+import sorting.ResultCallback;
+
+import th.co.lorbetec.R;
+
+import tracking.ScreenType;
+
+/**
+ * Host activity for the cloudy-water report flow; it only sets the app bar title and insets,
+ * leaving the form to its fragments.
+ */
+public final class RenvaNoActivity extends StatusBarActivity {
+    public static final int DEFAULT_INT = 0;
+    public View viewAppBar;
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        n_2.a(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cloudy_report);
+        // The insets callback receives this activity, so insets handling can reach activity state.
+        ResultCallback insetsListener = new ResultCallback(1, this);
+        View rootView = findViewById(R.id.root);
+        WeakHashMap weakHashMap = J_2.a;
+        B_2.l(rootView, insetsListener);
+        this.viewAppBar = (View) findViewById(R.id.view_app_bar);
+        TextView textView = (TextView) findViewById(R.id.txt_title);
+        // The error names textViewAppBarTitle although the view is a local; a missing txt_title in
+        // the layout fails here.
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
+            throw null;
+        }
+        textView.setText(getString(R.string.str_cloudy_report));
+        View view = this.viewAppBar;
+        if (view != null) {
+            ViewUtils.setOnClickListener(view, new ClickListener(1, this));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
+            throw null;
+        }
+    }
+}

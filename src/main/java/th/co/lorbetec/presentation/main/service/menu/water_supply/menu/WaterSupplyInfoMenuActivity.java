@@ -1,0 +1,225 @@
+package th.co.lorbetec.presentation.main.service.menu.water_supply.menu;
+
+import app.action.ComponentResolver;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import app.baseActivity.StatusBarActivity;
+
+import app.enums.EnumEntryList;
+
+import app.menu.MenuWaterSupplyInfo;
+
+import app.sorting.ResultCallback;
+
+import app.waterservice.menu.BeforeServiceRequestLoader;
+import app.waterservice.menu.LoggedInServiceInfoLoader;
+import app.waterservice.menu.WaterSupplyInfoMenuHandler;
+import app.waterservice.menu.WaterSupplyInfoMenuViewModel;
+import app.waterservice.menu.WaterSupplyInfoObserver;
+import app.waterservice.menu.WaterSupplyListCollector;
+import app.waterservice.menu.WaterSupplyMenuLoader;
+
+import Fd.WaterSupplyMenuState;
+
+import C0.WindowInsetsListener;
+
+import adapter.HomeMultiTypeAdapter;
+
+import F4.LazyKt;
+
+import O5.Lazy;
+import O5.LazyThreadSafetyMode;
+
+import app.data.local.ApiRepository;
+
+import R.B_2;
+import R.ViewCompatHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.internal.e_2;
+
+import e.g_2;
+
+import n6.CoroutineLauncher;
+
+import q6.MutableStateFlow;
+
+import d6.Intrinsics;
+
+import P5.ArrayToListKt;
+import P5.EnumEntryIterator;
+
+import de.Codes;
+import de.ScreenType;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import th.co.lorbetec.R;
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
+import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
+
+import views.ClickUtils;
+
+/**
+ * Menu screen for water supply services. It lists the fixed menu entries and routes each selection
+ * through a pre-service check to the matching activity.
+ */
+public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public HomeMultiTypeAdapter adapter;
+    public final g_2 activityResultLauncher;
+    public RecyclerView recyclerView;
+    public TextView textViewAppBarTitle;
+    public View viewAppBar;
+    public final Object viewModel$delegate;
+
+    public WaterSupplyInfoMenuActivity() {
+        WaterSupplyInfoMenuActivity waterSupplyInfoMenuActivity = this;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        // The view model is created lazily with no locking, so it must only be touched from the
+        // main thread.
+        this.viewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ComponentResolver(10, waterSupplyInfoMenuActivity));
+        // The launcher must be registered during construction, before the activity is created,
+        // which is why it is set up here.
+        this.activityResultLauncher = (g_2) waterSupplyInfoMenuActivity.q(new d0_2(6), new ResultCallback(5, waterSupplyInfoMenuActivity));
+    }
+
+    public final WaterSupplyInfoMenuViewModel getViewModel() {
+        return (WaterSupplyInfoMenuViewModel) ((Lazy) this.viewModel$delegate).getValue();
+    }
+
+    @Override // app.baseActivity.StatusBarActivity
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override // app.baseActivity.StatusBarActivity
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+    @Override // app.baseActivity.StatusBarActivity
+    public final String getUserId() {
+        return "";
+    }
+
+    /**
+     * Picks the activity whose Codes entry matches the service code. If no entry matches, code
+     * stays null.
+     */
+    public final void navigateToNext(final BeforeServiceRequestData beforeServiceRequestData) {
+        EnumEntryList entries = Codes.entries;
+        EnumEntryIterator entryIterator = new EnumEntryIterator(0, entries);
+        Object found;
+        // Finds the menu code that matches the request's service code.
+        do {
+            if (!entryIterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = entryIterator.next();
+        } while (!((Codes) found).code.equals(beforeServiceRequestData.getServiceCode()));
+        Codes code = (Codes) found;
+        // When a terms URL is present, the policy screen is shown first and is given the next
+        // activity's class name to open afterwards.
+        if (beforeServiceRequestData.getTermsConditionUrl() != null) {
+            Bundle bundle = new Bundle();
+            // The request data is read from the current UI state rather than from the parameter,
+            // so both must refer to the same request.
+            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterSupplyMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.a).i()).beforeServiceRequestData);
+            bundle.putString("ARG_APP_BAR_TITLE", getString((int) R.string.service_info_register_app_bar_title));
+            bundle.putString("ARG_NEXT_ACTIVITY", code != null ? code.activityClass.getName() : null);
+            startActivity(new Intent(this, PolicyMultipleButtonActivity.class).putExtras(bundle));
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterSupplyMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.a).i()).beforeServiceRequestData);
+            // If no Codes entry matched, the Intent gets a null component.
+            startActivity(new Intent(this, code != null ? code.activityClass : null).putExtras(bundle));
+        }
+    }
+
+    public final void selectMenu(String menuCode) {
+        WaterSupplyInfoMenuViewModel viewModel = getViewModel();
+        boolean loggedIn = ((ApiRepository) viewModel.repository).isLoggedIn();
+        MutableStateFlow stateFlow;
+        Object current;
+        // This is a compare-and-set retry loop: the state update is applied only if no other
+        // writer changed the state in between. Otherwise it rereads the state and tries again.
+        do {
+            stateFlow = viewModel.mutableUiState;
+        } while (!stateFlow.h(current = stateFlow.i(), WaterSupplyMenuState.copy((WaterSupplyMenuState) current, null, null, 2)));
+        // Logged-in users take a separate loading path, and menuCode is passed only when the user
+        // is not logged in.
+        if (loggedIn) {
+            CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new LoggedInServiceInfoLoader(viewModel, null), 3);
+        } else {
+            CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new BeforeServiceRequestLoader(viewModel, menuCode, null), 3);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge is enabled before super.onCreate so that the window flags are in place
+        // before any content is attached.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.water_supply_info_menu_activity);
+        View viewById = findViewById(R.id.water_supply_info_menu_container);
+        WindowInsetsListener insetsListener = new WindowInsetsListener(7);
+        WeakHashMap viewMap = ViewCompatHelper.viewMap;
+        B_2.l(viewById, insetsListener);
+        this.viewAppBar = findViewById(R.id.water_supply_info_menu_app_bar);
+        this.textViewAppBarTitle = (TextView) findViewById(R.id.water_supply_info_menu_app_bar_title);
+        this.recyclerView = (RecyclerView) findViewById(R.id.water_supply_info_menu_recycler_view);
+        TextView textView = this.textViewAppBarTitle;
+        if (textView == null) {
+            Intrinsics.k("textViewAppBarTitle");
+            throw null;
+        }
+        textView.setText(getString((int) R.string.water_supply_info_menu_title));
+        WaterSupplyInfoMenuViewModel viewModel = getViewModel();
+        // Menu data starts loading before the list is attached. The collector launched below
+        // renders it once it arrives.
+        CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new WaterSupplyMenuLoader(viewModel, null), 3);
+        RecyclerView managerAndAdapter = this.recyclerView;
+        if (managerAndAdapter == null) {
+            Intrinsics.k("recyclerView");
+            throw null;
+        }
+        WaterSupplyInfoMenuHandler action = new WaterSupplyInfoMenuHandler(this, 0);
+        HomeMultiTypeAdapter adapter = new HomeMultiTypeAdapter(action);
+        this.adapter = adapter;
+        managerAndAdapter.setAdapter(adapter);
+        managerAndAdapter.setLayoutManager(new LinearLayoutManager(1));
+        // The menu IDs are parsed from fixed strings, and each ID must match a Codes entry for its
+        // selection to resolve to an activity.
+        MenuWaterSupplyInfo[] menus = new MenuWaterSupplyInfo[4];
+        e_2 codesCompanion = Codes.Companion;
+        menus[0] = new MenuWaterSupplyInfo(Long.parseLong("422"), getString((int) R.string.menu_new_feature_chatbot_title), false);
+        menus[1] = new MenuWaterSupplyInfo(Long.parseLong("425"), getString((int) R.string.service_info_upload_payment_slip_menu_title), false);
+        menus[2] = new MenuWaterSupplyInfo(Long.parseLong("606"), getString((int) R.string.new_cloudy_water_report_app_bar_title), false);
+        menus[3] = new MenuWaterSupplyInfo(Long.parseLong("619"), getString((int) R.string.new_abnormal_water_report_app_bar_title), false);
+        ArrayList menuList = ArrayToListKt.arrayListOf(menus);
+        // The collector is bound to this activity's lifecycle scope, so it stops when the activity
+        // is destroyed.
+        CoroutineLauncher.launch(Y_2.f(this), null, null, new WaterSupplyListCollector(this, menuList, null), 3);
+        View appBar = this.viewAppBar;
+        if (appBar == null) {
+            Intrinsics.k("viewAppBar");
+            throw null;
+        }
+        ClickUtils.setOnClick(appBar, new WaterSupplyInfoMenuHandler(this, 1));
+        CoroutineLauncher.launch(Y_2.f(this), null, null, new WaterSupplyInfoObserver(this, null), 3);
+    }
+}

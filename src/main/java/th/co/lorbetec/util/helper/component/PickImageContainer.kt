@@ -1,0 +1,176 @@
+package th.co.lorbetec.util.helper.component
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.AttributeSet
+import android.util.Log
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import dialog.createLoadingDialog
+import extensions.setOnClickListenerWithDebounce
+import app.image.CaptureManager
+import app.image.ErrorResult
+import app.image.ResizeConfig
+import app.image.SuccessResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.ui.pickimage.ImageContainerState
+import app.ui.pickimage.PickImageBinder
+import th.co.lorbetec.R
+import th.co.lorbetec.util.helper.component.imageviewer.ImageViewerActivity
+
+class PickImageContainer(
+    context: Context,
+    attrs: AttributeSet
+) : FrameLayout(context, attrs, 0) {
+
+    private val tag = "PickImageContainer"
+    private val linearLayout: LinearLayout
+    private val pickLayout: ConstraintLayout
+    private val placeholderView: ImageView
+    private val imageView: ImageView
+    private val clearButton: ImageView
+    private val loadingDialog: Dialog?
+
+    var imageUri: Uri? = null
+    /**
+     * Set true only by a successful loadImage; nothing here resets it.
+     */
+    var isLoaded: Boolean = false
+    /**
+     * The default does nothing, so clicks before setOnResultUriListener have no effect.
+     */
+    private var resultUriListener: Function1<PickImageBinder, Unit> = {}
+
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.component_pick_image_container, this, true)
+        findViewById<ConstraintLayout>(R.id.container)
+        linearLayout = findViewById(R.id.btnCameraLayout)
+        findViewById<TextView>(R.id.txvLabel)
+        pickLayout = findViewById(R.id.pickLayout)
+        placeholderView = findViewById(R.id.addImage)
+        imageView = findViewById(R.id.imageView)
+        clearButton = findViewById(R.id.remove)
+        // The cast requires this view to be inflated with an Activity context. Any other context
+        // throws ClassCastException.
+        loadingDialog = (context as Activity).createLoadingDialog()
+
+        pickLayout.setOnClickListenerWithDebounce {
+            resultUriListener(PickImageBinder(this))
+        }
+
+        // The view goes back to placeholder and imageUri is cleared before the listener runs, so
+        // the listener sees a null uri.
+        clearButton.setOnClickListenerWithDebounce {
+            setState(ImageContainerState.PLACEHOLDER)
+            imageView.setImageURI(Uri.EMPTY)
+            imageUri = null
+            resultUriListener(PickImageBinder(this))
+        }
+
+    }
+
+    fun configure(
+        uri: Uri? = null,
+        init: Function1<PickImageBinder, Unit> = {}
+    ) {
+        val binder = PickImageBinder(this)
+        uri?.let {
+            imageUri = it
+            setState(ImageContainerState.IMAGE)
+            imageView.setImageURI(it)
+        }
+        // init runs after any given uri has been applied. A null uri leaves the current image and
+        // state as they were.
+        init.invoke(binder)
+    }
+
+    suspend fun loadImage(imageUri: Uri) {
+        try {
+            // setState touches views, so this first step runs on the caller's dispatcher, which
+            // has to be the main thread.
+            setState(ImageContainerState.LOADING)
+            val cacheManager = CaptureManager.getCache(context)
+            val resizeConfig = ResizeConfig()
+            // Results are applied to the views on the main thread
+            when (val loadResult = CaptureManager.load(cacheManager, imageUri, resizeConfig)) {
+                is SuccessResult -> {
+                    // On success only isLoaded and the visibility state change. The imageUri
+                    // property isn't updated from the argument.
+                    withContext(Dispatchers.Main) {
+                        isLoaded = true
+                        setState(ImageContainerState.IMAGE)
+                    }
+                }
+
+                is ErrorResult -> {
+                    withContext(Dispatchers.Main) {
+                        Log.e(tag, "Error loading image: $loadResult")
+                        setState(ImageContainerState.PLACEHOLDER)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Any exception from getCache or load also falls back to the placeholder.
+            withContext(Dispatchers.Main) {
+                Log.e(tag, "Error loading image", e)
+                setState(ImageContainerState.PLACEHOLDER)
+            }
+        }
+    }
+
+    private fun openImageViewer(imageUri: Uri, requiredToken: Boolean) = try {
+        val intent = Intent(context, ImageViewerActivity::class.java).apply {
+            // Extras go under these string keys, and the receiving activity has to read the same
+            // ones.
+            putExtras(bundleOf(
+                "ARG_IMAGE_URL" to imageUri,
+                "ARG_IS_REQUIRED_TOKEN" to requiredToken
+            ))
+        }
+        context.startActivity(intent)
+    } catch (e: Exception) {
+        // A failed launch is only logged.
+        Log.e(tag, "Error starting image viewer", e)
+    }
+
+    private fun setState(state: ImageContainerState) {
+        placeholderView.visibility = state.placeholderVisibility
+        imageView.visibility = state.imageVisibility
+        clearButton.visibility = state.overlayVisibility
+        // The pick area is clickable on the placeholder or whenever a uri is held. For example,
+        // LOADING with imageUri null disables it.
+        pickLayout.isEnabled = (state == ImageContainerState.PLACEHOLDER) || (imageUri != null)
+
+        // The loading dialog shows only in LOADING and is dismissed in every other state. The
+        // isShowing checks keep repeated calls harmless.
+        when (state) {
+            ImageContainerState.LOADING -> {
+                loadingDialog?.let {
+                    if (!it.isShowing) it.show()
+                }
+            }
+
+            else -> {
+                loadingDialog?.let {
+                    if (it.isShowing) it.dismiss()
+                }
+            }
+        }
+    }
+
+    fun setOnResultUriListener(listener: Function1<PickImageBinder, Unit>) {
+        resultUriListener = listener
+    }
+
+
+}

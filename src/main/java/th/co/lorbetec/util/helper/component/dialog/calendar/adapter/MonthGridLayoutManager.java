@@ -1,0 +1,20 @@
+package th.co.lorbetec.util.helper.component.dialog.calendar.adapter;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.d0_2;
+
+public final class MonthGridLayoutManager extends GridLayoutManager {
+    public MonthGridLayoutManager(int spanCount) {
+        super(spanCount);
+    }
+
+    @Override
+    public final boolean f(d0_2 lp) {
+        // Every child gets the same width and all params are accepted
+        int itemWidth = n / F;
+        // Integer division drops the remainder, so together the children can come up a few pixels
+        // short.
+        lp.width = itemWidth;
+        return true;
+    }
+}

@@ -1,0 +1,146 @@
+package th.co.lorbetec.util.helper.component.imageviewer;
+
+import app.validation.ViewUtils;
+
+import R.B_2;
+
+import app.home.ImageLoadListener;
+
+import Y0.k_2;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.dispatch2.EdgeToEdgeHelper;
+
+import com.bumptech.glide.b_2;
+
+import screen.ScreenType;
+
+import app.baseActivity.StatusBarActivity;
+
+import insets.InsetsListener;
+
+import network.AuthHeaderInterceptor;
+
+import c1.h_2;
+
+import th.co.lorbetec.R;
+
+public final class ImageViewerActivity extends StatusBarActivity {
+
+    public static final int UNSET_VALUE = 0;
+    public TouchImageView imgView;
+    public AppCompatImageView closeButton;
+
+    @Override
+    public final String getUserId() {
+        return "";
+    }
+
+    @Override
+    public final String getBranchId() {
+        return "";
+    }
+
+    @Override
+    public final ScreenType getDeviceInfo() {
+        return ScreenType.PROGRAM;
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge is set up before super.onCreate, and the root view then receives its insets
+        // through the listener attached below.
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.view_image_viewer);
+        View rootView = findViewById(R.id.root_view);
+        B_2.l(rootView, new InsetsListener(5));
+        imgView = findViewById(R.id.imgView_profile);
+        closeButton = findViewById(R.id.ic_close);
+
+        // The image extra may be a String or a Uri under the same key; the String is read first,
+        // and the Uri is read only when no String is present.
+        Object imageUrl = getIntent().getExtras()!=null
+                ? getIntent().getExtras().getString("ARG_IMAGE_URL")
+                : null;
+        if(imageUrl==null){
+            imageUrl = getIntent().getExtras()!=null
+                    ? (Uri) getIntent().getExtras().getParcelable("ARG_IMAGE_URL")
+                    : null;
+        }
+        // This is false when there are no extras or the key is absent, so by default the image
+        // loads without a token.
+        boolean isRequiredToken = getIntent().getExtras() != null
+                && getIntent().getExtras().getBoolean("ARG_IS_REQUIRED_TOKEN");
+
+        ImageLoadListener imageLoadListener = new ImageLoadListener(1, this);
+        // A null URL goes down this path too and is passed to the loader as a null String.
+        if(imageUrl==null || imageUrl instanceof String){
+            if(isRequiredToken) {
+                String imageUrlString = (String) imageUrl;
+                // The stored token is attached only to https: URLs; any other string loads without
+                // it, even when a token is required.
+                if (imageUrlString!=null && imageUrlString.startsWith("https:")) {
+                    SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", MODE_PRIVATE);
+                    // This is null when no token has been saved, and it is passed on unchanged.
+                    String accessToken = sharedPreferences.getString("key_access_token", null);
+                    String authorizationHeader = accessToken == null ? null : accessToken;
+                    h_2 glideUrl = new h_2(imageUrlString, new AuthHeaderInterceptor(28, authorizationHeader));
+                    b_2.b(this)
+                            .d(this)
+                            .l(glideUrl)
+                            .r(true)
+                            .d(k_2.b)
+                            .E(imageLoadListener)
+                            .C(imgView);
+                } else {
+                    b_2.b(this)
+                            .d(this)
+                            .c(Drawable.class)
+                            .F(imageUrlString)
+                            .r(true)
+                            .d(k_2.b)
+                            .E(imageLoadListener)
+                            .C(imgView);
+                }
+            } else {
+                b_2.b(this)
+                        .d(this)
+                        .c(Drawable.class)
+                        .F((String) imageUrl)
+                        .r(true)
+                        .d(k_2.b)
+                        .E(imageLoadListener)
+                        .C(imgView);
+            }
+        }else if(imageUrl==null || imageUrl instanceof Uri){
+            // Only a Uri reaches this branch; an extra of any other type leaves the image
+            // unloaded.
+            Uri imageUri = (Uri) imageUrl;
+            com.bumptech.glide.k_2<Drawable> requestBuilder = b_2.b(this)
+                    .d(this)
+                    .c(Drawable.class);
+            com.bumptech.glide.k_2<Drawable> loadedBuilder = requestBuilder.F(imageUri);
+            // android.resource URIs take an extra step before the options are applied
+            (imageUri != null && "android.resource".equals(imageUri.getScheme())
+                    ? requestBuilder.z(loadedBuilder)
+                    : loadedBuilder)
+                    .r(true)
+                    .d(k_2.b)
+                    .E(imageLoadListener)
+                    .C(imgView);
+        }
+
+        ViewUtils.setOnClickListener(closeButton, view -> {
+            finish();
+        });
+    }
+}

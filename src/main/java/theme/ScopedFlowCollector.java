@@ -1,0 +1,41 @@
+package theme;
+
+import app.flow.collect.StateActionCollector;
+import app.util.coroutine.CoroutineSingletons;
+import coroutine.context.Continuation;
+import core.Unit;
+import flows.Flow2;
+import flows.FlowCollector;
+
+/**
+ * Wraps an upstream flow in a StateActionCollector whose variant is picked by mode: 0 selects 5,
+ * anything else 7.
+ */
+public final class ScopedFlowCollector implements Flow2 {
+    public final Flow2 upstream;
+    public final int mode;
+
+    public ScopedFlowCollector(Flow2 upstream, int mode) {
+        this.upstream = upstream;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        StateActionCollector stateActionCollector;
+        switch (mode) {
+            case 0:
+                stateActionCollector = new StateActionCollector(collector, 5);
+                Object result = upstream.collect(stateActionCollector, continuation);
+                // The suspended marker must pass through unchanged so the caller suspends; any
+                // other completion is reported as Unit.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED
+                        ? result : Unit.INSTANCE;
+            default:
+                stateActionCollector = new StateActionCollector(collector, 7);
+                Object result2 = upstream.collect(stateActionCollector, continuation);
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED
+                        ? result2 : Unit.INSTANCE;
+        }
+    }
+}

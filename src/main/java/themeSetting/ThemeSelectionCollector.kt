@@ -1,0 +1,77 @@
+package themeSetting
+
+import app.validation.DialogHelper
+import app.validation.AlertDialogHelper
+import app.waterservice.menu.MenuScreenFactory
+import kotlinx.coroutines.flow.FlowCollector
+import preference.PreferenceUtils
+import screen.ScreenType
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSettingFragment
+import theme.model.ThemeInfo
+import themeSetting.state.ThemeSettingState
+
+/**
+ * Handles apply results in mode 0 and theme list updates in any other mode.
+ */
+class ThemeSelectionCollector(
+    private val fragment: ThemeSettingFragment,
+    private val mode: Int
+) : FlowCollector<Any?> {
+
+    suspend fun applyTheme(apply: Boolean) {
+        // A false result only shows the failure dialog; nothing is saved or stored.
+        if (!apply) {
+            AlertDialogHelper.showErrorDialog(
+                fragment.requireActivity(),
+                fragment.getString(R.string.text_app_settings_theme_applied_failed),
+                iconId = R.drawable.ic_error,
+                onConfirm = MenuScreenFactory(6)
+            )
+            return
+        }
+
+        val code = fragment.viewModel.state.value.code
+        // The state code is asserted non-null here; a code that maps to no theme ends the apply
+        // with no message.
+        val theme = ThemeInfo.fromCode(code!!) ?: return
+
+        // The preference and both dialogs follow only a successful save; a failed save shows
+        // nothing.
+        if (fragment.themeManager.saveTheme(theme)) {
+            PreferenceUtils.putString(fragment.requireContext(), "user_theme", theme.name)
+
+            // The code is read again from state, so this dialog is skipped if it has become null
+            // since.
+            fragment.viewModel.state.value
+                .code
+                ?.let { themeCode ->
+                    DialogHelper.show(
+                        fragment.requireContext(),
+                        fragment.getString(R.string.application_settings_title_theme),
+                        fragment.getString(R.string.text_app_settings_theme_applied_name,
+                            ThemeInfo.fromCode(themeCode)?.name
+                        ),
+                        ScreenType.GENERAL
+                    )
+                }
+
+            AlertDialogHelper.showErrorDialog(
+                fragment.requireActivity(),
+                fragment.getString(R.string.text_app_settings_theme_applied),
+                iconId = R.drawable.ic_success,
+                onConfirm = ThemeSettingRunnable(fragment, 2)
+            )
+        }
+    }
+
+    // mode 0 handles the apply result, any other mode refreshes the theme list
+    override suspend fun emit(value: Any?) {
+        // A mode that does not match the value type fails at the cast, so each collector must be
+        // wired to the matching flow.
+        when (mode) {
+            0 -> applyTheme(value as Boolean)
+            else -> fragment.themeAdapter.k((value as ThemeSettingState).items)
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package themeSetting;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Y_2;
+
+import app.data.local.AddressRepositoryHolder;
+
+import exceptions.WhenBranchException;
+
+import items.ItemSelectEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import q6.B_2;
+import q6.C_2;
+import q6.G_2;
+import q6.w_2;
+import q6.x_2;
+
+import themestate.ResetSelectionEvent;
+import themestate.SaveThemeEvent;
+import themestate.ThemeSelectedEvent;
+import themestate.ThemeSettingState;
+import themestate.ThemesLoadedEvent;
+
+import uievent.UiEvent;
+
+/**
+ * Holds theme list state and one-off events as flows; views read only the read-only wrappers.
+ */
+public final class ThemeSettingViewModel extends ViewModel {
+    public final AddressRepositoryHolder repository;
+    public final G_2 mutableState;
+    public final x_2 state;
+    public final B_2 mutableEvents;
+    public final w_2 events;
+
+    public ThemeSettingViewModel(AddressRepositoryHolder repository) {
+        this.repository = repository;
+        // Initial state has no themes and no current or selected id.
+        mutableState = C_2.b(new ThemeSettingState(null, null, null));
+        state = new x_2(mutableState);
+        // Event flow has no replay; 7 marks the remaining arguments as defaults.
+        mutableEvents = C_2.a(0, 7, null);
+        events = new w_2(mutableEvents);
+    }
+
+    // Each state update loops until its compare-and-set succeeds
+    public final void onEvent(UiEvent event) {
+        boolean loaded = event instanceof ThemesLoadedEvent;
+        G_2 stateFlow = mutableState;
+        if (loaded) {
+            Object current;
+            ThemesLoadedEvent loadedEvent;
+            do {
+                current = stateFlow.i();
+                loadedEvent = (ThemesLoadedEvent) event;
+            } while (!stateFlow.h(current, new ThemeSettingState(loadedEvent.themes, loadedEvent.currentThemeId, loadedEvent.currentThemeId)));
+        } else if (event instanceof ThemeSelectedEvent) {
+            Object current;
+            ThemeSettingState currentState;
+            ArrayList<ItemSelectEvent> list;
+            do {
+                current = stateFlow.i();
+                currentState = (ThemeSettingState) current;
+                List<ItemSelectEvent> themes = currentState.themes;
+                if (themes != null) {
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themes, 10));
+                    for (ItemSelectEvent item : themes) {
+                        ItemSelectEvent updated;
+                        // Clicking the chosen item toggles it and clears every other item, so at
+                        // most one stays selected.
+                        if (Intrinsics.areEqual(item.getId(), ((ThemeSelectedEvent) event).themeId)) {
+                            Boolean selected = item.getSelected();
+                            // Every theme item must carry a selected flag, or this throws.
+                            Intrinsics.checkNotNull(selected);
+                            updated = ItemSelectEvent.copyWithSelected(item, !selected);
+                        } else {
+                            updated = ItemSelectEvent.copyWithSelected(item, Boolean.FALSE);
+                        }
+                        list.add(updated);
+                    }
+                } else {
+                    list = null;
+                }
+            } while (!stateFlow.h(current, ThemeSettingState.copy$default(currentState, list, ((ThemeSelectedEvent) event).themeId, 2)));
+        } else if (event.equals(ResetSelectionEvent.INSTANCE)) {
+            Object current;
+            ThemeSettingState currentState;
+            ArrayList<ItemSelectEvent> list;
+            do {
+                current = stateFlow.i();
+                currentState = (ThemeSettingState) current;
+                List<ItemSelectEvent> themes = currentState.themes;
+                if (themes != null) {
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themes, 10));
+                    for (ItemSelectEvent item : themes) {
+                        ItemSelectEvent updated;
+                        // Reset re-marks the current theme by toggling its flag, so it only ends
+                        // selected if it was unselected before.
+                        if (Intrinsics.areEqual(item.getId(), currentState.currentThemeId)) {
+                            Boolean selected = item.getSelected();
+                            Intrinsics.checkNotNull(selected);
+                            updated = ItemSelectEvent.copyWithSelected(item, !selected);
+                        } else {
+                            updated = ItemSelectEvent.copyWithSelected(item, Boolean.FALSE);
+                        }
+                        list.add(updated);
+                    }
+                } else {
+                    list = null;
+                }
+            } while (!stateFlow.h(current, ThemeSettingState.copy$default(currentState, list, null, 6)));
+        } else {
+            // Any event type not handled above throws instead of being ignored.
+            if (!(event instanceof SaveThemeEvent)) {
+                throw new WhenBranchException(3);
+            }
+            SaveThemeEvent saveEvent = (SaveThemeEvent) event;
+            // Saving runs in the view model scope, so it is cancelled when the view model is
+            // cleared.
+            n6.C_2.n(Y_2.h(this), null, null, new SaveThemeSuspendLambda(this, saveEvent.userId, saveEvent.themeId, null), 3);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package themeSetting
+
+import app.viewholder2.ItemType
+import item.ItemSelectEvent
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSettingFragment
+import themeSetting.state.ThemesLoaded
+
+/**
+ * Builds the theme list with the saved theme marked selected and sends it to the view model.
+ */
+class ThemeSettingsLoadCoroutine(private val fragment: ThemeSettingFragment) {
+
+    suspend fun run() {
+        // A null theme leaves every item unselected, but the non-null assertion below then throws.
+        val currentTheme = fragment.themeManager.loadThemeType()
+        val themeName = currentTheme?.code
+
+        // Codes "5", "6" and "7" must match the code the theme manager reports, or nothing shows
+        // as selected.
+        val items = listOf(
+            ItemSelectEvent(
+                code = "5",
+                name = fragment.getString(R.string.text_app_settings_theme_device),
+                icon = R.drawable.ic_theme_icon_device,
+                appliedIcon = R.drawable.ic_theme_icon_device_highlight,
+                isSelected = themeName == "5",
+                type = ItemType.THEME_ITEM
+            ),
+            ItemSelectEvent(
+                code = "6",
+                name = fragment.getString(R.string.text_app_settings_theme_white),
+                icon = R.drawable.ic_theme_icon_white,
+                appliedIcon = R.drawable.ic_theme_icon_white_highlight,
+                isSelected = themeName == "6",
+                type = ItemType.THEME_ITEM
+            ),
+            ItemSelectEvent(
+                code = "7",
+                name = fragment.getString(R.string.text_app_settings_theme_dark),
+                icon = R.drawable.ic_theme_icon_dark,
+                appliedIcon = R.drawable.ic_theme_icon_dark_highlight,
+                isSelected = themeName == "7",
+                type = ItemType.THEME_ITEM
+            ),
+            ItemSelectEvent(
+                code = null,
+                name = null,
+                icon = null,
+                appliedIcon = null,
+                isSelected = false,
+                type = ItemType.BUTTON
+            )
+        )
+
+        // Sent only once the whole list is built, so the view model gets the current code and
+        // items in one event.
+        fragment.viewModel.onEvent(
+            ThemesLoaded(
+                currentThemeCode = themeName!!,
+                themes = items
+            )
+        )
+    }
+
+}

@@ -1,0 +1,76 @@
+package ui.menu;
+
+import androidx.viewpager2.widget.j;
+import async.Continuation;
+import async.CoroutineLauncher;
+import coroutine.context.CoroutineContext;
+import coroutine.context.Dispatchers;
+import app.db.DataLoader;
+import app.db.DataSource;
+import th.co.lorbetec.data.local.AppDatabase;
+
+/**
+ * A Runnable for two unrelated jobs, chosen by kind. Each constructor fixes which fields hold
+ * which objects.
+ */
+public final class DeferredTask implements Runnable {
+    public final Object source;
+    public final Object payload;
+    public final Object host;
+    public final Object extra;
+    // 0: opens a hovered submenu, 1: runs a database block on this thread
+    public final int kind;
+
+    public DeferredTask(j viewPager, PopupHolder holder, MenuItem2 item, MenuBuilder menu) {
+        this.kind = 0;
+        this.extra = viewPager;
+        this.source = holder;
+        this.payload = item;
+        this.host = menu;
+    }
+
+    public DeferredTask(CoroutineContext context, Continuation continuation, AppDatabase database, DataSource source) {
+        this.kind = 1;
+        this.source = context;
+        this.payload = continuation;
+        this.host = database;
+        this.extra = source;
+    }
+
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                PopupHolder holder = (PopupHolder) this.source;
+                if (holder != null) {
+                    j viewPager = (j) this.extra;
+                    ((PagerHost) viewPager.b).closeImmediately = true;
+                    holder.menu.close(false);
+                    ((PagerHost) viewPager.b).closeImmediately = false;
+                }
+                MenuItem2 item = (MenuItem2) this.payload;
+                // Only an enabled item that has a submenu is performed; any other item is ignored.
+                if (item.isEnabled() && item.hasSubMenu()) {
+                    ((MenuBuilder) this.host).performItemAction(item, null, 4);
+                }
+                return;
+            }
+            default: {
+                Continuation continuation = (Continuation) this.payload;
+                try {
+                    // Removing the dispatcher key lets runBlocking run the loader on the calling
+                    // thread.
+                    CoroutineLauncher.runBlocking(
+                            ((CoroutineContext) this.source).minusKey(Dispatchers.key),
+                            new DataLoader((AppDatabase) this.host, continuation, (DataSource) this.extra, null)
+                    );
+                } catch (Throwable e) {
+                    // Any failure cancels the continuation with that cause, so the continuation is
+                    // not left waiting.
+                    continuation.cancel(e);
+                }
+            }
+        }
+    }
+}

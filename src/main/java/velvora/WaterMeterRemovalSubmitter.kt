@@ -1,0 +1,105 @@
+package velvora
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import loader.FileLoader
+import app.request.AddressInfo
+import app.request.AddressInfo2
+import app.request.AttachmentInfo
+import app.request.ComplaintAttachment
+import app.request.ComplaintRequest
+import app.request.RequestDetail
+import response.ApiResult
+import app.support.AndroidUtils
+import app.util2.Utils
+
+class WaterMeterRemovalSubmitter(
+    private val service: WaterMeterRemovalViewModel,
+    private val context: Context
+) {
+    suspend fun submit(scope: CoroutineScope): ApiResult {
+        val filePath: String?
+        val displayName: String?
+        if (service.stateHolder.value.selectedImageUri == null) {
+            filePath = null
+            displayName = null
+        } else {
+            filePath = service.stateHolder.value.selectedImageUri?.let {
+                AndroidUtils.loadFromUri(context, it)
+            }
+            displayName = Utils.getDisplayName(context, service.stateHolder.value.selectedImageUri!!)
+        }
+
+        // Picked files are loaded concurrently
+        val attachmentList: List<String?>? = service.stateHolder.value.fileList?.map {
+            // Each loader runs as its own async job in the caller's scope; awaitAll returns the
+            // results in input order and rethrows the first failure.
+            scope.async {
+                it.attachmentFilePath?.let { path ->
+                    FileLoader.loadDisplayName(path, context)
+                }
+            }
+        }?.awaitAll()
+
+        // The index points into the same fileList that produced attachmentList, so the two line up
+        // only while fileList stays unchanged between loading and this step.
+        val complaintAttachments = attachmentList
+            ?.mapIndexedNotNull { index, name ->
+                name?.let {
+                    val file = service.stateHolder.value.fileList?.get(index)
+                    ComplaintAttachment(
+                        file?.attachmentCode,
+                        file?.attachmentFileType,
+                        file?.attachmentFileName,
+                        it,
+                    )
+                }
+            }
+
+        // Account codes are compared as numbers with the selected id; a code that isn't numeric
+        // throws NumberFormatException.
+        val customer = service.allCustomerData.find { data ->
+            service.stateHolder.value.selectedLovWaterUserRegistration?.let { lov ->
+                data.accountCode.toLong() == lov.id
+            } ?: false
+        }!!
+
+        return ComplaintRequest(
+            accountCode = customer.accountCode,
+            channelId = "404",
+            addressInfo = AddressInfo(
+                requestAddressRelationCode = service.stateHolder.value.nearestBranchCode,
+                requestPosition = service.stateHolder.value.position,
+                requestAddressDesc = service.stateHolder.value.description,
+                requestAddressRemark = service.stateHolder.value.description,
+            ),
+            addressInfo2 = AddressInfo2(
+                picCrAddressName = customer.customerName,
+                purAddrContactPhone1 = service.stateHolder.value.tel,
+                purAddrContactPhone2 = service.stateHolder.value.tel,
+            ),
+            requestDetail = RequestDetail(
+                latitude = service.stateHolder.value.waterMeterRemoval?.location?.latitude?.toString()
+                    .takeIf {
+                        // The coordinates are sent only when an abnormal location was chosen;
+                        // otherwise both are null even if a location exists.
+                        service.stateHolder.value.selectedAbnormalLocation != null
+                    },
+                longitude = service.stateHolder.value.waterMeterRemoval?.location?.longitude?.toString()
+                    .takeIf {
+                        service.stateHolder.value.selectedAbnormalLocation != null
+                    },
+                purServicePermit = "Y"
+            ),
+            attachments = complaintAttachments?.takeIf { it.isNotEmpty() },
+            attachment = filePath?.let { path ->
+                val imageName = displayName
+                AttachmentInfo(attachmentFilePath = path, attachmentName = imageName)
+            }
+        ).let {
+            service.repository.fetchLatestCode(it)
+        }
+    }
+}
