@@ -1,0 +1,30 @@
+package app.parcel;
+
+import android.os.Parcel;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Parcel-writing steps shared by the screen states and entities: the size of a map ahead of its
+ * entries, and a present marker ahead of a Double.
+ */
+public final class MapEntries {
+    private MapEntries() {
+    }
+
+    /**
+     * Writes the map's size and returns an iterator over its entries, which the caller writes one by
+     * one. The map must not be null.
+     */
+    public static Iterator writeMapStart(Map map, Parcel parcel) {
+        parcel.writeInt(map.size());
+        return map.entrySet().iterator();
+    }
+
+    /** Writes the marker (1 for a present value) and then the value. */
+    public static void writeFlagAndDouble(Parcel parcel, int flag, Double value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value);
+    }
+}
