@@ -198,10 +198,6 @@ public final class ViewInflater {
         return writeListHeader(parcel, flag, list);
     }
 
-    public static Iterator o(Parcel parcel, int flag, Collection list) {
-        return writeListHeader(parcel, flag, list);
-    }
-
     /** Writes the presence flag of a Boolean that is there, then the value as 1 or 0. */
     public static void writeBoolean(Parcel parcel, int flag, Boolean value) {
         parcel.writeInt(flag);
@@ -236,10 +232,6 @@ public final class ViewInflater {
         writeBoolean(parcel, flag, value);
     }
 
-    public static void q(Parcel parcel, int flag, Boolean value) {
-        writeBoolean(parcel, flag, value);
-    }
-
     /** Writes the presence flag of an Integer that is there, then the value. */
     public static void writeFlagAndInt(Parcel parcel, int flag, Integer value) {
         parcel.writeInt(flag);
@@ -247,10 +239,6 @@ public final class ViewInflater {
     }
 
     public static void writeOptionalInt(Parcel parcel, int flag, Integer value) {
-        writeFlagAndInt(parcel, flag, value);
-    }
-
-    public static void r(Parcel parcel, int flag, Integer value) {
         writeFlagAndInt(parcel, flag, value);
     }
 
@@ -269,10 +257,6 @@ public final class ViewInflater {
     }
 
     public static int readIntoList(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
-        return addFromParcel(creator, parcel, list, index, step);
-    }
-
-    public static int c(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
         return addFromParcel(creator, parcel, list, index, step);
     }
 
