@@ -57,6 +57,10 @@ public final class ViewInflater {
         return appendValue(builder, value, suffix);
     }
 
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return appendValue(builder, value, suffix);
+    }
+
     /** Appends a label, its value and the suffix, and returns the whole text. */
     public static String appendAndBuild(StringBuilder builder, String label, Object value, String suffix) {
         builder.append(label);
