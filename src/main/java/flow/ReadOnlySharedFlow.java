@@ -10,20 +10,21 @@ import kotlinx.coroutines.flow.SharedFlow;
  * Stands for kotlinx.coroutines.flow.ReadonlySharedFlow (library-internal; what asSharedFlow()
  * returns): a read-only view of a shared flow. The code reads the wrapped flow through {@code a}.
  */
-public final class ReadOnlySharedFlow<T> implements SharedFlow<T> {
-    public final SharedFlow<T> a;
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ReadOnlySharedFlow implements SharedFlow<Object> {
+    public final SharedFlow<?> a;
 
-    public ReadOnlySharedFlow(SharedFlow<T> flow) {
+    public ReadOnlySharedFlow(SharedFlow<?> flow) {
         this.a = flow;
     }
 
     @Override
-    public List<T> getReplayCache() {
-        return a.getReplayCache();
+    public List<Object> getReplayCache() {
+        return (List<Object>) a.getReplayCache();
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
-        return a.collect(collector, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return ((SharedFlow<Object>) a).collect(collector, continuation);
     }
 }

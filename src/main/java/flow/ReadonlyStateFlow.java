@@ -10,25 +10,26 @@ import kotlinx.coroutines.flow.StateFlow;
  * Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (library-internal; what asStateFlow()
  * returns): a read-only view of a state flow. The code reads the wrapped flow through {@code a}.
  */
-public final class ReadonlyStateFlow<T> implements StateFlow<T> {
-    public final StateFlow<T> a;
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ReadonlyStateFlow implements StateFlow<Object> {
+    public final StateFlow<?> a;
 
-    public ReadonlyStateFlow(StateFlow<T> flow) {
+    public ReadonlyStateFlow(StateFlow<?> flow) {
         this.a = flow;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return a.getValue();
     }
 
     @Override
-    public List<T> getReplayCache() {
-        return a.getReplayCache();
+    public List<Object> getReplayCache() {
+        return (List<Object>) a.getReplayCache();
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
-        return a.collect(collector, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return ((StateFlow<Object>) a).collect(collector, continuation);
     }
 }
