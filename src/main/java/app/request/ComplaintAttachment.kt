@@ -1,0 +1,12 @@
+package app.request
+
+/**
+ * One file attached to a service request or complaint: the attachment slot's code, the file's
+ * type and name as picked, and the file's content (Base64 text) as sent to the server.
+ */
+data class ComplaintAttachment(
+    val attachmentCode: String? = null,
+    val attachmentFileType: String? = null,
+    val attachmentFileName: String? = null,
+    val attachmentFile: String? = null,
+)
