@@ -1,0 +1,33 @@
+package log;
+
+import android.util.Log;
+
+/**
+ * The log of the location and device helpers: each line goes to the system log under the
+ * caller's tag, at the level the method names.
+ */
+public final class AppLogger {
+    private AppLogger() {
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    /** A step that finished; logged at info level. */
+    public static void logEvent(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+}
