@@ -1,0 +1,37 @@
+package app.util2
+
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import app.support.AndroidUtils
+
+/**
+ * Reading the files that the pickers save: a picked attachment is kept as a file holding its
+ * content as base64 text, and that text is what the request sends.
+ */
+object Utils {
+    /**
+     * The base64 text saved in the file at [shortPath], or null when the file is missing or
+     * cannot be read.
+     */
+    @JvmStatic
+    fun readFileContent(shortPath: String, context: Context): String? =
+        AndroidUtils.readFileText(context, shortPath)
+
+    /**
+     * The name the content provider gives for [uri] (its display name column), or null when the
+     * provider has none.
+     */
+    @JvmStatic
+    fun getDisplayName(context: Context, uri: Uri): String? {
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                if (index >= 0) {
+                    return cursor.getString(index)
+                }
+            }
+        }
+        return null
+    }
+}
