@@ -1,23 +1,23 @@
 package E8;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for adding an account; accountCode is required and nickName may be null.
  */
 public final class AddWaterUserAccount {
 
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private final String accountCode;
 
-    @JsonField("nickName")
+    @SerializedName("nickName")
     private final String nickName;
 
     public AddWaterUserAccount(String accountCode, String str) {
         // Rejects a null account code up front so hashCode can call accountCode.hashCode() without
         // a guard.
-        Intrinsics.f(accountCode, "accountCode");
+        Intrinsics.checkNotNullParameter(accountCode, "accountCode");
         this.accountCode = accountCode;
         this.nickName = str;
     }
@@ -31,11 +31,11 @@ public final class AddWaterUserAccount {
             return false;
         }
         AddWaterUserAccount addWaterUserAccount = (AddWaterUserAccount) obj;
-        if (!Intrinsics.a(this.accountCode, addWaterUserAccount.accountCode)) {
+        if (!Intrinsics.areEqual(this.accountCode, addWaterUserAccount.accountCode)) {
             return false;
         }
         // Two null nick names count as equal, matching the zero hash used for null below.
-        return Intrinsics.a(this.nickName, addWaterUserAccount.nickName);
+        return Intrinsics.areEqual(this.nickName, addWaterUserAccount.nickName);
     }
 
     @Override // java.lang.Object

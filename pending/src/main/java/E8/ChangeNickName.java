@@ -1,14 +1,14 @@
 package E8;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding only the new nick name, which may be null.
  */
 public final class ChangeNickName {
 
-    @JsonField("nickName")
+    @SerializedName("nickName")
     private final String nickName;
 
     public ChangeNickName(String str) {
@@ -23,7 +23,7 @@ public final class ChangeNickName {
         if (!(obj instanceof ChangeNickName)) {
             return false;
         }
-        return Intrinsics.a(this.nickName, ((ChangeNickName) obj).nickName);
+        return Intrinsics.areEqual(this.nickName, ((ChangeNickName) obj).nickName);
     }
 
     @Override // java.lang.Object
@@ -38,6 +38,6 @@ public final class ChangeNickName {
 
     @Override // java.lang.Object
     public final String toString() {
-        return A.ViewInflater.h("ChangeNickName(nickName=", this.nickName, ")");
+        return common.ViewInflater.concat("ChangeNickName(nickName=", this.nickName, ")");
     }
 }

@@ -1,7 +1,7 @@
 package E8;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ public final class DeleteWaterUserAccount {
     /**
      * Not final and never set in the shown code, so this stays null until the JSON layer fills it.
      */
-    @JsonField("accounts")
+    @SerializedName("accounts")
     private List<DisplayOrderWaterAccount> accounts;
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
     public final List<DisplayOrderWaterAccount> getAccounts() {
@@ -41,14 +41,14 @@ public final class DeleteWaterUserAccount {
         if (this.success != deleteWaterUserAccount.success) {
             return false;
         }
-        return Intrinsics.a(this.accounts, deleteWaterUserAccount.accounts);
+        return Intrinsics.areEqual(this.accounts, deleteWaterUserAccount.accounts);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         int iHashCode = Boolean.hashCode(this.success) * 31;
         List<DisplayOrderWaterAccount> list = this.accounts;
-        // A null list hashes to 0, the same as Intrinsics.a treating two nulls as equal.
+        // A null list hashes to 0, the same as Intrinsics.areEqual treating two nulls as equal.
         return iHashCode + (list == null ? 0 : list.hashCode());
     }
 

@@ -1,17 +1,17 @@
 package E8;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One account code with its display order, as returned after a delete.
  */
 public final class DisplayOrderWaterAccount {
 
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private String accountCode;
 
-    @JsonField("displayOrder")
+    @SerializedName("displayOrder")
     private long displayOrder;
 
     public final String getAccountCode() {
@@ -31,7 +31,7 @@ public final class DisplayOrderWaterAccount {
             return false;
         }
         DisplayOrderWaterAccount displayOrderWaterAccount = (DisplayOrderWaterAccount) obj;
-        return Intrinsics.a(this.accountCode, displayOrderWaterAccount.accountCode) && this.displayOrder == displayOrderWaterAccount.displayOrder;
+        return Intrinsics.areEqual(this.accountCode, displayOrderWaterAccount.accountCode) && this.displayOrder == displayOrderWaterAccount.displayOrder;
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package E8;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request item for moving an account; the display order is sent as a string, unlike the long used
@@ -9,17 +9,17 @@ import f2.JsonField;
  */
 public final class ReOrderDisplayWaterAccount {
 
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private final String accountCode;
 
-    @JsonField("displayOrder")
+    @SerializedName("displayOrder")
     private final String displayOrder;
 
     public ReOrderDisplayWaterAccount(String accountCode, String displayOrder) {
         // Both values are required; these checks let hashCode call hashCode() on each without a
         // null guard.
-        Intrinsics.f(accountCode, "accountCode");
-        Intrinsics.f(displayOrder, "displayOrder");
+        Intrinsics.checkNotNullParameter(accountCode, "accountCode");
+        Intrinsics.checkNotNullParameter(displayOrder, "displayOrder");
         this.accountCode = accountCode;
         this.displayOrder = displayOrder;
     }
@@ -41,10 +41,10 @@ public final class ReOrderDisplayWaterAccount {
             return false;
         }
         ReOrderDisplayWaterAccount reOrderDisplayWaterAccount = (ReOrderDisplayWaterAccount) obj;
-        if (!Intrinsics.a(this.accountCode, reOrderDisplayWaterAccount.accountCode)) {
+        if (!Intrinsics.areEqual(this.accountCode, reOrderDisplayWaterAccount.accountCode)) {
             return false;
         }
-        return Intrinsics.a(this.displayOrder, reOrderDisplayWaterAccount.displayOrder);
+        return Intrinsics.areEqual(this.displayOrder, reOrderDisplayWaterAccount.displayOrder);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package E8;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 import app.billing.BillSummary;
@@ -12,74 +12,74 @@ import app.billing.BillSummary;
  */
 public final class WaterUserAccount {
 
-    @JsonField("accountClassCode")
+    @SerializedName("accountClassCode")
     private final String accountClassCode;
 
-    @JsonField("accountClassDesc")
+    @SerializedName("accountClassDesc")
     private final String accountClassDesc;
 
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private final String accountCode;
 
-    @JsonField("accountMeterSize")
+    @SerializedName("accountMeterSize")
     private final String accountMeterSize;
 
-    @JsonField("accountStatusCode")
+    @SerializedName("accountStatusCode")
     private final String accountStatusCode;
 
-    @JsonField("address")
+    @SerializedName("address")
     private final String address;
 
-    @JsonField("amrMeterFlag")
+    @SerializedName("amrMeterFlag")
     private final String amrMeterFlag;
 
-    @JsonField("amrMeterFlagDisplay")
+    @SerializedName("amrMeterFlagDisplay")
     private final String amrMeterFlagDisplay;
 
-    @JsonField("billSummary")
+    @SerializedName("billSummary")
     private final BillSummary billSummary;
 
-    @JsonField("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode;
 
-    @JsonField("branchName")
+    @SerializedName("branchName")
     private final String branchName;
 
-    @JsonField("customerName")
+    @SerializedName("customerName")
     private final String customerName;
 
-    @JsonField("displayOrder")
+    @SerializedName("displayOrder")
     private final long displayOrder;
 
-    @JsonField("eInvoiceRegistered")
+    @SerializedName("eInvoiceRegistered")
     private final Boolean eInvoiceRegistered;
 
-    @JsonField("eTaxRegistered")
+    @SerializedName("eTaxRegistered")
     private final Boolean eTaxRegistered;
 
-    @JsonField("houseNo")
+    @SerializedName("houseNo")
     private final String houseNo;
 
     /**
      * The only non-final field, so the id can differ between two copies that hold the same
      * account.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private Long id;
 
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private final String latitude;
 
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private final String longitude;
 
-    @JsonField("meterSizeDesc")
+    @SerializedName("meterSizeDesc")
     private final String meterSizeDesc;
 
-    @JsonField("mobtAccountBindingRef")
+    @SerializedName("mobtAccountBindingRef")
     private final String mobtAccountBindingRef;
 
-    @JsonField("nickName")
+    @SerializedName("nickName")
     private final String nickName;
 
     /**
@@ -88,7 +88,7 @@ public final class WaterUserAccount {
      */
     public WaterUserAccount(Long l, String accountCode, String str, long j, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, BillSummary billSummary, Boolean bool, Boolean bool2, String str16) {
         // accountCode is the only argument checked for null; hashCode relies on it.
-        Intrinsics.f(accountCode, "accountCode");
+        Intrinsics.checkNotNullParameter(accountCode, "accountCode");
         this.id = l;
         this.accountCode = accountCode;
         this.nickName = str;
@@ -148,7 +148,7 @@ public final class WaterUserAccount {
         String str16 = waterUserAccount.mobtAccountBindingRef;
         // Throws a NullPointerException if a null account is passed, before any copy is built.
         waterUserAccount.getClass();
-        Intrinsics.f(accountCode, "accountCode");
+        Intrinsics.checkNotNullParameter(accountCode, "accountCode");
         return new WaterUserAccount(l, accountCode, newNickName, newDisplayOrder, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, billSummary, bool, bool2, str16);
     }
 
@@ -243,7 +243,7 @@ public final class WaterUserAccount {
         WaterUserAccount waterUserAccount = (WaterUserAccount) obj;
         // The first field that differs stops the comparison; two nulls count as equal and
         // displayOrder is compared by value.
-        if (!Intrinsics.a(this.id, waterUserAccount.id) || !Intrinsics.a(this.accountCode, waterUserAccount.accountCode) || !Intrinsics.a(this.nickName, waterUserAccount.nickName) || this.displayOrder != waterUserAccount.displayOrder || !Intrinsics.a(this.branchCode, waterUserAccount.branchCode) || !Intrinsics.a(this.branchName, waterUserAccount.branchName) || !Intrinsics.a(this.customerName, waterUserAccount.customerName) || !Intrinsics.a(this.accountStatusCode, waterUserAccount.accountStatusCode) || !Intrinsics.a(this.address, waterUserAccount.address) || !Intrinsics.a(this.accountClassCode, waterUserAccount.accountClassCode) || !Intrinsics.a(this.accountClassDesc, waterUserAccount.accountClassDesc) || !Intrinsics.a(this.accountMeterSize, waterUserAccount.accountMeterSize) || !Intrinsics.a(this.meterSizeDesc, waterUserAccount.meterSizeDesc) || !Intrinsics.a(this.amrMeterFlag, waterUserAccount.amrMeterFlag) || !Intrinsics.a(this.amrMeterFlagDisplay, waterUserAccount.amrMeterFlagDisplay) || !Intrinsics.a(this.latitude, waterUserAccount.latitude) || !Intrinsics.a(this.longitude, waterUserAccount.longitude) || !Intrinsics.a(this.houseNo, waterUserAccount.houseNo) || !Intrinsics.a(this.billSummary, waterUserAccount.billSummary) || !Intrinsics.a(this.eInvoiceRegistered, waterUserAccount.eInvoiceRegistered) || !Intrinsics.a(this.eTaxRegistered, waterUserAccount.eTaxRegistered) || !Intrinsics.a(this.mobtAccountBindingRef, waterUserAccount.mobtAccountBindingRef)) {
+        if (!Intrinsics.areEqual(this.id, waterUserAccount.id) || !Intrinsics.areEqual(this.accountCode, waterUserAccount.accountCode) || !Intrinsics.areEqual(this.nickName, waterUserAccount.nickName) || this.displayOrder != waterUserAccount.displayOrder || !Intrinsics.areEqual(this.branchCode, waterUserAccount.branchCode) || !Intrinsics.areEqual(this.branchName, waterUserAccount.branchName) || !Intrinsics.areEqual(this.customerName, waterUserAccount.customerName) || !Intrinsics.areEqual(this.accountStatusCode, waterUserAccount.accountStatusCode) || !Intrinsics.areEqual(this.address, waterUserAccount.address) || !Intrinsics.areEqual(this.accountClassCode, waterUserAccount.accountClassCode) || !Intrinsics.areEqual(this.accountClassDesc, waterUserAccount.accountClassDesc) || !Intrinsics.areEqual(this.accountMeterSize, waterUserAccount.accountMeterSize) || !Intrinsics.areEqual(this.meterSizeDesc, waterUserAccount.meterSizeDesc) || !Intrinsics.areEqual(this.amrMeterFlag, waterUserAccount.amrMeterFlag) || !Intrinsics.areEqual(this.amrMeterFlagDisplay, waterUserAccount.amrMeterFlagDisplay) || !Intrinsics.areEqual(this.latitude, waterUserAccount.latitude) || !Intrinsics.areEqual(this.longitude, waterUserAccount.longitude) || !Intrinsics.areEqual(this.houseNo, waterUserAccount.houseNo) || !Intrinsics.areEqual(this.billSummary, waterUserAccount.billSummary) || !Intrinsics.areEqual(this.eInvoiceRegistered, waterUserAccount.eInvoiceRegistered) || !Intrinsics.areEqual(this.eTaxRegistered, waterUserAccount.eTaxRegistered) || !Intrinsics.areEqual(this.mobtAccountBindingRef, waterUserAccount.mobtAccountBindingRef)) {
             return false;
         }
         return true;
@@ -327,7 +327,7 @@ public final class WaterUserAccount {
         String str17 = this.mobtAccountBindingRef;
         // Builds the text in the same field order as the constructor; a null value prints as
         // "null".
-        StringBuilder builder = A.ViewInflater.k("WaterUserAccount(id=", l, ", accountCode=", str, ", nickName=");
+        StringBuilder builder = common.ViewInflater.startBuilder("WaterUserAccount(id=", l, ", accountCode=", str, ", nickName=");
         builder.append(str2);
         builder.append(", displayOrder=");
         builder.append(j);

@@ -1,6 +1,6 @@
 package E8;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.UserAccountEntity;
 
@@ -13,7 +13,7 @@ public final class WaterUserAccountMapperKt {
      * data for.
      */
     public static final UserAccountEntity toPayload(WaterUserAccount waterUserAccount) {
-        Intrinsics.f(waterUserAccount, "<this>");
+        Intrinsics.checkNotNullParameter(waterUserAccount, "<this>");
         // The trailing int is a mask of constructor defaults on UserAccountEntity; it must change
         // whenever those arguments are moved.
         return new UserAccountEntity(waterUserAccount.getAccountCode(), waterUserAccount.getNickName(), waterUserAccount.getDisplayOrder(), waterUserAccount.getBranchCode(), waterUserAccount.getBranchName(), waterUserAccount.getCustomerName(), waterUserAccount.getAccountStatusCode(), waterUserAccount.getMobtAccountBindingRef(), waterUserAccount.getAddress(), null, null, null, null, null, null, null, null, waterUserAccount.getAccountClassCode(), waterUserAccount.getAccountClassDesc(), waterUserAccount.getAccountMeterSize(), waterUserAccount.getMeterSizeDesc(), waterUserAccount.getAmrMeterFlag(), waterUserAccount.getAmrMeterFlagDisplay(), waterUserAccount.getLatitude(), waterUserAccount.getLongitude(), waterUserAccount.getHouseNo(), waterUserAccount.getEInvoiceRegistered(), waterUserAccount.getETaxRegistered(), 261121);

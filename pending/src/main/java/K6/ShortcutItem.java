@@ -1,6 +1,6 @@
 package K6;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads ahead from the upstream buffer without consuming it; offset counts bytes already handed

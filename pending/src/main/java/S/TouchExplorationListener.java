@@ -1,6 +1,6 @@
 package S;
 
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
@@ -46,7 +46,6 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         AutoCompleteTextView autoCompleteTextView = iVar.h;
         if (autoCompleteTextView != null && !E4.a_2.e(autoCompleteTextView)) {
             int accessibility = z ? 2 : 1;
-            WeakHashMap weakHashMap = J_2.a;
             iVar.d.setImportantForAccessibility(accessibility);
         }
     }

@@ -35,7 +35,6 @@ import format.formatTime
 import history.PaymentHistory
 import historyview.PaymentHistoryViewHolder
 import image.loadInto
-import lov.LovClickHandler
 import lov.LovFallbackViewHolder
 import lov.LovHeaderViewHolder
 import lov.LovIndentedViewHolder
@@ -43,20 +42,20 @@ import lov.LovItemViewHolder
 import lov.LovSelectListener
 import lov.LovSubItemViewHolder
 import app.pelvanex.WaterMeterReportCallback
-import app.weltera.MenuWaterWelteRaReport
+import app.report.MenuEvteNexReport
 import app.ui.holder.LabelViewHolder
 import app.news.NewsClickListener
 import app.feature.lov.NewsActivityCallback
 import model.news.ImageNews
 import app.callbacks.OtherServiceMenuHandler
-import otherservicedata.SortSelectEvent
+import sort.SortSelectEvent
 import otherserviceview.TitleTextViewHolder
 import payment.PaymentItemHandler
 import paymentdata.PaymentItem
 import app.paymenthistory.PaymentHistoryActionHandler
 import paymentview.PaymentItemViewHolder
 import app.brarodex.EvteNexReportClickHandler
-import app.report.MenuEvteNexReport
+
 import pipeleakview.RegistrationTextViewHolder
 import app.talverex.TalveRexClickHandler
 import pipeserviceview.MenuSubItemViewHolder
@@ -189,9 +188,9 @@ class HomeMultiTypeAdapter private constructor(
                         // and Glide shows the error placeholder instead of the call failing on
                         // null.
                         val imageUrl = item.getTitleImage().orEmpty()
-                        val headersBuilder = c1.j()
-                        headersBuilder.a(header)
-                        val glideUrl = c1.h_2(imageUrl, headersBuilder.b())
+                        val headersBuilder = com.bumptech.glide.load.model.LazyHeaders.Builder()
+                        headersBuilder.addHeader("User-Agent", header)
+                        val glideUrl = com.bumptech.glide.load.model.GlideUrl(imageUrl, headersBuilder.build())
                         val request = Glide.with(itemView.context)
                             .load(glideUrl)
                             .placeholder(R.drawable.ic_menu_placeholder)
@@ -313,9 +312,9 @@ class HomeMultiTypeAdapter private constructor(
                     try {
                         val header = headerValue()
                         val imageUrl = item.getImageMenu().orEmpty()
-                        val headersBuilder = c1.j()
-                        headersBuilder.a(header)
-                        val glideUrl = c1.h_2(imageUrl, headersBuilder.b())
+                        val headersBuilder = com.bumptech.glide.load.model.LazyHeaders.Builder()
+                        headersBuilder.addHeader("User-Agent", header)
+                        val glideUrl = com.bumptech.glide.load.model.GlideUrl(imageUrl, headersBuilder.build())
                         Glide.with(holder.icon.context)
                             .load(glideUrl)
                             .placeholder(R.drawable.ic_menu_placeholder)
@@ -430,7 +429,7 @@ class HomeMultiTypeAdapter private constructor(
             }
             10 -> {
                 if (holder is LabelViewHolder) {
-                    val item = getItem(position) as MenuWaterWelteRaReport
+                    val item = getItem(position) as MenuEvteNexReport
                     holder.label.text = item.label
                     holder.itemView.setClickAction(
                         ViewClickHandler(
@@ -575,13 +574,9 @@ class HomeMultiTypeAdapter private constructor(
                             // on click
                             val view = label.parent as View
                             // The last argument is 1 for indented rows and 0 for sub-item rows,
-                            // which is what lets LovClickHandler tell the two row kinds apart.
+                            // which is what lets app.ui.click.ClickHandler tell the two row kinds apart.
                             view.setClickAction(
-                                LovClickHandler(
-                                    callback as LovSelectListener,
-                                    item,
-                                    1
-                                )
+                                ViewClickHandler(10, callback as LovSelectListener, item)
                             )
                             if (item.isSelected == true) {
                                 label.setTextColor(resources.getColor(R.color.color_primary, context.theme))
@@ -602,11 +597,7 @@ class HomeMultiTypeAdapter private constructor(
 
                             // on click
                             (label.parent as View).setClickAction(
-                                LovClickHandler(
-                                    callback as LovSelectListener,
-                                    item,
-                                    0
-                                )
+                                ViewClickHandler(11, callback as LovSelectListener, item)
                             )
                             if (item.isSelected == true) {
                                 label.setTextColor(resources.getColor(R.color.color_primary, context.theme))
@@ -648,9 +639,9 @@ class HomeMultiTypeAdapter private constructor(
                     try {
                         val header = headerValue()
                         val imageUrl = item.getImageSubMenu().orEmpty()
-                        val headersBuilder = c1.j()
-                        headersBuilder.a(header)
-                        val glideUrl = c1.h_2(imageUrl, headersBuilder.b())
+                        val headersBuilder = com.bumptech.glide.load.model.LazyHeaders.Builder()
+                        headersBuilder.addHeader("User-Agent", header)
+                        val glideUrl = com.bumptech.glide.load.model.GlideUrl(imageUrl, headersBuilder.build())
                         Glide.with(holder.imageView.context)
                             .load(glideUrl)
                             .diskCacheStrategy(Y0.k_2.b)
@@ -722,9 +713,9 @@ class HomeMultiTypeAdapter private constructor(
                     try {
                         val header = headerValue()
                         val imageUrl = item.getImageSubMenu().orEmpty()
-                        val headersBuilder = c1.j()
-                        headersBuilder.a(header)
-                        val glideUrl = c1.h_2(imageUrl, headersBuilder.b())
+                        val headersBuilder = com.bumptech.glide.load.model.LazyHeaders.Builder()
+                        headersBuilder.addHeader("User-Agent", header)
+                        val glideUrl = com.bumptech.glide.load.model.GlideUrl(imageUrl, headersBuilder.build())
                         Glide.with(holder.imageView.context)
                             .load(glideUrl)
                             .diskCacheStrategy(Y0.k_2.b)

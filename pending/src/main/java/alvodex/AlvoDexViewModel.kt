@@ -20,9 +20,9 @@ import app.data.local.AddressRepositoryHolder
 import th.co.lorbetec.data.entity.talvizo.AlvoDex
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.state.AlvoDexState
 import th.co.lorbetec.util.helper.component.lov.LovData
-import ui.UiEvent
+import base.UiEvent
 import validation.isEmptyText
-import validation.isValidPhoneNumber
+import app.validation.isValidPhoneNumber
 
 class AlvoDexViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
 

@@ -1,6 +1,6 @@
 package alvodex;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchData call. Only the resumed result and the label are kept;

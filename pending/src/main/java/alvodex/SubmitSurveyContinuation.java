@@ -1,6 +1,6 @@
 package alvodex;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended loadLovData call: the view model and text kept across the

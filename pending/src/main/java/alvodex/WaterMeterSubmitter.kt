@@ -50,8 +50,8 @@ class WaterMeterSubmitter(private val viewModel: AlvoDexViewModel, private val c
             viewModel.stateHolder.value.selectedLovWaterUserRegistration?.let { customer.accountCode.toLong() == it.id } ?: false
         }!!.run {
             ComplaintRequest(
-                contractAccount = accountCode,
-                problemTypeId = "206",
+                accountCode = accountCode,
+                requestTypeCode = "206",
                 addressInfo = viewModel.stateHolder.value.run {
                     AddressInfo(
                         branchId = nearestBranchCode,
@@ -62,7 +62,7 @@ class WaterMeterSubmitter(private val viewModel: AlvoDexViewModel, private val c
                 contactInfo = viewModel.stateHolder.value.run {
                     AddressInfo2(
                         tel = tel,
-                        tel2 = tel,
+                        mobile = tel,
                         firstName = customerName,
                     )
                 },
@@ -72,7 +72,7 @@ class WaterMeterSubmitter(private val viewModel: AlvoDexViewModel, private val c
                         longitude = viewModel.stateHolder.value.alvoDex?.location?.longitude.toString(),
                     )
                 },
-                attachmentListInfoList = complaintAttachment.ifEmpty { null },
+                attachmentWSList = complaintAttachment.ifEmpty { null },
                 attachmentInfo = imagePath?.let { AttachmentInfo(it, fileName) },
             )
         }

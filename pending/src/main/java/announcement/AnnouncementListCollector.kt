@@ -1,6 +1,6 @@
 package announcement
 
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOfWaterActivity
 
 class AnnouncementListCollector(
@@ -11,7 +11,7 @@ class AnnouncementListCollector(
      * Feeds formStateView values to StationTextUpdater until this coroutine is cancelled.
      */
     suspend fun run() {
-        C_2.f(
+        FlowFactory.collectLatest(
             activity.viewModel.formStateView,
             StationTextUpdater(
                 activity = activity

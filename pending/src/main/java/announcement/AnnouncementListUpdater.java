@@ -2,21 +2,21 @@ package announcement;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.M;
+import androidx.recyclerview.widget.ListAdapter;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuationimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import lang.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import location.state.AnnouncementOfWaterState;
 
@@ -26,7 +26,7 @@ import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOf
  * Applies each state to the screen: loading spinner, list contents, and empty-versus-list
  * visibility.
  */
-public final class AnnouncementListUpdater extends SuspendLambda implements Function2 {
+public final class AnnouncementListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AnnouncementOfWaterActivity this$0;
 
@@ -59,12 +59,12 @@ public final class AnnouncementListUpdater extends SuspendLambda implements Func
         // Loading is set before the adapter check, so it still updates even when the next step
         // throws.
         this.this$0.setLoading(isLoading);
-        M adapter = this.this$0.announcementOfWaterAdapter;
+        ListAdapter adapter = this.this$0.announcementOfWaterAdapter;
         // Unlike the station label update, a missing adapter here throws, after loading was
         // already set.
         if (adapter != null) {
             List announcements = announcementOfWaterState.announcements;
-            adapter.k(announcements);
+            adapter.submitList(announcements);
             // An empty list shows the empty container and hides the list; any item reverses both,
             // so exactly one is visible.
             if (announcements.isEmpty()) {

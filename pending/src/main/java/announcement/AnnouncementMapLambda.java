@@ -4,21 +4,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
-import androidx.recyclerview.widget.M;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ListAdapter;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.StringQueryWrapper;
 
 import com.huawei.hms.maps.model.LatLng;
 
 import coroutines.CoroutineLauncher;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,12 +84,12 @@ public final class AnnouncementMapLambda implements Function1 {
                         // list blanked and the empty view shown, since no station means nothing to
                         // list yet.
                         if (labelRes != null && labelRes.intValue() == R.string.l7_select_station) {
-                            M adapter = announcementOfWaterActivity.announcementOfWaterAdapter;
+                            ListAdapter adapter = announcementOfWaterActivity.announcementOfWaterAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("announcementOfWaterAdapter");
                                 throw null;
                             }
-                            adapter.k(emptyList);
+                            adapter.submitList(emptyList);
                             View emptyView = announcementOfWaterActivity.containerShowEmpty;
                             if (emptyView == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("containerShowEmpty");
@@ -108,9 +108,9 @@ public final class AnnouncementMapLambda implements Function1 {
                     }
                     // The status loader runs whether or not a placeholder was selected, so it
                     // always follows a null location.
-                    CoroutineLauncher.launch(Y_2.f(announcementOfWaterActivity), null, null, new AnnouncementStatusLoader(announcementOfWaterActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(announcementOfWaterActivity), null, null, new AnnouncementStatusLoader(announcementOfWaterActivity, null), 3);
                 } else {
-                    CoroutineLauncher.launch(Y_2.f(announcementOfWaterActivity), null, null, new WaterLocationReporter(announcementOfWaterActivity, latLng, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(announcementOfWaterActivity), null, null, new WaterLocationReporter(announcementOfWaterActivity, latLng, null), 3);
                 }
                 return unit;
             }
@@ -206,7 +206,7 @@ public final class AnnouncementMapLambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = hostActivity.getString(R.string.m6_g_message_close_map_coordinator_not_found);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AlertDialogHelper.showAlertDialog(hostActivity, title, null, null, message, false, 0, R.drawable.ic_caution_red, null, 374);
+                    AlertDialogHelper.showSingleOptionDialog(hostActivity, title, null, null, message, false, 0, R.drawable.ic_caution_red, null, 374);
                 }
                 return unit;
             }

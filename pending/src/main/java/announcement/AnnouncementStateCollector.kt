@@ -1,6 +1,6 @@
 package announcement
 
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOfWaterActivity
 
 class AnnouncementStateCollector(
@@ -12,7 +12,7 @@ class AnnouncementStateCollector(
      * cancelled.
      */
     suspend fun run() {
-        C_2.f(
+        FlowFactory.collectLatest(
             activity.viewModel.stationListView,
             StationListLoadedSuspend(
                 activity = activity

@@ -15,7 +15,7 @@ class AnnouncementStatusLoader(
     suspend fun run() {
         activity.viewModel.handleEvent(
             OpenLovCurrentLocation(
-                isLocationPermissionEnabled = LocationPermissionChecker.isLocationPermissionEnabled(
+                isLocationPermissionEnabled = LocationPermissionChecker.hasLocationPermission(
                     context = activity
                 )
             )

@@ -14,7 +14,7 @@ class AnnouncementStatusSender(
     suspend fun run() {
         activity.viewModel.handleEvent(
             UpdateLocationPermission(
-                isLocationPermissionEnabled = LocationPermissionChecker.isLocationPermissionEnabled(
+                isLocationPermissionEnabled = LocationPermissionChecker.hasLocationPermission(
                     context = activity
                 )
             )

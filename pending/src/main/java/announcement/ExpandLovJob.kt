@@ -2,12 +2,12 @@ package announcement
 
 import app.data.ApiResult
 import app.data.local.ApiRepository
-import app.util.UnexpectedResultException
+import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.update
 
 /**
  * Only Failure and ApiResultSuccess are handled; any other ApiResult subtype throws
- * UnexpectedResultException. A failure clears the list but leaves isLoadingCurrentLocation as it
+ * NoWhenBranchMatchedException. A failure clears the list but leaves isLoadingCurrentLocation as it
  * was.
  */
 internal suspend fun expandLovJob(viewModel: LovViewModel, query: String) {
@@ -22,6 +22,6 @@ internal suspend fun expandLovJob(viewModel: LovViewModel, query: String) {
             it.copy(announcements = result.data.orEmpty(), isLoadingCurrentLocation = false)
         }
 
-        else -> throw UnexpectedResultException()
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -6,7 +6,7 @@ import app.billing.BranchesEntity
 import app.data.ApiResult
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
-import app.util.UnexpectedResultException
+import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -49,7 +49,7 @@ internal class LovViewModel(
         return when (val response = (service as ApiRepository).getBranches2()) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> response.data
-            else -> throw UnexpectedResultException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -148,7 +148,7 @@ internal class LovViewModel(
                 buildLovList()
             }
             else -> {
-                throw UnexpectedResultException()
+                throw NoWhenBranchMatchedException()
             }
         }
     }

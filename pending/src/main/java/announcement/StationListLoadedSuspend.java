@@ -1,18 +1,18 @@
 package announcement;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuationimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import lang.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOfWaterActivity;
 import th.co.lorbetec.util.helper.component.LovEditText;
@@ -30,7 +30,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Runs whenever the station list arrives: stores it and, if a branch code is pending, preselects
  * the matching station once.
  */
-public final class StationListLoadedSuspend extends SuspendLambda implements Function2 {
+public final class StationListLoadedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnnouncementOfWaterActivity this$0;
 
@@ -83,7 +83,7 @@ public final class StationListLoadedSuspend extends SuspendLambda implements Fun
             LovData lovData = (LovData) obj;
             if (lovData != null) {
                 Iterable iterable = (Iterable) activity.lovDataList;
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator stationIterator = iterable.iterator();
                 while (stationIterator.hasNext()) {
                     LovData station = (LovData) stationIterator.next();
@@ -115,7 +115,7 @@ public final class StationListLoadedSuspend extends SuspendLambda implements Fun
                     LovViewModel viewModel = activity.getViewModel();
                     viewModel.getClass();
                     // Expanding the list runs only when the match has a value to send.
-                    CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new ExpandLovJob(viewModel, value, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ExpandLovJob(viewModel, value, null), 3);
                 }
                 // Cleared so later list emissions do not select the branch again over the user's
                 // choice.

@@ -2,17 +2,17 @@ package announcement;
 
 import adapter.AnnouncementOfWaterAdapter;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuationimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import location.state.AnnouncementOfWaterState;
 
@@ -24,7 +24,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
 /**
  * Mirrors the selected station from the state into the field text and the adapter header.
  */
-public final class StationTextUpdater extends SuspendLambda implements Function2 {
+public final class StationTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AnnouncementOfWaterActivity this$0;
 

@@ -1,6 +1,6 @@
 package announcement;
 
-import continuationimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchLovList between resumptions.

@@ -1,6 +1,6 @@
 package announcement;
 
-import continuationimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of buildLovList; L$0 keeps the view model across the suspension.

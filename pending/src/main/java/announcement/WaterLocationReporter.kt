@@ -19,7 +19,7 @@ class WaterLocationReporter(
             UpdateLocationPermissionAndLocation(
                 latitude = location.latitude.toString(),
                 longitude = location.longitude.toString(),
-                isLocationPermissionEnabled = LocationPermissionChecker.isLocationPermissionEnabled(
+                isLocationPermissionEnabled = LocationPermissionChecker.hasLocationPermission(
                     context = activity
                 )
             )

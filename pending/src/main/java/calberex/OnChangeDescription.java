@@ -20,7 +20,7 @@ public final class OnChangeDescription extends CloudyReportUiEvent {
             return false;
         }
         final OnChangeDescription that = (OnChangeDescription) obj;
-        if (!d6.h_2.a(this.description, that.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
         return true;

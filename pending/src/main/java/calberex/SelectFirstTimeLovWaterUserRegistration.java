@@ -22,7 +22,7 @@ public final class SelectFirstTimeLovWaterUserRegistration extends CloudyReportU
         final SelectFirstTimeLovWaterUserRegistration that = (SelectFirstTimeLovWaterUserRegistration) obj;
         // The list is compared by its own equals, so two different lists with the same elements in
         // the same order count as equal.
-        if (!d6.h_2.a(this.allLovData, that.allLovData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.allLovData, that.allLovData)) {
             return false;
         }
         return true;

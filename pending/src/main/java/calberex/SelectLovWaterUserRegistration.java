@@ -22,7 +22,7 @@ public final class SelectLovWaterUserRegistration extends CloudyReportUiEvent {
         final SelectLovWaterUserRegistration that = (SelectLovWaterUserRegistration) obj;
         // Equality delegates to the option object's own equals, so it is only as precise as that
         // method.
-        if (!d6.h_2.a(this.lovData, that.lovData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lovData, that.lovData)) {
             return false;
         }
         return true;

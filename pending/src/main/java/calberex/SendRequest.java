@@ -21,7 +21,7 @@ public final class SendRequest extends CloudyReportUiEvent {
             return false;
         }
         final SendRequest that = (SendRequest) obj;
-        if (!d6.h_2.a(this.renvaNo, that.renvaNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.renvaNo, that.renvaNo)) {
             return false;
         }
         return true;

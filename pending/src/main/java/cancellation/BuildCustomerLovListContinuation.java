@@ -1,14 +1,14 @@
 package cancellation;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for buildCustomerLovList; owner and key hold values kept across a suspension.
  */
-public final class BuildCustomerLovListContinuation extends c_2
+public final class BuildCustomerLovListContinuation extends ContinuationImpl
 {
 
-    public BuildCustomerLovListContinuation(WaterServiceCancellationViewModel waterservicecancellationviewmodel, c_2 continuationimpl)
+    public BuildCustomerLovListContinuation(WaterServiceCancellationViewModel waterservicecancellationviewmodel, ContinuationImpl continuationimpl)
     {
         super(continuationimpl);
         service = waterservicecancellationviewmodel;

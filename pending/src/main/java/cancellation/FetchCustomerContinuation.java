@@ -1,14 +1,14 @@
 package cancellation;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchCustomer; result receives the value passed back on resumption.
  */
-public final class FetchCustomerContinuation extends c_2
+public final class FetchCustomerContinuation extends ContinuationImpl
 {
 
-    public FetchCustomerContinuation(WaterServiceCancellationViewModel waterservicecancellationviewmodel, c_2 continuationimpl)
+    public FetchCustomerContinuation(WaterServiceCancellationViewModel waterservicecancellationviewmodel, ContinuationImpl continuationimpl)
     {
         super(continuationimpl);
         owner = waterservicecancellationviewmodel;

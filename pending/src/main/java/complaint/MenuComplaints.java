@@ -1,18 +1,18 @@
 package complaint;
 
-import d6.h_2;
-import f2.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder for one complaint menu entry; id and label are fixed, only the isShow flag differs
  * between copies.
  */
 public final class MenuComplaints {
-    @b_2("id")
+    @SerializedName("id")
     private final Long id;
-    @b_2("label")
+    @SerializedName("label")
     private final String label;
-    @b_2("isShow")
+    @SerializedName("isShow")
     private boolean isShow;
 
     public MenuComplaints(Long id, String label, boolean isShow) {
@@ -50,10 +50,10 @@ public final class MenuComplaints {
             return false;
         }
         MenuComplaints menuComplaints = (MenuComplaints) obj;
-        if (!h_2.a(this.id, menuComplaints.id)) {
+        if (!Intrinsics.areEqual(this.id, menuComplaints.id)) {
             return false;
         }
-        if (!h_2.a(this.label, menuComplaints.label)) {
+        if (!Intrinsics.areEqual(this.label, menuComplaints.label)) {
             return false;
         }
         return this.isShow == menuComplaints.isShow;

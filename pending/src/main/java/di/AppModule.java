@@ -2,7 +2,7 @@ package di;
 
 import app.di.DiModuleLambda;
 
-import l7.Module;
+import org.koin.core.module.Module;
 
 public abstract class AppModule {
     public static final Module module;

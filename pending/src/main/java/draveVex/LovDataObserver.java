@@ -1,8 +1,8 @@
 package draveVex;
 
-import coroutine.context.Continuation;
-import coroutine.flow.FlowCollector;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Pair;
 import lang.Unit;
 

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import activityresult.Action;
+import androidx.activity.result.ActivityResultCallback;
 import app.meter.action.SelectLovDesiredMeterSize;
 import app.meter.action.SelectLovWaterUserRegistration;
 import app.util.CompatUtils;
-import coroutine.flow.MutableStateFlow;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_size_change.screen.DraveVexFragment;
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_size_change.state.DraveVexState;
@@ -20,7 +20,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Handles results returned from the list picker, with kind 0 for water user registration and any
  * other value for the desired meter size.
  */
-public final class LovResultCallback implements Action {
+public final class LovResultCallback implements ActivityResultCallback {
 
     public final int kind;
     public final DraveVexFragment fragment;
@@ -39,8 +39,8 @@ public final class LovResultCallback implements Action {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is the platform value for a successful activity result; a cancelled picker
                 // leaves the state unchanged.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // A missing intent or extra yields null, and that null is still dispatched as
                     // the selection.
                     LovData data = intent != null ? (LovData) CompatUtils.getParcelableExtraOf(intent, "ARG_RESULT", LovData.class) : null;
@@ -57,8 +57,8 @@ public final class LovResultCallback implements Action {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     LovData data = intent != null ? (LovData) CompatUtils.getParcelableExtraOf(intent, "ARG_RESULT", LovData.class) : null;
                     this.fragment.getViewModel().handleAction(new SelectLovDesiredMeterSize(data));
                 }

@@ -1,7 +1,7 @@
 package draveVex
 
 import flowmap.StateSelectorFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_size_change.screen.DraveVexFragment
 
 /**
@@ -11,7 +11,7 @@ class ObserveSizeChangeStateCoroutine(private val fragment: DraveVexFragment) {
 
     suspend fun run() {
         val state = fragment.viewModel.state
-        C_2.g(StateSelectorFlow(state, 2)).collect(
+        FlowFactory.distinctUntilChanged(StateSelectorFlow(state, 2)).collect(
             LovDataObserver(fragment, 0)
         )
     }

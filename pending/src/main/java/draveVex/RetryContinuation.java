@@ -1,8 +1,8 @@
 package draveVex;
 
 import app.selnero.StateFieldMapper;
-import coroutine.context.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended transform call on the mapper; it stores the resumed result and

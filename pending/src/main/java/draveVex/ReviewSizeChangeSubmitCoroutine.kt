@@ -1,11 +1,11 @@
 package draveVex
 
 import api.ApiResult
-import app.validation.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.galnoVik.ActionRunner
 import app.galnoVik.OpenMainAction
 import coroutine.continuations.SubmitDraveVexAction
-import n6.C_2
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_size_change.screen.ReviewDraveVexFragment
 
@@ -17,7 +17,7 @@ class ReviewSizeChangeSubmitCoroutine(private val fragment: ReviewDraveVexFragme
     suspend fun run() {
         // The submit action is built with a null final argument and its result decides which
         // dialog is shown.
-        val result = C_2.e(
+        val result = CoroutineLauncher.coroutineScope(
             SubmitDraveVexAction(
                 fragment.viewModel,
                 fragment.requireContext(),
@@ -29,31 +29,40 @@ class ReviewSizeChangeSubmitCoroutine(private val fragment: ReviewDraveVexFragme
             is ApiResult.Success -> {
                 // The success message is formatted with result.data, and confirming passes the
                 // whole result on to OpenMainAction.
-                AlertDialogHelper.showDialog(
-                    activity = fragment.requireActivity(),
-                    title = fragment.getString(R.string.dialog_success_title),
-                    message = fragment.getString(
+                AlertDialogHelper.showMultiOptionDialog(
+                    fragment.requireActivity(),
+                    fragment.getString(R.string.dialog_success_title),
+                    null,
+                    fragment.getString(
                         R.string.water_meter_size_change_success_dialog_message,
                         result.data
                     ),
-                    firstButtonText = fragment.getString(R.string.dialog_success_ok),
-                    secondButtonText = fragment.getString(R.string.dialog_cancel),
-                    isCancelable = true,
-                    iconId = R.drawable.ic_success,
-                    onConfirm = OpenMainAction(4, fragment, result),
-                    onCancel = ActionRunner(10, fragment)
+                    fragment.getString(R.string.dialog_success_ok),
+                    fragment.getString(R.string.dialog_cancel),
+                    false,
+                    true,
+                    0,
+                    R.drawable.ic_success,
+                    OpenMainAction(4, fragment, result),
+                    ActionRunner(10, fragment),
+                    162
                 )
             }
 
             is ApiResult.Failure -> {
                 // The error message may be null when the failure carries no exception, so the
                 // dialog can appear without a message.
-                AlertDialogHelper.showErrorDialog(
-                    activity = fragment.requireActivity(),
-                    title = fragment.getString(R.string.dialog_error_title),
-                    message = result.exception?.message,
-                    secondButtonText = fragment.getString(R.string.dialog_cancel),
-                    iconId = R.drawable.ic_error
+                AlertDialogHelper.showSingleOptionDialog(
+                    fragment.requireActivity(),
+                    fragment.getString(R.string.dialog_error_title),
+                    null,
+                    result.exception?.message,
+                    fragment.getString(R.string.dialog_cancel),
+                    false,
+                    0,
+                    R.drawable.ic_error,
+                    null,
+                    370
                 )
             }
         }

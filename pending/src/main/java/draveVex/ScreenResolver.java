@@ -104,7 +104,7 @@ public final class ScreenResolver implements Function0 {
                 Scope scope = StringUtils.getScope(activity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(WaterMeterReportViewModel.class);
                 // The null arguments leave the qualifier and parameters unset.
-                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 6: {
                 RenvaRiaFragment fragment = (RenvaRiaFragment) this.target;
@@ -120,7 +120,7 @@ public final class ScreenResolver implements Function0 {
                 CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = StringUtils.getScope(activity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(EvteNexReportViewModel.class);
-                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 9: {
                 OtherMenuUserInfoFragment fragment = (OtherMenuUserInfoFragment) this.target;
@@ -168,7 +168,7 @@ public final class ScreenResolver implements Function0 {
                 CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = StringUtils.getScope(activity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(OtherServiceMenuViewModel.class);
-                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 20: {
                 ReviewFenroVioIssueReport fragment = (ReviewFenroVioIssueReport) this.target;
@@ -188,7 +188,7 @@ public final class ScreenResolver implements Function0 {
                 CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = StringUtils.getScope(activity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChangeInformationViewModel.class);
-                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 24: {
                 MyWalletActivity activity = (MyWalletActivity) this.target;
@@ -196,7 +196,7 @@ public final class ScreenResolver implements Function0 {
                 CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = StringUtils.getScope(activity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(MyWalletViewModel.class);
-                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 25: {
                 EvteNexSurveyActivity activity = (EvteNexSurveyActivity) this.target;
@@ -204,7 +204,7 @@ public final class ScreenResolver implements Function0 {
                 CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = StringUtils.getScope(activity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(EvteNexSurveyViewModel.class);
-                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 26: {
                 ReviewWaterMeterLostReportFragment fragment = (ReviewWaterMeterLostReportFragment) this.target;
@@ -220,7 +220,7 @@ public final class ScreenResolver implements Function0 {
                 CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = StringUtils.getScope(activity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ListTalveRexViewModel.class);
-                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             // Every kind not listed, including negative values, is treated as
             // MyWalletDetailActivity.
@@ -230,7 +230,7 @@ public final class ScreenResolver implements Function0 {
                 CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = StringUtils.getScope(activity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(WalletDetailViewModel.class);
-                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
         }
     }

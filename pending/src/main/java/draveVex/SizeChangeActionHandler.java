@@ -15,9 +15,9 @@ import app.util.AppUtils;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 import coroutine.continuations.DraveVexViewModel;
-import coroutine.flow.MutableStateFlow;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 
 import th.co.lorbetec.R;

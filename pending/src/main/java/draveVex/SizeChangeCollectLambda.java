@@ -1,19 +1,19 @@
 package draveVex;
 
-import coroutine.context.Continuation;
-import coroutine.impl.SuspendLambda;
-import coroutine.scope.CoroutineLauncher;
-import coroutine.scope.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_size_change.screen.DraveVexFragment;
 
 /**
  * Coroutine body that starts the fragment's three observers in the given scope.
  */
-public final class SizeChangeCollectLambda extends SuspendLambda implements Function2 {
+public final class SizeChangeCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DraveVexFragment fragment;
 
@@ -33,7 +33,7 @@ public final class SizeChangeCollectLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SizeChangeCollectLambda lambda = (SizeChangeCollectLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; the body never suspends, so Unit is returned.

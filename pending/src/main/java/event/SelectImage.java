@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewInflater;
+import common.ViewInflater;
 
 import app.util.ThemeAttrResolver;
 

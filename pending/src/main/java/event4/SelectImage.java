@@ -1,6 +1,6 @@
 package event4;
 
-import app.view.ViewInflater;
+import common.ViewInflater;
 import android.net.Uri;
 import app.util.EventAction;
 import kotlin.jvm.internal.Intrinsics;

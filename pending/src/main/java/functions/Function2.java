@@ -1,6 +1,6 @@
 package functions;
 
-import O5.a_2;
+import kotlin.Function;
 
 /**
  * Functional interface for a computation taking two parameters.
@@ -9,7 +9,7 @@ import O5.a_2;
  * </p>
  */
 public interface Function2
-  extends a_2
+  extends Function
 {
   /**
    * Performs the computation.

@@ -1,12 +1,12 @@
 package functions;
 
-import O5.a_2;
+import kotlin.Function;
 
 /**
  * Functional interface for a computation taking three parameters.
  */
 public interface Function3
-  extends a_2
+  extends Function
 {
   /**
    * Performs the computation.

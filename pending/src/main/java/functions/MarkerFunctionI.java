@@ -1,11 +1,11 @@
 package functions;
 
-import O5.a_2;
+import kotlin.Function;
 
 /**
  * Marker function type for generic functions.
  */
 public interface MarkerFunctionI
-  extends a_2
+  extends Function
 {
 }

@@ -1,6 +1,6 @@
 package functions;
 
-import O5.a_2;
+import kotlin.Function;
 
 /**
  * Functional interface for a computation providing a single value.
@@ -9,7 +9,7 @@ import O5.a_2;
  * </p>
  */
 public interface SupplierFunction
-  extends a_2
+  extends Function
 {
   /**
    * Provides a single value.

@@ -1,6 +1,6 @@
 package galsaza
 
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import event.SelectAbnormalLocation
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment
@@ -21,11 +21,17 @@ suspend fun GalsaZaFragment.branchLookup(
         // The dialog is skipped when the fragment is detached, because there is no activity to
         // host it.
         activity?.let {
-            AlertDialogHelper.showDialog(
-                context = it,
-                title = getString(R.string.warning),
-                endText = getString(R.string.cancel),
-                frontImage = R.drawable.ic_warning_circle_trans
+            AlertDialogHelper.showSingleOptionDialog(
+                it,
+                getString(R.string.warning),
+                null,
+                null,
+                getString(R.string.cancel),
+                false,
+                0,
+                R.drawable.ic_warning_circle_trans,
+                null,
+                374
             )
         }
     } else {

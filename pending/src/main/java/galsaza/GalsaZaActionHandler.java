@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
-import intrinsics.Intrinsics;
-import flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.brinelio.GalsaZaViewModel;
 import app.action.ActionDispatcher;
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.util.AppUtils;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
@@ -97,7 +97,7 @@ public final class GalsaZaActionHandler implements Function1 {
                     String negativeTxt = fragment.getString(2132017376);
                     // The dialog's positive action is dispatched through ActionDispatcher with
                     // kind 7, which belongs to this fragment.
-                    AlertDialogHelper.showConfirmDialog(requireContext,
+                    AlertDialogHelper.showMultiOptionDialog(requireContext,
                             title,
                             null,
                             message,
@@ -172,7 +172,7 @@ public final class GalsaZaActionHandler implements Function1 {
                         if (requireActivity != null) {
                             String title = fragment.getString(2132017967);
                             String message = fragment.getString(2132017154);
-                            AlertDialogHelper.showMessageDialog(requireActivity, title, null, null, message, false,
+                            AlertDialogHelper.showSingleOptionDialog(requireActivity, title, null, null, message, false,
                                     0, 2131231190, null, 374);
                         }
                     }

@@ -1,11 +1,11 @@
 package galsaza;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import lang.Pair;
-import lang.Triple;
+import kotlin.Triple;
 import lang.Unit;
-import intrinsics.Intrinsics;
-import coroutine.context.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment;
 import th.co.lorbetec.util.helper.component.LovEditText;
@@ -28,9 +28,9 @@ public final class GalsaZaCollector implements FlowCollector {
             case 0:
                 LovData lovData;
                 Triple triple = (Triple) obj;
-                Boolean bool = (Boolean) triple.third;
-                String str = (String) triple.second;
-                LovData lovData2 = (LovData) triple.first;
+                Boolean bool = (Boolean) triple.getThird();
+                String str = (String) triple.getSecond();
+                LovData lovData2 = (LovData) triple.getFirst();
                 GalsaZaFragment fragment = this.fragment;
                 LovEditText lovEditText = fragment.lovWaterUserRegistration;
                 if (lovData2 != null) {

@@ -1,9 +1,9 @@
 package galsaza;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 
-import repair.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 import app.ui.pickimage.PickImageBinder;
 
 import th.co.lorbetec.data.entity.brinelio.GalsaZa;
@@ -28,7 +28,7 @@ public final class GalsaZaInitializer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 RepairConfigScope repairConfigScope = (RepairConfigScope) receiver;
-                repairConfigScope.setFileList(bill.getFileList());
+                repairConfigScope.bindFiles(bill.getFileList());
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,16 @@
 package galsaza;
 
-import coroutine.context.Continuation;
-import coroutineinternal.SuspendLambda;
-import launch.CoroutineLauncher;
-import launch.CoroutineScope;
-import functions.Function2;
-import results.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import lang.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment;
 
-public final class GalsaZaObserveCoroutine extends SuspendLambda implements Function2 {
+public final class GalsaZaObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalsaZaFragment fragment;
     public Object scope;
 
@@ -27,7 +27,7 @@ public final class GalsaZaObserveCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh coroutine bound to the given scope; the body never suspends, so
         // Unit is returned directly.
         GalsaZaObserveCoroutine coroutine = (GalsaZaObserveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);

@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
-import launch.CoroutineLauncher;
-import activityresult.Action;
+import coroutines.CoroutineLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import app.util.CompatUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import event.SelectLovWaterUserRegistration;
 import event.SelectNoRegistrationGender;
@@ -26,7 +26,7 @@ import th.co.lorbetec.util.helper.component.map.LocationSearchActivity;
  * Handles results from Activity Result APIs and other external callbacks
  * (LOV selection, Location result, Permission result).
  */
-public final class GalsaZaResultHandler implements Action {
+public final class GalsaZaResultHandler implements ActivityResultCallback {
     public final GalsaZaFragment fragment;
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class GalsaZaResultHandler implements Action {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (kind) {
             case 0:
 

@@ -1,7 +1,7 @@
 package galsaza;
 
-import coroutine.context.Continuation;
-import coroutineinternal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.action.StateFieldEmitter;
 

@@ -1,6 +1,6 @@
 package galsaza
 
-import q6.g
+import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment
 
 /**
@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.
 suspend fun GalsaZaFragment.observeSecondFlow() {
     viewModel.stateFlow
         .suggestions { it.abnormalWaterUsedLocation }
-        .g()
+        .distinctUntilChanged()
         .collect { location ->
             createLocationSuggestions(location)
         }

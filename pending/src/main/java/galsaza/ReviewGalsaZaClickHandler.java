@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import launch.CoroutineLauncher;
-import functions.Function1;
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 
 import app.util.AppUtils;

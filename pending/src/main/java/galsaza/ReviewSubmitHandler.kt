@@ -1,8 +1,8 @@
 package galsaza
 
 import app.brinelio.GalsaZaSubmitter
-import dialog.AlertDialogHelper
-import n6.C_2
+import app.dialogs.AlertDialogHelper
+import coroutines.CoroutineLauncher
 import result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.ReviewGalsaZaFragment
@@ -12,27 +12,36 @@ suspend fun ReviewGalsaZaFragment.reviewSubmitHandler() {
 
     // Only the two ApiResult outcomes are handled; the success message is used as the ticket
     // reference in the dialog body.
-    when (val response: ApiResult = C_2.e(GalsaZaSubmitter(viewModel, requireContext(), null))) {
-        is ApiResult.Success -> AlertDialogHelper.showDialogWithCallbacks(
-            context = requireActivity(),
-            title = getString(R.string.success),
-            body = getString(R.string.dialog_has_successfully_ticket_reference, response.message),
-            firstButton = getString(R.string.download),
-            secondButton = getString(R.string.close),
-            showSecondButton = true,
-            frontImage = R.drawable.ic_check_circle,
-            firstCallback = {
+    when (val response: ApiResult = CoroutineLauncher.coroutineScope(GalsaZaSubmitter(viewModel, requireContext(), null))) {
+        is ApiResult.Success -> AlertDialogHelper.showMultiOptionDialog(
+            requireActivity(),
+            getString(R.string.success),
+            null,
+            getString(R.string.dialog_has_successfully_ticket_reference, response.message),
+            getString(R.string.download),
+            getString(R.string.close),
+            false,
+            true,
+            0,
+            R.drawable.ic_check_circle,
+            {
                 handlerDownloadPdf(response)
             },
-            secondCallback = ::closeForm
+            ::closeForm,
+            162
         )
 
-        is ApiResult.Failure -> AlertDialogHelper.showDialog(
-            context = requireActivity(),
-            title = getString(R.string.reference_no),
-            body = response.error?.message,
-            endText = getString(R.string.close),
-            frontImage = R.drawable.ic_error_circle_trans
+        is ApiResult.Failure -> AlertDialogHelper.showSingleOptionDialog(
+            requireActivity(),
+            getString(R.string.reference_no),
+            null,
+            response.error?.message,
+            getString(R.string.close),
+            false,
+            0,
+            R.drawable.ic_error_circle_trans,
+            null,
+            370
         )
     }
 }

@@ -21,7 +21,7 @@ public final class OnChangeLocationDescription extends LeakRepairUiEvent {
             return false;
         }
         final OnChangeLocationDescription that = (OnChangeLocationDescription) obj;
-        if (!d6.h_2.a(this.locationDescription, that.locationDescription)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationDescription, that.locationDescription)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class OnChangeMobilePhone extends LeakRepairUiEvent {
             return false;
         }
         final OnChangeMobilePhone that = (OnChangeMobilePhone) obj;
-        if (!d6.h_2.a(this.tel, that.tel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tel, that.tel)) {
             return false;
         }
         return true;

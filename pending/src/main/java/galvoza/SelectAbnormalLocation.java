@@ -24,11 +24,11 @@ public final class SelectAbnormalLocation extends LeakRepairUiEvent {
         final SelectAbnormalLocation that = (SelectAbnormalLocation) obj;
         // Both fields must match; the coordinate is compared first, and a mismatch there skips the
         // branch code check.
-        if (!d6.h_2.a(this.coordinate, that.coordinate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinate, that.coordinate)) {
             return false;
         }
 
-        if (!d6.h_2.a(this.nearestBranchCode, that.nearestBranchCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nearestBranchCode, that.nearestBranchCode)) {
             return false;
         }
 

@@ -20,7 +20,7 @@ public final class SelectImage extends LeakRepairUiEvent {
             return false;
         }
         final SelectImage that = (SelectImage) obj;
-        if (!d6.h_2.a(this.imageUri, that.imageUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUri, that.imageUri)) {
             return false;
         }
         return true;

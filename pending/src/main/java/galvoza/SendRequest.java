@@ -21,7 +21,7 @@ public final class SendRequest extends LeakRepairUiEvent {
             return false;
         }
         final SendRequest that = (SendRequest) obj;
-        if (!d6.h_2.a(this.solbeLorLeakRepair, that.solbeLorLeakRepair)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.solbeLorLeakRepair, that.solbeLorLeakRepair)) {
             return false;
         }
         return true;

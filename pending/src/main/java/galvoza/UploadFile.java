@@ -21,7 +21,7 @@ public final class UploadFile extends LeakRepairUiEvent {
         final UploadFile that = (UploadFile) obj;
         // Lists are compared by their own equals, so two lists with the same files in the same
         // order match.
-        if (!d6.h_2.a(this.pickFiles, that.pickFiles)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pickFiles, that.pickFiles)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package history;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,21 +12,21 @@ import app.registration.event2.RegistrationUtils;
  * Payment history entry mapped from JSON field names given in the annotations.
  */
 public final class PaymentHistory {
-    @JsonField("id")
+    @SerializedName("id")
     private final Long paymentId = null;
-    @JsonField("date")
+    @SerializedName("date")
     private final String date;
-    @JsonField("cost")
+    @SerializedName("cost")
     private final String cost;
-    @JsonField("isInvoice")
+    @SerializedName("isInvoice")
     private final Boolean invoice;
-    @JsonField("periodMonth")
+    @SerializedName("periodMonth")
     private final String periodMonth;
-    @JsonField("periodYear")
+    @SerializedName("periodYear")
     private final String periodYear;
-    @JsonField("filePath")
+    @SerializedName("filePath")
     private final String filePath;
-    @JsonField("isShowButtonPDF")
+    @SerializedName("isShowButtonPDF")
     private final boolean showButtonPdf;
 
     public PaymentHistory(String date, String cost, Boolean invoice, String periodMonth, String periodYear, String filePath, boolean showButtonPdf) {

@@ -1,6 +1,6 @@
 package ixnetra;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class IxneTraHistoryState {
     public final List lastYearList;
 
     public IxneTraHistoryState(OutageItem outageItem, List list, List list2) {
-        h_2.f(list, "currentYearList");
-        h_2.f(list2, "lastYearList");
+        Intrinsics.checkNotNullParameter(list, "currentYearList");
+        Intrinsics.checkNotNullParameter(list2, "lastYearList");
         this.waterUsageHistory = outageItem;
         this.currentYearList = list;
         this.lastYearList = list2;
@@ -32,7 +32,7 @@ public final class IxneTraHistoryState {
             return false;
         }
         IxneTraHistoryState ixneTraHistoryState = (IxneTraHistoryState) obj;
-        return h_2.a(this.waterUsageHistory, ixneTraHistoryState.waterUsageHistory) && h_2.a(this.currentYearList, ixneTraHistoryState.currentYearList) && h_2.a(this.lastYearList, ixneTraHistoryState.lastYearList);
+        return Intrinsics.areEqual(this.waterUsageHistory, ixneTraHistoryState.waterUsageHistory) && Intrinsics.areEqual(this.currentYearList, ixneTraHistoryState.currentYearList) && Intrinsics.areEqual(this.lastYearList, ixneTraHistoryState.lastYearList);
     }
 
     /**

@@ -1,20 +1,20 @@
 package menu;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A menu entry. equals, hashCode and toString all cover id, label and isShow.
  */
 public final class MenuWaterMeter {
 
-    @JsonField("id")
+    @SerializedName("id")
     private final Long id;
-    @JsonField("label")
+    @SerializedName("label")
     private final String label;
 
-    @JsonField("isShow")
+    @SerializedName("isShow")
     private boolean isShow;
 
     public MenuWaterMeter(Long id, String label, boolean show) {

@@ -1,6 +1,6 @@
 package notification;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class NotificationState {
     public final List notificationList;
 
     public NotificationState(List list) {
-        h_2.f(list, "notificationList");
+        Intrinsics.checkNotNullParameter(list, "notificationList");
         this.notificationList = list;
     }
 
@@ -27,7 +27,7 @@ public final class NotificationState {
             return false;
         }
         NotificationState notificationState = (NotificationState) obj;
-        return h_2.a(this.notificationList, notificationState.notificationList);
+        return Intrinsics.areEqual(this.notificationList, notificationState.notificationList);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package notify;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -64,7 +64,7 @@ import th.co.lorbetec.util.helper.component.LabelEditText;
 import th.co.lorbetec.util.helper.component.LabelTextArea;
 import th.co.lorbetec.util.helper.component.SearchEditText;
 
-import config.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 /**
  * Shared callback; {@code action} selects which behaviour runs on {@code target}.
@@ -130,7 +130,7 @@ public final class NavigationClickListener implements Function1 {
                     if (childFragmentManager != null) {
                         List fragments = childFragmentManager.c.f();
                         if (fragments != null) {
-                            currentFragment = (Fragment) k_2.u(fragments);
+                            currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
                     }
                 }
@@ -171,7 +171,7 @@ public final class NavigationClickListener implements Function1 {
                     if (childFragmentManager != null) {
                         List fragments = childFragmentManager.c.f();
                         if (fragments != null) {
-                            currentFragment = (Fragment) k_2.u(fragments);
+                            currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
                     }
                 }
@@ -196,7 +196,7 @@ public final class NavigationClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$init");
                 // The list is passed by reference, so later changes to fileList may be seen by
                 // whatever the scope keeps.
-                scope.register(((WaterInstallationState) target).fileList);
+                scope.bindFiles(((WaterInstallationState) target).fileList);
                 return unit;
             }
             case 8: {
@@ -238,7 +238,7 @@ public final class NavigationClickListener implements Function1 {
                     if (childFragmentManager != null) {
                         List fragments = childFragmentManager.c.f();
                         if (fragments != null) {
-                            currentFragment = (Fragment) k_2.u(fragments);
+                            currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
                     }
                 }
@@ -272,7 +272,7 @@ public final class NavigationClickListener implements Function1 {
                     if (childFragmentManager != null) {
                         List fragments = childFragmentManager.c.f();
                         if (fragments != null) {
-                            currentFragment = (Fragment) k_2.u(fragments);
+                            currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
                     }
                 }
@@ -297,7 +297,7 @@ public final class NavigationClickListener implements Function1 {
                     if (childFragmentManager != null) {
                         List fragments = childFragmentManager.c.f();
                         if (fragments != null) {
-                            currentFragment = (Fragment) k_2.u(fragments);
+                            currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
                     }
                 }
@@ -311,49 +311,49 @@ public final class NavigationClickListener implements Function1 {
             case 15: {
                 RepairConfigScope scope = (RepairConfigScope) param;
                 Intrinsics.checkNotNullParameter(scope, "$this$init");
-                scope.register(((ZalvaTix) target).getWaterUserRegistration());
+                scope.bindFiles(((ZalvaTix) target).getFileList());
                 return unit;
             }
             case 16: {
-                l7.a_2 module = (l7.a_2) param;
+                org.koin.core.module.Module module = (org.koin.core.module.Module) param;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 Context context = (Context) target;
-                n7.a_2 rootQualifier = o7.a_2.c;
+                org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 // The module's flag decides whether each factory registered below is also queued
                 // in module.c; factories are added either way.
-                boolean createdAtStart = module.a;
+                boolean createdAtStart = module.get_createdAtStart();
 
                 // Registers the context as a singleton; an Application is also bound to Context
                 if (context instanceof Application) {
-                    d7.a_2 definition = new d7.a_2(context, 0);
-                    d6.d_2 clazz = d6.o.a(Application.class);
-                    h7.a_2 bean = new h7.a_2(rootQualifier, clazz, definition, h7.b_2.Singleton);
-                    j7.d_2 factory = new j7.d_2(bean);
-                    module.a(factory);
+                    d7.AndroidContextDefinition definition = new d7.AndroidContextDefinition(context, 0);
+                    d6.d_2 clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class);
+                    org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz, null, definition, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
+                    org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(bean);
+                    module.indexPrimaryType(factory);
                     if (createdAtStart) {
-                        module.c.add(factory);
+                        module.getEagerInstances().add(factory);
                     }
-                    d6.d_2 secondaryClass = d6.o.a(Context.class);
+                    d6.d_2 secondaryClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
                     // The bean's secondary type list is replaced with a new list holding Context
                     // as well, rather than changed in place.
-                    List plus = k_2.F((Collection) bean.e, secondaryClass);
-                    bean.e = plus;
+                    List plus = CollectionsKt.plus((Collection) bean.getSecondaryTypes(), secondaryClass);
+                    bean.setSecondaryTypes(plus);
                     // The key is built from the secondary class and the root qualifier joined by
                     // "::". Without this put, a lookup by Context would not find the Application
                     // bean.
-                    String combinedKey = q7.a_2.a(secondaryClass) + "::" + rootQualifier;
+                    String combinedKey = org.koin.ext.KClassExtKt.getFullName(secondaryClass) + "::" + rootQualifier;
                     Intrinsics.checkNotNullExpressionValue(combinedKey, "toString(...)");
-                    module.d.put(combinedKey, factory);
+                    module.saveMapping(combinedKey, factory);
                 } else {
                     // A plain Context is bound under Context alone, so a lookup by Application
                     // gets nothing from this module.
-                    d7.a_2 definition = new d7.a_2(context, 1);
-                    d6.d_2 clazz = d6.o.a(Context.class);
-                    h7.a_2 bean = new h7.a_2(rootQualifier, clazz, definition, h7.b_2.Singleton);
-                    j7.d_2 factory = new j7.d_2(bean);
-                    module.a(factory);
+                    d7.AndroidContextDefinition definition = new d7.AndroidContextDefinition(context, 1);
+                    d6.d_2 clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
+                    org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz, null, definition, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
+                    org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(bean);
+                    module.indexPrimaryType(factory);
                     if (createdAtStart) {
-                        module.c.add(factory);
+                        module.getEagerInstances().add(factory);
                     }
                 }
                 return unit;
@@ -372,7 +372,7 @@ public final class NavigationClickListener implements Function1 {
                     if (childFragmentManager != null) {
                         List fragments = childFragmentManager.c.f();
                         if (fragments != null) {
-                            currentFragment = (Fragment) k_2.u(fragments);
+                            currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
                     }
                 }
@@ -397,7 +397,7 @@ public final class NavigationClickListener implements Function1 {
                     if (childFragmentManager != null) {
                         List fragments = childFragmentManager.c.f();
                         if (fragments != null) {
-                            currentFragment = (Fragment) k_2.u(fragments);
+                            currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
                     }
                 }
@@ -422,7 +422,7 @@ public final class NavigationClickListener implements Function1 {
                     if (childFragmentManager != null) {
                         List fragments = childFragmentManager.c.f();
                         if (fragments != null) {
-                            currentFragment = (Fragment) k_2.u(fragments);
+                            currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
                     }
                 }
@@ -501,7 +501,7 @@ public final class NavigationClickListener implements Function1 {
                     if (childFragmentManager != null) {
                         List fragments = childFragmentManager.c.f();
                         if (fragments != null) {
-                            currentFragment = (Fragment) k_2.u(fragments);
+                            currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
                     }
                 }
@@ -515,7 +515,7 @@ public final class NavigationClickListener implements Function1 {
             case 25: {
                 RepairConfigScope scope = (RepairConfigScope) param;
                 Intrinsics.checkNotNullParameter(scope, "$this$init");
-                scope.register(((DraveVex) target).getWaterUserRegistration());
+                scope.bindFiles(((DraveVex) target).getFileList());
                 return unit;
             }
             case 26: {
@@ -552,7 +552,7 @@ public final class NavigationClickListener implements Function1 {
                     if (childFragmentManager != null) {
                         List fragments = childFragmentManager.c.f();
                         if (fragments != null) {
-                            currentFragment = (Fragment) k_2.u(fragments);
+                            currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package ordering;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -24,14 +24,14 @@ public final class NaturalOrdering implements Comparator {
             case 0:
                 Comparable left = (Comparable) first;
                 Comparable right = (Comparable) second;
-                h_2.f(left, "a");
-                h_2.f(right, "b");
+                Intrinsics.checkNotNullParameter(left, "a");
+                Intrinsics.checkNotNullParameter(right, "b");
                 return left.compareTo(right);
             default:
                 Comparable reverseLeft = (Comparable) first;
                 Comparable reverseRight = (Comparable) second;
-                h_2.f(reverseLeft, "a");
-                h_2.f(reverseRight, "b");
+                Intrinsics.checkNotNullParameter(reverseLeft, "a");
+                Intrinsics.checkNotNullParameter(reverseRight, "b");
                 // The operands are swapped rather than the result negated, so an Integer.MIN_VALUE
                 // result from compareTo cannot overflow into the wrong sign.
                 return reverseRight.compareTo(reverseLeft);

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import th.co.lorbetec.presentation.main.other.OtherFragment
-import theme.ThemeName
+import theme.ThemeType
 
 suspend fun OtherFragment.LoadThemeCoroutine() {
     val ctx = this.context ?: return
@@ -12,10 +12,10 @@ suspend fun OtherFragment.LoadThemeCoroutine() {
     // toString turns a missing key into the text "null", so fromString receives that text, never
     // null.
     val themeName = sharedPrefs.getString("key_theme_name", null).toString()
-    val resolvedTheme = ThemeName.fromString(themeName)
+    val resolvedTheme = ThemeType.fromString(themeName)
     val themeManager = getThemeManager()
     // Falls back to CUSTOM_DEFAULT when the stored name does not resolve.
-    val theme = resolvedTheme ?: ThemeName.CUSTOM_DEFAULT
+    val theme = resolvedTheme ?: ThemeType.CUSTOM_DEFAULT
     val changed = themeManager.applyTheme(theme)
     if (changed) {
         val vm = getViewModel()

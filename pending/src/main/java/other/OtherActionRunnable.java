@@ -3,16 +3,16 @@ package other;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.Unit;
 import coroutines.CoroutineLauncher;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import app.auth.state.Logout;
 
 import th.co.lorbetec.presentation.main.other.OtherFragment;
 
-public final class OtherActionRunnable implements SupplierFunction {
+public final class OtherActionRunnable implements Function0 {
     public final int actionId;
     public final OtherFragment fragment;
 
@@ -22,7 +22,7 @@ public final class OtherActionRunnable implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 // The section is refreshed before the verification is sent.
@@ -47,7 +47,7 @@ public final class OtherActionRunnable implements SupplierFunction {
                 return Unit.INSTANCE;
             default:
                 // Any id other than 0 to 2 launches LoadThemeCoroutine for this fragment.
-                CoroutineLauncher.launch(Y_2.f(this.fragment), null, null, new LoadThemeCoroutine(this.fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new LoadThemeCoroutine(this.fragment, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package other;
 
 import base.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import outcome.ResultKt;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import th.co.lorbetec.presentation.main.other.OtherFragment;
 
@@ -14,7 +14,7 @@ import th.co.lorbetec.presentation.main.other.OtherFragment;
  * Starts the fragment's two flow collectors as children of the given scope, so cancelling that
  * scope stops both.
  */
-public final class OtherFragmentLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class OtherFragmentLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final OtherFragment fragment;
 

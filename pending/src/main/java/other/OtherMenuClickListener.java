@@ -14,15 +14,15 @@ import java.util.List;
 
 import app.auth2.LoginType;
 import base.Unit;
-import collections.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 import convert.Converters;
 import app.dialogs.AlertDialogHelper;
 import app.validation.DialogHelper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.AppUtils;
 import platform.ActivityResultHelper;
 import app.prefs2.PreferenceUtils;
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 import th.co.lorbetec.presentation.main.other.OtherFragment;
@@ -70,7 +70,7 @@ public final class OtherMenuClickListener implements Function1 {
                 // keeps the existing PIN. Its result returns through loginResultLauncher.
                 intent.putExtra("use_mode", Converters.toExtra(loginType));
                 Context context3 = this.fragment.requireContext();
-                intent.putExtra("phone_number", PreferenceUtils.getString(context3, "phone_number"));
+                intent.putExtra("phone_number", PreferenceUtils.getString2(context3, "phone_number"));
                 intent.putExtra("delete_old_pin", false);
                 this.fragment.loginResultLauncher.launch(intent);
                 return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class OtherMenuClickListener implements Function1 {
                     String message2 = contextSendFeedback.getString(2132017707);
                     DialogHelper.reportEvent(contextSendFeedback, title2, message2, ScreenType.GENERAL);
                     // The same page id is tried in four app link forms, in this order.
-                    List<Uri> messengerAppLinks = ArrayToListKt.listOf(new Uri[]{Uri.parse("fb-messenger://user-thread/".concat("YOUR_FACEBOOK_PAGE_ID")), Uri.parse("fb-messenger://user/".concat("YOUR_FACEBOOK_PAGE_ID")), Uri.parse("fb-messenger://chat/thread/".concat("YOUR_FACEBOOK_PAGE_ID")), Uri.parse("fb-messenger://t/".concat("YOUR_FACEBOOK_PAGE_ID"))});
+                    List<Uri> messengerAppLinks = CollectionsKt.listOf(new Uri[]{Uri.parse("fb-messenger://user-thread/".concat("YOUR_FACEBOOK_PAGE_ID")), Uri.parse("fb-messenger://user/".concat("YOUR_FACEBOOK_PAGE_ID")), Uri.parse("fb-messenger://chat/thread/".concat("YOUR_FACEBOOK_PAGE_ID")), Uri.parse("fb-messenger://t/".concat("YOUR_FACEBOOK_PAGE_ID"))});
                     Uri messengerWebLink = Uri.parse("https://m.me/".concat("YOUR_FACEBOOK_PAGE_ID"));
                     Uri uri = Uri.parse("https://www.facebook.com/messages/t/".concat("YOUR_FACEBOOK_PAGE_ID"));
                     // Try each Messenger app link first; only when none opens, fall back to the web links.
@@ -156,7 +156,7 @@ public final class OtherMenuClickListener implements Function1 {
                     String btnTitle02 = otherFragment4.getResources().getString(2132017376);
                     // If the user confirms, OtherActionRunnable id 2 logs out with the stored user
                     // id.
-                    AlertDialogHelper.showConfirmDialog(activity, title3, null, subTitle, btnTitle01, btnTitle02, false, false, 0, 2131231195, new OtherActionRunnable(otherFragment4, 2), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(activity, title3, null, subTitle, btnTitle01, btnTitle02, false, false, 0, 2131231195, new OtherActionRunnable(otherFragment4, 2), null, 1250);
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Objects;
 
 import base.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dialogs.AlertDialogHelper;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.util.AppUtils;
 import app.auth.state.OtherState;
 
@@ -45,14 +45,14 @@ public final class OtherStateCollector implements FlowCollector {
                     if (activity != null) {
                         String title = otherFragment2.getResources().getString(2132017865);
                         String subTitle = otherFragment2.getResources().getString(2132017200);
-                        AlertDialogHelper.showAlertDialog(activity, title, null, null, subTitle, false, 0, 2131231193, new OtherActionRunnable(otherFragment2, 3), 118);
+                        AlertDialogHelper.showSingleOptionDialog(activity, title, null, null, subTitle, false, 0, 2131231193, new OtherActionRunnable(otherFragment2, 3), 118);
                     }
                 } else {
                     FragmentActivity activity2 = otherFragment2.getActivity();
                     if (activity2 != null) {
                         String title2 = otherFragment2.getResources().getString(2132017864);
                         String subTitle2 = otherFragment2.getResources().getString(2132017415);
-                        AlertDialogHelper.showAlertDialog(activity2, title2, null, null, subTitle2, false, 0, 2131231190, null, 374);
+                        AlertDialogHelper.showSingleOptionDialog(activity2, title2, null, null, subTitle2, false, 0, 2131231190, null, 374);
                     }
                 }
                 return Unit.INSTANCE;

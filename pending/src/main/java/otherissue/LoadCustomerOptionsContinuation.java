@@ -1,11 +1,11 @@
 package otherissue;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for loadCustomerOptions, keeping name, code and state across suspension.
  */
-public final class LoadCustomerOptionsContinuation extends c_2 {
+public final class LoadCustomerOptionsContinuation extends ContinuationImpl {
     public final OtherIssueReportViewModel outer;
     public Object result;
     public int label;
@@ -13,7 +13,7 @@ public final class LoadCustomerOptionsContinuation extends c_2 {
     public OtherIssueReportViewModel savedState;
     public String savedCode;
 
-    public LoadCustomerOptionsContinuation(OtherIssueReportViewModel outer, c_2 completion) {
+    public LoadCustomerOptionsContinuation(OtherIssueReportViewModel outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

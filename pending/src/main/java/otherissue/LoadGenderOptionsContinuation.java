@@ -1,18 +1,18 @@
 package otherissue;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for loadGenderOptions, holding the values kept across suspension.
  */
-public final class LoadGenderOptionsContinuation extends c_2 {
+public final class LoadGenderOptionsContinuation extends ContinuationImpl {
     public final OtherIssueReportViewModel outer;
     public Object result;
     public int label;
     public String savedName;
     public OtherIssueReportViewModel savedState;
 
-    public LoadGenderOptionsContinuation(OtherIssueReportViewModel outer, c_2 completion) {
+    public LoadGenderOptionsContinuation(OtherIssueReportViewModel outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

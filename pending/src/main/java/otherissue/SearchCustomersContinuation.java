@@ -1,16 +1,16 @@
 package otherissue;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for searchCustomers; only the result and label are kept.
  */
-public final class SearchCustomersContinuation extends c_2 {
+public final class SearchCustomersContinuation extends ContinuationImpl {
     public final OtherIssueReportViewModel outer;
     public Object result;
     public int label;
 
-    public SearchCustomersContinuation(OtherIssueReportViewModel outer, c_2 completion) {
+    public SearchCustomersContinuation(OtherIssueReportViewModel outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -7,12 +7,12 @@ import app.action.ActionHandler;
 import app.dialogs.AlertDialogHelper;
 import app.prefs2.PreferenceUtils;
 import callbacks.DialogResultAction;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import launchers.ResultLauncher;
 import logging.LogSink;
 import nullcheck.NullChecks;
 import registry.PaymentChannelRegistry;
-import text.StringConcat;
+import common.ViewInflater;
 
 import java.io.UnsupportedEncodingException;
 import java.text.MessageFormat;
@@ -81,7 +81,7 @@ public abstract class ActivityResultHelper {
      * For example, "Net" becomes "UCS-Net".
      */
     public static String prefixedTag(String tag) {
-        return StringConcat.concat("UCS-", tag);
+        return ViewInflater.concat("UCS-", tag);
     }
 
     public static int defaultLimit() {
@@ -116,7 +116,7 @@ public abstract class ActivityResultHelper {
         NullChecks.checkParameter(fragmentManagerOwner, "<this>");
         NullChecks.checkParameter(activityResultLauncher, "verifyThaiDLauncher");
         int i;
-        if (NullChecks.areEqual(PreferenceUtils.readString(fragmentManagerOwner, "personal_id_type"), "NATIONAL_ID")) {
+        if (NullChecks.areEqual(PreferenceUtils.getString2(fragmentManagerOwner, "personal_id_type"), "NATIONAL_ID")) {
             if (NullChecks.areEqual(bool, Boolean.TRUE)) {
                 i = 2132017856;
             } else {
@@ -127,7 +127,7 @@ public abstract class ActivityResultHelper {
             NullChecks.checkNotNull(string);
             String nationalIdMessage;
             if (NullChecks.areEqual(bool, Boolean.TRUE)) {
-                String personalId = PreferenceUtils.readString(fragmentManagerOwner, "personal_id");
+                String personalId = PreferenceUtils.getString2(fragmentManagerOwner, "personal_id");
                 // A missing stored id is formatted as an empty string, not "null".
                 nationalIdMessage = fragmentManagerOwner.getString(2132017839, personalId == null ? "" : personalId);
             } else {
@@ -142,7 +142,7 @@ public abstract class ActivityResultHelper {
             NullChecks.checkNotNull(trialSettingsToSendTitle);
             String string2 = fragmentManagerOwner.getString(2132017376);
             NullChecks.checkExpressionValue(string2, "getString(...)");
-            AlertDialogHelper.showDialog(fragmentManagerOwner, string, nationalIdMessage, closeButtonText, trialSettingsToSendTitle, string2, false, false, 0, 2131231195, new ActionHandler(24, fragmentManagerOwner, activityResultLauncher), null, 1248);
+            AlertDialogHelper.showMultiOptionDialog(fragmentManagerOwner, string, nationalIdMessage, closeButtonText, trialSettingsToSendTitle, string2, false, false, 0, 2131231195, new ActionHandler(24, fragmentManagerOwner, activityResultLauncher), null, 1248);
             return;
         }
         // Any other or missing id type shows a message dialog with no action, so the launcher goes
@@ -155,10 +155,10 @@ public abstract class ActivityResultHelper {
                 : fragmentManagerOwner.getString(2132017843);
         String string3 = fragmentManagerOwner.getString(2132017415);
         NullChecks.checkExpressionValue(string3, "getString(...)");
-        AlertDialogHelper.showMessageDialog(fragmentManagerOwner, message, detail, cancelLabel, string3, false, 0, 2131231190, null, 368);
+        AlertDialogHelper.showSingleOptionDialog(fragmentManagerOwner, message, detail, cancelLabel, string3, false, 0, 2131231190, null, 368);
     }
 
-    public static final void showActivityResultDialog(FragmentActivity fragmentManagerOwner, ActivityResult activityResult, SupplierFunction supplierFunction, SupplierFunction supplierFunction2) {
+    public static final void showActivityResultDialog(FragmentActivity fragmentManagerOwner, ActivityResult activityResult, Function0 supplierFunction, Function0 supplierFunction2) {
         NullChecks.checkParameter(fragmentManagerOwner, "<this>");
         NullChecks.checkParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. Success wires the first supplier into the dialog. Any other
@@ -168,7 +168,7 @@ public abstract class ActivityResultHelper {
             NullChecks.checkExpressionValue(btnPositive, "getString(...)");
             String btnNegative = fragmentManagerOwner.getString(2132017415);
             NullChecks.checkExpressionValue(btnNegative, "getString(...)");
-            AlertDialogHelper.showMessageDialog(fragmentManagerOwner, btnPositive, null, null, btnNegative, false, 0, 2131231193, new DialogResultAction(supplierFunction, 0), 118);
+            AlertDialogHelper.showSingleOptionDialog(fragmentManagerOwner, btnPositive, null, null, btnNegative, false, 0, 2131231193, new DialogResultAction(supplierFunction, 0), 118);
             return;
         }
 
@@ -177,6 +177,6 @@ public abstract class ActivityResultHelper {
         String string = fragmentManagerOwner.getString(2132017828);
         String btnNegative2 = fragmentManagerOwner.getString(2132017415);
         NullChecks.checkExpressionValue(btnNegative2, "getString(...)");
-        AlertDialogHelper.showMessageDialog(fragmentManagerOwner, btnPositive2, null, string, btnNegative2, false, 0, 2131231190, new DialogResultAction(supplierFunction2, 1), 114);
+        AlertDialogHelper.showSingleOptionDialog(fragmentManagerOwner, btnPositive2, null, string, btnNegative2, false, 0, 2131231190, new DialogResultAction(supplierFunction2, 1), 114);
     }
 }

@@ -1,7 +1,7 @@
 package platform;
 
 import bytes.ByteSink;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import http.HttpProtocol;
 import nullcheck.NullChecks;
 
@@ -23,7 +23,7 @@ public final class AlpnProtocols {
                 filtered.add(obj);
             }
         }
-        ArrayList names = new ArrayList(CollectionUtils2.sizeOrDefault(filtered, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
             names.add(((HttpProtocol) it.next()).protocolName);

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j7.LocationPermissionChecker;
+import androidhelper.LocationPermissionCheckerKt;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz;
 import th.co.lorbetec.presentation.main.MainActivity;
@@ -61,7 +61,7 @@ public final class NavigationAction implements Function0 {
                 Context context = fragment.requireActivity();
 
                 Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
-                LocationPermissionChecker.openSettings(context);
+                LocationPermissionCheckerKt.openAppSettings(context);
 
                 return u;
 
@@ -91,7 +91,7 @@ public final class NavigationAction implements Function0 {
                 Context context2 = fragment2.requireActivity();
 
                 Intrinsics.checkNotNullExpressionValue(context2, "requireActivity(...)");
-                LocationPermissionChecker.openSettings(context2);
+                LocationPermissionCheckerKt.openAppSettings(context2);
 
                 return u;
 
@@ -159,7 +159,7 @@ public final class NavigationAction implements Function0 {
                 Context context5 = fragment4.requireActivity();
 
                 Intrinsics.checkNotNullExpressionValue(context5, "requireActivity(...)");
-                LocationPermissionChecker.openSettings(context5);
+                LocationPermissionCheckerKt.openAppSettings(context5);
 
                 return u;
 
@@ -179,7 +179,7 @@ public final class NavigationAction implements Function0 {
                 int pdfDefault = PDFViewerActivity.DEFAULT_STATE;
                 // The activity itself is the context, so no attach check is needed.
                 Context context7 = activity4;
-                LocationPermissionChecker.openSettings(context7);
+                LocationPermissionCheckerKt.openAppSettings(context7);
 
                 return u;
 
@@ -199,7 +199,7 @@ public final class NavigationAction implements Function0 {
                 Context context9 = fragment7.requireActivity();
 
                 Intrinsics.checkNotNullExpressionValue(context9, "requireActivity(...)");
-                LocationPermissionChecker.openSettings(context9);
+                LocationPermissionCheckerKt.openAppSettings(context9);
 
                 return u;
 
@@ -243,7 +243,7 @@ public final class NavigationAction implements Function0 {
                 Context context12 = fragment9.requireActivity();
 
                 Intrinsics.checkNotNullExpressionValue(context12, "requireActivity(...)");
-                LocationPermissionChecker.openSettings(context12);
+                LocationPermissionCheckerKt.openAppSettings(context12);
 
                 return u;
 
@@ -262,7 +262,7 @@ public final class NavigationAction implements Function0 {
                 Context context13 = fragment10.requireActivity();
 
                 Intrinsics.checkNotNullExpressionValue(context13, "requireActivity(...)");
-                LocationPermissionChecker.openSettings(context13);
+                LocationPermissionCheckerKt.openAppSettings(context13);
 
                 return u;
 

@@ -25,8 +25,19 @@ suspend fun reviewLostReportResultLambda(fragment: ReviewWaterMeterLostReportFra
             val string3 = fragment.getString(2132017434)
             val string4 = fragment.getString(2132017415)
             AlertDialogHelper.showMultiOptionDialog(
-                requireActivity, string, null, string2, string3, string4, false, true, 0, 2131231193,
-                OpenMainAction(12, fragment, apiResult), ActionRunner(29, fragment),
+                requireActivity,
+                string,
+                null,
+                string2,
+                string3,
+                string4,
+                false,
+                true,
+                0,
+                2131231193,
+                OpenMainAction(12, fragment, apiResult),
+                ActionRunner(29, fragment),
+                162
             )
         }
         is ApiResult.Failure -> {
@@ -35,7 +46,7 @@ suspend fun reviewLostReportResultLambda(fragment: ReviewWaterMeterLostReportFra
             // A failure without an error object passes a null message to the dialog.
             val errorMessage = apiResult.error?.message
             val string6 = fragment.getString(2132017415)
-            AlertDialogHelper.showSingleOptionDialog(requireActivity2, string5, null, errorMessage, string6, false, 0, 2131231190, null)
+            AlertDialogHelper.showSingleOptionDialog(requireActivity2, string5, null, errorMessage, string6, false, 0, 2131231190, null, 370)
         }
     }
 }

@@ -23,7 +23,7 @@ suspend fun submitBranchLocationLambda(
         if (activity != null) {
             val string = fragment.getString(2132017967)
             val string1 = fragment.getString(2132017154)
-            AlertDialogHelper.showSingleOptionDialog(activity, string, null, null, string1, false, 0, 2131231195, null)
+            AlertDialogHelper.showSingleOptionDialog(activity, string, null, null, string1, false, 0, 2131231195, null, 374)
         }
         return
     }

@@ -1,10 +1,10 @@
 package qd;
 
-import U5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.editaddress.FieldStateForwarder;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of FieldStateForwarder.invoke between resumptions.

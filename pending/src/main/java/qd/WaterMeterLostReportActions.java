@@ -8,21 +8,21 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import D4.StringUtils;
-import D4.ViewUtils;
+import app.validation.ViewUtils;
 
-import G4.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l3.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import app.ui.order.WaterMeterLostReportViewModel;
 
-import q6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import rd.DescriptionChanged;
 import rd.FilesSelected;
@@ -103,7 +103,7 @@ public final class WaterMeterLostReportActions implements Function1 {
                     // screen can read it from there.
                     viewModel.handleAction(new SetReport(new WaterMeterLostReport(selectedLov, tel, selectedAbnormalLocation, locationDescription, (String) description, image, fileList)));
                     
-                    AppUtils.findNavController(fragment).navigate(R.id.action_waterMeterLostReportFragment_to_reviewWaterMeterLostReportFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_waterMeterLostReportFragment_to_reviewWaterMeterLostReportFragment, null, null);
                 } else {
                     // The location text area gets an extra alert dialog; other invalid fields only
                     // get the scroll.
@@ -114,7 +114,7 @@ public final class WaterMeterLostReportActions implements Function1 {
                         if (owner != null) {
                             String string = fragment.getString(2132017967);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            AlertDialogHelper.showAlertDialog(owner, string, null, null, fragment.getString(2132017154), false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(owner, string, null, null, fragment.getString(2132017154), false, 0, 2131231190, null, 374);
                         }
                     }
                     
@@ -165,7 +165,7 @@ public final class WaterMeterLostReportActions implements Function1 {
                     
                     NavigationAction action = new NavigationAction(0, fragment);
                     
-                    AlertDialogHelper.showConfirmDialog(owner1, title, null, message, okButton, cancelButton, false, false, 0, 2131231195, action, null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(owner1, title, null, message, okButton, cancelButton, false, false, 0, 2131231195, action, null, 1250);
                 }
                 return Unit.INSTANCE;
                 

@@ -1,14 +1,14 @@
 package qd;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.pickimage.PickImageBinder;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import we.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import th.co.lorbetec.data.entity.water_meter_lost_report.WaterMeterLostReport;
 

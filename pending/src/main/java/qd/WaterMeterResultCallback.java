@@ -6,13 +6,13 @@ import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import G4.CompatUtils;
+import androidx.core.content.IntentCompat;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import n6.BuildersKt;
+import coroutines.CoroutineLauncher;
 
 import rd.LovSelected;
 
@@ -46,14 +46,14 @@ public final class WaterMeterResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(result, "result");
 
                 // -1 is Activity.RESULT_OK; a cancelled result leaves the state unchanged.
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
 
                     LovData lovData = null;
                     if (data != null) {
                         // A missing or absent extra still sends LovSelected with null, which the
                         // view model receives as "no choice".
-                        lovData = (LovData) CompatUtils.getParcelableExtraOf(data, "ARG_RESULT", LovData.class);
+                        lovData = (LovData) IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class);
                     }
 
                     this.fragment.getViewModel().handleAction(new LovSelected(lovData));
@@ -83,12 +83,12 @@ public final class WaterMeterResultCallback implements ActivityResultCallback {
                 ActivityResult result2 = (ActivityResult) value;
                 Intrinsics.checkNotNullParameter(result2, "result");
 
-                if (result2.resultCode == -1) {
-                    Intent data2 = result2.data;
+                if (result2.getResultCode() == -1) {
+                    Intent data2 = result2.getData();
 
                     Location location = null;
                     if (data2 != null) {
-                        location = (Location) CompatUtils.getParcelableExtraOf(data2, "ARG_RESULT", Location.class);
+                        location = (Location) IntentCompat.getParcelableExtra(data2, "ARG_RESULT", Location.class);
                     }
                     // The location and the address are read independently; either may be null.
                     String addressResult = null;
@@ -101,7 +101,7 @@ public final class WaterMeterResultCallback implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Applied in a coroutine bound to the view's lifecycle, so it is dropped if
                     // the view is already gone.
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LocationUpdate(target, location, addressResult, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LocationUpdate(target, location, addressResult, null), 3);
                 }
         }
     }

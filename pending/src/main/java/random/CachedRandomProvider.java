@@ -1,6 +1,6 @@
 package random;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pools.SizedValueHolder;
 

@@ -1,19 +1,19 @@
 package registration;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response of a registration call; all three fields are filled from the JSON keys named in the
  * annotations.
  */
 public final class RegistrationResponse {
-    @b_2("registrationKey")
+    @SerializedName("registrationKey")
     private String registrationKey;
 
-    @b_2("otpRef")
+    @SerializedName("otpRef")
     private String otpRef;
 
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
     public final String getOtpRef() {
@@ -36,7 +36,7 @@ public final class RegistrationResponse {
         if (!(other instanceof RegistrationResponse)) return false;
         RegistrationResponse that = (RegistrationResponse) other;
         // Equality uses the same three fields as hashCode, so equal responses hash alike.
-        if (d6.Intrinsics.a(this.state, that.state) && d6.Intrinsics.a(this.otpRef, that.otpRef) && d6.Intrinsics.a(this.registrationKey, that.registrationKey)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.state, that.state) && kotlin.jvm.internal.Intrinsics.areEqual(this.otpRef, that.otpRef) && kotlin.jvm.internal.Intrinsics.areEqual(this.registrationKey, that.registrationKey)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.m_2;
 
@@ -23,7 +23,7 @@ public final class OnChangeDescription extends m_2
         if(!(obj instanceof OnChangeDescription))
             return false;
         obj = (OnChangeDescription)obj;
-        if(!h_2.a(description, ((OnChangeDescription) (obj)).description))
+        if(!Intrinsics.areEqual(description, ((OnChangeDescription) (obj)).description))
             return false;
         return true;
     }

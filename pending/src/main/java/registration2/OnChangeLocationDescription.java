@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.m_2;
 
@@ -23,7 +23,7 @@ public final class OnChangeLocationDescription extends m_2
         if(!(obj instanceof OnChangeLocationDescription))
             return false;
         obj = (OnChangeLocationDescription)obj;
-        if(!h_2.a(locationDescription, ((OnChangeLocationDescription) (obj)).locationDescription))
+        if(!Intrinsics.areEqual(locationDescription, ((OnChangeLocationDescription) (obj)).locationDescription))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.m_2;
 
@@ -23,7 +23,7 @@ public final class OnChangeMobilePhone extends m_2
         if(!(obj instanceof OnChangeMobilePhone))
             return false;
         obj = (OnChangeMobilePhone)obj;
-        if(!h_2.a(tel, ((OnChangeMobilePhone) (obj)).tel))
+        if(!Intrinsics.areEqual(tel, ((OnChangeMobilePhone) (obj)).tel))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.m_2;
 
@@ -23,7 +23,7 @@ public final class OnChangeNoRegistrationFirstName extends m_2
         if(!(obj instanceof OnChangeNoRegistrationFirstName))
             return false;
         obj = (OnChangeNoRegistrationFirstName)obj;
-        if(!h_2.a(noRegistrationFirstName, ((OnChangeNoRegistrationFirstName) (obj)).noRegistrationFirstName))
+        if(!Intrinsics.areEqual(noRegistrationFirstName, ((OnChangeNoRegistrationFirstName) (obj)).noRegistrationFirstName))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.m_2;
 
@@ -23,7 +23,7 @@ public final class OnChangeNoRegistrationLastName extends m_2
         if(!(obj instanceof OnChangeNoRegistrationLastName))
             return false;
         obj = (OnChangeNoRegistrationLastName)obj;
-        if(!h_2.a(noRegistrationLastName, ((OnChangeNoRegistrationLastName) (obj)).noRegistrationLastName))
+        if(!Intrinsics.areEqual(noRegistrationLastName, ((OnChangeNoRegistrationLastName) (obj)).noRegistrationLastName))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.map.Location;
 
@@ -25,9 +25,9 @@ public final class SelectAbnormalLocation extends m_2
         if(!(obj instanceof SelectAbnormalLocation))
             return false;
         obj = (SelectAbnormalLocation)obj;
-        if(!h_2.a(coordinate, ((SelectAbnormalLocation) (obj)).coordinate))
+        if(!Intrinsics.areEqual(coordinate, ((SelectAbnormalLocation) (obj)).coordinate))
             return false;
-        if(!h_2.a(nearestBranchCode, ((SelectAbnormalLocation) (obj)).nearestBranchCode))
+        if(!Intrinsics.areEqual(nearestBranchCode, ((SelectAbnormalLocation) (obj)).nearestBranchCode))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class SelectFirstTimeLovWaterUserRegistration extends m_2
         if(!(obj instanceof SelectFirstTimeLovWaterUserRegistration))
             return false;
         obj = (SelectFirstTimeLovWaterUserRegistration)obj;
-        if(!h_2.a(allLovData, ((SelectFirstTimeLovWaterUserRegistration) (obj)).allLovData))
+        if(!Intrinsics.areEqual(allLovData, ((SelectFirstTimeLovWaterUserRegistration) (obj)).allLovData))
             return false;
-        if(!h_2.a(allNoRegistrationGender, ((SelectFirstTimeLovWaterUserRegistration) (obj)).allNoRegistrationGender))
+        if(!Intrinsics.areEqual(allNoRegistrationGender, ((SelectFirstTimeLovWaterUserRegistration) (obj)).allNoRegistrationGender))
             return false;
         return true;
     }

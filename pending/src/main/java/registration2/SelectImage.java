@@ -2,7 +2,7 @@ package registration2;
 
 import android.net.Uri;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.m_2;
 
@@ -24,7 +24,7 @@ public final class SelectImage extends m_2
         if(!(obj instanceof SelectImage))
             return false;
         obj = (SelectImage)obj;
-        if(!h_2.a(imageUri, ((SelectImage) (obj)).imageUri))
+        if(!Intrinsics.areEqual(imageUri, ((SelectImage) (obj)).imageUri))
             return false;
         return true;
     }

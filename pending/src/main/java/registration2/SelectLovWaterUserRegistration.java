@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
@@ -24,7 +24,7 @@ public final class SelectLovWaterUserRegistration extends m_2
         if(!(obj instanceof SelectLovWaterUserRegistration))
             return false;
         obj = (SelectLovWaterUserRegistration)obj;
-        if(!h_2.a(lovData, ((SelectLovWaterUserRegistration) (obj)).lovData))
+        if(!Intrinsics.areEqual(lovData, ((SelectLovWaterUserRegistration) (obj)).lovData))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
@@ -25,7 +25,7 @@ public final class SelectNoRegistrationGender extends m_2
         if(!(obj instanceof SelectNoRegistrationGender))
             return false;
         obj = (SelectNoRegistrationGender)obj;
-        if(!h_2.a(lovData, ((SelectNoRegistrationGender) (obj)).lovData))
+        if(!Intrinsics.areEqual(lovData, ((SelectNoRegistrationGender) (obj)).lovData))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.water_machines.DraviBex;
 
@@ -25,7 +25,7 @@ public final class SendRequest extends m_2
         if(!(obj instanceof SendRequest))
             return false;
         obj = (SendRequest)obj;
-        if(!h_2.a(draviBex, ((SendRequest) (obj)).draviBex))
+        if(!Intrinsics.areEqual(draviBex, ((SendRequest) (obj)).draviBex))
             return false;
         return true;
     }

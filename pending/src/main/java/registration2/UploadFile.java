@@ -1,6 +1,6 @@
 package registration2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class UploadFile extends m_2
         if(!(obj instanceof UploadFile))
             return false;
         obj = (UploadFile)obj;
-        if(!h_2.a(pickFiles, ((UploadFile) (obj)).pickFiles))
+        if(!Intrinsics.areEqual(pickFiles, ((UploadFile) (obj)).pickFiles))
             return false;
         return true;
     }

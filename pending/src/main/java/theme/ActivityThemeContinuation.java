@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Iterator;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import themestyle.ThemeKind;
 
 /**

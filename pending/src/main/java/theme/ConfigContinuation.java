@@ -1,6 +1,6 @@
 package theme;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the static isSupported call on the owner.

@@ -2,8 +2,8 @@ package theme;
 
 import android.app.Dialog;
 
-import coroutine.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for showAndFinish, keeping the dialog, flags and index across suspension points.

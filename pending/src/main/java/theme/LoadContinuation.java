@@ -1,6 +1,6 @@
 package theme;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for loadThemeType, holding only the resume result and flag bits.

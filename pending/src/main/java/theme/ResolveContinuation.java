@@ -1,6 +1,6 @@
 package theme;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for syncTheme; the saved arg and helper stand in for the null argument on resume.

@@ -1,11 +1,11 @@
 package theme;
 
 import app.flow.collect.StateActionCollector;
-import app.util.coroutine.CoroutineSingletons;
-import coroutine.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import flows.Flow2;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps an upstream flow in a StateActionCollector whose variant is picked by mode: 0 selects 5,

@@ -20,11 +20,11 @@ import java.util.List;
 import app.support.AndroidUtils;
 import app.theme.config.ThemeEntity;
 import app.validation.StringUtils;
-import core.NoWhenBranchMatchedException;
-import functions.Function3;
-import internals.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import themestyle.IconShape;
-import ui.ViewInflater;
+import common.ViewInflater;
 
 /**
  * Builds themed replacements for known widget tags, matching theme entries by the XML android:tag,
@@ -41,7 +41,7 @@ public final class TagViewCreator implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object name, Object contextWrapper, Object attrs) {
+    public final Object invoke(Object name, Object contextWrapper, Object attrs) {
         String name2 = (String) name;
         Context context = (Context) contextWrapper;
         AttributeSet attrs2 = (AttributeSet) attrs;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.graphics.toColorInt
-import androidx.fragment.app.I_2
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -31,11 +31,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import app.baseActivity.ActivityProvider
 import app.data.local.ApiRepository
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.dispatch2.ThemeStore
 import app.enums.IconShape
-import app.enums.ThemeType
-import app.file.FileUtils
+import theme.ThemeType
+import app.util2.Utils
 import app.image.ImageManager
 import app.image.decode.ApiResult
 import app.locale.LocaleHelper
@@ -420,7 +420,7 @@ class ThemeManager(
                     val path = themeEntity.path
                     if (path != null && StringUtils.hasText(path)) {
                         view.setImageBitmap(
-                            decodeBitmap(FileUtils.readBase64(context, themeEntity.path!!))
+                            decodeBitmap(Utils.readFileContent(themeEntity.path!!, context))
                         )
                     }
                 }
@@ -460,10 +460,10 @@ class ThemeManager(
      * restyles the views of the current window on every theme update.
      */
     suspend fun applyTheme(host: Any?, inflater: LayoutInflater?, collect: Boolean) {
-        // The factory is installed only once per inflater, only for an I_2 host, and only after
+        // The factory is installed only once per inflater, only for an Fragment host, and only after
         // items exist. The host's simple class name becomes the page used to match entities.
         if (items != null &&
-            host is I_2 &&
+            host is Fragment &&
             inflater?.factory2 == null &&
             inflater != null
         ) {
@@ -564,7 +564,7 @@ class ThemeManager(
         val activity = activityProvider.getActivity()
 
         val dialog = if (activity != null)
-            AlertDialogHelper.createLoadingDialog(activity)
+            AlertDialogHelper.createCancelableDialog(activity)
         else
             null
 

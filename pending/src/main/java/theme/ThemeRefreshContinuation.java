@@ -1,6 +1,6 @@
 package theme;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for loadThemeData; it carries only the resume result and flag bits.

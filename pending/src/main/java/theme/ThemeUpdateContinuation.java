@@ -1,6 +1,6 @@
 package theme;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for setupInflater; it re-enters the method with null arguments and reads its saved

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflater factory that hands every tag to a TagViewCreator; a null result lets the inflater build
@@ -34,6 +34,6 @@ public final class ThemedViewFactory implements LayoutInflater.Factory2 {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
         // The cast assumes the delegate yields a View or null.
-        return (View) delegate.apply3(name, context, attrs);
+        return (View) delegate.invoke(name, context, attrs);
     }
 }

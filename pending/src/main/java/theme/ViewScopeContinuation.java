@@ -1,8 +1,8 @@
 package theme;
 
 import app.flow.collect.StateActionCollector;
-import coroutine.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for StateActionCollector.emit; the null value passed on resume is replaced from

@@ -1,10 +1,10 @@
 package themeSetting
 
 import app.validation.DialogHelper
-import app.validation.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.waterservice.menu.MenuScreenFactory
 import kotlinx.coroutines.flow.FlowCollector
-import preference.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import screen.ScreenType
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSettingFragment
@@ -22,11 +22,17 @@ class ThemeSelectionCollector(
     suspend fun applyTheme(apply: Boolean) {
         // A false result only shows the failure dialog; nothing is saved or stored.
         if (!apply) {
-            AlertDialogHelper.showErrorDialog(
+            AlertDialogHelper.showSingleOptionDialog(
                 fragment.requireActivity(),
                 fragment.getString(R.string.text_app_settings_theme_applied_failed),
-                iconId = R.drawable.ic_error,
-                onConfirm = MenuScreenFactory(6)
+                null,
+                null,
+                null,
+                false,
+                0,
+                R.drawable.ic_error,
+                MenuScreenFactory(6),
+                126
             )
             return
         }
@@ -39,7 +45,7 @@ class ThemeSelectionCollector(
         // The preference and both dialogs follow only a successful save; a failed save shows
         // nothing.
         if (fragment.themeManager.saveTheme(theme)) {
-            PreferenceUtils.putString(fragment.requireContext(), "user_theme", theme.name)
+            PreferenceUtils.saveString(fragment.requireContext(), "user_theme", theme.name)
 
             // The code is read again from state, so this dialog is skipped if it has become null
             // since.
@@ -56,11 +62,17 @@ class ThemeSelectionCollector(
                     )
                 }
 
-            AlertDialogHelper.showErrorDialog(
+            AlertDialogHelper.showSingleOptionDialog(
                 fragment.requireActivity(),
                 fragment.getString(R.string.text_app_settings_theme_applied),
-                iconId = R.drawable.ic_success,
-                onConfirm = ThemeSettingRunnable(fragment, 2)
+                null,
+                null,
+                null,
+                false,
+                0,
+                R.drawable.ic_success,
+                ThemeSettingRunnable(fragment, 2),
+                126
             )
         }
     }

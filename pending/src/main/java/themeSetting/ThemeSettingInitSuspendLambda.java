@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSettingFragment;
 
@@ -16,7 +16,7 @@ import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSetti
  * Started once per fragment setup; launches the collector in the same scope and returns without
  * waiting.
  */
-public final class ThemeSettingInitSuspendLambda extends SuspendLambda implements Function2 {
+public final class ThemeSettingInitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ThemeSettingFragment fragment;
 
@@ -47,7 +47,7 @@ public final class ThemeSettingInitSuspendLambda extends SuspendLambda implement
         // Rethrows a failure passed in on resume before any work is done.
         ResultKt.throwOnFailure(result);
         // The collector is a child of the received scope and is cancelled with it.
-        C_2.n((CoroutineScope) scope, null, null, new ThemeSettingCollectLambda(fragment, null), 3);
+        CoroutineLauncher.launch((CoroutineScope) scope, null, null, new ThemeSettingCollectLambda(fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

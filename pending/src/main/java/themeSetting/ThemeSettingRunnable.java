@@ -1,13 +1,13 @@
 package themeSetting;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSettingFragment;
 
@@ -32,7 +32,7 @@ public final class ThemeSettingRunnable implements Function0 {
                     ThemeSettingFragment fragment = this.fragment;
                     // The save runs in a coroutine bound to the fragment's lifecycle; 3 marks the
                     // default context and start arguments as omitted.
-                    C_2.n(Y_2.f(fragment), null, null, new UserIdLoadSuspendLambda(fragment, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new UserIdLoadSuspendLambda(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             // Kind 1 and every other kind both pop the back stack.

@@ -1,7 +1,7 @@
 package themeSetting;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.data.local.AddressRepositoryHolder;
 
@@ -15,11 +15,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.B_2;
-import q6.C_2;
-import q6.G_2;
-import q6.w_2;
-import q6.x_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ReadOnlySharedFlow;
+import flow.ReadonlyStateFlow;
 
 import themestate.ResetSelectionEvent;
 import themestate.SaveThemeEvent;
@@ -34,38 +34,38 @@ import uievent.UiEvent;
  */
 public final class ThemeSettingViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
-    public final G_2 mutableState;
-    public final x_2 state;
-    public final B_2 mutableEvents;
-    public final w_2 events;
+    public final MutableStateFlow mutableState;
+    public final ReadonlyStateFlow state;
+    public final MutableSharedFlow mutableEvents;
+    public final ReadOnlySharedFlow events;
 
     public ThemeSettingViewModel(AddressRepositoryHolder repository) {
         this.repository = repository;
         // Initial state has no themes and no current or selected id.
-        mutableState = C_2.b(new ThemeSettingState(null, null, null));
-        state = new x_2(mutableState);
+        mutableState = FlowFactory.mutableStateFlow(new ThemeSettingState(null, null, null));
+        state = new ReadonlyStateFlow(mutableState);
         // Event flow has no replay; 7 marks the remaining arguments as defaults.
-        mutableEvents = C_2.a(0, 7, null);
-        events = new w_2(mutableEvents);
+        mutableEvents = FlowFactory.mutableSharedFlow(0, 7, null);
+        events = new ReadOnlySharedFlow(mutableEvents);
     }
 
     // Each state update loops until its compare-and-set succeeds
     public final void onEvent(UiEvent event) {
         boolean loaded = event instanceof ThemesLoadedEvent;
-        G_2 stateFlow = mutableState;
+        MutableStateFlow stateFlow = mutableState;
         if (loaded) {
             Object current;
             ThemesLoadedEvent loadedEvent;
             do {
-                current = stateFlow.i();
+                current = stateFlow.getValue();
                 loadedEvent = (ThemesLoadedEvent) event;
-            } while (!stateFlow.h(current, new ThemeSettingState(loadedEvent.themes, loadedEvent.currentThemeId, loadedEvent.currentThemeId)));
+            } while (!stateFlow.compareAndSet(current, new ThemeSettingState(loadedEvent.themes, loadedEvent.currentThemeId, loadedEvent.currentThemeId)));
         } else if (event instanceof ThemeSelectedEvent) {
             Object current;
             ThemeSettingState currentState;
             ArrayList<ItemSelectEvent> list;
             do {
-                current = stateFlow.i();
+                current = stateFlow.getValue();
                 currentState = (ThemeSettingState) current;
                 List<ItemSelectEvent> themes = currentState.themes;
                 if (themes != null) {
@@ -87,13 +87,13 @@ public final class ThemeSettingViewModel extends ViewModel {
                 } else {
                     list = null;
                 }
-            } while (!stateFlow.h(current, ThemeSettingState.copy$default(currentState, list, ((ThemeSelectedEvent) event).themeId, 2)));
+            } while (!stateFlow.compareAndSet(current, ThemeSettingState.copy$default(currentState, list, ((ThemeSelectedEvent) event).themeId, 2)));
         } else if (event.equals(ResetSelectionEvent.INSTANCE)) {
             Object current;
             ThemeSettingState currentState;
             ArrayList<ItemSelectEvent> list;
             do {
-                current = stateFlow.i();
+                current = stateFlow.getValue();
                 currentState = (ThemeSettingState) current;
                 List<ItemSelectEvent> themes = currentState.themes;
                 if (themes != null) {
@@ -114,7 +114,7 @@ public final class ThemeSettingViewModel extends ViewModel {
                 } else {
                     list = null;
                 }
-            } while (!stateFlow.h(current, ThemeSettingState.copy$default(currentState, list, null, 6)));
+            } while (!stateFlow.compareAndSet(current, ThemeSettingState.copy$default(currentState, list, null, 6)));
         } else {
             // Any event type not handled above throws instead of being ignored.
             if (!(event instanceof SaveThemeEvent)) {
@@ -123,7 +123,7 @@ public final class ThemeSettingViewModel extends ViewModel {
             SaveThemeEvent saveEvent = (SaveThemeEvent) event;
             // Saving runs in the view model scope, so it is cancelled when the view model is
             // cleared.
-            n6.C_2.n(Y_2.h(this), null, null, new SaveThemeSuspendLambda(this, saveEvent.userId, saveEvent.themeId, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SaveThemeSuspendLambda(this, saveEvent.userId, saveEvent.themeId, null), 3);
         }
     }
 }

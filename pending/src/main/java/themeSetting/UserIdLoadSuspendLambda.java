@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import themestate.SaveThemeEvent;
 import themestate.ThemeSettingState;
 
 import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSettingFragment;
 
-public final class UserIdLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class UserIdLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeSettingFragment fragment;
 
     public UserIdLoadSuspendLambda(ThemeSettingFragment fragment, Continuation continuation) {
@@ -62,7 +62,7 @@ public final class UserIdLoadSuspendLambda extends SuspendLambda implements Func
         }
         // A missing user id is sent as an empty string, so the save event never carries null.
         String userIdOrEmpty = userId == null ? "" : userId;
-        String selectedThemeId = ((ThemeSettingState) ((G_2) fragment.getViewModel().state.a).i()).selectedThemeId;
+        String selectedThemeId = ((ThemeSettingState) ((MutableStateFlow) fragment.getViewModel().state.a).getValue()).selectedThemeId;
         // Saving needs a selected theme; a null selection throws here rather than saving.
         Intrinsics.checkNotNull(selectedThemeId);
         AppTheme theme = AppThemeLookup.fromCode(selectedThemeId);

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import loader.FileLoader
+import app.util2.Utils
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -13,7 +13,7 @@ import app.request.ComplaintRequest
 import app.request.RequestDetail
 import response.ApiResult
 import app.support.AndroidUtils
-import app.util2.Utils
+
 
 class WaterMeterRemovalSubmitter(
     private val service: WaterMeterRemovalViewModel,
@@ -38,7 +38,7 @@ class WaterMeterRemovalSubmitter(
             // results in input order and rethrows the first failure.
             scope.async {
                 it.attachmentFilePath?.let { path ->
-                    FileLoader.loadDisplayName(path, context)
+                    Utils.readFileContent(path, context)
                 }
             }
         }?.awaitAll()
@@ -68,17 +68,17 @@ class WaterMeterRemovalSubmitter(
 
         return ComplaintRequest(
             accountCode = customer.accountCode,
-            channelId = "404",
+            requestTypeCode = "404",
             addressInfo = AddressInfo(
                 requestAddressRelationCode = service.stateHolder.value.nearestBranchCode,
                 requestPosition = service.stateHolder.value.position,
                 requestAddressDesc = service.stateHolder.value.description,
                 requestAddressRemark = service.stateHolder.value.description,
             ),
-            addressInfo2 = AddressInfo2(
-                picCrAddressName = customer.customerName,
-                purAddrContactPhone1 = service.stateHolder.value.tel,
-                purAddrContactPhone2 = service.stateHolder.value.tel,
+            contactInfo = AddressInfo2(
+                firstName = customer.customerName,
+                tel = service.stateHolder.value.tel,
+                mobile = service.stateHolder.value.tel,
             ),
             requestDetail = RequestDetail(
                 latitude = service.stateHolder.value.waterMeterRemoval?.location?.latitude?.toString()
@@ -93,10 +93,10 @@ class WaterMeterRemovalSubmitter(
                     },
                 purServicePermit = "Y"
             ),
-            attachments = complaintAttachments?.takeIf { it.isNotEmpty() },
-            attachment = filePath?.let { path ->
+            attachmentWSList = complaintAttachments?.takeIf { it.isNotEmpty() },
+            attachmentInfo = filePath?.let { path ->
                 val imageName = displayName
-                AttachmentInfo(attachmentFilePath = path, attachmentName = imageName)
+                AttachmentInfo(attachmentFile = path, attachmentFileName = imageName)
             }
         ).let {
             service.repository.fetchLatestCode(it)

@@ -1,6 +1,6 @@
 package watersupply;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class WaterSupplyMenuState {
     public final List waterSupplyMenus;
 
     public WaterSupplyMenuState(List list, BeforeServiceRequestData beforeServiceRequestData) {
-        RuntimeChecks.checkParameterNotNull(list, "waterSupplyMenus");
+        Intrinsics.checkNotNullParameter(list, "waterSupplyMenus");
         this.beforeServiceRequestData = beforeServiceRequestData;
         this.waterSupplyMenus = list;
     }
@@ -34,7 +34,7 @@ public final class WaterSupplyMenuState {
             menus = waterSupplyMenuState.waterSupplyMenus;
         }
         waterSupplyMenuState.getClass();
-        RuntimeChecks.checkParameterNotNull(menus, "waterSupplyMenus");
+        Intrinsics.checkNotNullParameter(menus, "waterSupplyMenus");
         return new WaterSupplyMenuState(menus, beforeServiceRequestData);
     }
 
@@ -46,7 +46,7 @@ public final class WaterSupplyMenuState {
             return false;
         }
         WaterSupplyMenuState waterSupplyMenuState = (WaterSupplyMenuState) obj;
-        return RuntimeChecks.areEqual(this.beforeServiceRequestData, waterSupplyMenuState.beforeServiceRequestData) && RuntimeChecks.areEqual(this.waterSupplyMenus, waterSupplyMenuState.waterSupplyMenus);
+        return Intrinsics.areEqual(this.beforeServiceRequestData, waterSupplyMenuState.beforeServiceRequestData) && Intrinsics.areEqual(this.waterSupplyMenus, waterSupplyMenuState.waterSupplyMenus);
     }
 
     public final int hashCode() {

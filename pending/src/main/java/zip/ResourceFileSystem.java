@@ -4,7 +4,7 @@ import common.PaymentChannelRegistry;
 
 import initializers.RootsInitializer;
 
-import O5.j;
+import kotlin.Lazy;
 
 import kotlin.Pair;
 
@@ -34,7 +34,7 @@ public final class ResourceFileSystem extends FileSystem {
     /**
      * Pairs of file system and base path, computed on first use and then cached.
      */
-    public final j roots;
+    public final Lazy roots;
 
     static {
         String directorySeparator = Path.DIRECTORY_SEPARATOR;
@@ -45,7 +45,7 @@ public final class ResourceFileSystem extends FileSystem {
         super();
         this.classLoader = classLoader;
         this.systemFileSystem = FileSystem.SYSTEM;
-        roots = new j(new RootsInitializer(1, this));
+        roots = kotlin.LazyKt.lazy(new RootsInitializer(1, this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.widget.OverScroller;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.imageviewer.TouchImageView;
 

@@ -4,8 +4,8 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import d6.Intrinsics;
-import I4.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import app.registration.event2.RegistrationUtils;
 
 import th.co.lorbetec.util.helper.component.imageviewer.TouchImageView;

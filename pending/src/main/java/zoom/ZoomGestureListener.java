@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.OverScroller;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.imageviewer.TouchImageView;
 import th.co.lorbetec.util.helper.component.pdfviewer.PinchZoomRecyclerView;

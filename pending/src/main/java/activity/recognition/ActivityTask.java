@@ -1,6 +1,6 @@
 package activity.recognition;
 
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.graphics.Typeface;
 import android.os.StrictMode;
@@ -14,8 +14,8 @@ import hardware.HardwareConfigPolicy;
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
-import coroutine.CoroutineLauncher;
-import coroutine.Continuation;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutine.FetchUserAccountContinuation;
 
 import app.async.handler.MainThreadHandler;
@@ -97,7 +97,6 @@ public final class ActivityTask implements Runnable {
                 // Reposts itself each animation frame while settle() returns true. It stops once
                 // the helper is null or settling ends.
                 if (helper != null && helper.settle()) {
-                    WeakHashMap viewMap = ViewCompatHelper.viewMap;
                     target.postOnAnimation(this);
                 }
                 break;
@@ -179,11 +178,11 @@ public final class ActivityTask implements Runnable {
                 break;
             }
             case 11: {
-                ((Continuation) this.target).resume((FetchUserAccountContinuation) this.payload);
+                ((CancellableContinuation) this.target).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.payload, kotlin.Unit.INSTANCE);
                 break;
             }
             case 12: {
-                ((Continuation) this.payload).resume((MainThreadHandler) this.target);
+                ((CancellableContinuation) this.payload).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.target, kotlin.Unit.INSTANCE);
                 break;
             }
             default: {

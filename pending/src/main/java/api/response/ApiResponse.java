@@ -2,7 +2,7 @@ package api.response;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either results or result is filled, and errorCode with its messages describe a failure; every
@@ -10,19 +10,19 @@ import json.JsonField;
  */
 public final class ApiResponse<T> {
 
-    @JsonField("results")
+    @SerializedName("results")
     private List<? extends T> results = null;
 
-    @JsonField("result")
+    @SerializedName("result")
     private T result = null;
 
-    @JsonField("errorCode")
+    @SerializedName("errorCode")
     private String errorCode = null;
 
-    @JsonField("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage = null;
 
-    @JsonField("errorMessageEn")
+    @SerializedName("errorMessageEn")
     private String errorMessageEn = null;
 
     public final String getErrorMessage() {

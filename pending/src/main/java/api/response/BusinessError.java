@@ -1,18 +1,18 @@
 package api.response;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON error body of code, message and level, with no accessors shown.
  */
 public final class BusinessError {
 
-    @JsonField("businessCode")
+    @SerializedName("businessCode")
     private String businessCode;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("level")
+    @SerializedName("level")
     private String level;
 }

@@ -2,14 +2,14 @@ package api.response;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class PagedRequest<T> {
 
-    @JsonField("requests")
+    @SerializedName("requests")
     private List<? extends T> requests;
 
-    @JsonField("request")
+    @SerializedName("request")
     private T request;
 
     /**

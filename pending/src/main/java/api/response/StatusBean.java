@@ -1,15 +1,15 @@
 package api.response;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class StatusBean {
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private String statusCode;
 
-    @JsonField("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
     @Override

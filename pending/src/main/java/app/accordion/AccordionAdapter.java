@@ -5,10 +5,10 @@ import collections.CollectionUtils;
 import android.view.ViewGroup;
 
 import androidx.datastore.preferences.protobuf.e_2;
-import androidx.recyclerview.widget.M;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import views.ViewInflater;
+import common.ViewInflater;
 
 import app.diff.ItemDiffCallback;
 
@@ -20,7 +20,7 @@ import app.menu.ui.OtherExpenseSummaryHolder;
 import app.menu.ui.OtherExpenseViewHolder;
 import app.menu.ui.SummaryViewHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +30,7 @@ import th.co.lorbetec.util.helper.component.accordian.model.AccordionItem;
 /**
  * List adapter for accordion items that shows a single empty row when the list is empty.
  */
-public final class AccordionAdapter extends M {
+public final class AccordionAdapter extends ListAdapter {
     public AccordionItem.EmptyView emptyView;
     public final boolean showActions;
 
@@ -39,14 +39,14 @@ public final class AccordionAdapter extends M {
         this.showActions = showActions;
     }
 
-    @Override // androidx.recyclerview.widget.M
-    public int a() {
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public int getItemCount() {
         // An empty list still reports one item, the placeholder row.
         return this.c.f.isEmpty() ? 1 : this.c.f.size();
     }
 
-    @Override // androidx.recyclerview.widget.M
-    public int c(int position) {
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public int getItemViewType(int position) {
         List currentList = this.c.f;
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         if (!((Collection) currentList).isEmpty()) {
@@ -58,8 +58,8 @@ public final class AccordionAdapter extends M {
         return 13;
     }
 
-    @Override // androidx.recyclerview.widget.M
-    public void g(s0_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public void onBindViewHolder(ViewHolder holder, int position) {
         AccordionItem accordionItem;
         List currentList = this.c.f;
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
@@ -93,9 +93,9 @@ public final class AccordionAdapter extends M {
         }
     }
 
-    @Override // androidx.recyclerview.widget.M
-    public s0_2 h(ViewGroup parent, int viewType) {
-        s0_2 itemViewHolder;
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewHolder itemViewHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             itemViewHolder = new EmptyViewHolder(ViewInflater.inflate(parent, 2131558698, parent, false, "inflate(...)"));
@@ -117,8 +117,8 @@ public final class AccordionAdapter extends M {
         return itemViewHolder;
     }
 
-    @Override // androidx.recyclerview.widget.M
-    public void k(List list) {
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public void submitList(List list) {
         // The list is converted with CollectionUtils.toList before it is submitted.
         super.k(CollectionUtils.toList(list));
     }

@@ -9,11 +9,11 @@ import common.NoValue;
 
 import app.complaint.ComplaintsMenuState;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import permission.LocationPermissionChecker;
 
-import stream.ValueStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import watersupply.WaterSupplyMenuState;
 
@@ -52,7 +52,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_r
 import th.co.lorbetec.presentation.main.water_user_account.add_account_water.AddWaterUsageRegisterActivity;
 
 // Shared no-argument callback; the kind selects which screen action runs on the owner.
-public final class ActionDispatcher implements SupplierFunction {
+public final class ActionDispatcher implements Function0 {
     /**
      * Selects the branch in get(). Values 0 to 28 have their own cases, and any other value,
      * negative ones included, falls to the default branch.
@@ -76,8 +76,8 @@ public final class ActionDispatcher implements SupplierFunction {
      * Every branch returns the same NoValue.INSTANCE, so callers can rely on the result only as a
      * signal that the action finished.
      */
-    @Override // functions.SupplierFunction
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // This is read once so that all branches hand back the same shared instance instead of
         // null.
         NoValue unit = NoValue.INSTANCE;
@@ -106,7 +106,7 @@ public final class ActionDispatcher implements SupplierFunction {
                     FragmentActivity activity = ((SuggestionsFragment) obj).requireActivity();
                     // Only the host activity is passed on, so the permission result arrives at the
                     // activity and not at this fragment.
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 2:
@@ -124,14 +124,14 @@ public final class ActionDispatcher implements SupplierFunction {
                     // This is the form screen of the pair whose review screen is case 2. Both
                     // share the permission check pattern.
                     FragmentActivity activity = ((SolbeLorLeakRepairFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 4:
                 {
                     // This is the form screen paired with review case 5.
                     FragmentActivity activity = ((RenvaNoFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 5:
@@ -161,7 +161,7 @@ public final class ActionDispatcher implements SupplierFunction {
                 {
                     // This is the form screen paired with review case 8.
                     FragmentActivity activity = ((GalsaZaFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 8:
@@ -179,7 +179,7 @@ public final class ActionDispatcher implements SupplierFunction {
                     WaterSupplyInfoMenuActivity activity = (WaterSupplyInfoMenuActivity) obj;
                     // This reads a snapshot of the current UI state and does not subscribe, so a
                     // value that arrives after this call is not seen.
-                    BeforeServiceRequestData beforeServiceRequestData = ((WaterSupplyMenuState) ((ValueStream) activity.getViewModel().uiState.stateFlow).currentValue()).beforeServiceRequestData;
+                    BeforeServiceRequestData beforeServiceRequestData = ((WaterSupplyMenuState) ((MutableStateFlow) activity.getViewModel().uiState).getValue()).beforeServiceRequestData;
                     // While the request data is still null, the tap is ignored and the action
                     // still returns normally.
                     if (beforeServiceRequestData != null) {
@@ -200,14 +200,14 @@ public final class ActionDispatcher implements SupplierFunction {
                 {
                     // This is the form screen paired with review case 10.
                     FragmentActivity activity = ((DormeTorFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 12:
                 {
                     // This is the form screen paired with review case 13.
                     FragmentActivity activity = ((DraneRenFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 13:
@@ -225,7 +225,7 @@ public final class ActionDispatcher implements SupplierFunction {
                     MenuComplaintsActivity activity = (MenuComplaintsActivity) obj;
                     // This follows the same snapshot rule as case 9, read here from the complaints
                     // menu state.
-                    BeforeServiceRequestData beforeServiceRequestData = ((ComplaintsMenuState) ((ValueStream) activity.getViewModel().uiState.stateFlow).currentValue()).beforeServiceRequestData;
+                    BeforeServiceRequestData beforeServiceRequestData = ((ComplaintsMenuState) ((MutableStateFlow) activity.getViewModel().uiState).getValue()).beforeServiceRequestData;
                     // Null data means no navigation happens, which mirrors case 9.
                     if (beforeServiceRequestData != null) {
                         activity.openNextScreen(beforeServiceRequestData);
@@ -245,14 +245,14 @@ public final class ActionDispatcher implements SupplierFunction {
                 {
                     // This is the form screen paired with review case 15.
                     FragmentActivity activity = ((AlvoDexFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 17:
                 {
                     // This is the form screen paired with review case 18.
                     FragmentActivity activity = ((CyraTiaFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 18:
@@ -277,7 +277,7 @@ public final class ActionDispatcher implements SupplierFunction {
                 {
                     // This is the form screen paired with review case 19.
                     FragmentActivity activity = ((PelteVanInstallOrReplaceFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 21:
@@ -301,14 +301,14 @@ public final class ActionDispatcher implements SupplierFunction {
                 {
                     // This is the form screen paired with review case 22.
                     FragmentActivity activity = ((ZenteFenReportFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 24:
                 {
                     // This is the form screen paired with review case 25.
                     FragmentActivity activity = ((BridaToFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 25:
@@ -338,7 +338,7 @@ public final class ActionDispatcher implements SupplierFunction {
                 {
                     // This is the form screen paired with review case 27.
                     FragmentActivity activity = ((PelteVanInstallationFragment) obj).requireActivity();
-                    LocationPermissionChecker.checkPermissions(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             default:

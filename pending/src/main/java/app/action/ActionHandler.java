@@ -10,12 +10,12 @@ import android.webkit.SslErrorHandler;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import O5.m_2;
+import kotlin.Unit;
 import functions.a_2;
-import d6.h_2;
-import e.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 import screen.ScreenType;
 import result.ApiResult;
 import E8.WaterUserAccount;
@@ -79,7 +79,7 @@ public final class ActionHandler implements a_2 {
 
     @Override
     public final Object c() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -95,7 +95,7 @@ public final class ActionHandler implements a_2 {
                 // The phone field is null when the fragment's view was never bound. The branch
                 // then stops at the throw and no activity is started.
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 // The phone number is sent as shown in the field, and an empty field gives an
@@ -113,7 +113,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -126,7 +126,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -139,7 +139,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -160,7 +160,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -173,7 +173,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -206,7 +206,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -219,7 +219,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -232,7 +232,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -245,7 +245,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -258,7 +258,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -271,7 +271,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -284,7 +284,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -297,7 +297,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -310,7 +310,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -340,7 +340,7 @@ public final class ActionHandler implements a_2 {
                 String userId = savedUserId == null ? "" : savedUserId;
                 String accountCode = waterAccount.getAccountCode();
                 // Deletes the account entry in the view model's scope
-                C_2.n(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteAccountEntryCoroutine(viewModel, userId, accountCode, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteAccountEntryCoroutine(viewModel, userId, accountCode, null), 3);
                 return unit;
             }
             case 19: {
@@ -349,7 +349,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -362,7 +362,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -375,7 +375,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -399,7 +399,7 @@ public final class ActionHandler implements a_2 {
                     activity.finishLoading();
                     return unit;
                 }
-                h_2.k("lottieLoading");
+                Intrinsics.throwUninitializedPropertyAccessException("lottieLoading");
                 throw null;
             }
             case 23: {
@@ -408,7 +408,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -420,8 +420,8 @@ public final class ActionHandler implements a_2 {
                 // through startActivity. Its result therefore goes back to whoever registered that
                 // launcher.
                 FragmentActivity activity = (FragmentActivity) first;
-                b_2 launcher = (b_2) second;
-                launcher.a(new Intent(activity, VerifyActivity.class));
+                ActivityResultLauncher launcher = (ActivityResultLauncher) second;
+                launcher.launch(new Intent(activity, VerifyActivity.class));
                 return unit;
             }
             case 25: {
@@ -457,7 +457,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -470,7 +470,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));
@@ -486,7 +486,7 @@ public final class ActionHandler implements a_2 {
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
                 LabelEditText labelEditText = fragment.editTextMobilePhone;
                 if (labelEditText == null) {
-                    h_2.k("editTextMobilePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 fragment.startActivity(intent.putExtra("ARG_PHONE_NUMBER", String.valueOf(labelEditText.getText())));

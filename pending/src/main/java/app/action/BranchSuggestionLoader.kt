@@ -1,6 +1,6 @@
 package app.action
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.waterleak.action.SelectAbnormalLocationEvent
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.suggestions.screen.SuggestionsFragment
@@ -23,11 +23,17 @@ class BranchSuggestionLoader(
         if (result == null) {
             // With no attached activity the null case does nothing at all, not even the dialog.
             fragment.activity?.let {
-                AlertDialogHelper.showAlertDialog(
+                AlertDialogHelper.showSingleOptionDialog(
                     it,
-                    title = fragment.getString(R.string.Err003),
-                    okButtonText = fragment.getString(R.string.th_co_lorbetec_presentation_main_provinceBranchPrompt),
-                    iconResId = 2131231195,
+                    fragment.getString(R.string.Err003),
+                    null,
+                    null,
+                    fragment.getString(R.string.th_co_lorbetec_presentation_main_provinceBranchPrompt),
+                    false,
+                    0,
+                    2131231195,
+                    null,
+                    374
                 )
             }
         } else {

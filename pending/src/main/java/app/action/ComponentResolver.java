@@ -16,7 +16,7 @@ import dialogs.DialogProvider;
 
 import extras.ViewModelExtras;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.network.LoadingDialogController;
 
@@ -75,7 +75,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.scree
 import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.screen.ReviewCyraTiaFragment;
 
 // Lazily resolves a screen's back stack entry, view model or dependency, selected by kind.
-public final class ComponentResolver implements SupplierFunction {
+public final class ComponentResolver implements Function0 {
     /**
      * Selects the branch in get(). Kinds 0 to 28 have their own cases, and every other value uses
      * the default branch.
@@ -98,8 +98,8 @@ public final class ComponentResolver implements SupplierFunction {
      * Each call resolves again. Repeat calls return the same object only when the underlying store
      * or back stack already holds one.
      */
-    @Override // functions.SupplierFunction
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Most of the fragment cases come in pairs that pass the same destination id. A form
         // fragment and its review fragment therefore resolve the same back stack entry, which lets
         // them share state scoped to that entry.

@@ -1,6 +1,6 @@
 package app.action
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.suggestions.screen.ReviewSuggestionsFragment
@@ -19,31 +19,40 @@ class ReviewSuggestionsLoader(
             is ApiResult.Success -> {
                 // Both buttons end the flow: OK goes to photo edit with the returned data, Cancel
                 // finishes the hosting activity.
-                AlertDialogHelper.showConfirmDialog(
-                    context = fragment.requireActivity(),
-                    title = fragment.getString(R.string.th_co_lorbetec_presentation_main_smash_bottle),
-                    message = fragment.getString(
+                AlertDialogHelper.showMultiOptionDialog(
+                    fragment.requireActivity(),
+                    fragment.getString(R.string.th_co_lorbetec_presentation_main_smash_bottle),
+                    null,
+                    fragment.getString(
                         R.string.infoMsg001,
                         result.data
                     ),
-                    okButtonText = fragment.getString(R.string.th_co_lorbetec_presentation_main_photo_edit),
-                    cancelButtonText = fragment.getString(R.string.create),
-                    includeCancelButton = true,
-                    iconResId = R.drawable.ic_okay,
-                    onOkButtonClickListener = { fragment.goToPhotoEdit(result.data) },
-                    onCancelButtonClickListener = { fragment.requireActivity().finish() }
+                    fragment.getString(R.string.th_co_lorbetec_presentation_main_photo_edit),
+                    fragment.getString(R.string.create),
+                    false,
+                    true,
+                    0,
+                    R.drawable.ic_okay,
+                    { fragment.goToPhotoEdit(result.data) },
+                    { fragment.requireActivity().finish() },
+                    162
                 )
             }
 
             is ApiResult.Failure -> {
                 // A throwable with no message leaves the dialog message null, and the dialog keeps
                 // the user on this screen.
-                AlertDialogHelper.showAlertDialog(
+                AlertDialogHelper.showSingleOptionDialog(
                     fragment.requireActivity(),
-                    title = fragment.getString(R.string.mwaApiFailed),
-                    message = result.throwable?.message,
-                    okButtonText = fragment.getString(R.string.create),
-                    iconResId = R.drawable.ic_not_okay
+                    fragment.getString(R.string.mwaApiFailed),
+                    null,
+                    result.throwable?.message,
+                    fragment.getString(R.string.create),
+                    false,
+                    0,
+                    R.drawable.ic_not_okay,
+                    null,
+                    370
                 )
             }
         }

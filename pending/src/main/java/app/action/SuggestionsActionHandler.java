@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 import app.util.AppUtils;
@@ -22,10 +22,10 @@ import app.waterleak.action.RepairFormField;
 import app.waterleak.action.SelectImageEvent;
 import app.waterleak.action.SendRequestEvent;
 import app.waterleak.action.UploadFileEvent;
-import functions.Function1;
-import d6.Intrinsics;
-import O5.Unit;
-import q6.G_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.suggestions.submit.RegistrationViewModel;
 import th.co.lorbetec.R;
@@ -75,7 +75,7 @@ public final class SuggestionsActionHandler implements Function1 {
                     String negativeButton = permissionFragment.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(negativeButton, "getString(...)");
                     // The null arguments leave the subtitle and the extra callback unset.
-                    AlertDialogHelper.showConfirmDialog(requireActivity, title, null, message, positiveButton, negativeButton, false, false, 0, 2131231195, new ActionDispatcher(1, permissionFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requireActivity, title, null, message, positiveButton, negativeButton, false, false, 0, 2131231195, new ActionDispatcher(1, permissionFragment), null, 1250);
                 } else {
                     // Both permissions go in one request, so the result map handled by
                     // SuggestionsResultCallback case 2 has an entry for each.
@@ -124,8 +124,8 @@ public final class SuggestionsActionHandler implements Function1 {
                     RegistrationViewModel viewModel = submitFragment.getViewModel();
                     // Each field below rereads the current state value instead of holding one
                     // snapshot, so all of them come from the state at the moment of the click.
-                    LovData registration = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).selectedLovWaterUserRegistration;
-                    LovData genderRegistration = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).selectedLovWaterUserRegistration;
+                    LovData registration = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedLovWaterUserRegistration;
+                    LovData genderRegistration = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedLovWaterUserRegistration;
                     LovData gender;
                     // Gender, first name and last name are sent only when the selected
                     // registration is the new-customer entry. For any other entry, or no entry,
@@ -136,48 +136,48 @@ public final class SuggestionsActionHandler implements Function1 {
                         long newCustomerId = submitFragment.getViewModel().newCustomerId;
                         // A null id never matches, even though newCustomerId is a primitive long.
                         if (id != null && id.longValue() == newCustomerId) {
-                            gender = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).selectedNoRegistrationGender;
+                            gender = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedNoRegistrationGender;
                         } else {
                             gender = null;
                         }
                     } else {
                         gender = null;
                     }
-                    LovData firstNameRegistration = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).selectedLovWaterUserRegistration;
+                    LovData firstNameRegistration = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedLovWaterUserRegistration;
                     String firstName;
                     if (firstNameRegistration != null) {
                         Long id = firstNameRegistration.getId();
                         long newCustomerId = submitFragment.getViewModel().newCustomerId;
                         if (id != null && id.longValue() == newCustomerId) {
-                            firstName = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).noRegistrationFirstName;
+                            firstName = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).noRegistrationFirstName;
                         } else {
                             firstName = null;
                         }
                     } else {
                         firstName = null;
                     }
-                    LovData lastNameRegistration = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).selectedLovWaterUserRegistration;
+                    LovData lastNameRegistration = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedLovWaterUserRegistration;
                     String lastName;
                     if (lastNameRegistration != null) {
                         Long id = lastNameRegistration.getId();
                         long newCustomerId = submitFragment.getViewModel().newCustomerId;
                         if (id != null && id.longValue() == newCustomerId) {
-                            lastName = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).noRegistrationLastName;
+                            lastName = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).noRegistrationLastName;
                         } else {
                             lastName = null;
                         }
                     } else {
                         lastName = null;
                     }
-                    String tel = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).tel;
-                    Location location = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).selectedAbnormalLocation;
-                    String locationDescription = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).locationDescription;
+                    String tel = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).tel;
+                    Location location = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedAbnormalLocation;
+                    String locationDescription = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).locationDescription;
                     // A blank description is sent as null rather than as an empty or whitespace
                     // string.
-                    String description = StringUtils.isBlank(((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).description) ? null
-                            : ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).description;
-                    Uri imageUri = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).selectedImageUri;
-                    List fileList = ((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).fileList;
+                    String description = StringUtils.isBlank(((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).description) ? null
+                            : ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).description;
+                    Uri imageUri = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedImageUri;
+                    List fileList = ((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).fileList;
                     Suggestions suggestions = new Suggestions(registration, tel, gender, firstName, lastName, location, locationDescription, description, imageUri, fileList);
                     viewModel.handleEvent(new SendRequestEvent(suggestions));
                     // Navigation to the success screen happens right after the event is handed
@@ -186,7 +186,7 @@ public final class SuggestionsActionHandler implements Function1 {
                 } else {
                     // The error dialog appears only for the location text area; other invalid
                     // fields get only the scroll below.
-                    if (Intrinsics.areEqual(((SuggestionsState) ((G_2) submitFragment.getViewModel().stateHolder.stateFlow).i()).errorField.get(RepairFormField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((SuggestionsState) ((MutableStateFlow) submitFragment.getViewModel().stateHolder.stateFlow).getValue()).errorField.get(RepairFormField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         FragmentActivity activity = submitFragment.getActivity();
                         // The activity may be gone if the fragment is detached, and then the
                         // dialog is skipped.
@@ -195,13 +195,13 @@ public final class SuggestionsActionHandler implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(alertTitle, "getString(...)");
                             String alertButton = submitFragment.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(alertButton, "getString(...)");
-                            AlertDialogHelper.showErrorDialog(activity, alertTitle, null, null, alertButton, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, alertTitle, null, null, alertButton, false, 0, 2131231190, null, 374);
                         }
                     }
                     ConstraintLayout constraintLayout = (ConstraintLayout) submitFragment.requireView().findViewById(R.id.root_layout);
                     Intrinsics.checkNotNull(constraintLayout);
                     // Scroll to the first field that needs the user's attention.
-                    View targetView = ViewUtils.findFirstFocusableView(constraintLayout);
+                    View targetView = ViewUtils.findFirstErrorView(constraintLayout);
                     if (targetView != null) {
                         NestedScrollView nestedScrollView = submitFragment.nestedScrollView;
                         if (nestedScrollView == null) {

@@ -5,13 +5,13 @@ import android.view.View;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.presentation.main.service.menu.suggestions.screen.SuggestionsFragment;
 import th.co.lorbetec.presentation.main.service.menu.suggestions.state.SuggestionsState;
 import th.co.lorbetec.util.helper.component.lov.LovActivity;
-import e.ActivityResultLauncher;
-import app.common.ViewInflater;
+import androidx.activity.result.ActivityResultLauncher;
+import common.ViewInflater;
 
 /**
  * caseIndex 0 opens the registration picker and any other index opens the gender picker. Both use
@@ -37,7 +37,7 @@ public final class SuggestionsClickListener implements View.OnClickListener {
                 Intent registrationIntent = new Intent(registrationFragment.requireContext(), LovActivity.class);
                 registrationIntent.putExtra("ARG_APPBAR_TITLE", registrationFragment.getString(2132017531));
                 registrationIntent.putExtra("ARG_LOV_TYPE", 0);
-                List registrationList = ((SuggestionsState) ((G_2) registrationFragment.getViewModel().stateHolder.stateFlow).i()).allLovWaterUserRegistration;
+                List registrationList = ((SuggestionsState) ((MutableStateFlow) registrationFragment.getViewModel().stateHolder.stateFlow).getValue()).allLovWaterUserRegistration;
                 // When the list has not loaded, null is passed and the picker receives no data.
                 registrationIntent.putParcelableArrayListExtra("ARG_LOV_DATA", registrationList != null ? ViewInflater.toArrayList((Iterable) registrationList) : null);
                 registrationLauncher.launch(registrationIntent);
@@ -48,7 +48,7 @@ public final class SuggestionsClickListener implements View.OnClickListener {
                 Intent genderIntent = new Intent(genderFragment.requireContext(), LovActivity.class);
                 genderIntent.putExtra("ARG_APPBAR_TITLE", genderFragment.getString(2132018435));
                 genderIntent.putExtra("ARG_LOV_TYPE", 0);
-                List genderList = ((SuggestionsState) ((G_2) genderFragment.getViewModel().stateHolder.stateFlow).i()).allLovNoRegistrationGender;
+                List genderList = ((SuggestionsState) ((MutableStateFlow) genderFragment.getViewModel().stateHolder.stateFlow).getValue()).allLovNoRegistrationGender;
                 genderIntent.putParcelableArrayListExtra("ARG_LOV_DATA", genderList != null ? ViewInflater.toArrayList((Iterable) genderList) : null);
                 genderLauncher.launch(genderIntent);
                 break;

@@ -1,11 +1,11 @@
 package app.action;
 
-import q6.E_2;
-import q6.Flow;
-import q6.FlowCollector;
-import S5.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import T5.CoroutineSingletons;
-import O5.Unit;
+import kotlin.Unit;
 
 /**
  * Flow wrapper that sends every upstream value through the StateFieldEmitter variant selected by
@@ -13,9 +13,9 @@ import O5.Unit;
  */
 public final class SuggestionsFlowCollector implements Flow {
     public final int caseIndex;
-    public final E_2 upstream;
+    public final StateFlow upstream;
 
-    public SuggestionsFlowCollector(E_2 upstream, int caseIndex) {
+    public SuggestionsFlowCollector(StateFlow upstream, int caseIndex) {
         this.caseIndex = caseIndex;
         this.upstream = upstream;
     }

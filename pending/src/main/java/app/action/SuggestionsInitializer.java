@@ -3,7 +3,7 @@ package app.action;
 import kotlin.jvm.functions.Function1;
 import app.ui.pickimage.PickImageBinder;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.repairconfig.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 import kotlin.Unit;
 
 import th.co.lorbetec.data.entity.suggestions.Suggestions;
@@ -40,7 +40,7 @@ public final class SuggestionsInitializer implements Function1 {
                 // A receiver that is not a RepairConfigScope fails on this cast when i is not 0.
                 RepairConfigScope repairConfigScope = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
-                repairConfigScope.setFileList(this.data.getFileList());
+                repairConfigScope.bindFiles(this.data.getFileList());
                 return Unit.INSTANCE;
         }
     }

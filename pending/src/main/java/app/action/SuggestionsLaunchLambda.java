@@ -14,7 +14,7 @@ import th.co.lorbetec.presentation.main.service.menu.suggestions.screen.Suggesti
  * Coroutine body that starts all state collectors of a SuggestionsFragment within the scope it is
  * given.
  */
-public final class SuggestionsLaunchLambda extends SuspendLambda implements Function2 {
+public final class SuggestionsLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuggestionsFragment fragment;
     public Object scope;
 

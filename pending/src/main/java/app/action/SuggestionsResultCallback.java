@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
-import e.ActivityResultCallback;
-import n6.C_2;
+import androidx.activity.result.ActivityResultCallback;
+import coroutines.CoroutineLauncher;
 import app.util.CompatUtils;
 import app.waterleak.action.SelectLovWaterUserRegistrationEvent;
 import app.waterleak.action.SelectNoRegistrationGenderEvent;
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.main.service.menu.suggestions.screen.SuggestionsFragment;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -40,8 +40,8 @@ public final class SuggestionsResultCallback implements ActivityResultCallback {
                 ActivityResult registrationResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(registrationResult, "result");
                 // -1 is RESULT_OK. Cancelled results leave the state unchanged.
-                if (registrationResult.a == -1) {
-                    Intent registrationIntent = registrationResult.b;
+                if (registrationResult.getResultCode() == -1) {
+                    Intent registrationIntent = registrationResult.getData();
                     // A missing intent or extra still sends the event with null, which clears the
                     // selection.
                     LovData registration = registrationIntent != null ? (LovData) CompatUtils.getParcelableExtraOf(registrationIntent, "ARG_RESULT", LovData.class) : null;
@@ -51,8 +51,8 @@ public final class SuggestionsResultCallback implements ActivityResultCallback {
             case 1:
                 ActivityResult genderResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(genderResult, "result");
-                if (genderResult.a == -1) {
-                    Intent genderIntent = genderResult.b;
+                if (genderResult.getResultCode() == -1) {
+                    Intent genderIntent = genderResult.getData();
                     LovData gender = genderIntent != null ? (LovData) CompatUtils.getParcelableExtraOf(genderIntent, "ARG_RESULT", LovData.class) : null;
                     this.fragment.getViewModel().handleEvent(new SelectNoRegistrationGenderEvent(gender));
                 }
@@ -76,8 +76,8 @@ public final class SuggestionsResultCallback implements ActivityResultCallback {
             default:
                 ActivityResult locationResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(locationResult, "result");
-                if (locationResult.a == -1) {
-                    Intent locationIntent = locationResult.b;
+                if (locationResult.getResultCode() == -1) {
+                    Intent locationIntent = locationResult.getData();
                     Location location = locationIntent != null ? (Location) CompatUtils.getParcelableExtraOf(locationIntent, "ARG_RESULT", Location.class) : null;
                     String address = locationIntent != null ? locationIntent.getStringExtra("ARG_RESULT_ADDRESS") : null;
                     SuggestionsFragment locationFragment = this.fragment;
@@ -85,7 +85,7 @@ public final class SuggestionsResultCallback implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Loading runs in the view lifecycle scope, so it is cancelled when the view
                     // is destroyed. Location and address may each be null.
-                    C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new BranchSuggestionLoader(locationFragment, location, address, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new BranchSuggestionLoader(locationFragment, location, address, null), 3);
                 }
                 break;
         }

@@ -3,12 +3,12 @@ package app.action;
 import th.co.lorbetec.presentation.main.service.menu.suggestions.screen.SuggestionsFragment;
 import th.co.lorbetec.util.helper.component.LovEditText;
 import th.co.lorbetec.util.helper.component.lov.LovData;
-import q6.FlowCollector;
-import O5.Triple;
-import O5.Pair;
-import O5.Unit;
-import d6.Intrinsics;
-import S5.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Triple;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies state emissions to the suggestions views. caseIndex 0 takes a Triple for registration, 1
@@ -28,11 +28,11 @@ public final class SuggestionsStateCollector implements FlowCollector {
         switch (this.caseIndex) {
             case 0:
                 Triple triple = (Triple) obj;
-                LovData registration = (LovData) triple.a;
+                LovData registration = (LovData) triple.getFirst();
                 // The Triple is ordered as registration, location text, validity; the fields are
                 // not read in that order, so keep the a/b/c mapping.
-                Boolean registrationValid = (Boolean) triple.c;
-                String locationText = (String) triple.b;
+                Boolean registrationValid = (Boolean) triple.getThird();
+                String locationText = (String) triple.getSecond();
                 SuggestionsFragment registrationFragment = this.fragment;
                 LovEditText lovEditText = registrationFragment.lovWaterUserRegistration;
                 if (lovEditText == null) {
@@ -76,8 +76,8 @@ public final class SuggestionsStateCollector implements FlowCollector {
                 break;
             case 1:
                 Pair pair = (Pair) obj;
-                LovData gender = (LovData) pair.a;
-                Boolean genderValid = (Boolean) pair.b;
+                LovData gender = (LovData) pair.getFirst();
+                Boolean genderValid = (Boolean) pair.getSecond();
                 SuggestionsFragment genderFragment = this.fragment;
                 LovEditText genderEditText = genderFragment.lovNoRegistrationGender;
                 if (genderEditText == null) {

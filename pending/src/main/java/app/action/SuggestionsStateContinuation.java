@@ -1,7 +1,7 @@
 package app.action;
 
-import U5.ContinuationImpl;
-import S5.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used while StateFieldEmitter.emit is suspended.

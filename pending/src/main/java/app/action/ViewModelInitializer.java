@@ -234,10 +234,10 @@ public final class ViewModelInitializer implements Function0 {
         // Fails fast with a NullPointerException naming the getter if the fragment returns null
         // extras, before anything is created.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        // The three null arguments and D4.c_2.c(fragment) are passed the same way in every
+        // The three null arguments and org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment) are passed the same way in every
         // overload; the cast holds as long as K4.a_2.f returns an instance of the class it is
         // given.
-        return (RegistrationViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (RegistrationViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -250,7 +250,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (RegistrationViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (RegistrationViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -263,7 +263,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (SolbeLorLeakRepairViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(SolbeLorLeakRepairViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (SolbeLorLeakRepairViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SolbeLorLeakRepairViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static SolbeLorLeakRepairViewModel createViewModel(MessagePrefixes messagePrefixes, SolbeLorLeakRepairFragment solbeLorLeakRepairFragment) {
@@ -272,7 +272,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (SolbeLorLeakRepairViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(SolbeLorLeakRepairViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (SolbeLorLeakRepairViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SolbeLorLeakRepairViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -285,7 +285,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (RenvaNoViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(RenvaNoViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (RenvaNoViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RenvaNoViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static RenvaNoViewModel createViewModel(MessagePrefixes messagePrefixes, ReviewRenvaNoFragment reviewRenvaNoFragment) {
@@ -294,7 +294,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (RenvaNoViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(RenvaNoViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (RenvaNoViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RenvaNoViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (GalsaZaViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(GalsaZaViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (GalsaZaViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GalsaZaViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static GalsaZaViewModel createViewModel(MessagePrefixes messagePrefixes, ReviewGalsaZaFragment reviewGalsaZaFragment) {
@@ -316,7 +316,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (GalsaZaViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(GalsaZaViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (GalsaZaViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GalsaZaViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -328,7 +328,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (DormeTorViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(DormeTorViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (DormeTorViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DormeTorViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static DormeTorViewModel createViewModel(MessagePrefixes messagePrefixes, DormeTorFragment dormeTorFragment) {
@@ -337,7 +337,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (DormeTorViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(DormeTorViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (DormeTorViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DormeTorViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -349,7 +349,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (DraneRenViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(DraneRenViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (DraneRenViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DraneRenViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static DraneRenViewModel createViewModel(MessagePrefixes messagePrefixes, ReviewDraneRenFragment reviewDraneRenFragment) {
@@ -358,7 +358,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (DraneRenViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(DraneRenViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (DraneRenViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DraneRenViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -370,7 +370,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (AlvoDexViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(AlvoDexViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (AlvoDexViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlvoDexViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static AlvoDexViewModel createViewModel(MessagePrefixes messagePrefixes, AlvoDexFragment alvoDexFragment) {
@@ -379,7 +379,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (AlvoDexViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(AlvoDexViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (AlvoDexViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlvoDexViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -391,7 +391,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (CyraTiaViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(CyraTiaViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (CyraTiaViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyraTiaViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static CyraTiaViewModel createViewModel(MessagePrefixes messagePrefixes, ReviewCyraTiaFragment reviewCyraTiaFragment) {
@@ -400,7 +400,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (CyraTiaViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(CyraTiaViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (CyraTiaViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyraTiaViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -412,7 +412,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (PelteVanInstallOrReplaceViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(PelteVanInstallOrReplaceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (PelteVanInstallOrReplaceViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PelteVanInstallOrReplaceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static PelteVanInstallOrReplaceViewModel createViewModel(MessagePrefixes messagePrefixes, PelteVanInstallOrReplaceFragment pelteVanInstallOrReplaceFragment) {
@@ -421,7 +421,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (PelteVanInstallOrReplaceViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(PelteVanInstallOrReplaceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (PelteVanInstallOrReplaceViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PelteVanInstallOrReplaceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -434,7 +434,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (ZenteFenReportViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(ZenteFenReportViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (ZenteFenReportViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ZenteFenReportViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static ZenteFenReportViewModel createViewModel(ServiceComponentProvider serviceComponentProvider, ZenteFenReportFragment zenteFenReportFragment) {
@@ -443,7 +443,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (ZenteFenReportViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(ZenteFenReportViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (ZenteFenReportViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ZenteFenReportViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -455,7 +455,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (BridaToViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(BridaToViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (BridaToViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BridaToViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static BridaToViewModel createViewModel(ServiceComponentProvider serviceComponentProvider, ReviewBridaToFragment reviewBridaToFragment) {
@@ -464,7 +464,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (BridaToViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(BridaToViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (BridaToViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BridaToViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -476,7 +476,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (PelteVanInstallationViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(PelteVanInstallationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (PelteVanInstallationViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PelteVanInstallationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static PelteVanInstallationViewModel createViewModel(ServiceComponentProvider serviceComponentProvider, PelteVanInstallationFragment pelteVanInstallationFragment) {
@@ -485,7 +485,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (PelteVanInstallationViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(PelteVanInstallationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (PelteVanInstallationViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PelteVanInstallationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -497,7 +497,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (QuadeLixViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(QuadeLixViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (QuadeLixViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(QuadeLixViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static QuadeLixViewModel createViewModel(ServiceComponentProvider serviceComponentProvider, QuadeLixFragment quadeLixFragment) {
@@ -506,7 +506,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (QuadeLixViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(QuadeLixViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (QuadeLixViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(QuadeLixViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -518,7 +518,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (OtherComplaintsViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(OtherComplaintsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (OtherComplaintsViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OtherComplaintsViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     private static OtherComplaintsViewModel createViewModel(ServiceComponentProvider serviceComponentProvider, ReviewOtherComplaintsFragment reviewOtherComplaintsFragment) {
@@ -527,7 +527,7 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (OtherComplaintsViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(OtherComplaintsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (OtherComplaintsViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OtherComplaintsViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     /**
@@ -540,6 +540,6 @@ public final class ViewModelInitializer implements Function0 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (PelteVanRelocationViewModel) K4.a_2.f(Reflection.getOrCreateKotlinClass(PelteVanRelocationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, D4.c_2.c(fragment), null);
+        return (PelteVanRelocationViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PelteVanRelocationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 }

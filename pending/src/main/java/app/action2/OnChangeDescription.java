@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class OnChangeDescription extends com.bumptech.glide.d_2 {
             return false;
         }
         OnChangeDescription other = (OnChangeDescription) obj;
-        if (!h_2.a(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class OnChangeLocationDescription extends com.bumptech.glide.d_2 {
             return false;
         }
         OnChangeLocationDescription onChangeLocationDescription = (OnChangeLocationDescription) obj;
-        if (!h_2.a(this.locationDescription, onChangeLocationDescription.locationDescription)) {
+        if (!Intrinsics.areEqual(this.locationDescription, onChangeLocationDescription.locationDescription)) {
             return false;
         }
         return true;

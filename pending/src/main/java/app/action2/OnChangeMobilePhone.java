@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class OnChangeMobilePhone extends com.bumptech.glide.d_2 {
             return false;
         }
         OnChangeMobilePhone onChangeMobilePhone = (OnChangeMobilePhone) obj;
-        if (!h_2.a(this.tel, onChangeMobilePhone.tel)) {
+        if (!Intrinsics.areEqual(this.tel, onChangeMobilePhone.tel)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class OnChangeNoRegistrationFirstName extends com.bumptech.glide.d_
             return false;
         }
         OnChangeNoRegistrationFirstName onChangeNoRegistrationFirstName = (OnChangeNoRegistrationFirstName) obj;
-        if (!h_2.a(this.noRegistrationFirstName, onChangeNoRegistrationFirstName.noRegistrationFirstName)) {
+        if (!Intrinsics.areEqual(this.noRegistrationFirstName, onChangeNoRegistrationFirstName.noRegistrationFirstName)) {
             return false;
         }
         return true;

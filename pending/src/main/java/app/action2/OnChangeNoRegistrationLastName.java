@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class OnChangeNoRegistrationLastName extends com.bumptech.glide.d_2
             return false;
         }
         OnChangeNoRegistrationLastName onChangeNoRegistrationLastName = (OnChangeNoRegistrationLastName) obj;
-        if (!h_2.a(this.noRegistrationLastName, onChangeNoRegistrationLastName.noRegistrationLastName)) {
+        if (!Intrinsics.areEqual(this.noRegistrationLastName, onChangeNoRegistrationLastName.noRegistrationLastName)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 import th.co.lorbetec.util.helper.component.map.Location;
 
@@ -26,10 +26,10 @@ public final class SelectAbnormalLocation extends com.bumptech.glide.d_2 {
         }
         SelectAbnormalLocation selectAbnormalLocation = (SelectAbnormalLocation) obj;
         Location location = selectAbnormalLocation.coordinate;
-        if (!h_2.a(this.coordinate, location)) {
+        if (!Intrinsics.areEqual(this.coordinate, location)) {
             return false;
         }
-        if (!h_2.a(this.nearestBranchCode, selectAbnormalLocation.nearestBranchCode)) {
+        if (!Intrinsics.areEqual(this.nearestBranchCode, selectAbnormalLocation.nearestBranchCode)) {
             return false;
         }
         return true;

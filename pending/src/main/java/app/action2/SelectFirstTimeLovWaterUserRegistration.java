@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public final class SelectFirstTimeLovWaterUserRegistration extends com.bumptech.
         }
         SelectFirstTimeLovWaterUserRegistration selectFirstTimeLovWaterUserRegistration = (SelectFirstTimeLovWaterUserRegistration) obj;
         List list = selectFirstTimeLovWaterUserRegistration.allLovData;
-        if (!h_2.a(this.allLovData, list)) {
+        if (!Intrinsics.areEqual(this.allLovData, list)) {
             return false;
         }
-        if (!h_2.a(this.allNoRegistrationGender, selectFirstTimeLovWaterUserRegistration.allNoRegistrationGender)) {
+        if (!Intrinsics.areEqual(this.allNoRegistrationGender, selectFirstTimeLovWaterUserRegistration.allNoRegistrationGender)) {
             return false;
         }
         return true;

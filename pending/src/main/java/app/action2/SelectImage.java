@@ -2,8 +2,8 @@ package app.action2;
 
 import android.net.Uri;
 
-import app.util.ViewInflater;
-import d6.h_2;
+import common.ViewInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the chosen image; equality follows the URI, null included.
@@ -23,7 +23,7 @@ public final class SelectImage extends com.bumptech.glide.d_2 {
             return false;
         }
         SelectImage selectImage = (SelectImage) obj;
-        if (!h_2.a(this.imageUri, selectImage.imageUri)) {
+        if (!Intrinsics.areEqual(this.imageUri, selectImage.imageUri)) {
             return false;
         }
         return true;

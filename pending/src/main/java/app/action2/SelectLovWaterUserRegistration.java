@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
@@ -23,7 +23,7 @@ public final class SelectLovWaterUserRegistration extends com.bumptech.glide.d_2
             return false;
         }
         SelectLovWaterUserRegistration selectLovWaterUserRegistration = (SelectLovWaterUserRegistration) obj;
-        if (!h_2.a(this.lovData, selectLovWaterUserRegistration.lovData)) {
+        if (!Intrinsics.areEqual(this.lovData, selectLovWaterUserRegistration.lovData)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
@@ -23,7 +23,7 @@ public final class SelectNoRegistrationGender extends com.bumptech.glide.d_2 {
             return false;
         }
         SelectNoRegistrationGender selectNoRegistrationGender = (SelectNoRegistrationGender) obj;
-        if (!h_2.a(this.lovData, selectNoRegistrationGender.lovData)) {
+        if (!Intrinsics.areEqual(this.lovData, selectNoRegistrationGender.lovData)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.data.entity.meter_damaged.BridaTo;
 
 /**
@@ -21,7 +21,7 @@ public final class SendRequest extends com.bumptech.glide.d_2 {
             return false;
         }
         SendRequest sendRequest = (SendRequest) obj;
-        if (!h_2.a(this.bridaTo, sendRequest.bridaTo)) {
+        if (!Intrinsics.areEqual(this.bridaTo, sendRequest.bridaTo)) {
             return false;
         }
         return true;

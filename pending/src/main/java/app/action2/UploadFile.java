@@ -1,6 +1,6 @@
 package app.action2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class UploadFile extends com.bumptech.glide.d_2 {
             return false;
         }
         UploadFile uploadFile = (UploadFile) obj;
-        if (!h_2.a(this.pickFiles, uploadFile.pickFiles)) {
+        if (!Intrinsics.areEqual(this.pickFiles, uploadFile.pickFiles)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.action3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseAction;
 

@@ -18,7 +18,7 @@ import com.google.android.material.internal.ParcelableSparseIntArray;
 import com.huawei.location.lite.common.http.response.ResponseInfo;
 import com.huawei.location.lite.common.util.filedownload.DownloadFileParam;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bill.action.FormField;
 
@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 
 import editaddress.EditAddressField;
 
-import helper.ViewInflater;
+import common.ViewInflater;
 
 import leakfix.EvteNexFixField;
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.image.ImageLoader;
 import app.news.NewsBanner;
@@ -12,26 +12,26 @@ import app.news.NewsBanner;
 import app.validation.AppInfoUtils;
 import app.validation.ViewUtils;
 
-import c1.GlideUrl;
-import c1.j;
-import c1.l_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders.Builder;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f1.o;
 import f1.v_2;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import o1.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-public final class ImageViewHolder extends s0_2 {
+public final class ImageViewHolder extends ViewHolder {
     public static final int VIEW_TYPE_DEFAULT;
     public final View rootView;
 
@@ -52,7 +52,7 @@ public final class ImageViewHolder extends s0_2 {
         String str;
         final View view = this.rootView;
         View findViewById = view.findViewById(2131362880);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         final ImageView imageView = (ImageView) findViewById;
         if (banner != null) {
             String appInfo = AppInfoUtils.getHeaderValue();
@@ -61,27 +61,27 @@ public final class ImageViewHolder extends s0_2 {
             // load.
             if (imageUrl == null) {
                 String string = view.getContext().getString(2132017521);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 str = string;
             } else {
                 str = imageUrl;
             }
             // The image URL is requested with the app's header attached
-            j headersBuilder = new j();
-            headersBuilder.a(appInfo);
-            l_2 headers = headersBuilder.b();
+            Builder headersBuilder = new Builder();
+            headersBuilder.addHeader("User-Agent", appInfo);
+            LazyHeaders headers = headersBuilder.build();
             // The header travels inside the GlideUrl, so Glide's cache key and request both carry
             // it.
             GlideUrl glideUrl = new GlideUrl(str, headers);
             BaseRequestOptions options = ((RequestBuilder) Glide.d(view.getContext()).l(glideUrl).k(2131231275)).e(2131231275);
             ImageLoader.load((RequestBuilder) options, imageView, 0, null, false, null, null, 254);
-            ViewUtils.setOnClick(imageView, new Function1() {
+            ViewUtils.setOnSafeClickListener(imageView, new Function1() {
                 @Override
                 public Object invoke(Object view2) {
-                    Intrinsics.f(view2, "it");
+                    Intrinsics.checkNotNullParameter(view2, "it");
                     // The click reports the bound banner, not the clicked view.
                     listener.invoke(banner);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
             return;

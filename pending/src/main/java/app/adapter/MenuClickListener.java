@@ -1,12 +1,12 @@
 package app.adapter;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.shortcut_menu.Menu;
 
@@ -29,27 +29,27 @@ public final class MenuClickListener implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Function1 function1 = this.listener;
                 // A null listener makes the click a no-op instead of failing.
                 if (function1 != null) {
                     function1.invoke(this.menu);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Function1 function12 = this.listener;
                 if (function12 != null) {
                     function12.invoke(this.menu);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Function1 function13 = this.listener;
                 if (function13 != null) {
                     function13.invoke(this.menu);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.diff.MixedListAdapter;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a shortcut cell's views plus the adapter that owns it.
  */
-public final class ShortcutViewHolder extends s0_2 {
+public final class ShortcutViewHolder extends ViewHolder {
     public final MixedListAdapter listener;
     public final View rootView;
     public final TextView titleView;
@@ -27,24 +27,24 @@ public final class ShortcutViewHolder extends s0_2 {
         super(view);
         this.listener = mixedListAdapter;
         View findViewById = view.findViewById(2131364601);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.rootView = findViewById;
         View findViewById2 = view.findViewById(2131363390);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.titleView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(2131362820);
-        Intrinsics.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.iconView = (ImageView) findViewById3;
         // container and containerLayout are looked up with the same id, so both fields reference
         // one view.
         View findViewById4 = view.findViewById(2131364626);
-        Intrinsics.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.container = (ConstraintLayout) findViewById4;
         View findViewById5 = view.findViewById(2131362900);
-        Intrinsics.e(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.badgeView = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(2131364626);
-        Intrinsics.e(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.containerLayout = (ConstraintLayout) findViewById6;
     }
 }

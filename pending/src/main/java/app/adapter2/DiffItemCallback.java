@@ -1,8 +1,8 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.b_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.SearchService;
 
@@ -17,7 +17,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * One callback shared by several lists; kind picks the item type, and a wrong kind makes the casts
  * throw ClassCastException.
  */
-public final class DiffItemCallback extends b_2 {
+public final class DiffItemCallback extends ItemCallback {
     // Selects which item type this shared callback compares.
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class DiffItemCallback extends b_2 {
      * other Chemical changes do not trigger a rebind.
      */
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 return ((AdvancePayment) obj).equals((AdvancePayment) obj2);
@@ -43,7 +43,7 @@ public final class DiffItemCallback extends b_2 {
             case 4:
                 Chemical chemical = (Chemical) obj;
                 Chemical chemical2 = (Chemical) obj2;
-                return h_2.a(chemical.getChemicalName(), chemical2.getChemicalName());
+                return Intrinsics.areEqual(chemical.getChemicalName(), chemical2.getChemicalName());
             case 5:
                 return ((WaterQualityItem) obj).equals((WaterQualityItem) obj2);
             case 6:
@@ -61,24 +61,24 @@ public final class DiffItemCallback extends b_2 {
      * content.
      */
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 AdvancePayment advancePayment  = (AdvancePayment) obj;
                 AdvancePayment advancePayment2 = (AdvancePayment) obj2;
-                return h_2.a(advancePayment.getAccountCode(), advancePayment2.getAccountCode());
+                return Intrinsics.areEqual(advancePayment.getAccountCode(), advancePayment2.getAccountCode());
             case 1:
                 LovData lovData  = (LovData) obj;
                 LovData lovData2 = (LovData) obj2;
-                return h_2.a(lovData.getId(), lovData2.getId());
+                return Intrinsics.areEqual(lovData.getId(), lovData2.getId());
             case 2:
                 LovData lovData3 = (LovData) obj;
                 LovData lovData4 = (LovData) obj2;
-                return h_2.a(lovData3.getId(), lovData4.getId());
+                return Intrinsics.areEqual(lovData3.getId(), lovData4.getId());
             case 3:
                 MenuSubEbiz menuSubEbiz  = (MenuSubEbiz) obj;
                 MenuSubEbiz menuSubEbiz2 = (MenuSubEbiz) obj2;
-                return h_2.a(menuSubEbiz.getMobtServicesEbizRef(), menuSubEbiz2.getMobtServicesEbizRef());
+                return Intrinsics.areEqual(menuSubEbiz.getMobtServicesEbizRef(), menuSubEbiz2.getMobtServicesEbizRef());
             case 4:
                 Chemical chemical  = (Chemical) obj;
                 Chemical chemical2 = (Chemical) obj2;
@@ -94,15 +94,15 @@ public final class DiffItemCallback extends b_2 {
             case 6:
                 UserManual userManual = (UserManual) obj;
                 UserManual userManual2 = (UserManual) obj2;
-                return h_2.a(userManual.getMobtUserManualTopicRef(), userManual2.getMobtUserManualTopicRef());
+                return Intrinsics.areEqual(userManual.getMobtUserManualTopicRef(), userManual2.getMobtUserManualTopicRef());
             case 7:
                 MenuSubEbiz menuSubEbiz3 = (MenuSubEbiz) obj;
                 MenuSubEbiz menuSubEbiz4 = (MenuSubEbiz) obj2;
-                return h_2.a(menuSubEbiz3.getMobtServicesEbizRef(), menuSubEbiz4.getMobtServicesEbizRef());
+                return Intrinsics.areEqual(menuSubEbiz3.getMobtServicesEbizRef(), menuSubEbiz4.getMobtServicesEbizRef());
             default:
                 SearchService searchService = (SearchService) obj;
                 SearchService searchService2 = (SearchService) obj2;
-                return h_2.a(searchService.getServiceCode(), searchService2.getServiceCode());
+                return Intrinsics.areEqual(searchService.getServiceCode(), searchService2.getServiceCode());
         }
     }
 }

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import adapter.HomeMultiTypeAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 
 /**
  * Holds the row views looked up once at creation, so binding does not repeat findViewById.
  */
-public final class ItemViewHolder extends s0_2 {
+public final class ItemViewHolder extends ViewHolder {
     public final ConstraintLayout layout;
     public final HomeMultiTypeAdapter adapterCallback;
     public final TextView titleView;
@@ -27,13 +27,13 @@ public final class ItemViewHolder extends s0_2 {
         // Each lookup is null-checked right away, so a layout missing one of these ids fails here
         // rather than at bind time.
         View findViewById = view.findViewById(R.id.layout);
-        h_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.layout = (ConstraintLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.titleTextView);
-        h_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.titleView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.subTitleTextView);
-        h_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.subtitleView = (TextView) findViewById3;
     }
 }

@@ -8,7 +8,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.FlagInfo
 import app.request.RequestDetail
-import app.ui.ViewInflater
+import common.ViewInflater
 import app.validation.StringUtils
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -31,7 +31,7 @@ suspend fun EditAddressViewModel.editAddressSubmit(context: Context): ApiResult<
                 attachmentCode = readonlyState.value.fileList?.get(index)?.attachmentCode,
                 attachmentFileType = readonlyState.value.fileList?.get(index)?.attachmentFileType,
                 attachmentFileName = readonlyState.value.fileList?.get(index)?.attachmentFileName,
-                attachmentFileEncode = it
+                attachmentFile = it
             )
         }
     }
@@ -48,30 +48,30 @@ suspend fun EditAddressViewModel.editAddressSubmit(context: Context): ApiResult<
     }
 
     val complaintRequest = ComplaintRequest(
-        customerCode = currentUser?.customerCode,
-        applyCode = "614",
-        billAddressInfo = AddressInfo(
+        accountCode = currentUser?.customerCode,
+        requestTypeCode = "614",
+        addressInfo = AddressInfo(
             branchCode = currentUser?.branchCode,
             billingAddressCode = if (StringUtils.isEmpty(readonlyState.value.detail)) null else readonlyState.value.detail ,
             (currentUser?.address),
             billingProvinceCode = null,
             billingAddressCode1 = currentUser?.address,
         ),
-        accountRequest =  AddressInfo2(
-            accountNo = null,
-            customerName = currentUser?.customerName,
-            customerType = null,
+        contactInfo =  AddressInfo2(
+            prefixCode = null,
+            firstName = currentUser?.customerName,
+            lastName = null,
             tel = readonlyState.value.phoneNumber,
-            cellPhone = readonlyState.value.phoneNumber,
+            mobile = readonlyState.value.phoneNumber,
             houseId = readonlyState.value.houseId,
-            houseNumber = readonlyState.value.houseNumber,
+            houseNo = readonlyState.value.houseNumber,
             moo = if (StringUtils.isEmpty(  readonlyState.value.moo)) null else   readonlyState.value.moo,
             soi = if (StringUtils.isEmpty(  readonlyState.value.soi)) null else   readonlyState.value.soi,
-            roadName = if (StringUtils.isEmpty(  readonlyState.value.road)) null else   readonlyState.value.road,
+            road = if (StringUtils.isEmpty(  readonlyState.value.road)) null else   readonlyState.value.road,
             provinceCode = mWACitiesData.pc,
-            districtCode = mWACitiesData.ac,
-            subDistrictCode = mWACitiesData.dc,
-            postCode = mWACitiesData.pos
+            amphurCode = mWACitiesData.ac,
+            districtCode = mWACitiesData.dc,
+            zipCode = mWACitiesData.pos
         ),
         requestDetail = RequestDetail(
             requestDetailCodeNew = null,
@@ -103,15 +103,15 @@ suspend fun EditAddressViewModel.editAddressSubmit(context: Context): ApiResult<
             installGrpCode = null,
             serviceTypeNew = null,
         ),
-        attachment = if (pickMapping.isNullOrEmpty()) null else pickMapping,
-        reqStatus = null,
-        riskBill =  if (readonlyState.value.isAcceptMwaEBill == true) FlagInfo(
-            riskEbill = true,
-            mwaEnquiry = true,
+        attachmentWSList = if (pickMapping.isNullOrEmpty()) null else pickMapping,
+        attachmentInfo = null,
+        flagInfo =  if (readonlyState.value.isAcceptMwaEBill == true) FlagInfo(
+            regEInvoice = true,
+            regETax = true,
             email = readonlyState.value.email
         ) else null,
-        installGenStatus = null,
-        afterSoldFlag = null,
+        requestExpenseWSList = null,
+        requestPaidAddress = null,
     )
 
     // The result of this call is what editAddressSubmit returns.

@@ -1,11 +1,11 @@
 package app.address;
 
-import coroutine.impl.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for searchCustomerLovs; key and repository survive suspension.
  */
-public final class SubmitContinuation extends SuspendFrame {
+public final class SubmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
@@ -13,7 +13,7 @@ public final class SubmitContinuation extends SuspendFrame {
     public String key;
     public EditAddressViewModel repository;
 
-    public SubmitContinuation(EditAddressViewModel wrapper, SuspendFrame m) {
+    public SubmitContinuation(EditAddressViewModel wrapper, ContinuationImpl m) {
         super(m);
         this.owner = wrapper;
     }

@@ -1,18 +1,18 @@
 package app.address;
 
-import coroutine.impl.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for fetchWaterUserLovs; it keeps the result and state across suspension.
  */
-public final class UserTaskContinuation extends SuspendFrame {
+public final class UserTaskContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
     public final EditAddressViewModel owner;
     public EditAddressViewModel repository;
 
-    public UserTaskContinuation(EditAddressViewModel wrapper, SuspendFrame m) {
+    public UserTaskContinuation(EditAddressViewModel wrapper, ContinuationImpl m) {
         super(m);
         this.owner = wrapper;
     }

@@ -1,9 +1,9 @@
 package app.alias
 
 import app.alert.showAlertDialog
-import app.constants.ScreenType
+import screen.ScreenType
 import app.network.ApiResult
-import app.preference.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import app.validation.DialogHelper
 import th.co.lorbetec.presentation.main.other.menu.user_info.alias_name.OtherMenuUserInfoAliasNameFragment
 
@@ -11,7 +11,7 @@ import th.co.lorbetec.presentation.main.other.menu.user_info.alias_name.OtherMen
  * Checks the entered alias with the server, then confirms it or reports that it already exists.
  */
 internal suspend fun saveAliasName(fragment: OtherMenuUserInfoAliasNameFragment) {
-    val token = PreferenceUtils.getToken(fragment.requireContext())
+    val token = PreferenceUtils.getString2(fragment.requireContext(), "key_verify_thaid")
     if (!token.isNullOrEmpty()) {
         fragment.context?.let { fix ->                         val title = fragment.getString(R.string.st_title_fail)
             val message = fragment.getString(R.string.error_underwriting)
@@ -21,7 +21,7 @@ internal suspend fun saveAliasName(fragment: OtherMenuUserInfoAliasNameFragment)
     val viewModel = fragment.viewModel
 
     // This throws if "user_id" was never stored.
-    val username = PreferenceUtils.getString(fragment.requireContext(), "user_id")!!
+    val username = PreferenceUtils.getString2(fragment.requireContext(), "user_id")!!
     val aliasName = fragment.edtAliasName.text.toString()
     when (val response = viewModel.dataSource.checkExistingUserNameAlias(username, aliasName)) {
         is ApiResult.Success -> {
@@ -37,7 +37,7 @@ internal suspend fun saveAliasName(fragment: OtherMenuUserInfoAliasNameFragment)
                         fragment.showLoadingSaveAlias { }
                     }
                 }
-                PreferenceUtils.setString(fragment.requireContext(), "username", fragment.edtAliasName.text.toString())
+                PreferenceUtils.saveString(fragment.requireContext(), "username", fragment.edtAliasName.text.toString())
             }else{
                 fragment.activity?.let {
                     it.showAlertDialog(

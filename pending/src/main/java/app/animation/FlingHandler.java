@@ -5,9 +5,9 @@ import android.view.animation.AnimationUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import physics.FloatValueHolder;
-import physics.SpringAnimation;
-import physics.SpringForce;
+import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 import util.VelocityTracker1D;
 
 /**

@@ -15,9 +15,9 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import app.sorting.ResultCallback;
 import app.util2.Utils;
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 import platform.ThrowableUtils;
 import app.validation.StringUtils;
 import app.checkupdate.CheckUpdateApp;
@@ -72,12 +72,12 @@ public final class PickResultCallback implements ResultCallback {
                     // none applies.
                     if (type == null || type.length() == 0) {
                         String displayName = Utils.getDisplayName(context2, uri);
-                        if (displayName == null || displayName.length() == 0 || !StringExtensions.contains(displayName, ".", false)) {
+                        if (displayName == null || displayName.length() == 0 || !StringsKt.contains(displayName, ".", false)) {
                             String path = uri.getPath();
-                            if (path == null || path.length() == 0 || !StringExtensions.contains(path, ".", false)) {
+                            if (path == null || path.length() == 0 || !StringsKt.contains(path, ".", false)) {
                                 extension = null;
                             } else {
-                                String pathExtension = StringExtensions.afterLastDot(path);
+                                String pathExtension = StringsKt.substringAfterLast(path, '.', "");
                                 // A name ending in a dot gives an empty suffix, which is stored as
                                 // null rather than "".
                                 extension = pathExtension.length() <= 0 ? null : pathExtension;
@@ -89,7 +89,7 @@ public final class PickResultCallback implements ResultCallback {
                                 }
                             }
                         } else {
-                            String nameExtension = StringExtensions.afterLastDot(displayName);
+                            String nameExtension = StringsKt.substringAfterLast(displayName, '.', "");
                             if (nameExtension.length() <= 0) {
                                 nameExtension = null;
                             }

@@ -1,7 +1,7 @@
 package app.animation;
 
-import compat.WindowInsetsCompat;
-import graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 import android.view.View;
 
@@ -33,9 +33,9 @@ import th.co.lorbetec.util.helper.component.web_view.WebViewActivity;
  * Applies the inset values as view padding; only the fingerprint screen also pads the top edge.
  */
 public final class WindowInsetsListener
-    implements compat.InsetsListener,
-    tasks.ResultCallback,
-    tasks.OnCompleteListener {
+    implements androidx.core.view.OnApplyWindowInsetsListener,
+    com.huawei.hmf.tasks.OnSuccessListener,
+    com.huawei.hmf.tasks.OnFailureListener {
 
   /**
    * These shared instances use modes 0 to 4, none of which has its own case, so all of them take
@@ -70,7 +70,7 @@ public final class WindowInsetsListener
   }
 
   @Override
-  public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsets) {
+  public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
     // Every branch replaces the view's whole padding with inset values, discarding padding set
     // earlier. Because each call recomputes it from the incoming insets, repeated dispatches do
     // not add up.
@@ -79,7 +79,7 @@ public final class WindowInsetsListener
         int defaultValue = PaymentBangkokActivity.DEFAULT_VALUE;
         // All branches read the same inset type, 7, so the only difference between modes is
         // whether the top edge is padded.
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
 
         // The insets are returned as received rather than consumed, so whatever dispatches them
@@ -88,7 +88,7 @@ public final class WindowInsetsListener
       }
       case 20: {
         int value = RequestFingerprintActivity.DEFAULT_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         // Mode 20 is the only branch that pads the top edge; every other branch sets the top
         // padding to 0, so content extends under the top inset.
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -97,124 +97,124 @@ public final class WindowInsetsListener
       }
       case 19: {
         int value = PinCodeActivity.DEFAULT_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 18: {
         int value = WebViewActivity.DEFAULT_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 17: {
         int value = Payment2c2pActivity.DEFAULT_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 16: {
         int value = EvaluateSatisfactionActivity.INITIAL_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 15: {
         int value = PaymentChannelActivity.DEFAULT_INT;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 14: {
         int value = TrackServiceStatusActivity.DEFAULT_FLAG;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 13: {
         int value = LoginActivity.DEFAULT_MODE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 12: {
         int value = MenuComplaintsActivity.DEFAULT_INDEX;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 11: {
         int value = BillDetailQuoteActivity.DEFAULT_INT;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 10: {
         int value = SurveyActivity.DEFAULT_STEP;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 9: {
         int value = SurveyCompleteActivity.DEFAULT_INDEX;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 8: {
         int value = BillDetailActivity.DEFAULT_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 7: {
         int value = WaterSupplyInfoMenuActivity.DEFAULT_INDEX;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 6: {
         int value = SurveyActivityList.DEFAULT_INDEX;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 5: {
         int value = BillListActivity.DEFAULT_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 22: {
         int value = PaymentCounterServiceActivity.DEFAULT_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
       case 23: {
         int value = PostponeAppointmentActivity.INITIAL_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
 
       case 24: {
         int value = PaymentKasikornActivity.DEFAULT_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
 
       case 25: {
         int value = PaymentKrungsriActivity.DEFAULT_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
 
       case 26: {
         int value = ReportClaimActivity.INITIAL_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }
@@ -222,7 +222,7 @@ public final class WindowInsetsListener
       // Covers modes 0 to 4, which the shared instances use, as well as any value outside 5 to 26.
       default: {
         int value = PaymentKrungThaiNextActivity.DEFAULT_VALUE;
-        Insets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         return windowInsets;
       }

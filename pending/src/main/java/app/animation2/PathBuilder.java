@@ -6,9 +6,9 @@ import android.graphics.Path;
 import java.util.ArrayList;
 
 import shape.ArcOperation;
-import shape.ArcShape;
+import com.google.android.material.shape.ShapePath.PathArcOperation;
 import shape.LineSegment;
-import shape.PathOperation;
+import com.google.android.material.shape.ShapePath.PathOperation;
 import shape.PointSegment;
 
 public final class PathBuilder {
@@ -49,7 +49,7 @@ public final class PathBuilder {
         }
         float f2 = this.lastX;
         float f3 = this.lastY;
-        ArcShape arcShape = new ArcShape(f2, f3, f2, f3);
+        PathArcOperation arcShape = new PathArcOperation(f2, f3, f2, f3);
         arcShape.startAngle = this.currentAngle;
         arcShape.sweepAngle = sweepAngle;
         ((ArrayList) this.pathSegments).add(new ArcOperation(arcShape));
@@ -60,7 +60,7 @@ public final class PathBuilder {
         ArrayList arrayList = (ArrayList) this.pathOperations;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ((PathOperation) arrayList.get(i)).addToPath(matrix, path);
+            ((PathOperation) arrayList.get(i)).applyToPath(matrix, path);
         }
     }
 

@@ -5,7 +5,7 @@ import app.util.ThemeAttrResolver;
 
 import biometric.StringQueryWrapper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards biometric authentication outcomes to an optional listener; every callback is a no-op
@@ -18,7 +18,7 @@ public final class BiometricCallbackAdapter extends ThemeAttrResolver {
     @Override
     public final void onAuthenticationError(final int errorCode, final CharSequence errString) {
         // A null error string is rejected before the listener is consulted.
-        NullChecks.checkArgument(errString, "errString");
+        Intrinsics.checkNotNullParameter(errString, "errString");
         RequestCallback requestCallback = this.listener;
         if (requestCallback != null) {
             requestCallback.onError(errorCode, errString);
@@ -37,7 +37,7 @@ public final class BiometricCallbackAdapter extends ThemeAttrResolver {
     @Override
     public final void onAuthenticationSucceeded(final StringQueryWrapper stringQueryWrapper) {
         // A null result is rejected even when no listener is set.
-        NullChecks.checkArgument(stringQueryWrapper, "result");
+        Intrinsics.checkNotNullParameter(stringQueryWrapper, "result");
         RequestCallback requestCallback = this.listener;
         if (requestCallback != null) {
             // Success is reported through onStart.

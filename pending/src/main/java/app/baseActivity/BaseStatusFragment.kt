@@ -6,10 +6,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsAction
-import appearance.ThemeType
+import theme.ThemeType
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
-import prefs.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import screen.ScreenType
 import theme.ThemeManager
 import th.co.lorbetec.data.entity.log.LogEvent
@@ -126,15 +126,15 @@ abstract class BaseStatusFragment : Fragment() {
             logEvent = LogEvent(
                 screenSource = getScreenName(),
                 screenDestination = getScreenTitle(),
-                serviceGroupName = getEventInfo().serviceGroupName
+                serviceGroupName = getEventInfo().code
             )
             if (StringUtils.hasText(logEvent.screenSource)) {
                 val context = context
                 // Logging needs a stored mobile number, an open date and a non-blank "code" flag.
                 // Any of them missing skips the send.
                 if (context != null && StringUtils.hasText(
-                        PreferenceUtils.getMobileNo(context)
-                    ) && StringUtils.hasText(PreferenceUtils.getOpenDate(context))
+                        PreferenceUtils.getString2(context, "phone_number")
+                    ) && StringUtils.hasText(PreferenceUtils.getAccessToken(context))
                 ) {
                     val codeVerifyFlag =
                         context.getSharedPreferences("settings_pref", Context.MODE_PRIVATE).getString(

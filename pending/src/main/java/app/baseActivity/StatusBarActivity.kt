@@ -10,8 +10,8 @@ import app.validation.StringUtils
 import apptheme.AppThemeType
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import preference.PreferenceUtils
-import prefs.CursorUtil
+import app.prefs2.PreferenceUtils
+import app.prefs.Preferences
 import screen.ScreenType
 import theme.ThemeManager
 import th.co.lorbetec.data.entity.log.LogEvent
@@ -57,9 +57,9 @@ abstract class StatusBarActivity : AppCompatActivity() {
      * A log is saved only when a login token, a login user and a stored code are all non-empty.
      */
     fun checkStoredCode() {
-        if (StringUtils.isNotNullOrEmpty(PreferenceUtils.getLoginToken(this))
-            && StringUtils.isNotNullOrEmpty(PreferenceUtils.getLoginUser(this))) {
-            val storedValue = CursorUtil.getPreferences(this@StatusBarActivity)
+        if (StringUtils.isNotNullOrEmpty(PreferenceUtils.getAccessToken(this))
+            && StringUtils.isNotNullOrEmpty(PreferenceUtils.getString2(this, "user_id"))) {
+            val storedValue = Preferences.get(this@StatusBarActivity)
                 .getString("code", "")
             // A missing stored code is read as empty, so no log is saved.
             if (StringUtils.isNotNullOrEmpty(storedValue ?: "")) {
@@ -92,11 +92,11 @@ abstract class StatusBarActivity : AppCompatActivity() {
         getDeviceInfo().code
         // The event is rebuilt on every resume, so it always names the screen shown now.
         logEvent = LogEvent(
-            userId = getUserId(),
-            branchCode = getBranchId(),
-            screen = getDeviceInfo().code,
+            screenSource = getUserId(),
+            screenDestination = getBranchId(),
+            serviceGroupName = getDeviceInfo().code,
         )
-        if (StringUtils.isNotNullOrEmpty(logEvent.userId)) {
+        if (StringUtils.isNotNullOrEmpty(logEvent.screenSource)) {
             checkStoredCode()
         }
     }

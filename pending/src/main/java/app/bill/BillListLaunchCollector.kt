@@ -1,15 +1,18 @@
 package app.bill
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.payment.BillListActivity
 
 class BillListLaunchCollector(
     private val activity: BillListActivity,
 ) {
     suspend fun run() {
-        // Y_2.i wraps the collection so the event stream is collected only inside the block it
+        // LifecycleOwnerKt.i wraps the collection so the event stream is collected only inside the block it
         // scopes to the activity.
-        Y_2.i(activity) {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             BillListActivity.viewModelOf(activity).eventFlow.collect(BillListObserver(activity, 0))
         }
     }

@@ -1,6 +1,9 @@
 package app.bill
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.payment.BillListActivity
 
 class BillListLifecycleCollector(
@@ -8,7 +11,7 @@ class BillListLifecycleCollector(
 ) {
     suspend fun run() {
         // All repeated collection for this activity is grouped in BillListRepeatBlock, scoped by
-        // Y_2.i.
-        Y_2.i(activity, BillListRepeatBlock(activity))
+        // LifecycleOwnerKt.i.
+        activity.repeatOnStarted(BillListRepeatBlock(activity))
     }
 }

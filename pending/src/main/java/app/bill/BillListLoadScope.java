@@ -1,7 +1,7 @@
 package app.bill;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import th.co.lorbetec.presentation.main.payment.BillListActivity;
 
 // Coroutine that launches the bill list screen's six flow coroutines
 // in the given scope.
-public final class BillListLoadScope extends SuspendLambda implements Function2 {
+public final class BillListLoadScope extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BillListActivity activity;
 

@@ -15,7 +15,7 @@ import app.coroutines.flow.EmitCollector;
 import app.diff.MixedListAdapter;
 import app.model.payment.DisplayBill;
 import app.validation.StringUtils;
-import app.exception.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -77,7 +77,7 @@ public final class BillListObserver implements EmitCollector {
                 } else {
                     // Any navigation state other than the two handled types throws, so a new state
                     // type must be added here.
-                    throw new UnexpectedResultException(3);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             // Case 1: phone number — updates the phone TextView

@@ -17,7 +17,7 @@ import app.billing.WaterCharge
 import app.billing.toEntity
 import app.billing.toFeesEntity
 import app.billing.toUserAccount
-import app.billing.toWaterChargeEntity
+import app.billing.WaterChargeEntityKt
 import app.data.local.AddressRepositoryHolder
 import app.data.result.ApiResult
 import app.logging.DateFormatter
@@ -238,7 +238,7 @@ class BillViewModel(val service: AddressRepositoryHolder) : ViewModel() {
 
     suspend fun syncLines(waterCharges: List<WaterCharge>, customerPersonId: Long) {
         for (line in waterCharges) {
-            val entity = line.toWaterChargeEntity(customerPersonId)
+            val entity = WaterChargeEntityKt.toWaterChargeEntity(line, customerPersonId)
             service.upsertRecord(entity)
         }
     }

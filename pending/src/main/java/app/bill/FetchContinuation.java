@@ -1,6 +1,6 @@
 package app.bill;
 
-import coroutineinternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public int label;

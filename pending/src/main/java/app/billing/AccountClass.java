@@ -2,10 +2,10 @@ package app.billing;
 
 import java.util.List;
 
-import ui.ViewInflater;
+import common.ViewInflater;
 import app.registration.event2.RegistrationUtils;
-import json.JsonField;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account class lookup bound to JSON. The list comes from the "data" key, and every field may be
@@ -13,13 +13,13 @@ import runtime.Intrinsics;
  */
 public final class AccountClass {
 
-    @JsonField("version")
+    @SerializedName("version")
     private Long version;
 
-    @JsonField("lastUpdate")
+    @SerializedName("lastUpdate")
     private String lastUpdate;
 
-    @JsonField("data")
+    @SerializedName("data")
     private List<AccountClassData> accountData;
 
     public final List getAccountData() { return accountData; }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * from the JSON binder.
  */
 public final class AccountClassData {
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private long id;
-    @JsonField(value = "accountClassCode")
+    @SerializedName(value = "accountClassCode")
     private String accountClassCode;
-    @JsonField(value = "accountClassName")
+    @SerializedName(value = "accountClassName")
     private String accountClassName;
 
     public final String getAccountClassCode() {

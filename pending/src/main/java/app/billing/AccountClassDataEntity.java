@@ -1,6 +1,6 @@
 package app.billing;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccountClassDataEntity {
     public final long id;
-    @JsonField(value = "accountClassCode")
+    @SerializedName(value = "accountClassCode")
     private final String accountClassCode;
-    @JsonField(value = "accountClassName")
+    @SerializedName(value = "accountClassName")
     private final String accountClassName;
 
     /**

@@ -1,9 +1,9 @@
 package app.billing;
 
-import d6.h_2;
-import f2.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
-import view.ViewInflater;
+import common.ViewInflater;
 
 /**
  * Immutable payment channel record keyed by a caller-supplied id. Its fields mirror
@@ -12,38 +12,38 @@ import view.ViewInflater;
  */
 public final class ActivePaymentChannelEntity {
 
-    @b_2("channelCode")
+    @SerializedName("channelCode")
     private final String channelCode;
 
-    @b_2("feeEn")
+    @SerializedName("feeEn")
     private final String feeEn;
 
-    @b_2("feeTh")
+    @SerializedName("feeTh")
     private final String feeTh;
 
-    @b_2("landingUrlKeyword")
+    @SerializedName("landingUrlKeyword")
     private final String landingUrlKeyword;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("nameEn")
+    @SerializedName("nameEn")
     private final String nameEn;
 
-    @b_2("openUrl")
+    @SerializedName("openUrl")
     private final String openUrl;
 
-    @b_2("paymentGateway")
+    @SerializedName("paymentGateway")
     private final String paymentGateway;
 
-    @b_2("subChannel")
+    @SerializedName("subChannel")
     private final String subChannel;
 
-    @b_2("successUrlKeyword")
+    @SerializedName("successUrlKeyword")
     private final String successUrlKeyword;
 
     /**
-     * Unlike the other fields, id has no b_2 name and is public, so it is read directly rather
+     * Unlike the other fields, id has no SerializedName name and is public, so it is read directly rather
      * than through a getter.
      */
     public final long id;
@@ -108,7 +108,7 @@ public final class ActivePaymentChannelEntity {
     }
 
     /**
-     * Equal only when id and all ten string fields match, and h_2.a treats two nulls as equal.
+     * Equal only when id and all ten string fields match, and Intrinsics.areEqual treats two nulls as equal.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -119,7 +119,7 @@ public final class ActivePaymentChannelEntity {
             return false;
         }
         ActivePaymentChannelEntity activePaymentChannelEntity = (ActivePaymentChannelEntity) obj;
-        return this.id == activePaymentChannelEntity.id && h_2.a(this.channelCode, activePaymentChannelEntity.channelCode) && h_2.a(this.name, activePaymentChannelEntity.name) && h_2.a(this.nameEn, activePaymentChannelEntity.nameEn) && h_2.a(this.feeTh, activePaymentChannelEntity.feeTh) && h_2.a(this.feeEn, activePaymentChannelEntity.feeEn) && h_2.a(this.paymentGateway, activePaymentChannelEntity.paymentGateway) && h_2.a(this.subChannel, activePaymentChannelEntity.subChannel) && h_2.a(this.landingUrlKeyword, activePaymentChannelEntity.landingUrlKeyword) && h_2.a(this.openUrl, activePaymentChannelEntity.openUrl) && h_2.a(this.successUrlKeyword, activePaymentChannelEntity.successUrlKeyword);
+        return this.id == activePaymentChannelEntity.id && Intrinsics.areEqual(this.channelCode, activePaymentChannelEntity.channelCode) && Intrinsics.areEqual(this.name, activePaymentChannelEntity.name) && Intrinsics.areEqual(this.nameEn, activePaymentChannelEntity.nameEn) && Intrinsics.areEqual(this.feeTh, activePaymentChannelEntity.feeTh) && Intrinsics.areEqual(this.feeEn, activePaymentChannelEntity.feeEn) && Intrinsics.areEqual(this.paymentGateway, activePaymentChannelEntity.paymentGateway) && Intrinsics.areEqual(this.subChannel, activePaymentChannelEntity.subChannel) && Intrinsics.areEqual(this.landingUrlKeyword, activePaymentChannelEntity.landingUrlKeyword) && Intrinsics.areEqual(this.openUrl, activePaymentChannelEntity.openUrl) && Intrinsics.areEqual(this.successUrlKeyword, activePaymentChannelEntity.successUrlKeyword);
     }
 
     /**

@@ -1,52 +1,52 @@
 package app.billing;
 
-import d6.h_2;
-import f2.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
-import view.ViewInflater;
+import common.ViewInflater;
 
 /**
- * Immutable payment channel record whose id, unlike in ActivePaymentChannelEntity, carries a b_2
+ * Immutable payment channel record whose id, unlike in ActivePaymentChannelEntity, carries a SerializedName
  * name along with the other fields. This means id is read from the payload rather than assigned
  * later.
  */
 public final class ActivePaymentChannelResponse {
 
-    @b_2("channelCode")
+    @SerializedName("channelCode")
     private final String channelCode;
 
-    @b_2("feeEn")
+    @SerializedName("feeEn")
     private final String feeEn;
 
-    @b_2("feeTh")
+    @SerializedName("feeTh")
     private final String feeTh;
 
     /**
      * A primitive long, so it can never be null. If the key is absent, its value depends on how
-     * the b_2-annotated type is filled, which this class does not control.
+     * the SerializedName-annotated type is filled, which this class does not control.
      */
-    @b_2("id")
+    @SerializedName("id")
     private final long id;
 
-    @b_2("landingUrlKeyword")
+    @SerializedName("landingUrlKeyword")
     private final String landingUrlKeyword;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("nameEn")
+    @SerializedName("nameEn")
     private final String nameEn;
 
-    @b_2("openUrl")
+    @SerializedName("openUrl")
     private final String openUrl;
 
-    @b_2("paymentGateway")
+    @SerializedName("paymentGateway")
     private final String paymentGateway;
 
-    @b_2("subChannel")
+    @SerializedName("subChannel")
     private final String subChannel;
 
-    @b_2("successUrlKeyword")
+    @SerializedName("successUrlKeyword")
     private final String successUrlKeyword;
 
     /**
@@ -123,7 +123,7 @@ public final class ActivePaymentChannelResponse {
             return false;
         }
         ActivePaymentChannelResponse activePaymentChannelResponse = (ActivePaymentChannelResponse) obj;
-        return this.id == activePaymentChannelResponse.id && h_2.a(this.channelCode, activePaymentChannelResponse.channelCode) && h_2.a(this.name, activePaymentChannelResponse.name) && h_2.a(this.nameEn, activePaymentChannelResponse.nameEn) && h_2.a(this.feeTh, activePaymentChannelResponse.feeTh) && h_2.a(this.feeEn, activePaymentChannelResponse.feeEn) && h_2.a(this.paymentGateway, activePaymentChannelResponse.paymentGateway) && h_2.a(this.subChannel, activePaymentChannelResponse.subChannel) && h_2.a(this.landingUrlKeyword, activePaymentChannelResponse.landingUrlKeyword) && h_2.a(this.openUrl, activePaymentChannelResponse.openUrl) && h_2.a(this.successUrlKeyword, activePaymentChannelResponse.successUrlKeyword);
+        return this.id == activePaymentChannelResponse.id && Intrinsics.areEqual(this.channelCode, activePaymentChannelResponse.channelCode) && Intrinsics.areEqual(this.name, activePaymentChannelResponse.name) && Intrinsics.areEqual(this.nameEn, activePaymentChannelResponse.nameEn) && Intrinsics.areEqual(this.feeTh, activePaymentChannelResponse.feeTh) && Intrinsics.areEqual(this.feeEn, activePaymentChannelResponse.feeEn) && Intrinsics.areEqual(this.paymentGateway, activePaymentChannelResponse.paymentGateway) && Intrinsics.areEqual(this.subChannel, activePaymentChannelResponse.subChannel) && Intrinsics.areEqual(this.landingUrlKeyword, activePaymentChannelResponse.landingUrlKeyword) && Intrinsics.areEqual(this.openUrl, activePaymentChannelResponse.openUrl) && Intrinsics.areEqual(this.successUrlKeyword, activePaymentChannelResponse.successUrlKeyword);
     }
 
     /**

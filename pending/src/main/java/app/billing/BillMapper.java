@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ArrayToListKt;
-import collections.CollectionUtils2;
-import ui.ViewInflater;
+import kotlin.collections.CollectionsKt;
+
+import common.ViewInflater;
 import app.logging.DateFormatter;
 import app.validation.StringUtils;
 import app.registration.event2.RegistrationUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.payment.BillAccordion;
 import th.co.lorbetec.data.entity.payment.BillDetail;
@@ -114,7 +114,7 @@ public final class BillMapper {
             List<WaterCharge> charges = waterCharge;
             // Sizes the list to the charge count, or 10 when the count cannot be read.
             Collection bills = (Collection) new ArrayList(
-                    CollectionUtils2.sizeOrDefault(charges, 10));
+                    CollectionsKt.collectionSizeOrDefault(charges, 10));
             Iterator chargeIterator = charges.iterator();
             while (chargeIterator.hasNext()) {
                 Object chargeItem = chargeIterator.next();
@@ -167,7 +167,7 @@ public final class BillMapper {
                         ? DateFormatter.formatDate(bill.getBillDueDate()) : null;
 
                 List<BillAccordion> detailRows =
-                        ArrayToListKt.fromArray(new BillAccordion[]{
+                        CollectionsKt.listOf(new BillAccordion[]{
                                 new BillAccordion(
                                         R.string.monthly_payment_label_water_fee_arrears,
                                         null, null,
@@ -219,7 +219,7 @@ public final class BillMapper {
         if (fees != null) {
             List<Fees> feeList = fees;
             Collection components = (Collection) new ArrayList(
-                    CollectionUtils2.sizeOrDefault(feeList, 10));
+                    CollectionsKt.collectionSizeOrDefault(feeList, 10));
             Iterator feeIterator = feeList.iterator();
             while (feeIterator.hasNext()) {
                 Object feeObject = feeIterator.next();

@@ -13,93 +13,93 @@ public final class BillSummary {
      * Each annotation's string matches its field name. Renaming a field without changing the
      * string keeps the mapped key unchanged.
      */
-    @f2.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private long id;
 
-    @f2.b_2("agentTransferRef")
+    @com.google.gson.annotations.SerializedName("agentTransferRef")
     private String agentTransferRef;
 
-    @f2.b_2("mwaTransferRef")
+    @com.google.gson.annotations.SerializedName("mwaTransferRef")
     private String mwaTransferRef;
 
-    @f2.b_2("invoiceType")
+    @com.google.gson.annotations.SerializedName("invoiceType")
     private String invoiceType;
 
-    @f2.b_2("mwaTaxId")
+    @com.google.gson.annotations.SerializedName("mwaTaxId")
     private String mwaTaxId;
 
-    @f2.b_2("mwaTaxBranch")
+    @com.google.gson.annotations.SerializedName("mwaTaxBranch")
     private String mwaTaxBranch;
 
     /**
      * A boxed `Long`, so it can be null, unlike `id`. `hashCode` treats null as contributing 0.
      */
-    @f2.b_2("numberOfBills")
+    @com.google.gson.annotations.SerializedName("numberOfBills")
     private Long numberOfBills;
 
-    @f2.b_2("mwaThName")
+    @com.google.gson.annotations.SerializedName("mwaThName")
     private String mwaThName;
 
     /**
      * A boxed `Double`. In `hashCode`, `Double.hashCode` works on the bit pattern, so 0.0 and -0.0
      * hash differently.
      */
-    @f2.b_2("totalNetAmount")
+    @com.google.gson.annotations.SerializedName("totalNetAmount")
     private Double totalNetAmount;
 
-    @f2.b_2("totalGrossAmount")
+    @com.google.gson.annotations.SerializedName("totalGrossAmount")
     private Double totalGrossAmount;
 
-    @f2.b_2("totalVatAmount")
+    @com.google.gson.annotations.SerializedName("totalVatAmount")
     private Double totalVatAmount;
 
-    @f2.b_2("dueDate")
+    @com.google.gson.annotations.SerializedName("dueDate")
     private String dueDate;
 
     /**
      * Not carried into `BillSummaryEntity` by `toEntity`, and neither is `fees`, `messageTh`,
      * `messageEn` or `id`.
      */
-    @f2.b_2("waterCharge")
+    @com.google.gson.annotations.SerializedName("waterCharge")
     private List<WaterCharge> waterCharge;
 
-    @f2.b_2("fees")
+    @com.google.gson.annotations.SerializedName("fees")
     private List<Fees> fees;
 
-    @f2.b_2("customerCode")
+    @com.google.gson.annotations.SerializedName("customerCode")
     private String customerCode;
 
-    @f2.b_2("branchCode")
+    @com.google.gson.annotations.SerializedName("branchCode")
     private String branchCode;
 
-    @f2.b_2("taxId")
+    @com.google.gson.annotations.SerializedName("taxId")
     private String taxId;
 
-    @f2.b_2("taxBranch")
+    @com.google.gson.annotations.SerializedName("taxBranch")
     private String taxBranch;
 
-    @f2.b_2("customerName")
+    @com.google.gson.annotations.SerializedName("customerName")
     private String customerName;
 
-    @f2.b_2("customerAddress")
+    @com.google.gson.annotations.SerializedName("customerAddress")
     private String customerAddress;
 
-    @f2.b_2("paidName")
+    @com.google.gson.annotations.SerializedName("paidName")
     private String paidName;
 
-    @f2.b_2("paidAddress")
+    @com.google.gson.annotations.SerializedName("paidAddress")
     private String paidAddress;
 
-    @f2.b_2("mwaThAddress1")
+    @com.google.gson.annotations.SerializedName("mwaThAddress1")
     private String mwaThAddress1;
 
-    @f2.b_2("mwaThAddress2")
+    @com.google.gson.annotations.SerializedName("mwaThAddress2")
     private String mwaThAddress2;
 
-    @f2.b_2("messageTh")
+    @com.google.gson.annotations.SerializedName("messageTh")
     private String messageTh;
 
-    @f2.b_2("messageEn")
+    @com.google.gson.annotations.SerializedName("messageEn")
     private String messageEn;
 
     public final String getAgentTransferRef() {
@@ -140,81 +140,81 @@ public final class BillSummary {
         if (this.id != billSummary.id) {
             return false;
         }
-        if (!d6.h_2.a(this.agentTransferRef, billSummary.agentTransferRef)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agentTransferRef, billSummary.agentTransferRef)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaTransferRef, billSummary.mwaTransferRef)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaTransferRef, billSummary.mwaTransferRef)) {
             return false;
         }
-        if (!d6.h_2.a(this.invoiceType, billSummary.invoiceType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invoiceType, billSummary.invoiceType)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaTaxId, billSummary.mwaTaxId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaTaxId, billSummary.mwaTaxId)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaTaxBranch, billSummary.mwaTaxBranch)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaTaxBranch, billSummary.mwaTaxBranch)) {
             return false;
         }
-        if (!d6.h_2.a(this.numberOfBills, billSummary.numberOfBills)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.numberOfBills, billSummary.numberOfBills)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaThName, billSummary.mwaThName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaThName, billSummary.mwaThName)) {
             return false;
         }
-        if (!d6.h_2.a(this.totalNetAmount, billSummary.totalNetAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalNetAmount, billSummary.totalNetAmount)) {
             return false;
         }
-        if (!d6.h_2.a(this.totalGrossAmount, billSummary.totalGrossAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalGrossAmount, billSummary.totalGrossAmount)) {
             return false;
         }
-        if (!d6.h_2.a(this.totalVatAmount, billSummary.totalVatAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalVatAmount, billSummary.totalVatAmount)) {
             return false;
         }
-        if (!d6.h_2.a(this.dueDate, billSummary.dueDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dueDate, billSummary.dueDate)) {
             return false;
         }
         // The list fields are compared as whole `List` objects, so element order and element
         // `equals` both count.
-        if (!d6.h_2.a(this.waterCharge, billSummary.waterCharge)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waterCharge, billSummary.waterCharge)) {
             return false;
         }
-        if (!d6.h_2.a(this.fees, billSummary.fees)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fees, billSummary.fees)) {
             return false;
         }
-        if (!d6.h_2.a(this.customerCode, billSummary.customerCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerCode, billSummary.customerCode)) {
             return false;
         }
-        if (!d6.h_2.a(this.branchCode, billSummary.branchCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.branchCode, billSummary.branchCode)) {
             return false;
         }
-        if (!d6.h_2.a(this.taxId, billSummary.taxId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taxId, billSummary.taxId)) {
             return false;
         }
-        if (!d6.h_2.a(this.taxBranch, billSummary.taxBranch)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taxBranch, billSummary.taxBranch)) {
             return false;
         }
-        if (!d6.h_2.a(this.customerName, billSummary.customerName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerName, billSummary.customerName)) {
             return false;
         }
-        if (!d6.h_2.a(this.customerAddress, billSummary.customerAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerAddress, billSummary.customerAddress)) {
             return false;
         }
-        if (!d6.h_2.a(this.paidName, billSummary.paidName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paidName, billSummary.paidName)) {
             return false;
         }
-        if (!d6.h_2.a(this.paidAddress, billSummary.paidAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paidAddress, billSummary.paidAddress)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaThAddress1, billSummary.mwaThAddress1)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaThAddress1, billSummary.mwaThAddress1)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaThAddress2, billSummary.mwaThAddress2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaThAddress2, billSummary.mwaThAddress2)) {
             return false;
         }
-        if (!d6.h_2.a(this.messageTh, billSummary.messageTh)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageTh, billSummary.messageTh)) {
             return false;
         }
-        if (!d6.h_2.a(this.messageEn, billSummary.messageEn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageEn, billSummary.messageEn)) {
             return false;
         }
         return true;

@@ -16,70 +16,70 @@ public final class BillSummaryEntity {
      * The one field this class has that `BillSummary` lacks. It is supplied by the caller of
      * `toEntity` rather than read from the summary.
      */
-    @f2.b_2("userAccountId")
+    @com.google.gson.annotations.SerializedName("userAccountId")
     private final Long userAccountId;
 
-    @f2.b_2("agentTransferRef")
+    @com.google.gson.annotations.SerializedName("agentTransferRef")
     private final String agentTransferRef;
 
-    @f2.b_2("mwaTransferRef")
+    @com.google.gson.annotations.SerializedName("mwaTransferRef")
     private final String mwaTransferRef;
 
-    @f2.b_2("invoiceType")
+    @com.google.gson.annotations.SerializedName("invoiceType")
     private final String invoiceType;
 
-    @f2.b_2("mwaTaxId")
+    @com.google.gson.annotations.SerializedName("mwaTaxId")
     private final String mwaTaxId;
 
-    @f2.b_2("mwaTaxBranch")
+    @com.google.gson.annotations.SerializedName("mwaTaxBranch")
     private final String mwaTaxBranch;
 
-    @f2.b_2("numberOfBills")
+    @com.google.gson.annotations.SerializedName("numberOfBills")
     private final Long numberOfBills;
 
-    @f2.b_2("mwaThName")
+    @com.google.gson.annotations.SerializedName("mwaThName")
     private final String mwaThName;
 
-    @f2.b_2("totalNetAmount")
+    @com.google.gson.annotations.SerializedName("totalNetAmount")
     private final Double totalNetAmount;
 
-    @f2.b_2("totalGrossAmount")
+    @com.google.gson.annotations.SerializedName("totalGrossAmount")
     private final Double totalGrossAmount;
 
-    @f2.b_2("totalVatAmount")
+    @com.google.gson.annotations.SerializedName("totalVatAmount")
     private final Double totalVatAmount;
 
-    @f2.b_2("dueDate")
+    @com.google.gson.annotations.SerializedName("dueDate")
     private final String dueDate;
 
-    @f2.b_2("customerCode")
+    @com.google.gson.annotations.SerializedName("customerCode")
     private final String customerCode;
 
-    @f2.b_2("branchCode")
+    @com.google.gson.annotations.SerializedName("branchCode")
     private final String branchCode;
 
-    @f2.b_2("taxId")
+    @com.google.gson.annotations.SerializedName("taxId")
     private final String taxId;
 
-    @f2.b_2("taxBranch")
+    @com.google.gson.annotations.SerializedName("taxBranch")
     private final String taxBranch;
 
-    @f2.b_2("customerName")
+    @com.google.gson.annotations.SerializedName("customerName")
     private final String customerName;
 
-    @f2.b_2("customerAddress")
+    @com.google.gson.annotations.SerializedName("customerAddress")
     private final String customerAddress;
 
-    @f2.b_2("paidName")
+    @com.google.gson.annotations.SerializedName("paidName")
     private final String paidName;
 
-    @f2.b_2("paidAddress")
+    @com.google.gson.annotations.SerializedName("paidAddress")
     private final String paidAddress;
 
-    @f2.b_2("mwaThAddress1")
+    @com.google.gson.annotations.SerializedName("mwaThAddress1")
     private final String mwaThAddress1;
 
-    @f2.b_2("mwaThAddress2")
+    @com.google.gson.annotations.SerializedName("mwaThAddress2")
     private final String mwaThAddress2;
 
     /**
@@ -154,70 +154,70 @@ public final class BillSummaryEntity {
         }
         // Entities with the same bill data but different accounts differ here. Without this field
         // they would be equal.
-        if (!d6.h_2.a(this.userAccountId, billSummaryEntity.userAccountId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userAccountId, billSummaryEntity.userAccountId)) {
             return false;
         }
-        if (!d6.h_2.a(this.agentTransferRef, billSummaryEntity.agentTransferRef)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agentTransferRef, billSummaryEntity.agentTransferRef)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaTransferRef, billSummaryEntity.mwaTransferRef)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaTransferRef, billSummaryEntity.mwaTransferRef)) {
             return false;
         }
-        if (!d6.h_2.a(this.invoiceType, billSummaryEntity.invoiceType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invoiceType, billSummaryEntity.invoiceType)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaTaxId, billSummaryEntity.mwaTaxId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaTaxId, billSummaryEntity.mwaTaxId)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaTaxBranch, billSummaryEntity.mwaTaxBranch)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaTaxBranch, billSummaryEntity.mwaTaxBranch)) {
             return false;
         }
-        if (!d6.h_2.a(this.numberOfBills, billSummaryEntity.numberOfBills)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.numberOfBills, billSummaryEntity.numberOfBills)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaThName, billSummaryEntity.mwaThName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaThName, billSummaryEntity.mwaThName)) {
             return false;
         }
-        if (!d6.h_2.a(this.totalNetAmount, billSummaryEntity.totalNetAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalNetAmount, billSummaryEntity.totalNetAmount)) {
             return false;
         }
-        if (!d6.h_2.a(this.totalGrossAmount, billSummaryEntity.totalGrossAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalGrossAmount, billSummaryEntity.totalGrossAmount)) {
             return false;
         }
-        if (!d6.h_2.a(this.totalVatAmount, billSummaryEntity.totalVatAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalVatAmount, billSummaryEntity.totalVatAmount)) {
             return false;
         }
-        if (!d6.h_2.a(this.dueDate, billSummaryEntity.dueDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dueDate, billSummaryEntity.dueDate)) {
             return false;
         }
-        if (!d6.h_2.a(this.customerCode, billSummaryEntity.customerCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerCode, billSummaryEntity.customerCode)) {
             return false;
         }
-        if (!d6.h_2.a(this.branchCode, billSummaryEntity.branchCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.branchCode, billSummaryEntity.branchCode)) {
             return false;
         }
-        if (!d6.h_2.a(this.taxId, billSummaryEntity.taxId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taxId, billSummaryEntity.taxId)) {
             return false;
         }
-        if (!d6.h_2.a(this.taxBranch, billSummaryEntity.taxBranch)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taxBranch, billSummaryEntity.taxBranch)) {
             return false;
         }
-        if (!d6.h_2.a(this.customerName, billSummaryEntity.customerName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerName, billSummaryEntity.customerName)) {
             return false;
         }
-        if (!d6.h_2.a(this.customerAddress, billSummaryEntity.customerAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerAddress, billSummaryEntity.customerAddress)) {
             return false;
         }
-        if (!d6.h_2.a(this.paidName, billSummaryEntity.paidName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paidName, billSummaryEntity.paidName)) {
             return false;
         }
-        if (!d6.h_2.a(this.paidAddress, billSummaryEntity.paidAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paidAddress, billSummaryEntity.paidAddress)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaThAddress1, billSummaryEntity.mwaThAddress1)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaThAddress1, billSummaryEntity.mwaThAddress1)) {
             return false;
         }
-        if (!d6.h_2.a(this.mwaThAddress2, billSummaryEntity.mwaThAddress2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mwaThAddress2, billSummaryEntity.mwaThAddress2)) {
             return false;
         }
         return true;

@@ -6,35 +6,35 @@ package app.billing;
  */
 public final class BillSummaryPayWithAccountCode {
 
-    @f2.b_2("customerCode")
+    @com.google.gson.annotations.SerializedName("customerCode")
     private final String customerCode;
 
-    @f2.b_2("accountId")
+    @com.google.gson.annotations.SerializedName("accountId")
     private final String accountId;
 
-    @f2.b_2("customerName")
+    @com.google.gson.annotations.SerializedName("customerName")
     private final String customerName;
 
-    @f2.b_2("dueDate")
+    @com.google.gson.annotations.SerializedName("dueDate")
     private final String dueDate;
 
-    @f2.b_2("totalGrossAmount")
+    @com.google.gson.annotations.SerializedName("totalGrossAmount")
     private final Double totalGrossAmount;
 
-    @f2.b_2("address")
+    @com.google.gson.annotations.SerializedName("address")
     private final String address;
 
-    @f2.b_2("qrCode")
+    @com.google.gson.annotations.SerializedName("qrCode")
     private final String qrCode;
 
-    @f2.b_2("barCode")
+    @com.google.gson.annotations.SerializedName("barCode")
     private final String barCode;
 
     /**
      * A boxed `Boolean` that may be null, distinct from false. In `hashCode` null adds 0 while
      * `Boolean.hashCode` gives a nonzero value for both true and false.
      */
-    @f2.b_2("isQuoteType")
+    @com.google.gson.annotations.SerializedName("isQuoteType")
     private final Boolean isQuoteType;
 
     public BillSummaryPayWithAccountCode(String customerCode, String accountId, String customerName, String dueDate, Double totalGrossAmount, String address, String qrCode, String barCode, Boolean isQuoteType) {
@@ -82,31 +82,31 @@ public final class BillSummaryPayWithAccountCode {
             return false;
         }
         BillSummaryPayWithAccountCode billSummaryPayWithAccountCode = (BillSummaryPayWithAccountCode) other;
-        if (!d6.h_2.a(this.customerCode, billSummaryPayWithAccountCode.customerCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerCode, billSummaryPayWithAccountCode.customerCode)) {
             return false;
         }
-        if (!d6.h_2.a(this.accountId, billSummaryPayWithAccountCode.accountId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, billSummaryPayWithAccountCode.accountId)) {
             return false;
         }
-        if (!d6.h_2.a(this.customerName, billSummaryPayWithAccountCode.customerName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerName, billSummaryPayWithAccountCode.customerName)) {
             return false;
         }
-        if (!d6.h_2.a(this.dueDate, billSummaryPayWithAccountCode.dueDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dueDate, billSummaryPayWithAccountCode.dueDate)) {
             return false;
         }
-        if (!d6.h_2.a(this.totalGrossAmount, billSummaryPayWithAccountCode.totalGrossAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalGrossAmount, billSummaryPayWithAccountCode.totalGrossAmount)) {
             return false;
         }
-        if (!d6.h_2.a(this.address, billSummaryPayWithAccountCode.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, billSummaryPayWithAccountCode.address)) {
             return false;
         }
-        if (!d6.h_2.a(this.qrCode, billSummaryPayWithAccountCode.qrCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.qrCode, billSummaryPayWithAccountCode.qrCode)) {
             return false;
         }
-        if (!d6.h_2.a(this.barCode, billSummaryPayWithAccountCode.barCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.barCode, billSummaryPayWithAccountCode.barCode)) {
             return false;
         }
-        if (!d6.h_2.a(this.isQuoteType, billSummaryPayWithAccountCode.isQuoteType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isQuoteType, billSummaryPayWithAccountCode.isQuoteType)) {
             return false;
         }
         return true;

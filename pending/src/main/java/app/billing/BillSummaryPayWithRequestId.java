@@ -1,28 +1,28 @@
 package app.billing;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value object for a bill summary tied to a request id; every field may be null and is mapped by
  * its JSON field annotation.
  */
 public final class BillSummaryPayWithRequestId {
-    @JsonField("requestId")
+    @SerializedName("requestId")
     private String requestId;
-    @JsonField("customerName")
+    @SerializedName("customerName")
     private final String customerName;
-    @JsonField("dueDate")
+    @SerializedName("dueDate")
     private final String dueDate;
-    @JsonField("totalGrossAmount")
+    @SerializedName("totalGrossAmount")
     private final Double totalGrossAmount;
-    @JsonField("address")
+    @SerializedName("address")
     private final String address;
-    @JsonField("qrCode")
+    @SerializedName("qrCode")
     private final String qrCode;
-    @JsonField("barCode")
+    @SerializedName("barCode")
     private final String barCode;
-    @JsonField("isQuoteType")
+    @SerializedName("isQuoteType")
     private final Boolean isQuoteType;
 
     /**

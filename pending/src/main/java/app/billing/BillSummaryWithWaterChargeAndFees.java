@@ -1,6 +1,6 @@
 package app.billing;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields; equals, hashCode and toString act as if it held three null components.
@@ -15,12 +15,12 @@ public final class BillSummaryWithWaterChargeAndFees {
       } else if (!(other instanceof BillSummaryWithWaterChargeAndFees)) {
          return false;
       } else {
-         if (!Intrinsics.areEqual(null, null)) {
+         if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
          } else {
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null);
          }
       }
    }

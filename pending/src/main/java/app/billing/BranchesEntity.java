@@ -1,8 +1,8 @@
 package app.billing;
 
-import N.AppSession;
-import d6.Intrinsics;
-import f2.JsonField;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import java.util.Locale;
 
 /**
@@ -15,29 +15,29 @@ public final class BranchesEntity {
     * are not equal.
     */
    public final long id;
-   @JsonField("branchCode")
+   @SerializedName("branchCode")
    private final String branchCode;
-   @JsonField("branchName")
+   @SerializedName("branchName")
    private final String branchName;
-   @JsonField("branchNameEn")
+   @SerializedName("branchNameEn")
    private final String branchNameEn;
-   @JsonField("latitude")
+   @SerializedName("latitude")
    private final String latitude;
-   @JsonField("longitude")
+   @SerializedName("longitude")
    private final String longitude;
-   @JsonField("address")
+   @SerializedName("address")
    private final String address;
-   @JsonField("telephone")
+   @SerializedName("telephone")
    private final String telephone;
-   @JsonField("fax")
+   @SerializedName("fax")
    private final String fax;
-   @JsonField("email")
+   @SerializedName("email")
    private final String email;
-   @JsonField("branchType")
+   @SerializedName("branchType")
    private final String branchType;
-   @JsonField("objectId")
+   @SerializedName("objectId")
    private final String objectId;
-   @JsonField("districtI")
+   @SerializedName("districtI")
    private final String districtI;
 
    /**
@@ -74,7 +74,7 @@ public final class BranchesEntity {
    // English name when the first application locale is English, otherwise the local name.
    public final String getLocalizedBranchName() {
       // A null locale gives a null language, which falls through to the local name.
-      Locale locale = AppSession.getApplicationLocales().get(0);
+      Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
       // Only the language is compared, so every English regional variant gets the English name.
       if (Intrinsics.areEqual(locale != null ? locale.getLanguage() : null, "en")) {
          // Returned even when null; this method never falls back to the local name in that case.

@@ -1,7 +1,7 @@
 package app.billing;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Default favourite menu entry as received in JSON, without a local id.
@@ -10,13 +10,13 @@ public final class DefaultFavoriteMenu {
    /**
     * The JSON key keeps its prefix, while the Java name drops it.
     */
-   @JsonField("mobtDefaultFavoriteMenuRef")
+   @SerializedName("mobtDefaultFavoriteMenuRef")
    private final String defaultFavoriteMenuRef;
-   @JsonField("displayOrder")
+   @SerializedName("displayOrder")
    private final Long displayOrder;
-   @JsonField("page")
+   @SerializedName("page")
    private final String page;
-   @JsonField("mobtMobileUserRef")
+   @SerializedName("mobtMobileUserRef")
    private final String mobileUserRef;
 
    /**

@@ -1,7 +1,7 @@
 package app.billing;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Default favourite menu entry with a numeric id; the other fields match the JSON model.
@@ -12,13 +12,13 @@ public final class DefaultFavoriteMenuEntity {
     * differ.
     */
    public final long id;
-   @JsonField("mobtDefaultFavoriteMenuRef")
+   @SerializedName("mobtDefaultFavoriteMenuRef")
    private final String defaultFavoriteMenuRef;
-   @JsonField("displayOrder")
+   @SerializedName("displayOrder")
    private final Long displayOrder;
-   @JsonField("page")
+   @SerializedName("page")
    private final String page;
-   @JsonField("mobtMobileUserRef")
+   @SerializedName("mobtMobileUserRef")
    private final String mobileUserRef;
 
    /**

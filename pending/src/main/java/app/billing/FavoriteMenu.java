@@ -1,7 +1,7 @@
 package app.billing;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Favourite menu entry as received in JSON, without a local id.
@@ -10,13 +10,13 @@ public final class FavoriteMenu {
    /**
     * The JSON key keeps its prefix, while the Java name drops it.
     */
-   @JsonField("mobtFavoriteMenuRef")
+   @SerializedName("mobtFavoriteMenuRef")
    private final String favoriteMenuRef;
-   @JsonField("displayOrder")
+   @SerializedName("displayOrder")
    private final Long displayOrder;
-   @JsonField("page")
+   @SerializedName("page")
    private final String page;
-   @JsonField("mobtMobileUserRef")
+   @SerializedName("mobtMobileUserRef")
    private final String mobileUserRef;
 
    /**

@@ -1,7 +1,7 @@
 package app.billing;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Favourite menu entry with a numeric id; the other fields match the JSON model.
@@ -11,13 +11,13 @@ public final class FavoriteMenuEntity {
     * Public and compared in equals, so entries with the same data but different ids are not equal.
     */
    public final long id;
-   @JsonField("mobtFavoriteMenuRef")
+   @SerializedName("mobtFavoriteMenuRef")
    private final String favoriteMenuRef;
-   @JsonField("displayOrder")
+   @SerializedName("displayOrder")
    private final Long displayOrder;
-   @JsonField("page")
+   @SerializedName("page")
    private final String page;
-   @JsonField("mobtMobileUserRef")
+   @SerializedName("mobtMobileUserRef")
    private final String mobileUserRef;
 
    public FavoriteMenuEntity(long id, String favoriteMenuRef, Long displayOrder, String page, String mobileUserRef) {

@@ -1,21 +1,21 @@
 package app.billing;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One meter size record read from JSON; every field may be null.
  */
 public final class MeterSizeData {
 
-    @JsonField("meterSize")
+    @SerializedName("meterSize")
     private String meterSize;
 
-    @JsonField("newInstallFlag")
+    @SerializedName("newInstallFlag")
     private String newInstallFlag;
 
-    @JsonField("sizeCode")
+    @SerializedName("sizeCode")
     private String sizeCode;
 
     public final String getMeterSize() {

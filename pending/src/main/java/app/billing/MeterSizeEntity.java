@@ -1,23 +1,23 @@
 package app.billing;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored meter size record; unlike MeterSizeData it includes id in equality and hashing.
  */
 public final class MeterSizeEntity {
 
-    @JsonField("newInstallFlag")
+    @SerializedName("newInstallFlag")
     private final String newInstallFlag;
 
-    @JsonField("meterSize")
+    @SerializedName("meterSize")
     private final String meterSize;
 
     public final long id;
 
-    @JsonField("sizeCode")
+    @SerializedName("sizeCode")
     private final String sizeCode;
 
     /**

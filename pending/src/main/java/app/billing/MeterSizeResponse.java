@@ -2,9 +2,9 @@ package app.billing;
 
 import java.util.List;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextHelper;
 
 /**
@@ -12,13 +12,13 @@ import app.text.TextHelper;
  */
 public final class MeterSizeResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     private List<MeterSizeData> data;
 
-    @JsonField("lastUpdate")
+    @SerializedName("lastUpdate")
     private String lastUpdate;
 
-    @JsonField("version")
+    @SerializedName("version")
     private Long version;
 
     public final List getData() {

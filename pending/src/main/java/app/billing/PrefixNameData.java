@@ -1,24 +1,24 @@
 package app.billing;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One name prefix record from JSON with local and English text.
  */
 public final class PrefixNameData {
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("prefix")
+    @SerializedName("prefix")
     private String prefix;
 
-    @JsonField("prefixCode")
+    @SerializedName("prefixCode")
     private String prefixCode;
 
-    @JsonField("prefixEn")
+    @SerializedName("prefixEn")
     private String prefixEn;
 
     public final long getId() {

@@ -2,23 +2,23 @@ package app.billing;
 
 import java.util.Locale;
 
-import app.json.JsonField;
-import app.locale.AppLocales;
+import com.google.gson.annotations.SerializedName;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.registration.event2.RegistrationUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored prefix record; equality and hash cover id and all three strings.
  */
 public final class PrefixNameDataEntity {
 
-    @JsonField("prefix")
+    @SerializedName("prefix")
     private final String prefix;
 
-    @JsonField("prefixCode")
+    @SerializedName("prefixCode")
     private final String prefixCode;
 
-    @JsonField("prefixEn")
+    @SerializedName("prefixEn")
     private final String prefixEn;
 
     public final long id;
@@ -39,7 +39,7 @@ public final class PrefixNameDataEntity {
 
     // English prefix when the app language is English, otherwise the local one
     public final String getLocalizedPrefix() {
-        Locale locale = AppLocales.getLocales().get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         return Intrinsics.areEqual(locale != null ? locale.getLanguage() : null, "en") ? this.prefixEn : this.prefix;
     }
 

@@ -4,36 +4,36 @@ import java.util.Locale;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import app.json.JsonField;
-import app.locale.AppLocales;
-import app.runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fee quote read from JSON; amounts are boxed and may be null.
  */
 public final class QuoteFees {
 
-    @JsonField("netAmount")
+    @SerializedName("netAmount")
     private Double netAmount;
 
-    @JsonField("receiveDescEn")
+    @SerializedName("receiveDescEn")
     private String receiveDescEn;
 
-    @JsonField("receiveDescTh")
+    @SerializedName("receiveDescTh")
     private String receiveDescTh;
 
-    @JsonField("totalAmount")
+    @SerializedName("totalAmount")
     private Double totalAmount;
 
-    @JsonField("vatAmount")
+    @SerializedName("vatAmount")
     private Double vatAmount;
 
-    @JsonField("vatType")
+    @SerializedName("vatType")
     private String vatType;
 
     // English description when the app language is English, otherwise the Thai one
     public final String getReceiveDesc() {
-        Locale locale = AppLocales.getLocales().get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         return Intrinsics.areEqual(locale != null ? locale.getLanguage() : null, "en") ? this.receiveDescEn : this.receiveDescTh;
     }
 

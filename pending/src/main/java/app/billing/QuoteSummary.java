@@ -1,7 +1,7 @@
 package app.billing;
 
-import d6.h_2;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,49 +10,49 @@ import java.util.List;
  * unboxing.
  */
 public final class QuoteSummary {
-    @JsonField("agentTransferRef")
+    @SerializedName("agentTransferRef")
     private String agentTransferRef;
-    @JsonField("mwaTransferRef")
+    @SerializedName("mwaTransferRef")
     private String mwaTransferRef;
-    @JsonField("invoiceType")
+    @SerializedName("invoiceType")
     private String invoiceType;
-    @JsonField("mwaTaxId")
+    @SerializedName("mwaTaxId")
     private String mwaTaxId;
-    @JsonField("mwaTaxBranch")
+    @SerializedName("mwaTaxBranch")
     private String mwaTaxBranch;
-    @JsonField("numberOfBills")
+    @SerializedName("numberOfBills")
     private Long numberOfBills;
-    @JsonField("mwaThName")
+    @SerializedName("mwaThName")
     private String mwaThName;
     /**
      * Amounts are Double, so equals compares them through Double.equals: 0.0 and -0.0 differ, and
      * NaN equals NaN.
      */
-    @JsonField("totalNetAmount")
+    @SerializedName("totalNetAmount")
     private Double totalNetAmount;
-    @JsonField("totalGrossAmount")
+    @SerializedName("totalGrossAmount")
     private Double totalGrossAmount;
-    @JsonField("totalVatAmount")
+    @SerializedName("totalVatAmount")
     private Double totalVatAmount;
-    @JsonField("qrCode")
+    @SerializedName("qrCode")
     private String qrCode;
-    @JsonField("barCode")
+    @SerializedName("barCode")
     private String barCode;
-    @JsonField("receiveType")
+    @SerializedName("receiveType")
     private String receiveType;
-    @JsonField("dueDate")
+    @SerializedName("dueDate")
     private String dueDate;
-    @JsonField("billDate")
+    @SerializedName("billDate")
     private String billDate;
     /**
      * equals and hashCode include this list, so two summaries match only when their fee lists hold
      * equal elements in the same order.
      */
-    @JsonField("fees")
+    @SerializedName("fees")
     private List<QuoteFees> fees;
-    @JsonField("messageTh")
+    @SerializedName("messageTh")
     private String messageTh;
-    @JsonField("messageEn")
+    @SerializedName("messageEn")
     private String messageEn;
 
     public final String getBarCode() {
@@ -91,58 +91,58 @@ public final class QuoteSummary {
             return false;
         }
         QuoteSummary quoteSummary = (QuoteSummary) obj;
-        if (!h_2.a(this.agentTransferRef, quoteSummary.agentTransferRef)) {
+        if (!Intrinsics.areEqual(this.agentTransferRef, quoteSummary.agentTransferRef)) {
             return false;
         }
-        if (!h_2.a(this.mwaTransferRef, quoteSummary.mwaTransferRef)) {
+        if (!Intrinsics.areEqual(this.mwaTransferRef, quoteSummary.mwaTransferRef)) {
             return false;
         }
-        if (!h_2.a(this.invoiceType, quoteSummary.invoiceType)) {
+        if (!Intrinsics.areEqual(this.invoiceType, quoteSummary.invoiceType)) {
             return false;
         }
-        if (!h_2.a(this.mwaTaxId, quoteSummary.mwaTaxId)) {
+        if (!Intrinsics.areEqual(this.mwaTaxId, quoteSummary.mwaTaxId)) {
             return false;
         }
-        if (!h_2.a(this.mwaTaxBranch, quoteSummary.mwaTaxBranch)) {
+        if (!Intrinsics.areEqual(this.mwaTaxBranch, quoteSummary.mwaTaxBranch)) {
             return false;
         }
-        if (!h_2.a(this.numberOfBills, quoteSummary.numberOfBills)) {
+        if (!Intrinsics.areEqual(this.numberOfBills, quoteSummary.numberOfBills)) {
             return false;
         }
-        if (!h_2.a(this.mwaThName, quoteSummary.mwaThName)) {
+        if (!Intrinsics.areEqual(this.mwaThName, quoteSummary.mwaThName)) {
             return false;
         }
-        if (!h_2.a(this.totalNetAmount, quoteSummary.totalNetAmount)) {
+        if (!Intrinsics.areEqual(this.totalNetAmount, quoteSummary.totalNetAmount)) {
             return false;
         }
-        if (!h_2.a(this.totalGrossAmount, quoteSummary.totalGrossAmount)) {
+        if (!Intrinsics.areEqual(this.totalGrossAmount, quoteSummary.totalGrossAmount)) {
             return false;
         }
-        if (!h_2.a(this.totalVatAmount, quoteSummary.totalVatAmount)) {
+        if (!Intrinsics.areEqual(this.totalVatAmount, quoteSummary.totalVatAmount)) {
             return false;
         }
-        if (!h_2.a(this.qrCode, quoteSummary.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, quoteSummary.qrCode)) {
             return false;
         }
-        if (!h_2.a(this.barCode, quoteSummary.barCode)) {
+        if (!Intrinsics.areEqual(this.barCode, quoteSummary.barCode)) {
             return false;
         }
-        if (!h_2.a(this.receiveType, quoteSummary.receiveType)) {
+        if (!Intrinsics.areEqual(this.receiveType, quoteSummary.receiveType)) {
             return false;
         }
-        if (!h_2.a(this.dueDate, quoteSummary.dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, quoteSummary.dueDate)) {
             return false;
         }
-        if (!h_2.a(this.billDate, quoteSummary.billDate)) {
+        if (!Intrinsics.areEqual(this.billDate, quoteSummary.billDate)) {
             return false;
         }
-        if (!h_2.a(this.fees, quoteSummary.fees)) {
+        if (!Intrinsics.areEqual(this.fees, quoteSummary.fees)) {
             return false;
         }
-        if (!h_2.a(this.messageTh, quoteSummary.messageTh)) {
+        if (!Intrinsics.areEqual(this.messageTh, quoteSummary.messageTh)) {
             return false;
         }
-        if (!h_2.a(this.messageEn, quoteSummary.messageEn)) {
+        if (!Intrinsics.areEqual(this.messageEn, quoteSummary.messageEn)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.billing;
 
-import d6.h_2;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,11 +9,11 @@ import java.util.List;
  * the data list.
  */
 public final class ServiceAddress {
-    @JsonField("version")
+    @SerializedName("version")
     private Long version;
-    @JsonField("lastUpdate")
+    @SerializedName("lastUpdate")
     private String lastUpdate;
-    @JsonField("data")
+    @SerializedName("data")
     private List<ServiceAddressData> data;
 
     public final List getData() {
@@ -33,13 +33,13 @@ public final class ServiceAddress {
             return false;
         }
         ServiceAddress serviceAddress = (ServiceAddress) obj;
-        if (!h_2.a(this.version, serviceAddress.version)) {
+        if (!Intrinsics.areEqual(this.version, serviceAddress.version)) {
             return false;
         }
-        if (!h_2.a(this.lastUpdate, serviceAddress.lastUpdate)) {
+        if (!Intrinsics.areEqual(this.lastUpdate, serviceAddress.lastUpdate)) {
             return false;
         }
-        if (!h_2.a(this.data, serviceAddress.data)) {
+        if (!Intrinsics.areEqual(this.data, serviceAddress.data)) {
             return false;
         }
         return true;

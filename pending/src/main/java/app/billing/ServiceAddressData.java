@@ -1,7 +1,7 @@
 package app.billing;
 
-import d6.h_2;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
 
 /**
@@ -9,21 +9,21 @@ import app.registration.event2.RegistrationUtils;
  * absent, while the other fields may be null.
  */
 public final class ServiceAddressData {
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
-    @JsonField("addrName")
+    @SerializedName("addrName")
     private String addrName;
-    @JsonField("addrNameEn")
+    @SerializedName("addrNameEn")
     private String addrNameEn;
-    @JsonField("pc")
+    @SerializedName("pc")
     private String pc;
-    @JsonField("dc")
+    @SerializedName("dc")
     private String dc;
-    @JsonField("ac")
+    @SerializedName("ac")
     private String ac;
-    @JsonField("pos")
+    @SerializedName("pos")
     private String pos;
-    @JsonField("mwa")
+    @SerializedName("mwa")
     private Boolean mwa;
 
     public final String getAc() {
@@ -60,25 +60,25 @@ public final class ServiceAddressData {
         if (this.id != serviceAddressData.id) {
             return false;
         }
-        if (!h_2.a(this.addrName, serviceAddressData.addrName)) {
+        if (!Intrinsics.areEqual(this.addrName, serviceAddressData.addrName)) {
             return false;
         }
-        if (!h_2.a(this.addrNameEn, serviceAddressData.addrNameEn)) {
+        if (!Intrinsics.areEqual(this.addrNameEn, serviceAddressData.addrNameEn)) {
             return false;
         }
-        if (!h_2.a(this.pc, serviceAddressData.pc)) {
+        if (!Intrinsics.areEqual(this.pc, serviceAddressData.pc)) {
             return false;
         }
-        if (!h_2.a(this.dc, serviceAddressData.dc)) {
+        if (!Intrinsics.areEqual(this.dc, serviceAddressData.dc)) {
             return false;
         }
-        if (!h_2.a(this.ac, serviceAddressData.ac)) {
+        if (!Intrinsics.areEqual(this.ac, serviceAddressData.ac)) {
             return false;
         }
-        if (!h_2.a(this.pos, serviceAddressData.pos)) {
+        if (!Intrinsics.areEqual(this.pos, serviceAddressData.pos)) {
             return false;
         }
-        if (!h_2.a(this.mwa, serviceAddressData.mwa)) {
+        if (!Intrinsics.areEqual(this.mwa, serviceAddressData.mwa)) {
             return false;
         }
         return true;

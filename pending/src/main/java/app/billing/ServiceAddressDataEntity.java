@@ -1,10 +1,10 @@
 package app.billing;
 
-import d6.h_2;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import java.util.Locale;
 import app.registration.event2.RegistrationUtils;
-import N.AppSession;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Immutable form of ServiceAddressData carrying the same id and fields. id is public and has no
@@ -13,19 +13,19 @@ import N.AppSession;
 public final class ServiceAddressDataEntity {
 
     public final long id;
-    @JsonField("addrName")
+    @SerializedName("addrName")
     private final String addrName;
-    @JsonField("addrNameEn")
+    @SerializedName("addrNameEn")
     private final String addrNameEn;
-    @JsonField("pc")
+    @SerializedName("pc")
     private final String pc;
-    @JsonField("dc")
+    @SerializedName("dc")
     private final String dc;
-    @JsonField("ac")
+    @SerializedName("ac")
     private final String ac;
-    @JsonField("pos")
+    @SerializedName("pos")
     private final String pos;
-    @JsonField("mwa")
+    @SerializedName("mwa")
     private final Boolean mwa;
 
     public ServiceAddressDataEntity(long id, String addrName, String addrNameEn, String pc, String dc, String ac, String pos, Boolean mwa) {
@@ -53,8 +53,8 @@ public final class ServiceAddressDataEntity {
 
     // English name when the first app locale is English, otherwise the default name
     public final String getLocalizedAddrName() {
-        Locale locale = AppSession.getLocales().get(0);
-        return h_2.a(locale != null ? locale.getLanguage() : null, "en") ? addrNameEn : addrName;
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
+        return Intrinsics.areEqual(locale != null ? locale.getLanguage() : null, "en") ? addrNameEn : addrName;
     }
 
     public final String getDc() {
@@ -77,25 +77,25 @@ public final class ServiceAddressDataEntity {
         if (this.id != serviceAddressDataEntity.id) {
             return false;
         }
-        if (!h_2.a(this.addrName, serviceAddressDataEntity.addrName)) {
+        if (!Intrinsics.areEqual(this.addrName, serviceAddressDataEntity.addrName)) {
             return false;
         }
-        if (!h_2.a(this.addrNameEn, serviceAddressDataEntity.addrNameEn)) {
+        if (!Intrinsics.areEqual(this.addrNameEn, serviceAddressDataEntity.addrNameEn)) {
             return false;
         }
-        if (!h_2.a(this.pc, serviceAddressDataEntity.pc)) {
+        if (!Intrinsics.areEqual(this.pc, serviceAddressDataEntity.pc)) {
             return false;
         }
-        if (!h_2.a(this.dc, serviceAddressDataEntity.dc)) {
+        if (!Intrinsics.areEqual(this.dc, serviceAddressDataEntity.dc)) {
             return false;
         }
-        if (!h_2.a(this.ac, serviceAddressDataEntity.ac)) {
+        if (!Intrinsics.areEqual(this.ac, serviceAddressDataEntity.ac)) {
             return false;
         }
-        if (!h_2.a(this.pos, serviceAddressDataEntity.pos)) {
+        if (!Intrinsics.areEqual(this.pos, serviceAddressDataEntity.pos)) {
             return false;
         }
-        if (!h_2.a(this.mwa, serviceAddressDataEntity.mwa)) {
+        if (!Intrinsics.areEqual(this.mwa, serviceAddressDataEntity.mwa)) {
             return false;
         }
         return true;

@@ -1,16 +1,16 @@
 package app.billing;
 
-import d6.h_2;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Versioned list of service menu entries.
  */
 public final class ServiceMenu {
-    @JsonField("version")
+    @SerializedName("version")
     private Long version;
-    @JsonField("menus")
+    @SerializedName("menus")
     private List<ServiceMenuDetail> menus;
 
     public final List getMenus() {
@@ -30,10 +30,10 @@ public final class ServiceMenu {
             return false;
         }
         ServiceMenu serviceMenu = (ServiceMenu) obj;
-        if (!h_2.a(this.version, serviceMenu.version)) {
+        if (!Intrinsics.areEqual(this.version, serviceMenu.version)) {
             return false;
         }
-        if (!h_2.a(this.menus, serviceMenu.menus)) {
+        if (!Intrinsics.areEqual(this.menus, serviceMenu.menus)) {
             return false;
         }
         return true;

@@ -1,22 +1,22 @@
 package app.billing;
 
-import d6.h_2;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
 
 /**
  * Menu entry from JSON. active is primitive, so it is false when absent from the payload.
  */
 public final class ServiceMenuDetail {
-    @JsonField("requestCode")
+    @SerializedName("requestCode")
     private String requestCode;
-    @JsonField("requestName")
+    @SerializedName("requestName")
     private String requestName;
-    @JsonField("requestNameEn")
+    @SerializedName("requestNameEn")
     private String requestNameEn;
-    @JsonField("requestNameDesc")
+    @SerializedName("requestNameDesc")
     private String requestNameDesc;
-    @JsonField("active")
+    @SerializedName("active")
     private boolean active;
 
     public final boolean isActive() {
@@ -48,16 +48,16 @@ public final class ServiceMenuDetail {
             return false;
         }
         ServiceMenuDetail serviceMenuDetail = (ServiceMenuDetail) obj;
-        if (!h_2.a(this.requestCode, serviceMenuDetail.requestCode)) {
+        if (!Intrinsics.areEqual(this.requestCode, serviceMenuDetail.requestCode)) {
             return false;
         }
-        if (!h_2.a(this.requestName, serviceMenuDetail.requestName)) {
+        if (!Intrinsics.areEqual(this.requestName, serviceMenuDetail.requestName)) {
             return false;
         }
-        if (!h_2.a(this.requestNameEn, serviceMenuDetail.requestNameEn)) {
+        if (!Intrinsics.areEqual(this.requestNameEn, serviceMenuDetail.requestNameEn)) {
             return false;
         }
-        if (!h_2.a(this.requestNameDesc, serviceMenuDetail.requestNameDesc)) {
+        if (!Intrinsics.areEqual(this.requestNameDesc, serviceMenuDetail.requestNameDesc)) {
             return false;
         }
         return this.active == serviceMenuDetail.active;

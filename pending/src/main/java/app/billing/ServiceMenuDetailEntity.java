@@ -1,7 +1,7 @@
 package app.billing;
 
-import d6.h_2;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
 
 /**
@@ -11,15 +11,15 @@ import app.registration.event2.RegistrationUtils;
 public final class ServiceMenuDetailEntity {
 
     public final long id;
-    @JsonField("requestCode")
+    @SerializedName("requestCode")
     private final String requestCode;
-    @JsonField("requestName")
+    @SerializedName("requestName")
     private final String requestName;
-    @JsonField("requestNameEn")
+    @SerializedName("requestNameEn")
     private final String requestNameEn;
-    @JsonField("requestNameDesc")
+    @SerializedName("requestNameDesc")
     private final String requestNameDesc;
-    @JsonField("active")
+    @SerializedName("active")
     private final boolean active;
 
     public ServiceMenuDetailEntity(long id, String requestCode, String requestName, String requestNameEn, String requestNameDesc, boolean active) {
@@ -63,16 +63,16 @@ public final class ServiceMenuDetailEntity {
         if (this.id != serviceMenuDetailEntity.id) {
             return false;
         }
-        if (!h_2.a(this.requestCode, serviceMenuDetailEntity.requestCode)) {
+        if (!Intrinsics.areEqual(this.requestCode, serviceMenuDetailEntity.requestCode)) {
             return false;
         }
-        if (!h_2.a(this.requestName, serviceMenuDetailEntity.requestName)) {
+        if (!Intrinsics.areEqual(this.requestName, serviceMenuDetailEntity.requestName)) {
             return false;
         }
-        if (!h_2.a(this.requestNameEn, serviceMenuDetailEntity.requestNameEn)) {
+        if (!Intrinsics.areEqual(this.requestNameEn, serviceMenuDetailEntity.requestNameEn)) {
             return false;
         }
-        if (!h_2.a(this.requestNameDesc, serviceMenuDetailEntity.requestNameDesc)) {
+        if (!Intrinsics.areEqual(this.requestNameDesc, serviceMenuDetailEntity.requestNameDesc)) {
             return false;
         }
         // active is compared last with ==, so entries that differ only in active are not equal.

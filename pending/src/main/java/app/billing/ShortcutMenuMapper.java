@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.Locale;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.shortcut_menu.Menu;
 

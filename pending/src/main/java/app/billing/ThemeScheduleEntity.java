@@ -1,7 +1,7 @@
 package app.billing;
 
-import d6.h_2;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
 
 /**
@@ -10,21 +10,21 @@ import app.registration.event2.RegistrationUtils;
  */
 public final class ThemeScheduleEntity {
     public final long id;
-    @JsonField("mobtThemeSchedulerRef")
+    @SerializedName("mobtThemeSchedulerRef")
     private final String mobtThemeSchedulerRef;
-    @JsonField("theme")
+    @SerializedName("theme")
     private final String theme;
-    @JsonField("themeSchedulerImg")
+    @SerializedName("themeSchedulerImg")
     private final String themeSchedulerImg;
-    @JsonField("logoThImg")
+    @SerializedName("logoThImg")
     private final String logoThImg;
-    @JsonField("logoEnImg")
+    @SerializedName("logoEnImg")
     private final String logoEnImg;
-    @JsonField("appNameColor")
+    @SerializedName("appNameColor")
     private final String appNameColor;
-    @JsonField("bellColor")
+    @SerializedName("bellColor")
     private final String bellColor;
-    @JsonField("statusBarMode")
+    @SerializedName("statusBarMode")
     private final String statusBarMode;
 
     public ThemeScheduleEntity(long id, String mobtThemeSchedulerRef, String theme, String themeSchedulerImg, String logoThImg, String logoEnImg, String appNameColor, String bellColor, String statusBarMode) {
@@ -71,28 +71,28 @@ public final class ThemeScheduleEntity {
         if (this.id != themeScheduleEntity.id) {
             return false;
         }
-        if (!h_2.a(this.mobtThemeSchedulerRef, themeScheduleEntity.mobtThemeSchedulerRef)) {
+        if (!Intrinsics.areEqual(this.mobtThemeSchedulerRef, themeScheduleEntity.mobtThemeSchedulerRef)) {
             return false;
         }
-        if (!h_2.a(this.theme, themeScheduleEntity.theme)) {
+        if (!Intrinsics.areEqual(this.theme, themeScheduleEntity.theme)) {
             return false;
         }
-        if (!h_2.a(this.themeSchedulerImg, themeScheduleEntity.themeSchedulerImg)) {
+        if (!Intrinsics.areEqual(this.themeSchedulerImg, themeScheduleEntity.themeSchedulerImg)) {
             return false;
         }
-        if (!h_2.a(this.logoThImg, themeScheduleEntity.logoThImg)) {
+        if (!Intrinsics.areEqual(this.logoThImg, themeScheduleEntity.logoThImg)) {
             return false;
         }
-        if (!h_2.a(this.logoEnImg, themeScheduleEntity.logoEnImg)) {
+        if (!Intrinsics.areEqual(this.logoEnImg, themeScheduleEntity.logoEnImg)) {
             return false;
         }
-        if (!h_2.a(this.appNameColor, themeScheduleEntity.appNameColor)) {
+        if (!Intrinsics.areEqual(this.appNameColor, themeScheduleEntity.appNameColor)) {
             return false;
         }
-        if (!h_2.a(this.bellColor, themeScheduleEntity.bellColor)) {
+        if (!Intrinsics.areEqual(this.bellColor, themeScheduleEntity.bellColor)) {
             return false;
         }
-        if (!h_2.a(this.statusBarMode, themeScheduleEntity.statusBarMode)) {
+        if (!Intrinsics.areEqual(this.statusBarMode, themeScheduleEntity.statusBarMode)) {
             return false;
         }
         return true;

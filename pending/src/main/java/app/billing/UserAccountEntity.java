@@ -1,8 +1,8 @@
 package app.billing;
 
 import app.registration.event2.RegistrationUtils;
-import json.JsonField;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAccountEntity {
 
@@ -12,88 +12,88 @@ public final class UserAccountEntity {
      */
     public final long entityId;
 
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private final String accountCode;
 
-    @JsonField("nickName")
+    @SerializedName("nickName")
     private final String nickName;
 
-    @JsonField("displayOrder")
+    @SerializedName("displayOrder")
     private final long displayOrder;
 
-    @JsonField("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode;
 
-    @JsonField("branchName")
+    @SerializedName("branchName")
     private final String branchName;
 
-    @JsonField("customerName")
+    @SerializedName("customerName")
     private final String customerName;
 
-    @JsonField("accountStatusCode")
+    @SerializedName("accountStatusCode")
     private final String accountStatusCode;
 
-    @JsonField("mobtAccountBindingRef")
+    @SerializedName("mobtAccountBindingRef")
     private final String mobtAccountBindingRef;
 
-    @JsonField("address")
+    @SerializedName("address")
     private final String address;
 
-    @JsonField("houseId")
+    @SerializedName("houseId")
     private final String houseId;
 
-    @JsonField("moo")
+    @SerializedName("moo")
     private final String moo;
 
-    @JsonField("soi")
+    @SerializedName("soi")
     private final String soi;
 
-    @JsonField("road")
+    @SerializedName("road")
     private final String road;
 
-    @JsonField("provinceCode")
+    @SerializedName("provinceCode")
     private final String provinceCode;
 
-    @JsonField("amphurCode")
+    @SerializedName("amphurCode")
     private final String amphurCode;
 
-    @JsonField("districtCode")
+    @SerializedName("districtCode")
     private final String districtCode;
 
-    @JsonField("zipCode")
+    @SerializedName("zipCode")
     private final String zipCode;
 
-    @JsonField("accountClassCode")
+    @SerializedName("accountClassCode")
     private final String accountClassCode;
 
-    @JsonField("accountClassDesc")
+    @SerializedName("accountClassDesc")
     private final String accountClassDesc;
 
-    @JsonField("accountMeterSize")
+    @SerializedName("accountMeterSize")
     private final String accountMeterSize;
 
-    @JsonField("meterSizeDesc")
+    @SerializedName("meterSizeDesc")
     private final String meterSizeDesc;
 
-    @JsonField("amrMeterFlag")
+    @SerializedName("amrMeterFlag")
     private final String amrMeterFlag;
 
-    @JsonField("amrMeterFlagDisplay")
+    @SerializedName("amrMeterFlagDisplay")
     private final String amrMeterFlagDisplay;
 
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private final String latitude;
 
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private final String longitude;
 
-    @JsonField("houseNo")
+    @SerializedName("houseNo")
     private final String houseNo;
 
-    @JsonField("eInvoiceRegistered")
+    @SerializedName("eInvoiceRegistered")
     private final Boolean eInvoiceRegistered;
 
-    @JsonField("eTaxRegistered")
+    @SerializedName("eTaxRegistered")
     private final Boolean eTaxRegistered;
 
     /**

@@ -1,6 +1,6 @@
 package app.billing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields. Its equals and toString report no account or summary.
@@ -14,8 +14,8 @@ public final class UserAccountWithAllRelation {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof UserAccountWithAllRelation)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
         return true;
     }
 

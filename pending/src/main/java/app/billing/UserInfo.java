@@ -1,6 +1,6 @@
 package app.billing;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,27 +8,27 @@ import kotlin.jvm.internal.Intrinsics;
  * and text form cover all eleven fields.
  */
 public final class UserInfo {
-    @JsonField(value = "userId")
+    @SerializedName(value = "userId")
     private final String userId;
-    @JsonField(value = "enableNotification")
+    @SerializedName(value = "enableNotification")
     private final Boolean enableNotification;
-    @JsonField(value = "phoneNumber")
+    @SerializedName(value = "phoneNumber")
     private final String phoneNumber;
-    @JsonField(value = "personalId")
+    @SerializedName(value = "personalId")
     private final String personalId;
-    @JsonField(value = "personalIdType")
+    @SerializedName(value = "personalIdType")
     private final String personalIdType;
-    @JsonField(value = "point")
+    @SerializedName(value = "point")
     private final Long point;
-    @JsonField(value = "username")
+    @SerializedName(value = "username")
     private final String username;
-    @JsonField(value = "email")
+    @SerializedName(value = "email")
     private final String email;
-    @JsonField(value = "userTheme")
+    @SerializedName(value = "userTheme")
     private final String userTheme;
-    @JsonField(value = "verifyDigitalIdStatus")
+    @SerializedName(value = "verifyDigitalIdStatus")
     private final Boolean verifyDigitalIdStatus;
-    @JsonField(value = "verifyDigitalIdExpDate")
+    @SerializedName(value = "verifyDigitalIdExpDate")
     private final String verifyDigitalIdExpDate;
 
     // Each set bit in defaultsMask makes the matching field null instead of taking the argument

@@ -1,6 +1,6 @@
 package app.billing;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,55 +8,55 @@ import kotlin.jvm.internal.Intrinsics;
  * and toString all cover the same 25 fields.
  */
 public final class WaterCharge {
-    @JsonField(value = "sequenceNo")
+    @SerializedName(value = "sequenceNo")
     private Long sequenceNo;
-    @JsonField(value = "billNumber")
+    @SerializedName(value = "billNumber")
     private String billNumber;
-    @JsonField(value = "billDate")
+    @SerializedName(value = "billDate")
     private String billDate;
-    @JsonField(value = "billDueDate")
+    @SerializedName(value = "billDueDate")
     private String billDueDate;
-    @JsonField(value = "vatType")
+    @SerializedName(value = "vatType")
     private String vatType;
-    @JsonField(value = "consumption")
+    @SerializedName(value = "consumption")
     private Long consumption;
-    @JsonField(value = "netAmount")
+    @SerializedName(value = "netAmount")
     private Double netAmount;
-    @JsonField(value = "vatAmount")
+    @SerializedName(value = "vatAmount")
     private Double vatAmount;
-    @JsonField(value = "totalAmount")
+    @SerializedName(value = "totalAmount")
     private Double totalAmount;
-    @JsonField(value = "receiveType")
+    @SerializedName(value = "receiveType")
     private String receiveType;
-    @JsonField(value = "receiveDescTH")
+    @SerializedName(value = "receiveDescTH")
     private String receiveDescTH;
-    @JsonField(value = "receiveDescEN")
+    @SerializedName(value = "receiveDescEN")
     private String receiveDescEN;
-    @JsonField(value = "billGrossAmount")
+    @SerializedName(value = "billGrossAmount")
     private Double billGrossAmount;
-    @JsonField(value = "balanceRawAmount")
+    @SerializedName(value = "balanceRawAmount")
     private Double balanceRawAmount;
-    @JsonField(value = "balanceMeterFeeAmount")
+    @SerializedName(value = "balanceMeterFeeAmount")
     private Double balanceMeterFeeAmount;
-    @JsonField(value = "balanceWaterChargeAmount")
+    @SerializedName(value = "balanceWaterChargeAmount")
     private Double balanceWaterChargeAmount;
-    @JsonField(value = "accountCollectChannel")
+    @SerializedName(value = "accountCollectChannel")
     private String accountCollectChannel;
-    @JsonField(value = "accountCollectChannelDesc")
+    @SerializedName(value = "accountCollectChannelDesc")
     private  String accountCollectChannelDesc;
-    @JsonField(value = "zone")
+    @SerializedName(value = "zone")
     private String zone;
-    @JsonField(value = "sendBankFlag")
+    @SerializedName(value = "sendBankFlag")
     private String sendBankFlag;
-    @JsonField(value = "periodYear")
+    @SerializedName(value = "periodYear")
     private String periodYear;
-    @JsonField(value = "periodMonth")
+    @SerializedName(value = "periodMonth")
     private String periodMonth;
-    @JsonField(value = "qrCode")
+    @SerializedName(value = "qrCode")
     private String qrCode;
-    @JsonField(value = "creditCardRef2")
+    @SerializedName(value = "creditCardRef2")
     private String creditCardRef2;
-    @JsonField(value = "barCode")
+    @SerializedName(value = "barCode")
     private String barCode;
 
     public final String getAccountCollectChannel() {

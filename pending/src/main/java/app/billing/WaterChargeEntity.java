@@ -1,99 +1,99 @@
 package app.billing;
 
-import d6.h_2;
-import f2.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
-import view.ViewInflater;
+import common.ViewInflater;
 
 /**
  * Immutable record of one water bill line held under a bill summary. Every field is set once in
- * the constructor, so an instance is fixed once built. Each field except id carries a b_2 name
+ * the constructor, so an instance is fixed once built. Each field except id carries a SerializedName name
  * that matches its field name, and renaming a field leaves the mapped key unchanged.
  */
 public final class WaterChargeEntity {
 
-    @b_2("accountCollectChannel")
+    @SerializedName("accountCollectChannel")
     private final String accountCollectChannel;
 
-    @b_2("accountCollectChannelDesc")
+    @SerializedName("accountCollectChannelDesc")
     private final String accountCollectChannelDesc;
 
-    @b_2("balanceMeterFeeAmount")
+    @SerializedName("balanceMeterFeeAmount")
     private final Double balanceMeterFeeAmount;
 
-    @b_2("balanceRawAmount")
+    @SerializedName("balanceRawAmount")
     private final Double balanceRawAmount;
 
-    @b_2("balanceWaterChargeAmount")
+    @SerializedName("balanceWaterChargeAmount")
     private final Double balanceWaterChargeAmount;
 
-    @b_2("barCode")
+    @SerializedName("barCode")
     private final String barCode;
 
-    @b_2("billDate")
+    @SerializedName("billDate")
     private final String billDate;
 
-    @b_2("billDueDate")
+    @SerializedName("billDueDate")
     private final String billDueDate;
 
-    @b_2("billGrossAmount")
+    @SerializedName("billGrossAmount")
     private final Double billGrossAmount;
 
-    @b_2("billNumber")
+    @SerializedName("billNumber")
     private final String billNumber;
 
-    @b_2("billSummaryId")
+    @SerializedName("billSummaryId")
     private final Long billSummaryId;
 
-    @b_2("consumption")
+    @SerializedName("consumption")
     private final Long consumption;
 
-    @b_2("creditCardRef2")
+    @SerializedName("creditCardRef2")
     private final String creditCardRef2;
 
-    @b_2("netAmount")
+    @SerializedName("netAmount")
     private final Double netAmount;
 
-    @b_2("periodMonth")
+    @SerializedName("periodMonth")
     private final String periodMonth;
 
-    @b_2("periodYear")
+    @SerializedName("periodYear")
     private final String periodYear;
 
-    @b_2("qrCode")
+    @SerializedName("qrCode")
     private final String qrCode;
 
-    @b_2("receiveDescEN")
+    @SerializedName("receiveDescEN")
     private final String receiveDescEN;
 
-    @b_2("receiveDescTH")
+    @SerializedName("receiveDescTH")
     private final String receiveDescTH;
 
-    @b_2("receiveType")
+    @SerializedName("receiveType")
     private final String receiveType;
 
-    @b_2("sendBankFlag")
+    @SerializedName("sendBankFlag")
     private final String sendBankFlag;
 
-    @b_2("sequenceNo")
+    @SerializedName("sequenceNo")
     private final Long sequenceNo;
 
     /**
-     * The id carries no b_2 name and the constructor always sets it to 0, so every instance built
+     * The id carries no SerializedName name and the constructor always sets it to 0, so every instance built
      * here has id 0 until something outside this class assigns it.
      */
     public final long id;
 
-    @b_2("totalAmount")
+    @SerializedName("totalAmount")
     private final Double totalAmount;
 
-    @b_2("vatAmount")
+    @SerializedName("vatAmount")
     private final Double vatAmount;
 
-    @b_2("vatType")
+    @SerializedName("vatType")
     private final String vatType;
 
-    @b_2("zone")
+    @SerializedName("zone")
     private final String zone;
 
     /**
@@ -241,7 +241,7 @@ public final class WaterChargeEntity {
     }
 
     /**
-     * Value equality over id and every field, compared pairwise with h_2.a. The Double amounts are
+     * Value equality over id and every field, compared pairwise with Intrinsics.areEqual. The Double amounts are
      * compared as objects, so a missing amount equals only another missing amount.
      */
     @Override
@@ -256,7 +256,7 @@ public final class WaterChargeEntity {
         // id is compared first as a primitive, and the remaining fields follow in constructor
         // order. A field added to the class must be added both here and in hashCode, or equal
         // objects could hash differently.
-        return this.id == waterChargeEntity.id && h_2.a(this.billSummaryId, waterChargeEntity.billSummaryId) && h_2.a(this.sequenceNo, waterChargeEntity.sequenceNo) && h_2.a(this.billNumber, waterChargeEntity.billNumber) && h_2.a(this.billDate, waterChargeEntity.billDate) && h_2.a(this.billDueDate, waterChargeEntity.billDueDate) && h_2.a(this.vatType, waterChargeEntity.vatType) && h_2.a(this.consumption, waterChargeEntity.consumption) && h_2.a(this.netAmount, waterChargeEntity.netAmount) && h_2.a(this.vatAmount, waterChargeEntity.vatAmount) && h_2.a(this.totalAmount, waterChargeEntity.totalAmount) && h_2.a(this.receiveType, waterChargeEntity.receiveType) && h_2.a(this.receiveDescTH, waterChargeEntity.receiveDescTH) && h_2.a(this.receiveDescEN, waterChargeEntity.receiveDescEN) && h_2.a(this.billGrossAmount, waterChargeEntity.billGrossAmount) && h_2.a(this.balanceRawAmount, waterChargeEntity.balanceRawAmount) && h_2.a(this.balanceMeterFeeAmount, waterChargeEntity.balanceMeterFeeAmount) && h_2.a(this.balanceWaterChargeAmount, waterChargeEntity.balanceWaterChargeAmount) && h_2.a(this.accountCollectChannel, waterChargeEntity.accountCollectChannel) && h_2.a(this.accountCollectChannelDesc, waterChargeEntity.accountCollectChannelDesc) && h_2.a(this.zone, waterChargeEntity.zone) && h_2.a(this.sendBankFlag, waterChargeEntity.sendBankFlag) && h_2.a(this.periodYear, waterChargeEntity.periodYear) && h_2.a(this.periodMonth, waterChargeEntity.periodMonth) && h_2.a(this.qrCode, waterChargeEntity.qrCode) && h_2.a(this.creditCardRef2, waterChargeEntity.creditCardRef2) && h_2.a(this.barCode, waterChargeEntity.barCode);
+        return this.id == waterChargeEntity.id && Intrinsics.areEqual(this.billSummaryId, waterChargeEntity.billSummaryId) && Intrinsics.areEqual(this.sequenceNo, waterChargeEntity.sequenceNo) && Intrinsics.areEqual(this.billNumber, waterChargeEntity.billNumber) && Intrinsics.areEqual(this.billDate, waterChargeEntity.billDate) && Intrinsics.areEqual(this.billDueDate, waterChargeEntity.billDueDate) && Intrinsics.areEqual(this.vatType, waterChargeEntity.vatType) && Intrinsics.areEqual(this.consumption, waterChargeEntity.consumption) && Intrinsics.areEqual(this.netAmount, waterChargeEntity.netAmount) && Intrinsics.areEqual(this.vatAmount, waterChargeEntity.vatAmount) && Intrinsics.areEqual(this.totalAmount, waterChargeEntity.totalAmount) && Intrinsics.areEqual(this.receiveType, waterChargeEntity.receiveType) && Intrinsics.areEqual(this.receiveDescTH, waterChargeEntity.receiveDescTH) && Intrinsics.areEqual(this.receiveDescEN, waterChargeEntity.receiveDescEN) && Intrinsics.areEqual(this.billGrossAmount, waterChargeEntity.billGrossAmount) && Intrinsics.areEqual(this.balanceRawAmount, waterChargeEntity.balanceRawAmount) && Intrinsics.areEqual(this.balanceMeterFeeAmount, waterChargeEntity.balanceMeterFeeAmount) && Intrinsics.areEqual(this.balanceWaterChargeAmount, waterChargeEntity.balanceWaterChargeAmount) && Intrinsics.areEqual(this.accountCollectChannel, waterChargeEntity.accountCollectChannel) && Intrinsics.areEqual(this.accountCollectChannelDesc, waterChargeEntity.accountCollectChannelDesc) && Intrinsics.areEqual(this.zone, waterChargeEntity.zone) && Intrinsics.areEqual(this.sendBankFlag, waterChargeEntity.sendBankFlag) && Intrinsics.areEqual(this.periodYear, waterChargeEntity.periodYear) && Intrinsics.areEqual(this.periodMonth, waterChargeEntity.periodMonth) && Intrinsics.areEqual(this.qrCode, waterChargeEntity.qrCode) && Intrinsics.areEqual(this.creditCardRef2, waterChargeEntity.creditCardRef2) && Intrinsics.areEqual(this.barCode, waterChargeEntity.barCode);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.billing;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds conversion helpers for building WaterChargeEntity from WaterCharge.
@@ -13,7 +13,7 @@ public final class WaterChargeEntityKt {
     public static final WaterChargeEntity toWaterChargeEntity(WaterCharge waterCharge, long billSummaryId) {
         // Fails at once when waterCharge is null. The label names the receiver of the
         // extension-style call.
-        h_2.f(waterCharge, "<this>");
+        Intrinsics.checkNotNullParameter(waterCharge, "<this>");
         // Arguments must keep the constructor's positional order, and billSummaryId is boxed so it
         // is never null here.
         return new WaterChargeEntity(Long.valueOf(billSummaryId), waterCharge.getSequenceNo(), waterCharge.getBillNumber(), waterCharge.getBillDate(), waterCharge.getBillDueDate(), waterCharge.getVatType(), waterCharge.getConsumption(), waterCharge.getNetAmount(), waterCharge.getVatAmount(), waterCharge.getTotalAmount(), waterCharge.getReceiveType(), waterCharge.getReceiveDescTH(), waterCharge.getReceiveDescEN(), waterCharge.getBillGrossAmount(), waterCharge.getBalanceRawAmount(), waterCharge.getBalanceMeterFeeAmount(), waterCharge.getBalanceWaterChargeAmount(), waterCharge.getAccountCollectChannel(), waterCharge.getAccountCollectChannelDesc(), waterCharge.getZone(), waterCharge.getSendBankFlag(), waterCharge.getPeriodYear(), waterCharge.getPeriodMonth(), waterCharge.getQrCode(), waterCharge.getCreditCardRef2(), waterCharge.getBarCode());

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.biometric.lock.BiometricPinFragment;
 import app.biometric.lock.LockState;
 import app.cache.CacheHelper;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.image.ImageManager;
 import app.pincode.CheckSessionCoroutine;
 
@@ -207,7 +207,7 @@ public final class BiometricObserver implements Observer {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // The fragment is placed in params.containerId; a null container throws when the
                 // Integer is unboxed.
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 int containerId = params.containerId;
                 BiometricPinFragment fragment = params.dialogFragment;
                 Intrinsics.checkNotNull(fragment);

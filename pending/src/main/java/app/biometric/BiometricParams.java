@@ -145,7 +145,7 @@ public final class BiometricParams implements Serializable {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // A null containerId throws when it is unboxed at intValue().
         if (fragmentManager != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             Integer containerId = this.containerId;
             BiometricPinFragment dialog3 = this.dialogFragment;
             Intrinsics.checkNotNull(dialog3);

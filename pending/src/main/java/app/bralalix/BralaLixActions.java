@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 import app.util.AppUtils;
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.quadelix.NavigationActionHandler;
 import app.cancel.coroutine.BralaLixRegistrationViewModel;
 
@@ -104,7 +104,7 @@ public final class BralaLixActions implements Function1 {
                     Intrinsics.checkNotNullExpressionValue((Object)cancelText, (String)"getString(...)");
                     // The NavigationActionHandler callback is passed to the dialog and runs from
                     // it, never directly from this branch.
-                    AlertDialogHelper.showDialog(activity, titleText, null, messageText, confirmText, cancelText, false, false, 0, 2131231195, new NavigationActionHandler(15, bralaLixFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(activity, titleText, null, messageText, confirmText, cancelText, false, false, 0, 2131231195, new NavigationActionHandler(15, bralaLixFragment), null, 1250);
                 }
                 return Unit.INSTANCE;
             }
@@ -186,14 +186,14 @@ public final class BralaLixActions implements Function1 {
                             Intrinsics.checkNotNullExpressionValue((Object)messageText, (String)"getString(...)");
                             String confirmText = bralaLixFragment.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue((Object)confirmText, (String)"getString(...)");
-                            AlertDialogHelper.showInfoDialog(activity, messageText, null, null, confirmText, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, messageText, null, null, confirmText, false, 0, 2131231190, null, 374);
                         }
                     }
                     // Scrolls to the first child of the form container;
-                    // ViewUtils.getFirstChildView decides which child that is.
+                    // ViewUtils.findFirstErrorView decides which child that is.
                     ConstraintLayout constraintLayout = (ConstraintLayout)bralaLixFragment.requireView().findViewById(2131362377);
                     Intrinsics.checkNotNull((Object)constraintLayout);
-                    View firstView = ViewUtils.getFirstChildView(constraintLayout);
+                    View firstView = ViewUtils.findFirstErrorView(constraintLayout);
                     if (firstView != null) {
                         NestedScrollView nestedScrollView = bralaLixFragment.nestedScrollView;
                         if (nestedScrollView == null) {

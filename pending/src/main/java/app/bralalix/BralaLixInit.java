@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.pickimage.PickImageBinder;
-import app.ui.repair.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 import th.co.lorbetec.data.entity.water_platform.BralaLix;
 
 /**
@@ -28,7 +28,7 @@ public final class BralaLixInit implements Function1 {
             default: {
                 RepairConfigScope repairConfigScope = (RepairConfigScope)value;
                 Intrinsics.checkNotNullParameter((Object)repairConfigScope, (String)"$this$init");
-                repairConfigScope.setFiles(this.platform.getFileList());
+                repairConfigScope.bindFiles(this.platform.getFileList());
                 return Unit.INSTANCE;
             }
             case 0: 

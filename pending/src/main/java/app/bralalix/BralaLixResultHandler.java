@@ -86,7 +86,7 @@ public final class BralaLixResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullExpressionValue((Object)viewLifecycleOwner, (String)"getViewLifecycleOwner(...)");
                 // Runs in the view lifecycle scope so the lookup is cancelled if the view is
                 // destroyed.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchNearestBranchCoroutine(bralaLixFragment, location, address, null), 3, null);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchNearestBranchCoroutine(bralaLixFragment, location, address, null), 3);
                 return;
             }
         }

@@ -16,7 +16,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.s
  */
 public final class BralaLixStartCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object scope;
     public final BralaLixFragment fragment;
 
@@ -41,12 +41,12 @@ implements Function2 {
         // Each observer runs in its own job so one long-lived collector cannot block the rest; the
         // argument 3 selects default context and start mode. All six end when the scope is
         // cancelled.
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveBralaLixFirstFlow(this.fragment, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveBralaLixSecondFlow(this.fragment, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveBralaLixThirdFlow(this.fragment, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveBralaLixFourthFlow(this.fragment, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveBralaLixFifthFlow(this.fragment, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveBralaLixSixthFlow(this.fragment, null), 3, null);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveBralaLixFirstFlow(this.fragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveBralaLixSecondFlow(this.fragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveBralaLixThirdFlow(this.fragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveBralaLixFourthFlow(this.fragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveBralaLixFifthFlow(this.fragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveBralaLixSixthFlow(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.bralalix
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.screen.BralaLixFragment
 import th.co.lorbetec.util.helper.component.map.Location
 import presentation.event.SelectAbnormalLocation
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 
 suspend inline fun fetchNearestBranch(
     fragment: BralaLixFragment,
@@ -23,13 +23,17 @@ suspend inline fun fetchNearestBranch(
     if (customerInfo == null) {
         // A detached fragment has no activity, so the dialog is silently skipped.
         fragment.activity?.let { activity ->
-            AlertDialogHelper.showMessageDialog(
+            AlertDialogHelper.showSingleOptionDialog(
                 activity,
                 fragment.getString(2132017967),
                 null,
                 null,
                 fragment.getString(2132017154),
-                icon = 2131231195,
+                false,
+                0,
+                2131231195,
+                null,
+                374
             )
         }
     } else {

@@ -1,14 +1,14 @@
 package app.bralalix
 
 import app.service.mapping.ScopedCollector
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.screen.BralaLixFragment
 
 /**
  * Collects state key 21 and passes each value to submit.
  */
 internal suspend inline fun BralaLixFragment.observeBralaLixFirstFlow() {
-    C_2.g(ScopedCollector(viewModel.stateReader, 21)).c(
+    FlowFactory.distinctUntilChanged(ScopedCollector(viewModel.stateReader, 21)).collect(
         ::submit,
     )
 }

@@ -40,7 +40,7 @@ public final class ReviewClickHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue((Object)viewLifecycleOwner, (String)"getViewLifecycleOwner(...)");
                 // The view lifecycle scope cancels the coroutine when the view is destroyed, so it
                 // cannot outlive the screen it updates.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewBralaLixCoroutine(reviewFragment, null), 3, null);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewBralaLixCoroutine(reviewFragment, null), 3);
                 return Unit.INSTANCE;
             }
             case 0: 

@@ -4,13 +4,13 @@ import core.Unit;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.report.MenuEvteNexReport;
 
-import codes.Codes;
+import constants.Codes;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.menu.EvteNexReportActivity;
 
@@ -39,7 +39,7 @@ public final class EvteNexReportClickHandler implements Function1 {
                 int i = EvteNexReportActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(item, "it");
                 Long id = item.getId();
-                com.google.gson.internal.e_2 codesCompanion = Codes.companion;
+                Codes.Companion codesCompanion = Codes.Companion;
                 // Only ids 426 and 427 open a menu; a null id or any other id is silently ignored.
                 long firstCode = Long.parseLong("426");
                 if (id == null || id.longValue() != firstCode) {

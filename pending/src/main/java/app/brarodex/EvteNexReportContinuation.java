@@ -2,9 +2,9 @@ package app.brarodex;
 
 import app.selnero.StateFieldMapper;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the owner's transform call and re-enters transform with this

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import launchers.ActivityResultHelper;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.presentation.auth.login.LoginActivity;

@@ -2,23 +2,23 @@ package app.brarodex;
 
 import core.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.CoroutineLauncher;
-import runtime.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.menu.EvteNexReportActivity;
 
 /**
  * Coroutine body that starts the screen's two collectors side by side in the given scope.
  */
-public final class EvteNexReportLoader extends SuspendLambda implements Function2 {
+public final class EvteNexReportLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final EvteNexReportActivity activity;

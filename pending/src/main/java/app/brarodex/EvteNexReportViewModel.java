@@ -1,21 +1,21 @@
 package app.brarodex;
 
-import collections.ArrayToListKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-import flow.Flows;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
-import flow.StateHolder;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
 
 import app.data.local.AddressRepositoryHolder;
 import app.report.evtenex.EvteNexReportMenuState;
 
-import codes.Codes;
+import constants.Codes;
 
 /**
  * Holds the menu state, a one-shot event stream and the report codes for the pipe leak report
@@ -25,7 +25,7 @@ public final class EvteNexReportViewModel extends ViewModel {
 
     public final AddressRepositoryHolder repository;
     public final MutableStateFlow uiState;
-    public final StateHolder uiStateReader;
+    public final ReadonlyStateFlow uiStateReader;
     public final MutableSharedFlow eventChannel;
     public final MutableSharedFlow eventFlow;
     public final ArrayList reportCodes;
@@ -34,18 +34,18 @@ public final class EvteNexReportViewModel extends ViewModel {
         this.repository = repository;
 
         // Starts with an empty menu and a null second field, so readers never see a null state.
-        MutableStateFlow mutableStateFlow = Flows.mutableStateFlow(new EvteNexReportMenuState(EmptyList.INSTANCE, null));
+        MutableStateFlow mutableStateFlow = FlowFactory.mutableStateFlow(new EvteNexReportMenuState(EmptyList.INSTANCE, null));
         this.uiState = mutableStateFlow;
-        this.uiStateReader = new StateHolder(mutableStateFlow);
+        this.uiStateReader = new ReadonlyStateFlow(mutableStateFlow);
         // The event flow does not replay anything; extra capacity is 7, so events sent with no
         // collector are not kept.
-        MutableSharedFlow eventChannel = Flows.mutableSharedFlow(0, 7, null);
+        MutableSharedFlow eventChannel = FlowFactory.mutableSharedFlow(0, 7, null);
         this.eventChannel = eventChannel;
         this.eventFlow = eventChannel;
 
-        com.google.gson.internal.e_2 codesCompanion = Codes.companion;
+        Codes.Companion codesCompanion = Codes.Companion;
 
         // Must match the ids the click handler checks (426 and 427), or menu picks are ignored.
-        this.reportCodes = ArrayToListKt.arrayListOf(new String[]{"426", "427"});
+        this.reportCodes = CollectionsKt.arrayListOf(new String[]{"426", "427"});
     }
 }

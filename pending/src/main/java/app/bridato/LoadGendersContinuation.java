@@ -3,14 +3,14 @@ package app.bridato;
 /**
  * Keeps loadGenders' saved locals and resume label between suspensions.
  */
-public final class LoadGendersContinuation extends U5.c_2 {
+public final class LoadGendersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BridaToViewModel savedViewModel;
     public String savedText;
     public Object result;
     public int label;
     public final BridaToViewModel viewModel;
 
-    public LoadGendersContinuation(BridaToViewModel bridaToViewModel, U5.c_2 continuation) {
+    public LoadGendersContinuation(BridaToViewModel bridaToViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = bridaToViewModel;
     }

@@ -3,12 +3,12 @@ package app.bridato;
 /**
  * Keeps the resume label and last result for lookupCustomer.
  */
-public final class LookupCustomerContinuation extends U5.c_2 {
+public final class LookupCustomerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BridaToViewModel viewModel;
 
-    public LookupCustomerContinuation(BridaToViewModel bridaToViewModel, U5.c_2 continuation) {
+    public LookupCustomerContinuation(BridaToViewModel bridaToViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = bridaToViewModel;
     }

@@ -1,7 +1,7 @@
 package app.bridato
 
 import android.content.Context
-import app.files.FileUtils
+import app.util2.Utils
 import th.co.lorbetec.data.entity.pick_file.PickFile
 
 /**
@@ -12,5 +12,5 @@ internal suspend fun ReadPickFileContent(
     context: Context
 ): String? {
     val path = attachment.attachmentFilePath ?: return null
-    return FileUtils.readFileContent(path, context)
+    return Utils.readFileContent(path, context)
 }

@@ -29,7 +29,7 @@ suspend fun SubmitBridaToForm(
     formCoroutine.state.value.selectedImageUri?.let {
         baseEncode64 = AndroidUtils.loadFromUri(context, it)
         // This reads the same URI as it, so the non-null assertion holds.
-        fileName = Utils.loadDisplayName(context, formCoroutine.state.value.selectedImageUri!!)
+        fileName = Utils.getDisplayName(context, formCoroutine.state.value.selectedImageUri!!)
     }
 
     //read attachment file
@@ -48,10 +48,10 @@ suspend fun SubmitBridaToForm(
                 // Reads metadata by index from fileList, which relies on the order that awaitAll
                 // preserves.
                 ComplaintAttachment(
-                    code = formCoroutine.state.value.fileList?.get(index)?.attachmentCode,
-                    fileType = formCoroutine.state.value.fileList?.get(index)?.attachmentFileType,
-                    fileName = formCoroutine.state.value.fileList?.get(index)?.attachmentFileName,
-                    baseEncode64 = it,
+                    attachmentCode = formCoroutine.state.value.fileList?.get(index)?.attachmentCode,
+                    attachmentFileType = formCoroutine.state.value.fileList?.get(index)?.attachmentFileType,
+                    attachmentFileName = formCoroutine.state.value.fileList?.get(index)?.attachmentFileName,
+                    attachmentFile = it,
                 )
             }
         }
@@ -76,20 +76,20 @@ suspend fun SubmitBridaToForm(
     val lastName = if (formCoroutine.state.value.selectedLovWaterUserRegistration?.id == formCoroutine.unselectedId) formCoroutine.state.value.noRegistrationLastName else null
 
     val requestForm = ComplaintRequest(
-        waterUserRegistrationId = lawCode?.accountCode,
-        formType = "211",
+        accountCode = lawCode?.accountCode,
+        requestTypeCode = "211",
         addressInfo = AddressInfo(
 
             nearestBranchCode = formCoroutine.state.value.nearestBranchCode,
             description = formCoroutine.state.value.description,
             locationDescription = formCoroutine.state.value.locationDescription
         ),
-        addressInfo2 = AddressInfo2(
-            genderId = lovGenderId,
-            name = name,
+        contactInfo = AddressInfo2(
+            prefixCode = lovGenderId,
+            firstName = name,
             lastName = lastName,
-            mobileNumber = formCoroutine.state.value.tel,
-            contactPhoneNumber = formCoroutine.state.value.tel
+            tel = formCoroutine.state.value.tel,
+            mobile = formCoroutine.state.value.tel
         ),
         requestDetail = formCoroutine.state.value.selectedAbnormalLocation?.let {
             // Coordinates are sent only when an abnormal location is selected. They are taken from
@@ -99,8 +99,8 @@ suspend fun SubmitBridaToForm(
                 longitude = formCoroutine.state.value.bridaTo?.location?.longitude.toString()
             )
         },
-        complaintAttachments = fileContents?.takeIf{ it.isNotEmpty() },
-        attachmentInfo = baseEncode64?.let { AttachmentInfo(data = it, fileName = fileName) },
+        attachmentWSList = fileContents?.takeIf{ it.isNotEmpty() },
+        attachmentInfo = baseEncode64?.let { AttachmentInfo(attachmentFile = it, attachmentFileName = fileName) },
     )
 
     (formCoroutine.service as ApiRepository).fetchLatestCode(

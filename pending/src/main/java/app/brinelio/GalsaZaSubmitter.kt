@@ -32,7 +32,7 @@ class GalsaZaSubmitter(
         val attachmentFileString =
             attachmentFileUri?.let { AndroidUtils.loadFromUri(context, it) }
         val attachmentFileName =
-            attachmentFileUri?.let { ViewAction.displayName(context, it) }
+            attachmentFileUri?.let { ViewAction.getDisplayName(context, it) }
 
         // Each file loads in its own async child of the caller's scope; files with no path or no
         // loaded content drop out through filterNotNull.
@@ -40,7 +40,7 @@ class GalsaZaSubmitter(
             scope.async {
                 val attachmentFileItemString = pickFile.attachmentFilePath
                 attachmentFileItemString?.let {
-                    Utils.loadDisplayName(it, context)
+                    Utils.readFileContent(it, context)
                 }
             }
         }?.awaitAll()?.mapIndexed { index, encodedString ->
@@ -73,15 +73,15 @@ class GalsaZaSubmitter(
             incidentLocationDesc = state.locationDescription
         )
         val customerInfo = AddressInfo2(
-            titleCode = if (selectedUser?.id == presenter.selectedId) state.selectedNoRegistrationGender?.id.toString() else null,
-            customerFirstName = if (selectedUser?.id == presenter.selectedId) {
+            prefixCode = if (selectedUser?.id == presenter.selectedId) state.selectedNoRegistrationGender?.id.toString() else null,
+            firstName = if (selectedUser?.id == presenter.selectedId) {
                 state.noRegistrationFirstName
             } else customer?.customerName,
-            customerLastName = if (selectedUser?.id == presenter.selectedId) {
+            lastName = if (selectedUser?.id == presenter.selectedId) {
                 state.noRegistrationLastName
             } else null,
-            registerCitizenOrTaxName = state.tel,
-            registerCitizenOrTaxPin = state.tel
+            tel = state.tel,
+            mobile = state.tel
         )
         val requestDetail =
             if (state.selectedAbnormalLocation == null) null else RequestDetail(
@@ -93,8 +93,8 @@ class GalsaZaSubmitter(
 
         val attachment = attachmentFileString?.let {
             AttachmentInfo(
-                name = it,
-                fileName = attachmentFileName
+                attachmentFile = it,
+                attachmentFileName = attachmentFileName
             )
         }
         val abnormalWaterLocation = requestDetail

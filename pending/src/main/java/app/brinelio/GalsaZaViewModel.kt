@@ -6,7 +6,7 @@ import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.data.remote.ApiResult
 import app.event.GalsaZaEvent
-import app.ui.ViewInflater
+import common.ViewInflater
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import event.FormField

@@ -1,33 +1,33 @@
 package app.bucket;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 
 /**
- * JSON model mapped by the JsonField names. Every field is nullable, and equality, hashing and
+ * JSON model mapped by the SerializedName names. Every field is nullable, and equality, hashing and
  * text form cover all six fields.
  */
 public final class BucketCapacity {
 
-    @JsonField("bucketCapacity")
+    @SerializedName("bucketCapacity")
     private Long capacity;
 
-    @JsonField("bucketCapacityTh")
+    @SerializedName("bucketCapacityTh")
     private String capacityTh;
 
-    @JsonField("bucketCapacityEn")
+    @SerializedName("bucketCapacityEn")
     private String capacityEn;
 
-    @JsonField("bucketCapacityDesc")
+    @SerializedName("bucketCapacityDesc")
     private String capacityDesc;
 
-    @JsonField("bucketCapacityPrice")
+    @SerializedName("bucketCapacityPrice")
     private Double capacityPrice;
 
-    @JsonField("bucketCapacityFlag")
+    @SerializedName("bucketCapacityFlag")
     private String capacityFlag;
 
     /**

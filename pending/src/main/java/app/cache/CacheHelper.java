@@ -5,10 +5,10 @@ import P0.d_2;
 
 import M1.l_2;
 
-import R.J_2;
+import androidx.core.view.ViewCompat;
 import R.f_2;
-import R.h0_2;
-import R.o;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import R4.n_2;
 
@@ -80,7 +80,7 @@ import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceS
 
 import v0.e_2;
 
-public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, o, N2.c_2, N2.d_2, R.c_2, ARCallback, n_2, t1.a_2, i {
+public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, OnApplyWindowInsetsListener, com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener, R.c_2, ARCallback, n_2, t1.a_2, i {
     // Selects which of the roles this instance plays; delegate is interpreted accordingly.
     public final int kind;
     public Object delegate;
@@ -122,7 +122,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, o
 
     public CacheHelper(TrackServiceStatusActivity activity) {
         this.kind = 9;
-        d6.h_2.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.delegate = activity;
     }
 
@@ -783,18 +783,18 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, o
      */
     @Override
     public void onError(int errorCode, CharSequence errString) {
-        d6.h_2.f(errString, "errString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
         BiometricPinFragment biometricPinFragment = (BiometricPinFragment) this.delegate;
         if (errorCode != 7) {
             if (biometricPinFragment.secondaryCallback != null) {
-                d6.h_2.f(errString.toString(), "errorString");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString.toString(), "errorString");
             }
             return;
         }
         biometricPinFragment.isHandlingAction = true;
-        n6.C_2.n(androidx.lifecycle.Y_2.f(biometricPinFragment), null, null, new HideViewSuspendLambda(biometricPinFragment, null), 3);
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(biometricPinFragment), null, null, new HideViewSuspendLambda(biometricPinFragment, null), 3);
         if (biometricPinFragment.secondaryCallback != null) {
-            d6.h_2.f(errString.toString(), "errorString");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString.toString(), "errorString");
         }
     }
 
@@ -843,7 +843,6 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, o
         if (!swipeDismissBehavior.v(view)) {
             return false;
         }
-        WeakHashMap weakHashMap = J_2.a;
         // A layout direction of 1 is right-to-left.
         boolean isRtl = view.getLayoutDirection() == 1;
         int direction = swipeDismissBehavior.d;
@@ -879,7 +878,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, o
      * one from being added twice. The insets are returned unchanged.
      */
     @Override
-    public h0_2 h(View view, h0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         l_2 dialog = (l_2) this.delegate;
         M1.k_2 edgeToEdgeCallback = dialog.m;
         if (edgeToEdgeCallback != null) {

@@ -3,7 +3,7 @@ package app.calendar;
 import model.DayGroup;
 import app.validation.ValidatorsKt;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.list.MultiTypeAdapter;
 import app.report.adapter.CalendarPagerAdapter;
@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -179,7 +179,7 @@ public final class CalendarClickHandler implements View.OnClickListener {
                                     ArrayList months2 = CalendarDialogFragment.createMonthList();
                                     // One entry per month, so years repeat; distinct then sorted
                                     // leaves one ascending entry per year.
-                                    ArrayList years = new ArrayList(CollectionUtils2.collectionSizeOrDefault(months2, 10));
+                                    ArrayList years = new ArrayList(CollectionsKt.collectionSizeOrDefault(months2, 10));
                                     Iterator monthIterator = months2.iterator();
                                     while (monthIterator.hasNext()) {
                                         Calendar calendar3 = (Calendar) monthIterator.next();
@@ -227,7 +227,7 @@ public final class CalendarClickHandler implements View.OnClickListener {
                                     ListAdapter listAdapter = fragment3.yearAdapter;
                                     if (listAdapter != null) {
                                         Iterable<Number> iterable = sorted;
-                                        ArrayList<DayGroup> arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                                        ArrayList<DayGroup> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                         for (Number number : iterable) {
                                             arrayList.add(new DayGroup(Integer.valueOf(number.intValue())));
                                         }

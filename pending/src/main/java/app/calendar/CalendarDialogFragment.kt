@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.w_2
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.b_2
@@ -26,7 +26,7 @@ import java.util.Locale
  * Dialog for picking a date from a pager of months. The default selection comes from
  * addThreeBusinessDays.
  */
-class CalendarDialogFragment : w_2() {
+class CalendarDialogFragment : DialogFragment() {
 
     var onDateSelected: ((Long) -> Unit)? = null
     var viewModel: UserInfoViewModel? = null

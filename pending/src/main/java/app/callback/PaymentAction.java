@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
@@ -31,7 +31,7 @@ public final class PaymentAction implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object obj = this.obj3;
         Object obj2 = this.obj2;
         Object obj3 = this.obj;
@@ -56,7 +56,7 @@ public final class PaymentAction implements Function0 {
                     paymentWebViewActivity.isPaymentDone = true;
                     paymentWebViewActivity.finishLoading();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int i2 = PickFileContainer.DEFAULT_STATE;
                 PickFile pickFile = (PickFile) obj3;
@@ -73,7 +73,7 @@ public final class PaymentAction implements Function0 {
                 // updated list.
                 pickFileContainer.fileDeletedListener.invoke(pickFile);
                 pickFileContainer.fileEventListener.invoke(pickFileContainer.files);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.callback;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 
@@ -23,14 +23,14 @@ public final class PaymentLoadingAction implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 View view = this.activity.lottieLoading;
                 if (view == null) {
                     // The view is expected to be set by this point, and a missing one throws
                     // rather than proceeding.
-                    Intrinsics.k("lottieLoading");
+                    Intrinsics.throwUninitializedPropertyAccessException("lottieLoading");
                     throw null;
                 }
                 // 8 is View.GONE, so the view also stops taking layout space.
@@ -39,13 +39,13 @@ public final class PaymentLoadingAction implements Function0 {
                 paymentWebViewActivity.pendingLoad = true;
                 paymentWebViewActivity.isPaymentDone = true;
                 paymentWebViewActivity.finishLoading();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PaymentWebViewActivity paymentWebViewActivity2 = this.activity;
                 paymentWebViewActivity2.pendingLoad = true;
                 paymentWebViewActivity2.isPaymentDone = true;
                 paymentWebViewActivity2.finishLoading();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

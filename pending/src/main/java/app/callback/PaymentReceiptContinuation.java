@@ -1,23 +1,23 @@
 package app.callback;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import F4.ResultKt;
+import kotlin.ResultKt;
 
 import th.co.lorbetec.data.entity.paymeny_receipt.PaymentReceipt;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 
-import U5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that reacts to each PaymentReceipt by opening the receipt or closing the
  * activity.
  */
-public final class PaymentReceiptContinuation extends SuspendLambda implements Function2 {
+public final class PaymentReceiptContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PaymentWebViewActivity this$0;
 
@@ -34,9 +34,9 @@ public final class PaymentReceiptContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PaymentReceiptContinuation continuation2 = (PaymentReceiptContinuation) create((PaymentReceipt) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class PaymentReceiptContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the prior step resumed with a failure.
-        ResultKt.q(obj);
+        ResultKt.throwOnFailure(obj);
         PaymentReceipt paymentReceipt = (PaymentReceipt) this.L$0;
         PaymentWebViewActivity paymentWebViewActivity = this.this$0;
         // Before payment is marked done, every receipt is shown regardless of its status.
@@ -66,6 +66,6 @@ public final class PaymentReceiptContinuation extends SuspendLambda implements F
         } else {
             PaymentWebViewActivity.openReceipt(paymentWebViewActivity, paymentReceipt);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

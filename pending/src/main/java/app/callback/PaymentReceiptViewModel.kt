@@ -6,7 +6,7 @@ import app.billing.ActivePaymentChannelResponse
 import app.data.local.AddressRepositoryHolder
 import app.logging.DateFormatter
 import app.network.ApiResult
-import app.preference.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.receiveAsFlow
 import th.co.lorbetec.R
@@ -111,8 +111,8 @@ class PaymentReceiptViewModel(
         // Channel() is a rendezvous channel, so send suspends until a collector of receiptFlow
         // takes the receipt; the stored codes below are cleared only after that hand-off.
         receiptChannel.send(pr)
-        PreferenceUtils.putString(repository.context, "key_payment_account_code", null)
-        PreferenceUtils.putString(repository.context, "key_payment_request_id", null)
+        PreferenceUtils.saveString(repository.context, "key_payment_account_code", null)
+        PreferenceUtils.saveString(repository.context, "key_payment_request_id", null)
     }
 
     /**
@@ -142,8 +142,8 @@ class PaymentReceiptViewModel(
             emitReceipt(result, isQrc)
         } else {
             // cleanup stored codes if nothing found
-            PreferenceUtils.putString(repository.context, "key_payment_account_code", null)
-            PreferenceUtils.putString(repository.context, "key_payment_request_id", null)
+            PreferenceUtils.saveString(repository.context, "key_payment_account_code", null)
+            PreferenceUtils.saveString(repository.context, "key_payment_request_id", null)
         }
     }
 }

@@ -2,13 +2,13 @@ package app.callback;
 
 import android.view.View;
 
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 
@@ -33,19 +33,19 @@ public final class PaymentWebViewCallback implements Function1 {
             case 0:
                 View view = (View) obj;
                 int i3 = PaymentWebViewActivity.DEFAULT_VALUE;
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Both flags are set before finishLoading, which reads the activity's state.
                 paymentWebViewActivity.pendingLoad = true;
                 paymentWebViewActivity.isPaymentDone = true;
                 paymentWebViewActivity.finishLoading();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 int i4 = PaymentWebViewActivity.DEFAULT_VALUE;
-                Intrinsics.f(str, "errorMessage");
+                Intrinsics.checkNotNullParameter(str, "errorMessage");
                 // Dismissing the alert runs PaymentLoadingAction type 1, which also ends the flow.
-                AlertDialogHelper.show(paymentWebViewActivity, null, null, str, null, false, 0, 2131231190, new PaymentLoadingAction(paymentWebViewActivity, 1), 123);
-                return Unit.a;
+                AlertDialogHelper.showSingleOptionDialog(paymentWebViewActivity, null, null, str, null, false, 0, 2131231190, new PaymentLoadingAction(paymentWebViewActivity, 1), 123);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,13 +18,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.action.ActionHandler;
 import app.ui.pickimage.WebViewVisibilityRunnable;
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 import app.util.range.StringReplacer;
 import app.validation.ValidatorsKt;
 import app.verify.VerifySubmitCoroutine;
 import app.quadelix.NavigationActionHandler;
-import app.ui.dialog.AlertDialogHelper;
-import app.util.coroutine.CoroutineLauncher;
+import app.dialogs.AlertDialogHelper;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.other.menu.verify.VerifyActivity;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
@@ -94,22 +94,22 @@ public final class PaymentWebViewClient extends WebViewClient {
                         lottieAnimationView.setVisibility(View.GONE);
                     }
                     if (paymentWebViewActivity.landingUrl != null) {
-                        if (StringExtensions.contains(str, paymentWebViewActivity.landingUrl, false)) {
+                        if (StringsKt.contains(str, paymentWebViewActivity.landingUrl, false)) {
                             lottieAnimationView = paymentWebViewActivity.lottieLoading;
                             lottieAnimationView.setVisibility(View.GONE);
                         }
                     }
                     // Reaching a URL with cb/payments/ in it counts as the end of the payment
                     // flow.
-                    if (StringExtensions.contains(str, "cb/payments/", false)) {
+                    if (StringsKt.contains(str, "cb/payments/", false)) {
                         paymentWebViewActivity.finishLoading();
                     }
-                    if (StringExtensions.contains(str, "/payments/2c2p", false)) {
+                    if (StringsKt.contains(str, "/payments/2c2p", false)) {
                         paymentWebViewActivity.pendingLoad = true;
                     }
                     // Both 2c2p and cs payment paths set pendingLoad; the cs check returns early
                     // only because nothing follows it.
-                    if (StringExtensions.contains(str, "/payments/cs", false)) {
+                    if (StringsKt.contains(str, "/payments/cs", false)) {
                         paymentWebViewActivity.pendingLoad = true;
                         return;
                     }
@@ -213,7 +213,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     String secondaryButtonText = paymentWebViewActivity.getString(2132017993);
                     // The trailing 482 is a bitmask of which defaulted parameters to fill in, so
                     // changing the argument list means changing it as well.
-                    AlertDialogHelper.show$default(paymentWebViewActivity, string, null, dialogTitle, primaryButtonText, secondaryButtonText, false, false, 0, 0, new NavigationActionHandler(16, sslErrorHandler), new ActionHandler(22, sslErrorHandler, paymentWebViewActivity), 482);
+                    AlertDialogHelper.showMultiOptionDialog(paymentWebViewActivity, string, null, dialogTitle, primaryButtonText, secondaryButtonText, false, false, 0, 0, new NavigationActionHandler(16, sslErrorHandler), new ActionHandler(22, sslErrorHandler, paymentWebViewActivity), 482);
                 }
                 return;
 
@@ -239,7 +239,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         String url = webResourceRequest.getUrl().toString();
                         // The app's own payment-result scheme ends the flow and is never loaded by
                         // the WebView.
-                        boolean isPaymentResult = StringExtensions.contains(url, "mwaonmobile://payment-result", false);
+                        boolean isPaymentResult = StringsKt.contains(url, "mwaonmobile://payment-result", false);
                         PaymentWebViewActivity paymentWebViewActivity = (PaymentWebViewActivity) obj;
                         if (isPaymentResult) {
                             int defaultValue = PaymentWebViewActivity.DEFAULT_VALUE;
@@ -263,17 +263,17 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
                         } else {
                             // Easybills URLs stay in the WebView.
-                            if (StringExtensions.contains(url, "easybills", false)) {
+                            if (StringsKt.contains(url, "easybills", false)) {
                                 paymentWebViewActivity.pendingLoad = true;
                                 return false;
                             }
-                            boolean isBankApp = StringExtensions.contains(url, "scbeasy", false) | StringExtensions.contains(url, "scbeasysim", false)
-                                    | StringExtensions.contains(url, "ktbnext", false) | StringExtensions.contains(url, "ktbnextuat", false)
-                                    | StringExtensions.contains(url, "krungsri-kma", false) | StringExtensions.contains(url, "kmacp", false);
+                            boolean isBankApp = StringsKt.contains(url, "scbeasy", false) | StringsKt.contains(url, "scbeasysim", false)
+                                    | StringsKt.contains(url, "ktbnext", false) | StringsKt.contains(url, "ktbnextuat", false)
+                                    | StringsKt.contains(url, "krungsri-kma", false) | StringsKt.contains(url, "kmacp", false);
                             // Only wallet and bank-app URLs go on to an external app; every other
                             // URL loads in the WebView with pendingLoad set.
-                            if (!(StringExtensions.contains(url, "airpay", false) | isBankApp | StringExtensions.contains(url, ".chillpay.co/ShopeePay/Pay", false)
-                                    | StringExtensions.contains(url, "shopeepay", false))) {
+                            if (!(StringsKt.contains(url, "airpay", false) | isBankApp | StringsKt.contains(url, ".chillpay.co/ShopeePay/Pay", false)
+                                    | StringsKt.contains(url, "shopeepay", false))) {
                                 paymentWebViewActivity.pendingLoad = true;
                                 return false;
                             }
@@ -295,11 +295,11 @@ public final class PaymentWebViewClient extends WebViewClient {
                             paymentWebViewActivity.startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse(StringReplacer.replace(url, "intent://", "https://"))));
                             paymentWebViewActivity.pendingLoad = true;
-                        } else if (ValidatorsKt.isValidUrl(url) && (StringExtensions.contains(url, "ktbnext", false) || StringExtensions.contains(url, "ktbnextuat", false))) {
+                        } else if (ValidatorsKt.isValidUrl(url) && (StringsKt.contains(url, "ktbnext", false) || StringsKt.contains(url, "ktbnextuat", false))) {
                             int defaultValue = PaymentWebViewActivity.DEFAULT_VALUE;
                             paymentWebViewActivity.showInstallAppDialog(2132018110, "market://details?id=ktbcs.netbank",
                                     "https://play.google.com/store/apps/details?id=ktbcs.netbank");
-                        } else if (ValidatorsKt.isValidUrl(url) && (StringExtensions.contains(url, "krungsri-kma", false) || StringExtensions.contains(url, "kmacp", false))) {
+                        } else if (ValidatorsKt.isValidUrl(url) && (StringsKt.contains(url, "krungsri-kma", false) || StringsKt.contains(url, "kmacp", false))) {
                             int defaultValue = PaymentWebViewActivity.DEFAULT_VALUE;
                             paymentWebViewActivity.showInstallAppDialog(2132018111, "market://details?id=com.krungsri.kma",
                                     "https://play.google.com/store/apps/details?id=com.krungsri.kma");
@@ -307,8 +307,8 @@ public final class PaymentWebViewClient extends WebViewClient {
                             // Reaching here with a valid scbeasy URL shows the SCB install prompt;
                             // a valid shopeepay URL with no app is swallowed, and anything else
                             // loads in the WebView.
-                            if (!ValidatorsKt.isValidUrl(url) || !StringExtensions.contains(url, "scbeasy", false) && !StringExtensions.contains(url, "scbeasysim", false)) {
-                                if (ValidatorsKt.isValidUrl(url) && StringExtensions.contains(url, "shopeepay", false)) {
+                            if (!ValidatorsKt.isValidUrl(url) || !StringsKt.contains(url, "scbeasy", false) && !StringsKt.contains(url, "scbeasysim", false)) {
+                                if (ValidatorsKt.isValidUrl(url) && StringsKt.contains(url, "shopeepay", false)) {
                                     paymentWebViewActivity.pendingLoad = true;
                                     return true;
                                 }
@@ -333,7 +333,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 default: {
                     if (webResourceRequest != null) {
                         String url = webResourceRequest.getUrl().toString();
-                        boolean isCdtLink = StringExtensions.contains(url, "cdt://", false);
+                        boolean isCdtLink = StringsKt.contains(url, "cdt://", false);
                         VerifyActivity verifyActivity = (VerifyActivity) obj;
                         if (isCdtLink) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, webResourceRequest.getUrl());
@@ -344,7 +344,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             }
                             return true;
                         }
-                        if (StringExtensions.contains(url, "mwathaid://verify", false)) {
+                        if (StringsKt.contains(url, "mwathaid://verify", false)) {
                             View lottieAnimationView = verifyActivity.lottieLoading;
                             lottieAnimationView.setVisibility(View.VISIBLE);
                             Uri uri = Uri.parse(url);

@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.data.local.ApiRepository
 import app.util.api.ApiResult
-import app.util.data.SortSelectEvent
+import sort.SortSelectEvent
 import kotlinx.coroutines.flow.update
 
 class BuildServiceItemList(private val viewModel: OtherServiceMenuViewModel) {
@@ -23,9 +23,9 @@ class BuildServiceItemList(private val viewModel: OtherServiceMenuViewModel) {
                     // id.toLong() throws NumberFormatException if any service id is not numeric,
                     // which aborts the whole update.
                     SortSelectEvent(
-                        title = id.toLong(),
-                        value = null,
-                        selected = isActive
+                        id = id.toLong(),
+                        label = null,
+                        show = isActive
                     )
                 }
                 viewModel.uiState.update {

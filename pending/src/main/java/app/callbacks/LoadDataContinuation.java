@@ -6,12 +6,12 @@ import app.editaddress.FieldStateForwarder;
  * Continuation for a suspended loadData call on FieldStateForwarder; it holds the resumed result
  * and the state label.
  */
-public final class LoadDataContinuation extends U5.c_2 {
+public final class LoadDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FieldStateForwarder owner;
     public int label;
 
-    public LoadDataContinuation(FieldStateForwarder fieldStateForwarder, S5.c_2 continuation) {
+    public LoadDataContinuation(FieldStateForwarder fieldStateForwarder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fieldStateForwarder;
     }

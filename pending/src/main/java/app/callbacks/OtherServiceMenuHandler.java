@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import app.codes.Codes;
-import app.menu.SortSelectEvent;
+import constants.Codes;
+import sort.SortSelectEvent;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.menu.OtherServiceMenuActivity;
 
@@ -13,7 +13,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.menu.OtherSer
  * One callback class serves two listeners; classId picks the behaviour: 0 handles a sort/menu
  * selection, any other value closes the activity.
  */
-public final class OtherServiceMenuHandler implements c6.l_2 {
+public final class OtherServiceMenuHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final OtherServiceMenuActivity activity;
 
@@ -24,7 +24,7 @@ public final class OtherServiceMenuHandler implements c6.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         OtherServiceMenuActivity otherServiceMenuActivity = this.activity;
         // Every branch returns the shared unit value, so callers cannot tell which branch ran.
         switch (this.classId) {
@@ -33,10 +33,10 @@ public final class OtherServiceMenuHandler implements c6.l_2 {
                 // non-SortSelectEvent argument.
                 SortSelectEvent it = (SortSelectEvent) p0;
                 int index = OtherServiceMenuActivity.defaultIndex;
-                d6.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String str = "108";
                 Long id = it.getId();
-                com.google.gson.internal.e_2 companion = Codes.Companion;
+                Codes.Companion companion = Codes.Companion;
                 Long code = Long.valueOf(Long.parseLong("108"));
                 // Ids are matched in the order 108, 206, 406, 412, 419, 504, 507, 702, 801, 803,
                 // 811; the first match sends its code string to requestServiceDetail. A null id
@@ -127,7 +127,7 @@ public final class OtherServiceMenuHandler implements c6.l_2 {
                 // finishes the activity.
                 View it2 = (View) p0;
                 int index2 = OtherServiceMenuActivity.defaultIndex;
-                d6.h_2.f(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 otherServiceMenuActivity.finish();
                 break;
         }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -14,7 +14,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.menu.OtherSer
  * Flow collector for the other-service menu; classId 0 handles a pre-request check result, any
  * other value handles a login-required signal.
  */
-public final class ServiceRequestCollector implements q6.g_2 {
+public final class ServiceRequestCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
     public final OtherServiceMenuActivity activity;
 
@@ -24,8 +24,8 @@ public final class ServiceRequestCollector implements q6.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, S5.c_2 continuation) {
-        m_2 unit = m_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         OtherServiceMenuActivity otherServiceMenuActivity = this.activity;
         switch (this.classId) {
             case 0:
@@ -49,7 +49,7 @@ public final class ServiceRequestCollector implements q6.g_2 {
             default:
                 // The emitted value carries no data; receiving it alone sends the user to
                 // LoginActivity.
-                m_2 unit2 = (m_2) obj;
+                Unit unit2 = (Unit) obj;
                 Intent intent = new Intent(otherServiceMenuActivity, (Class<?>) LoginActivity.class);
                 otherServiceMenuActivity.startActivity(intent);
                 break;

@@ -2,9 +2,9 @@ package app.changeid;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -13,13 +13,13 @@ import app.registration.event2.RegistrationUtils;
  * field is serialized under the name in its annotation.
  */
 public final class LorroLix {
-    @b_2("personalId")
+    @SerializedName("personalId")
     private final String personalId;
-    @b_2("personalIdType")
+    @SerializedName("personalIdType")
     private final String personalIdType;
-    @b_2("newPersonalId")
+    @SerializedName("newPersonalId")
     private final String newPersonalId;
-    @b_2("newPersonalIdType")
+    @SerializedName("newPersonalIdType")
     private final String newPersonalIdType;
 
     public LorroLix(String str, String str2, String str3, String str4) {
@@ -39,16 +39,16 @@ public final class LorroLix {
         }
         LorroLix lorroLix = (LorroLix) obj;
         // All four fields take part in equality, and any of them may be null.
-        if (!Intrinsics.a(this.personalId, lorroLix.personalId)) {
+        if (!Intrinsics.areEqual(this.personalId, lorroLix.personalId)) {
             return false;
         }
-        if (!Intrinsics.a(this.personalIdType, lorroLix.personalIdType)) {
+        if (!Intrinsics.areEqual(this.personalIdType, lorroLix.personalIdType)) {
             return false;
         }
-        if (!Intrinsics.a(this.newPersonalId, lorroLix.newPersonalId)) {
+        if (!Intrinsics.areEqual(this.newPersonalId, lorroLix.newPersonalId)) {
             return false;
         }
-        if (!Intrinsics.a(this.newPersonalIdType, lorroLix.newPersonalIdType)) {
+        if (!Intrinsics.areEqual(this.newPersonalIdType, lorroLix.newPersonalIdType)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.changeinfo;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class ChangeInformationMenuState {
     public final List changeInfoMenus;
 
     public ChangeInformationMenuState(List list, BeforeServiceRequestData beforeServiceRequestData) {
-        h_2.f(list, "changeInfoMenus");
+        Intrinsics.checkNotNullParameter(list, "changeInfoMenus");
         this.beforeServiceRequestData = beforeServiceRequestData;
         this.changeInfoMenus = list;
     }
@@ -34,7 +34,7 @@ public final class ChangeInformationMenuState {
             list = changeInformationMenuState.changeInfoMenus;
         }
         // Checked again because a cleared mask bit lets a null argument through.
-        h_2.f(list, "changeInfoMenus");
+        Intrinsics.checkNotNullParameter(list, "changeInfoMenus");
         return new ChangeInformationMenuState(list, beforeServiceRequestData);
     }
 
@@ -47,7 +47,7 @@ public final class ChangeInformationMenuState {
             return false;
         }
         ChangeInformationMenuState changeInformationMenuState = (ChangeInformationMenuState) obj;
-        return h_2.a(this.beforeServiceRequestData, changeInformationMenuState.beforeServiceRequestData) && h_2.a(this.changeInfoMenus, changeInformationMenuState.changeInfoMenus);
+        return Intrinsics.areEqual(this.beforeServiceRequestData, changeInformationMenuState.beforeServiceRequestData) && Intrinsics.areEqual(this.changeInfoMenus, changeInformationMenuState.changeInfoMenus);
     }
 
     @Override

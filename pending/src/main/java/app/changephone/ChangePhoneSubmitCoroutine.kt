@@ -1,8 +1,8 @@
 package app.changephone
 
-import alert.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import androidx.navigation.fragment.findNavController
-import preference.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import app.data.local.ApiRepository
 import result.ApiResult
 import th.co.lorbetec.R
@@ -25,7 +25,7 @@ suspend fun changePhoneSubmit(changePhoneFragment: OtherMenuUserInfoChangePhoneF
                 val context = changePhoneFragment.requireContext()
                 // The new number is stored under "phone_number" before the activity check, so it
                 // is saved even when no alert can be shown.
-                PreferenceUtils.putString(
+                PreferenceUtils.saveString(
                     context,
                     "phone_number",
                     changePhoneFragment.edtChangePhone.text.toString()
@@ -38,16 +38,17 @@ suspend fun changePhoneSubmit(changePhoneFragment: OtherMenuUserInfoChangePhoneF
                         changePhoneFragment.findNavController()
                             .navigate(R.id.action_changePhoneFragment_to_editProfileFragment)
                     }
-                    AlertDialogHelper.showAlert(
+                    AlertDialogHelper.showSingleOptionDialog(
                         activity,
                         activity.getString(R.string.successfully_change_your_phone_number),
-                        title = null,
-                        message = null,
+                        null,
+                        null,
                         activity.getString(R.string.close),
                         false,
-                        showIcon = 0,
+                        0,
                         R.drawable.ic_check,
-                        callback
+                        callback,
+                        118
                     )
                 }
             } else {
@@ -55,14 +56,17 @@ suspend fun changePhoneSubmit(changePhoneFragment: OtherMenuUserInfoChangePhoneF
                 // alert.
                 val activity = changePhoneFragment.activity
                 if (activity != null) {
-                    AlertDialogHelper.showAlert(
-                        activity, activity.getString(R.string.cannot_change_phone_number),
-                        title = null,
-                        message = null,
+                    AlertDialogHelper.showSingleOptionDialog(
+                        activity,
+                        activity.getString(R.string.cannot_change_phone_number),
+                        null,
+                        null,
                         activity.getString(R.string.close),
                         false,
-                        showIcon = 0,
-                        R.drawable.ic_error_phone
+                        0,
+                        R.drawable.ic_error_phone,
+                        null,
+                        374
                     )
                 }
             }

@@ -1,41 +1,41 @@
 package app.checkupdate;
 
-import app.common.ViewInflater;
+import common.ViewInflater;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the update-check response fields; every field is nullable because each may be missing from
  * the JSON.
  */
 public final class CheckUpdateApp {
-    @JsonField("versionCode")
+    @SerializedName("versionCode")
     private final Integer versionCode;
 
-    @JsonField("versionName")
+    @SerializedName("versionName")
     private final String versionName;
 
-    @JsonField("minVersionCode")
+    @SerializedName("minVersionCode")
     private final Integer minVersionCode;
 
-    @JsonField("minVersionName")
+    @SerializedName("minVersionName")
     private final String minVersionName;
 
-    @JsonField("maintenanceMode")
+    @SerializedName("maintenanceMode")
     private final Integer maintenanceMode;
 
-    @JsonField("maintenanceMessageTitle")
+    @SerializedName("maintenanceMessageTitle")
     private final String maintenanceMessageTitle;
 
-    @JsonField("maintenanceMessageDetail")
+    @SerializedName("maintenanceMessageDetail")
     private final String maintenanceMessageDetail;
 
-    @JsonField("maintenanceMessageTitleEn")
+    @SerializedName("maintenanceMessageTitleEn")
     private final String maintenanceMessageTitleEn;
 
-    @JsonField("maintenanceMessageDetailEn")
+    @SerializedName("maintenanceMessageDetailEn")
     private final String maintenanceMessageDetailEn;
 
     public CheckUpdateApp(Integer versionCode,

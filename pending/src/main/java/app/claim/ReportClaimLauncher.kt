@@ -1,7 +1,7 @@
 package app.claim
 
 import android.content.Intent
-import app.util.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.presentation.main.service.menu.track_service.report_claim.ReportClaimActivity
 import th.co.lorbetec.presentation.main.service.menu.track_service.request_detail.TrackRequestDetailActivity
 
@@ -26,14 +26,19 @@ class ReportClaimLauncher(
         // A status of "NONE" blocks the report and shows an alert; any other status, or no claim
         // info, opens the report screen.
         if (claimState?.status == "NONE") {
-            AlertDialogHelper.showAlert(
-                activity = activity,
-                message = activity.getString(R.string.service_track_request_can_not_report_claim_twice),
-                instructionLable = activity.getString(
+            AlertDialogHelper.showSingleOptionDialog(
+                activity,
+                activity.getString(R.string.service_track_request_can_not_report_claim_twice),
+                null,
+                null,
+                activity.getString(
                     (R.string.service_track_request_ok),
                 ),
-                drawableRes = R.drawable.logo_red,
-                onPositiveClick = {},
+                false,
+                0,
+                R.drawable.logo_red,
+                {},
+                118
             )
         } else {
             Intent(activity, ReportClaimActivity::class.java).also {

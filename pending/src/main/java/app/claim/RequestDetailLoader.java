@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.track_service.request_detail.TrackRequestDetailActivity;
 
@@ -16,7 +16,7 @@ import th.co.lorbetec.presentation.main.service.menu.track_service.request_detai
  * Starts the two collectors of the detail screen side by side in the scope it receives, so neither
  * one waits for the other.
  */
-public final class RequestDetailLoader extends SuspendLambda implements Function2 {
+public final class RequestDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TrackRequestDetailActivity $activity;
 
@@ -44,8 +44,8 @@ public final class RequestDetailLoader extends SuspendLambda implements Function
         TrackRequestDetailActivity trackRequestDetailActivity = this.$activity;
         // The screen state and the due date are collected in separate coroutines, so a
         // long-running collection of one does not hold back the other.
-        C_2.n(coroutineScope, null, null, new RequestStateCollector(trackRequestDetailActivity, null), 3);
-        C_2.n(coroutineScope, null, null, new DueDateCollector(trackRequestDetailActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new RequestStateCollector(trackRequestDetailActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new DueDateCollector(trackRequestDetailActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

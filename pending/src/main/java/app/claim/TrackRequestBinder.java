@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.track_status.TrackServiceStatus;
@@ -340,7 +340,7 @@ public final class TrackRequestBinder implements FlowCollector {
                         // Finds where the date text sits inside the formatted message so only that
                         // part gets colored. When the date is empty the search matches at the
                         // start and the span covers nothing.
-                        int highlightStart = StringsKt.I(dueDateMessage, dueDateText, 0, false, 6);
+                        int highlightStart = StringsKt.indexOf(dueDateMessage, dueDateText, 0, false);
                         int highlightEnd = dueDateText.length() + highlightStart;
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(dueDateMessage);
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
@@ -399,7 +399,7 @@ public final class TrackRequestBinder implements FlowCollector {
                                     // The request is launched in the view model's scope, so it is
                                     // tied to the view model's lifetime, not to this rendering
                                     // pass.
-                                    C_2.n(ViewModelKt.getViewModelScope(viewModel), null, null, new ClaimInfoRequester(viewModel, requestIdParam, null), 3);
+                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClaimInfoRequester(viewModel, requestIdParam, null), 3);
                                     TextView textDueDateColor = trackRequestDetailActivity.textDueDate;
                                     if (textDueDateColor == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("textDueDate");
@@ -459,7 +459,7 @@ public final class TrackRequestBinder implements FlowCollector {
                             // Anything up to and including "base64," is dropped, so both a data
                             // URI and a bare base64 string decode. Invalid base64 throws, and the
                             // catch shows the default icon.
-                            byte[] imageBytes = Base64.decode(imageData != null ? StringsKt.U(imageData, "base64,", imageData) : null, 0);
+                            byte[] imageBytes = Base64.decode(imageData != null ? StringsKt.substringAfter(imageData, "base64,", imageData) : null, 0);
                             // The decoded bytes are shown without memory or disk caching, so a new
                             // image for the same view is never replaced by a stale copy. The
                             // default icon is used both while loading and on error.

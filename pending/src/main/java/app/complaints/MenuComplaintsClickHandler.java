@@ -38,7 +38,7 @@ public final class MenuComplaintsClickHandler implements Function1 {
                 int i = MenuComplaintsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(state, "it");
                 Long id = state.getId();
-                com.google.gson.internal.e_2 codes = Codes.CODES;
+                Codes.Companion codes = Codes.Companion;
                 // A null id is ignored silently.
                 if (id != null) {
                     long longValue = id.longValue();

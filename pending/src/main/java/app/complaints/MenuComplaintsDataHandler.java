@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import android.content.Intent;
 
-import results.ActivityResultHelper;
+import platform.ActivityResultHelper;
 
-import q6.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplai
  * Collector for two streams: action 0 handles pre-request data, any other action handles
  * login-required events.
  */
-public final class MenuComplaintsDataHandler implements g_2 {
+public final class MenuComplaintsDataHandler implements FlowCollector {
 
     public final int action;
     public final MenuComplaintsActivity activity;
@@ -29,7 +29,7 @@ public final class MenuComplaintsDataHandler implements g_2 {
     }
 
     @Override
-    public final Object b (Object obj, Continuation continuation ) {
+    public final Object emit (Object obj, Continuation continuation ) {
         Unit unit = Unit.INSTANCE;
         MenuComplaintsActivity activity = this.activity;
         switch ( this.action) {
@@ -44,7 +44,7 @@ public final class MenuComplaintsDataHandler implements g_2 {
                     // FALSE as input instead of going to the next screen.
                     if (beforeServiceRequestData.getThaidAuthRequired()) {
                         Boolean valueOf = Boolean.FALSE;
-                        ActivityResultHelper.launch(activity, activity.launcher, valueOf);
+                        ActivityResultHelper.showVerifyIdentityDialog(activity, activity.launcher, valueOf);
                     } else {
                         activity.openNextScreen(beforeServiceRequestData);
                     }

@@ -2,10 +2,10 @@ package app.complaints;
 
 import kotlin.Unit;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import n6.C_2;
-import n6.z_2;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplai
  * immediately.
  */
 public final class MenuComplaintsStartCoroutine extends SuspendLambda
-        implements p_2 {
+        implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final MenuComplaintsActivity activity;
@@ -38,9 +38,9 @@ public final class MenuComplaintsStartCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Object e ( Object obj, Object obj2 ) {
+    public final Object invoke ( Object obj, Object obj2 ) {
         MenuComplaintsStartCoroutine coroutine =
-                (MenuComplaintsStartCoroutine) create( (z_2) obj, (Continuation) obj2 );
+                (MenuComplaintsStartCoroutine) create( (CoroutineScope) obj, (Continuation) obj2 );
         Unit unit = Unit.INSTANCE;
         // Runs the body directly; it never suspends, so Unit is returned straight away.
         coroutine.invokeSuspend( unit );
@@ -49,13 +49,13 @@ public final class MenuComplaintsStartCoroutine extends SuspendLambda
 
     @Override
     public final Object invokeSuspend ( Object obj ) {
-        F4.b_2.q( obj );
-        z_2 coroutineScope = (z_2) this.scope;
+        kotlin.ResultKt.throwOnFailure( obj );
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // State and event flows are collected in separate launches so that neither blocks the
         // other; both are cancelled with the scope.
-        C_2.n( coroutineScope, null, null, new ObserveStateFlow
+        CoroutineLauncher.launch( coroutineScope, null, null, new ObserveStateFlow
                                        ( this.activity, null), 3);
-        C_2.n( coroutineScope, null, null, new CollectEventFlow
+        CoroutineLauncher.launch( coroutineScope, null, null, new CollectEventFlow
                                        ( this.activity, null), 3 );
         return Unit.INSTANCE;
     }

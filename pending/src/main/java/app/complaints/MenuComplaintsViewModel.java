@@ -1,7 +1,7 @@
 package app.complaints;
 
-import P5.l_2;
-import P5.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModel;
 
@@ -13,10 +13,10 @@ import app.data.local.AddressRepositoryHolder;
 
 import constants.Codes;
 
-import q6.B_2;
-import q6.C_2;
-import q6.G_2;
-import q6.x_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
 
 /**
  * Holds the complaints menu state, a shared event stream and the menu codes the screen recognises.
@@ -25,29 +25,29 @@ public final class MenuComplaintsViewModel extends ViewModel {
 
     public final AddressRepositoryHolder repository;
 
-    public final G_2 uiState;
+    public final MutableStateFlow uiState;
 
-    public final x_2 uiEvents;
+    public final ReadonlyStateFlow uiEvents;
 
-    public final B_2 eventFlow;
+    public final MutableSharedFlow eventFlow;
 
-    public final B_2 sharedEvents;
+    public final MutableSharedFlow sharedEvents;
 
     public final ArrayList menuCodes;
 
     public MenuComplaintsViewModel(AddressRepositoryHolder addressRepositoryHolder ) {
         this.repository = addressRepositoryHolder;
-        // Initial state uses t_2.a with no selection.
-        this.uiState = C_2.b( new ComplaintsMenuState( t_2.a, null ) );
-        this.uiEvents = new x_2(this.uiState);
-        // A C_2.a(0, 7, null) stream is exposed under two names, eventFlow and sharedEvents, that
+        // Initial state uses EmptyList.INSTANCE with no selection.
+        this.uiState = FlowFactory.mutableStateFlow( new ComplaintsMenuState( EmptyList.INSTANCE, null ) );
+        this.uiEvents = new ReadonlyStateFlow(this.uiState);
+        // A FlowFactory.mutableSharedFlow(0, 7, null) stream is exposed under two names, eventFlow and sharedEvents, that
         // refer to the same object.
-        this.eventFlow = C_2.a(0, 7, null);
+        this.eventFlow = FlowFactory.mutableSharedFlow(0, 7, null);
         this.sharedEvents = this.eventFlow;
-        com.google.gson.internal.e_2 codes = Codes.CODES;
+        Codes.Companion codes = Codes.Companion;
         // Order gives the menu order; each code must match a branch in MenuComplaintsClickHandler,
         // or selecting it does nothing.
-        this.menuCodes = l_2.i(new String[]{"211", "420", "421", "605", "717", "902"});
+        this.menuCodes = CollectionsKt.arrayListOf(new String[]{"211", "420", "421", "605", "717", "902"});
     }
 
 }

@@ -1,7 +1,7 @@
 package app.complaints
 
 import app.flows.MappedFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplaintsActivity
 
 /**
@@ -9,6 +9,6 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplai
  * state.
  */
 private suspend fun observeStateFlow(activity: MenuComplaintsActivity) {
-    C_2.g(MappedFlow(activity.viewModel.state, 12))
+    FlowFactory.distinctUntilChanged(MappedFlow(activity.viewModel.state, 12))
         .collect(ComplaintsCollector(activity, 0))
 }

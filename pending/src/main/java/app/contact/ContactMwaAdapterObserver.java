@@ -1,10 +1,10 @@
 package app.contact;
 
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import androidx.appcompat.widget.r_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.W;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * position; mode 1 records each change as a pending update of the
  * RecyclerView and schedules its processing.
  */
-public final class ContactMwaAdapterObserver extends W {
+public final class ContactMwaAdapterObserver extends AdapterDataObserver {
     public final int mode;
     public final RecyclerView recyclerView;
 
@@ -163,7 +163,6 @@ public final class ContactMwaAdapterObserver extends W {
 
         // Post the update Runnable via the View's own animation mechanism,
         // ensuring it runs at the next vsync opportunity.
-        WeakHashMap unusedMap = J_2.a;
         rv.postOnAnimation(rv.h);
     }
 }

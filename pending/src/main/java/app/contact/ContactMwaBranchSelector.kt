@@ -1,7 +1,7 @@
 package app.contact
 
 import common.ViewInflater
-import q6.update
+import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.contract_mwa.ContactMwaStation
 
 /**

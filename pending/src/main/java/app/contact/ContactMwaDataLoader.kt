@@ -1,6 +1,6 @@
 package app.contact
 
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity
 
 class ContactMwaDataLoader(
@@ -9,7 +9,7 @@ class ContactMwaDataLoader(
     suspend operator fun invoke() {
         // Selector index 1 pairs with collector typeCase 1; changing one without the other
         // mismatches the handling.
-        C_2.g(ContactMwaStateSelector(activity.viewModel.stateHolder, 1))
+        FlowFactory.distinctUntilChanged(ContactMwaStateSelector(activity.viewModel.stateHolder, 1))
             .collect(
                 ContactMwaStateCollector(
                     activity,

@@ -1,12 +1,12 @@
 package app.contact;
 
 import app.base.Unit;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
-import app.result.ResultKt;
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import functions.Function2;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity;
 
@@ -14,7 +14,7 @@ import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActiv
  * Suspend block for the contact screen that fans out into four launched blocks, each holding the
  * same activity.
  */
-public final class ContactMwaLaunchAction extends SuspendLambda implements Function2 {
+public final class ContactMwaLaunchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ContactMwaActivity activity;
     

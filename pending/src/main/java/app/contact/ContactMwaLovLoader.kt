@@ -1,7 +1,7 @@
 package app.contact
 
 import network.ApiResult
-import q6.update
+import kotlinx.coroutines.flow.update
 import th.co.lorbetec.util.helper.component.lov.LovData
 
 class ContactMwaLovLoader(

@@ -1,6 +1,6 @@
 package app.contact
 
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity
 
 class ContactMwaSearchLoader(
@@ -9,7 +9,7 @@ class ContactMwaSearchLoader(
     suspend operator fun invoke() {
         // Selector index 2 pairs with collector typeCase 2; changing one without the other
         // mismatches the handling.
-        C_2.g(ContactMwaStateSelector(activity.viewModel.stateHolder, 2))
+        FlowFactory.distinctUntilChanged(ContactMwaStateSelector(activity.viewModel.stateHolder, 2))
             .collect(
                 ContactMwaStateCollector(
                     activity,

@@ -1,6 +1,6 @@
 package app.contact
 
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity
 
 class ContactMwaStartLoader(
@@ -9,7 +9,7 @@ class ContactMwaStartLoader(
     suspend operator fun invoke() {
         // Selector index 0 and collector typeCase 0 must match; the other contact loaders use 1, 2
         // and 3.
-        C_2.g(ContactMwaStateSelector(activity.viewModel.stateHolder, 0))
+        FlowFactory.distinctUntilChanged(ContactMwaStateSelector(activity.viewModel.stateHolder, 0))
             .collect(
                 ContactMwaStateCollector(
                     activity,

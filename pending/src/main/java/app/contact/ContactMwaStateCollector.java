@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import th.co.lorbetec.data.entity.contract_mwa.ContactMwaStation;
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity;
@@ -19,7 +19,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Collector that applies emitted values to the contact screen: the selected
  * category, the station list, the selected station and the loading state.
  */
-public final class ContactMwaStateCollector implements g_2 {
+public final class ContactMwaStateCollector implements FlowCollector {
     public final int caseIndex;
     public final ContactMwaActivity activity;
 
@@ -29,7 +29,7 @@ public final class ContactMwaStateCollector implements g_2 {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Cases 0 to 2 and the default expect a different value type; a wrong type fails with
         // ClassCastException.
         switch (caseIndex) {

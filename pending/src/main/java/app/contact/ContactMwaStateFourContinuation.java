@@ -1,6 +1,6 @@
 package app.contact;
 
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the view model's fetchResult; the stored result and label tell fetchResult

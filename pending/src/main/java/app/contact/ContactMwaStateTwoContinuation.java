@@ -1,8 +1,8 @@
 package app.contact;
 
 import app.flow.collect.StateActionCollector;
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resumed result and re-enters the collector's emit, which reads the

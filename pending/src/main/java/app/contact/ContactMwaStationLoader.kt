@@ -2,7 +2,7 @@ package app.contact
 
 import common.ViewInflater
 import network.ApiResult
-import q6.update
+import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.contract_mwa.ContactMwaStation
 
 class ContactMwaStationLoader(

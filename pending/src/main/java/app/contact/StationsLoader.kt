@@ -1,7 +1,7 @@
 package app.contact
 
 import androidx.lifecycle.viewModelScope
-import app.ui.ViewInflater
+import common.ViewInflater
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import th.co.lorbetec.data.entity.contract_mwa.ContactMwaStation
@@ -22,7 +22,7 @@ internal suspend fun ContactMwaViewModel.loadStations(lov: LovData?) {
             state
         } else {
             // Runs inside the update lambda, so a retry of the lambda repeats this request.
-            val branch = api.getBranch(k6.j.N(2, lov.id.toString()))
+            val branch = api.getBranch(kotlin.text.StringsKt.N(2, lov.id.toString()))
             if (branch == null) {
                 // Launched rather than awaited, so the state built below still carries an empty
                 // station list until the full list arrives.

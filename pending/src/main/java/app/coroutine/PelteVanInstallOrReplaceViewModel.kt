@@ -20,7 +20,7 @@ import app.presentation.event.SendRequest
 import app.presentation.event.UploadFile
 import app.sorting.KeyComparator
 import app.task.SortingComparator
-import app.ui.ViewInflater
+import common.ViewInflater
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import credential.remote.RegistrationAction

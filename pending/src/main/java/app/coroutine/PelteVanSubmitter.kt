@@ -68,7 +68,7 @@ class PelteVanSubmitter(
                     attachmentCode = state.attachedFiles?.get(index)?.attachmentCode,
                     attachmentFileType = state.attachedFiles?.get(index)?.attachmentFileType,
                     attachmentFileName = state.attachedFiles?.get(index)?.attachmentFileName,
-                    displayName = display
+                    attachmentFile = display
                 )
             }
         }?.takeIf { it.isNotEmpty() }
@@ -83,9 +83,9 @@ class PelteVanSubmitter(
         // When the manual-entry item is selected, the typed first and last names are sent.
         // Otherwise only the customer's name goes in firstName, and lastName is null.
         val bodyRequest = ComplaintRequest(
-            customerAccountCode = userDataObj?.accountCode,
-            requestType = "803",
-            address = AddressInfo(
+            accountCode = userDataObj?.accountCode,
+            requestTypeCode = "803",
+            addressInfo = AddressInfo(
                 province = state.province,
                 district = state.district,
                 subDistrict = state.subDistrict,
@@ -96,8 +96,8 @@ class PelteVanSubmitter(
                 prefixCode = genderData?.prefixCode,
                 firstName = if (state.selectedCustomer?.id == manualEntryId) state.firstName else userDataObj?.name,
                 lastName = if (state.selectedCustomer?.id == manualEntryId) state.lastName else null,
-                contactName = state.contactName,
-                applicantName = state.contactName
+                tel = state.contactName,
+                mobile = state.contactName
             ),
             requestDetail = if (state.pinLocation == null) {
                 // Without a pinned location, requestDetail is left null.
@@ -108,11 +108,11 @@ class PelteVanSubmitter(
                     sourceLongtitude = state.pelteVanInstallOrReplace?.location?.longitude.toString()
                 )
             },
-            attachments = attachmentArr,
-            attachFile = imageDataImage?.let {
+            attachmentWSList = attachmentArr,
+            attachmentInfo = imageDataImage?.let {
                 AttachmentInfo(
-                    attachFile = it,
-                    attachFileName = imageFileName
+                    attachmentFile = it,
+                    attachmentFileName = imageFileName
                 )
             },
         )

@@ -11,7 +11,7 @@ suspend fun encodePickFile(file: PickFile, context: Context): String? {
     val filePath = file.attachmentFilePath
 
     return if (filePath != null) {
-        Utils.loadDisplayName(filePath, context)
+        Utils.readFileContent(filePath, context)
     } else {
         null
     }

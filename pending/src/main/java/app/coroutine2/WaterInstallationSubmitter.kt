@@ -32,7 +32,7 @@ suspend fun CoroutineScope.submitWaterInstallation(
                 attachmentCode = viewModel.uiState.value.fileList?.get(index)?.attachmentCode,
                 attachmentFileType = viewModel.uiState.value.fileList?.get(index)?.attachmentFileType,
                 attachmentFileName = viewModel.uiState.value.fileList?.get(index)?.attachmentFileName,
-                attachmentFileContent = encoded
+                attachmentFile = encoded
             )
         } else {
             // Files whose encoding gave null are removed by filterNotNull, so the attachment list
@@ -58,29 +58,29 @@ suspend fun CoroutineScope.submitWaterInstallation(
     
     // Build the complaint request
     val complaint = ComplaintRequest(
-        type = if (viewModel.uiState.value.waterUserInfo?.installedPlumbingBefore == true) "506" else "501",
+        requestTypeCode = if (viewModel.uiState.value.waterUserInfo?.installedPlumbingBefore == true) "506" else "501",
         addressInfo = AddressInfo(
             branchId = viewModel.uiState.value.waterUserInfo?.branch?.value,
             area = userInfoResults?.localizedAddrName,
             subArea = userInfoResults?.localizedAddrName
         ),
-        addressInfo2 = AddressInfo2(
-            personalIdType = viewModel.uiState.value.waterUserInfo?.gender?.value,
+        contactInfo = AddressInfo2(
+            prefixCode = viewModel.uiState.value.waterUserInfo?.gender?.value,
             firstName = viewModel.uiState.value.waterUserInfo?.firstName,
             lastName = viewModel.uiState.value.waterUserInfo?.lastName,
-            phonesTelephone = viewModel.uiState.value.waterUserInfo?.phone,
-            phonesMobile = viewModel.uiState.value.waterUserInfo?.mobilePhone,
-            personalIdNumber = viewModel.uiState.value.waterUserInfo?.idCard,
-            customerNo = "4",
+            tel = viewModel.uiState.value.waterUserInfo?.phone,
+            mobile = viewModel.uiState.value.waterUserInfo?.mobilePhone,
+            idCardNumber = viewModel.uiState.value.waterUserInfo?.idCard,
+            customerType = "4",
             houseId = viewModel.uiState.value.waterUserInfo?.houseId,
             houseNo = viewModel.uiState.value.waterUserInfo?.houseNumber,
-            mooBan = viewModel.uiState.value.waterUserInfo?.moo,
+            moo = viewModel.uiState.value.waterUserInfo?.moo,
             soi = viewModel.uiState.value.waterUserInfo?.soi,
             road = viewModel.uiState.value.waterUserInfo?.road,
-            subArea = userInfoResults?.ac,
-            area = userInfoResults?.dc,
-            postCode = userInfoResults?.pc,
-            subDistrict = userInfoResults?.pos
+            amphurCode = userInfoResults?.ac,
+            districtCode = userInfoResults?.dc,
+            provinceCode = userInfoResults?.pc,
+            zipCode = userInfoResults?.pos
         ),
         requestDetail = RequestDetail(
             meterSize = viewModel.uiState.value.waterUserInfo?.desiredPipeSize?.value,
@@ -92,11 +92,11 @@ suspend fun CoroutineScope.submitWaterInstallation(
             etaxMail = viewModel.uiState.value.waterUserInfo?.electronicReceiptEmail
         ),
         flagInfo = FlagInfo(
-            chgBillToElecFlag = viewModel.uiState.value.waterUserInfo?.subscribeElectricWaterBill == true,
-            chgBillToElecCompanyFlag = viewModel.uiState.value.waterUserInfo?.subscribeElectricWaterBill == true,
-            electMail = viewModel.uiState.value.waterUserInfo?.subscribeElectricWaterBillEmail
+            regEInvoice = viewModel.uiState.value.waterUserInfo?.subscribeElectricWaterBill == true,
+            regETax = viewModel.uiState.value.waterUserInfo?.subscribeElectricWaterBill == true,
+            email = viewModel.uiState.value.waterUserInfo?.subscribeElectricWaterBillEmail
         ),
-        files = files?.takeIf { it.isNotEmpty() },
+        attachmentWSList = files?.takeIf { it.isNotEmpty() },
         addressPaid = if (viewModel.uiState.value.taxPrayerInfo?.registerTaxId == true) {
             // With a registered tax ID, the paid address comes from the tax payer's own entries
             // only when entered manually; otherwise the water user's details are reused.

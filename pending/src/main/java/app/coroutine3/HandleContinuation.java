@@ -1,11 +1,11 @@
 package app.coroutine3;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the suspended state of loadCustomerLovs, including its two saved keys, across suspension.
  */
-public final class HandleContinuation extends c_2 {
+public final class HandleContinuation extends ContinuationImpl {
     public final PlumbingDesignAndInstallViewModel owner;
     public String key;
     public String secondKey;
@@ -13,7 +13,7 @@ public final class HandleContinuation extends c_2 {
     public PlumbingDesignAndInstallViewModel helper;
     public Object result;
 
-    public HandleContinuation(PlumbingDesignAndInstallViewModel owner, c_2 source) {
+    public HandleContinuation(PlumbingDesignAndInstallViewModel owner, ContinuationImpl source) {
         super(source);
         this.owner = owner;
     }

@@ -20,7 +20,7 @@ import app.event5.UploadFile
 import app.network.ApiResult
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
-import app.view.ViewInflater
+import common.ViewInflater
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,18 +1,18 @@
 package app.coroutine3;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the suspended state of loadGenderLovs so it can resume after a suspension point.
  */
-public final class ProcessContinuation extends c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public final PlumbingDesignAndInstallViewModel owner;
     public String key;
     public int state;
     public PlumbingDesignAndInstallViewModel helper;
     public Object result;
 
-    public ProcessContinuation(PlumbingDesignAndInstallViewModel owner, c_2 source) {
+    public ProcessContinuation(PlumbingDesignAndInstallViewModel owner, ContinuationImpl source) {
         super(source);
         this.owner = owner;
     }

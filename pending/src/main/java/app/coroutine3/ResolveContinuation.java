@@ -1,16 +1,16 @@
 package app.coroutine3;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the suspended state of fetchLovResult; it keeps only the state and the last result.
  */
-public final class ResolveContinuation extends c_2 {
+public final class ResolveContinuation extends ContinuationImpl {
     public final PlumbingDesignAndInstallViewModel owner;
     public int state;
     public Object result;
 
-    public ResolveContinuation(PlumbingDesignAndInstallViewModel owner, c_2 source) {
+    public ResolveContinuation(PlumbingDesignAndInstallViewModel owner, ContinuationImpl source) {
         super(source);
         this.owner = owner;
     }

@@ -44,7 +44,7 @@ class CyraTiaSubmitter(
                     attachmentCode = originalFile?.attachmentCode,
                     attachmentFileType = originalFile?.attachmentFileType,
                     attachmentFileName = originalFile?.attachmentFileName,
-                    attachmentFileContent = it
+                    attachmentFile = it
                 )
             }
         }
@@ -55,27 +55,27 @@ class CyraTiaSubmitter(
         // The postcode field is filled from the description text and fax repeats the phone number,
         // so both go out as whatever the user typed.
         val request = ComplaintRequest(
-            contractAccountCode = customerInfo?.accountCode,
-            firstTimeCtac = "606",
+            accountCode = customerInfo?.accountCode,
+            requestTypeCode = "606",
             addressInfo = AddressInfo(
                 branchCode = state.nearestBranchCode,
                 postcode = state.description,
                 address = state.locationDescription
             ),
             contactInfo = AddressInfo2(
-                contactPerson = customerInfo?.customerName,
-                phone = state.tel,
-                fax = state.tel
+                firstName = customerInfo?.customerName,
+                tel = state.tel,
+                mobile = state.tel
             ),
             requestDetail = if (state.selectedAbnormalLocation != null) RequestDetail(
                 latitude = state.cyraTia?.locationCoordinate?.latitude?.toString(),
                 longitude = state.cyraTia?.locationCoordinate?.longitude?.toString()
             ) else null,
-            attachmentList = attachmentList?.takeIf { it.isNotEmpty() },
+            attachmentWSList = attachmentList?.takeIf { it.isNotEmpty() },
             attachmentInfo = encodedImage?.let {
                 AttachmentInfo(
-                    fileName = fileName,
-                    fileContent = it
+                    attachmentFileName = fileName,
+                    attachmentFile = it
                 )
             }
         )

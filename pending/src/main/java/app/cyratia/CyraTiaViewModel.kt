@@ -13,7 +13,7 @@ import app.event2.SelectFirstTimeLovWaterUserRegistration
 import app.event2.SelectImage
 import app.event2.SelectLovWaterUserRegistration
 import app.event2.SendRequest
-import app.event2.UiEvent
+import base.UiEvent
 import app.event2.UploadFile
 import app.result.ApiResult
 import app.validation.StringUtils

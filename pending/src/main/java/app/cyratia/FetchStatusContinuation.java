@@ -1,6 +1,6 @@
 package app.cyratia;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchCustomerDetail call. Only the resumed result and the label

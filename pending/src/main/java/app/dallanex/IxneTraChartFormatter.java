@@ -10,7 +10,7 @@ import java.util.Arrays;
  * The kind selects the override: 1 formats axis values, 0 formats entry labels, and every other
  * case falls back to the base formatter.
  */
-public final class IxneTraChartFormatter extends z1.d_2 {
+public final class IxneTraChartFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     public final int kind;
 
     public IxneTraChartFormatter(int kind) {
@@ -18,7 +18,7 @@ public final class IxneTraChartFormatter extends z1.d_2 {
     }
 
     @Override
-    public String a(float f) {
+    public String getFormattedValue(float f) {
         switch (this.kind) {
             case 1:
                 // Axis label as an hour of the day
@@ -27,17 +27,17 @@ public final class IxneTraChartFormatter extends z1.d_2 {
                 // label, for example 7.9 gives "07:00" and 24 gives "".
                 return (hour >= 0 && hour < 24) ? String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1)) : "";
             default:
-                return super.a(f);
+                return super.getFormattedValue(f);
         }
     }
 
     @Override
-    public String b(Entry entry) {
+    public String getPointLabel(Entry entry) {
         switch (this.kind) {
             case 0:
                 String label;
                 if (entry != null) {
-                    float value = entry.c();
+                    float value = entry.getY();
                     // Whole values use integer formatting and fractional ones decimal, for example
                     // 12.0 is formatted as 12 while 12.5 keeps its decimal part.
                     label = value % 1 == 0.0f ? DateFormatter.formatInteger(Integer.valueOf((int) value)) : DateFormatter.formatDecimal(Double.valueOf(value));
@@ -46,7 +46,7 @@ public final class IxneTraChartFormatter extends z1.d_2 {
                 }
                 return label;
             default:
-                return super.b(entry);
+                return super.getPointLabel(entry);
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.dallanex;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import th.co.lorbetec.presentation.main.payment.screen.water_usage_history.IxneTraHistoryActivity;
 
 /**
  * A click handler whose action is chosen by kind: 0, 1, 2 or any other value.
  */
-public final class IxneTraHistoryClickListener implements l_2 {
+public final class IxneTraHistoryClickListener implements Function1 {
     public final int kind;
     public final IxneTraHistoryActivity activity;
 
@@ -24,20 +24,20 @@ public final class IxneTraHistoryClickListener implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         IxneTraHistoryActivity ixneTraHistoryActivity = this.activity;
         int kind = this.kind;
         View view = (View) obj;
         switch (kind) {
             case 0: {
                 int initialIndex = IxneTraHistoryActivity.INITIAL_INDEX;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ixneTraHistoryActivity.c().d();
                 break;
             }
             case 1: {
                 int initialIndex = IxneTraHistoryActivity.INITIAL_INDEX;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Kinds 1 and 2 set the unit flag before refreshing the selection and loading
                 // again, so both use the new unit.
                 ixneTraHistoryActivity.isWaterUnit = true;
@@ -47,7 +47,7 @@ public final class IxneTraHistoryClickListener implements l_2 {
             }
             case 2: {
                 int initialIndex = IxneTraHistoryActivity.INITIAL_INDEX;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ixneTraHistoryActivity.getClass();
                 ixneTraHistoryActivity.isWaterUnit = false;
                 ixneTraHistoryActivity.refreshUnitSelection();
@@ -58,11 +58,11 @@ public final class IxneTraHistoryClickListener implements l_2 {
             // last-year views is set right after the load is started.
             default: {
                 int initialIndex = IxneTraHistoryActivity.INITIAL_INDEX;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ixneTraHistoryActivity.loadUsageHistory();
                 CompoundButton compoundButton = ixneTraHistoryActivity.switchCompareYear;
                 if (compoundButton == null) {
-                    d6.h_2.k("switchCompareYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
                     throw null;
                 }
                 boolean isChecked = compoundButton.isChecked();
@@ -71,19 +71,19 @@ public final class IxneTraHistoryClickListener implements l_2 {
                 ixneTraHistoryActivity.isDataLoaded = isChecked;
                 View view2 = ixneTraHistoryActivity.textViewHeaderUnitLastYear;
                 if (view2 == null) {
-                    d6.h_2.k("textViewHeaderUnitLastYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewHeaderUnitLastYear");
                     throw null;
                 }
                 view2.setVisibility(isChecked ? 0 : 8);
                 View view3 = ixneTraHistoryActivity.containerColorLastYear;
                 if (view3 == null) {
-                    d6.h_2.k("containerColorLastYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("containerColorLastYear");
                     throw null;
                 }
                 view3.setVisibility(ixneTraHistoryActivity.isDataLoaded ? 0 : 8);
                 TextView textView = ixneTraHistoryActivity.textViewDifference;
                 if (textView == null) {
-                    d6.h_2.k("textViewDifference");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewDifference");
                     throw null;
                 }
                 textView.setText(ixneTraHistoryActivity.getString(ixneTraHistoryActivity.isDataLoaded ? 2132017500 : 2132017499));

@@ -1,6 +1,6 @@
 package app.dallanex
 
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.payment.screen.water_usage_history.IxneTraHistoryActivity
 
 /**
@@ -8,6 +8,6 @@ import th.co.lorbetec.presentation.main.payment.screen.water_usage_history.IxneT
  */
 class IxneTraHistoryCollector(private val activity: IxneTraHistoryActivity) {
     suspend operator fun invoke() {
-        C_2.f((activity.viewModel.value as IxneTraHistoryViewModel).uiState, IxneTraHistoryStateHandler(activity))
+        FlowFactory.collectLatest((activity.viewModel.value as IxneTraHistoryViewModel).uiState, IxneTraHistoryStateHandler(activity))
     }
 }

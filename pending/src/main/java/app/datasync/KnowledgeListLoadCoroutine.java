@@ -1,29 +1,29 @@
 package app.datasync;
 
-import O5.m_2;
+import kotlin.Unit;
 
-import U5.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import n6.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity;
 
 /**
  * Coroutine body that reloads the list from its first page.
  */
-public final class KnowledgeListLoadCoroutine extends h_2 implements Function2 {
+public final class KnowledgeListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final KnowledgeListActivity activity;
 
-    public KnowledgeListLoadCoroutine(KnowledgeListActivity knowledgeListActivity, S5.c_2 continuation) {
+    public KnowledgeListLoadCoroutine(KnowledgeListActivity knowledgeListActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = knowledgeListActivity;
     }
 
     @Override
-    public final S5.c_2 create(Object obj, S5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new KnowledgeListLoadCoroutine(this.activity, continuation);
     }
 
@@ -31,16 +31,16 @@ public final class KnowledgeListLoadCoroutine extends h_2 implements Function2 {
      * Creates a fresh instance per call and runs it at once, returning the unit value.
      */
     @Override
-    public final Object apply2(Object obj, Object obj2) {
-        KnowledgeListLoadCoroutine knowledgeListLoadCoroutine = (KnowledgeListLoadCoroutine) create((z_2) obj, (S5.c_2) obj2);
-        m_2 unit = m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        KnowledgeListLoadCoroutine knowledgeListLoadCoroutine = (KnowledgeListLoadCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         knowledgeListLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int num = KnowledgeListActivity.DEFAULT_CODE;
         KnowledgeListActivity knowledgeListActivity = this.activity;
         // The page counter is reset to 1 before loading, so a refresh always starts from the top
@@ -48,6 +48,6 @@ public final class KnowledgeListLoadCoroutine extends h_2 implements Function2 {
         // list.
         knowledgeListActivity.getViewModel().page = 1;
         knowledgeListActivity.getViewModel().loadPage(knowledgeListActivity.getViewModel().page, false, new KnowledgeListResultHandler(knowledgeListActivity, 3));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.datasync;
 
-import O5.m_2;
+import kotlin.Unit;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.M;
+import androidx.recyclerview.widget.ListAdapter;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,12 +37,12 @@ public final class KnowledgeListResultHandler implements Function1 {
     }
 
     /**
-     * A missing required view or adapter throws through h_2.k instead of being skipped, so these
+     * A missing required view or adapter throws through Intrinsics.throwUninitializedPropertyAccessException instead of being skipped, so these
      * callbacks must only run after the activity has bound them.
      */
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         KnowledgeListActivity knowledgeListActivity = this.activity;
         switch (this.kind) {
             // Kind 0 shows a first result: a non-empty list hides the empty view and fills the
@@ -54,7 +54,7 @@ public final class KnowledgeListResultHandler implements Function1 {
                 if (list != null && !list.isEmpty()) {
                     View view = knowledgeListActivity.containerEmptyView;
                     if (view == null) {
-                        h_2.k("containerEmptyView");
+                        Intrinsics.throwUninitializedPropertyAccessException("containerEmptyView");
                         throw null;
                     }
                     view.setVisibility(8);
@@ -62,25 +62,25 @@ public final class KnowledgeListResultHandler implements Function1 {
                     if (view2 != null) {
                         view2.setVisibility(0);
                     } else {
-                        h_2.k("pullToRefreshLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("pullToRefreshLayout");
                         throw null;
                     }
-                    M m2 = knowledgeListActivity.knowledgeAdapter;
+                    ListAdapter m2 = knowledgeListActivity.knowledgeAdapter;
                     if (m2 == null) {
-                        h_2.k("knowledgeAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("knowledgeAdapter");
                         throw null;
                     }
-                    m2.k(list);
+                    m2.submitList(list);
                 } else {
                     View view3 = knowledgeListActivity.containerEmptyView;
                     if (view3 == null) {
-                        h_2.k("containerEmptyView");
+                        Intrinsics.throwUninitializedPropertyAccessException("containerEmptyView");
                         throw null;
                     }
                     view3.setVisibility(0);
                     View view4 = knowledgeListActivity.pullToRefreshLayout;
                     if (view4 == null) {
-                        h_2.k("pullToRefreshLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("pullToRefreshLayout");
                         throw null;
                     }
                     view4.setVisibility(8);
@@ -91,7 +91,7 @@ public final class KnowledgeListResultHandler implements Function1 {
             case 1: {
                 View view5 = (View) obj;
                 int num2 = KnowledgeListActivity.DEFAULT_CODE;
-                h_2.f(view5, "it");
+                Intrinsics.checkNotNullParameter(view5, "it");
                 knowledgeListActivity.finish();
                 return unit;
             }
@@ -104,33 +104,33 @@ public final class KnowledgeListResultHandler implements Function1 {
                     knowledgeListActivity.isLoaded = true;
                     LoadMoreHandler loadMoreHandler = knowledgeListActivity.loadMoreHandler;
                     if (loadMoreHandler == null) {
-                        h_2.k("loadMoreHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadMoreHandler");
                         throw null;
                     }
                     loadMoreHandler.isEndReached = true;
                     LoadMoreState loadMoreState = LoadMoreState.END;
                     ((LoadMoreStateSetter) loadMoreHandler.stateSetter).setState(loadMoreState);
                 } else {
-                    M m7 = knowledgeListActivity.knowledgeAdapter;
+                    ListAdapter m7 = knowledgeListActivity.knowledgeAdapter;
                     if (m7 == null) {
-                        h_2.k("knowledgeAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("knowledgeAdapter");
                         throw null;
                     }
                     // The adapter's current list is copied before appending, so the new page adds
                     // to the shown items instead of replacing them.
-                    List list3 = (List) m7.c.f;
-                    h_2.e(list3, "getCurrentList(...)");
-                    ArrayList mutableList = k_2.N(list3);
+                    List list3 = (List) m7.getCurrentList();
+                    Intrinsics.checkNotNullExpressionValue(list3, "getCurrentList(...)");
+                    ArrayList mutableList = (java.util.ArrayList) CollectionsKt.toMutableList(list3);
                     mutableList.addAll(list2);
-                    M m10 = knowledgeListActivity.knowledgeAdapter;
+                    ListAdapter m10 = knowledgeListActivity.knowledgeAdapter;
                     if (m10 == null) {
-                        h_2.k("knowledgeAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("knowledgeAdapter");
                         throw null;
                     }
-                    m10.k(mutableList);
+                    m10.submitList(mutableList);
                     LoadMoreHandler loadMoreHandler2 = knowledgeListActivity.loadMoreHandler;
                     if (loadMoreHandler2 == null) {
-                        h_2.k("loadMoreHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadMoreHandler");
                         throw null;
                     }
                     // Loading is cleared and the state set to IDLE first, so a page of fewer than
@@ -142,7 +142,7 @@ public final class KnowledgeListResultHandler implements Function1 {
                         knowledgeListActivity.isLoaded = true;
                         LoadMoreHandler loadMoreHandler3 = knowledgeListActivity.loadMoreHandler;
                         if (loadMoreHandler3 == null) {
-                            h_2.k("loadMoreHandler");
+                            Intrinsics.throwUninitializedPropertyAccessException("loadMoreHandler");
                             throw null;
                         }
                         loadMoreHandler3.isEndReached = true;
@@ -155,12 +155,12 @@ public final class KnowledgeListResultHandler implements Function1 {
             // Any other kind replaces the adapter content with the given list, as used on refresh.
             default: {
                 List list4 = (List) obj;
-                M m11 = knowledgeListActivity.knowledgeAdapter;
+                ListAdapter m11 = knowledgeListActivity.knowledgeAdapter;
                 if (m11 != null) {
-                    m11.k(list4);
+                    m11.submitList(list4);
                     return unit;
                 }
-                h_2.k("knowledgeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("knowledgeAdapter");
                 throw null;
             }
         }

@@ -1,29 +1,29 @@
 package app.datasync;
 
-import P5.t_2;
+import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
 
 import app.data.local.AddressRepositoryHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import knowledge.KnowledgeListState;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps the list state, starting empty, and the current page number, which begins at 1.
  */
-public final class KnowledgeListViewModel extends d0_2 {
+public final class KnowledgeListViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
-    public final G_2 state;
+    public final MutableStateFlow state;
     public int page;
 
     public KnowledgeListViewModel(AddressRepositoryHolder addressRepositoryHolder) {
         this.repository = addressRepositoryHolder;
-        this.state = q6.C_2.b(new KnowledgeListState(t_2.a));
+        this.state = flow.FlowFactory.mutableStateFlow(new KnowledgeListState(EmptyList.INSTANCE));
         this.page = 1;
     }
 
@@ -31,6 +31,6 @@ public final class KnowledgeListViewModel extends d0_2 {
      * Starts the load in the view model's scope, so it stops when the view model is cleared.
      */
     public final void loadPage(int page, boolean refresh, Function1 function1) {
-        n6.C_2.n(Y_2.h(this), null, null, new SaveListCoroutine(this, page, refresh, function1, null), 3);
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SaveListCoroutine(this, page, refresh, function1, null), 3);
     }
 }

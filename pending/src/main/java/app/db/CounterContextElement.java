@@ -3,43 +3,43 @@ package app.db;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Context element that keeps its owner and a counter of active uses. */
-public final class CounterContextElement implements S5.f_2 {
+public final class CounterContextElement implements kotlin.coroutines.CoroutineContext.Element {
 
     /**
      * Every instance returns this same key.
      */
     public static final com.google.gson.internal.f_2 KEY = new com.google.gson.internal.f_2(22);
-    public final S5.e_2 owner;
+    public final kotlin.coroutines.ContinuationInterceptor owner;
     public final AtomicInteger activeCount;
 
-    public CounterContextElement(S5.e_2 owner) {
+    public CounterContextElement(kotlin.coroutines.ContinuationInterceptor owner) {
         this.owner = owner;
         // Each element starts its count at zero.
         this.activeCount = new AtomicInteger(0);
     }
 
     @Override
-    public S5.h_2 d(S5.h_2 context) {
+    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return x3.k_2.j(this, context);
     }
 
     @Override
-    public S5.h_2 e(S5.g_2 key) {
+    public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return x3.k_2.h(this, key);
     }
 
     @Override
-    public S5.g_2 getKey() {
+    public kotlin.coroutines.CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public S5.f_2 l(S5.g_2 key) {
+    public kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return x3.k_2.d(this, key);
     }
 
     @Override
-    public Object o(Object initial, c6.p_2 operation) {
+    public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // Folding passes this element to the operation once, together with the given initial
         // value.
         return operation.e(initial, this);

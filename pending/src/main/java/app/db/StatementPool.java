@@ -13,10 +13,10 @@ public abstract class StatementPool {
     /**
      * acquire and release both compare against this holder's value.
      */
-    public final O5.j cachedStatement = new O5.j(new A6.m_2(8, this));
+    public final kotlin.Lazy cachedStatement = new kotlin.Lazy(new A6.m_2(8, this));
 
     public StatementPool(AppDatabase database) {
-        d6.h_2.f(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 
@@ -56,7 +56,7 @@ public abstract class StatementPool {
      * Marks the cached statement as free again if the given statement is the cached one.
      */
     public final void release(y0.k_2 statement) {
-        d6.h_2.f(statement, "statement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
         // The comparison is by identity, so releasing a freshly created statement leaves the flag
         // set and only the cached one is ever freed.
         if (statement == (y0.k_2) this.cachedStatement.getValue()) {

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.util.ViewInflater;
+import common.ViewInflater;
 
 import java.util.Collections;
 import java.util.HashMap;

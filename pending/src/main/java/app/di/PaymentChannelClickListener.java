@@ -1,14 +1,14 @@
 package app.di;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;
 
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.validation.StringUtils;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.PaymentChannelActivity;
@@ -20,7 +20,7 @@ import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_q
  * to 8 have their own branch and any other value falls through to the "kb" web view, so an unknown
  * caseId never fails.
  */
-public final class PaymentChannelClickListener implements l_2 {
+public final class PaymentChannelClickListener implements Function1 {
     public final int caseId;
     public final PaymentChannelActivity activity;
 
@@ -32,37 +32,37 @@ public final class PaymentChannelClickListener implements l_2 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.caseId;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         View view = (View) p0;
         PaymentChannelActivity paymentChannelActivity = this.activity;
         switch (i) {
             case 0:
                 int i2 = PaymentChannelActivity.$stable;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Every web view channel passes the same five activity fields and differs only in
                 // the channel string, so a new channel needs only a new case with its own string.
                 paymentChannelActivity.launchPaymentWebView(paymentChannelActivity.accountCode, paymentChannelActivity.accountId, paymentChannelActivity.requestId, paymentChannelActivity.scanToPay, paymentChannelActivity.fromMyWallet, "bbl");
                 break;
             case 1:
                 int i3 = PaymentChannelActivity.$stable;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 paymentChannelActivity.launchPaymentWebView(paymentChannelActivity.accountCode, paymentChannelActivity.accountId, paymentChannelActivity.requestId, paymentChannelActivity.scanToPay, paymentChannelActivity.fromMyWallet, "scb");
                 break;
             case 2:
                 int i4 = PaymentChannelActivity.$stable;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Unlike the other cases, this one opens nothing itself and delegates to the
                 // object returned by c().
                 paymentChannelActivity.c().d();
                 break;
             case 3:
                 int i5 = PaymentChannelActivity.$stable;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 paymentChannelActivity.launchPaymentWebView(paymentChannelActivity.accountCode, paymentChannelActivity.accountId, paymentChannelActivity.requestId, paymentChannelActivity.scanToPay, paymentChannelActivity.fromMyWallet, "shopee");
                 break;
             case 4:
                 int i6 = PaymentChannelActivity.$stable;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // The QR and barcode screen opens only when both codes are non-empty. If either is
                 // missing, a default alert dialog is shown instead of opening a screen with half
                 // its data.
@@ -78,17 +78,17 @@ public final class PaymentChannelClickListener implements l_2 {
                     paymentChannelActivity.startActivity(intent);
                 } else {
                     String str = paymentChannelActivity.getString(R.string.title_dialog_default);
-                    d6.h_2.e(str, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                     String str2 = paymentChannelActivity.getString(R.string.message_dialog_default);
-                    d6.h_2.e(str2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
                     // The trailing 374 is passed as given to AlertDialogHelper together with the
                     // null and default arguments; keep it in step with those arguments.
-                    AlertDialogHelper.showAlertDialog(paymentChannelActivity, str, null, null, str2, false, 0, R.drawable.ic_alert_dialog_2, null, 374);
+                    AlertDialogHelper.showSingleOptionDialog(paymentChannelActivity, str, null, null, str2, false, 0, R.drawable.ic_alert_dialog_2, null, 374);
                 }
                 break;
             case 5:
                 int i7 = PaymentChannelActivity.$stable;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // The wallet screen gets only the fromMyWallet flag, not the account or request
                 // fields.
                 Intent intent2 = new Intent(paymentChannelActivity, PaymentMWAWalletActivity.class);
@@ -97,22 +97,22 @@ public final class PaymentChannelClickListener implements l_2 {
                 break;
             case 6:
                 int i8 = PaymentChannelActivity.$stable;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 paymentChannelActivity.launchPaymentWebView(paymentChannelActivity.accountCode, paymentChannelActivity.accountId, paymentChannelActivity.requestId, paymentChannelActivity.scanToPay, paymentChannelActivity.fromMyWallet, "2c2p");
                 break;
             case 7:
                 int i9 = PaymentChannelActivity.$stable;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 paymentChannelActivity.launchPaymentWebView(paymentChannelActivity.accountCode, paymentChannelActivity.accountId, paymentChannelActivity.requestId, paymentChannelActivity.scanToPay, paymentChannelActivity.fromMyWallet, "cs");
                 break;
             case 8:
                 int i10 = PaymentChannelActivity.$stable;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 paymentChannelActivity.launchPaymentWebView(paymentChannelActivity.accountCode, paymentChannelActivity.accountId, paymentChannelActivity.requestId, paymentChannelActivity.scanToPay, paymentChannelActivity.fromMyWallet, "bay");
                 break;
             default:
                 int i11 = PaymentChannelActivity.$stable;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 paymentChannelActivity.launchPaymentWebView(paymentChannelActivity.accountCode, paymentChannelActivity.accountId, paymentChannelActivity.requestId, paymentChannelActivity.scanToPay, paymentChannelActivity.fromMyWallet, "kb");
                 break;
         }

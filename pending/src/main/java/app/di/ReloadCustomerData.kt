@@ -35,7 +35,7 @@ internal suspend fun PaymentChannelViewModel.ReloadCustomerData() {
                 // Builds a new state from dataList alone rather than copying the previous state.
                 mutableState.update {
                     PaymentChannelState(
-                        dataList = replaceItemsWith
+                        channels = replaceItemsWith
                     )
                 }
             }

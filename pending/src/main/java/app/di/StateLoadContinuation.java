@@ -1,18 +1,18 @@
 package app.di;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps loadChannels' saved locals and resume label between suspensions.
  */
-public final class StateLoadContinuation extends U5.c_2 {
+public final class StateLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PaymentChannelViewModel savedViewModel;
-    public l_2 savedCallback;
+    public Function1 savedCallback;
     public Object result;
     public int label;
     public final PaymentChannelViewModel viewModel;
 
-    public StateLoadContinuation(PaymentChannelViewModel paymentChannelViewModel, U5.c_2 continuation) {
+    public StateLoadContinuation(PaymentChannelViewModel paymentChannelViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = paymentChannelViewModel;
     }

@@ -91,7 +91,7 @@ public final class BannerDialogFragment extends DialogFragment {
 
         // The loader runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
-        BuildersKt.n(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new BannerImageLoader(this, null), 3);
+        coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new BannerImageLoader(this, null), 3);
 
         // The close button uses action 0, which reports the toggle state and dismisses the dialog.
         ViewUtils.setOnSafeClickListener(closeButton, new DialogClickListener(this,0));

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.validation.AppInfoUtils;
 
-public final class BannerImageLoader extends SuspendLambda implements Function2 {
+public final class BannerImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BannerDialogFragment owner;
 
     public BannerImageLoader(BannerDialogFragment bannerDialogFragment, Continuation continuation) {

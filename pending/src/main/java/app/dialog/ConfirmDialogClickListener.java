@@ -2,12 +2,12 @@ package app.dialog;
 
 import android.view.View;
 
-import functions.Function1;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import core.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for confirm dialog buttons; kind 0 is the negative button and anything else is the
@@ -33,10 +33,10 @@ public final class ConfirmDialogClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 ConfirmDialogFragment dialog = this.dialog;
-                SupplierFunction negativeCallback = dialog.negativeCallback;
+                Function0 negativeCallback = dialog.negativeCallback;
                 // A missing callback is allowed; the dialog is still dismissed.
                 if (negativeCallback != null) {
-                    negativeCallback.get();
+                    negativeCallback.invoke();
                 }
 
                 // The callback runs before dismissal, so it can still read the dialog's state.
@@ -48,9 +48,9 @@ public final class ConfirmDialogClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 ConfirmDialogFragment dialog = this.dialog;
-                SupplierFunction positiveCallback = dialog.positiveCallback;
+                Function0 positiveCallback = dialog.positiveCallback;
                 if (positiveCallback != null) {
-                    positiveCallback.get();
+                    positiveCallback.invoke();
                 }
 
                 dialog.j(false, false);

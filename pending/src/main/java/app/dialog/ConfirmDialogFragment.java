@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.ViewUtils;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import th.co.lorbetec.R;
 
@@ -34,8 +34,8 @@ public final class ConfirmDialogFragment extends DialogFragment {
     /**
      * Both callbacks are optional; when one is null, its button only dismisses the dialog.
      */
-    public SupplierFunction positiveCallback;
-    public SupplierFunction negativeCallback;
+    public Function0 positiveCallback;
+    public Function0 negativeCallback;
 
     // ---------- Views ----------
 
@@ -128,14 +128,14 @@ public final class ConfirmDialogFragment extends DialogFragment {
         }
         // The negative container gets kind 0 and the positive container gets kind 1; swapping the
         // kinds swaps the actions.
-        ViewUtils.setOnClick(containerButtonNegative, new ConfirmDialogClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(containerButtonNegative, new ConfirmDialogClickListener(this, 0));
 
         ConstraintLayout containerButtonPositive = this.containerButtonPositive;
         if (containerButtonPositive == null) {
             Intrinsics.throwUninitializedPropertyAccessException("containerButtonPositive");
             throw null;
         }
-        ViewUtils.setOnClick(containerButtonPositive, new ConfirmDialogClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(containerButtonPositive, new ConfirmDialogClickListener(this, 1));
     }
 
 }

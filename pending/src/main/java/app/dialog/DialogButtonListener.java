@@ -2,12 +2,12 @@ package app.dialog;
 
 import android.view.View;
 
-import functions.Function1;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import core.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for the info dialog; kind 0 runs the positive action and any other kind runs the
@@ -33,10 +33,10 @@ public final class DialogButtonListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 InfoDialogFragment dialog = this.dialog;
-                SupplierFunction positiveAction = dialog.positiveAction;
+                Function0 positiveAction = dialog.positiveAction;
                 // A missing action is allowed; the dialog is dismissed either way.
                 if (positiveAction != null) {
-                    positiveAction.get();
+                    positiveAction.invoke();
                 }
 
                 // Dismisses after the action runs, so the action still sees an open dialog.
@@ -48,9 +48,9 @@ public final class DialogButtonListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 InfoDialogFragment dialog = this.dialog;
-                SupplierFunction negativeAction = dialog.negativeAction;
+                Function0 negativeAction = dialog.negativeAction;
                 if (negativeAction != null) {
-                    negativeAction.get();
+                    negativeAction.invoke();
                 }
 
                 dialog.j(false, false);

@@ -17,7 +17,7 @@ import app.diff.ClickHandler;
 import app.validation.ViewUtils;
 import app.solberex.FormRadioChangeListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 
@@ -124,14 +124,14 @@ public final class LanguageSelectDialogFragment extends DialogFragment {
             throw null;
         }
         // The positive button gets kind 0 (confirm) and the negative button gets kind 1 (cancel).
-        ViewUtils.setOnClick(linearLayout, new LanguageDialogClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(linearLayout, new LanguageDialogClickListener(this, 0));
 
         LinearLayout linearLayout2 = this.negativeButton;
         if (linearLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("negativeButton");
             throw null;
         }
-        ViewUtils.setOnClick(linearLayout2, new LanguageDialogClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(linearLayout2, new LanguageDialogClickListener(this, 1));
 
         RadioGroup radioGroup = this.languageGroup;
         if (radioGroup != null) {

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import th.co.lorbetec.R;
 import app.validation.ViewUtils;
 
@@ -24,7 +24,7 @@ import app.validation.ViewUtils;
  * first creation, or from the saved state on recreation.
  */
 public final class MessageFragment extends DialogFragment {
-    public SupplierFunction binding;
+    public Function0 binding;
     public ImageView iconView;
     public TextView titleView;
     public LinearLayout buttonView;
@@ -161,7 +161,7 @@ public final class MessageFragment extends DialogFragment {
             titleView.setTextColor(requireContext().getColor(2131100449));
         }
 
-        ViewUtils.setClickListener(buttonView, view1 -> dismiss());
+        ViewUtils.setOnSafeClickListener(buttonView, view1 -> dismiss());
 
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import app.diff.ClickHandler;
 import app.validation.ViewUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.util.helper.component.LabelEditText;
@@ -113,14 +113,14 @@ public final class NameInputDialogFragment extends DialogFragment {
             throw null;
         }
         // The positive button gets kind 0 (confirm) and the negative button gets kind 1 (cancel).
-        ViewUtils.setOnClick(linearLayout, new NameDialogClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(linearLayout, new NameDialogClickListener(this, 0));
 
         LinearLayout linearLayout2 = this.negativeButton;
         if (linearLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("negativeButton");
             throw null;
         }
-        ViewUtils.setOnClick(linearLayout2, new NameDialogClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(linearLayout2, new NameDialogClickListener(this, 1));
     }
 
 }

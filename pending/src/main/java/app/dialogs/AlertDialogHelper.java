@@ -19,7 +19,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -35,7 +35,7 @@ import app.log.Logger;
 import app.ui.misc.DismissOnCancelListener;
 import app.ui.misc.WindowInsetsHelper;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AlertDialogHelper {
 
@@ -167,7 +167,7 @@ public abstract class AlertDialogHelper {
      * defaults = 10 (2 | 8) clears subtitle and sets the OK label, leaving everything else as
      * passed.
      */
-    public static void showMultiOptionDialog(Activity activity, String title, String subtitle, String description, String buttonTextPositive, String buttonTextNegative, boolean errorButton, boolean screenShot, int textAppearance, int drawable, SupplierFunction onPositive, SupplierFunction onNegative, int defaults) {
+    public static void showMultiOptionDialog(Activity activity, String title, String subtitle, String description, String buttonTextPositive, String buttonTextNegative, boolean errorButton, boolean screenShot, int textAppearance, int drawable, Function0 onPositive, Function0 onNegative, int defaults) {
         // Bits of "defaults" mark the arguments that take their default value
         if ((defaults & 2) != 0) {
             subtitle = null;
@@ -229,7 +229,7 @@ public abstract class AlertDialogHelper {
      * The negative callback comes before the positive one in the parameter list. activity must be
      * a FragmentActivity.
      */
-    public static final void showBottomOptionDialog(Activity activity, String buttonTextPositive, String buttonTextNegative, SupplierFunction onNegative, SupplierFunction onPositive) {
+    public static final void showBottomOptionDialog(Activity activity, String buttonTextPositive, String buttonTextNegative, Function0 onNegative, Function0 onPositive) {
         ConfirmDialogFragment dialog = new ConfirmDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("ARG_BUTTON_TEXT_POSITIVE", buttonTextPositive);
@@ -244,7 +244,7 @@ public abstract class AlertDialogHelper {
      * Bit values differ from showMultiOptionDialog. Here 64 selects the text appearance and 256
      * clears the action. title uses bit 1, and drawable has no bit.
      */
-    public static void showSingleOptionDialog(Activity activity, String title, String subtitle, String description, String buttonText, boolean maintenanceMode, int textAppearance, int drawable, SupplierFunction action, int defaults) {
+    public static void showSingleOptionDialog(Activity activity, String title, String subtitle, String description, String buttonText, boolean maintenanceMode, int textAppearance, int drawable, Function0 action, int defaults) {
         // Bits of "defaults" mark the arguments that take their default value
         if ((defaults & 1) != 0) {
             title = activity.getResources().getString(R.string.alert_label_title);
@@ -295,7 +295,7 @@ public abstract class AlertDialogHelper {
             // A plain show() commit throws IllegalStateException after the state is saved.
             if (isFinishing || fragmentManager.isStateSaved()) {
                 // Add the dialog through a transaction that tolerates state loss
-                a_2 transaction = new a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.g(0, dialog, "ALERT_SINGLE_OPTION_DIALOG", 1);
                 transaction.f(true, true);
                 return;

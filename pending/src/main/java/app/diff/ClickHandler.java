@@ -12,7 +12,7 @@ import app.billing.ThemeScheduleEntity;
 import app.complaints.MenuComplaintsClickHandler;
 import app.contact.ContactMwaClickHandler;
 import app.contact.email.ContactEmailHolder;
-import app.errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 import app.events.TextAnswerCoroutine;
 import app.feature.lov.NewsActivityCallback;
 import app.home.HomeViewModel;
@@ -27,8 +27,8 @@ import app.notice.NoticeItem;
 import app.payment.PaymentItemClickHandler;
 import app.payment.model.PaymentItem;
 import app.paymenthistory.PaymentHistoryActionHandler;
-import app.prefs.PreferenceUtils;
-import app.screen.ScreenType;
+import app.prefs2.PreferenceUtils;
+import screen.ScreenType;
 import app.service.di.SatisfactionViewModel;
 import app.service.di.SubmitSatisfactionCoroutine;
 import app.service.mapping.UpdateAccountEntryCoroutine;
@@ -40,7 +40,7 @@ import app.survey.model.SatisfactionSurvey;
 import app.survey.model.SurveyQuestion;
 import app.survey.model.UserNewSatisfactionSurvey;
 import app.survey.state.EvaluateSatisfactionState;
-import app.util.AttrResolver;
+import androidx.core.os.BundleKt;
 import app.validation.ArgsBuilder;
 import app.validation.DialogHelper;
 import app.validation.StringUtils;
@@ -52,8 +52,8 @@ import history.PaymentHistory;
 
 import model.news.ImageNews;
 
-import androidx.lifecycle.Y_2;
-import androidx.recyclerview.widget.M;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -197,7 +197,7 @@ public final class ClickHandler implements Function1 {
                 SurveyActivity surveyActivity = (SurveyActivity) object2;
                 // Launched on the activity's lifecycle scope, so the text-answer work is tied to
                 // that lifecycle; second holds the question key passed to the coroutine.
-                n6.C_2.n(Y_2.f(surveyActivity), null, null, new TextAnswerCoroutine(surveyActivity, (String) object, value, null), 3);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(surveyActivity), null, null, new TextAnswerCoroutine(surveyActivity, (String) object, value, null), 3);
                 return unitUnit;
             }
             case 6: {
@@ -224,14 +224,14 @@ public final class ClickHandler implements Function1 {
                 if (str == null) {
                     str = "";
                 }
-                M m = evaluateSatisfactionActivity.evaluateSatisfactionAdapter;
+                ListAdapter m = evaluateSatisfactionActivity.evaluateSatisfactionAdapter;
                 if (m == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("evaluateSatisfactionAdapter");
                     throw null;
                 }
                 // Reads the adapter's current list; questions with no selected rating are skipped,
                 // so an unanswered form yields an empty item list.
-                List currentList = m.c.f;
+                List currentList = m.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 Iterable iterable = (Iterable) currentList;
                 ArrayList arrayList = new ArrayList();
@@ -242,7 +242,7 @@ public final class ClickHandler implements Function1 {
                         // second holds a language code; only "th" picks the Thai question text,
                         // any other value, including null, picks English.
                         String question = Intrinsics.areEqual((String) object, "th") ? surveyQuestion.getQuestionTh() : surveyQuestion.getQuestionEn();
-                        SatisfactionSurvey satisfactionSurvey = ((EvaluateSatisfactionState) ((q6.G_2) evaluateSatisfactionActivity.getViewModel().uiStateReadOnly.a).i()).satisfactionSurvey;
+                        SatisfactionSurvey satisfactionSurvey = ((EvaluateSatisfactionState) ((kotlinx.coroutines.flow.MutableStateFlow) evaluateSatisfactionActivity.getViewModel().uiStateReadOnly.a).getValue()).satisfactionSurvey;
                         String formNo;
                         // A missing survey or form number sends "" as the form number.
                         if (satisfactionSurvey == null || (formNo = satisfactionSurvey.getFormNo()) == null) {
@@ -259,7 +259,7 @@ public final class ClickHandler implements Function1 {
                         arrayList.add(satisfactionItem);
                     }
                 }
-                ArrayList arrayListN = P5.k_2.N(arrayList);
+                ArrayList arrayListN = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList);
                 String str5 = evaluateSatisfactionActivity.requestId;
                 UserNewSatisfactionSurvey userNewSatisfactionSurvey = new UserNewSatisfactionSurvey(str5, arrayListN);
                 // Without a request id nothing is submitted, though the answer list was still
@@ -267,7 +267,7 @@ public final class ClickHandler implements Function1 {
                 if (str5 != null) {
                     SatisfactionViewModel viewModel = evaluateSatisfactionActivity.getViewModel();
                     viewModel.getClass();
-                    n6.C_2.n(Y_2.h(viewModel), null, null, new SubmitSatisfactionCoroutine(viewModel, str, str5, userNewSatisfactionSurvey, null), 3);
+                    coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitSatisfactionCoroutine(viewModel, str, str5, userNewSatisfactionSurvey, null), 3);
                 }
                 return unitUnit;
             }
@@ -298,7 +298,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(accountCode, "accountCode");
                 // p0 carries the new value for the account entry identified by the account code
                 // from second; the update runs in the view model's scope.
-                n6.C_2.n(Y_2.h(viewModel42), null, null, new UpdateAccountEntryCoroutine(viewModel42, str6, accountCode, it3, null), 3);
+                coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel42), null, null, new UpdateAccountEntryCoroutine(viewModel42, str6, accountCode, it3, null), 3);
                 return unitUnit;
             }
             case 9: {
@@ -341,7 +341,7 @@ public final class ClickHandler implements Function1 {
                             // For ordinals 2 to 5 the id is the part after the last "=" in the
                             // URL, e.g. "x?id=42" gives "42"; a URL with no "=" yields the whole
                             // URL.
-                            url4 = (String) P5.k_2.A(k6.j.S(url3, new String[]{"="}));
+                            url4 = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(url3, new String[]{"="}, false, 0));
                         }
                         if (StringUtils.isNotNullOrEmpty(url4)) {
                             HomeViewModel viewModel2 = fragment.getViewModel2();
@@ -354,7 +354,7 @@ public final class ClickHandler implements Function1 {
                         String url5 = banner.getUrl();
                         String url6 = null;
                         if (url5 != null) {
-                            url6 = (String) P5.k_2.A(k6.j.S(url5, new String[]{"="}));
+                            url6 = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(url5, new String[]{"="}, false, 0));
                         }
                         if (StringUtils.isNotNullOrEmpty(url6)) {
                             HomeViewModel viewModel2 = fragment.getViewModel2();
@@ -367,7 +367,7 @@ public final class ClickHandler implements Function1 {
                         String url7 = banner.getUrl();
                         String url8 = null;
                         if (url7 != null) {
-                            url8 = (String) P5.k_2.A(k6.j.S(url7, new String[]{"="}));
+                            url8 = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(url7, new String[]{"="}, false, 0));
                         }
                         if (StringUtils.isNotNullOrEmpty(url8)) {
                             HomeViewModel viewModel2 = fragment.getViewModel2();
@@ -380,7 +380,7 @@ public final class ClickHandler implements Function1 {
                         String url9 = banner.getUrl();
                         String url10 = null;
                         if (url9 != null) {
-                            url10 = (String) P5.k_2.A(k6.j.S(url9, new String[]{"="}));
+                            url10 = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(url9, new String[]{"="}, false, 0));
                         }
                         if (StringUtils.isNotNullOrEmpty(url10)) {
                             // The survey screen is built from the pager's context but started
@@ -392,7 +392,7 @@ public final class ClickHandler implements Function1 {
                         }
                     }
                 } else if (iOrdinal != 6) {
-                    throw new UnexpectedResultException(3);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unitUnit;
             }
@@ -560,10 +560,10 @@ public final class ClickHandler implements Function1 {
                 // Wraps the single PDF URL in a list because the viewer reads a list of URLs; the
                 // viewer is told authentication is required.
                 String[] strArr = {data.getPdfUrl()};
-                ArrayList listF = P5.l_2.f(strArr);
+                ArrayList listF = kotlin.collections.CollectionsKt.arrayListOf(strArr);
                 String appBarTitle = knowledgeListActivity.getString(2132017649);
                 Boolean bool = Boolean.TRUE;
-                intent4.putExtras(AttrResolver.bundleOf(new Pair[]{new Pair("ARG_PDF_URLS", listF), new Pair("ARG_APPBAR_TITLE", appBarTitle), new Pair("ARG_IS_REQUIRED_AUTH", bool)}));
+                intent4.putExtras(BundleKt.bundleOf(new Pair[]{new Pair("ARG_PDF_URLS", listF), new Pair("ARG_APPBAR_TITLE", appBarTitle), new Pair("ARG_IS_REQUIRED_AUTH", bool)}));
                 knowledgeListActivity.startActivity(intent4);
                 return unitUnit;
             }
@@ -630,10 +630,10 @@ public final class ClickHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext4, "requireContext(...)");
                     // The scheduler reference records the language change and the version is
                     // cleared before the language update is dispatched.
-                    PreferenceUtils.putString(contextRequireContext4, "key_theme_scheduler_ref", "CHANGE_LANGUAGE_{" + lang + "}");
+                    PreferenceUtils.saveString(contextRequireContext4, "key_theme_scheduler_ref", "CHANGE_LANGUAGE_{" + lang + "}");
                     Context contextRequireContext5 = otherMenuAppSettingsFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext5, "requireContext(...)");
-                    PreferenceUtils.putValue(contextRequireContext5, "key_theme_scheduler_version", null);
+                    PreferenceUtils.saveNullableLong(contextRequireContext5, "key_theme_scheduler_version", null);
                     otherMenuAppSettingsFragment.getViewModel4().onEvent(new UpdateLanguage(lang));
                 }
                 return unitUnit;

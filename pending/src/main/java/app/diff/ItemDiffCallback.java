@@ -23,7 +23,7 @@ import java.util.Calendar;
 
 import app.menu.MenuWaterSupplyInfo;
 
-import app.weltera.MenuWaterWelteRaReport;
+import app.report.MenuEvteNexReport;
 
 import model.news.ImageNews;
 
@@ -36,8 +36,6 @@ import outage.OutageItem;
 import payment.PaymentItem;
 
 import app.point.model.CollectedPoint;
-
-import app.report.MenuEvteNexReport;
 
 import select.ItemSelectEvent;
 
@@ -100,7 +98,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 20 : return ((ImageNews) oldItem).equals(((ImageNews) newItem));
             case 21 : return ((News) oldItem).equals(((News) newItem));
             case 22 : return ((ItemSelectEvent) oldItem).equals(((ItemSelectEvent) newItem));
-            case 23 : return ((MenuWaterWelteRaReport) oldItem).equals(((MenuWaterWelteRaReport) newItem));
+            case 23 : return ((MenuEvteNexReport) oldItem).equals(((MenuEvteNexReport) newItem));
             case 24 : return ((MenuEvteNexReport) oldItem).equals(((MenuEvteNexReport) newItem));
             case 25 : return ((DayItem) oldItem).equals((((DayItem) newItem)));
             case 26 : return ((Calendar) oldItem).equals((((Calendar) newItem)));
@@ -154,7 +152,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             // editing a title turns the entry into a new item.
             case 21 : return Intrinsics.areEqual(((News) oldItem).getPubDate(), ((News) newItem).getPubDate()) && Intrinsics.areEqual(((News) oldItem).getPubTime(), ((News) newItem).getPubTime()) && Intrinsics.areEqual(((News) oldItem).getTitle(), ((News) newItem).getTitle());
             case 22 : return Intrinsics.areEqual(((ItemSelectEvent) oldItem).getId(), ((ItemSelectEvent) newItem).getId());
-            case 23 : return Intrinsics.areEqual(((MenuWaterWelteRaReport) oldItem).getId(), ((MenuWaterWelteRaReport) newItem).getId());
+            case 23 : return Intrinsics.areEqual(((MenuEvteNexReport) oldItem).getId(), ((MenuEvteNexReport) newItem).getId());
             case 24 : return Intrinsics.areEqual(((MenuEvteNexReport) oldItem).getId(), ((MenuEvteNexReport) newItem).getId());
             case 25 : return Intrinsics.areEqual(((DayItem) oldItem).getDate(), ((DayItem) newItem).getDate());
             // Only YEAR and DAY_OF_MONTH are compared, so two Calendars from the same year with

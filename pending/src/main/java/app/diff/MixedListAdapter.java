@@ -8,7 +8,7 @@ import app.base.BaseCallback;
 import app.bill.BillListClickHandler;
 import app.collections.CollectionUtils;
 import app.data.DataObject;
-import app.error.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 import app.event.ItemSelectEvent;
 import app.functions.Callback;
 import app.listener.ItemClickHandler;
@@ -18,7 +18,7 @@ import app.res.ColorResolver;
 import app.sorting.ClickListener;
 import app.validation.ValidatorsKt;
 import app.validation.ViewUtils;
-import app.view.ViewInflater;
+import common.ViewInflater;
 import app.viewholder2.ButtonViewHolder;
 import app.viewholder2.ItemType;
 import app.viewholder2.ThemeItemViewHolder;
@@ -219,11 +219,11 @@ public final class MixedListAdapter extends ListAdapter {
                         cl_checkbox.setBackgroundResource(2131231010);
                         check.setChecked(false);
                     }
-                    ViewUtils.setOnClick(cl_block_container, new ClickAction(0, displayBill, (BillListClickHandler) payload));
-                    ViewUtils.setOnClick(cl_total_amount, new ClickAction((BillListClickHandler) primaryListener, displayBill));
+                    ViewUtils.setOnSafeClickListener(cl_block_container, new ClickAction(0, displayBill, (BillListClickHandler) payload));
+                    ViewUtils.setOnSafeClickListener(cl_total_amount, new ClickAction((BillListClickHandler) primaryListener, displayBill));
                 } else if (holder instanceof ItemViewHolder) {
                     View button = ((ItemViewHolder) holder).rootView.findViewById(2131362003);
-                    ViewUtils.setOnClick(button, new ClickListener(3, (ActionDispatcher) secondaryListener));
+                    ViewUtils.setOnSafeClickListener(button, new ClickListener(3, (ActionDispatcher) secondaryListener));
                 }
                 return;
             case 1:
@@ -232,7 +232,7 @@ public final class MixedListAdapter extends ListAdapter {
                     Menu menu = (Menu) getItem(position);
                     MenuAction adapterType = (MenuAction) payload;
                     View itemView = shortcutViewHolder.itemView;
-                    ViewUtils.setOnClick(itemView, new MenuClickListener((Callback) secondaryListener, menu, 0));
+                    ViewUtils.setOnSafeClickListener(itemView, new MenuClickListener((Callback) secondaryListener, menu, 0));
                     // Only ordinals 0 and 1 of the favourite type are handled; any other value
                     // throws.
                     int ordinal = menu.getFavouriteType().ordinal();
@@ -242,7 +242,7 @@ public final class MixedListAdapter extends ListAdapter {
                     TextView nameView = shortcutViewHolder.titleView;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new UnexpectedResultException(3);
+                            throw new NoWhenBranchMatchedException();
                         }
                         nameView.setText((CharSequence) null);
                         container.setVisibility(8);
@@ -283,34 +283,34 @@ public final class MixedListAdapter extends ListAdapter {
                             // passed with the footer click.
                             if (adapterOrdinal != 0) {
                                 if (adapterOrdinal != 1) {
-                                    throw new UnexpectedResultException(3);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 Resources resources = itemView.getResources();
                                 ThreadLocal threadLocal = ColorResolver.cache;
                                 container.setBackground(resources.getDrawable(2131231091, null));
                                 container.setVisibility(0);
                                 badgeView.setImageResource(2131231157);
-                                ViewUtils.setOnClick(footer, new MenuClickListener(listener, menu, 2));
+                                ViewUtils.setOnSafeClickListener(footer, new MenuClickListener(listener, menu, 2));
                             } else {
                                 Resources resources = itemView.getResources();
                                 ThreadLocal threadLocal = ColorResolver.cache;
                                 container.setBackground(resources.getDrawable(2131231088, null));
                                 container.setVisibility(0);
                                 badgeView.setImageResource(2131231155);
-                                ViewUtils.setOnClick(footer, new MenuClickListener(listener, menu, 1));
+                                ViewUtils.setOnSafeClickListener(footer, new MenuClickListener(listener, menu, 1));
                             }
                         } else {
                             // This branch is reached only when editMode is false, so this check
                             // never throws.
                             if (editMode) {
-                                throw new UnexpectedResultException(3);
+                                throw new NoWhenBranchMatchedException();
                             }
                             container.setVisibility(8);
                             footer.setOnClickListener(null);
                         }
                         // This replaces the click listener set on itemView at the start of the
                         // bind with one routed through the holder's own listener.
-                        ViewUtils.setOnClick(itemView, new ClickAction(12, shortcutViewHolder.listener, menu));
+                        ViewUtils.setOnSafeClickListener(itemView, new ClickAction(12, shortcutViewHolder.listener, menu));
                     }
                 }
                 return;
@@ -353,13 +353,13 @@ public final class MixedListAdapter extends ListAdapter {
                         button.setBackground(resources.getDrawable(2131231003, theme));
                         selectedIcon.setImageResource(2131231125);
                     }
-                    ViewUtils.setOnClick(button, new ItemClickHandler(1, (ThemeSettingCallback) payload, itemSelectEvent));
+                    ViewUtils.setOnSafeClickListener(button, new ItemClickHandler(1, (ThemeSettingCallback) payload, itemSelectEvent));
                 } else if (holder instanceof ThemeItemViewHolder) {
                     View view = ((ThemeItemViewHolder) holder).view;
                     AppCompatButton buttonChangeLightTheme = (AppCompatButton) view.findViewById(2131361993);
                     AppCompatButton buttonChangeDarkTheme = (AppCompatButton) view.findViewById(2131361996);
-                    ViewUtils.setOnClick(buttonChangeLightTheme, new DataObject(26, (ThemeSettingRunnable) secondaryListener));
-                    ViewUtils.setOnClick(buttonChangeDarkTheme, new DataObject(27, (ThemeSettingRunnable) primaryListener));
+                    ViewUtils.setOnSafeClickListener(buttonChangeLightTheme, new DataObject(26, (ThemeSettingRunnable) secondaryListener));
+                    ViewUtils.setOnSafeClickListener(buttonChangeDarkTheme, new DataObject(27, (ThemeSettingRunnable) primaryListener));
                 }
                 return;
         }

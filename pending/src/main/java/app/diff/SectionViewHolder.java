@@ -2,12 +2,12 @@ package app.diff;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * View holder that keeps its root view for section rows.
  */
-public final class SectionViewHolder extends s0_2 {
+public final class SectionViewHolder extends ViewHolder {
     public final View rootView;
 
     public SectionViewHolder(View rootView) {

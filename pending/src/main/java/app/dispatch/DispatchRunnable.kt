@@ -18,7 +18,7 @@ import barcode.BarcodeViewHelper
 import config.RequestConfig
 import emoji.FontMetadataLoader
 import files.FileMapper
-import functions.SupplierFunction
+import kotlin.jvm.functions.Function0
 import scheduler.TaskTrigger
 import sheet.SideSheetSettle
 import spotlight.SpotlightAnimatorListener
@@ -319,8 +319,8 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
                     handle.containerDialogCapture.visibility = View.VISIBLE
                 }}
 25 -> {(target as NotificationDeleteTask).execute()}
-26 -> {val callback = (target as SupportLoadCallback).listener as SupplierFunction?
-        callback?.get()}
+26 -> {val callback = (target as SupportLoadCallback).listener as Function0<*>?
+        callback?.invoke()}
 27 -> {BarcodeViewHelper.update((target as androidx.viewpager2.widget.j).b as BarcodeView)}
 else -> {val handle = target as TaskTrigger
             val delegate = handle.delegate

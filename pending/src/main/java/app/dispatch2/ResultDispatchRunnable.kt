@@ -54,7 +54,7 @@ class ResultDispatchRunnable : Runnable {
                     // delivered at most once.
                     if (registry.d.remove(key)) {
                         @Suppress("UNCHECKED_CAST")
-                        (callback as e.a_2<Any?>)
+                        (callback as androidx.activity.result.ActivityResultCallback<Any?>)
                             .b(serializableData)
                     }
                 } else {

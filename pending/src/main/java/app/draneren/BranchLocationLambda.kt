@@ -1,6 +1,6 @@
 package app.draneren
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.tormenia.action.SelectAbnormalLocation
 import th.co.lorbetec.R
 import th.co.lorbetec.data.entity.splash.BranchResponse
@@ -26,11 +26,17 @@ suspend fun BranchLocationLambda(
     if (customer == null) {
         // Uses activity?.let so a detached fragment skips the dialog instead of throwing.
         fragment.activity?.let { activity ->
-            AlertDialogHelper.showAlertDialog(
-                requireActivity = activity,
-                title = fragment.getString(R.string.error_failed_to_load_data),
-                positiveBtnText = fragment.getString(R.string.action_accept),
-                iconRes = R.drawable.icon_info_orange
+            AlertDialogHelper.showSingleOptionDialog(
+                activity,
+                fragment.getString(R.string.error_failed_to_load_data),
+                null,
+                null,
+                fragment.getString(R.string.action_accept),
+                false,
+                0,
+                R.drawable.icon_info_orange,
+                null,
+                374
             )
         }
     } else {

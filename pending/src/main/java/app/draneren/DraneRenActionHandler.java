@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.action.ActionDispatcher;
 import app.tormenia.action.OnChangeDescription;
@@ -33,7 +33,7 @@ import th.co.lorbetec.util.helper.component.map.Location;
  * Callback dispatcher for the bill-not-received screen; each action code maps one UI event to a
  * view model action or navigation.
  */
-public final class DraneRenActionHandler implements c6.l_2 {
+public final class DraneRenActionHandler implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final DraneRenFragment fragment;
 
@@ -50,50 +50,50 @@ public final class DraneRenActionHandler implements c6.l_2 {
             case 0:
                 // Action 0 asks for location permission, or shows the rationale dialog first if
                 // the system says one is due.
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 if (draneRenFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || draneRenFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
-                    N_2 requireActivity = draneRenFragment.requireActivity();
-                    d6.h_2.e(requireActivity, "requireActivity(...)");
+                    FragmentActivity requireActivity = draneRenFragment.requireActivity();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     String string = draneRenFragment.getString(2132017432);
-                    d6.h_2.e(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     l3.d_2.h(requireActivity, string, null, draneRenFragment.getString(2132017431), draneRenFragment.getString(2132017200), draneRenFragment.getString(2132017376), false, false, 0, 2131231195, new ActionDispatcher(12, draneRenFragment), null, 1250);
                 } else {
                     // Both fine and coarse are requested together; the result callback accepts
                     // either one being granted.
-                    draneRenFragment.takePictureLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    draneRenFragment.takePictureLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                d6.h_2.f(str, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
                 draneRenFragment.getViewModel().handleAction(new OnChangeLocationDescription(str));
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
                 draneRenFragment.getViewModel().handleAction(new UploadFile(list));
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str2 = (String) obj;
-                d6.h_2.f(str2, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "value");
                 draneRenFragment.getViewModel().handleAction(new OnChangeNoRegistrationFirstName(str2));
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Action 4 submits the form: on success it builds the request from the current state
             // and navigates away, otherwise it shows errors.
             case 4:
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 if (draneRenFragment.getViewModel().validate()) {
                     DraneRenViewModel viewModel = draneRenFragment.getViewModel();
                     // The state is read again for each field, so every value comes from the latest
                     // state snapshot at click time.
-                    LovData lovData4 = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).selectedLovWaterUserRegistration;
+                    LovData lovData4 = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).selectedLovWaterUserRegistration;
                     // The no-registration fields are only sent when the selected option matches the view model's default id
-                    LovData lovData5 = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).selectedLovWaterUserRegistration;
+                    LovData lovData5 = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).selectedLovWaterUserRegistration;
                     LovData lovData6;
                     if (lovData5 != null) {
                         Long id = lovData5.getId();
                         long defaultGenderId = draneRenFragment.getViewModel().defaultGenderId;
                         if (id != null && id.longValue() == defaultGenderId) {
-                            lovData6 = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).selectedNoRegistrationGender;
+                            lovData6 = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).selectedNoRegistrationGender;
                         } else {
                             lovData6 = null;
                         }
@@ -102,58 +102,58 @@ public final class DraneRenActionHandler implements c6.l_2 {
                     }
                     // The first and last names follow the same rule as the gender; with any other
                     // option, or with none, they are sent as null.
-                    LovData lovData7 = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).selectedLovWaterUserRegistration;
+                    LovData lovData7 = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).selectedLovWaterUserRegistration;
                     String str3;
                     if (lovData7 != null) {
                         Long id2 = lovData7.getId();
                         long defaultGenderId2 = draneRenFragment.getViewModel().defaultGenderId;
                         if (id2 != null && id2.longValue() == defaultGenderId2) {
-                            str3 = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).noRegistrationFirstName;
+                            str3 = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).noRegistrationFirstName;
                         } else {
                             str3 = null;
                         }
                     } else {
                         str3 = null;
                     }
-                    LovData lovData8 = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).selectedLovWaterUserRegistration;
+                    LovData lovData8 = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).selectedLovWaterUserRegistration;
                     String str4;
                     if (lovData8 != null) {
                         Long id3 = lovData8.getId();
                         long defaultGenderId3 = draneRenFragment.getViewModel().defaultGenderId;
                         if (id3 != null && id3.longValue() == defaultGenderId3) {
-                            str4 = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).noRegistrationLastName;
+                            str4 = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).noRegistrationLastName;
                         } else {
                             str4 = null;
                         }
                     } else {
                         str4 = null;
                     }
-                    String tel = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).tel;
-                    Location location = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).selectedAbnormalLocation;
-                    String locationDescription = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).locationDescription;
+                    String tel = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).tel;
+                    Location location = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).selectedAbnormalLocation;
+                    String locationDescription = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).locationDescription;
                     // A description that the helper reports as empty is sent as null instead of an
                     // empty string.
-                    String description = D4.c_2.e(((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).description) ? null : ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).description;
-                    Uri selectedImageUri = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).selectedImageUri;
-                    List fileList = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).fileList;
-                    boolean isEbillApplied = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).isEbillApplied;
+                    String description = D4.c_2.e(((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).description) ? null : ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).description;
+                    Uri selectedImageUri = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).selectedImageUri;
+                    List fileList = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).fileList;
+                    boolean isEbillApplied = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).isEbillApplied;
                     // The e-bill email is sent only while e-bill is applied, so a leftover email
                     // is dropped when it is off.
-                    String ebillEmail = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).isEbillApplied ? ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).ebillEmail : null;
+                    String ebillEmail = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).isEbillApplied ? ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).ebillEmail : null;
                     // The request is sent before navigating, so it is dispatched while the
                     // fragment still holds its view model.
                     viewModel.handleAction(new SendRequest(new DraneRen(lovData4, tel, lovData6, str3, str4, location, locationDescription, description, selectedImageUri, isEbillApplied, ebillEmail, fileList)));
-                    G4.h_2.c(draneRenFragment).m(2131361855, null, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(draneRenFragment).navigate(2131361855, null, null);
                 } else {
                     // Only a location error gets an extra dialog; other errors rely on the inline
                     // field errors and the scroll.
-                    if (d6.h_2.a(((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).errorField.get(RegistrationField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
-                        N_2 activity = draneRenFragment.getActivity();
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).errorField.get(RegistrationField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                        FragmentActivity activity = draneRenFragment.getActivity();
                         if (activity != null) {
                             String string2 = draneRenFragment.getString(2132017967);
-                            d6.h_2.e(string2, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             String string3 = draneRenFragment.getString(2132017154);
-                            d6.h_2.e(string3, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             l3.d_2.i(activity, string2, null, null, string3, false, 0, 2131231190, null, 374);
                         }
                     }
@@ -164,38 +164,38 @@ public final class DraneRenActionHandler implements c6.l_2 {
                         // Reading the scroll view before it is set throws instead of failing
                         // silently.
                         if (nestedScrollView == null) {
-                            d6.h_2.k("nestedScrollView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
                         nestedScrollView.w(m.getTop());
                     }
                 }
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String str5 = (String) obj;
-                d6.h_2.f(str5, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "value");
                 draneRenFragment.getViewModel().handleAction(new OnChangeEbillEmail(str5));
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str6 = (String) obj;
-                d6.h_2.f(str6, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "value");
                 draneRenFragment.getViewModel().handleAction(new OnChangeNoRegistrationLastName(str6));
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String str7 = (String) obj;
-                d6.h_2.f(str7, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "value");
                 draneRenFragment.getViewModel().handleAction(new OnChangeDescription(str7));
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Uri uri = (Uri) obj;
                 draneRenFragment.getViewModel().handleAction(new SelectImage(uri));
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any action code above 8 is treated as a phone number change.
             default:
                 String str8 = (String) obj;
-                d6.h_2.f(str8, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "value");
                 draneRenFragment.getViewModel().handleAction(new OnChangeMobilePhone(str8));
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

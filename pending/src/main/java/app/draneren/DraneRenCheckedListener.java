@@ -39,19 +39,19 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
         switch (i) {
             case 2:
                 RegisterActivity registerActivity = (RegisterActivity) obj;
-                d6.h_2.f(compoundButton, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 registerActivity.getViewModel().handleAction(new OnCheckedChanged(z));
                 return;
             // Turning the switch on enables the e-bill email field and attaches a text listener;
             // turning it off detaches the listener before clearing the text, so the clear is not
             // reported as an edit.
             case 4:
-                d6.h_2.f(compoundButton, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 WaterUserInfoFragment waterUserInfoFragment = (WaterUserInfoFragment) obj;
                 if (z) {
                     LabelEditText labelEditText = waterUserInfoFragment.editTextEmailSubscribeElectricWaterBill;
                     if (labelEditText == null) {
-                        d6.h_2.k("editTextEmailSubscribeElectricWaterBill");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmailSubscribeElectricWaterBill");
                         throw null;
                     }
                     labelEditText.setEnabled(true);
@@ -60,25 +60,25 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                         labelEditText2.setOnTextChanged(new WaterUserInfoActions(waterUserInfoFragment, 11));
                         return;
                     } else {
-                        d6.h_2.k("editTextEmailSubscribeElectricWaterBill");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmailSubscribeElectricWaterBill");
                         throw null;
                     }
                 }
                 LabelEditText labelEditText3 = waterUserInfoFragment.editTextEmailSubscribeElectricWaterBill;
                 if (labelEditText3 == null) {
-                    d6.h_2.k("editTextEmailSubscribeElectricWaterBill");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmailSubscribeElectricWaterBill");
                     throw null;
                 }
                 labelEditText3.setEnabled(false);
                 LabelEditText labelEditText4 = waterUserInfoFragment.editTextEmailSubscribeElectricWaterBill;
                 if (labelEditText4 == null) {
-                    d6.h_2.k("editTextEmailSubscribeElectricWaterBill");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmailSubscribeElectricWaterBill");
                     throw null;
                 }
                 labelEditText4.setOnTextChanged(null);
                 LabelEditText labelEditText5 = waterUserInfoFragment.editTextEmailSubscribeElectricWaterBill;
                 if (labelEditText5 == null) {
-                    d6.h_2.k("editTextEmailSubscribeElectricWaterBill");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmailSubscribeElectricWaterBill");
                     throw null;
                 }
                 labelEditText5.setText((String) null);
@@ -87,13 +87,13 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                     labelEditText6.applyDefaultStyle();
                     return;
                 } else {
-                    d6.h_2.k("editTextEmailSubscribeElectricWaterBill");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmailSubscribeElectricWaterBill");
                     throw null;
                 }
             // The default branch covers every code without its own case, including any unknown
             // code, and always casts the target to EditAddressFragment.
             default:
-                d6.h_2.f(compoundButton, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 EditAddressFragment editAddressFragment = (EditAddressFragment) obj;
                 editAddressFragment.getViewModel().handleAction(new StateChangeCustomerName(z));
                 // When the switch is off the email field is disabled and cleared, so no stale
@@ -104,13 +104,13 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                         labelEditText7.setEnabled(true);
                         return;
                     } else {
-                        d6.h_2.k("editTextEmail");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                         throw null;
                     }
                 }
                 LabelEditText labelEditText8 = editAddressFragment.editTextEmail;
                 if (labelEditText8 == null) {
-                    d6.h_2.k("editTextEmail");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                     throw null;
                 }
                 labelEditText8.setEnabled(false);
@@ -119,30 +119,30 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                     labelEditText9.setText((String) null);
                     return;
                 } else {
-                    d6.h_2.k("editTextEmail");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                     throw null;
                 }
             case 5:
-                d6.h_2.f(compoundButton, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 RenvaRiaFragment renvaRiaFragment = (RenvaRiaFragment) obj;
                 if (z) {
                     LabelEditText labelEditText10 = renvaRiaFragment.editTextEbillEmail;
                     if (labelEditText10 != null) {
                         labelEditText10.setEnabled(true);
                     } else {
-                        d6.h_2.k("editTextEbillEmail");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEbillEmail");
                         throw null;
                     }
                 } else {
                     LabelEditText labelEditText11 = renvaRiaFragment.editTextEbillEmail;
                     if (labelEditText11 == null) {
-                        d6.h_2.k("editTextEbillEmail");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEbillEmail");
                         throw null;
                     }
                     labelEditText11.setEnabled(false);
                     LabelEditText labelEditText12 = renvaRiaFragment.editTextEbillEmail;
                     if (labelEditText12 == null) {
-                        d6.h_2.k("editTextEbillEmail");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEbillEmail");
                         throw null;
                     }
                     labelEditText12.setText((String) null);
@@ -152,18 +152,18 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                 renvaRiaFragment.getViewModel().handleAction(new OnChangeEbillEnabled(z));
                 return;
             case 3:
-                d6.h_2.f(compoundButton, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 TaxpayerInfoFragment taxpayerInfoFragment = (TaxpayerInfoFragment) obj;
                 if (z) {
                     View view = taxpayerInfoFragment.editTextIdCard;
                     if (view == null) {
-                        d6.h_2.k("editTextIdCard");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextIdCard");
                         throw null;
                     }
                     view.setVisibility(0);
                     View view2 = taxpayerInfoFragment.radioGroup;
                     if (view2 == null) {
-                        d6.h_2.k("radioGroup");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("radioGroup");
                         throw null;
                     }
                     view2.setVisibility(0);
@@ -173,13 +173,13 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                 } else {
                     View view3 = taxpayerInfoFragment.editTextIdCard;
                     if (view3 == null) {
-                        d6.h_2.k("editTextIdCard");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextIdCard");
                         throw null;
                     }
                     view3.setVisibility(8);
                     View view4 = taxpayerInfoFragment.radioGroup;
                     if (view4 == null) {
-                        d6.h_2.k("radioGroup");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("radioGroup");
                         throw null;
                     }
                     view4.setVisibility(8);
@@ -190,13 +190,13 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                     radioGroup.check(2131363752);
                     return;
                 } else {
-                    d6.h_2.k("radioGroup");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("radioGroup");
                     throw null;
                 }
             // The view model is updated first; the email field is then enabled, or disabled and
             // cleared, to match the new state.
             case 0:
-                d6.h_2.f(compoundButton, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 DraneRenFragment draneRenFragment = (DraneRenFragment) obj;
                 draneRenFragment.getViewModel().handleAction(new OnChangeEbillApplied(z));
                 if (z) {
@@ -205,13 +205,13 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                         labelEditText13.setEnabled(true);
                         return;
                     } else {
-                        d6.h_2.k("editTextEmail");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                         throw null;
                     }
                 }
                 LabelEditText labelEditText14 = draneRenFragment.editTextEmail;
                 if (labelEditText14 == null) {
-                    d6.h_2.k("editTextEmail");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                     throw null;
                 }
                 labelEditText14.setEnabled(false);
@@ -220,7 +220,7 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                     labelEditText15.setText((String) null);
                     return;
                 } else {
-                    d6.h_2.k("editTextEmail");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                     throw null;
                 }
             // A chip forwards the event to its own listener, if it has one.

@@ -5,12 +5,12 @@ import app.action.StateFieldEmitter;
 /**
  * Resumption holder for the suspending collect call in StateFieldEmitter.
  */
-public final class DraneRenCollectContinuation extends U5.c_2 {
+public final class DraneRenCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateFieldEmitter collector;
 
-    public DraneRenCollectContinuation(StateFieldEmitter stateFieldEmitter, S5.c_2 continuation) {
+    public DraneRenCollectContinuation(StateFieldEmitter stateFieldEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = stateFieldEmitter;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.repair.config.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 import app.ui.pickimage.PickImageBinder;
 import th.co.lorbetec.data.entity.bill_not_received.DraneRen;
 
@@ -37,7 +37,7 @@ public final class DraneRenInitializer implements Function1 {
             default:
                 RepairConfigScope repairConfigScope = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
-                repairConfigScope.setFileList(draneRen.getFileList());
+                repairConfigScope.bindFiles(draneRen.getFileList());
                 return Unit.INSTANCE;
         }
     }

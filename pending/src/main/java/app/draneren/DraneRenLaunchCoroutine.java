@@ -1,6 +1,6 @@
 package app.draneren;
 
-import coroutine.builders.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_receive
  * Coroutine body that starts the fragment's seven flow collectors as sibling child jobs inside the
  * given scope.
  */
-public final class DraneRenLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DraneRenLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DraneRenFragment $fragment;
     public Object L$0;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment;
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.state.DraneRenState;
 import th.co.lorbetec.util.helper.component.lov.LovActivity;
@@ -33,27 +33,27 @@ public final class DraneRenLovLauncher implements View.OnClickListener {
             // wherever that launcher is registered, so the launcher and the list must stay paired.
             case 0:
                 DraneRenFragment draneRenFragment = this.fragment;
-                b_2 activityResultLauncher = draneRenFragment.pickFileLauncher;
+                ActivityResultLauncher activityResultLauncher = draneRenFragment.pickFileLauncher;
                 Intent intent = new Intent(draneRenFragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", draneRenFragment.getString(2132018435));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List allLovNoRegistrationGender = ((DraneRenState) ((G_2) draneRenFragment.getViewModel().stateFlow.a).i()).allLovNoRegistrationGender;
+                List allLovNoRegistrationGender = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).allLovNoRegistrationGender;
                 // A missing list is passed as a null extra rather than an empty list, so the
                 // picker sees no data at all.
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", allLovNoRegistrationGender != null ? A.h_2.n(allLovNoRegistrationGender) : null);
-                activityResultLauncher.a(intent);
+                activityResultLauncher.launch(intent);
                 return;
             // Every action other than 0 opens the water-user-registration list through the
             // image-pick launcher.
             default:
                 DraneRenFragment draneRenFragment2 = this.fragment;
-                b_2 activityResultLauncher2 = draneRenFragment2.pickImageLauncher;
+                ActivityResultLauncher activityResultLauncher2 = draneRenFragment2.pickImageLauncher;
                 Intent intent2 = new Intent(draneRenFragment2.requireContext(), LovActivity.class);
                 intent2.putExtra("ARG_APPBAR_TITLE", draneRenFragment2.getString(2132017531));
                 intent2.putExtra("ARG_LOV_TYPE", 0);
-                allLovWaterUserRegistration = ((DraneRenState) ((G_2) draneRenFragment2.getViewModel().stateFlow.a).i()).allLovWaterUserRegistration;
+                allLovWaterUserRegistration = ((DraneRenState) ((MutableStateFlow) draneRenFragment2.getViewModel().stateFlow.a).getValue()).allLovWaterUserRegistration;
                 intent2.putParcelableArrayListExtra("ARG_LOV_DATA", allLovWaterUserRegistration != null ? A.h_2.n(allLovWaterUserRegistration) : null);
-                activityResultLauncher2.a(intent2);
+                activityResultLauncher2.launch(intent2);
                 return;
         }
     }

@@ -3,11 +3,11 @@ package app.draneren;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -19,7 +19,7 @@ import app.tormenia.action.SelectNoRegistrationGender;
 /**
  * Result callback for the screen's launchers; the action code says which result type obj holds.
  */
-public final class DraneRenResultCallback implements e.a_2 {
+public final class DraneRenResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int action;
     public final DraneRenFragment fragment;
 
@@ -29,7 +29,7 @@ public final class DraneRenResultCallback implements e.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         boolean fineGranted;
         boolean coarseGranted;
         LovData lovData = null;
@@ -38,14 +38,14 @@ public final class DraneRenResultCallback implements e.a_2 {
         switch (this.action) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                d6.h_2.f(activityResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only a RESULT_OK (-1) result counts; a cancelled pick leaves the selection as it
                 // is.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     DraneRenFragment draneRenFragment = this.fragment;
-                    Intent intent = activityResult.b;
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
-                        lovData2 = (LovData) G4.g_2.c(intent, "ARG_RESULT", LovData.class);
+                        lovData2 = (LovData) androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_RESULT", LovData.class);
                     }
                     // A missing intent or extra still dispatches the action, with a null
                     // selection.
@@ -55,12 +55,12 @@ public final class DraneRenResultCallback implements e.a_2 {
                 return;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                d6.h_2.f(activityResult2, "result");
-                if (activityResult2.a == -1) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult2, "result");
+                if (activityResult2.getResultCode() == -1) {
                     DraneRenFragment draneRenFragment2 = this.fragment;
-                    Intent intent2 = activityResult2.b;
+                    Intent intent2 = activityResult2.getData();
                     if (intent2 != null) {
-                        lovData = (LovData) G4.g_2.c(intent2, "ARG_RESULT", LovData.class);
+                        lovData = (LovData) androidx.core.content.IntentCompat.getParcelableExtra(intent2, "ARG_RESULT", LovData.class);
                     }
                     draneRenFragment2.getViewModel().handleAction(new SelectNoRegistrationGender(lovData));
                     return;
@@ -68,32 +68,32 @@ public final class DraneRenResultCallback implements e.a_2 {
                 return;
             case 2:
                 Map map = (Map) obj;
-                d6.h_2.f(map, "permissions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "permissions");
                 Boolean bool = Boolean.TRUE;
-                fineGranted = d6.h_2.a(map.get("android.permission.ACCESS_FINE_LOCATION"), bool);
-                coarseGranted = d6.h_2.a(map.get("android.permission.ACCESS_COARSE_LOCATION"), bool);
+                fineGranted = kotlin.jvm.internal.Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), bool);
+                coarseGranted = kotlin.jvm.internal.Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), bool);
                 // Either precise or approximate location is enough to open the location search
                 if (fineGranted || coarseGranted) {
                     DraneRenFragment draneRenFragment3 = this.fragment;
-                    draneRenFragment3.pickLocationLauncher.a(new Intent(draneRenFragment3.requireContext(), LocationSearchActivity.class));
+                    draneRenFragment3.pickLocationLauncher.launch(new Intent(draneRenFragment3.requireContext(), LocationSearchActivity.class));
                 }
                 return;
             // The location result is handled whatever the result code; on a cancel the location
             // and address are null.
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                d6.h_2.f(activityResult3, "result");
-                Intent intent3 = activityResult3.b;
-                Location location = intent3 != null ? (Location) G4.g_2.c(intent3, "ARG_RESULT", Location.class) : null;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult3, "result");
+                Intent intent3 = activityResult3.getData();
+                Location location = intent3 != null ? (Location) androidx.core.content.IntentCompat.getParcelableExtra(intent3, "ARG_RESULT", Location.class) : null;
                 if (intent3 != null) {
                     stringExtra = intent3.getStringExtra("ARG_RESULT_ADDRESS");
                 }
                 DraneRenFragment draneRenFragment4 = this.fragment;
-                androidx.lifecycle.w_2 viewLifecycleOwner = draneRenFragment4.getViewLifecycleOwner();
-                d6.h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = draneRenFragment4.getViewLifecycleOwner();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // This runs in the view lifecycle scope, so the work is cancelled if the view is
                 // destroyed.
-                C_2.n(Y_2.f(viewLifecycleOwner), null, null, new BranchLocationLambda(draneRenFragment4, location, stringExtra, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new BranchLocationLambda(draneRenFragment4, location, stringExtra, null), 3);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Flow collector that pushes state values into the screen's views; the action code says which
  * value type is emitted.
  */
-public final class DraneRenStateCollector implements q6.g_2 {
+public final class DraneRenStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int action;
     public final DraneRenFragment fragment;
 
@@ -18,35 +18,35 @@ public final class DraneRenStateCollector implements q6.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, S5.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Boolean bool;
         switch (this.action) {
             case 0:
                 // Action 0 receives the selected option, the location text and a validity flag.
-                O5.k_2 triple = (O5.k_2) obj;
+                kotlin.Triple triple = (kotlin.Triple) obj;
                 LovData lovData = (LovData) triple.a;
                 String str = (String) triple.b;
                 Boolean bool2 = (Boolean) triple.c;
                 DraneRenFragment draneRenFragment = this.fragment;
                 LovEditText lovEditText = draneRenFragment.lovWaterUserRegistration;
                 if (lovEditText == null) {
-                    d6.h_2.k("lovWaterUserRegistration");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
                 lovEditText.setText(lovData != null ? lovData.getName() : null);
                 // A null flag is treated as invalid, so the error is shown unless the flag is
                 // exactly true.
-                if (d6.h_2.a(bool2, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     LovEditText lovEditText2 = draneRenFragment.lovWaterUserRegistration;
                     if (lovEditText2 == null) {
-                        d6.h_2.k("lovWaterUserRegistration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lovEditText2.setError(null);
                 } else {
                     LovEditText lovEditText3 = draneRenFragment.lovWaterUserRegistration;
                     if (lovEditText3 == null) {
-                        d6.h_2.k("lovWaterUserRegistration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lovEditText3.showError();
@@ -65,56 +65,56 @@ public final class DraneRenStateCollector implements q6.g_2 {
                 } else {
                     DraneRenFragment.setNoRegistrationVisible(draneRenFragment, false);
                 }
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                O5.f_2 pair = (O5.f_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 LovData lovData2 = (LovData) pair.a;
                 Boolean bool3 = (Boolean) pair.b;
                 DraneRenFragment draneRenFragment2 = this.fragment;
                 LovEditText lovEditText4 = draneRenFragment2.lovNoRegistrationGender;
                 if (lovEditText4 == null) {
-                    d6.h_2.k("lovNoRegistrationGender");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                     throw null;
                 }
                 lovEditText4.setText(lovData2 != null ? lovData2.getName() : null);
                 // A null flag counts as invalid here too.
-                if (d6.h_2.a(bool3, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(bool3, Boolean.TRUE)) {
                     LovEditText lovEditText5 = draneRenFragment2.lovNoRegistrationGender;
                     if (lovEditText5 == null) {
-                        d6.h_2.k("lovNoRegistrationGender");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
                     lovEditText5.setError(null);
                 } else {
                     LovEditText lovEditText6 = draneRenFragment2.lovNoRegistrationGender;
                     if (lovEditText6 == null) {
-                        d6.h_2.k("lovNoRegistrationGender");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
                     lovEditText6.showError();
                 }
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 bool = (Boolean) obj;
                 this.fragment.updateFirstNameError(bool);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 bool = (Boolean) obj;
                 this.fragment.updateLastNameError(bool);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 bool = (Boolean) obj;
                 this.fragment.updateTelError(bool);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 bool = (Boolean) obj;
                 this.fragment.updateLocationError(bool);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any code above 5 routes to the email error.
             default:
                 bool = (Boolean) obj;
                 this.fragment.updateEmailError(bool);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,12 @@ package app.draneren;
 /**
  * Resumption holder for the suspending call in StateFieldMapper.
  */
-public final class DraneRenUpdateContinuation extends U5.c_2 {
+public final class DraneRenUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateFieldMapper collector;
 
-    public DraneRenUpdateContinuation(StateFieldMapper stateFieldMapper, S5.c_2 continuation) {
+    public DraneRenUpdateContinuation(StateFieldMapper stateFieldMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = stateFieldMapper;
     }

@@ -3,7 +3,7 @@ package app.draneren
 import app.action.NavigateToHomeScreen
 import app.action.NavigateToServiceScreen
 import app.draneren.upload.DraneRenSubmitter
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
 import kotlinx.coroutines.coroutineScope
 import th.co.lorbetec.R
@@ -26,35 +26,44 @@ suspend fun ReviewDraneRenResultLambda(fragment: ReviewDraneRenFragment) {
         is ApiResult.ApiResultSuccess -> {
             // On success, result.message is formatted into the ticket message; the status button
             // opens the service screen and close returns home.
-            AlertDialogHelper.showConfirmDialog(
-                requireActivity = fragment.requireActivity(),
-                title = fragment.getString(R.string.action_success),
-                content = fragment.getString(R.string.message_success_with_ticket, result.message),
-                isCancellable = true,
-                iconRes = R.drawable.icon_success,
-                positiveBtnText = fragment.getString(R.string.action_status),
-                negativeBtnText = fragment.getString(R.string.action_close),
-                positiveButtonHandler = {
+            AlertDialogHelper.showMultiOptionDialog(
+                fragment.requireActivity(),
+                fragment.getString(R.string.action_success),
+                null,
+                fragment.getString(R.string.message_success_with_ticket, result.message),
+                fragment.getString(R.string.action_status),
+                fragment.getString(R.string.action_close),
+                false,
+                true,
+                0,
+                R.drawable.icon_success,
+                {
                     fragment.viewModel.handleAction(
                         NavigateToServiceScreen(R.id.bill_not_received_bill_not_received1)
                     )
                 },
-                negativeButtonHandler = {
+                {
                     fragment.viewModel.handleAction(
                         NavigateToHomeScreen
                     )
                 },
+                162
             )
         }
 
         is ApiResult.Failure -> {
             // The error message may be null, so the dialog can show only a title.
-            AlertDialogHelper.showAlertDialog(
-                requireActivity = fragment.requireActivity(),
-                title = fragment.getString(R.string.action_error),
-                content = result.error?.message,
-                positiveBtnText = fragment.getString(R.string.action_close),
-                iconRes = R.drawable.icon_error
+            AlertDialogHelper.showSingleOptionDialog(
+                fragment.requireActivity(),
+                fragment.getString(R.string.action_error),
+                null,
+                result.error?.message,
+                fragment.getString(R.string.action_close),
+                false,
+                0,
+                R.drawable.icon_error,
+                null,
+                370
             )
         }
     }

@@ -5,13 +5,13 @@ import app.service.mapping.ServiceFieldMapper;
 /**
  * Holds the state of a suspended flow collector between resumptions.
  */
-public final class DraviBexFirstFlowContinuation extends U5.c_2 {
+public final class DraviBexFirstFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ServiceFieldMapper flow;
     public int label;
 
     public Object result;
 
-    public DraviBexFirstFlowContinuation(ServiceFieldMapper serviceFieldMapper, S5.c_2 continuation) {
+    public DraviBexFirstFlowContinuation(ServiceFieldMapper serviceFieldMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = serviceFieldMapper;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.DraviBexFragment;
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.state.DraviBexState;
@@ -29,28 +29,28 @@ public final class DraviBexLovClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 DraviBexFragment draviBexFragment = this.fragment;
-                e.b_2 launcher = draviBexFragment.genderLovLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = draviBexFragment.genderLovLauncher;
                 Intent intent = new Intent(draviBexFragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", draviBexFragment.getString(2132018435));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List lovData = ((DraviBexState) ((G_2) draviBexFragment.getViewModel().stateHolder.state).i()).allLovNoRegistrationGender;
+                List lovData = ((DraviBexState) ((MutableStateFlow) draviBexFragment.getViewModel().stateHolder.state).getValue()).allLovNoRegistrationGender;
                 // The list is copied into an ArrayList for the intent extra; when no options are
                 // loaded, null is sent instead.
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovData != null ? A.h_2.n((Iterable) lovData) : null);
-                launcher.a(intent);
+                launcher.launch(intent);
                 return;
             }
             default: {
                 DraviBexFragment draviBexFragment = this.fragment;
                 // Registration choices go out through the launcher in the pickPhotoLauncher field;
                 // its result handler must be the one that handles a registration result.
-                e.b_2 launcher = draviBexFragment.pickPhotoLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = draviBexFragment.pickPhotoLauncher;
                 Intent intent = new Intent(draviBexFragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", draviBexFragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List lovData = ((DraviBexState) ((G_2) draviBexFragment.getViewModel().stateHolder.state).i()).allLovWaterUserRegistration;
+                List lovData = ((DraviBexState) ((MutableStateFlow) draviBexFragment.getViewModel().stateHolder.state).getValue()).allLovWaterUserRegistration;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovData != null ? A.h_2.n((Iterable) lovData) : null);
-                launcher.a(intent);
+                launcher.launch(intent);
                 return;
             }
         }

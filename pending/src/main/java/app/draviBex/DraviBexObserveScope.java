@@ -1,11 +1,11 @@
 package app.draviBex;
 
-import O5.m_2;
+import kotlin.Unit;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import n6.C_2;
-import n6.z_2;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.DraviBexFragment;
 
@@ -13,17 +13,17 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.s
  * Starts all six state collectors inside the scope that is passed in, so cancelling that scope
  * stops all of them together.
  */
-public final class DraviBexObserveScope extends U5.h_2 implements p_2 {
+public final class DraviBexObserveScope extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DraviBexFragment fragment;
     public Object scope;
 
-    public DraviBexObserveScope(DraviBexFragment draviBexFragment, S5.c_2 continuation) {
+    public DraviBexObserveScope(DraviBexFragment draviBexFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = draviBexFragment;
     }
 
     @Override
-    public final S5.c_2 create(Object obj, S5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DraviBexObserveScope draviBexObserveScope = new DraviBexObserveScope(this.fragment, continuation);
         // The scope is stored on the new instance so that the invokeSuspend step can launch into
         // it.
@@ -32,9 +32,9 @@ public final class DraviBexObserveScope extends U5.h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        DraviBexObserveScope draviBexObserveScope = (DraviBexObserveScope) create((z_2) obj, (S5.c_2) obj2);
-        m_2 unit = m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        DraviBexObserveScope draviBexObserveScope = (DraviBexObserveScope) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         draviBexObserveScope.invokeSuspend(unit);
         return unit;
     }
@@ -42,15 +42,15 @@ public final class DraviBexObserveScope extends U5.h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure that was passed in as the result before any collector is started.
-        F4.b_2.q(obj);
-        z_2 coroutineScope = (z_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Each state stream is collected in its own coroutine
-        C_2.n(coroutineScope, null, null, new DraviBexFirstCollector(this.fragment, null), 3);
-        C_2.n(coroutineScope, null, null, new DraviBexSecondCollector(this.fragment, null), 3);
-        C_2.n(coroutineScope, null, null, new DraviBexThirdCollector(this.fragment, null), 3);
-        C_2.n(coroutineScope, null, null, new DraviBexFourthCollector(this.fragment, null), 3);
-        C_2.n(coroutineScope, null, null, new DraviBexFifthCollector(this.fragment, null), 3);
-        C_2.n(coroutineScope, null, null, new DraviBexSixthCollector(this.fragment, null), 3);
-        return m_2.a;
+        CoroutineLauncher.launch(coroutineScope, null, null, new DraviBexFirstCollector(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new DraviBexSecondCollector(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new DraviBexThirdCollector(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new DraviBexFourthCollector(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new DraviBexFifthCollector(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new DraviBexSixthCollector(this.fragment, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.CompatUtils;
 import registration2.SelectLovWaterUserRegistration;
 import registration2.SelectNoRegistrationGender;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.DraviBexFragment;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -25,7 +25,7 @@ import th.co.lorbetec.util.helper.component.map.LocationSearchActivity;
  * Handles activity and permission results; the index picks the meaning: 0 registration, 1 gender,
  * 2 location permissions, and any other value the location search result.
  */
-public final class DraviBexResultHandler implements e.a_2 {
+public final class DraviBexResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int index;
     public final DraviBexFragment fragment;
 
@@ -35,13 +35,13 @@ public final class DraviBexResultHandler implements e.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.index;
         DraviBexFragment draviBexFragment = this.fragment;
         switch (i) {
             case 0:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                h_2.f(activityResult2, "result");
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
                 // A result code of -1 means OK; on any other code the current selection is kept
                 // unchanged.
                 if (activityResult2.getResultCode() == -1) {
@@ -53,7 +53,7 @@ public final class DraviBexResultHandler implements e.a_2 {
                 return;
             case 1:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                h_2.f(activityResult3, "result");
+                Intrinsics.checkNotNullParameter(activityResult3, "result");
                 if (activityResult3.getResultCode() == -1) {
                     Intent intent2 = activityResult3.getData();
                     draviBexFragment.getViewModel().handleAction(new SelectNoRegistrationGender(intent2 != null ? (LovData) CompatUtils.getParcelableExtraOf(intent2, "ARG_RESULT", LovData.class) : null));
@@ -62,26 +62,26 @@ public final class DraviBexResultHandler implements e.a_2 {
                 return;
             case 2:
                 Map map2 = (Map) obj;
-                h_2.f(map2, "permissions");
-                boolean areEqual = h_2.a(map2.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
-                boolean areEqual2 = h_2.a(map2.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
+                Intrinsics.checkNotNullParameter(map2, "permissions");
+                boolean areEqual = Intrinsics.areEqual(map2.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
+                boolean areEqual2 = Intrinsics.areEqual(map2.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
                 // Location search opens when either fine or coarse permission is granted.
                 if (areEqual || areEqual2) {
-                    draviBexFragment.pickMediaLauncher.a(new Intent(draviBexFragment.requireContext(), LocationSearchActivity.class));
+                    draviBexFragment.pickMediaLauncher.launch(new Intent(draviBexFragment.requireContext(), LocationSearchActivity.class));
                     return;
                 }
                 return;
             default:
                 ActivityResult activityResult4 = (ActivityResult) obj;
-                h_2.f(activityResult4, "result");
+                Intrinsics.checkNotNullParameter(activityResult4, "result");
                 // The result code is not checked here, so a cancelled search still runs the loader
                 // with a null location and a null address.
                 Intent intent3 = activityResult4.getData();
                 Location location = intent3 != null ? (Location) CompatUtils.getParcelableExtraOf(intent3, "ARG_RESULT", Location.class) : null;
                 String stringExtra = intent3 != null ? intent3.getStringExtra("ARG_RESULT_ADDRESS") : null;
                 LifecycleOwner viewLifecycleOwner = draviBexFragment.getViewLifecycleOwner();
-                h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                C_2.n(Y_2.f(viewLifecycleOwner), null, null, new WaterMachineBranchLoader(draviBexFragment, location, stringExtra, null), 3);
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new WaterMachineBranchLoader(draviBexFragment, location, stringExtra, null), 3);
                 return;
         }
     }

@@ -5,13 +5,13 @@ import app.service.mapping.ServiceFieldMapper;
 /**
  * Holds the state of a suspended flow collector between resumptions.
  */
-public final class DraviBexSixthFlowContinuation extends U5.c_2 {
+public final class DraviBexSixthFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ServiceFieldMapper flow;
     public int label;
 
     public Object result;
 
-    public DraviBexSixthFlowContinuation(ServiceFieldMapper serviceFieldMapper, S5.c_2 continuation) {
+    public DraviBexSixthFlowContinuation(ServiceFieldMapper serviceFieldMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = serviceFieldMapper;
     }

@@ -5,13 +5,13 @@ import app.service.mapping.ServiceFieldMapper;
 /**
  * Holds the state of a suspended flow collector between resumptions.
  */
-public final class DraviBexThirdFlowContinuation extends U5.c_2 {
+public final class DraviBexThirdFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ServiceFieldMapper flow;
     public int label;
 
     public Object result;
 
-    public DraviBexThirdFlowContinuation(ServiceFieldMapper serviceFieldMapper, S5.c_2 continuation) {
+    public DraviBexThirdFlowContinuation(ServiceFieldMapper serviceFieldMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = serviceFieldMapper;
     }

@@ -1,26 +1,26 @@
 package app.draviBex;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.AppUtils;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.ReviewDraviBexFragment;
 
 /**
  * Index 0 navigates back and any other index shows a dialog for the review screen.
  */
-public final class DraviBexViewAction implements l_2 {
+public final class DraviBexViewAction implements Function1 {
     public final int index;
     public final ReviewDraviBexFragment fragment;
 
@@ -33,18 +33,18 @@ public final class DraviBexViewAction implements l_2 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                h_2.f((View) obj, "it");
-                AppUtils.findNavController(this.fragment).o();
-                return m_2.a;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                AppUtils.findNavController(this.fragment).navigateUp();
+                return Unit.INSTANCE;
             default:
-                h_2.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ReviewDraviBexFragment reviewDraviBexFragment = this.fragment;
                 LifecycleOwner viewLifecycleOwner = reviewDraviBexFragment.getViewLifecycleOwner();
-                h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The dialog is launched in the view lifecycle scope, so it is cancelled when the
                 // fragment view is destroyed.
-                C_2.n(Y_2.f(viewLifecycleOwner), null, null, new ReviewDraviBexDialogShower(reviewDraviBexFragment, null), 3);
-                return m_2.a;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewDraviBexDialogShower(reviewDraviBexFragment, null), 3);
+                return Unit.INSTANCE;
         }
     }
 }

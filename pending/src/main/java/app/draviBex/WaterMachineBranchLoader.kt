@@ -1,6 +1,6 @@
 package app.draviBex
 
-import app.util.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.DraviBexFragment
 import th.co.lorbetec.util.helper.component.map.Location
 
@@ -12,8 +12,8 @@ class WaterMachineBranchLoader(
     suspend fun load() {
         val branch =
             fragment.viewModel.fetchUserData(
-                latitude = location?.getLat().toString(),
-                longitude = location?.getLng().toString(),
+                latitude = location?.latitude.toString(),
+                longitude = location?.longitude.toString(),
             )
 
         // A null branch shows an alert and leaves the selected location and its text unchanged.
@@ -21,12 +21,17 @@ class WaterMachineBranchLoader(
             // The alert is skipped when the fragment has no activity, so a detached fragment fails
             // silently.
             fragment.activity?.let {
-                AlertDialogHelper.showAlert(
-                    activity = it,
-                    message = fragment.getString(R.string.service_transaction_can_not_find_data),
-                    alsoDisplayInstructions = false,
-                    instructionLable = fragment.getString(R.string.ok),
-                    drawableRes = R.drawable.logo_red,
+                AlertDialogHelper.showSingleOptionDialog(
+                    it,
+                    fragment.getString(R.string.service_transaction_can_not_find_data),
+                    null,
+                    null,
+                    fragment.getString(R.string.ok),
+                    false,
+                    0,
+                    R.drawable.logo_red,
+                    null,
+                    374
                 )
             }
         } else {

@@ -16,13 +16,13 @@ import action.StateChangePhone;
 import action.StateChangeRoad;
 import action.StateChangeWaterUser;
 
-import coroutinescore.BuildersKt;
+import coroutines.CoroutineLauncher;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 
@@ -102,7 +102,7 @@ public final class EditAddressInputListener implements Function1 {
                 } else {
                     // The first field showing an error is searched for under the root layout.
                     ConstraintLayout parentRoot = (ConstraintLayout) edFrag.requireView().findViewById(R.id.parent_root);
-                    View errorView = ViewUtils.findErrorView(parentRoot);
+                    View errorView = ViewUtils.findFirstErrorView(parentRoot);
                     // No scroll happens when no field shows an error, for example if validation
                     // failed on a value with no error view.
                     if (errorView != null) {
@@ -137,7 +137,7 @@ public final class EditAddressInputListener implements Function1 {
                 EditAddressFragment frag = this.fragment;
                 // The province picker is opened in a coroutine tied to the view lifecycle, so it
                 // is dropped if the view is destroyed first.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag.getViewLifecycleOwner()), null, null, new LovTypeTwoLauncher(frag, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(frag.getViewLifecycleOwner()), null, null, new LovTypeTwoLauncher(frag, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,7 +6,7 @@ import app.fenrovio.events.RegistrationField
 import rd.WaterMeterField
 import app.form.action.FormFieldType
 import app.event5.PlumbingField
-import ua.TransferField
+import transfer.TransferField
 import app.changeinfo.ChangeInformationMenuState
 import qb.OtherServiceMenuState
 import app.state.ListTalveRexState

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import action.StateChangeLovSelected;
 import action.StateChangeProvince;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.EditAddressFragment;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -35,8 +35,8 @@ public final class LovResultCallback implements ActivityResultCallback {
         switch (kind) {
             case 0:
                 // A cancelled or failed picker dispatches nothing, keeping the previous selection.
-                if (activityResult.resultCode == Activity.RESULT_OK) {
-                    Intent data = activityResult.data;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = activityResult.getData();
                     // A missing intent dispatches a null selection rather than skipping the
                     // update.
                     LovData resultFirst = data != null ? (LovData) CompatUtils.getParcelableExtraOf(data, "ARG_RESULT", LovData.class) : null;
@@ -44,8 +44,8 @@ public final class LovResultCallback implements ActivityResultCallback {
                 }
                 return;
             default:
-                if (activityResult.resultCode == Activity.RESULT_OK) {
-                    Intent dataResp = activityResult.data;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent dataResp = activityResult.getData();
                     LovData province = dataResp != null ? (LovData) CompatUtils.getParcelableExtraOf(dataResp, "ARG_RESULT", LovData.class) : null;
                     this.fragment.getViewModel().dispatch(new StateChangeProvince(province));
                 }

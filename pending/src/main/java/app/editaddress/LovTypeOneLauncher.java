@@ -4,21 +4,21 @@ import android.content.Intent;
 
 import java.util.List;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import collections.CollectionUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinescore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import stdlib.Unit;
 
@@ -31,7 +31,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Opens the picker screen for the water-user registration list with the list currently held in
  * state.
  */
-public final class LovTypeOneLauncher extends SuspendLambda implements Function2 {
+public final class LovTypeOneLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditAddressFragment fragment;
 
     public LovTypeOneLauncher(EditAddressFragment fragment, Continuation completion) {

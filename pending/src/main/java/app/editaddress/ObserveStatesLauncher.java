@@ -1,15 +1,15 @@
 package app.editaddress;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinescore.BuildersKt;
-import coroutinescore.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import stdlib.Unit;
 
@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.edit_add
 /**
  * Starts one collector coroutine per observed state slice inside the given scope.
  */
-public final class ObserveStatesLauncher extends SuspendLambda implements Function2 {
+public final class ObserveStatesLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EditAddressFragment fragment;
 
@@ -51,12 +51,12 @@ public final class ObserveStatesLauncher extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         EditAddressFragment frag = this.fragment;
         // 3: default context and start mode
-        BuildersKt.launch(coroutineScope, null, null, new CollectAddressFirstContinuation(frag, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new CollectAddressSecondContinuation(frag, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new CollectAddressThirdContinuation(frag, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new CollectAddressFourthContinuation(frag, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new CollectAddressFifthContinuation(frag, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new CollectAddressSixthContinuation(frag, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectAddressFirstContinuation(frag, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectAddressSecondContinuation(frag, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectAddressThirdContinuation(frag, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectAddressFourthContinuation(frag, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectAddressFifthContinuation(frag, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectAddressSixthContinuation(frag, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.editaddress;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutinescore.BuildersKt;
+import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import stdlib.Unit;
 
@@ -28,13 +28,13 @@ public final class ReviewEditAddressClickListener implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                AppUtils.findNavController(this.fragment).o();
+                AppUtils.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default: {
                 ReviewEditAddressFragment frag = this.fragment;
                 // Submission runs in a coroutine bound to the view lifecycle, so it is cancelled
                 // when the view is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag.getViewLifecycleOwner()), null, null, new SubmitEditAddressContinuation(frag, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(frag.getViewLifecycleOwner()), null, null, new SubmitEditAddressContinuation(frag, null), 3);
                 return Unit.INSTANCE;
             }
         }

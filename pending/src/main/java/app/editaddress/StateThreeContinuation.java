@@ -1,8 +1,8 @@
 package app.editaddress;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of a suspended FieldStateForwarder.invoke call
 public final class StateThreeContinuation extends ContinuationImpl {

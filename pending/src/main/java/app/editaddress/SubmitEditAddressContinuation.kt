@@ -2,8 +2,8 @@ package app.editaddress
 
 import app.address.EditAddressSubmitCoroutine
 import app.data.remote.ApiResult
-import app.util.dialog.AlertDialogHelper
-import app.util.coroutine.CoroutineLauncher
+import app.dialogs.AlertDialogHelper
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.ReviewEditAddressFragment
 
@@ -13,34 +13,43 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.edit_add
  */
 private suspend fun ReviewEditAddressFragment.submitEditAddressContinuation() {
     when (
-        val result = CoroutineLauncher.execute(
+        val result = CoroutineLauncher.coroutineScope(
             EditAddressSubmitCoroutine(viewModel, requireContext())
         )
     ) {
         is ApiResult.ApiResultSuccess -> {
             // The returned value is shown in the message and passed to the main page on confirm;
             // the negative action opens the main page with null instead.
-            AlertDialogHelper.showWithActions(
-                activity = requireActivity(),
-                title = getString(R.string.alert_dialog_title_info),
-                status = getString(R.string.edit_address_success_msg, result.value),
-                symbol = getString(R.string.alert_dialog_symbol_barcode),
-                positiveText = getString(R.string.general_confirm_option),
-                icon = R.drawable.ic_info,
-                isCancelableOnTouchOutside = true,
-                positiveAction = { openMainPage(result.value) },
-                negativeAction = { openMainPage(null) }
+            AlertDialogHelper.showMultiOptionDialog(
+                requireActivity(),
+                getString(R.string.alert_dialog_title_info),
+                null,
+                getString(R.string.edit_address_success_msg, result.value),
+                getString(R.string.alert_dialog_symbol_barcode),
+                getString(R.string.general_confirm_option),
+                false,
+                true,
+                0,
+                R.drawable.ic_info,
+                { openMainPage(result.value) },
+                { openMainPage(null) },
+                162
             )
         }
         is ApiResult.Failure -> {
             // The error text comes from the failure cause, which may be null, leaving the dialog
             // with a title only.
-            AlertDialogHelper.show(
-                activity = requireActivity(),
-                title = getString(R.string.alert_dialog_title_error),
-                status = result.cause?.message,
-                positiveText = getString(R.string.general_confirm_option),
-                icon = R.drawable.ic_error,
+            AlertDialogHelper.showSingleOptionDialog(
+                requireActivity(),
+                getString(R.string.alert_dialog_title_error),
+                null,
+                result.cause?.message,
+                getString(R.string.general_confirm_option),
+                false,
+                0,
+                R.drawable.ic_error,
+                null,
+                370
             )
         }
     }

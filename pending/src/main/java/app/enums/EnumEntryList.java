@@ -1,10 +1,10 @@
 package app.enums;
 
-import P5.AbstractList;
+import kotlin.collections.AbstractList;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -20,7 +20,7 @@ public final class EnumEntryList extends AbstractList implements Serializable {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.entries.length;
     }
 
@@ -30,10 +30,10 @@ public final class EnumEntryList extends AbstractList implements Serializable {
             return false;
         }
         Enum t = (Enum) obj;
-        Intrinsics.f(t, "element");
+        Intrinsics.checkNotNullParameter(t, "element");
         int ordinal = t.ordinal();
         Enum[] array = this.entries;
-        Intrinsics.f(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         // An out-of-range ordinal means the constant cannot be in this array, so null stands in
         // and the identity check below fails.
         Enum t2 = ordinal >= 0 && ordinal < array.length ? array[ordinal] : null;
@@ -57,10 +57,10 @@ public final class EnumEntryList extends AbstractList implements Serializable {
             return -1;
         }
         Enum t = (Enum) obj;
-        Intrinsics.f(t, "element");
+        Intrinsics.checkNotNullParameter(t, "element");
         int ordinal = t.ordinal();
         Enum[] array = this.entries;
-        Intrinsics.f(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         Enum t2 = ordinal >= 0 && ordinal < array.length ? array[ordinal] : null;
         // The ordinal doubles as the index, so the lookup is constant time with no scan.
         return t2 == t ? ordinal : -1;
@@ -72,7 +72,7 @@ public final class EnumEntryList extends AbstractList implements Serializable {
             return -1;
         }
         Enum t = (Enum) obj;
-        Intrinsics.f(t, "element");
+        Intrinsics.checkNotNullParameter(t, "element");
         // Enum constants are unique in the array, so the first and last index are the same.
         return indexOf(t);
     }

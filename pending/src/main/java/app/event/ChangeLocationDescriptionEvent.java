@@ -1,6 +1,6 @@
 package app.event;
 
-import app.base.UiEvent;
+import base.UiEvent;
 import app.registration.event2.RegistrationUtils;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.event;
 
 import android.net.Uri;
 
-import app.base.UiEvent;
+import base.UiEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

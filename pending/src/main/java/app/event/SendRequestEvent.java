@@ -1,6 +1,6 @@
 package app.event;
 
-import app.base.UiEvent;
+import base.UiEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

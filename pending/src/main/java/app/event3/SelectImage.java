@@ -3,7 +3,7 @@ package app.event3;
 import android.net.Uri;
 
 import app.event.Event;
-import app.view.ViewInflater;
+import common.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

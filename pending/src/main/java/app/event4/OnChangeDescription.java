@@ -1,7 +1,7 @@
 package app.event4;
 
 import app.registration.event2.RegistrationUtils;
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event carrying the new description text; two events are equal when their descriptions are
@@ -23,7 +23,7 @@ public final class OnChangeDescription extends UiEvent {
             return false;
         }
         OnChangeDescription onChangeDescription = (OnChangeDescription) obj;
-        return d6.h_2.a(this.description, onChangeDescription.description);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.description, onChangeDescription.description);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.event4;
 
 import app.registration.event2.RegistrationUtils;
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event carrying the new location description text; equality and hash depend only on that
@@ -23,7 +23,7 @@ public final class OnChangeLocationDescription extends UiEvent {
             return false;
         }
         OnChangeLocationDescription onChangeLocationDescription = (OnChangeLocationDescription) obj;
-        return d6.h_2.a(this.locationDescription, onChangeLocationDescription.locationDescription);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.locationDescription, onChangeLocationDescription.locationDescription);
     }
 
     @Override

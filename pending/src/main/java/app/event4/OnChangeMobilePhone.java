@@ -1,7 +1,7 @@
 package app.event4;
 
 import app.registration.event2.RegistrationUtils;
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event carrying the new mobile phone text; equality and hash use only the mobilePhone field.
@@ -22,7 +22,7 @@ public final class OnChangeMobilePhone extends UiEvent {
             return false;
         }
         OnChangeMobilePhone onChangeMobilePhone = (OnChangeMobilePhone) obj;
-        return d6.h_2.a(this.mobilePhone, onChangeMobilePhone.mobilePhone);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mobilePhone, onChangeMobilePhone.mobilePhone);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.event4;
 
 import app.registration.event2.RegistrationUtils;
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event carrying the first name typed in the no-registration form; equality and hash depend
@@ -23,7 +23,7 @@ public final class OnChangeNoRegistrationFirstName extends UiEvent {
             return false;
         }
         OnChangeNoRegistrationFirstName onChangeNoRegistrationFirstName = (OnChangeNoRegistrationFirstName) obj;
-        return d6.h_2.a(this.noRegistrationFirstName, onChangeNoRegistrationFirstName.noRegistrationFirstName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.noRegistrationFirstName, onChangeNoRegistrationFirstName.noRegistrationFirstName);
     }
 
     @Override

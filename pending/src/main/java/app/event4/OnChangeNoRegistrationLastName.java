@@ -1,7 +1,7 @@
 package app.event4;
 
 import app.registration.event2.RegistrationUtils;
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event carrying the last name typed in the no-registration form; equality and hash depend only
@@ -23,7 +23,7 @@ public final class OnChangeNoRegistrationLastName extends UiEvent {
             return false;
         }
         OnChangeNoRegistrationLastName onChangeNoRegistrationLastName = (OnChangeNoRegistrationLastName) obj;
-        return d6.h_2.a(this.noRegistrationLastName, onChangeNoRegistrationLastName.noRegistrationLastName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.noRegistrationLastName, onChangeNoRegistrationLastName.noRegistrationLastName);
     }
 
     @Override

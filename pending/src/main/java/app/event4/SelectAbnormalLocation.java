@@ -2,7 +2,7 @@ package app.event4;
 
 import app.registration.event2.RegistrationUtils;
 import th.co.lorbetec.util.helper.component.map.Location;
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event for a picked map location and the nearest branch code; both fields may be null and both
@@ -26,7 +26,7 @@ public final class SelectAbnormalLocation extends UiEvent {
             return false;
         }
         SelectAbnormalLocation selectAbnormalLocation = (SelectAbnormalLocation) obj;
-        return d6.h_2.a(this.coordinate, selectAbnormalLocation.coordinate) && d6.h_2.a(this.nearestBranchCode, selectAbnormalLocation.nearestBranchCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.coordinate, selectAbnormalLocation.coordinate) && kotlin.jvm.internal.Intrinsics.areEqual(this.nearestBranchCode, selectAbnormalLocation.nearestBranchCode);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.event4;
 
 import java.util.List;
 
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event carrying both list sources for the first-time selection screen; equality compares the
@@ -26,7 +26,7 @@ public final class SelectFirstTimeLovWaterUserRegistration extends UiEvent {
             return false;
         }
         SelectFirstTimeLovWaterUserRegistration selectFirstTimeLovWaterUserRegistration = (SelectFirstTimeLovWaterUserRegistration) obj;
-        return d6.h_2.a(this.allLovData, selectFirstTimeLovWaterUserRegistration.allLovData) && d6.h_2.a(this.allNoRegistrationGender, selectFirstTimeLovWaterUserRegistration.allNoRegistrationGender);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.allLovData, selectFirstTimeLovWaterUserRegistration.allLovData) && kotlin.jvm.internal.Intrinsics.areEqual(this.allNoRegistrationGender, selectFirstTimeLovWaterUserRegistration.allNoRegistrationGender);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.event4;
 
 import android.net.Uri;
 
-import ui.UiEvent;
-import view.ViewInflater;
+import base.UiEvent;
+import common.ViewInflater;
 
 /**
  * UI event carrying the chosen image Uri; a null Uri is allowed and hashes to 0.
@@ -20,7 +20,7 @@ public final class SelectImage extends UiEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SelectImage) && d6.h_2.a(this.imageUri, ((SelectImage) obj).imageUri);
+        return (obj instanceof SelectImage) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUri, ((SelectImage) obj).imageUri);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.event4;
 
 import app.registration.event2.RegistrationUtils;
 import th.co.lorbetec.util.helper.component.lov.LovData;
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event for a value picked from the water-user-registration list; equality relies on LovData's
@@ -24,7 +24,7 @@ public final class SelectLovWaterUserRegistration extends UiEvent {
             return false;
         }
         SelectLovWaterUserRegistration selectLovWaterUserRegistration = (SelectLovWaterUserRegistration) obj;
-        return d6.h_2.a(this.lovData, selectLovWaterUserRegistration.lovData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lovData, selectLovWaterUserRegistration.lovData);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.event4;
 
 import app.registration.event2.RegistrationUtils;
 import th.co.lorbetec.util.helper.component.lov.LovData;
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event for a gender picked from the list; it has the same shape as the registration selection
@@ -24,7 +24,7 @@ public final class SelectNoRegistrationGender extends UiEvent {
             return false;
         }
         SelectNoRegistrationGender selectNoRegistrationGender = (SelectNoRegistrationGender) obj;
-        return d6.h_2.a(this.lovData, selectNoRegistrationGender.lovData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lovData, selectNoRegistrationGender.lovData);
     }
 
     @Override

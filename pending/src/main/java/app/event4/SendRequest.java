@@ -1,7 +1,7 @@
 package app.event4;
 
 import th.co.lorbetec.data.entity.critical_pipe_issue_report.CriticalLanreNexReport;
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event that asks to submit the given report; equality and hash rely on the report object's own
@@ -23,7 +23,7 @@ public final class SendRequest extends UiEvent {
             return false;
         }
         SendRequest sendRequest = (SendRequest) obj;
-        return d6.h_2.a(this.criticalLanreNexReport, sendRequest.criticalLanreNexReport);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.criticalLanreNexReport, sendRequest.criticalLanreNexReport);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.event4;
 import java.util.List;
 
 import app.registration.event2.RegistrationUtils;
-import ui.UiEvent;
+import base.UiEvent;
 
 /**
  * UI event carrying the files picked for upload; equality compares the lists element by element.
@@ -24,7 +24,7 @@ public final class UploadFile extends UiEvent {
             return false;
         }
         UploadFile uploadFile = (UploadFile) obj;
-        return d6.h_2.a(this.pickFiles, uploadFile.pickFiles);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pickFiles, uploadFile.pickFiles);
     }
 
     @Override

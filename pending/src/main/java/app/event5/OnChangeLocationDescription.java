@@ -1,6 +1,6 @@
 package app.event5;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseEvent;
 import app.registration.event2.RegistrationUtils;
@@ -24,7 +24,7 @@ public final class OnChangeLocationDescription extends BaseEvent {
         if (!(obj instanceof OnChangeLocationDescription)) {
             return false;
         }
-        return h_2.a(this.locationDescription, ((OnChangeLocationDescription) obj).locationDescription);
+        return Intrinsics.areEqual(this.locationDescription, ((OnChangeLocationDescription) obj).locationDescription);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.event5;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseEvent;
 import app.registration.event2.RegistrationUtils;
@@ -23,7 +23,7 @@ public final class OnChangeMobilePhone extends BaseEvent {
         if (!(obj instanceof OnChangeMobilePhone)) {
             return false;
         }
-        return h_2.a(this.mobilePhone, ((OnChangeMobilePhone) obj).mobilePhone);
+        return Intrinsics.areEqual(this.mobilePhone, ((OnChangeMobilePhone) obj).mobilePhone);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.event5;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseEvent;
 import app.registration.event2.RegistrationUtils;
@@ -24,7 +24,7 @@ public final class OnChangeNoRegistrationFirstName extends BaseEvent {
         if (!(obj instanceof OnChangeNoRegistrationFirstName)) {
             return false;
         }
-        return h_2.a(this.noRegistrationFirstName, ((OnChangeNoRegistrationFirstName) obj).noRegistrationFirstName);
+        return Intrinsics.areEqual(this.noRegistrationFirstName, ((OnChangeNoRegistrationFirstName) obj).noRegistrationFirstName);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.event5;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseEvent;
 import app.registration.event2.RegistrationUtils;
@@ -28,7 +28,7 @@ public final class SelectAbnormalLocation extends BaseEvent {
             return false;
         }
         SelectAbnormalLocation selectAbnormalLocation = (SelectAbnormalLocation) obj;
-        return h_2.a(this.coordinate, selectAbnormalLocation.coordinate) && h_2.a(this.nearestBranchCode, selectAbnormalLocation.nearestBranchCode);
+        return Intrinsics.areEqual(this.coordinate, selectAbnormalLocation.coordinate) && Intrinsics.areEqual(this.nearestBranchCode, selectAbnormalLocation.nearestBranchCode);
     }
 
     public final int hashCode() {

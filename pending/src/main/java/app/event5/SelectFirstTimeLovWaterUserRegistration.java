@@ -1,6 +1,6 @@
 package app.event5;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseEvent;
 
@@ -28,7 +28,7 @@ public final class SelectFirstTimeLovWaterUserRegistration extends BaseEvent {
             return false;
         }
         SelectFirstTimeLovWaterUserRegistration selectFirstTimeLovWaterUserRegistration = (SelectFirstTimeLovWaterUserRegistration) obj;
-        return h_2.a(this.allLovData, selectFirstTimeLovWaterUserRegistration.allLovData) && h_2.a(this.allNoRegistrationGender, selectFirstTimeLovWaterUserRegistration.allNoRegistrationGender);
+        return Intrinsics.areEqual(this.allLovData, selectFirstTimeLovWaterUserRegistration.allLovData) && Intrinsics.areEqual(this.allNoRegistrationGender, selectFirstTimeLovWaterUserRegistration.allNoRegistrationGender);
     }
 
     @Override

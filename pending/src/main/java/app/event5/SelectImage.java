@@ -1,9 +1,9 @@
 package app.event5;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseEvent;
-import app.common.ViewInflater;
+import common.ViewInflater;
 
 import android.net.Uri;
 
@@ -24,7 +24,7 @@ public final class SelectImage extends BaseEvent {
         if (!(obj instanceof SelectImage)) {
             return false;
         }
-        return h_2.a(this.imageUri, ((SelectImage) obj).imageUri);
+        return Intrinsics.areEqual(this.imageUri, ((SelectImage) obj).imageUri);
     }
 
     public final int hashCode() {

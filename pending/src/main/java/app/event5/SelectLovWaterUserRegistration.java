@@ -1,6 +1,6 @@
 package app.event5;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseEvent;
 import app.registration.event2.RegistrationUtils;
@@ -26,7 +26,7 @@ public final class SelectLovWaterUserRegistration extends BaseEvent {
         if (!(obj instanceof SelectLovWaterUserRegistration)) {
             return false;
         }
-        return h_2.a(this.lovData, ((SelectLovWaterUserRegistration) obj).lovData);
+        return Intrinsics.areEqual(this.lovData, ((SelectLovWaterUserRegistration) obj).lovData);
     }
 
     @Override

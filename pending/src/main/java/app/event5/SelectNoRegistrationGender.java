@@ -1,6 +1,6 @@
 package app.event5;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseEvent;
 import app.registration.event2.RegistrationUtils;
@@ -26,7 +26,7 @@ public final class SelectNoRegistrationGender extends BaseEvent {
         if (!(obj instanceof SelectNoRegistrationGender)) {
             return false;
         }
-        return h_2.a(this.lovData, ((SelectNoRegistrationGender) obj).lovData);
+        return Intrinsics.areEqual(this.lovData, ((SelectNoRegistrationGender) obj).lovData);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.event5;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseEvent;
 
@@ -24,7 +24,7 @@ public final class SendRequest extends BaseEvent {
         if (!(obj instanceof SendRequest)) {
             return false;
         }
-        return h_2.a(this.plumbingDesignAndInstall, ((SendRequest) obj).plumbingDesignAndInstall);
+        return Intrinsics.areEqual(this.plumbingDesignAndInstall, ((SendRequest) obj).plumbingDesignAndInstall);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.event5;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseEvent;
 import app.registration.event2.RegistrationUtils;
@@ -26,7 +26,7 @@ public final class UploadFile extends BaseEvent {
         if (!(obj instanceof UploadFile)) {
             return false;
         }
-        return h_2.a(this.pickFiles, ((UploadFile) obj).pickFiles);
+        return Intrinsics.areEqual(this.pickFiles, ((UploadFile) obj).pickFiles);
     }
 
     @Override

@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import backpress.BackPressCallback;
 import coroutines.CoroutineLauncher;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import mapevents.MapEventDismiss;
 import navigation.NavigationController;
 import prefs.PreferenceHelper;
 import runtime.FunctionHandle;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import th.co.lorbetec.presentation.auth.pincode.RequestFingerprintActivity;
 import th.co.lorbetec.presentation.main.MainActivity;
@@ -61,7 +61,7 @@ public final class ActivityStartupBlock extends BackPressCallback {
             case 0:
                 // Starts the survey back task in the activity's lifecycle scope rather than
                 // finishing directly.
-                CoroutineLauncher.launch(Y_2.f((SurveyActivity) this.target), null, null, new SurveyBackPressedTask((SurveyActivity) this.target, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((SurveyActivity) this.target), null, null, new SurveyBackPressedTask((SurveyActivity) this.target, null), 3);
                 break;
             case 1:
                 RequestFingerprintActivity fingerprintActivity = (RequestFingerprintActivity) this.target;
@@ -125,13 +125,13 @@ public final class ActivityStartupBlock extends BackPressCallback {
                         this.isEnabled = false;
                         FunctionHandle callback = this.enabledChangedCallback;
                         if (callback != null) {
-                            ((SupplierFunction) callback).get();
+                            ((Function0) callback).invoke();
                         }
                         ((WaterQualityMapFragment) this.target).requireActivity().onBackPressed();
                     }
                 } else {
                     // The overlay view is read before it was set; this always throws.
-                    RuntimeChecks.throwUninitialized("dimBackgroundView");
+                    Intrinsics.throwUninitializedPropertyAccessException("dimBackgroundView");
                     throw null;
                 }
                 break;

@@ -3,7 +3,7 @@ package app.events;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
 import functions.ExitFullscreenAction;
@@ -32,7 +32,7 @@ public final class FullscreenDelegate {
                 // The fullscreen view is stored before the coroutine is launched, so the coroutine
                 // can read it.
                 surveyActivity.placeholderView = view;
-                CoroutineLauncher.launch(Y_2.f(surveyActivity), null, null, new SurveyPreviousEventCoroutine(surveyActivity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(surveyActivity), null, null, new SurveyPreviousEventCoroutine(surveyActivity, null), 3);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "fullscreenView");
@@ -59,7 +59,7 @@ public final class FullscreenDelegate {
                 SurveyActivity surveyActivity = (SurveyActivity) this.fullscreenListener;
                 // The view is cleared before the follow-up coroutine is launched.
                 surveyActivity.placeholderView = null;
-                CoroutineLauncher.launch(Y_2.f(surveyActivity), null, null, new SurveyNextEventCoroutine(surveyActivity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(surveyActivity), null, null, new SurveyNextEventCoroutine(surveyActivity, null), 3);
                 break;
             default:
                 YouTubePlayerContainer playerContainer = (YouTubePlayerContainer) this.fullscreenListener;

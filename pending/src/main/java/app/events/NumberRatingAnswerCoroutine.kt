@@ -1,6 +1,6 @@
 package app.events
 
-import app.actions.AnswerQuestion
+import survey.action.AnswerQuestion
 import th.co.lorbetec.data.entity.survey.AnswerEvent
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity
 

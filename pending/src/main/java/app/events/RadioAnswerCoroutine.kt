@@ -1,7 +1,7 @@
 package app.events
 
 import android.widget.RadioButton
-import app.actions.AnswerQuestion
+import survey.action.AnswerQuestion
 import th.co.lorbetec.data.entity.survey.AnswerEvent
 import th.co.lorbetec.data.entity.survey.dto.SurveyChoice
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity

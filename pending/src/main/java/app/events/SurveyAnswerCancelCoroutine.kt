@@ -1,10 +1,10 @@
 package app.events
 
 import app.draneren.StepDispatcher
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity
 
 suspend fun SurveyAnswerCancelCoroutine(activity: SurveyActivity) {
     // StepDispatcher mode 9 pairs with collector mode 3; keep the two numbers matched.
-    C_2.g(StepDispatcher(activity.viewModel.uiState, 9)).collect(SurveyStateCollector(activity, 3))
+    FlowFactory.distinctUntilChanged(StepDispatcher(activity.viewModel.uiState, 9)).collect(SurveyStateCollector(activity, 3))
 }

@@ -24,7 +24,7 @@ public final class SurveyBackAction implements Function0 {
             case 0:
                 // The coroutine is tied to the activity lifecycle and is cancelled if the activity
                 // is destroyed first.
-                n6.C_2.n(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SurveySubmitEventCoroutine(activity, null), 3);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SurveySubmitEventCoroutine(activity, null), 3);
                 break;
             default:
                 // Any kind other than 0 closes the activity immediately without submitting.

@@ -31,6 +31,6 @@ public final class SurveyChoiceCheckListener implements CompoundButton.OnChecked
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         // Each change launches a new coroutine in the lifecycle scope, cancelled when the activity
         // is destroyed.
-        n6.C_2.n(scope, null, null, new CheckboxAnswerCoroutine(activity, key, choice, null), 3);
+        coroutines.CoroutineLauncher.launch(scope, null, null, new CheckboxAnswerCoroutine(activity, key, choice, null), 3);
     }
 }

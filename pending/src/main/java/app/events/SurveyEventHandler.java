@@ -3,14 +3,14 @@ package app.events;
 import android.content.Intent;
 
 import continuation.SuspendContinuation;
-import dialogs.AlertDialogHelper;
-import errors.UnexpectedResultException;
+import app.dialogs.AlertDialogHelper;
+import kotlin.NoWhenBranchMatchedException;
 import failures.ResultChecks;
 import functions.BinaryFunction;
 import player.VideoPlayer;
 import playerweb.WebVideoPlayer;
 import results.VoidResult;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import suspending.SuspendBlock;
 import surveyevents.NavigateToCompletion;
 import surveyevents.NavigateToResult;
@@ -51,22 +51,22 @@ public final class SurveyEventHandler extends SuspendBlock implements BinaryFunc
         // Rethrows if the resumed value is a failure before handling the event.
         ResultChecks.throwOnFailure(obj);
         SurveyEvent surveyEvent = (SurveyEvent) this.event;
-        if (RuntimeChecks.areEqual(surveyEvent, ShowInvalidSection.INSTANCE)) {
+        if (Intrinsics.areEqual(surveyEvent, ShowInvalidSection.INSTANCE)) {
             String string = this.$activity.getString(2132017663);
-            RuntimeChecks.checkExpressionNotNull(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string1 = this.$activity.getString(2132017295);
-            RuntimeChecks.checkExpressionNotNull(string1, "getString(...)");
-            AlertDialogHelper.show(this.$activity, string, null, null, string1, null, false, false, 0, 2131231195, new SurveyDialogAction(this.$activity, 1), null, 1270);
-        } else if (RuntimeChecks.areEqual(surveyEvent, ShowValidationError.INSTANCE)) {
+            Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
+            AlertDialogHelper.showMultiOptionDialog(this.$activity, string, null, null, string1, null, false, false, 0, 2131231195, new SurveyDialogAction(this.$activity, 1), null, 1270);
+        } else if (Intrinsics.areEqual(surveyEvent, ShowValidationError.INSTANCE)) {
             // A validation error sends the user to login and closes the survey.
             this.$activity.startActivity(new Intent(this.$activity, LoginActivity.class));
             this.$activity.finish();
-        } else if (RuntimeChecks.areEqual(surveyEvent, ShowBlockedMessage.INSTANCE)) {
+        } else if (Intrinsics.areEqual(surveyEvent, ShowBlockedMessage.INSTANCE)) {
             // The player must be set up before this event arrives, or an uninitialized error is
             // thrown.
             VideoPlayer youTubePlayer = this.$activity.youTubePlayer;
             if (youTubePlayer == null) {
-                RuntimeChecks.throwUninitialized("youTubePlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("youTubePlayer");
                 throw null;
             }
             WebVideoPlayer webVideoPlayer = (WebVideoPlayer) youTubePlayer;
@@ -77,13 +77,13 @@ public final class SurveyEventHandler extends SuspendBlock implements BinaryFunc
             int stable = SurveyActivity.STABLE;
             // Only the result event carries a redirect URL; the other completion paths pass null.
             this.$activity.navigateToComplete(redirectUrl, 2132018369, 2131231193, 2132018317);
-        } else if (RuntimeChecks.areEqual(surveyEvent, ShowSubmitFailure.INSTANCE)) {
+        } else if (Intrinsics.areEqual(surveyEvent, ShowSubmitFailure.INSTANCE)) {
             int stable = SurveyActivity.STABLE;
             this.$activity.navigateToComplete(null, 2132018256, 2131231195, 2132018317);
         } else {
             // Any unlisted event type throws, so a new SurveyEvent subclass needs its own branch.
-            if (!RuntimeChecks.areEqual(surveyEvent, NavigateToCompletion.INSTANCE)) {
-                throw new UnexpectedResultException(3);
+            if (!Intrinsics.areEqual(surveyEvent, NavigateToCompletion.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
             int stable = SurveyActivity.STABLE;
             this.$activity.navigateToComplete(null, 2132018446, 2131231195, 2132018318);

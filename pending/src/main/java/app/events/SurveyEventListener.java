@@ -1,6 +1,6 @@
 package app.events;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
 import app.rating.RatingLevel;
@@ -23,6 +23,6 @@ public final class SurveyEventListener implements RatingSelectionListener {
     public final void onSurveyEvent(RatingLevel ratingLevel) {
         SurveyActivity surveyActivity = this.activity;
         // The coroutine is launched in the activity's lifecycle scope.
-        CoroutineLauncher.launch(Y_2.f(surveyActivity), null, null, new FaceRatingAnswerCoroutine(surveyActivity, this.surveyId, ratingLevel, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(surveyActivity), null, null, new FaceRatingAnswerCoroutine(surveyActivity, this.surveyId, ratingLevel, null), 3);
     }
 }

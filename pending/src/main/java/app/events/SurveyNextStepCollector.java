@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity;
 
 // Launches the activity's survey coroutines in the scope it is created with.
-public final class SurveyNextStepCollector extends SuspendLambda implements Function2 {
+public final class SurveyNextStepCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SurveyActivity activity;
 
@@ -51,11 +51,11 @@ public final class SurveyNextStepCollector extends SuspendLambda implements Func
 
         // Five independent child coroutines are started in the same scope; cancelling the scope
         // cancels all of them.
-        n6.C_2.n(aScope, null, null, new SurveyAnswerCollectCoroutine(this.activity, null), 3);
-        n6.C_2.n(aScope, null, null, new SurveyAnswerClearCoroutine(this.activity, null), 3);
-        n6.C_2.n(aScope, null, null, new SurveyAnswerResetCoroutine(this.activity, null), 3);
-        n6.C_2.n(aScope, null, null, new SurveyAnswerCancelCoroutine(this.activity, null), 3);
-        n6.C_2.n(aScope, null, null, new SurveyAnswerSubmitCoroutine(this.activity, null), 3);
+        coroutines.CoroutineLauncher.launch(aScope, null, null, new SurveyAnswerCollectCoroutine(this.activity, null), 3);
+        coroutines.CoroutineLauncher.launch(aScope, null, null, new SurveyAnswerClearCoroutine(this.activity, null), 3);
+        coroutines.CoroutineLauncher.launch(aScope, null, null, new SurveyAnswerResetCoroutine(this.activity, null), 3);
+        coroutines.CoroutineLauncher.launch(aScope, null, null, new SurveyAnswerCancelCoroutine(this.activity, null), 3);
+        coroutines.CoroutineLauncher.launch(aScope, null, null, new SurveyAnswerSubmitCoroutine(this.activity, null), 3);
 
         return Unit.INSTANCE;
     }

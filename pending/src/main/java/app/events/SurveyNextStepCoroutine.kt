@@ -1,9 +1,12 @@
 package app.events
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity
 
 suspend fun SurveyNextStepCoroutine(activity: SurveyActivity) {
-    // Hands SurveyNextStepCollector to Y_2.i with the activity as lifecycle owner.
-    Y_2.i(activity, SurveyNextStepCollector(activity, null))
+    // Hands SurveyNextStepCollector to LifecycleOwnerKt.i with the activity as lifecycle owner.
+    activity.repeatOnStarted(SurveyNextStepCollector(activity, null))
 }

@@ -69,7 +69,7 @@ class SurveyQuestionRenderer(
                 if (iconImageUrl != null) {
                     // The image request carries the app's header value so the image server accepts
                     // it.
-                    val glideUrl = GlideUrl(iconImageUrl, c1.j().apply { a(AppInfoUtils.headerValue()) }.b())
+                    val glideUrl = GlideUrl(iconImageUrl, com.bumptech.glide.load.model.LazyHeaders.Builder().apply { addHeader("User-Agent", AppInfoUtils.headerValue()) }.build())
                     Glide.with(activity).load(glideUrl).placeholder(R.drawable.ic_question_image)
                         .error(R.drawable.ic_question_image).into(activity.imageViewQuestionHero)
                     activity.imageViewQuestionHero.visibility = View.VISIBLE
@@ -156,7 +156,7 @@ class SurveyQuestionRenderer(
                                                     Glide.with(activity).load(
                                                         GlideUrl(
                                                             questionImage,
-                                                            c1.j().apply { a(AppInfoUtils.headerValue()) }.b()
+                                                            com.bumptech.glide.load.model.LazyHeaders.Builder().apply { addHeader("User-Agent", AppInfoUtils.headerValue()) }.build()
                                                         )
                                                     ).placeholder(R.drawable.ic_question_image)
                                                         .error(R.drawable.ic_question_image),
@@ -409,7 +409,7 @@ class SurveyQuestionRenderer(
                                                             text = activity.getString(R.string.back)
                                                             setTextAppearance(R.style.regular_base_medium_font)
                                                             setTextColor(this@apply.context.getColor(R.color.btn_primary_border))
-                                                            ViewUtils.setClickListener(this, SurveyViewClickAction(activity, 1))
+                                                            ViewUtils.setOnSafeClickListener(this, SurveyViewClickAction(activity, 1))
                                                         }
                                                     )
                                                     addView(
@@ -440,7 +440,7 @@ class SurveyQuestionRenderer(
                                                                 R.string.submit) else activity.getString(R.string.next)
                                                             setTextAppearance(R.style.bold_base_medium_white_font)
                                                             setTextColor(ContextCompat.getColor(this@apply.context, R.color.white))
-                                                            ViewUtils.setClickListener(this, SurveyViewClickAction(activity, 2))
+                                                            ViewUtils.setOnSafeClickListener(this, SurveyViewClickAction(activity, 2))
                                                         }
                                                     )
                                                     layoutParams = LinearLayout.LayoutParams(-1, -2).apply {
@@ -483,7 +483,7 @@ class SurveyQuestionRenderer(
                                                     // This click action differs from the forward action
                                                     // on later pages, which uses SurveyViewClickAction
                                                     // with code 2.
-                                                    ViewUtils.setClickListener(
+                                                    ViewUtils.setOnSafeClickListener(
                                                         this,
                                                         ClickListener(6, SurveyBackAction(activity, 0))
                                                     )

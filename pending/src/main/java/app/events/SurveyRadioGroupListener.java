@@ -31,6 +31,6 @@ public final class SurveyRadioGroupListener implements RadioGroup.OnCheckedChang
         RadioButton button = (RadioButton) group.findViewById(checkedId);
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         // A new coroutine per change; rapid changes can run concurrently in the lifecycle scope.
-        n6.C_2.n(scope, null, null, new RadioAnswerCoroutine(activity, key, choices, button, null), 3);
+        coroutines.CoroutineLauncher.launch(scope, null, null, new RadioAnswerCoroutine(activity, key, choices, button, null), 3);
     }
 }

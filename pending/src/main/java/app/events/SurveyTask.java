@@ -20,14 +20,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.T0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.ResultMetadataType;
 import com.huawei.hms.location.HWLocation;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import compat.ContextColorResolver;
+import androidx.core.app.ActivityCompat;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherRegistry;
 import decoding.DecodeResult;
@@ -58,7 +58,7 @@ import scanner.CapturedFrame;
 import scanner.ScanResult;
 import scheduling.BackgroundScheduler;
 import sync.PendingAction;
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 import app.util.range.StringReplacer;
 
 import java.io.ByteArrayOutputStream;
@@ -137,14 +137,14 @@ public final class SurveyTask implements Runnable {
                 int defaultCode = AddRegisterWithQrcodeAndBarcodeActivity.DEFAULT_CODE;
                 String scannedText = ((ScanResult) argument).result.text;
                 Intrinsics.checkNotNullExpressionValue(scannedText, "getText(...)");
-                String trimmedText = StringExtensions.trim(scannedText).toString();
+                String trimmedText = StringsKt.trim(scannedText).toString();
                 AddRegisterWithQrcodeAndBarcodeActivity registerActivity = (AddRegisterWithQrcodeAndBarcodeActivity) receiver;
                 registerActivity.getClass();
                 // All spaces are removed as well as the ends trimmed, so a payload that was split
                 // by spaces still lines up by character position.
                 String accountCode = StringReplacer.replaceAll(trimmedText, " ", "");
                 // A payload that starts with '|' holds the account code at characters 20 to 27
-                if (accountCode.length() <= 0 || accountCode.charAt(0) != '|' || StringExtensions.trim(accountCode).toString().length() < 28) {
+                if (accountCode.length() <= 0 || accountCode.charAt(0) != '|' || StringsKt.trim(accountCode).toString().length() < 28) {
                     accountCode = "";
                 } else {
                     accountCode = accountCode.substring(20, 28);
@@ -161,7 +161,7 @@ public final class SurveyTask implements Runnable {
                     viewModel.getClass();
                     // The user id falls back to an empty string when none is stored, so the loader
                     // always gets a non-null id.
-                    CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new BarcodeRegisterLoader(viewModel, userIdOrEmpty, accountCode, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BarcodeRegisterLoader(viewModel, userIdOrEmpty, accountCode, null), 3);
                     DecoratedBarcodeView barcodeView = registerActivity.barcodeScannerView;
                     if (barcodeView != null) {
                         // Both branches make the same call on the scanner view after handling the
@@ -211,19 +211,19 @@ public final class SurveyTask implements Runnable {
                 // placeholder text in black.
                 int statusIndex = status == null ? -1 : PaymentStatusMapping.$SwitchMap$payment$PaymentMethod[status.ordinal()];
                 if (statusIndex == 1) {
-                    statusView.setText(ContextColorResolver.getString(receiptActivity, 2132018105));
+                    statusView.setText(ActivityCompat.getString(receiptActivity, 2132018105));
                     statusView.setTextColor(receiptActivity.getColor(2131100484));
                 } else if (statusIndex == 2) {
-                    statusView.setText(ContextColorResolver.getString(receiptActivity, 2132018104));
+                    statusView.setText(ActivityCompat.getString(receiptActivity, 2132018104));
                     statusView.setTextColor(receiptActivity.getColor(2131099761));
                 } else if (statusIndex == 3) {
-                    statusView.setText(ContextColorResolver.getString(receiptActivity, 2132018106));
+                    statusView.setText(ActivityCompat.getString(receiptActivity, 2132018106));
                     statusView.setTextColor(receiptActivity.getColor(2131100500));
                 } else if (statusIndex != 4) {
                     statusView.setText(placeholderText);
                     statusView.setTextColor(receiptActivity.getColor(android.R.color.black));
                 } else {
-                    statusView.setText(ContextColorResolver.getString(receiptActivity, 2132018103));
+                    statusView.setText(ActivityCompat.getString(receiptActivity, 2132018103));
                     statusView.setTextColor(receiptActivity.getColor(2131099761));
                 }
                 String totalPayment = paymentReceipt.getTotalPayment();
@@ -266,7 +266,7 @@ public final class SurveyTask implements Runnable {
             case 5:
                 int saveDefaultInt = PaymentReceiptActivity.DEFAULT_INT;
                 PaymentReceiptActivity savingActivity = (PaymentReceiptActivity) receiver;
-                CoroutineLauncher.launch(Y_2.f(savingActivity), null, null, new ReceiptImageSaver(savingActivity, (ConstraintLayout) argument, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(savingActivity), null, null, new ReceiptImageSaver(savingActivity, (ConstraintLayout) argument, null), 3);
                 break;
             case 6:
                 Runnable runnable = (Runnable) argument;
@@ -279,7 +279,7 @@ public final class SurveyTask implements Runnable {
                 }
                 break;
             case 7:
-                ComponentHost componentHost = (androidx.fragment.app.N_2) receiver;
+                ComponentHost componentHost = (androidx.fragment.app.FragmentActivity) receiver;
                 BackDispatcher backDispatcher = (BackDispatcher) argument;
                 int hostMarker = ComponentHost.INIT_MARKER;
                 componentHost.lifecycleRegistry.addObserver(new BackInvokerObserver(0, backDispatcher, componentHost));
@@ -336,11 +336,11 @@ public final class SurveyTask implements Runnable {
                 Uri pickedUri = (Uri) argument;
                 // The fragment-activity check comes first because such an activity is also an
                 // Activity. A context that is neither does nothing.
-                if (containerContext instanceof androidx.fragment.app.N_2) {
+                if (containerContext instanceof androidx.fragment.app.FragmentActivity) {
                     Context fragmentContext = pickImageContainer.getContext();
-                    androidx.fragment.app.N_2 fragmentActivity = fragmentContext instanceof androidx.fragment.app.N_2 ? (androidx.fragment.app.N_2) fragmentContext : null;
+                    androidx.fragment.app.FragmentActivity fragmentActivity = fragmentContext instanceof androidx.fragment.app.FragmentActivity ? (androidx.fragment.app.FragmentActivity) fragmentContext : null;
                     if (fragmentActivity != null) {
-                        CoroutineLauncher.launch(Y_2.f(fragmentActivity), null, null, new PickImageFragmentLoad(fragmentActivity, pickImageContainer, pickedUri, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, null, new PickImageFragmentLoad(fragmentActivity, pickImageContainer, pickedUri, null), 3);
                     }
                 } else if (containerContext instanceof Activity) {
                     Context activityContext = pickImageContainer.getContext();

@@ -98,8 +98,8 @@ public final class SurveyTaskRunnable implements Runnable {
             case 2: {
                 androidx.fragment.app.o effect = (androidx.fragment.app.o) this.extra;
 
-                androidx.fragment.app.I_2 fragmentCompat = ((E0_2) this.target).c;
-                androidx.fragment.app.I_2 fragmentCompat2 = ((E0_2) this.payload).c;
+                androidx.fragment.app.Fragment fragmentCompat = ((E0_2) this.target).c;
+                androidx.fragment.app.Fragment fragmentCompat2 = ((E0_2) this.payload).c;
                 x0_2 transitionImpl = s0_2.a;
 
                 // The flag chooses which side's enter transition callback is read; the result is
@@ -146,7 +146,7 @@ public final class SurveyTaskRunnable implements Runnable {
 
                 // Arguments are joined with commas, e.g. [1, "a"] gives 1,a; they are inserted
                 // verbatim, so strings must already be quoted for JavaScript.
-                String joinedArguments = P5.k_2.y(arguments, ",", null, null, null, 62);
+                String joinedArguments = kotlin.collections.CollectionsKt.joinToString(arguments, ",", "", "", -1, "...", null);
 
                 // Builds a javascript: URL such as javascript:play(1,2) and runs it in the page.
                 webPlayer.loadUrl("javascript:" + function + "(" + joinedArguments + ")");

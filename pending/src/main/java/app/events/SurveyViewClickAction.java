@@ -30,11 +30,11 @@ public final class SurveyViewClickAction implements Function1 {
             case 1:
                 // Launched in the lifecycle scope, so the coroutine is cancelled when the activity
                 // is destroyed.
-                n6.C_2.n(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SurveySubmitCoroutine(activity, null), 3);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SurveySubmitCoroutine(activity, null), 3);
                 break;
             default:
                 // Any kind other than 0 or 1 falls here, including unexpected values.
-                n6.C_2.n(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SurveyStartCoroutine2(activity, null), 3);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SurveyStartCoroutine2(activity, null), 3);
                 break;
         }
 

@@ -2,7 +2,7 @@ package app.evtenex
 
 import android.content.Context
 import app.logging.DateFormatter
-import helper.ViewAction
+import app.helper.ViewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -45,7 +45,7 @@ class EvteNexSubmitter(
             // The state is read again here, so a uri cleared between the null check and this read
             // yields a null b64.
             b64 = state.selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
-            name = ViewAction.getFileName(context, state.selectedImageUri!!)
+            name = ViewAction.getDisplayName(context, state.selectedImageUri!!)
         }
 
         // extra attachments, each loaded in parallel, then awaitAll()
@@ -55,7 +55,7 @@ class EvteNexSubmitter(
                     // Entries without a file path resolve to null and are dropped when the
                     // attachment list is built.
                     val path = fileInfo.attachmentFilePath ?: return@async null
-                    Utils.loadDisplayName(path, context)
+                    Utils.readFileContent(path, context)
                 }
             }.awaitAll()
         }
@@ -146,12 +146,12 @@ class EvteNexSubmitter(
         // null.
         val primaryAttachment = b64?.let { AttachmentInfo(it, name) }
         val finalRequest = ComplaintRequest(
-            mobtServicesCommonEbizRefId = customer?.accountCode,
-            serviceRequestType = "801",
+            accountCode = customer?.accountCode,
+            requestTypeCode = "801",
             addressInfo = addressInfo,
-            userInfo = userInfo,
-            requestBasicInfo = detailInfo,
-            complaintAttachments = if (flag) complaintAttachments else null,
+            contactInfo = userInfo,
+            requestDetail = detailInfo,
+            attachmentWSList = if (flag) complaintAttachments else null,
             attachmentInfo = primaryAttachment
         )
         // Any ApiResult, success or failure, is returned to the caller unchanged.

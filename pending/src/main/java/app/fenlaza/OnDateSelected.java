@@ -1,6 +1,6 @@
 package app.fenlaza;
 
-import event.UiEvent;
+import base.UiEvent;
 
 import java.util.Calendar;
 

@@ -6,9 +6,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentActivity;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ import java.util.ArrayList;
  * Thin wrappers over newer platform APIs; callers must be on an API level that provides them.
  */
 public abstract class CompatHelper {
-    public static OnBackInvokedDispatcher getBackDispatcher(N_2 activity) {
+    public static OnBackInvokedDispatcher getBackDispatcher(FragmentActivity activity) {
         OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
-        RuntimeChecks.checkExpressionNotNull(dispatcher, "activity.getOnBackInvokedDispatcher()");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "activity.getOnBackInvokedDispatcher()");
         return dispatcher;
     }
 
@@ -43,14 +43,14 @@ public abstract class CompatHelper {
     }
 
     public static void registerBackCallback(Object dispatcher, Object callback) {
-        RuntimeChecks.checkParameterNotNull(dispatcher, "dispatcher");
-        RuntimeChecks.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((OnBackInvokedDispatcher)dispatcher).registerOnBackInvokedCallback(0, (OnBackInvokedCallback)callback);
     }
 
     public static void unregisterBackCallback(Object dispatcher, Object callback) {
-        RuntimeChecks.checkParameterNotNull(dispatcher, "dispatcher");
-        RuntimeChecks.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((OnBackInvokedDispatcher)dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback)callback);
     }
 }

@@ -1,6 +1,6 @@
 package app.files;
 
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.Fragment;
 
 import listeners.ValueListener;
 
@@ -10,5 +10,5 @@ import listeners.ValueListener;
 public interface FragmentBinder {
     void attachListener(ValueListener listener);
 
-    void bind(V_2 fragment);
+    void bind(Fragment fragment);
 }

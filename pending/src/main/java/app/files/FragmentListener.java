@@ -1,12 +1,12 @@
 package app.files;
 
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Receives fragment add and remove notifications.
  */
 public interface FragmentListener {
-    void onFragmentAdded(V_2 fragment);
+    void onFragmentAdded(Fragment fragment);
 
-    void onFragmentRemoved(V_2 fragment);
+    void onFragmentRemoved(Fragment fragment);
 }

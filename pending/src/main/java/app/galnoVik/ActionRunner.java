@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.changeinfo.ChangeInformationMenuState;
 import app.weltera.state.WaterWelteRaReportMenuState;
 import qb.OtherServiceMenuState;
-import app.permission.LocationPermissionChecker;
+import permission.LocationPermissionChecker;
 import app.report.evtenex.EvteNexReportMenuState;
 import app.ui.pickimage.ImageContainerState;
 import app.widget.DelayedPostRunnable;
@@ -94,7 +94,7 @@ public final class ActionRunner implements Function0 {
                 {
                     FragmentActivity activity = ((WaterMeterRemovalFragment) target).requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    LocationPermissionChecker.check(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             // Builds the path <files dir>/datastore/DS_NAME.preferences_pb. It uses the
@@ -102,7 +102,7 @@ public final class ActionRunner implements Function0 {
             // returns the File, not Unit.
             case 2:
                 {
-                    Context context = E4.c_2.a((p7.a_2) target);
+                    Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext((org.koin.core.scope.Scope) target);
                     String fileName = "DS_NAME".concat(".preferences_pb");
                     Intrinsics.checkNotNullParameter(fileName, "fileName");
                     File filesDir = context.getApplicationContext().getFilesDir();
@@ -126,7 +126,7 @@ public final class ActionRunner implements Function0 {
                 {
                     FragmentActivity activity = ((EvteNexFixAndSurveyFragment) target).requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    LocationPermissionChecker.check(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 5:
@@ -176,7 +176,7 @@ public final class ActionRunner implements Function0 {
                 {
                     FragmentActivity activity = ((CriticalLanreNexReportFragment) target).requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    LocationPermissionChecker.check(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 12:
@@ -196,7 +196,7 @@ public final class ActionRunner implements Function0 {
                     WaterWelteRaReportActivity activity = (WaterWelteRaReportActivity) target;
                     // Reads the current view-model state. It navigates only when
                     // beforeServiceRequestData is present, and does nothing while it is null.
-                    BeforeServiceRequestData beforeServiceRequestData = ((WaterWelteRaReportMenuState) ((G_2) activity.getViewModel().stateHolder.value).i()).beforeServiceRequestData;
+                    BeforeServiceRequestData beforeServiceRequestData = ((WaterWelteRaReportMenuState) ((MutableStateFlow) activity.getViewModel().stateHolder.value).getValue()).beforeServiceRequestData;
                     if (beforeServiceRequestData != null) {
                         activity.navigateToNextScreen(beforeServiceRequestData);
                     }
@@ -216,7 +216,7 @@ public final class ActionRunner implements Function0 {
                     EvteNexReportActivity activity = (EvteNexReportActivity) target;
                     // Same rule as kind 14: navigation happens only when the state already holds
                     // beforeServiceRequestData.
-                    BeforeServiceRequestData beforeServiceRequestData = ((EvteNexReportMenuState) ((G_2) activity.getViewModel().stateHolder.value).i()).beforeServiceRequestData;
+                    BeforeServiceRequestData beforeServiceRequestData = ((EvteNexReportMenuState) ((MutableStateFlow) activity.getViewModel().stateHolder.value).getValue()).beforeServiceRequestData;
                     if (beforeServiceRequestData != null) {
                         activity.navigateToNextScreen(beforeServiceRequestData);
                     }
@@ -224,14 +224,14 @@ public final class ActionRunner implements Function0 {
                 }
             case 17:
                 {
-                    G4.h_2.c((OtherMenuUserInfoAliasNameFragment) target).p();
+                    androidx.navigation.fragment.NavHostFragment.findNavController((OtherMenuUserInfoAliasNameFragment) target).popBackStack();
                     return unit;
                 }
             case 18:
                 {
                     FragmentActivity activity = ((OtherIssueReportFragment) target).requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    LocationPermissionChecker.check(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 19:
@@ -262,7 +262,7 @@ public final class ActionRunner implements Function0 {
                 {
                     FragmentActivity activity = ((SolbeLorIssueReportFragment) target).requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    LocationPermissionChecker.check(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 23:
@@ -270,7 +270,7 @@ public final class ActionRunner implements Function0 {
                     int defaultIndex = OtherServiceMenuActivity.DEFAULT_INDEX;
                     OtherServiceMenuActivity activity = (OtherServiceMenuActivity) target;
                     // Same rule, but this screen's method is openNextScreen.
-                    BeforeServiceRequestData beforeServiceRequestData = ((OtherServiceMenuState) ((G_2) activity.getViewModel().stateHolder.value).i()).beforeServiceRequestData;
+                    BeforeServiceRequestData beforeServiceRequestData = ((OtherServiceMenuState) ((MutableStateFlow) activity.getViewModel().stateHolder.value).getValue()).beforeServiceRequestData;
                     if (beforeServiceRequestData != null) {
                         activity.openNextScreen(beforeServiceRequestData);
                     }
@@ -288,19 +288,19 @@ public final class ActionRunner implements Function0 {
                 {
                     FragmentActivity activity = ((FenroVioIssueReportFragment) target).requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    LocationPermissionChecker.check(activity);
+                    LocationPermissionChecker.openAppSettings(activity);
                     return unit;
                 }
             case 26:
                 {
-                    G4.h_2.c((OtherMenuUserInfoEmailFragment) target).p();
+                    androidx.navigation.fragment.NavHostFragment.findNavController((OtherMenuUserInfoEmailFragment) target).popBackStack();
                     return unit;
                 }
             case 27:
                 {
                     int defaultIndex = ChangeInformationActivity.DEFAULT_INDEX;
                     ChangeInformationActivity activity = (ChangeInformationActivity) target;
-                    BeforeServiceRequestData beforeServiceRequestData = ((ChangeInformationMenuState) ((G_2) activity.getViewModel().stateHolder.value).i()).beforeServiceRequestData;
+                    BeforeServiceRequestData beforeServiceRequestData = ((ChangeInformationMenuState) ((MutableStateFlow) activity.getViewModel().stateHolder.value).getValue()).beforeServiceRequestData;
                     if (beforeServiceRequestData != null) {
                         activity.navigateToNextScreen(beforeServiceRequestData);
                     }

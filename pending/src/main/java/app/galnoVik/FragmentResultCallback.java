@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.util.CompatUtils;
 
@@ -84,7 +84,7 @@ public final class FragmentResultCallback implements ActivityResultCallback {
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         // The work runs in the view lifecycle scope, so it is cancelled when the
                         // fragment's view is destroyed.
-                        C_2.n(Y_2.f(viewLifecycleOwner), null, null, new StringQueryWrapper(fragment, location, address, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new StringQueryWrapper(fragment, location, address, null), 3);
                     }
                     return;
                 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.ViewUtils;
 
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import app.waterMeterRemovalAction.PhoneChanged;
 import app.waterMeterRemovalAction.DescriptionChanged;
@@ -97,7 +97,7 @@ public final class FragmentValueHandler implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(positiveText, "getString(...)");
                         String negativeText = fragment.getString(2132017376);
                         Intrinsics.checkNotNullExpressionValue(negativeText, "getString(...)");
-                        AlertDialogHelper.showDialog(activity, title, null, message, positiveText, negativeText, false, false, 0, 2131231195,
+                        AlertDialogHelper.showMultiOptionDialog(activity, title, null, message, positiveText, negativeText, false, false, 0, 2131231195,
                                 new ActionRunner(1, fragment), null, 1250);
                     }
                     return Unit.INSTANCE;
@@ -117,26 +117,26 @@ public final class FragmentValueHandler implements Function1 {
                     // current state at this moment.
                     if (fragment.getViewModel().validateInputs()) {
                         WaterMeterRemovalViewModel viewModel = fragment.getViewModel();
-                        LovData lovData = ((WaterMeterRemovalState) ((G_2) fragment.getViewModel().stateHolder.value).i()).selectedLovWaterUserRegistration;
-                        String description = ((WaterMeterRemovalState) ((G_2) fragment.getViewModel().stateHolder.value).i()).tel;
-                        Location location = ((WaterMeterRemovalState) ((G_2) fragment.getViewModel().stateHolder.value).i()).selectedAbnormalLocation;
-                        String locationDescription = ((WaterMeterRemovalState) ((G_2) fragment.getViewModel().stateHolder.value).i()).locationDescription;
+                        LovData lovData = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).selectedLovWaterUserRegistration;
+                        String description = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).tel;
+                        Location location = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).selectedAbnormalLocation;
+                        String locationDescription = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).locationDescription;
                         // When D4.c_2.e returns true for the description, null is sent in its
                         // place.
-                        String nearestBranchCode = D4.c_2.e(((WaterMeterRemovalState) ((G_2) fragment.getViewModel().stateHolder.value).i()).description) ? null
-                                : ((WaterMeterRemovalState) ((G_2) fragment.getViewModel().stateHolder.value).i()).description;
-                        Uri image = ((WaterMeterRemovalState) ((G_2) fragment.getViewModel().stateHolder.value).i()).selectedImageUri;
-                        List fileList = ((WaterMeterRemovalState) ((G_2) fragment.getViewModel().stateHolder.value).i()).fileList;
+                        String nearestBranchCode = D4.c_2.e(((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).description) ? null
+                                : ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).description;
+                        Uri image = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).selectedImageUri;
+                        List fileList = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).fileList;
                         WaterMeterRemoval removal = new WaterMeterRemoval(lovData, description, location, locationDescription, nearestBranchCode, image, fileList);
                         viewModel.handleAction(new SubmitRequest(removal));
                         // The submit action is dispatched before navigating away, so it is queued
                         // while this fragment is still current.
-                        G4.h_2.c(fragment).m(2131361904, null, null);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131361904, null, null);
                     } else {
                         // The extra alert appears only for the location text area error.
                         // getActivity is null when the fragment is detached, and then the alert is
                         // skipped.
-                        if (Intrinsics.areEqual(((WaterMeterRemovalState) ((G_2) fragment.getViewModel().stateHolder.value).i()).errorField.get(ErrorField.TEXT_AREA_LOCATION),
+                        if (Intrinsics.areEqual(((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).errorField.get(ErrorField.TEXT_AREA_LOCATION),
                                 Boolean.TRUE)) {
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
@@ -144,15 +144,15 @@ public final class FragmentValueHandler implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 String message = fragment.getString(2132017154);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                AlertDialogHelper.showAlert(activity, title, null, null, message, false, 0, 2131231190, null, 374);
+                                AlertDialogHelper.showSingleOptionDialog(activity, title, null, null, message, false, 0, 2131231190, null, 374);
                             }
                         }
                         // requireView throws if the view is not created. The scroll target is the
-                        // child chosen by ViewUtils.findFirstVisibleChild, and nothing scrolls if
+                        // child chosen by ViewUtils.findFirstErrorView, and nothing scrolls if
                         // it returns null.
                         ConstraintLayout layout = (ConstraintLayout) fragment.requireView().findViewById(2131362505);
                         Intrinsics.checkNotNull(layout);
-                        View view = ViewUtils.findFirstVisibleChild(layout);
+                        View view = ViewUtils.findFirstErrorView(layout);
                         if (view != null) {
                             NestedScrollView scrollView = fragment.scrollView;
                             // Fails with the property-name message if scrollView was never bound.

@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import api.ApiResult;
 
@@ -17,7 +17,7 @@ import app.events.SurveyTask;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.MainActivity;
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoFragment;
@@ -44,7 +44,7 @@ import th.co.lorbetec.util.helper.component.PickImageContainer;
 import app.userinfo.UserInfoStatusDialogShower;
 
 // Actions run after a request was sent; most open MainActivity with the request id and phone number.
-public final class OpenMainAction implements c6.a_2 {
+public final class OpenMainAction implements kotlin.jvm.functions.Function0 {
     /**
      * kind picks the screen being handled; target is that screen and argument its payload, whose
      * type depends on kind.
@@ -60,7 +60,7 @@ public final class OpenMainAction implements c6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Stays null in case 1 when no phone number was saved, so the extra is then put as null.
         String phoneNumber = null;
         Unit unit = Unit.INSTANCE;
@@ -162,8 +162,8 @@ public final class OpenMainAction implements c6.a_2 {
                 LifecycleOwner viewLifecycleOwner = otherMenuUserInfoFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Runs the status dialog in the view lifecycle scope, so it is cancelled when the
-                // fragment's view is destroyed; argument must be an N_2.
-                C_2.n(Y_2.f(viewLifecycleOwner), null, null, new UserInfoStatusDialogShower(otherMenuUserInfoFragment, (N_2) argument, null), 3);
+                // fragment's view is destroyed; argument must be an FragmentActivity.
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new UserInfoStatusDialogShower(otherMenuUserInfoFragment, (FragmentActivity) argument, null), 3);
                 return unit;
             case 8:
                 ReviewOtherIssueReportFragment reviewOtherIssueReportFragment = (ReviewOtherIssueReportFragment) target;

@@ -1,7 +1,7 @@
 package app.galnoVik
 
 import app.contact.ContactMwaFlowCollector
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.screen.WaterMeterRemovalFragment
 
 /**
@@ -12,7 +12,7 @@ internal class RemovalFirstFlowCoroutine(private val fragment: WaterMeterRemoval
     suspend fun collect() {
         // State key 17 pairs with collector index 0; the second and third collectors use 18/1 and
         // 19/2.
-        C_2.g(ContactMwaFlowCollector(fragment.getViewModel().stateHolder, 17))
+        FlowFactory.distinctUntilChanged(ContactMwaFlowCollector(fragment.getViewModel().stateHolder, 17))
             .collect(LovDataCollector(fragment, 0))
     }
 }

@@ -3,13 +3,13 @@ package app.galnoVik;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.screen.ReviewWaterMeterRemovalFragment;
 
@@ -35,7 +35,7 @@ public final class RemovalFragmentClick implements Function1 {
                 // Both branches reject a null view before acting, so a caller passing null gets an
                 // exception, not a silent no-op.
                 Intrinsics.checkNotNullParameter(view, "it");
-                G4.h_2.c(this.fragment).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -44,7 +44,7 @@ public final class RemovalFragmentClick implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The submit coroutine is tied to the view lifecycle, so it is cancelled when the
                 // view is destroyed rather than outliving the screen.
-                C_2.n(Y_2.f(viewLifecycleOwner), null, null, new ReviewRemovalResultCoroutine(reviewWaterMeterRemovalFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewRemovalResultCoroutine(reviewWaterMeterRemovalFragment, null), 3);
                 return unit;
         }
     }

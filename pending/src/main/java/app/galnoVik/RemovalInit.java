@@ -1,6 +1,6 @@
 package app.galnoVik;
 
-import attachment.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class RemovalInit implements Function1 {
                 RepairConfigScope repairConfigScope = (RepairConfigScope) input;
                 Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
                 // Copies the removal's attached file list into the file view being configured.
-                repairConfigScope.setFileList(waterMeterRemoval.getFileList());
+                repairConfigScope.bindFiles(waterMeterRemoval.getFileList());
                 return unit;
         }
     }

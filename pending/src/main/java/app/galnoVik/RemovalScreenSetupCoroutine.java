@@ -1,6 +1,6 @@
 package app.galnoVik;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.screen.WaterMeterRemovalFragment;
 
 // Starts the three state collectors of the removal screen in the given scope.
-public final class RemovalScreenSetupCoroutine extends SuspendLambda implements Function2 {
+public final class RemovalScreenSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create. invokeSuspend casts it to CoroutineScope.
      */
@@ -42,14 +42,14 @@ public final class RemovalScreenSetupCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object o1) {
-        F4.b_2.q(o1);
+        kotlin.ResultKt.throwOnFailure(o1);
         CoroutineScope scope = (CoroutineScope) this.scope;
         WaterMeterRemovalFragment fragment;
         // Each collector is launched as a child of scope, so the three run concurrently and are
         // cancelled with the scope. This body returns without waiting for them.
-        C_2.n(scope, null, null, new RemovalFirstFlowCoroutine(fragment = this.fragment, null), 3);
-        C_2.n(scope, null, null, new RemovalSecondFlowCoroutine(fragment, null), 3);
-        C_2.n(scope, null, null, new RemovalThirdFlowCoroutine(fragment, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new RemovalFirstFlowCoroutine(fragment = this.fragment, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new RemovalSecondFlowCoroutine(fragment, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new RemovalThirdFlowCoroutine(fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

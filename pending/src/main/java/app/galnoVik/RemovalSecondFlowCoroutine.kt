@@ -1,7 +1,7 @@
 package app.galnoVik
 
 import app.contact.ContactMwaFlowCollector
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.screen.WaterMeterRemovalFragment
 
 /**
@@ -12,7 +12,7 @@ internal class RemovalSecondFlowCoroutine(private val fragment: WaterMeterRemova
     suspend fun collect() {
         // State key 18 pairs with collector index 1; keep the pairing in line with the first and
         // third collectors.
-        C_2.g(ContactMwaFlowCollector(fragment.getViewModel().stateHolder, 18))
+        FlowFactory.distinctUntilChanged(ContactMwaFlowCollector(fragment.getViewModel().stateHolder, 18))
             .collect(LovDataCollector(fragment, 1))
     }
 }

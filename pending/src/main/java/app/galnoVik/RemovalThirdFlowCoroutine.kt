@@ -1,7 +1,7 @@
 package app.galnoVik
 
 import app.contact.ContactMwaFlowCollector
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.screen.WaterMeterRemovalFragment
 
 /**
@@ -12,7 +12,7 @@ internal class RemovalThirdFlowCoroutine(private val fragment: WaterMeterRemoval
     suspend fun collect() {
         // State key 19 pairs with collector index 2; keep the pairing in line with the first and
         // second collectors.
-        C_2.g(ContactMwaFlowCollector(fragment.getViewModel().stateHolder, 19))
+        FlowFactory.distinctUntilChanged(ContactMwaFlowCollector(fragment.getViewModel().stateHolder, 19))
             .collect(LovDataCollector(fragment, 2))
     }
 }

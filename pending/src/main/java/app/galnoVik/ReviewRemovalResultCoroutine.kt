@@ -3,7 +3,7 @@ package app.galnoVik
 import alertdialog.showAlertDialog
 import alertdialog.showConfirmDialog
 import apiresult.ApiResult
-import n6.C_2
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.screen.ReviewWaterMeterRemovalFragment
 import velvora.WaterMeterRemovalSubmitter
 
@@ -20,7 +20,7 @@ internal class ReviewRemovalResultCoroutine(private val fragment: ReviewWaterMet
         val param = fragment.getViewModel().value
         // The submitter result is cast to ApiResult; the when below handles only success and
         // failure, so any other subtype shows no dialog.
-        val result  = C_2.e(WaterMeterRemovalSubmitter(param, fragment.requireContext(), null)) as ApiResult
+        val result  = CoroutineLauncher.coroutineScope(WaterMeterRemovalSubmitter(param, fragment.requireContext(), null)) as ApiResult
 
         when (result) {
             is ApiResult.ApiResultSuccess -> {

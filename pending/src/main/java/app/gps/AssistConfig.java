@@ -1,13 +1,13 @@
 package app.gps;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the GPS assistance type, serialized as "type" with a default of "AGNSS".
  */
 public final class AssistConfig {
 
-    @JsonField("type")
+    @SerializedName("type")
     private String gpsType = "AGNSS";
 
 }

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 import app.util.CloudyReportUiEvent;
 

@@ -2,7 +2,7 @@ package app.home
 
 import app.waterservice.menu.MenuItemsUpdater
 import kotlinx.coroutines.CoroutineScope
-import q6.C_2
+import flow.FlowFactory
 import selector.StateSelectorFlow
 import th.co.lorbetec.presentation.main.home.HomeFragment
 
@@ -11,7 +11,7 @@ import th.co.lorbetec.presentation.main.home.HomeFragment
  */
 private suspend fun HomeFragment.CollectHomeFlow(scope: CoroutineScope) {
     // Observes one projection (selector 12) of the menu state
-    C_2.g(StateSelectorFlow(viewModel.menuStateFlow, 12)).collect(MenuItemsUpdater(
+    FlowFactory.distinctUntilChanged(StateSelectorFlow(viewModel.menuStateFlow, 12)).collect(MenuItemsUpdater(
       2,
       this@CollectHomeFlow,
       scope

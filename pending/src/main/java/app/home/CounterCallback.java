@@ -5,7 +5,7 @@ import app.counter.Counter;
 /**
  * Counter step chosen by actionId: 0 decreases, 1 increases, any other value confirms.
  */
-public final class CounterCallback implements c6.a_2 {
+public final class CounterCallback implements kotlin.jvm.functions.Function0 {
     public final int actionId;
    public final Counter counter;
 
@@ -15,8 +15,8 @@ public final class CounterCallback implements c6.a_2 {
    }
 
    @Override
-   public final Object c() {
-       O5.m_2 unit;
+   public final Object invoke() {
+       kotlin.Unit unit;
        switch (this.actionId) {
            case 0:
                // Decrease, never below zero
@@ -27,18 +27,18 @@ public final class CounterCallback implements c6.a_2 {
                   current.setCount(count);
                }
 
-               unit = O5.m_2.a;
+               unit = kotlin.Unit.INSTANCE;
                return unit;
            case 1:
                Counter target = this.counter;
                // No upper bound, so repeated increments can pass Integer.MAX_VALUE and wrap
                // negative.
                target.setCount(target.count + 1);
-               unit = O5.m_2.a;
+               unit = kotlin.Unit.INSTANCE;
                return unit;
            default:
                this.counter.confirm();
-               unit = O5.m_2.a;
+               unit = kotlin.Unit.INSTANCE;
                return unit;
        }
    }

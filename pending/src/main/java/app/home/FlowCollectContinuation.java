@@ -5,12 +5,12 @@ import app.service.mapping.ServiceFieldMapper;
 /**
  * State holder used when resuming ServiceFieldMapper.emit after it suspends.
  */
-public final class FlowCollectContinuation extends U5.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ServiceFieldMapper flow;
    public Object result;
    public int label;
 
-   public FlowCollectContinuation(ServiceFieldMapper flow, S5.c_2 continuation) {
+   public FlowCollectContinuation(ServiceFieldMapper flow, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

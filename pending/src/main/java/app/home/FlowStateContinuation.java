@@ -2,12 +2,12 @@ package app.home;
 
 import app.service.mapping.ServiceFieldMapper;
 
-public final class FlowStateContinuation extends U5.c_2 {
+public final class FlowStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ServiceFieldMapper flow;
    public Object result;
    public int label;
 
-   public FlowStateContinuation(ServiceFieldMapper flow, S5.c_2 continuation) {
+   public FlowStateContinuation(ServiceFieldMapper flow, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

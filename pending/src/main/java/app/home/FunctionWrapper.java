@@ -10,17 +10,17 @@ import app.waterquality2.WaterQualityCallbacks;
  * Wraps a function so it can be used as a lifecycle observer; kind fixes which delegate type is
  * expected.
  */
-public final class FunctionWrapper implements androidx.lifecycle.F, d6.e_2 {
-    public final c6.l_2 delegate;
+public final class FunctionWrapper implements androidx.lifecycle.Observer, d6.e_2 {
+    public final kotlin.jvm.functions.Function1 delegate;
    public final int kind;
 
-   public FunctionWrapper(int kind, c6.l_2 delegate) {
+   public FunctionWrapper(int kind, kotlin.jvm.functions.Function1 delegate) {
       this.kind = kind;
       this.delegate = delegate;
    }
 
    @Override
-   public final c6.l_2 a() {
+   public final kotlin.jvm.functions.Function1 a() {
        switch (this.kind) {
            case 0:
                return (HomeActions)this.delegate;
@@ -31,7 +31,7 @@ public final class FunctionWrapper implements androidx.lifecycle.F, d6.e_2 {
            case 3:
                return (ViewClickHandler)this.delegate;
            case 4:
-               return (androidx.lifecycle.l0_2)this.delegate;
+               return (kotlin.jvm.functions.Function1)this.delegate;
            case 5:
                return (MapClickAction)this.delegate;
            default:
@@ -55,7 +55,7 @@ public final class FunctionWrapper implements androidx.lifecycle.F, d6.e_2 {
                ((ViewClickHandler)this.delegate).invoke(p1);
                break;
            case 4:
-               ((androidx.lifecycle.l0_2)this.delegate).invoke(p1);
+               ((kotlin.jvm.functions.Function1)this.delegate).invoke(p1);
                break;
            case 5:
                ((MapClickAction)this.delegate).invoke(p1);
@@ -71,19 +71,19 @@ public final class FunctionWrapper implements androidx.lifecycle.F, d6.e_2 {
        switch (this.kind) {
            case 0:
                // Objects that are not both observers and function wrappers are never equal.
-               return p1 instanceof androidx.lifecycle.F && p1 instanceof d6.e_2 ? ((HomeActions)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((HomeActions)this.delegate).equals(((d6.e_2)p1).a()) : false;
            case 1:
-               return p1 instanceof androidx.lifecycle.F && p1 instanceof d6.e_2 ? ((ContactMwaClickHandler)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((ContactMwaClickHandler)this.delegate).equals(((d6.e_2)p1).a()) : false;
            case 2:
-               return p1 instanceof androidx.lifecycle.F && p1 instanceof d6.e_2 ? ((AnnouncementMapLambda)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((AnnouncementMapLambda)this.delegate).equals(((d6.e_2)p1).a()) : false;
            case 3:
-               return p1 instanceof androidx.lifecycle.F && p1 instanceof d6.e_2 ? ((ViewClickHandler)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((ViewClickHandler)this.delegate).equals(((d6.e_2)p1).a()) : false;
            case 4:
-               return p1 instanceof androidx.lifecycle.F && p1 instanceof d6.e_2 ? ((androidx.lifecycle.l0_2)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((kotlin.jvm.functions.Function1)this.delegate).equals(((d6.e_2)p1).a()) : false;
            case 5:
-               return p1 instanceof androidx.lifecycle.F && p1 instanceof d6.e_2 ? ((MapClickAction)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((MapClickAction)this.delegate).equals(((d6.e_2)p1).a()) : false;
            default:
-               return p1 instanceof androidx.lifecycle.F && p1 instanceof d6.e_2 ? ((WaterQualityCallbacks)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((WaterQualityCallbacks)this.delegate).equals(((d6.e_2)p1).a()) : false;
        }
    }
 
@@ -99,7 +99,7 @@ public final class FunctionWrapper implements androidx.lifecycle.F, d6.e_2 {
            case 3:
                return ((ViewClickHandler)this.delegate).hashCode();
            case 4:
-               return ((androidx.lifecycle.l0_2)this.delegate).hashCode();
+               return ((kotlin.jvm.functions.Function1)this.delegate).hashCode();
            case 5:
                return ((MapClickAction)this.delegate).hashCode();
            default:

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * On failure, clears the pending Glide request for the target; the Throwable itself is unused.
  */
-public final class GlideLoadCallback implements c6.l_2 {
+public final class GlideLoadCallback implements kotlin.jvm.functions.Function1 {
    public final Context context;
-   public final o1.e_2 target;
+   public final com.bumptech.glide.request.FutureTarget target;
 
-   public GlideLoadCallback(Context context, o1.e_2 target) {
+   public GlideLoadCallback(Context context, com.bumptech.glide.request.FutureTarget target) {
       this.context = context;
       this.target = target;
    }
@@ -20,6 +20,6 @@ public final class GlideLoadCallback implements c6.l_2 {
       Context current = this.context;
       // Clearing frees the target so a stale load does not finish into it later.
       com.bumptech.glide.b_2.b(current).c(current).j(this.target);
-      return O5.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

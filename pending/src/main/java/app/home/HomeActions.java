@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.menu2.MenuViewModel;
-import app.prefs.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 import app.route.AuthRoute;
 import app.route.MemberRoute;
 import app.route.Route;
@@ -32,7 +32,7 @@ import th.co.lorbetec.presentation.main.payment.BillListActivity;
  * Single callback type whose behaviour is picked by actionId; each case expects a different
  * argument type, so a wrong id causes a ClassCastException at the cast.
  */
-public final class HomeActions implements c6.l_2 {
+public final class HomeActions implements kotlin.jvm.functions.Function1 {
     public final int actionId;
    public final HomeFragment fragment;
 
@@ -47,7 +47,7 @@ public final class HomeActions implements c6.l_2 {
        switch (this.actionId) {
            case 0:
                Menu menu = (Menu)p1;
-               d6.h_2.f(menu, "menu");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
                Route route = MenuRoutes.fromProgramId(menu.getProgramId());
                // Service-request routes go through the view model first, passing the service code
                // id, or an empty id when the code is null.
@@ -66,44 +66,44 @@ public final class HomeActions implements c6.l_2 {
                    fragment.getViewModel2().handleEvent(new CheckLoginAction(route));
                } else if (route != null) {
                    Context context = fragment.requireContext();
-                   d6.h_2.e(context, "requireContext(...)");
+                   kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                    fragment.startActivity(route.createIntent(context));
                }
 
-               return O5.m_2.a;
+               return kotlin.Unit.INSTANCE;
            case 1:
                View it = (View)p1;
-               d6.h_2.f(it, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                HomeFragment fragment1 = this.fragment;
-               androidx.lifecycle.w_2 viewLifecycleOwner = fragment1.getViewLifecycleOwner();
-               d6.h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+               androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment1.getViewLifecycleOwner();
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                // Launched on the view lifecycle scope so the coroutine is cancelled when the view
                // is destroyed.
-               n6.C_2.n(androidx.lifecycle.Y_2.f(viewLifecycleOwner), null, null, new OpenCollectedPointsCoroutine(fragment1, null), 3);
-               return O5.m_2.a;
+               coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new OpenCollectedPointsCoroutine(fragment1, null), 3);
+               return kotlin.Unit.INSTANCE;
            case 2:
                View it1 = (View)p1;
-               d6.h_2.f(it1, "it");
-               androidx.fragment.app.I_2 billFragment = this.fragment;
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it1, "it");
+               androidx.fragment.app.Fragment billFragment = this.fragment;
                Context context2 = billFragment.requireContext();
                billFragment.startActivity(new Intent(context2, BillListActivity.class));
-               return O5.m_2.a;
+               return kotlin.Unit.INSTANCE;
            case 3:
                View navigateView = (View)p1;
-               d6.h_2.f(navigateView, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigateView, "it");
                HomeFragment fragment2 = this.fragment;
-               AppUtils.findNavController(fragment2).m(2131361865, null, null);
-               return O5.m_2.a;
+               AppUtils.findNavController(fragment2).navigate(2131361865, null, null);
+               return kotlin.Unit.INSTANCE;
            case 4:
                // Unboxes the Long, so a null argument throws here.
                long it2 = (Long)p1;
                HomeFragment fragment3 = this.fragment;
                Context context3 = fragment3.requireContext();
-               d6.h_2.e(context3, "requireContext(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
                // Stores the version under "menu_ebiz_version"; other code reading that key depends
                // on this exact string.
                PreferenceUtils.saveLong(context3, "menu_ebiz_version", it2);
-               return O5.m_2.a;
+               return kotlin.Unit.INSTANCE;
            case 5:
                List items = (List)p1;
                Collection collection = (Collection)items;
@@ -121,7 +121,7 @@ public final class HomeActions implements c6.l_2 {
                View container = fragment4.containerShortcutMenu;
                // The container must be set before this runs, otherwise this throws.
                if (container == null) {
-                   d6.h_2.k("containerShortcutMenu");
+                   kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("containerShortcutMenu");
                    throw null;
                } else {
                    if (shouldHide != 0) {
@@ -134,53 +134,53 @@ public final class HomeActions implements c6.l_2 {
                    // The adapter gets items only when the list is non-empty, so a hidden container
                    // keeps its old items.
                    if (shouldHide == 0) {
-                       androidx.recyclerview.widget.M menuShortcutAdapter = fragment4.menuShortcutAdapter;
+                       androidx.recyclerview.widget.ListAdapter menuShortcutAdapter = fragment4.menuShortcutAdapter;
                        if (menuShortcutAdapter == null) {
-                           d6.h_2.k("menuShortcutAdapter");
+                           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("menuShortcutAdapter");
                            throw null;
                        }
 
-                       menuShortcutAdapter.k(items);
+                       menuShortcutAdapter.submitList(items);
                    }
 
-                   return O5.m_2.a;
+                   return kotlin.Unit.INSTANCE;
                }
            case 6:
                MenuEbiz it3 = (MenuEbiz)p1;
-               d6.h_2.f(it3, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                HomeFragment fragment5 = this.fragment;
                // Uses the fragment's own lifecycle scope, not the view lifecycle, unlike the click
                // cases.
-               n6.C_2.n(androidx.lifecycle.Y_2.f(fragment5), null, null, new HomeMenuNavigation(fragment5, it3, null), 3);
-               return O5.m_2.a;
+               coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment5), null, null, new HomeMenuNavigation(fragment5, it3, null), 3);
+               return kotlin.Unit.INSTANCE;
            case 7:
                View loginView = (View)p1;
-               d6.h_2.f(loginView, "it");
-               androidx.fragment.app.I_2 loginFragment = this.fragment;
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginView, "it");
+               androidx.fragment.app.Fragment loginFragment = this.fragment;
                Context context4 = loginFragment.requireContext();
                loginFragment.startActivity(new Intent(context4, LoginActivity.class));
-               return O5.m_2.a;
+               return kotlin.Unit.INSTANCE;
            case 8:
                View it4 = (View)p1;
-               d6.h_2.f(it4, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                HomeFragment fragment6 = this.fragment;
-               androidx.lifecycle.w_2 viewLifecycleOwner2 = fragment6.getViewLifecycleOwner();
-               d6.h_2.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-               n6.C_2.n(androidx.lifecycle.Y_2.f(viewLifecycleOwner2), null, null, new OpenNotificationCoroutine(fragment6, null), 3);
-               return O5.m_2.a;
+               androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = fragment6.getViewLifecycleOwner();
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+               coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new OpenNotificationCoroutine(fragment6, null), 3);
+               return kotlin.Unit.INSTANCE;
            case 9:
                View it5 = (View)p1;
-               d6.h_2.f(it5, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                HomeFragment fragment8 = this.fragment;
-               androidx.lifecycle.w_2 viewLifecycleOwner3 = fragment8.getViewLifecycleOwner();
-               d6.h_2.e(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-               n6.C_2.n(androidx.lifecycle.Y_2.f(viewLifecycleOwner3), null, null, new HomeClickCoroutine(fragment8, null), 3);
-               return O5.m_2.a;
+               androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = fragment8.getViewLifecycleOwner();
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+               coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new HomeClickCoroutine(fragment8, null), 3);
+               return kotlin.Unit.INSTANCE;
            // Any other actionId selects a bottom navigation item; it does nothing if the fragment
            // is detached or the view is missing.
            default:
                View tabView = (View)p1;
-               d6.h_2.f(tabView, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabView, "it");
                HomeFragment fragment7 = this.fragment;
                Activity activity = fragment7.getActivity();
                if (activity != null) {
@@ -190,7 +190,7 @@ public final class HomeActions implements c6.l_2 {
                    }
                }
 
-               return O5.m_2.a;
+               return kotlin.Unit.INSTANCE;
        }
    }
 }

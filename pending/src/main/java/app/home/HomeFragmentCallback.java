@@ -1,7 +1,7 @@
 package app.home;
 
 import android.content.Context;
-import app.prefs.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 import app.route.Route;
 import app.route.ServiceRequestRoute;
 import th.co.lorbetec.presentation.main.home.HomeFragment;
@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.home.HomeFragment;
 /**
  * No-arg callback whose action is chosen by actionId.
  */
-public final class HomeFragmentCallback implements c6.a_2 {
+public final class HomeFragmentCallback implements kotlin.jvm.functions.Function0 {
     public final int actionId;
    public final HomeFragment fragment;
 
@@ -19,27 +19,27 @@ public final class HomeFragmentCallback implements c6.a_2 {
    }
 
    @Override
-   public final Object c() {
-       O5.m_2 unit;
+   public final Object invoke() {
+       kotlin.Unit unit;
        switch (this.actionId) {
            case 0:
                HomeFragment fragment = this.fragment;
                Context context = fragment.requireContext();
-               d6.h_2.e(context, "requireContext(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                // Marks the spotlight as shown so it is not shown again, assuming readers check
                // "key_spot_light".
                PreferenceUtils.saveBoolean(context, "key_spot_light", true);
-               unit = O5.m_2.a;
+               unit = kotlin.Unit.INSTANCE;
                return unit;
            default:
                // Any other id opens the service-request screen directly, without the login check
                // used in HomeActions.
                Route route = ServiceRequestRoute.INSTANCE;
-               androidx.fragment.app.I_2 hostFragment = this.fragment;
+               androidx.fragment.app.Fragment hostFragment = this.fragment;
                Context context1 = hostFragment.requireContext();
-               d6.h_2.e(context1, "requireContext(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
                hostFragment.startActivity(route.createIntent(context1));
-               unit = O5.m_2.a;
+               unit = kotlin.Unit.INSTANCE;
                return unit;
        }
    }

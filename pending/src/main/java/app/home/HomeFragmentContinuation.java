@@ -5,14 +5,14 @@ import th.co.lorbetec.presentation.main.home.HomeFragment;
 /**
  * Resumption state for HomeFragment.fetchMenuByVersion.
  */
-public final class HomeFragmentContinuation extends U5.c_2 {
+public final class HomeFragmentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeFragment fragment;
     
-   public d6.k_2 state;
+   public kotlin.jvm.internal.Ref.BooleanRef state;
    public Object result;
    public int label;
 
-   public HomeFragmentContinuation(HomeFragment fragment, U5.c_2 continuation) {
+   public HomeFragmentContinuation(HomeFragment fragment, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.fragment = fragment;
    }

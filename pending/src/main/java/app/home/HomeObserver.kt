@@ -16,7 +16,7 @@ import language.LanguageUtils
 import launcher.ActivityResultHelper
 import notice.NoticeItem
 import notification.NotificationCache
-import preference.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import app.billing.ThemeScheduleResponse
 import servicerequest.ServiceAction
 import servicerequest.ServiceState
@@ -29,8 +29,8 @@ import th.co.lorbetec.presentation.main.home.HomeFragment
 import th.co.lorbetec.util.helper.component.pdfviewer.PDFViewerActivity
 import theme.ThemeType
 import theme.ThemeManager
-import tracking.Codes
-import tracking.ScreenType
+import constants.Codes
+import screen.ScreenType
 
 /**
  * One collector serving every home-screen stream; mode picks the branch in emit, and values that
@@ -46,9 +46,9 @@ class HomeObserver(
      */
     private suspend fun applyTheme(theme: ThemeScheduleResponse?) {
         val context = fragment.context ?: return
-        PreferenceUtils.putString(context, "key_theme_url", theme?.themeSchedulerImg)
-        PreferenceUtils.putString(context, "key_theme_name", theme?.theme)
-        PreferenceUtils.putString(context, "key_status_bar_mode", theme?.statusBarMode)
+        PreferenceUtils.saveString(context, "key_theme_url", theme?.themeSchedulerImg)
+        PreferenceUtils.saveString(context, "key_theme_name", theme?.theme)
+        PreferenceUtils.saveString(context, "key_status_bar_mode", theme?.statusBarMode)
         // Status bar is updated from the just-saved mode before the theme reload starts.
         fragment.updateStatusBarMode()
         fragment.viewLifecycleOwner.lifecycleScope.launch {

@@ -15,7 +15,7 @@ import th.co.lorbetec.presentation.main.home.HomeFragment;
  */
 public final class HomeStartCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object scope;
     public final HomeFragment fragment;
 
@@ -47,10 +47,10 @@ implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         // Each launch starts at once and runs on its own, so one long-lived collector does not
         // block the others; the argument 3 selects default context and start mode.
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveHomePointsCoroutine(this.fragment, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveHomeTasksCoroutine(this.fragment, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveHomeNotificationsCoroutine(this.fragment, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveHomeRewardsCoroutine(this.fragment, null), 3, null);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveHomePointsCoroutine(this.fragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveHomeTasksCoroutine(this.fragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveHomeNotificationsCoroutine(this.fragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveHomeRewardsCoroutine(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -32,15 +32,15 @@ import app.billing.UserInfo
 import app.billing.WaterCharge
 import app.billing.toBillSummaryEntity
 import app.billing.toFeesEntity
-import app.billing.toUserAccountEntity
-import app.billing.toWaterChargeEntity
+import app.billing.BillMapper
+import app.billing.WaterChargeEntityKt
 import app.format.formatAmount
 import app.format.formatIso
 import app.format.formatVersion
 import app.heap.ApiResult
 import app.image.downloadImage
-import app.prefs.PreferenceUtils
-import app.validation.FormEvent
+import app.prefs2.PreferenceUtils
+import form.FormEvent
 
 class HomeViewModel(
 
@@ -286,8 +286,8 @@ class HomeViewModel(
                 // A failed fetch with no stored theme reference leaves everything untouched; with
                 // one stored, the stored theme is wiped and the default theme "1" is reloaded.
                 if (code == null) return false
-                PreferenceUtils.putString(repository.getContext(), "key_theme_scheduler_ref", null)
-                PreferenceUtils.putLong(repository.getContext(), "key_theme_scheduler_version", null)
+                PreferenceUtils.saveString(repository.getContext(), "key_theme_scheduler_ref", null)
+                PreferenceUtils.saveNullableLong(repository.getContext(), "key_theme_scheduler_version", null)
                 repository.clearThemes()
                 repository.loadTheme("1")
                 _themeEvent.emit(null)
@@ -299,8 +299,8 @@ class HomeViewModel(
                 // one is reset the same way and the call still counts as success.
                 if (schedule == null) {
                     if (code != null) {
-                        PreferenceUtils.putString(repository.getContext(), "key_theme_scheduler_ref", null)
-                        PreferenceUtils.putLong(repository.getContext(), "key_theme_scheduler_version", null)
+                        PreferenceUtils.saveString(repository.getContext(), "key_theme_scheduler_ref", null)
+                        PreferenceUtils.saveNullableLong(repository.getContext(), "key_theme_scheduler_version", null)
                         repository.clearThemes()
                         repository.loadTheme("1")
                         _themeEvent.emit(null)
@@ -314,8 +314,8 @@ class HomeViewModel(
                 }
                 // The reference and version are stored before the themes are saved, so if saving
                 // fails later these keys still hold the new values while the themes are cleared.
-                PreferenceUtils.putString(repository.getContext(), "key_theme_scheduler_ref", schedule.ref)
-                PreferenceUtils.putLong(repository.getContext(), "key_theme_scheduler_version", schedule.version)
+                PreferenceUtils.saveString(repository.getContext(), "key_theme_scheduler_ref", schedule.ref)
+                PreferenceUtils.saveNullableLong(repository.getContext(), "key_theme_scheduler_version", schedule.version)
                 repository.saveThemeSchedule(
                     ThemeScheduleEntity(
                         schedule.id,
@@ -453,7 +453,7 @@ class HomeViewModel(
     suspend fun syncItems(summaries: List<UserAccount>?) {
         if (summaries == null) return
         for (item in summaries) {
-            val accountId = repository.insertUser(item.toUserAccountEntity())
+            val accountId = repository.insertUser(BillMapper.toUserAccount(item))
             // An insert id of -1 skips this account's bill summary, so its charges and fees are
             // not stored.
             if (accountId != -1L) {
@@ -474,7 +474,7 @@ class HomeViewModel(
 
     suspend fun saveItemUpdates(items: List<WaterCharge>, id: Long) {
         items.forEach {
-            repository.insertWaterCharge(it.toWaterChargeEntity(id))
+            repository.insertWaterCharge(WaterChargeEntityKt.toWaterChargeEntity(it, id))
         }
     }
 

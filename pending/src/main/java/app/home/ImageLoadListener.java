@@ -9,7 +9,7 @@ import th.co.lorbetec.util.helper.component.imageviewer.ImageViewerActivity;
  * Glide request listener that does one of two jobs, chosen by kind: resume a waiting coroutine, or
  * toggle the image viewer close button.
  */
-public final class ImageLoadListener implements o1.f_2 {
+public final class ImageLoadListener implements com.bumptech.glide.request.RequestListener {
     public final Object owner;
    public final int kind;
 
@@ -19,29 +19,29 @@ public final class ImageLoadListener implements o1.f_2 {
    }
 
    @Override
-   public final boolean c(Y0.u_2 exception, p1.d_2 target) {
+   public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
        switch (this.kind) {
            case 0:
-               d6.h_2.f(target, "target");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
                String message = exception != null ? exception.getMessage() : null;
                // Resume the waiting continuation with a failed result
                Boolean success = Boolean.FALSE;
-               n6.k_2 continuation = (n6.k_2)this.owner;
-               com.google.gson.internal.g_2 result = continuation.D(success, null, null);
+               kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation)this.owner;
+               Object result = continuation.tryResume(success, null, null);
                // A null result means the continuation was already resumed or cancelled, so it is
                // not resumed twice.
                if (result != null) {
-               continuation.j(result);
+               continuation.completeResume(result);
                }
 
                return true;
            default:
-               d6.h_2.f(target, "target");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
                // Failure in the viewer hides the close button; returning false lets Glide show its
                // error drawable.
                View closeButton = ((ImageViewerActivity)this.owner).closeButton;
                if (closeButton == null) {
-                   d6.h_2.k("closeButton");
+                   kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("closeButton");
                    throw null;
                }
 
@@ -51,11 +51,12 @@ public final class ImageLoadListener implements o1.f_2 {
    }
 
    @Override
-   public final boolean j(int dataSource, Object resource, Object model) {
+   public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource source, boolean isFirstResource) {
+       int dataSource = source == null ? 0 : source.ordinal() + 1;
        switch (this.kind) {
            case 0:
                Bitmap bitmap = (Bitmap)resource;
-               d6.h_2.f(model, "model");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
                androidx.datastore.preferences.protobuf.e_2.s(dataSource, "dataSource");
                // Data source values outside 1 to 5 throw.
                if (dataSource != 1 && dataSource != 2 && dataSource != 3 && dataSource != 4 && dataSource != 5) {
@@ -64,23 +65,23 @@ public final class ImageLoadListener implements o1.f_2 {
 
                // Resume the waiting continuation with a successful result
                Boolean success = Boolean.TRUE;
-               n6.k_2 continuation = (n6.k_2)this.owner;
-               com.google.gson.internal.g_2 result = continuation.D(success, null, null);
+               kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation)this.owner;
+               Object result = continuation.tryResume(success, null, null);
                // A null result means the continuation was already resumed or cancelled, so it is
                // not resumed twice.
                if (result != null) {
-               continuation.j(result);
+               continuation.completeResume(result);
                }
 
                // Returning true stops Glide from setting the bitmap on the target itself.
                return true;
            default:
                Drawable drawable = (Drawable)resource;
-               d6.h_2.f(model, "model");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
                androidx.datastore.preferences.protobuf.e_2.s(dataSource, "dataSource");
                View closeButton = ((ImageViewerActivity)this.owner).closeButton;
                if (closeButton == null) {
-                   d6.h_2.k("closeButton");
+                   kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("closeButton");
                    throw null;
                }
 

@@ -23,9 +23,9 @@ private suspend fun HomeFragment.ShowBannerPopup(
           Glide.with(context)
             .asBitmap()
             .load(
-              c1.h_2(
-                url!!, c1.j().apply { a(AppInfoUtils.userAgent()) }
-                  .b()
+              com.bumptech.glide.load.model.GlideUrl(
+                url!!, com.bumptech.glide.load.model.LazyHeaders.Builder().apply { addHeader("User-Agent", AppInfoUtils.userAgent()) }
+                  .build()
               )
             )
             .h()

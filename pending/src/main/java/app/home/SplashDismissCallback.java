@@ -5,30 +5,30 @@ import th.co.lorbetec.presentation.splash.SplashActivity;
 /**
  * Error callback that only sets the shared flag to true; the Throwable is ignored in both cases.
  */
-public final class SplashDismissCallback implements c6.l_2 {
+public final class SplashDismissCallback implements kotlin.jvm.functions.Function1 {
     public final int actionId;
-   public final d6.k_2 state;
+   public final kotlin.jvm.internal.Ref.BooleanRef state;
 
-   public SplashDismissCallback(d6.k_2 objectRef, int actionId) {
+   public SplashDismissCallback(kotlin.jvm.internal.Ref.BooleanRef objectRef, int actionId) {
       this.actionId = actionId;
       this.state = objectRef;
    }
 
    @Override
    public final Object invoke(Object p1) {
-       O5.m_2 unit;
+       kotlin.Unit unit;
        switch (this.actionId) {
            case 0:
                Throwable it = (Throwable)p1;
                this.state.a = true;
-               unit = O5.m_2.a;
+               unit = kotlin.Unit.INSTANCE;
                return unit;
            default:
                Throwable it1 = (Throwable)p1;
                // Reads the constant without using it; the only lasting effect is the flag write.
                int zero = SplashActivity.ZERO_VALUE;
                this.state.a = true;
-               unit = O5.m_2.a;
+               unit = kotlin.Unit.INSTANCE;
                return unit;
        }
    }

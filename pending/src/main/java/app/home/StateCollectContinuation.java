@@ -6,12 +6,12 @@ import app.service.mapping.ServiceFieldMapper;
  * Suspend-state holder for ServiceFieldMapper.emit; setting the sign bit in label marks a resumed
  * call.
  */
-public final class StateCollectContinuation extends U5.c_2 {
+public final class StateCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ServiceFieldMapper flow;
    public Object result;
    public int label;
 
-   public StateCollectContinuation(ServiceFieldMapper flow, S5.c_2 continuation) {
+   public StateCollectContinuation(ServiceFieldMapper flow, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

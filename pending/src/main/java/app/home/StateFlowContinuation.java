@@ -5,12 +5,12 @@ import app.service.mapping.ServiceFieldMapper;
 /**
  * Continuation for ServiceFieldMapper.emit; the sign bit of label marks resumption.
  */
-public final class StateFlowContinuation extends U5.c_2 {
+public final class StateFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ServiceFieldMapper flow;
    public Object result;
    public int label;
 
-   public StateFlowContinuation(ServiceFieldMapper flow, S5.c_2 continuation) {
+   public StateFlowContinuation(ServiceFieldMapper flow, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

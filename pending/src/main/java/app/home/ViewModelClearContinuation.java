@@ -3,12 +3,12 @@ package app.home;
 /**
  * Resumption state for fetchCustomerTier.
  */
-public final class ViewModelClearContinuation extends U5.c_2 {
+public final class ViewModelClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel owner;
    public Object result;
    public int label;
 
-   public ViewModelClearContinuation(HomeViewModel owner, U5.c_2 continuation) {
+   public ViewModelClearContinuation(HomeViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -3,13 +3,13 @@ package app.home;
 /**
  * Resumption state for HomeViewModel.initialize.
  */
-public final class ViewModelContinuation extends U5.c_2 {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel owner;
    public HomeViewModel state;
    public Object result;
    public int label;
 
-   public ViewModelContinuation(HomeViewModel owner, U5.c_2 continuation) {
+   public ViewModelContinuation(HomeViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -3,13 +3,13 @@ package app.home;
 /**
  * Resumption state for HomeViewModel.syncMenus.
  */
-public final class ViewModelLoadContinuation extends U5.c_2 {
+public final class ViewModelLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel owner;
    public HomeViewModel state;
    public Object result;
    public int label;
 
-   public ViewModelLoadContinuation(HomeViewModel owner, U5.c_2 continuation) {
+   public ViewModelLoadContinuation(HomeViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

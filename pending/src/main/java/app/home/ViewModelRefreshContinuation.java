@@ -3,12 +3,12 @@ package app.home;
 /**
  * Resumption state for isSessionActive.
  */
-public final class ViewModelRefreshContinuation extends U5.c_2 {
+public final class ViewModelRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel owner;
    public Object result;
    public int label;
 
-   public ViewModelRefreshContinuation(HomeViewModel owner, U5.c_2 continuation) {
+   public ViewModelRefreshContinuation(HomeViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

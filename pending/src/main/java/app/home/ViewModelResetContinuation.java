@@ -3,12 +3,12 @@ package app.home;
 /**
  * Resumption state for fetchNotificationCount.
  */
-public final class ViewModelResetContinuation extends U5.c_2 {
+public final class ViewModelResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel owner;
    public Object result;
    public int label;
 
-   public ViewModelResetContinuation(HomeViewModel owner, U5.c_2 continuation) {
+   public ViewModelResetContinuation(HomeViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

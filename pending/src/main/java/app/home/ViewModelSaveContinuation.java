@@ -3,13 +3,13 @@ package app.home;
 /**
  * Resumption state for loadUserAndSave.
  */
-public final class ViewModelSaveContinuation extends U5.c_2 {
+public final class ViewModelSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel owner;
    public HomeViewModel state;
    public Object result;
    public int label;
 
-   public ViewModelSaveContinuation(HomeViewModel owner, U5.c_2 continuation) {
+   public ViewModelSaveContinuation(HomeViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

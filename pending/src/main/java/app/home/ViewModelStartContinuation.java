@@ -3,13 +3,13 @@ package app.home;
 /**
  * Resumption state for hasSavedCredentials.
  */
-public final class ViewModelStartContinuation extends U5.c_2 {
+public final class ViewModelStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel owner;
    public Object state;
    public Object result;
    public int label;
 
-   public ViewModelStartContinuation(HomeViewModel owner, U5.c_2 continuation) {
+   public ViewModelStartContinuation(HomeViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -3,15 +3,15 @@ package app.home;
 /**
  * Holds locals saved across suspension of loadEbizVersion.
  */
-public final class ViewModelSyncContinuation extends U5.c_2 {
+public final class ViewModelSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel owner;
    public Object state;
-   public c6.l_2 callback;
+   public kotlin.jvm.functions.Function1 callback;
    public Object value;
    public Object result;
    public int label;
 
-   public ViewModelSyncContinuation(HomeViewModel owner, U5.c_2 continuation) {
+   public ViewModelSyncContinuation(HomeViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -3,12 +3,12 @@ package app.home;
 /**
  * Resumption state for fetchUserInfo.
  */
-public final class ViewModelUpdateContinuation extends U5.c_2 {
+public final class ViewModelUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel owner;
    public Object result;
    public int label;
 
-   public ViewModelUpdateContinuation(HomeViewModel owner, U5.c_2 continuation) {
+   public ViewModelUpdateContinuation(HomeViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,8 +1,8 @@
 package app.home2;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import E4.FormEvent;
+import form.FormEvent;
 
 import app.registration.event2.RegistrationUtils;
 

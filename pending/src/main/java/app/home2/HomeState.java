@@ -1,8 +1,8 @@
 package app.home2;
 
-import P5.EmptyList;
+import kotlin.collections.EmptyList;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

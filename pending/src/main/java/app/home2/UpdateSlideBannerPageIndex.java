@@ -1,6 +1,6 @@
 package app.home2;
 
-import E4.FormEvent;
+import form.FormEvent;
 
 import app.registration.event2.RegistrationUtils;
 

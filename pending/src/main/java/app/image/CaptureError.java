@@ -19,7 +19,7 @@ public final class CaptureError extends CaptureResult {
         if (!(obj instanceof CaptureError)) {
             return false;
         }
-        return d6.h_2.a(this.exception, ((CaptureError) obj).exception);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((CaptureError) obj).exception);
     }
 
     public final int hashCode() {

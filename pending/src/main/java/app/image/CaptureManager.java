@@ -9,7 +9,7 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 
-import bitmaptools.BitmapProcessor;
+import app.auth.fingerprint.ImageStoreHelper;
 import cachestore.CacheStore;
 import imagemanager.ImageManager;
 import memorycache.MemoryCache;
@@ -25,23 +25,23 @@ public final class CaptureManager {
     public static volatile ImageManager cache;
 
     public static ImageManager createCache(Context context) {
-        d6.h_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         // a quarter of the heap in KB, kept between 1 MB and 10 MB
-        MemoryCache memoryCache = new MemoryCache((int) I4.a_2.h((long) (Runtime.getRuntime().maxMemory() / 1024 * 0.25), 1024L, 10240L));
-        d6.h_2.c(applicationContext);
+        MemoryCache memoryCache = new MemoryCache((int) kotlin.ranges.RangesKt.coerceIn((long) (Runtime.getRuntime().maxMemory() / 1024 * 0.25), 1024L, 10240L));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
         // Only the application context is kept, so the cache does not hold on to an Activity.
-        return new ImageManager(new BitmapProcessor(applicationContext, 1, false), new BitmapProcessor(applicationContext, 2, false), memoryCache, new ImageResizer(applicationContext, 0), new CacheStore(6, applicationContext, memoryCache), new CaptureManager());
+        return new ImageManager(new ImageStoreHelper(applicationContext, 1, false), new ImageStoreHelper(applicationContext, 2, false), memoryCache, new ImageResizer(applicationContext, 0), new CacheStore(6, applicationContext, memoryCache), new CaptureManager());
     }
 
     public static String drawableToBase64(CaptureManager captureManager, Drawable drawable) {
         try {
             Bitmap.CompressFormat format = Bitmap.CompressFormat.WEBP;
-            d6.h_2.f(format, "compressFormat");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "compressFormat");
             Bitmap bitmap;
             if (drawable instanceof BitmapDrawable) {
                 bitmap = ((BitmapDrawable) drawable).getBitmap();
-                d6.h_2.e(bitmap, "getBitmap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
             } else {
                 // Fails if the drawable has no intrinsic size, which is -1.
                 bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
@@ -67,7 +67,7 @@ public final class CaptureManager {
     }
 
     public ImageManager getCache(Context context) {
-        d6.h_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ImageManager manager = cache;
         if (manager == null) {
             // Checked again under the lock so that two racing callers build only one manager.

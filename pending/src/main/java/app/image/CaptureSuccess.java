@@ -11,7 +11,7 @@ public final class CaptureSuccess extends CaptureResult {
     public final Bitmap bitmap;
 
     public CaptureSuccess(Bitmap bitmap) {
-        d6.h_2.f(bitmap, "bitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
     }
 
@@ -22,7 +22,7 @@ public final class CaptureSuccess extends CaptureResult {
         if (!(obj instanceof CaptureSuccess)) {
             return false;
         }
-        return d6.h_2.a(this.bitmap, ((CaptureSuccess) obj).bitmap);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bitmap, ((CaptureSuccess) obj).bitmap);
     }
 
     public final int hashCode() {

@@ -94,7 +94,7 @@ public final class DialogElements {
             return false;
         }
         DialogElements dialogElements = (DialogElements) obj;
-        return d6.h_2.a(this.viewLine, dialogElements.viewLine) && d6.h_2.a(this.glDialog, dialogElements.glDialog) && d6.h_2.a(this.buttonNegative, dialogElements.buttonNegative) && d6.h_2.a(this.buttonPositive, dialogElements.buttonPositive);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.viewLine, dialogElements.viewLine) && kotlin.jvm.internal.Intrinsics.areEqual(this.glDialog, dialogElements.glDialog) && kotlin.jvm.internal.Intrinsics.areEqual(this.buttonNegative, dialogElements.buttonNegative) && kotlin.jvm.internal.Intrinsics.areEqual(this.buttonPositive, dialogElements.buttonPositive);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.image;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the failure that ended an operation; equality follows the wrapped exception.
@@ -22,7 +22,7 @@ public final class ErrorResult extends Result {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        if (!h_2.a(this.exception, errorResult.exception)) {
+        if (!Intrinsics.areEqual(this.exception, errorResult.exception)) {
             return false;
         }
         return true;

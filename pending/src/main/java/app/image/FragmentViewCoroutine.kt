@@ -1,8 +1,8 @@
 package app.image
 
 import android.view.View
-import androidx.fragment.app.N_2
-import coroutines.CoroutineContextHolder
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.Dispatchers
 import coroutines.CoroutineLauncher
 import coroutines.LaunchScope
 import imaging.ImageManager
@@ -13,17 +13,17 @@ import imaging.ImageManager
  */
 class FragmentViewCoroutine(
     private val scope: ImageManager,
-    private val fragment: N_2,
+    private val fragment: FragmentActivity,
     private val view: View,
     private val callback: NumberRatingChangeListener,
 ) : suspend (LaunchScope) -> Any? {
     /**
-     * Switches to CoroutineContextHolder.dispatcher before SaveBitmapCoroutine runs, and returns
+     * Switches to Dispatchers.IO before SaveBitmapCoroutine runs, and returns
      * whatever that block produces.
      */
     override suspend operator fun invoke(launchScope: LaunchScope): Any? =
         CoroutineLauncher.withContext(
-            CoroutineContextHolder.dispatcher,
+            Dispatchers.IO,
             SaveBitmapCoroutine(
                 scope = scope,
                 fragment = fragment,

@@ -8,18 +8,18 @@ import java.io.File;
 import java.io.InputStream;
 
 import imagemanager.ImageManager;
-import n6.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the image at inputUri unchanged if it is under the size limit; otherwise it is
  * downsampled, turned upright from its EXIF orientation and written to a new file.
  */
-public final class ImageLoadCoroutine extends U5.h_2 implements c6.p_2 {
+public final class ImageLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ImageManager cache;
     public final Uri inputUri;
     public final ResizeConfig options;
 
-    public ImageLoadCoroutine(ImageManager imageManager, Uri uri, ResizeConfig resizeConfig, S5.c_2 continuation) {
+    public ImageLoadCoroutine(ImageManager imageManager, Uri uri, ResizeConfig resizeConfig, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = imageManager;
         this.inputUri = uri;
@@ -27,25 +27,25 @@ public final class ImageLoadCoroutine extends U5.h_2 implements c6.p_2 {
     }
 
     @Override
-    public final S5.c_2 create(Object obj, S5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Uri uri = this.inputUri;
         ResizeConfig resizeConfig = this.options;
         return new ImageLoadCoroutine(this.cache, uri, resizeConfig, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((ImageLoadCoroutine) create((z_2) obj, (S5.c_2) obj2)).invokeSuspend(O5.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImageLoadCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure.
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ImageResizer imageResizer = (ImageResizer) this.cache.imageResizer;
         Context context = imageResizer.context;
         Uri uri = this.inputUri;
-        d6.h_2.f(uri, "inputUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "inputUri");
         ResizeConfig resizeConfig = this.options;
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
@@ -61,13 +61,13 @@ public final class ImageLoadCoroutine extends U5.h_2 implements c6.p_2 {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    H4.b_2.a(inputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, th);
                     throw th2;
                 }
             }
             // The stream is closed straight away; decoding and EXIF reading each open their own
             // stream.
-            H4.b_2.a(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             // images below the size limit are returned unchanged
             if (available < resizeConfig.maxFileSizeBytes) {
                 // "original" stands in for a file name because no file was written.
@@ -98,11 +98,11 @@ public final class ImageLoadCoroutine extends U5.h_2 implements c6.p_2 {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            H4.b_2.a(exifStream, th);
+                            kotlin.io.CloseableKt.closeFinally(exifStream, th);
                             throw th2;
                         }
                     }
-                    H4.b_2.a(exifStream, null);
+                    kotlin.io.CloseableKt.closeFinally(exifStream, null);
                     orientation = exifOrientation;
                 }
             } catch (Exception ignored) {
@@ -123,7 +123,7 @@ public final class ImageLoadCoroutine extends U5.h_2 implements c6.p_2 {
             // Saves the rotated bitmap to a new file, whose name is returned with its URI.
             ImageResizer.saveBitmap(bitmap, outputFile, resizeConfig);
             String name = outputFile.getName();
-            d6.h_2.e(name, "getName(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             return new SuccessResult(outputUri, name);
         } catch (Exception e) {
             return new ErrorResult(e);

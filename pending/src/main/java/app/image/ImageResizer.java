@@ -22,8 +22,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import H4.b_2;
-import d6.h_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves raw resources either as streams or as file descriptors, chosen by type; type 2 selects
@@ -55,10 +55,10 @@ public final class ImageResizer implements MapSetupSource, RawResourceOpener {
                 try {
                     throw e;
                 } finally {
-                    b_2.a(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
-            b_2.a(stream, null);
+            CloseableKt.closeFinally(stream, null);
             // The quality test ends the loop even when the output is still too large, so the last
             // attempt is written regardless of size.
             if (bytes.length <= config.maxFileSizeBytes || quality <= config.minQuality) {
@@ -78,10 +78,10 @@ public final class ImageResizer implements MapSetupSource, RawResourceOpener {
             try {
                 throw e;
             } finally {
-                b_2.a(fos, e);
+                CloseableKt.closeFinally(fos, e);
             }
         }
-        b_2.a(fos, null);
+        CloseableKt.closeFinally(fos, null);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ImageResizer implements MapSetupSource, RawResourceOpener {
         Matrix matrix = new Matrix();
         matrix.postRotate(degrees);
         Bitmap result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        h_2.e(result, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
         return result;
     }
 
@@ -184,10 +184,10 @@ public final class ImageResizer implements MapSetupSource, RawResourceOpener {
             try {
                 throw e;
             } finally {
-                b_2.a(input, e);
+                CloseableKt.closeFinally(input, e);
             }
         }
-        b_2.a(input, null);
+        CloseableKt.closeFinally(input, null);
 
         // Reset before computing, so a sample size of 1 is kept when the image already fits both
         // limits.
@@ -223,10 +223,10 @@ public final class ImageResizer implements MapSetupSource, RawResourceOpener {
             try {
                 throw e;
             } finally {
-                b_2.a(input, e);
+                CloseableKt.closeFinally(input, e);
             }
         }
-        b_2.a(input, null);
+        CloseableKt.closeFinally(input, null);
         return decoded;
     }
 }

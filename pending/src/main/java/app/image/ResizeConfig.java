@@ -2,7 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resize limits and compression settings; the no-argument constructor fixes JPEG, 1920 by 1080, a
@@ -18,7 +18,7 @@ public final class ResizeConfig {
 
     public ResizeConfig() {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        h_2.f(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.maxWidth = 1920;
         this.maxHeight = 1080;
         this.maxFileSizeBytes = 3145728;

@@ -7,25 +7,25 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
 
-import bitmaptools.BitmapProcessor;
+import app.auth.fingerprint.ImageStoreHelper;
 import failure.CodedException;
 import imagemanager.ImageManager;
 import imageresult.CaptureResult;
 import imageresult.PermissionResult;
-import n6.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks storage permission, captures the view to a bitmap and saves it, returning the outcome as
  * a Result.
  */
-public final class SaveBitmapCoroutine extends U5.h_2 implements c6.p_2 {
+public final class SaveBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ImageManager cache;
     public final Activity activity;
     public final View view;
     public final CaptureConfig captureConfig;
     public final SaveConfig saveConfig;
 
-    public SaveBitmapCoroutine(ImageManager imageManager, Activity activity, View view, CaptureConfig captureConfig, SaveConfig saveConfig, S5.c_2 continuation) {
+    public SaveBitmapCoroutine(ImageManager imageManager, Activity activity, View view, CaptureConfig captureConfig, SaveConfig saveConfig, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = imageManager;
         this.activity = activity;
@@ -35,24 +35,24 @@ public final class SaveBitmapCoroutine extends U5.h_2 implements c6.p_2 {
     }
 
     @Override
-    public final S5.c_2 create(Object obj, S5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CaptureConfig captureConfig = this.captureConfig;
         SaveConfig saveConfig = this.saveConfig;
         return new SaveBitmapCoroutine(this.cache, this.activity, this.view, captureConfig, saveConfig, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((SaveBitmapCoroutine) create((z_2) obj, (S5.c_2) obj2)).invokeSuspend(O5.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveBitmapCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ImageManager imageManager = this.cache;
         Object captureManager = imageManager.captureManager;
         Activity activity = this.activity;
-        d6.h_2.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         int sdkInt = Build.VERSION.SDK_INT;
         PermissionResult permission;
         // writing to shared storage needs the runtime permission before Android 10
@@ -75,11 +75,11 @@ public final class SaveBitmapCoroutine extends U5.h_2 implements c6.p_2 {
             if (!(permission instanceof PermissionGranted)) {
                 throw new A0.c_2(3);
             }
-            BitmapProcessor capturer = (BitmapProcessor) imageManager.viewCapturer;
+            ImageStoreHelper capturer = (ImageStoreHelper) imageManager.viewCapturer;
             View view = this.view;
-            d6.h_2.f(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             CaptureConfig config = this.captureConfig;
-            d6.h_2.f(config, "config");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
             CaptureResult capture;
             try {
                 // A view that has not been laid out has zero size, and creating a zero-sized
@@ -91,7 +91,7 @@ public final class SaveBitmapCoroutine extends U5.h_2 implements c6.p_2 {
                 boolean whiteBackground = config.whiteBackground;
                 Bitmap bitmap;
                 if (hideDialogElements) {
-                    bitmap = BitmapProcessor.captureHidingDialogElements(view, whiteBackground);
+                    bitmap = ImageStoreHelper.captureView(view, whiteBackground);
                 } else {
                     // The original background is kept so the white fill can be undone after
                     // drawing.
@@ -111,14 +111,14 @@ public final class SaveBitmapCoroutine extends U5.h_2 implements c6.p_2 {
                 capture = new CaptureError(e);
             }
             if (capture instanceof CaptureSuccess) {
-                BitmapProcessor saver = (BitmapProcessor) imageManager.bitmapSaver;
+                ImageStoreHelper saver = (ImageStoreHelper) imageManager.bitmapSaver;
                 Bitmap bitmap = ((CaptureSuccess) capture).bitmap;
-                d6.h_2.f(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 SaveConfig saveConfig = this.saveConfig;
-                d6.h_2.f(saveConfig, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveConfig, "config");
                 try {
                     // MediaStore is used from API 29, and direct external storage before that.
-                    result = Build.VERSION.SDK_INT >= 29 ? saver.saveWithMediaStore(bitmap, saveConfig) : saver.saveToExternalStorage(bitmap, saveConfig);
+                    result = Build.VERSION.SDK_INT >= 29 ? saver.insertBitmapToMediaStore(bitmap, saveConfig) : saver.saveBitmapToPictures(bitmap, saveConfig);
                 } catch (Exception e) {
                     result = new ErrorResult(e);
                 }

@@ -2,7 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 
 public final class SaveConfig {
@@ -18,8 +18,8 @@ public final class SaveConfig {
     public SaveConfig() {
         String fileName = "MWA_" + System.currentTimeMillis() + ".png";
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        h_2.f(fileName, "fileName");
-        h_2.f(format, "format");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.folderName = "MWAonMobile";
         this.fileName = fileName;
         this.format = format;
@@ -36,10 +36,10 @@ public final class SaveConfig {
             return false;
         }
         SaveConfig saveConfig = (SaveConfig) obj;
-        if (!h_2.a(this.folderName, saveConfig.folderName)) {
+        if (!Intrinsics.areEqual(this.folderName, saveConfig.folderName)) {
             return false;
         }
-        if (!h_2.a(this.fileName, saveConfig.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, saveConfig.fileName)) {
             return false;
         }
         if (this.format != saveConfig.format) {

@@ -2,7 +2,7 @@ package app.image;
 
 import android.net.Uri;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * uri may be null and fileName must not; both take part in equality.
@@ -13,7 +13,7 @@ public final class SuccessResult extends Result {
 
     public SuccessResult(Uri uri, String fileName) {
         super();
-        h_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileName = fileName;
         this.uri = uri;
     }
@@ -27,10 +27,10 @@ public final class SuccessResult extends Result {
             return false;
         }
         SuccessResult successResult = (SuccessResult) obj;
-        if (!h_2.a(this.fileName, successResult.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, successResult.fileName)) {
             return false;
         }
-        if (!h_2.a(this.uri, successResult.uri)) {
+        if (!Intrinsics.areEqual(this.uri, successResult.uri)) {
             return false;
         }
         return true;

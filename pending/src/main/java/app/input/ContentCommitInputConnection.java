@@ -15,7 +15,7 @@ import androidx.appcompat.widget.y_2;
 
 import compat.ContentInfoBuilder;
 import compat.ContentInfoBuilderImpl;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Passes content committed by an input method, such as images, to the host view's receive-content
@@ -71,6 +71,6 @@ public final class ContentCommitInputConnection extends InputConnectionWrapper {
         builder.setExtras(extras);
         // A non-null result means part of the content was not consumed, so the wrapped connection
         // also handles the commit. Otherwise the commit is reported as handled.
-        return ViewCompatHelper.performReceiveContent((y_2) resultCallback.host, builder.build()) != null ? super.commitContent(inputContentInfo, i, bundle) : true;
+        return ViewCompat.performReceiveContent((y_2) resultCallback.host, builder.build()) != null ? super.commitContent(inputContentInfo, i, bundle) : true;
     }
 }

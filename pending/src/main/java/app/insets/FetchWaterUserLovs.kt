@@ -38,7 +38,7 @@ suspend fun CoroutineScope.fetchWaterUserLovs(
         attachmentCode = attachmentCode,
         attachmentFileType = attachmentFileType,
         attachmentFileName = attachmentFileName,
-        filePath = value
+        attachmentFile = value
       )
     }else{
       null
@@ -58,7 +58,7 @@ suspend fun CoroutineScope.fetchWaterUserLovs(
   // ------------------------------------------------------------
   val request = ComplaintRequest(
     accountCode = entity?.accountCode,
-    caseType = "601",
+    requestTypeCode = "601",
     addressInfo = AddressInfo(
       requestorAddressNo = entity?.branchCode,
       requestorAddressDetail = if (StringUtils.isEmpty(viewModel.waterUserForm.value.addressDetail)) null
@@ -66,19 +66,19 @@ suspend fun CoroutineScope.fetchWaterUserLovs(
       branchCode = entity?.address,
       requestorDistrictCode = entity?.address
     ),
-    addressInfo2 = AddressInfo2(
-      requestorAddress1 = entity?.customerName,
-      mobilePhoneNo = viewModel.waterUserForm.value.tel,
-      phoneNo = viewModel.waterUserForm.value.tel
+    contactInfo = AddressInfo2(
+      firstName = entity?.customerName,
+      tel = viewModel.waterUserForm.value.tel,
+      mobile = viewModel.waterUserForm.value.tel
     ),
     requestDetail = RequestDetail(
       accountType = viewModel.waterUserForm.value.selectedLovAccountType?.value,
       accountClassCode = entity?.accountClassCode
     ),
-    docIssueInfo = attachmentList?.takeIf { it.isNotEmpty() },
+    attachmentWSList = attachmentList?.takeIf { it.isNotEmpty() },
     flagInfo = FlagInfo(
-      isEmail = viewModel.waterUserForm.value.isEBillApplied,
-      isEBill = viewModel.waterUserForm.value.isEBillApplied,
+      regEInvoice = viewModel.waterUserForm.value.isEBillApplied,
+      regETax = viewModel.waterUserForm.value.isEBillApplied,
       email = viewModel.waterUserForm.value.email
     )
   )

@@ -2,9 +2,9 @@ package app.insets;
 
 import android.view.View;
 
-import graphicsinsets.Insets;
+import androidx.core.graphics.Insets;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import windowinsets.ApplyInsetsListener;
 import windowinsets.WindowInsetsWrapper;
@@ -48,7 +48,7 @@ public final class InsetsListener implements ApplyInsetsListener {
      * layout is lost. Top padding is always 0, which leaves the top edge to other views.
      */
     @Override
-    public WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper windowInsets) {
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
         switch (this.kind) {
             case 0: {
                 // This read of a static has no effect on the padding. It only ties the branch to
@@ -57,7 +57,7 @@ public final class InsetsListener implements ApplyInsetsListener {
                 Intrinsics.checkNotNullParameter(view, "v");
                 // The view is padded left and right by the bar widths and at the bottom by the bar
                 // height. For example, insets (0, 24, 0, 48) become padding (0, 0, 0, 48).
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 // The insets are returned unchanged, not consumed, so child views still receive
@@ -67,7 +67,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 1: {
                 int marker = NewsDetailActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -75,7 +75,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 2: {
                 int marker = WaterWelteRaReportActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -83,7 +83,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 3: {
                 int marker = EvteNexReportActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -91,7 +91,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 4: {
                 int marker = OtherMenuUserInfoActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -101,7 +101,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 5: {
                 int marker = ImageViewerActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 // Bottom padding is 0 here, unlike every other kind.
                 view.setPadding(insets.left, 0, insets.right, 0);
@@ -110,7 +110,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 6: {
                 int marker = OtherServiceMenuActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -118,7 +118,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 7: {
                 int marker = ChangeInformationActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -126,7 +126,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 8: {
                 int marker = MyWalletActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -134,7 +134,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 9: {
                 int marker = ListTalveRexActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -142,7 +142,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 10: {
                 int marker = LovActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -150,7 +150,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 11: {
                 int marker = MyWalletDetailActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -158,7 +158,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 12: {
                 int marker = WaterQualityActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -166,7 +166,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 13: {
                 int marker = PDFViewerActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -174,7 +174,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 14: {
                 int marker = OtherMenuUserManualActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -182,7 +182,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 15: {
                 int marker = ListTalvoLixActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -190,7 +190,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 16: {
                 int marker = SearchServiceActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -201,7 +201,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             default: {
                 int marker = VerifyActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -209,7 +209,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 18: {
                 int marker = GraphPredictionChlorideActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -217,7 +217,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 19: {
                 int marker = PolicyActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
@@ -225,7 +225,7 @@ public final class InsetsListener implements ApplyInsetsListener {
             case 20: {
                 int marker = PolicyMultipleButtonActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.getInsets(7);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;

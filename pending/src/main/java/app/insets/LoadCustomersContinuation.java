@@ -1,6 +1,6 @@
 package app.insets;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of RenvaRiaViewModel.loadCustomers.
 public final class LoadCustomersContinuation extends ContinuationImpl {

@@ -9,7 +9,7 @@ import th.co.lorbetec.data.entity.pick_file.PickFile
  *
  * @param pickedFile [PickFile] - ไฟล์ที่เลือก
  * @param context [Context] - context ของ Android
- * @return [String?] - ผลจาก [Utils.loadDisplayName], หรือ null หาก `attachmentFilePath` ไม่มีค่า
+ * @return [String?] - ผลจาก [Utils.readFileContent], หรือ null หาก `attachmentFilePath` ไม่มีค่า
  */
 suspend fun loadPickFileDisplayName(
     pickedFile: PickFile,
@@ -19,7 +19,7 @@ suspend fun loadPickFileDisplayName(
     // A null path skips the lookup, so callers cannot tell it from a null returned by
     // loadDisplayName.
     return if (attachmentFilePath != null) {
-        Utils.loadDisplayName(
+        Utils.readFileContent(
             attachmentFilePath,
             context
         )

@@ -1,8 +1,8 @@
 package app.ixsafen;
 
-import U5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.presentation.validation.FieldValidationCollector;
 

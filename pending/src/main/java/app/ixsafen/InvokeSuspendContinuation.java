@@ -1,8 +1,8 @@
 package app.ixsafen;
 
 import app.presentation.validation.FieldValidationCollector;
-import S5.Continuation;
-import U5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;

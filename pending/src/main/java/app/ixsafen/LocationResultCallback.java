@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CompatUtils;
 import app.ui.action.SelectLovWaterUserRegistration;
@@ -47,8 +47,8 @@ public final class LocationResultCallback implements ActivityResultCallback {
                 final ActivityResult result = ( ActivityResult ) object;
                 Intrinsics.checkNotNullParameter( result, "result" );
                 // -1 is the result code for success; a cancelled or failed result changes nothing.
-                if ( result.resultCode == -1 ) {
-                    final Intent data = result.data;
+                if ( result.getResultCode() == -1 ) {
+                    final Intent data = result.getData();
                     // Either the location or the address may be null if the extra is missing, and
                     // both are passed on as they are.
                     final Location location = ( data != null )
@@ -59,7 +59,7 @@ public final class LocationResultCallback implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue( viewLifecycleOwner, "getViewLifecycleOwner(...)" );
                     // The location is processed in a coroutine scoped to the view lifecycle, so it
                     // is cancelled if the view goes away first.
-                    C_2.n( Y_2.f( viewLifecycleOwner ), null, null,
+                    CoroutineLauncher.launch( LifecycleOwnerKt.getLifecycleScope( viewLifecycleOwner ), null, null,
                             new SubmitBranchLocationContinuation( fragment, location, address, null ), 3 );
                 }
                 // Any other result code is ignored.
@@ -68,8 +68,8 @@ public final class LocationResultCallback implements ActivityResultCallback {
             case 1: {
                 final ActivityResult result2 = ( ActivityResult ) object;
                 Intrinsics.checkNotNullParameter( result2, "result" );
-                if ( result2.resultCode == -1 ) {
-                    Intent data = result2.data;
+                if ( result2.getResultCode() == -1 ) {
+                    Intent data = result2.getData();
                     LovData lovData = ( data != null ) ?
                             ( LovData ) ( Parcelable ) CompatUtils.getParcelableExtraOf( data, "ARG_RESULT", LovData.class ) :
                             null;
@@ -81,8 +81,8 @@ public final class LocationResultCallback implements ActivityResultCallback {
             case 2: {
                 final ActivityResult result3 = ( ActivityResult ) object;
                 Intrinsics.checkNotNullParameter( result3, "result" );
-                if ( result3.resultCode == -1 ) {
-                    Intent data = result3.data;
+                if ( result3.getResultCode() == -1 ) {
+                    Intent data = result3.getData();
                     LovData lovData = ( data != null ) ?
                             ( LovData ) ( Parcelable ) CompatUtils.getParcelableExtraOf( data, "ARG_RESULT", LovData.class ) :
                             null;

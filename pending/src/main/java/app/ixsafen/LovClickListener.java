@@ -5,11 +5,11 @@ import android.view.View;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.util.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.state.PelteVanInstallationState;
@@ -41,7 +41,7 @@ public final class LovClickListener implements View.OnClickListener {
                 intent.putExtra( "ARG_APPBAR_TITLE", fragment.getString( 2132018587 ) );
                 // Both pickers pass list type 0.
                 intent.putExtra( "ARG_LOV_TYPE", 0 );
-                List genders = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).genders;
+                List genders = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).genders;
                 // If the options have not loaded yet, the picker gets a null list instead of an
                 // empty one.
                 intent.putParcelableArrayListExtra( "ARG_LOV_DATA", ( genders != null ) ?
@@ -56,7 +56,7 @@ public final class LovClickListener implements View.OnClickListener {
                 Intent registrationIntent = new Intent( fragment.requireContext(), LovActivity.class );
                 registrationIntent.putExtra( "ARG_APPBAR_TITLE", fragment.getString( 2132017531 ) );
                 registrationIntent.putExtra( "ARG_LOV_TYPE", 0 );
-                List registrations = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).waterUserRegistrations;
+                List registrations = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).waterUserRegistrations;
                 registrationIntent.putParcelableArrayListExtra( "ARG_LOV_DATA", ( registrations != null ) ?
                         ViewInflater.toArrayList( ( Iterable ) registrations ) : null );
                 // The selection comes back through case 1 of LocationResultCallback.

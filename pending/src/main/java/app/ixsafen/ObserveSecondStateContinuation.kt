@@ -1,7 +1,7 @@
 package app.ixsafen
 
 import app.flow.MappedStateFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment
 
 /**
@@ -12,5 +12,5 @@ internal suspend fun observeSecondState(
 ) {
     // Field 10 of the state feeds collector slot 1; this suspends for as long as the state flow is
     // collected.
-    C_2.g(MappedStateFlow(thiz.viewModel().state, 10)).collect(collector = SubmitRepository(thiz, 1))
+    FlowFactory.distinctUntilChanged(MappedStateFlow(thiz.viewModel().state, 10)).collect(collector = SubmitRepository(thiz, 1))
 }

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 import app.util.continuation.PelteVanInstallationViewModel;
@@ -29,9 +29,9 @@ import app.ui.action.SelectImage;
 import app.ui.action.SendRequest;
 import app.ui.action.UploadFile;
 import app.ui.callback.FragmentCallback;
-import app.ui.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.data.entity.water_pipe_installation.PelteVanInstallation;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment;
@@ -106,7 +106,7 @@ public final class PelteVanEventHandler implements Function1 {
 					Intrinsics.checkNotNullExpressionValue( positiveText, "getString(...)" );
 					String negativeText = fragment.getString( 2132017376 );
 					Intrinsics.checkNotNullExpressionValue( negativeText, "getString(...)" );
-					AlertDialogHelper.showConfirmDialog( activity, title, null, message, positiveText, negativeText, false, false, 0, 2131231195,
+					AlertDialogHelper.showMultiOptionDialog( activity, title, null, message, positiveText, negativeText, false, false, 0, 2131231195,
 							new FragmentCallback( 28, fragment ), null, 1250 );
 				}
 				return Unit.INSTANCE;
@@ -144,10 +144,10 @@ public final class PelteVanEventHandler implements Function1 {
 					PelteVanInstallationViewModel viewModel = fragment.getViewModel();
 					// Each field is read separately from the current state, so a state change
 					// between reads could mix values from two snapshots.
-					LovData registration = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).waterUserRegistration;
-					String mobilePhone = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).mobilePhone;
+					LovData registration = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).waterUserRegistration;
+					String mobilePhone = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).mobilePhone;
 					// Gender and names are only sent for the "no registration" choice
-					LovData genderRegistration = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).waterUserRegistration;
+					LovData genderRegistration = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).waterUserRegistration;
 					LovData gender;
 					// Gender, first name and last name are sent only when the chosen registration
 					// id equals noRegistrationTypeId. For a null choice, a null id or any other id
@@ -156,7 +156,7 @@ public final class PelteVanEventHandler implements Function1 {
 						Long id = genderRegistration.getId();
 						long noRegistrationId = fragment.getViewModel().noRegistrationTypeId;
 						if ( id != null && id.longValue() == noRegistrationId ) {
-							gender = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).noRegistrationGender;
+							gender = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).noRegistrationGender;
 						}
 						else {
 							gender = null;
@@ -165,13 +165,13 @@ public final class PelteVanEventHandler implements Function1 {
 					else {
 						gender = null;
 					}
-					LovData firstNameRegistration = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).waterUserRegistration;
+					LovData firstNameRegistration = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).waterUserRegistration;
 					String firstName;
 					if ( firstNameRegistration != null ) {
 						Long id = firstNameRegistration.getId();
 						long noRegistrationId = fragment.getViewModel().noRegistrationTypeId;
 						if ( id != null && id.longValue() == noRegistrationId ) {
-							firstName = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).noRegistrationFirstName;
+							firstName = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).noRegistrationFirstName;
 						}
 						else {
 							firstName = null;
@@ -180,13 +180,13 @@ public final class PelteVanEventHandler implements Function1 {
 					else {
 						firstName = null;
 					}
-					LovData lastNameRegistration = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).waterUserRegistration;
+					LovData lastNameRegistration = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).waterUserRegistration;
 					String lastName;
 					if ( lastNameRegistration != null ) {
 						Long id = lastNameRegistration.getId();
 						long noRegistrationId = fragment.getViewModel().noRegistrationTypeId;
 						if ( id != null && id.longValue() == noRegistrationId ) {
-							lastName = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).noRegistrationLastName;
+							lastName = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).noRegistrationLastName;
 						}
 						else {
 							lastName = null;
@@ -195,24 +195,24 @@ public final class PelteVanEventHandler implements Function1 {
 					else {
 						lastName = null;
 					}
-					Location location = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).location;
-					String locationDescription = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).locationDescription;
+					Location location = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).location;
+					String locationDescription = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).locationDescription;
 					// A blank description is sent as null, not as an empty string.
-					String description = StringUtils.isBlank( ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).description ) ? null
-							: ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).description;
-					Uri image = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).image;
-					List files = ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).files;
+					String description = StringUtils.isBlank( ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).description ) ? null
+							: ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).description;
+					Uri image = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).image;
+					List files = ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).files;
 					PelteVanInstallation data = new PelteVanInstallation( registration, mobilePhone, gender, firstName, lastName, location,
 							locationDescription, description, image, files );
 					viewModel.handleAction( new SendRequest( data ) );
 					// Navigation happens right after the request is dispatched, without waiting
 					// for its result.
-					AppUtils.findNavController( fragment ).m( 2131361908, null, null );
+					AppUtils.findNavController( fragment ).navigate( 2131361908, null, null );
 				}
 				else {
 					// Only a location error gets an extra alert. A missing activity skips the
 					// alert but still scrolls.
-					if ( Intrinsics.areEqual( ( ( PelteVanInstallationState ) ( ( G_2 ) fragment.getViewModel().uiState.a ).i() ).fieldErrors
+					if ( Intrinsics.areEqual( ( ( PelteVanInstallationState ) ( ( MutableStateFlow ) fragment.getViewModel().uiState.a ).getValue() ).fieldErrors
 							.get( FormField.TEXT_AREA_LOCATION ), Boolean.TRUE ) ) {
 						FragmentActivity activity = fragment.getActivity();
 						if ( activity != null ) {
@@ -220,14 +220,14 @@ public final class PelteVanEventHandler implements Function1 {
 							Intrinsics.checkNotNullExpressionValue( title, "getString(...)" );
 							String body = fragment.getString( 2132017154 );
 							Intrinsics.checkNotNullExpressionValue( body, "getString(...)" );
-							AlertDialogHelper.showAlertDialog( activity, title, null, null, body, false, 0, 2131231190, null, 374 );
+							AlertDialogHelper.showSingleOptionDialog( activity, title, null, null, body, false, 0, 2131231190, null, 374 );
 						}
 					}
 					// Scroll to the first field that failed validation
 					ConstraintLayout constraintLayout = ( ConstraintLayout ) fragment.requireView().findViewById( 2131362371 );
 					// Throws if the form container is missing from the view.
 					Intrinsics.checkNotNull( constraintLayout );
-					View firstInvalidView = ViewUtils.findFirstInvalidView( constraintLayout );
+					View firstInvalidView = ViewUtils.findFirstErrorView( constraintLayout );
 					// If no invalid view is found, the screen does not scroll.
 					if ( firstInvalidView != null ) {
 						NestedScrollView scrollView = fragment.nestedScrollView;

@@ -1,14 +1,14 @@
 package app.ixsafen;
 
-import q6.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Pair;
-import O5.Triple;
-import O5.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment;
 import th.co.lorbetec.util.helper.component.LovEditText;
@@ -39,9 +39,9 @@ public final class PelteVanFieldObserver implements FlowCollector {
 		switch ( kind ) {
 			case 0: {
 				final Triple triple = ( Triple ) value;
-				final Object first = triple.first;
-				final Boolean isValid = ( Boolean ) triple.third;
-				final String text = ( String ) triple.second;
+				final Object first = triple.getFirst();
+				final Boolean isValid = ( Boolean ) triple.getThird();
+				final String text = ( String ) triple.getSecond();
 				final LovData registration = ( LovData ) first;
 				final PelteVanInstallationFragment fragment = this.fragment;
 				LovEditText registrationField = fragment.lovWaterUserRegistration;
@@ -91,9 +91,9 @@ public final class PelteVanFieldObserver implements FlowCollector {
 			}
 			case 1: {
 				final Pair pair = ( Pair ) value;
-				final Object first = pair.first;
+				final Object first = pair.getFirst();
 				// A null or false validity shows the gender error.
-				final Boolean isValid = ( Boolean ) pair.second;
+				final Boolean isValid = ( Boolean ) pair.getSecond();
 				final LovData gender = ( LovData ) first;
 				final PelteVanInstallationFragment fragment = this.fragment;
 				LovEditText genderField = fragment.lovNoRegistrationGender;

@@ -1,13 +1,13 @@
 package app.ixsafen;
 
-import app.ui.files.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 import app.ui.pickimage.PickImageBinder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.data.entity.water_pipe_installation.PelteVanInstallation;
 
@@ -44,7 +44,7 @@ public final class PelteVanInstallationBinder implements Function1 {
 				// Every kind other than 0 lands here, so the argument must be a RepairConfigScope.
 				final RepairConfigScope scope = ( RepairConfigScope ) object;
 				Intrinsics.checkNotNullParameter( scope, "$this$init" );
-				scope.setFiles( installation.getFileList() );
+				scope.bindFiles( installation.getFileList() );
 				return Unit.INSTANCE;
 		}
 	}

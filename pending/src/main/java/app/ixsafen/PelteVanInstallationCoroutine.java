@@ -1,21 +1,21 @@
 package app.ixsafen;
 
-import n6.C_2;
-import n6.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
-import F4.ResultKt;
+import kotlin.ResultKt;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import U5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment;
 
-public final class PelteVanInstallationCoroutine extends SuspendLambda implements Function2 {
+public final class PelteVanInstallationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PelteVanInstallationFragment fragment;
 
@@ -32,20 +32,20 @@ public final class PelteVanInstallationCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Object e(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         return ((PelteVanInstallationCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.q(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        C_2.n(coroutineScope, null, null, new ObserveFirstStateContinuation(this.fragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveSecondStateContinuation(this.fragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveThirdStateContinuation(this.fragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveFourthStateContinuation(this.fragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveFifthStateContinuation(this.fragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveSixthStateContinuation(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveFirstStateContinuation(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveSecondStateContinuation(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveThirdStateContinuation(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveFourthStateContinuation(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveFifthStateContinuation(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveSixthStateContinuation(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.ixsafen;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -46,13 +46,13 @@ public final class ReviewClickHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue( viewLifecycleOwner, "getViewLifecycleOwner(...)" );
                 // The launched coroutine is tied to the view lifecycle, so it is cancelled when
                 // the view is destroyed, not when the fragment is.
-                C_2.n( Y_2.f( viewLifecycleOwner ), null, null, new ReviewSubmitCoroutine( fragment, null ), 3 );
+                CoroutineLauncher.launch( LifecycleOwnerKt.getLifecycleScope( viewLifecycleOwner ), null, null, new ReviewSubmitCoroutine( fragment, null ), 3 );
                 return Unit.INSTANCE;
             }
             default:
                 Intrinsics.checkNotNullParameter( view, "it" );
                 // Pops the back stack; nothing is submitted on this path.
-                AppUtils.findNavController( this.fragment ).o();
+                AppUtils.findNavController( this.fragment ).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.ixsafen
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
 import app.util.continuation.PelteVanSubmitter
-import n6.C_2
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.ReviewPelteVanInstallationFragment
 
@@ -16,33 +16,42 @@ internal suspend fun reviewInstallationResult(
     val viewModel = fragment.viewModelLazy.value
     // The request is sent through the submitter and suspends until the result is known; the
     // dialogs below only run afterwards.
-    when (val result = C_2.e(
+    when (val result = CoroutineLauncher.coroutineScope(
         PelteVanSubmitter(viewModel, fragment.requireContext())
     )) {
         is ApiResult.Success -> {
             // On success the formatted message embeds the returned value; the negative button does
             // nothing beyond closing the dialog.
-            AlertDialogHelper.showConfirmDialog(
-                context = fragment.requireActivity(),
-                header = fragment.getString(R.string.information),
-                message = fragment.getString(R.string.msg_register_success2, result.value),
-                positiveButton = fragment.getString(R.string.btn_go_to_menu),
-                negativeButton = fragment.getString(R.string.btn_stay_here),
-                includeCloseButton = true,
-                headerIconImageIdRes = R.drawable.ic_success,
-                onClick = ::ContinueButtonClickListener,
-                onNegativeClicked = { }
+            AlertDialogHelper.showMultiOptionDialog(
+                fragment.requireActivity(),
+                fragment.getString(R.string.information),
+                null,
+                fragment.getString(R.string.msg_register_success2, result.value),
+                fragment.getString(R.string.btn_go_to_menu),
+                fragment.getString(R.string.btn_stay_here),
+                false,
+                true,
+                0,
+                R.drawable.ic_success,
+                ::ContinueButtonClickListener,
+                { },
+                162
             )
         }
         is ApiResult.Failure -> {
             // The error message may be null when the failure carries no error, so the dialog can
             // show only the header.
-            AlertDialogHelper.showAlertDialog(
-                context = fragment.requireActivity(),
-                header = fragment.getString(R.string.error),
-                message = result.error?.message,
-                positiveButton = fragment.getString(R.string.btn_stay_here),
-                headerIconImageIdRes = R.drawable.ic_warning
+            AlertDialogHelper.showSingleOptionDialog(
+                fragment.requireActivity(),
+                fragment.getString(R.string.error),
+                null,
+                result.error?.message,
+                fragment.getString(R.string.btn_stay_here),
+                false,
+                0,
+                R.drawable.ic_warning,
+                null,
+                370
             )
         }
         else -> { throw NoWhenBranchMatchedException() }

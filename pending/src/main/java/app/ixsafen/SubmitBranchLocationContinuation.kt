@@ -1,6 +1,6 @@
 package app.ixsafen
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.ui.action.SelectAbnormalLocation
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment
@@ -26,11 +26,17 @@ internal suspend fun submitBranchLocation(
             // the function simply returns.
             val activity = activity ?: return@run
 
-            AlertDialogHelper.showAlertDialog(
-                context = activity,
-                header = getString(R.string.abnormal_location_message),
-                positiveButton = getString(R.string.ok),
-                headerIconImageIdRes = R.drawable.ic_info
+            AlertDialogHelper.showSingleOptionDialog(
+                activity,
+                getString(R.string.abnormal_location_message),
+                null,
+                null,
+                getString(R.string.ok),
+                false,
+                0,
+                R.drawable.ic_info,
+                null,
+                374
             )
         } else {
             // The stored branch comes from the lookup response, while the branch passed on below

@@ -54,10 +54,10 @@ class LanreNexReportBuilder(
             }.awaitAll()
         }?.mapIndexedNotNull { index, attachmentName ->
             ComplaintAttachment(
-                attachCode = presenter.stateWrapper.state.value.fileList?.get(index)?.attachmentCode,
-                attachType = presenter.stateWrapper.state.value.fileList?.get(index)?.attachmentFileType,
-                attachName = presenter.stateWrapper.state.value.fileList?.get(index)?.attachmentFileName,
-                imgPath = attachmentName ?: return@mapIndexedNotNull null
+                attachmentCode = presenter.stateWrapper.state.value.fileList?.get(index)?.attachmentCode,
+                attachmentFileType = presenter.stateWrapper.state.value.fileList?.get(index)?.attachmentFileType,
+                attachmentFileName = presenter.stateWrapper.state.value.fileList?.get(index)?.attachmentFileName,
+                attachmentFile = attachmentName ?: return@mapIndexedNotNull null
             )
         }
 
@@ -73,29 +73,29 @@ class LanreNexReportBuilder(
 
             // An empty attachment list is sent as null rather than as an empty list.
             ComplaintRequest(
-                accountID = mCustomer?.accountCode,
-                complaintReasonCode = "427",
+                accountCode = mCustomer?.accountCode,
+                requestTypeCode = "427",
                 addressInfo = AddressInfo(
                     addressCode = nearestBranchCode,
                     addressText = description,
                     additionalAddressText = locationDescription
                 ),
-                reporterInfo = AddressInfo2(
-                    titleCode = gender?.prefixCode,
+                contactInfo = AddressInfo2(
+                    prefixCode = gender?.prefixCode,
                     firstName = if (isUnregistered) noRegistrationFirstName else mCustomer?.customerName,
                     lastName = if (isUnregistered) noRegistrationLastName else null,
                     tel = tel,
-                    tel2 = tel
+                    mobile = tel
                 ),
                 requestDetail = if (selectedAbnormalLocation == null) null else RequestDetail(
                     latValue = report?.locationCoordinate?.latitude?.toString(),
                     longValue = report?.locationCoordinate?.longitude?.toString()
                 ),
-                attachments = complaintAttachments?.takeIf { it.isNotEmpty() },
+                attachmentWSList = complaintAttachments?.takeIf { it.isNotEmpty() },
                 attachmentInfo = imageAttachment?.let { (baseString, fileName) ->
                     if (baseString == null) null else AttachmentInfo(
-                        baseString = baseString,
-                        fileName = fileName,
+                        attachmentFile = baseString,
+                        attachmentFileName = fileName,
                     )
                 }
             )

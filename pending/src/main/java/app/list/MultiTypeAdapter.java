@@ -34,15 +34,15 @@ import app.logging.DateFormatter;
 
 import app.util.range.TalvoLixInfoCallback;
 
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.calendar.model.DayItem;
 
 import app.calendar.model.DayGroup;
 
-import app.view.ViewInflater;
+import common.ViewInflater;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -148,7 +148,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     String requestDetail = status.getRequestDetail();
                     MultiTypeAdapter adapter = statusHolder.adapter;
                     // A null or blank detail shows a dash so the row never appears empty.
-                    String note = (requestDetail == null || StringExtensions.isBlank(requestDetail)) ? "-" : requestDetail;
+                    String note = (requestDetail == null || StringsKt.isBlank(requestDetail)) ? "-" : requestDetail;
                     statusHolder.noteView.setText(note);
                     String currentState = status.getCurrentState();
                     // Visibility is reset on every bind because recycled holders may still be
@@ -175,14 +175,14 @@ public final class MultiTypeAdapter extends ListAdapter {
                     statusView.setTextColor(statusHolder.itemView.getContext().getColor(textColor));
                     // A new listener is set on each bind so a recycled row always acts on its
                     // current status.
-                    ViewUtils.setClickListener(statusHolder.primaryButton, new ItemClickListener(adapter, status, 0));
+                    ViewUtils.setOnSafeClickListener(statusHolder.primaryButton, new ItemClickListener(adapter, status, 0));
                     View secondaryButton = statusHolder.secondaryButton;
                     if (status.getPaymentStatus()) {
                         secondaryButton.setVisibility(View.VISIBLE);
                     } else {
                         secondaryButton.setVisibility(View.GONE);
                     }
-                    ViewUtils.setClickListener(secondaryButton, new ItemClickListener(adapter, status, 1));
+                    ViewUtils.setOnSafeClickListener(secondaryButton, new ItemClickListener(adapter, status, 1));
                 }
                 return;
             case 1:
@@ -195,7 +195,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     contactHolder.phoneText.setText(station.getTelephone());
                     contactHolder.emailText.setText(station.getEmail());
                     Context context = contactHolder.itemView.getContext();
-                    ViewUtils.setClickListener(contactHolder.openButton, new ClickHandler(14, context, station));
+                    ViewUtils.setOnSafeClickListener(contactHolder.openButton, new ClickHandler(14, context, station));
                     MultiTypeAdapter adapter = contactHolder.adapter;
                     String selectedCode = (String) adapter.secondArg;
                     // A row counts as selected only when a code is set and matches the station's
@@ -212,8 +212,8 @@ public final class MultiTypeAdapter extends ListAdapter {
                         selectedIndicator.setVisibility(View.GONE);
                         selectedBackground.setVisibility(View.GONE);
                     }
-                    ViewUtils.setClickListener(contactHolder.toggleButton, new ClickHandler(15, contactHolder, station));
-                    ViewUtils.setClickListener(contactHolder.selectButton, new ClickHandler(16, adapter, station));
+                    ViewUtils.setOnSafeClickListener(contactHolder.toggleButton, new ClickHandler(15, contactHolder, station));
+                    ViewUtils.setOnSafeClickListener(contactHolder.selectButton, new ClickHandler(16, adapter, station));
                 }
                 return;
             case 2:
@@ -237,13 +237,13 @@ public final class MultiTypeAdapter extends ListAdapter {
                     List list = area.getAreas();
                     if (list != null) {
                         // Joins the entries with ", ", leaving the other join options at their defaults.
-                        String joined = k_2.y((Iterable) list, ", ", null, null, new BranchTextSelector(english), 30);
+                        String joined = CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", new BranchTextSelector(english));
                         if (joined != null) {
                             areas = joined;
                         }
                     }
                     branchHolder.areaView.setText(areas);
-                    ViewUtils.setClickListener(branchHolder.mapButton, new ClickHandler(24, adapter, area));
+                    ViewUtils.setOnSafeClickListener(branchHolder.mapButton, new ClickHandler(24, adapter, area));
                 }
                 return;
             case 3:
@@ -274,7 +274,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     }
                     View container = dayHolder.container;
                     Intrinsics.checkNotNullExpressionValue(container, "container");
-                    ViewUtils.setClickListener(container, new ViewClickHandler(6, day, (TalvoLixInfoCallback) this.firstArg));
+                    ViewUtils.setOnSafeClickListener(container, new ViewClickHandler(6, day, (TalvoLixInfoCallback) this.firstArg));
                     // Unselectable days are dimmed but still get the click listener set above.
                     if (!day.isSelectable()) {
                         dayText.setTextColor(-7829368);

@@ -1,14 +1,14 @@
 package app.location;
 
-import androidhelper.LocationPermissionChecker;
+import permission.LocationPermissionChecker;
 import base.Unit;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog action for MapState. Mode 0 opens the app's settings and any other mode posts a null
  * location. Both return Unit.
  */
-public final class DeferredAction implements SupplierFunction {
+public final class DeferredAction implements Function0 {
     public final MapState owner;
     public final int mode;
 
@@ -18,7 +18,7 @@ public final class DeferredAction implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         MapState mapState = this.owner;
         switch (mode) {
             case 0:

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hms.location.FusedLocationProviderClient;
@@ -20,12 +20,12 @@ import com.huawei.hms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import color.ColorResolver;
-import compat.ContextColorResolver;
+import androidx.core.app.ActivityCompat;
 import app.dialogs.AlertDialogHelper;
-import runtime.Intrinsics;
-import tasks.CompletedTask;
+import kotlin.jvm.internal.Intrinsics;
+import com.huawei.hmf.tasks.Task;
 import app.quadelix.NavigationActionHandler;
 
 /**
@@ -34,7 +34,7 @@ import app.quadelix.NavigationActionHandler;
  */
 public final class DetailMwaMode implements LocationProvider {
     public final AppCompatActivity activity;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final LatLng location;
     public final FusedLocationProviderClient locationClient;
     public final String tag;
@@ -48,7 +48,7 @@ public final class DetailMwaMode implements LocationProvider {
         this.iconRes = iconRes;
         this.tag = DetailMwaMode.class.getSimpleName();
         this.resultLiveData = new MutableLiveData();
-        this.permissionLauncher = (ResultLauncher) activity.q(new d0_2(4), new NavigationLauncher(this));
+        this.permissionLauncher = (ActivityResultLauncher) activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new NavigationLauncher(this));
     }
 
     /**
@@ -57,10 +57,10 @@ public final class DetailMwaMode implements LocationProvider {
      */
     public final void fetchLocation() {
         AppCompatActivity activity = this.activity;
-        if (ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             // If neither permission calls for a rationale, as before a first request, both are
             // requested together. Otherwise the rationale dialog is shown.
-            if (!ContextColorResolver.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION") && !ContextColorResolver.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION") && !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
                 this.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return;
             } else {
@@ -71,7 +71,7 @@ public final class DetailMwaMode implements LocationProvider {
         FusedLocationProviderClient fusedLocationProviderClient = this.locationClient;
         // With no client, or no task returned, nothing happens and no result is posted.
         if (fusedLocationProviderClient != null) {
-            CompletedTask lastLocation = fusedLocationProviderClient.getLastLocation();
+            Task lastLocation = fusedLocationProviderClient.getLastLocation();
             if (lastLocation != null) {
                 lastLocation.addOnSuccessListener(new NavigationLauncher(this));
             }
@@ -85,10 +85,10 @@ public final class DetailMwaMode implements LocationProvider {
     public final ArrayList missingPermissions() {
         ArrayList arrayList = new ArrayList();
         AppCompatActivity activity = this.activity;
-        if (ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             arrayList.add("android.permission.ACCESS_FINE_LOCATION");
         }
-        if (ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
         }
         return arrayList;

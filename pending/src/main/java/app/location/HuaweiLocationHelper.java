@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.appcompat.app.h_2;
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.E_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hms.location.FusedLocationProviderClient;
 import com.huawei.hms.location.LocationRequest;
 import com.huawei.hms.maps.HuaweiMap;
 
 import C0.w_2;
-import d6.Intrinsics;
-import dialog.AlertDialogHelper;
+import kotlin.jvm.internal.Intrinsics;
+import app.dialogs.AlertDialogHelper;
 
 import java.util.ArrayList;
 
@@ -25,14 +25,14 @@ import java.util.ArrayList;
 public final class HuaweiLocationHelper implements LocationProvider {
     public final h_2 activity;
     public final FusedLocationProviderClient locationClient;
-    public final E_2 locationLiveData;
-    public final E_2 errorLiveData = new E_2();
+    public final MutableLiveData locationLiveData;
+    public final MutableLiveData errorLiveData = new MutableLiveData();
 
 
     public HuaweiLocationHelper(h_2 activity, FusedLocationProviderClient locationClient) {
         this.activity = activity;
         this.locationClient = locationClient;
-        this.locationLiveData = new E_2();
+        this.locationLiveData = new MutableLiveData();
     }
 
     /**
@@ -73,11 +73,11 @@ public final class HuaweiLocationHelper implements LocationProvider {
             FusedLocationProviderClient client = this.locationClient;
             // With no client nothing is posted, so observers receive no value on this path.
             if (client != null) {
-                N2.e_2 task = client.getLastLocation();
+                com.huawei.hmf.tasks.Task task = client.getLastLocation();
                 if (task != null) {
                     // Kind 0 handles success and kind 1 failure, which falls back to live updates.
-                    task.d(new LocationPermissionResultHandler(this, 0));
-                    task.b(new LocationPermissionResultHandler(this, 1));
+                    task.addOnSuccessListener(new LocationPermissionResultHandler(this, 0));
+                    task.addOnFailureListener(new LocationPermissionResultHandler(this, 1));
                     return;
                 }
                 return;
@@ -91,7 +91,7 @@ public final class HuaweiLocationHelper implements LocationProvider {
         if (fineRationale || E.b_2.j(activity, Manifest.permission.ACCESS_COARSE_LOCATION)){
             String string = activity.getString(2132018153);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            AlertDialogHelper.showDialog(
+            AlertDialogHelper.showMultiOptionDialog(
                     activity, string, null,
                     activity.getString(2132017589),
                     null, null, false, false, 0,
@@ -101,7 +101,7 @@ public final class HuaweiLocationHelper implements LocationProvider {
             return;
         }
 
-        d0_2 contract = new d0_2(4);
+        androidx.activity.result.contract.ActivityResultContract contract = new ActivityResultContracts.RequestMultiplePermissions();
         LocationPermissionResultHandler callback = new LocationPermissionResultHandler(this, 3);
         // Result arrives in LocationPermissionResultHandler.b as a permission to boolean map.
         activity.q(contract, callback).a(new String[]{ "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });
@@ -124,17 +124,17 @@ public final class HuaweiLocationHelper implements LocationProvider {
         if (E.b_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             FusedLocationProviderClient client = this.locationClient;
             if (client != null) {
-                N2.e_2 task = client.requestLocationUpdates(locationRequest, locationCallback, context.getMainLooper());
+                com.huawei.hmf.tasks.Task task = client.requestLocationUpdates(locationRequest, locationCallback, context.getMainLooper());
                 if (task != null) {
-                    task.d(new w_2(28));
+                    task.addOnSuccessListener(new w_2(28));
                     // Kind 2 reports null when the request itself fails.
-                    task.b(new LocationPermissionResultHandler(this, 2));
+                    task.addOnFailureListener(new LocationPermissionResultHandler(this, 2));
                     return;
                 }
                 return;
             }
             return;
         }
-        this.errorLiveData.f(null);
+        this.errorLiveData.setValue(null);
     }
 }

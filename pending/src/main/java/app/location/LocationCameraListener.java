@@ -6,18 +6,18 @@ import com.huawei.hms.maps.HuaweiMap;
 
 import java.util.Map;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import base.Pair;
 import qd.NavigationAction;
-import runtime.Intrinsics;
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 /**
  * One listener type for LocationSearchMode covering the permission result, last-location success
  * and failure, and camera moves.
  */
-public final class LocationCameraListener implements ResultCallback, SuccessListener, FailureListener, HuaweiMap.OnCameraMoveListener {
+public final class LocationCameraListener implements ActivityResultCallback, OnSuccessListener, OnFailureListener, HuaweiMap.OnCameraMoveListener {
     public final LocationSearchMode tracker;
 
     public LocationCameraListener(LocationSearchMode locationSearchMode) {
@@ -37,7 +37,7 @@ public final class LocationCameraListener implements ResultCallback, SuccessList
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         LocationSearchMode locationSearchMode = tracker;
         Map permissions = (Map) obj;
         Intrinsics.checkNotNullParameter(permissions, "permissions");
@@ -46,13 +46,13 @@ public final class LocationCameraListener implements ResultCallback, SuccessList
         Boolean bool = Boolean.TRUE;
         boolean coarseGranted = Intrinsics.areEqual(coarseResult, bool);
         if (fineGranted && coarseGranted) {
-            locationSearchMode.resultLiveData.f(new Pair(bool, locationSearchMode.missingPermissions()));
+            locationSearchMode.resultLiveData.setValue(new Pair(bool, locationSearchMode.missingPermissions()));
             // On grant, check again with the stored map. If the map is still null, nothing further
             // happens.
             locationSearchMode.checkPermissionsAndLocate(locationSearchMode.map);
             return;
         }
-        locationSearchMode.resultLiveData.f(new Pair(Boolean.FALSE, locationSearchMode.missingPermissions()));
+        locationSearchMode.resultLiveData.setValue(new Pair(Boolean.FALSE, locationSearchMode.missingPermissions()));
         locationSearchMode.showPermissionRationale();
     }
 

@@ -1,8 +1,8 @@
 package app.location;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import permission.LocationPermissionChecker;
-import O5.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog button action: kind 0 opens the app settings, any other kind reports null so observers
@@ -17,7 +17,7 @@ public final class LocationFallbackAction implements Function0 {
         this.helper = huaweiLocationHelper;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Unit tmp = Unit.INSTANCE;
@@ -27,7 +27,7 @@ public final class LocationFallbackAction implements Function0 {
                 LocationPermissionChecker.openAppSettings(huaweiLocationHelper.activity);
                 break;
             default:
-                huaweiLocationHelper.errorLiveData.f(null);
+                huaweiLocationHelper.errorLiveData.setValue(null);
                 break;
         }
         return tmp;

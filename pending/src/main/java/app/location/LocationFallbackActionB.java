@@ -1,8 +1,8 @@
 package app.location;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import permission.LocationPermissionChecker;
-import O5.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog action for HuaweiLocationProvider: kind 0 opens app settings, any other kind posts null.
@@ -16,7 +16,7 @@ public final class LocationFallbackActionB implements Function0 {
         this.provider = huaweiLocationHelper;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Unit tmp = Unit.INSTANCE;
@@ -26,7 +26,7 @@ public final class LocationFallbackActionB implements Function0 {
                 LocationPermissionChecker.openAppSettings(huaweiLocationHelper.activity);
                 break;
             default:
-                huaweiLocationHelper.errorLiveData.f(null);
+                huaweiLocationHelper.errorLiveData.setValue(null);
                 break;
         }
         return tmp;

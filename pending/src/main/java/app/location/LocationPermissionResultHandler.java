@@ -6,14 +6,14 @@ import com.huawei.hms.maps.model.LatLng;
 
 import java.util.Map;
 
-import d6.Intrinsics;
-import O5.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Shared callback for permission results and last-location task outcomes; kind picks the failure
  * behaviour.
  */
-public final class LocationPermissionResultHandler implements N2.d_2, N2.c_2, e.a_2 {
+public final class LocationPermissionResultHandler implements com.huawei.hmf.tasks.OnSuccessListener, com.huawei.hmf.tasks.OnFailureListener, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final HuaweiLocationHelper helper;
 
@@ -22,22 +22,22 @@ public final class LocationPermissionResultHandler implements N2.d_2, N2.c_2, e.
         this.helper = huaweiLocationHelper;
     }
 
-    @Override // e.a_2
-    public void b(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object obj) {
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "permissions");
         boolean areEqual = Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
         boolean areEqual2 = Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
         HuaweiLocationHelper huaweiLocationHelper = this.helper;
         if (areEqual && areEqual2) {
-            huaweiLocationHelper.locationLiveData.f(new Pair(Boolean.TRUE, huaweiLocationHelper.getMissingPermissions()));
+            huaweiLocationHelper.locationLiveData.setValue(new Pair(Boolean.TRUE, huaweiLocationHelper.getMissingPermissions()));
             // Calling requestPermissions again now takes its granted branch and fetches the last
             // location.
             huaweiLocationHelper.requestPermissions();
             return;
         }
-        huaweiLocationHelper.locationLiveData.f(new Pair(Boolean.FALSE, huaweiLocationHelper.getMissingPermissions()));
-        huaweiLocationHelper.errorLiveData.f(null);
+        huaweiLocationHelper.locationLiveData.setValue(new Pair(Boolean.FALSE, huaweiLocationHelper.getMissingPermissions()));
+        huaweiLocationHelper.errorLiveData.setValue(null);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LocationPermissionResultHandler implements N2.d_2, N2.c_2, e.
                 return;
             default:
                 e.getMessage();
-                this.helper.errorLiveData.f(null);
+                this.helper.errorLiveData.setValue(null);
                 return;
         }
     }
@@ -62,7 +62,7 @@ public final class LocationPermissionResultHandler implements N2.d_2, N2.c_2, e.
         // requested instead.
         if (location != null) {
             LatLng tmp = new LatLng(location.getLatitude(), location.getLongitude());
-            huaweiLocationHelper.errorLiveData.f(tmp);
+            huaweiLocationHelper.errorLiveData.setValue(tmp);
         } else {
             huaweiLocationHelper.startLocationUpdates();
         }

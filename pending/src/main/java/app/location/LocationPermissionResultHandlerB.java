@@ -6,14 +6,14 @@ import com.huawei.hms.maps.model.LatLng;
 
 import java.util.Map;
 
-import d6.Intrinsics;
-import O5.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Same role as LocationPermissionResultHandler but bound to HuaweiLocationProvider; kind 1 falls
  * back to updates, others report null.
  */
-public final class LocationPermissionResultHandlerB implements N2.d_2, N2.c_2, e.a_2 {
+public final class LocationPermissionResultHandlerB implements com.huawei.hmf.tasks.OnSuccessListener, com.huawei.hmf.tasks.OnFailureListener, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final HuaweiLocationProvider provider;
 
@@ -22,20 +22,20 @@ public final class LocationPermissionResultHandlerB implements N2.d_2, N2.c_2, e
         this.provider = huaweiLocationHelper;
     }
 
-    @Override // e.a_2
-    public void b(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object obj) {
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "permissions");
         boolean areEqual = Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
         boolean areEqual2 = Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
         HuaweiLocationProvider huaweiLocationHelper = this.provider;
         if (areEqual && areEqual2) {
-            huaweiLocationHelper.locationLiveData.f(new Pair(Boolean.TRUE, huaweiLocationHelper.getMissingPermissions()));
+            huaweiLocationHelper.locationLiveData.setValue(new Pair(Boolean.TRUE, huaweiLocationHelper.getMissingPermissions()));
             // Both granted, so the repeat call now fetches the last location.
             huaweiLocationHelper.requestPermissions();
         } else {
-            huaweiLocationHelper.locationLiveData.f(new Pair(Boolean.FALSE, huaweiLocationHelper.getMissingPermissions()));
-            huaweiLocationHelper.errorLiveData.f(null);
+            huaweiLocationHelper.locationLiveData.setValue(new Pair(Boolean.FALSE, huaweiLocationHelper.getMissingPermissions()));
+            huaweiLocationHelper.errorLiveData.setValue(null);
         }
     }
 
@@ -48,7 +48,7 @@ public final class LocationPermissionResultHandlerB implements N2.d_2, N2.c_2, e
                 return;
             default:
                 e.getMessage();
-                this.provider.errorLiveData.f(null);
+                this.provider.errorLiveData.setValue(null);
                 return;
         }
     }
@@ -62,7 +62,7 @@ public final class LocationPermissionResultHandlerB implements N2.d_2, N2.c_2, e
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             LatLng latLng = new LatLng(latitude, longitude);
-            huaweiLocationHelper.errorLiveData.f(latLng);
+            huaweiLocationHelper.errorLiveData.setValue(latLng);
         } else {
             huaweiLocationHelper.startLocationUpdates();
         }

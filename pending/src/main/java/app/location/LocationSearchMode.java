@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hms.location.FusedLocationProviderClient;
@@ -15,14 +15,14 @@ import com.huawei.hms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.animation.WindowInsetsListener;
-import compat.ContextColorResolver;
+import androidx.core.app.ActivityCompat;
 import app.dialogs.AlertDialogHelper;
 import app.ui.misc.MainScreenListener;
 import qd.NavigationAction;
-import runtime.Intrinsics;
-import tasks.CompletedTask;
+import kotlin.jvm.internal.Intrinsics;
+import com.huawei.hmf.tasks.Task;
 import app.bill.viewmodel.ActivityActionHandler;
 import app.quadelix.NavigationActionHandler;
 
@@ -33,7 +33,7 @@ import app.quadelix.NavigationActionHandler;
 public final class LocationSearchMode implements LocationProvider {
     public HuaweiMap map;
     public final MutableLiveData resultLiveData;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final AppCompatActivity activity;
     public final FusedLocationProviderClient locationClient;
     public LatLng firstLocation;
@@ -46,7 +46,7 @@ public final class LocationSearchMode implements LocationProvider {
         this.activity = activity;
         this.locationClient = locationClient;
         this.resultLiveData = new MutableLiveData();
-        this.permissionLauncher = (ResultLauncher) activity.q(new d0_2(4), new LocationCameraListener(this));
+        this.permissionLauncher = (ActivityResultLauncher) activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LocationCameraListener(this));
     }
 
     public final void startLocationUpdates() {
@@ -65,11 +65,11 @@ public final class LocationSearchMode implements LocationProvider {
         Context context = this.activity;
         // Only fine location is checked here. Without it the method returns without requesting or
         // posting anything.
-        if (ContextColorResolver.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ActivityCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             FusedLocationProviderClient fusedLocationProviderClient = this.locationClient;
             if (fusedLocationProviderClient != null) {
                 // Updates arrive on the main looper, so the callback runs on the UI thread.
-                CompletedTask requestLocationUpdates = fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationUpdateCallback, context.getMainLooper());
+                Task requestLocationUpdates = fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationUpdateCallback, context.getMainLooper());
                 if (requestLocationUpdates != null) {
                     requestLocationUpdates.addOnSuccessListener(new WindowInsetsListener(28));
                     requestLocationUpdates.addOnFailureListener(new WindowInsetsListener(29));
@@ -81,10 +81,10 @@ public final class LocationSearchMode implements LocationProvider {
     public final ArrayList missingPermissions() {
         ArrayList arrayList = new ArrayList();
         AppCompatActivity activity = this.activity;
-        if (ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             arrayList.add("android.permission.ACCESS_FINE_LOCATION");
         }
-        if (ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
         }
         return arrayList;
@@ -113,10 +113,10 @@ public final class LocationSearchMode implements LocationProvider {
     public final void checkPermissionsAndLocate(HuaweiMap huaweiMap) {
         if (huaweiMap != null) {
             AppCompatActivity activity = this.activity;
-            if (ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 // Same rule as the detail view: request both when no rationale is due, otherwise
                 // show the dialog.
-                if (!ContextColorResolver.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION") && !ContextColorResolver.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION") && !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
                     this.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                     return;
                 } else {
@@ -126,7 +126,7 @@ public final class LocationSearchMode implements LocationProvider {
             }
             FusedLocationProviderClient fusedLocationProviderClient = this.locationClient;
             if (fusedLocationProviderClient != null) {
-                CompletedTask lastLocation = fusedLocationProviderClient.getLastLocation();
+                Task lastLocation = fusedLocationProviderClient.getLastLocation();
                 if (lastLocation != null) {
                     // A null location on success and a failure both end in startLocationUpdates.
                     lastLocation.addOnSuccessListener(new LocationCameraListener(this));

@@ -26,13 +26,13 @@ public final class LocationUpdateCallback extends LocationCallback {
         switch (this.kind) {
             case 0:
                 if (locationAvailability != null && !locationAvailability.isLocationAvailable()) {
-                    ((HuaweiLocationHelper) this.provider).errorLiveData.f(null);
+                    ((HuaweiLocationHelper) this.provider).errorLiveData.setValue(null);
                     return;
                 }
                 return;
             case 1:
                 if (locationAvailability != null && !locationAvailability.isLocationAvailable()) {
-                    ((HuaweiLocationProvider) this.provider).errorLiveData.f(null);
+                    ((HuaweiLocationProvider) this.provider).errorLiveData.setValue(null);
                     return;
                 }
                 return;
@@ -45,7 +45,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 return;
             default:
                 if (locationAvailability != null && !locationAvailability.isLocationAvailable()) {
-                    ((MapState) this.provider).errorLiveData.f(null);
+                    ((MapState) this.provider).errorLiveData.setValue(null);
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                     HuaweiLocationHelper huaweiLocationHelper = (HuaweiLocationHelper) this.provider;
                     if (lastLocation != null) {
                         LatLng tmp = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
-                        huaweiLocationHelper.errorLiveData.f(tmp);
+                        huaweiLocationHelper.errorLiveData.setValue(tmp);
                         FusedLocationProviderClient fusedLocationProviderClient = huaweiLocationHelper.locationClient;
                         // Stops updates after the first usable fix so the callback is not invoked
                         // again.
@@ -71,7 +71,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                             return;
                         }
                     }
-                    huaweiLocationHelper.errorLiveData.f(null);
+                    huaweiLocationHelper.errorLiveData.setValue(null);
                     return;
                 }
                 return;
@@ -81,13 +81,13 @@ public final class LocationUpdateCallback extends LocationCallback {
                     HuaweiLocationProvider huaweiLocationProvider = (HuaweiLocationProvider) this.provider;
                     if (lastLocation2 != null) {
                         LatLng tmp2 = new LatLng(lastLocation2.getLatitude(), lastLocation2.getLongitude());
-                        huaweiLocationProvider.errorLiveData.f(tmp2);
+                        huaweiLocationProvider.errorLiveData.setValue(tmp2);
                         FusedLocationProviderClient fusedLocationProviderClient2 = huaweiLocationProvider.locationClient;
                         if ((fusedLocationProviderClient2 != null ? fusedLocationProviderClient2.removeLocationUpdates(this) : null) != null) {
                             return;
                         }
                     }
-                    huaweiLocationProvider.errorLiveData.f(null);
+                    huaweiLocationProvider.errorLiveData.setValue(null);
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                             return;
                         }
                     }
-                    mapState.errorLiveData.f(null);
+                    mapState.errorLiveData.setValue(null);
                     return;
                 }
                 return;

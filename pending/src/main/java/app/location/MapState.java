@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.location.Location;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hms.location.FusedLocationProviderClient;
@@ -26,10 +26,10 @@ import java.util.LinkedHashMap;
 
 import app.animation.WindowInsetsListener;
 import color.ColorResolver;
-import compat.ContextColorResolver;
+import androidx.core.app.ActivityCompat;
 import app.dialogs.AlertDialogHelper;
-import runtime.Intrinsics;
-import tasks.CompletedTask;
+import kotlin.jvm.internal.Intrinsics;
+import com.huawei.hmf.tasks.Task;
 
 /**
  * Overview map: shows the device position with a toggling marker. It reports permissions, location
@@ -84,10 +84,10 @@ public final class MapState implements LocationProvider {
     public final ArrayList missingPermissions() {
         ArrayList arrayList = new ArrayList();
         AppCompatActivity activity = this.activity;
-        if (ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             arrayList.add("android.permission.ACCESS_FINE_LOCATION");
         }
-        if (ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
         }
         return arrayList;
@@ -110,10 +110,10 @@ public final class MapState implements LocationProvider {
 
     public final void checkPermissionsAndLocate() {
         AppCompatActivity activity = this.activity;
-        if (ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextColorResolver.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            if (!ContextColorResolver.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION") && !ContextColorResolver.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION") && !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
                 // When no rationale is due, both permissions are requested at once.
-                activity.q(new d0_2(4), new OnMarkerClickListener(this, 3)).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new OnMarkerClickListener(this, 3)).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return;
             }
             String string = activity.getString(2132018153);
@@ -125,7 +125,7 @@ public final class MapState implements LocationProvider {
         }
         FusedLocationProviderClient fusedLocationProviderClient = this.locationClient;
         if (fusedLocationProviderClient != null) {
-            CompletedTask lastLocation = fusedLocationProviderClient.getLastLocation();
+            Task lastLocation = fusedLocationProviderClient.getLastLocation();
             if (lastLocation != null) {
                 // Mode 0 uses the fix, falling back to fresh updates on null. Mode 1 turns a
                 // failure into a fresh update request.
@@ -155,10 +155,10 @@ public final class MapState implements LocationProvider {
         Context context = this.activity;
         // Without fine location, a null result is posted so observers stop waiting. With no
         // client, nothing is posted.
-        if (ContextColorResolver.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ActivityCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             FusedLocationProviderClient fusedLocationProviderClient = this.locationClient;
             if (fusedLocationProviderClient != null) {
-                CompletedTask requestLocationUpdates = fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationUpdateCallback, context.getMainLooper());
+                Task requestLocationUpdates = fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationUpdateCallback, context.getMainLooper());
                 if (requestLocationUpdates != null) {
                     requestLocationUpdates.addOnSuccessListener(new WindowInsetsListener(28));
                     // Mode 4 turns a failed request into a null location result.

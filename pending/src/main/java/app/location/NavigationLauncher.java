@@ -10,16 +10,16 @@ import com.huawei.hms.maps.model.LatLng;
 
 import java.util.Map;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import base.Pair;
-import runtime.Intrinsics;
-import tasks.SuccessListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 /**
  * Serves two callbacks for one DetailMwaMode: onResult gets the permission map and onSuccess gets
  * the last known Location. Each cast assumes the matching source.
  */
-public final class NavigationLauncher implements ResultCallback, SuccessListener {
+public final class NavigationLauncher implements ActivityResultCallback, OnSuccessListener {
     public final DetailMwaMode controller;
 
     public NavigationLauncher(DetailMwaMode detailMwaMode) {
@@ -27,7 +27,7 @@ public final class NavigationLauncher implements ResultCallback, SuccessListener
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         DetailMwaMode detailMwaMode = controller;
         Map permissions = (Map) obj;
         Intrinsics.checkNotNullParameter(permissions, "permissions");
@@ -38,13 +38,13 @@ public final class NavigationLauncher implements ResultCallback, SuccessListener
         boolean coarseGranted = Intrinsics.areEqual(coarseResult, bool);
         if (fineGranted && coarseGranted) {
             // The list is re-read from the current grants, so it is empty here when both are held.
-            detailMwaMode.resultLiveData.f(new Pair(bool, detailMwaMode.missingPermissions()));
+            detailMwaMode.resultLiveData.setValue(new Pair(bool, detailMwaMode.missingPermissions()));
             // Running fetchLocation again now passes the permission check and asks for the last
             // location.
             detailMwaMode.fetchLocation();
             return;
         }
-        detailMwaMode.resultLiveData.f(new Pair(Boolean.FALSE, detailMwaMode.missingPermissions()));
+        detailMwaMode.resultLiveData.setValue(new Pair(Boolean.FALSE, detailMwaMode.missingPermissions()));
         detailMwaMode.showPermissionRationale();
     }
 

@@ -8,18 +8,18 @@ import com.huawei.hms.maps.model.Marker;
 
 import java.util.Map;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import base.Pair;
 import errors.UnmatchedBranchException;
-import runtime.Intrinsics;
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 /**
  * Listener for MapState in several roles. Only onFailure reads mode: 1 falls back to fresh
  * updates, and any other value posts a null location.
  */
-public final class OnMarkerClickListener implements SuccessListener, FailureListener, HuaweiMap.OnMarkerClickListener, ResultCallback {
+public final class OnMarkerClickListener implements OnSuccessListener, OnFailureListener, HuaweiMap.OnMarkerClickListener, ActivityResultCallback {
     public final MapState owner;
     public final int mode;
 
@@ -71,7 +71,7 @@ public final class OnMarkerClickListener implements SuccessListener, FailureList
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         MapState mapState = this.owner;
         Map permissions = (Map) obj;
         Intrinsics.checkNotNullParameter(permissions, "permissions");

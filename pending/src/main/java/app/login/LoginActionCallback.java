@@ -4,7 +4,7 @@ import actions.LoginAction;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import th.co.lorbetec.presentation.auth.login.LoginActivity;
 

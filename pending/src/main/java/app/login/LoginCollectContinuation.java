@@ -2,9 +2,9 @@ package app.login;
 
 import app.draneren.StateFieldMapper;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of a call into the owner mapper.

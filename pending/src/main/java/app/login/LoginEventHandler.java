@@ -5,17 +5,17 @@ import android.view.View;
 
 import app.auth2.LoginType;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import dialogs.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mapping.DefaultMapMode;
+import app.common.DefaultMapMode;
 
 import th.co.lorbetec.data.entity.auth.OtpResponse;
 import th.co.lorbetec.presentation.auth.login.LoginActivity;
@@ -63,7 +63,7 @@ public final class LoginEventHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                     // The callback resets the login state when the dialog closes, so the same
                     // alert can fire again.
-                    AlertDialogHelper.showDialog(loginActivity, title, null, message, buttonText, false, 0, 2131231190, new LoginActionCallback(loginActivity, 0), 114);
+                    AlertDialogHelper.showSingleOptionDialog(loginActivity, title, null, message, buttonText, false, 0, 2131231190, new LoginActionCallback(loginActivity, 0), 114);
                     return unit;
                 }
                 int mode = LoginActivity.DEFAULT_MODE;
@@ -78,7 +78,7 @@ public final class LoginEventHandler implements FlowCollector {
                     String buttonText = loginActivity.getString(2132017415);
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                     // Uses callback variant 1, which behaves exactly like variant 0.
-                    AlertDialogHelper.showDialog(loginActivity, title, null, message, buttonText, false, 0, 2131231190, new LoginActionCallback(loginActivity, 1), 114);
+                    AlertDialogHelper.showSingleOptionDialog(loginActivity, title, null, message, buttonText, false, 0, 2131231190, new LoginActionCallback(loginActivity, 1), 114);
                     return unit;
                 }
                 int mode = LoginActivity.DEFAULT_MODE;

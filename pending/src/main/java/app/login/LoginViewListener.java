@@ -8,9 +8,9 @@ import actions.PhoneNumberChanged;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.auth.login.LoginActivity;
 import th.co.lorbetec.presentation.auth.register_form.RegisterActivity;

@@ -1,15 +1,15 @@
 package app.login;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import flow.Flows;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowHolder;
-import flow.StateHolder;
+import flow.ReadonlyStateFlow;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import actions.LoginAction;
 import actions.PhoneNumberChanged;
@@ -27,10 +27,10 @@ import th.co.lorbetec.presentation.auth.login.state.LoginState;
 /**
  * Holds login state and turns screen actions into state updates or a submit.
  */
-public final class LoginViewModel extends d0_2 {
+public final class LoginViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
     public final MutableStateFlow mutableState;
-    public final StateHolder state;
+    public final ReadonlyStateFlow state;
     public final MutableSharedFlow mutableActions;
     public final SharedFlowHolder actions;
     public final MutableSharedFlow mutableNavigation;
@@ -40,12 +40,12 @@ public final class LoginViewModel extends d0_2 {
         this.repository = addressRepositoryHolder;
         // Starts with no phone number and every flag false.
         LoginState loginState = new LoginState(null, false, false, false);
-        this.mutableState = Flows.mutableStateFlow(loginState);
-        this.state = new StateHolder(this.mutableState);
+        this.mutableState = FlowFactory.mutableStateFlow(loginState);
+        this.state = new ReadonlyStateFlow(this.mutableState);
         // Shared flows here replay nothing, so events emitted with no collector are lost.
-        this.mutableActions = Flows.mutableSharedFlow(0, 7, null);
+        this.mutableActions = FlowFactory.mutableSharedFlow(0, 7, null);
         this.actions = new SharedFlowHolder(this.mutableActions);
-        this.mutableNavigation = Flows.mutableSharedFlow(0, 7, null);
+        this.mutableNavigation = FlowFactory.mutableSharedFlow(0, 7, null);
         this.navigation = new SharedFlowHolder(this.mutableNavigation);
     }
 
@@ -62,12 +62,12 @@ public final class LoginViewModel extends d0_2 {
             return;
         }
         if (event.equals(LoginAction.SUBMIT)) {
-            CoroutineLauncher.launch(Y_2.h(this), null, null, new SubmitLoginSuspend(this, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SubmitLoginSuspend(this, null), 3);
         } else {
             if (!event.equals(LoginAction.RESET)) {
                 // Any action other than a phone change, submit or reset is rejected with an
                 // exception.
-                throw new UnexpectedResultException(3);
+                throw new NoWhenBranchMatchedException();
             }
             MutableStateFlow stateFlow = this.mutableState;
             Object previous;

@@ -1,8 +1,8 @@
 package app.login
 
 import app.draneren.StepDispatcher
-import q6.C_2
-import q6.x_2
+import flow.FlowFactory
+import flow.ReadonlyStateFlow
 import th.co.lorbetec.presentation.auth.login.LoginActivity
 
 /**
@@ -10,8 +10,8 @@ import th.co.lorbetec.presentation.auth.login.LoginActivity
  * mode.
  */
 suspend fun LoginActivity.observeAuthStateSuspend() {
-  val state: x_2 = viewModel.state
-  val flow = C_2.g(StepDispatcher(state, 19))
+  val state: ReadonlyStateFlow = viewModel.state
+  val flow = FlowFactory.distinctUntilChanged(StepDispatcher(state, 19))
   val collector = ConnectivityCollector(this, 0)
-  flow.c(collector)
+  flow.collect(collector)
 }

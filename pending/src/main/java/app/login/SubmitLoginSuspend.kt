@@ -3,7 +3,7 @@ package app.login
 import android.os.Build
 import app.data.local.ApiRepository
 import app.result.ApiResult
-import q6.G_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import registration.ApiEndpoint
 import registration.SurveyForm
 import th.co.lorbetec.data.entity.auth.OtpResponse
@@ -12,7 +12,7 @@ import th.co.lorbetec.presentation.auth.login.state.LoginState
 suspend fun LoginViewModel.submitLoginSuspend() {
   // Reads the current LoginState snapshot, so the phone number is whatever was entered at submit
   // time.
-  val phone = ((state.a as G_2).i() as LoginState).phoneNumber
+  val phone = ((state.a as MutableStateFlow<*>).value as LoginState).phoneNumber
   val api = repository as ApiRepository
   val config = api.loadConfig()
   val deviceSn = config
@@ -45,18 +45,18 @@ suspend fun LoginViewModel.submitLoginSuspend() {
           // Compare-and-set loop: retries if another writer changed the state between read and
           // write.
           while (true) {
-            val current = _state.i()
+            val current = _state.value
             val updated = (current as LoginState).copy(userNotFoundError = true)
-            if (_state.h(current, updated)) {
+            if (_state.compareAndSet(current, updated)) {
               break
             }
           }
         }
         "USER_MORE_THAN_ONE" -> {
           while (true) {
-            val current = _state.i()
+            val current = _state.value
             val updated = (current as LoginState).copy(userMoreThanOneError = true)
-            if (_state.h(current, updated)) {
+            if (_state.compareAndSet(current, updated)) {
               break
             }
           }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import auth.mode.IdType;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class IdNumberChangeHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
                     // The positive action is IdNumberSubmitAction mode 0, which submits the
                     // change; nothing is shown if the fragment has no activity.
-                    AlertDialogHelper.showAlertDialog(activity, title, null, confirmText, negativeText, cancelText, false, false, 0, 2131231195, new IdNumberSubmitAction(fragment, 0), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(activity, title, null, confirmText, negativeText, cancelText, false, false, 0, 2131231195, new IdNumberSubmitAction(fragment, 0), null, 1250);
                 }
                 return Unit.INSTANCE;
 

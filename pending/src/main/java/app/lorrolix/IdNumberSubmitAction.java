@@ -13,7 +13,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import auth.mode.IdType;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import java.util.Iterator;
 

@@ -2,7 +2,7 @@ package app.lorrolix
 
 import app.data.remote.ApiResult
 import app.util.PreferenceUtils
-import app.util.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import auth.mode.IdType
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.user_info.change_id_number.OtherMenuUserInfoLorroLixFragment
@@ -41,12 +41,17 @@ private suspend fun OtherMenuUserInfoLorroLixFragment.lorroLixContinuation(
             PreferenceUtils.putString(requireContext(), "personal_id_type", idType)
             PreferenceUtils.putString(requireContext(), "personal_id_type", idType)
             activity?.let {
-                AlertDialogHelper.show(
-                    activity = it,
-                    title = resources.getString(R.string.service_menu_detail_user_info_alert_change_id_number_success),
-                    positiveText = resources.getString(R.string.general_confirm_option),
-                    icon = R.drawable.ic_info,
-                    listener = {}
+                AlertDialogHelper.showSingleOptionDialog(
+                    it,
+                    resources.getString(R.string.service_menu_detail_user_info_alert_change_id_number_success),
+                    null,
+                    null,
+                    resources.getString(R.string.general_confirm_option),
+                    false,
+                    0,
+                    R.drawable.ic_info,
+                    {},
+                    118
                 )
             }
         }
@@ -54,11 +59,17 @@ private suspend fun OtherMenuUserInfoLorroLixFragment.lorroLixContinuation(
             // Failure shows an error dialog with no listener, and nothing in preferences is
             // touched.
             activity?.let {
-                AlertDialogHelper.show(
-                    activity = it,
-                    title = resources.getString(R.string.service_menu_detail_user_info_alert_change_id_number_fail),
-                    positiveText = resources.getString(R.string.general_confirm_option),
-                    icon = R.drawable.ic_error
+                AlertDialogHelper.showSingleOptionDialog(
+                    it,
+                    resources.getString(R.string.service_menu_detail_user_info_alert_change_id_number_fail),
+                    null,
+                    null,
+                    resources.getString(R.string.general_confirm_option),
+                    false,
+                    0,
+                    R.drawable.ic_error,
+                    null,
+                    374
                 )
             }
         }

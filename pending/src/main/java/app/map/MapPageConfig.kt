@@ -8,8 +8,8 @@ import app.location.LocationSearchMode
 import app.location.MapState
 import app.location.strategies.AnnouncementStationMode
 import app.res.MapAttrs
-import app.util.AttrResolver
-import app.util.ThemeAttrResolver
+import com.google.android.material.resources.MaterialResources
+import com.google.android.material.resources.MaterialAttributes
 import android.content.Context
 import android.graphics.Paint
 import androidx.appcompat.app.AppCompatActivity
@@ -42,13 +42,13 @@ class MapPageConfig{
      */
     constructor(context:Context){
         // Reads the item styles and the fill colour from the style resolved for q_2.
-        val tv=ThemeAttrResolver.resolve(context,2130969463, q_2::class.java.canonicalName)
+        val tv=MaterialAttributes.resolveTypedValueOrThrow(context,2130969463, q_2::class.java.canonicalName)
         val mapStyleable=context.obtainStyledAttributes(tv.data, MapAttrs.styleable)
         host=r_2.e(context,mapStyleable.getResourceId(4,0))
         locationClient=r_2.e(context,mapStyleable.getResourceId(2,0))
         mapFragment=r_2.e(context,mapStyleable.getResourceId(3,0))
         polygons=r_2.e(context,mapStyleable.getResourceId(5,0))
-        val pinColorStateList=AttrResolver.getColorStateList(context,mapStyleable,7)
+        val pinColorStateList=MaterialResources.getColorStateList(context,mapStyleable,7)
         currentLocation=r_2.e(context,mapStyleable.getResourceId(9,0))
         destination=r_2.e(context,mapStyleable.getResourceId(8,0))
         mode=r_2.e(context,mapStyleable.getResourceId(10,0))

@@ -1,14 +1,14 @@
 package app.mapping
 
 import app.flow.StateFieldFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen.TransferWaterOwnershipFragment
 
 /**
- * Collects state field 24 through C_2.g and passes each value to collector variant 2.
+ * Collects state field 24 through FlowFactory.distinctUntilChanged and passes each value to collector variant 2.
  */
 suspend fun observeErrorStateJob(fragment: TransferWaterOwnershipFragment) {
     val state = fragment.viewModel.state
     var grayColor = StateFieldFlow(state, 24)
-    C_2.g(grayColor).collect(StateCollector(fragment, 2))
+    FlowFactory.distinctUntilChanged(grayColor).collect(StateCollector(fragment, 2))
 }

@@ -1,14 +1,14 @@
 package app.mapping
 
 import app.flow.StateFieldFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen.TransferWaterOwnershipFragment
 
 /**
- * Collects state field 22 through C_2.g and passes each value to collector variant 0.
+ * Collects state field 22 through FlowFactory.distinctUntilChanged and passes each value to collector variant 0.
  */
 suspend fun observeOwnerStateJob(fragment: TransferWaterOwnershipFragment) {
     val state = fragment.viewModel.state
     var grayColor = StateFieldFlow(state, 22)
-    C_2.g(grayColor).collect(StateCollector(fragment, 0))
+    FlowFactory.distinctUntilChanged(grayColor).collect(StateCollector(fragment, 0))
 }

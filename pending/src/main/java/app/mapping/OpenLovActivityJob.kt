@@ -1,7 +1,7 @@
 package app.mapping
 
 import android.content.Intent
-import app.util.ViewInflater
+import common.ViewInflater
 import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen.TransferWaterOwnershipFragment
 import th.co.lorbetec.util.helper.component.lov.LovActivity
 

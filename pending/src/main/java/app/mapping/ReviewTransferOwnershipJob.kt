@@ -2,11 +2,11 @@ package app.mapping
 
 import app.service.SubmitTransferCoroutine
 import app.galnoVik.OpenMainAction
-import app.error.UnexpectedResultException
+import kotlin.NoWhenBranchMatchedException
 import app.result.ApiResult
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import qd.NavigationAction
-import n6.C_2
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen.ReviewTransferOwnershipFragment
 
 /**
@@ -17,10 +17,10 @@ suspend fun reviewTransferOwnershipJob(fragment: ReviewTransferOwnershipFragment
     val reviewViewModel = fragment.reviewViewModel
     val applicationContext = fragment.requireContext()
     val submitTransfer = SubmitTransferCoroutine(reviewViewModel, applicationContext, null)
-    val result = C_2.e(submitTransfer)
+    val result = CoroutineLauncher.coroutineScope(submitTransfer)
     val data = (result as? ApiResult.ApiResultSuccess) ?: run {
         // A result that is neither success nor Failure throws instead of showing any dialog.
-        val failure = result as? ApiResult.Failure ?: throw UnexpectedResultException(3)
+        val failure = result as? ApiResult.Failure ?: throw NoWhenBranchMatchedException()
         val activity = fragment.requireActivity()
         val title = fragment.getString(2132018611)
         // Stays null when the failure carries no exception, so the alert then has no exception
@@ -34,17 +34,17 @@ suspend fun reviewTransferOwnershipJob(fragment: ReviewTransferOwnershipFragment
         val alertIsJustified = false
         val requestCode = 0
         val iconResId = 2131231190
-        AlertDialogHelper.showAlertDialog(
-            activity = activity,
-            title = title,
-            message = null,
-            throwableMessage = message,
-            negativeText = negativeText,
-            isJustifiedAlign = alertIsJustified,
-            requestCode = requestCode,
-            iconResource = iconResId,
-            tag = null,
-            dialogWidth = 370
+        AlertDialogHelper.showSingleOptionDialog(
+            activity,
+            title,
+            null,
+            message,
+            negativeText,
+            alertIsJustified,
+            requestCode,
+            iconResId,
+            null,
+            370
         )
         // Returning here keeps the success dialog below from also appearing after a failure.
         return
@@ -63,19 +63,19 @@ suspend fun reviewTransferOwnershipJob(fragment: ReviewTransferOwnershipFragment
     // action only gets the fragment.
     val onPositive = OpenMainAction(14, fragment, data)
     val onNegative = NavigationAction(6, fragment)
-    AlertDialogHelper.showConfirmDialog(
-        activity = activity,
-        title = title,
-        titleRes = null,
-        message = message,
-        positiveText = positiveText,
-        negativeText = negativeText,
-        isJustifiedAlign = isJustifiedAlign,
-        requestCode = requestCode,
-        negativeTextColor = negativeTextColor,
-        buttonAlignment = buttonAlignment,
-        onPositive = onPositive,
-        onNegative = onNegative,
-        dialogWidth = 162
+    AlertDialogHelper.showMultiOptionDialog(
+        activity,
+        title,
+        null,
+        message,
+        positiveText,
+        negativeText,
+        isJustifiedAlign,
+        requestCode,
+        negativeTextColor,
+        buttonAlignment,
+        onPositive,
+        onNegative,
+        162
     )
 }

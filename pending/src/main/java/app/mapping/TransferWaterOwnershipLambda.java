@@ -112,7 +112,7 @@ public final class TransferWaterOwnershipLambda implements Function1 {
                 // missing from the view.
                 ConstraintLayout layout = (ConstraintLayout) transferWaterOwnershipFragment.requireView().findViewById(R.id.main_layout);
                 Intrinsics.checkNotNull(layout);
-                View view = ViewUtils.findErrorView(layout);
+                View view = ViewUtils.findFirstErrorView(layout);
                 if (view != null) {
                     NestedScrollView nestedScrollView = transferWaterOwnershipFragment.nestedScrollView;
                     if (nestedScrollView == null) {

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen.TransferWaterOwnershipFragment;
 
 // Starts one collector coroutine per observed part of the screen state.
-public final class TransferWaterOwnershipObserverCoroutine extends SuspendLambda implements Function2 {
+public final class TransferWaterOwnershipObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TransferWaterOwnershipFragment fragment;
 
@@ -44,7 +44,7 @@ public final class TransferWaterOwnershipObserverCoroutine extends SuspendLambda
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, before any collector is started.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         TransferWaterOwnershipFragment transferWaterOwnershipFragment = this.fragment;
         // All six collectors are children of this scope, so they run side by side and are

@@ -1,15 +1,15 @@
 package app.menu;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuWaterSupplyInfo {
-    @JsonField("id")
+    @SerializedName("id")
     private final Long supplyId;
-    @JsonField("label")
+    @SerializedName("label")
     private final String label;
-    @JsonField("isShow")
+    @SerializedName("isShow")
     private boolean show;
 
     public MenuWaterSupplyInfo(Long supplyId, String label, boolean show) {

@@ -1,6 +1,6 @@
 package app.menu2
 
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import menu.action.CheckLoginAction
 
 /**

@@ -3,9 +3,9 @@ package app.menu2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Y_2;
-import androidx.recyclerview.widget.M;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +50,7 @@ public final class EditShortcutMenuObserver implements Function1 {
          Menu menu = (Menu) o;
          MenuViewModel viewModel = activity.getViewModel();
          ArrayList following = new ArrayList<>();
-         D_2 displayMenus = viewModel.displayMenus;
+         LiveData displayMenus = viewModel.displayMenus;
          List current = (List) displayMenus.d();
          SetStatus notSet = SetStatus.NOT_SET;
          Iterable cleared;
@@ -76,7 +76,7 @@ public final class EditShortcutMenuObserver implements Function1 {
                }
                mapped.add(item);
             }
-            cleared = P5.k_2.N(mapped);
+            cleared = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(mapped);
          } else {
             cleared = null;
          }
@@ -107,7 +107,7 @@ public final class EditShortcutMenuObserver implements Function1 {
                }
                mapped.add(item);
             }
-            shifted = P5.k_2.N(mapped);
+            shifted = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(mapped);
          } else {
             shifted = null;
          }
@@ -142,15 +142,15 @@ public final class EditShortcutMenuObserver implements Function1 {
             while (iterator.hasNext()) {
                reset.add(Menu.copy$default((Menu) iterator.next(), null, null, null, null, null, false, 255));
             }
-            shifted = P5.k_2.N(reset);
+            shifted = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(reset);
          }
          displayMenus.f(shifted);
 
-         D_2 menuSlots = viewModel.menuSlots;
+         LiveData menuSlots = viewModel.menuSlots;
          List slots = (List) menuSlots.d();
          ArrayList newSlots;
          if (slots != null) {
-            ArrayList copy = P5.k_2.N((Collection) slots);
+            ArrayList copy = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) slots);
             Iterator iterator = viewModel.allMenus.iterator();
             while (true) {
                if (!iterator.hasNext()) {
@@ -174,7 +174,7 @@ public final class EditShortcutMenuObserver implements Function1 {
                   Collections.sort(copy, comparator);
                }
             }
-            newSlots = P5.k_2.N(copy);
+            newSlots = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(copy);
          } else {
             // A null slot list becomes an empty list, so observers never get null here.
             newSlots = new ArrayList<>();
@@ -198,8 +198,8 @@ public final class EditShortcutMenuObserver implements Function1 {
          }
          TextView view = activity.textViewAmountMenu;
          view.setText(String.valueOf(named != null ? named.size() : index));
-         M adapter = activity.addShortcutAdapter;
-         adapter.k(menus);
+         ListAdapter adapter = activity.addShortcutAdapter;
+         adapter.submitList(menus);
          return unit;
       }
       case 2: {
@@ -217,14 +217,14 @@ public final class EditShortcutMenuObserver implements Function1 {
          MenuSyncRepository repository = activity.getViewModel();
          // Starts MenuFilterCoroutine in the view model's scope, so it is cancelled together with
          // the view model.
-         n6.C_2.n(Y_2.h(repository), null, null, new MenuFilterCoroutine(repository, null), 3);
+         coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repository), null, null, new MenuFilterCoroutine(repository, null), 3);
          return unit;
       }
       case 5: {
          // Puts the given menu into the first empty shortcut slot
          Menu menu = (Menu) o;
          MenuViewModel viewModel = activity.getViewModel();
-         D_2 displayMenus = viewModel.displayMenus;
+         LiveData displayMenus = viewModel.displayMenus;
          List menus = (List) displayMenus.d();
          if (menus != null) {
             // A menu already shown by name is not added a second time.
@@ -254,7 +254,7 @@ public final class EditShortcutMenuObserver implements Function1 {
          }
 
          if (menus != null) {
-            updated = P5.k_2.N((Collection) menus);
+            updated = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) menus);
             SetStatus set = SetStatus.SET;
             int setCount;
             if (menus instanceof Collection && ((Collection) menus).isEmpty()) {
@@ -294,14 +294,14 @@ public final class EditShortcutMenuObserver implements Function1 {
          }
          displayMenus.f(updated);
 
-         D_2 menuSlots = viewModel.menuSlots;
+         LiveData menuSlots = viewModel.menuSlots;
          List slots = (List) menuSlots.d();
          ArrayList newSlots;
          if (slots != null) {
-            ArrayList copy = P5.k_2.N((Collection) slots);
+            ArrayList copy = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) slots);
             // The added menu is removed from the available slots, so it cannot be offered twice.
-            P5.q_2.p(copy, new MatchPredicate(12, menu));
-            newSlots = P5.k_2.N(copy);
+            kotlin.collections.CollectionsKt.removeAll(copy, new MatchPredicate(12, menu));
+            newSlots = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(copy);
          } else {
             newSlots = new ArrayList<>();
          }
@@ -310,8 +310,8 @@ public final class EditShortcutMenuObserver implements Function1 {
       }
       default: {
          List menus = (List) o;
-         M adapter = activity.allShortcutAdapter;
-         adapter.k(menus);
+         ListAdapter adapter = activity.allShortcutAdapter;
+         adapter.submitList(menus);
          return unit;
       }
       }

@@ -11,7 +11,7 @@ import th.co.lorbetec.presentation.main.service.menu.edit_menu_shortcut.EditShor
  * Starts the two coroutines the edit shortcut screen needs: one for loading and one for collecting
  * the flow.
  */
-public final class EditShortcutStartCoroutine extends SuspendLambda implements Function2 {
+public final class EditShortcutStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditShortcutMenuActivity activity;
    public Object scope;
 
@@ -41,12 +41,12 @@ public final class EditShortcutStartCoroutine extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       // Throws if the coroutine was resumed with a failure, before any child is started.
       ResultKt.throwOnFailure(result);
-      n6.z_2 scope = (n6.z_2) this.scope;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
       EditShortcutMenuActivity activity = this.activity;
       // Both children run in the same scope and at the same time; cancelling the scope stops both
       // of them.
-      n6.C_2.n(scope, null, null, new ShortcutLoadCoroutine(activity, null), 3);
-      n6.C_2.n(scope, null, null, new ShortcutFlowCollectCoroutine(activity, null), 3);
+      coroutines.CoroutineLauncher.launch(scope, null, null, new ShortcutLoadCoroutine(activity, null), 3);
+      coroutines.CoroutineLauncher.launch(scope, null, null, new ShortcutFlowCollectCoroutine(activity, null), 3);
       return Unit.INSTANCE;
    }
 }

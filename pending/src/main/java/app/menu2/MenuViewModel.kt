@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import data.ApiResult
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.editmode.EditMode
 import app.editmode.SetStatus
 import app.billing.DefaultFavoriteMenu

@@ -1,12 +1,12 @@
 package app.menu3;
 
-import A.ViewInflater;
+import common.ViewInflater;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 
-import f2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value for one service-group menu entry; every field takes part in equals, hashCode and
@@ -16,26 +16,26 @@ public final class MenuEbizEntity {
 
     /**
      * Public and unannotated, unlike the other fields, so it is not bound to a JSON key by
-     * JsonField.
+     * SerializedName.
      */
     public final long id;
 
-    @JsonField("mobtServiceGroupsEbizRef")
+    @SerializedName("mobtServiceGroupsEbizRef")
     private final String mobtServiceGroupsEbizRef;
 
-    @JsonField("groupCode")
+    @SerializedName("groupCode")
     private final String groupCode;
 
-    @JsonField("groupNameTh")
+    @SerializedName("groupNameTh")
     private final String groupNameTh;
 
-    @JsonField("groupNameEn")
+    @SerializedName("groupNameEn")
     private final String groupNameEn;
 
-    @JsonField("termsConditionUrl")
+    @SerializedName("termsConditionUrl")
     private final String termsConditionUrl;
 
-    @JsonField("imageMenu")
+    @SerializedName("imageMenu")
     private final String imageMenu;
 
     /**

@@ -1,6 +1,6 @@
 package app.menu3;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.ebiz.MenuEbiz;
 

@@ -1,10 +1,10 @@
 package app.menu3;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 
-import f2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request and reply shape for a reschedule call: requestId and scheduleDate are sent, and success
@@ -15,11 +15,11 @@ public final class Rescheduler {
      * Always null when built through the constructor; only a JSON reader that writes fields
      * directly can give it a value.
      */
-    @JsonField("success")
+    @SerializedName("success")
     private final Boolean success = null;
-    @JsonField("requestId")
+    @SerializedName("requestId")
     private final String requestId;
-    @JsonField("scheduleDate")
+    @SerializedName("scheduleDate")
     private final String scheduleDate;
 
     public Rescheduler(String requestId,

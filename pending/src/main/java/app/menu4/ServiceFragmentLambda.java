@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import menu.action.CheckLoginAction;
 import menu.action.GetBeforeServiceRequestAction;
-import code.Codes;
+import constants.Codes;
 import destination.BrokenLeakPipeDestination;
 import app.menu.destination.ChangeInformationDestination;
 import app.menu.destination.ComplaintsDestination;
@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import menu.MenuViewModel;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 import predraw.ServiceMenuPreDrawAction;
 import app.util.AppUtils;
 
@@ -167,7 +167,7 @@ public final class ServiceFragmentLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "menu");
                 // Same handling as kind 10. nextTarget is static and is read as it stands when
                 // this runs.
-                MenuDestination menuDestination2 = H4.b_2.b(it.getMenuCode());
+                MenuDestination menuDestination2 = kotlin.io.CloseableKt.b(it.getMenuCode());
                 boolean z2 = menuDestination2 instanceof RequestCodeDestination;
                 ServiceFragment serviceFragment2 = this.fragment;
                 if (z2) {
@@ -233,7 +233,7 @@ public final class ServiceFragmentLambda implements Function1 {
                 ServiceFragment serviceFragment4 = this.fragment;
                 // This uses the fragment's own lifecycle scope. Kinds 6 and 9 use the view
                 // lifecycle owner's scope, which ends when the view is destroyed.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(serviceFragment4), null, null, new MenuEbizNavigator(serviceFragment4, it2, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(serviceFragment4), null, null, new MenuEbizNavigator(serviceFragment4, it2, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 List menus2 = (List) obj;
@@ -258,7 +258,7 @@ public final class ServiceFragmentLambda implements Function1 {
                 ServiceFragment serviceFragment5 = this.fragment;
                 LifecycleOwner viewLifecycleOwner = serviceFragment5.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SearchNavigator(serviceFragment5, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SearchNavigator(serviceFragment5, null), 3);
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -270,20 +270,20 @@ public final class ServiceFragmentLambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                AppUtils.findNavController(this.fragment).p();
+                AppUtils.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ServiceFragment serviceFragment6 = this.fragment;
                 LifecycleOwner viewLifecycleOwner2 = serviceFragment6.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new TrackStatusNavigator(serviceFragment6, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new TrackStatusNavigator(serviceFragment6, null), 3);
                 return Unit.INSTANCE;
             case 10:
                 Menu menu2 = (Menu) obj;
                 Intrinsics.checkNotNullParameter(menu2, "menu");
                 // Same handling as kind 1.
-                MenuDestination menuDestination3 = H4.b_2.b(menu2.getMenuCode());
+                MenuDestination menuDestination3 = kotlin.io.CloseableKt.b(menu2.getMenuCode());
                 boolean z3 = menuDestination3 instanceof RequestCodeDestination;
                 ServiceFragment serviceFragment7 = this.fragment;
                 if (z3) {

@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.ServiceFragment;
 
 /** Launches two child coroutines of ServiceFragment in the given scope. */
-public final class ServiceLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ServiceLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServiceFragment fragment;
 
@@ -45,8 +45,8 @@ public final class ServiceLoadCoroutine extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ServiceFragment serviceFragment = this.fragment;
         // Both children share this scope, and this coroutine does not wait for either.
-        C_2.n(coroutineScope, null, null, new ServiceCacheCollector(serviceFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ServiceFlowLauncher(serviceFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ServiceCacheCollector(serviceFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ServiceFlowLauncher(serviceFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

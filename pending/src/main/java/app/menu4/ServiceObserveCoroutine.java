@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.ServiceFragment;
 
 /** Launches one child coroutine of ServiceFragment in the given scope. */
-public final class ServiceObserveCoroutine extends SuspendLambda implements Function2 {
+public final class ServiceObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServiceFragment fragment;
 
@@ -42,7 +42,7 @@ public final class ServiceObserveCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the child is launched.
         ResultKt.throwOnFailure(obj);
-        C_2.n((CoroutineScope) this.scope, null, null, new ServiceLiveDataObserver(this.fragment, null), 3);
+        CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new ServiceLiveDataObserver(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import java.util.List;
 
 import menu.action.SetBeforeServiceRequestDataAction;
-import code.Codes;
+import constants.Codes;
 import app.menu.destination.MenuDestination;
 import app.menu.destination.RequestCodeDestination;
 import app.home2.HomeState;
@@ -48,13 +48,13 @@ public final class ServiceStateCallback implements FlowCollector {
                 // A null emission is ignored. Line 387 resets the data to null after each
                 // handling, so the reset value does nothing here.
                 if (beforeServiceRequestData != null) {
-                    com.google.gson.internal.e_2 companion = Codes.Companion;
+                    Codes.Companion companion = Codes.Companion;
                     String serviceCode = beforeServiceRequestData.getCode();
                     if (serviceCode == null) {
                         serviceCode = "";
                     }
                     companion.getClass();
-                    Codes target = com.google.gson.internal.e_2.n(serviceCode);
+                    Codes target = Codes.fromValue(serviceCode);
                     // With no matching target, the static fields keep their earlier values, yet
                     // the dialog or activity below still runs.
                     if (target != null) {

@@ -93,39 +93,39 @@ public interface ApiService {
      */
     @RuntimeMarker
     @POST("api/mobile/auth/send-otp")
-    Object sendOtp(@Body PagedRequest<RegisterRequest> pagedRequest, S5.c_2<? super ApiResponse<OtpResponse>> continuation);
+    Object sendOtp(@Body PagedRequest<RegisterRequest> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<OtpResponse>> continuation);
 
     @RuntimeMarker
     @POST("api/mobile/auth/verify-otp")
-    Object verifyOtp(@Body PagedRequest<SubmitRequest> pagedRequest, S5.c_2<? super ApiResponse<OtpResponse>> continuation);
+    Object verifyOtp(@Body PagedRequest<SubmitRequest> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<OtpResponse>> continuation);
 
     @RuntimeMarker
     @POST("api/mobile/auth/register")
-    Object register(@Body PagedRequest<QueryModel> pagedRequest, S5.c_2<? super ApiResponse<RegistrationResponse>> continuation);
+    Object register(@Body PagedRequest<QueryModel> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<RegistrationResponse>> continuation);
 
     /**
      * Unmarked endpoints carry the stored bearer token. A 401 or 403 on them triggers one renewal
      * and one retry.
      */
     @POST("api/mobile/thaid/state")
-    Object getThaiDState(@Body PagedRequest<UserInfo> pagedRequest, S5.c_2<? super ApiResponse<ThaiDState>> continuation);
+    Object getThaiDState(@Body PagedRequest<UserInfo> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<ThaiDState>> continuation);
 
     @POST("api/mobile/thaid/check-digital-id-verify-status")
-    Object checkDigitalIdVerifyStatus(@Body PagedRequest<UserInfo> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object checkDigitalIdVerifyStatus(@Body PagedRequest<UserInfo> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     /**
      * The page number is put straight into the path. This method sets no lower bound on it.
      */
     @RuntimeMarker
     @GET("api/mobile/news/{page}")
-    Object getNews(@Path("page") int page, S5.c_2<? super ApiResponse<News>> continuation);
+    Object getNews(@Path("page") int page, kotlin.coroutines.Continuation<? super ApiResponse<News>> continuation);
 
     @POST("api/mobile/thaid/verify-state")
-    Object verifyThaiDData(@Body PagedRequest<ThaiDState> pagedRequest, S5.c_2<? super ApiResponse<UserInfo>> continuation);
+    Object verifyThaiDData(@Body PagedRequest<ThaiDState> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<UserInfo>> continuation);
 
     @RuntimeMarker
     @POST("api/mobile/auth/old/login")
-    Object loginOld(@Body PagedRequest<SurveyForm> pagedRequest, S5.c_2<? super ApiResponse<ApiEndpoint>> continuation);
+    Object loginOld(@Body PagedRequest<SurveyForm> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<ApiEndpoint>> continuation);
 
     /**
      * AuthInterceptor finds this call by the "auth/renew-token" substring of its URL. It sends no
@@ -134,59 +134,59 @@ public interface ApiService {
      */
     @RuntimeMarker
     @POST("api/mobile/auth/renew-token")
-    Object doRefreshToken(@Body PagedRequest<ApiEndpoint> pagedRequest, S5.c_2<? super ApiResponse<ApiEndpoint>> continuation);
+    Object doRefreshToken(@Body PagedRequest<ApiEndpoint> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<ApiEndpoint>> continuation);
 
     @RuntimeMarker
     @POST("api/mobile/auth/login")
-    Object login(@Body PagedRequest<SurveyForm> pagedRequest, S5.c_2<? super ApiResponse<ApiEndpoint>> continuation);
+    Object login(@Body PagedRequest<SurveyForm> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<ApiEndpoint>> continuation);
 
     /**
      * The userId path value is sent as given. Blank or null values produce a malformed path rather
      * than an error raised here.
      */
     @POST("api/mobile/users/{userId}/logout")
-    Object logout(@Path("userId") String userId, @Body PagedRequest<SurveyForm> pagedRequest, S5.c_2<? super ApiResponse<ApiEndpoint>> continuation);
+    Object logout(@Path("userId") String userId, @Body PagedRequest<SurveyForm> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<ApiEndpoint>> continuation);
 
     @POST("api/mobile/users/{userId}/prepare")
-    Object prepare(@Path("userId") String userId, @Body PagedRequest<SurveyForm> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object prepare(@Path("userId") String userId, @Body PagedRequest<SurveyForm> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @RuntimeMarker
     @POST("api/mobile/auth/verify-pin")
-    Object verifyPin(@Body PagedRequest<FilterModel> pagedRequest, S5.c_2<? super ApiResponse<ApiEndpoint>> continuation);
+    Object verifyPin(@Body PagedRequest<FilterModel> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<ApiEndpoint>> continuation);
 
     @GET("api/mobile/users/{userId}/accounts")
-    Object getUserAccounts(@Path("userId") String userId, S5.c_2<? super ApiResponse<UserAccount>> continuation);
+    Object getUserAccounts(@Path("userId") String userId, kotlin.coroutines.Continuation<? super ApiResponse<UserAccount>> continuation);
 
     @GET("api/mobile/users/{userId}/accounts/{accountCode}")
-    Object getUserAccount(@Path("userId") String userId, @Path("accountCode") String accountCode, S5.c_2<? super ApiResponse<UserAccount>> continuation);
+    Object getUserAccount(@Path("userId") String userId, @Path("accountCode") String accountCode, kotlin.coroutines.Continuation<? super ApiResponse<UserAccount>> continuation);
 
     @GET("api/mobile/payment/accounts/{accountCode}/scan-to-pay")
-    Object getScanToPay(@Path("accountCode") String accountCode, S5.c_2<? super ApiResponse<UserAccount>> continuation);
+    Object getScanToPay(@Path("accountCode") String accountCode, kotlin.coroutines.Continuation<? super ApiResponse<UserAccount>> continuation);
 
     @GET("api/mobile/users/{userId}/advance-payment/accounts/{accountCode}")
-    Object getUserAdvancePaymentByCode(@Path("userId") String userId, @Path("accountCode") String accountCode, S5.c_2<? super ApiResponse<AdvancePayment>> continuation);
+    Object getUserAdvancePaymentByCode(@Path("userId") String userId, @Path("accountCode") String accountCode, kotlin.coroutines.Continuation<? super ApiResponse<AdvancePayment>> continuation);
 
     @GET("api/mobile/users/{userId}/advance-payment")
-    Object getUserAdvancePayment(@Path("userId") String userId, S5.c_2<? super ApiResponse<AdvancePayment>> continuation);
+    Object getUserAdvancePayment(@Path("userId") String userId, kotlin.coroutines.Continuation<? super ApiResponse<AdvancePayment>> continuation);
 
     @GET("api/mobile/users/{userId}/advance-payment-summary")
-    Object getUserAdvancePaymentSummary(@Path("userId") String userId, S5.c_2<? super ApiResponse<Double>> continuation);
+    Object getUserAdvancePaymentSummary(@Path("userId") String userId, kotlin.coroutines.Continuation<? super ApiResponse<Double>> continuation);
 
     /**
      * Account-scoped calls need both userId and accountCode. The account must belong to the user
      * for the server to accept it.
      */
     @PUT("api/mobile/users/{userId}/accounts/{accountCode}/nick-name")
-    Object updateAccountNickname(@Path("userId") String userId, @Path("accountCode") String accountCode, @Body PagedRequest<ChangeNickName> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object updateAccountNickname(@Path("userId") String userId, @Path("accountCode") String accountCode, @Body PagedRequest<ChangeNickName> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @DELETE("api/mobile/users/{userId}/accounts/{accountCode}")
-    Object deleteUserAccount(@Path("userId") String userId, @Path("accountCode") String accountCode, S5.c_2<? super ApiResponse<DeleteWaterUserAccount>> continuation);
+    Object deleteUserAccount(@Path("userId") String userId, @Path("accountCode") String accountCode, kotlin.coroutines.Continuation<? super ApiResponse<DeleteWaterUserAccount>> continuation);
 
     @PUT("api/mobile/users/{userId}/accounts/reorder-display-account")
-    Object reOrderDisplayWaterAccount(@Path("userId") String userId, @Body PagedRequest<ReOrderDisplayWaterAccount> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object reOrderDisplayWaterAccount(@Path("userId") String userId, @Body PagedRequest<ReOrderDisplayWaterAccount> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @POST("api/mobile/users/{userId}/accounts")
-    Object addUserAccount(@Path("userId") String userId, @Body PagedRequest<AddWaterUserAccount> pagedRequest, S5.c_2<? super ApiResponse<WaterUserAccount>> continuation);
+    Object addUserAccount(@Path("userId") String userId, @Body PagedRequest<AddWaterUserAccount> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<WaterUserAccount>> continuation);
 
     /**
      * Version-keyed lookups take a long version number, which lets the client ask for a specific
@@ -194,47 +194,47 @@ public interface ApiService {
      */
     @RuntimeMarker
     @GET("api/mobile/ebiz/menus/version/{version}")
-    Object getEbizMenuVersion(@Path("version") long version, S5.c_2<? super ApiResponse<EbizVersion>> continuation);
+    Object getEbizMenuVersion(@Path("version") long version, kotlin.coroutines.Continuation<? super ApiResponse<EbizVersion>> continuation);
 
     @GET("api/mobile/ebiz/groups/{mobtServiceGroupsEbizRef}/sub-menus")
-    Object getSubEBizMenus(@Path("mobtServiceGroupsEbizRef") String mobtServiceGroupsEbizRef, S5.c_2<? super ApiResponse<MenuSubEbiz>> continuation);
+    Object getSubEBizMenus(@Path("mobtServiceGroupsEbizRef") String mobtServiceGroupsEbizRef, kotlin.coroutines.Continuation<? super ApiResponse<MenuSubEbiz>> continuation);
 
     @POST("api/mobile/users/{userId}/ebiz/send-request")
-    Object sendEbizRequest(@Path("userId") String userId, @Body PagedRequest<ComplaintRequest> pagedRequest, S5.c_2<? super ApiResponse<ComplaintResponse>> continuation);
+    Object sendEbizRequest(@Path("userId") String userId, @Body PagedRequest<ComplaintRequest> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<ComplaintResponse>> continuation);
 
     @POST("api/mobile/users/{userId}/send-request")
-    Object sendRequest(@Path("userId") String userId, @Body PagedRequest<ComplaintRequest> pagedRequest, S5.c_2<? super ApiResponse<ComplaintResponse>> continuation);
+    Object sendRequest(@Path("userId") String userId, @Body PagedRequest<ComplaintRequest> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<ComplaintResponse>> continuation);
 
     @PUT("api/mobile/ebiz/reschedule")
-    Object reschedule(@Body PagedRequest<Rescheduler> pagedRequest, S5.c_2<? super ApiResponse<Rescheduler>> continuation);
+    Object reschedule(@Body PagedRequest<Rescheduler> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Rescheduler>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/prefix-name/{version}")
-    Object getPrefixName(@Path("version") long version, S5.c_2<? super ApiResponse<PrefixNameResponse>> continuation);
+    Object getPrefixName(@Path("version") long version, kotlin.coroutines.Continuation<? super ApiResponse<PrefixNameResponse>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/service-address/{version}")
-    Object getServiceAddress(@Path("version") long version, S5.c_2<? super ApiResponse<ServiceAddress>> continuation);
+    Object getServiceAddress(@Path("version") long version, kotlin.coroutines.Continuation<? super ApiResponse<ServiceAddress>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/meter-size/{version}")
-    Object getMeterSize(@Path("version") long version, S5.c_2<? super ApiResponse<MeterSizeResponse>> continuation);
+    Object getMeterSize(@Path("version") long version, kotlin.coroutines.Continuation<? super ApiResponse<MeterSizeResponse>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/knowledge/articles/page/{page}")
-    Object getKnowledgeArticlePage(@Path("page") int page, S5.c_2<? super ApiResponse<NoticeItem>> continuation);
+    Object getKnowledgeArticlePage(@Path("page") int page, kotlin.coroutines.Continuation<? super ApiResponse<NoticeItem>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/knowledge/articles/{knowledgeId}")
-    Object getKnowledgeArticleDetail(@Path("knowledgeId") String knowledgeId, S5.c_2<? super ApiResponse<NoticeItem>> continuation);
+    Object getKnowledgeArticleDetail(@Path("knowledgeId") String knowledgeId, kotlin.coroutines.Continuation<? super ApiResponse<NoticeItem>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/service/menus/version/{version}")
-    Object getServiceMenuVersion(@Path("version") long version, S5.c_2<? super ApiResponse<ServiceMenu>> continuation);
+    Object getServiceMenuVersion(@Path("version") long version, kotlin.coroutines.Continuation<? super ApiResponse<ServiceMenu>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/service/menus/{serviceRequestId}")
-    Object getServiceMenusAllVersion(@Path("serviceRequestId") String serviceRequestId, S5.c_2<? super ApiResponse<String>> continuation);
+    Object getServiceMenusAllVersion(@Path("serviceRequestId") String serviceRequestId, kotlin.coroutines.Continuation<? super ApiResponse<String>> continuation);
 
     /**
      * Latitude and longitude are sent as strings inside the path, so their formatting is decided
@@ -242,212 +242,212 @@ public interface ApiService {
      */
     @RuntimeMarker
     @GET("api/mobile/no-water-running-area/latitude/{latitude}/longitude/{longitude}")
-    Object getNoWaterAreaByLocation(@Path("latitude") String latitude, @Path("longitude") String longitude, S5.c_2<? super ApiResponse<AnnouncementOfWaterArea>> continuation);
+    Object getNoWaterAreaByLocation(@Path("latitude") String latitude, @Path("longitude") String longitude, kotlin.coroutines.Continuation<? super ApiResponse<AnnouncementOfWaterArea>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/no-water-running-area/branches/{branchCode}")
-    Object getNoWaterAreaByBranch(@Path("branchCode") String branchCode, S5.c_2<? super ApiResponse<AnnouncementOfWaterArea>> continuation);
+    Object getNoWaterAreaByBranch(@Path("branchCode") String branchCode, kotlin.coroutines.Continuation<? super ApiResponse<AnnouncementOfWaterArea>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/branches/latitude/{latitude}/longitude/{longitude}")
-    Object getBranchesByLocation(@Path("latitude") String latitude, @Path("longitude") String longitude, S5.c_2<? super ApiResponse<BranchResponse>> continuation);
+    Object getBranchesByLocation(@Path("latitude") String latitude, @Path("longitude") String longitude, kotlin.coroutines.Continuation<? super ApiResponse<BranchResponse>> continuation);
 
     @GET("api/mobile/users/{userId}/accounts/{accountCode}/invoice-history")
-    Object getInvoiceHistory(@Path("userId") String userId, @Path("accountCode") String accountCode, S5.c_2<? super ApiResponse<InvoiceHistory>> continuation);
+    Object getInvoiceHistory(@Path("userId") String userId, @Path("accountCode") String accountCode, kotlin.coroutines.Continuation<? super ApiResponse<InvoiceHistory>> continuation);
 
     /**
      * The parameter name differs from the path key, but Retrofit binds by the annotation value, so
      * this still fills "userId".
      */
     @GET("api/mobile/users/{userId}/accounts/{accountCode}/payment-invoice-history")
-    Object getPaymentInvoiceHistory(@Path("userId") String paramName, @Path("accountCode") String accountCode, S5.c_2<? super ApiResponse<PaymentInvoiceHistory>> continuation);
+    Object getPaymentInvoiceHistory(@Path("userId") String paramName, @Path("accountCode") String accountCode, kotlin.coroutines.Continuation<? super ApiResponse<PaymentInvoiceHistory>> continuation);
 
     @GET("api/mobile/payment/requests/{requestId}/inquiry-quote")
-    Object getInquiryQuote(@Path("requestId") String requestId, S5.c_2<? super ApiResponse<QuoteSummary>> continuation);
+    Object getInquiryQuote(@Path("requestId") String requestId, kotlin.coroutines.Continuation<? super ApiResponse<QuoteSummary>> continuation);
 
     /**
      * Payment channels are public, but payment status and period below need a logged-in user.
      */
     @RuntimeMarker
     @GET("api/mobile/payment/channels")
-    Object getPaymentChannels(S5.c_2<? super ApiResponse<ActivePaymentChannelResponse>> continuation);
+    Object getPaymentChannels(kotlin.coroutines.Continuation<? super ApiResponse<ActivePaymentChannelResponse>> continuation);
 
     @GET("api/mobile/payment/users/{userId}/account-code/{accountCode}/payment-status")
-    Object getPaymentStatus(@Path("userId") String userId, @Path("accountCode") String accountCode, S5.c_2<? super ApiResponse<PaymentResult>> continuation);
+    Object getPaymentStatus(@Path("userId") String userId, @Path("accountCode") String accountCode, kotlin.coroutines.Continuation<? super ApiResponse<PaymentResult>> continuation);
 
     @GET("api/mobile/payment/period")
-    Object getPaymentPeriod(S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object getPaymentPeriod(kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/user-manual")
-    Object getUserManualPage(S5.c_2<? super ApiResponse<UserManual>> continuation);
+    Object getUserManualPage(kotlin.coroutines.Continuation<? super ApiResponse<UserManual>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/user-manual/{userManualId}")
-    Object getUserManualDetail(@Path("userManualId") String userManualId, S5.c_2<? super ApiResponse<UserManual>> continuation);
+    Object getUserManualDetail(@Path("userManualId") String userManualId, kotlin.coroutines.Continuation<? super ApiResponse<UserManual>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/banner/home")
-    Object getHomeBanner(S5.c_2<? super ApiResponse<NewsBanner>> continuation);
+    Object getHomeBanner(kotlin.coroutines.Continuation<? super ApiResponse<NewsBanner>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/branches")
-    Object getBranches(S5.c_2<? super ApiResponse<BranchResponse>> continuation);
+    Object getBranches(kotlin.coroutines.Continuation<? super ApiResponse<BranchResponse>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/water-quality")
-    Object getWaterQuality(S5.c_2<? super ApiResponse<WaterQualityResponse>> continuation);
+    Object getWaterQuality(kotlin.coroutines.Continuation<? super ApiResponse<WaterQualityResponse>> continuation);
 
     @RuntimeMarker
     @POST("api/mobile/water-quality/nearby")
-    Object getNearbyWaterQuality(@Body PagedRequest<WaterQualityNearbyRequest> pagedRequest, S5.c_2<? super ApiResponse<WaterQualityResponse>> continuation);
+    Object getNearbyWaterQuality(@Body PagedRequest<WaterQualityNearbyRequest> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<WaterQualityResponse>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/banner/popup")
-    Object getPopupBanner(S5.c_2<? super ApiResponse<PopupBanner>> continuation);
+    Object getPopupBanner(kotlin.coroutines.Continuation<? super ApiResponse<PopupBanner>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/water-quality/predicts/{stationCode}")
-    Object getWaterQualityPredicts(@Path("stationCode") String stationCode, S5.c_2<? super ApiResponse<WaterQualityStation>> continuation);
+    Object getWaterQualityPredicts(@Path("stationCode") String stationCode, kotlin.coroutines.Continuation<? super ApiResponse<WaterQualityStation>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/service-account-class/{version}")
-    Object getServiceAccountClassVersion(@Path("version") long version, S5.c_2<? super ApiResponse<AccountClass>> continuation);
+    Object getServiceAccountClassVersion(@Path("version") long version, kotlin.coroutines.Continuation<? super ApiResponse<AccountClass>> continuation);
 
     @GET("api/mobile/users/{userId}/accounts/{accountCode}/water-usage-history")
-    Object getWaterUsageHistory(@Path("userId") String userId, @Path("accountCode") String accountCode, S5.c_2<? super ApiResponse<OutageItem>> continuation);
+    Object getWaterUsageHistory(@Path("userId") String userId, @Path("accountCode") String accountCode, kotlin.coroutines.Continuation<? super ApiResponse<OutageItem>> continuation);
 
     @GET("api/mobile/service/requests")
-    Object getServiceRequests(S5.c_2<? super ApiResponse<BeforeServiceRequestData>> continuation);
+    Object getServiceRequests(kotlin.coroutines.Continuation<? super ApiResponse<BeforeServiceRequestData>> continuation);
 
     @GET("api/mobile/service/requests/{requestCode}")
-    Object getServiceRequest(@Path("requestCode") String requestCode, S5.c_2<? super ApiResponse<BeforeServiceRequestData>> continuation);
+    Object getServiceRequest(@Path("requestCode") String requestCode, kotlin.coroutines.Continuation<? super ApiResponse<BeforeServiceRequestData>> continuation);
 
     @GET("api/mobile/requests/{requestCode}/total-in-date")
-    Object getTotalInDateSHC(@Path("requestCode") String requestCode, S5.c_2<? super ApiResponse<Integer>> continuation);
+    Object getTotalInDateSHC(@Path("requestCode") String requestCode, kotlin.coroutines.Continuation<? super ApiResponse<Integer>> continuation);
 
     @GET("api/mobile/payment/users/{userId}/service-request/{requestId}/payment-status")
-    Object getServiceRequestPaymentStatus(@Path("userId") String userId, @Path("requestId") String requestId, S5.c_2<? super ApiResponse<PaymentResult>> continuation);
+    Object getServiceRequestPaymentStatus(@Path("userId") String userId, @Path("requestId") String requestId, kotlin.coroutines.Continuation<? super ApiResponse<PaymentResult>> continuation);
 
     /**
      * These four methods post to the same path and differ only in body type, so each request step
      * serializes its own payload shape.
      */
     @POST("api/mobile/users/{userId}/requests")
-    Object submitRequest(@Path("userId") String userId, @Body PagedRequest<ThaiDStepThree> pagedRequest, S5.c_2<? super ApiResponse<TrackServiceStatus>> continuation);
+    Object submitRequest(@Path("userId") String userId, @Body PagedRequest<ThaiDStepThree> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<TrackServiceStatus>> continuation);
 
     @POST("api/mobile/users/{userId}/requests")
-    Object submitRequestWithPrepare(@Path("userId") String userId, @Body PagedRequest<O5.m_2> pagedRequest, S5.c_2<? super ApiResponse<TrackServiceStatus>> continuation);
+    Object submitRequestWithPrepare(@Path("userId") String userId, @Body PagedRequest<kotlin.Unit> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<TrackServiceStatus>> continuation);
 
     @POST("api/mobile/users/{userId}/requests")
-    Object submitRequestWithStep2(@Path("userId") String userId, @Body PagedRequest<ThaiDStepTwo> pagedRequest, S5.c_2<? super ApiResponse<TrackServiceStatus>> continuation);
+    Object submitRequestWithStep2(@Path("userId") String userId, @Body PagedRequest<ThaiDStepTwo> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<TrackServiceStatus>> continuation);
 
     /**
      * Bound by the annotation value "userId", whatever the parameter is named.
      */
     @POST("api/mobile/users/{userId}/requests")
-    Object submitRequestWithStep1(@Path("userId") String send, @Body PagedRequest<ThaiDStepOne> pagedRequest, S5.c_2<? super ApiResponse<TrackServiceStatus>> continuation);
+    Object submitRequestWithStep1(@Path("userId") String send, @Body PagedRequest<ThaiDStepOne> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<TrackServiceStatus>> continuation);
 
     @GET("api/mobile/users/{userId}")
-    Object getUserInfo(@Path("userId") String userId, S5.c_2<? super ApiResponse<UserInfo>> continuation);
+    Object getUserInfo(@Path("userId") String userId, kotlin.coroutines.Continuation<? super ApiResponse<UserInfo>> continuation);
 
     @GET("api/mobile/ebiz/claim-info/{requestId}")
-    Object getClaimInfo(@Path("requestId") String requestId, S5.c_2<? super ApiResponse<ClaimInfo>> continuation);
+    Object getClaimInfo(@Path("requestId") String requestId, kotlin.coroutines.Continuation<? super ApiResponse<ClaimInfo>> continuation);
 
     @POST("api/mobile/ebiz/claim-info")
-    Object updateClaimForm(@Body PagedRequest<ClaimInfo> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object updateClaimForm(@Body PagedRequest<ClaimInfo> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @GET("api/mobile/ebiz/satisfaction-survey")
-    Object getSatisfactionSurvey(S5.c_2<? super ApiResponse<SatisfactionSurvey>> continuation);
+    Object getSatisfactionSurvey(kotlin.coroutines.Continuation<? super ApiResponse<SatisfactionSurvey>> continuation);
 
     /**
      * Submits an assessment for one request of one user. The requestId must match a request owned
      * by that userId.
      */
     @POST("api/mobile/users/{userId}/requests/{requestId}/new-assessment")
-    Object submitNewAssessment(@Path("userId") String send, @Path("requestId") String requestId, @Body PagedRequest<UserNewSatisfactionSurvey> pagedRequest, S5.c_2<? super ApiResponse<String>> continuation);
+    Object submitNewAssessment(@Path("userId") String send, @Path("requestId") String requestId, @Body PagedRequest<UserNewSatisfactionSurvey> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<String>> continuation);
 
     @GET("api/mobile/surveys")
-    Object getSurveys(S5.c_2<? super ApiResponse<SurveyResponse>> continuation);
+    Object getSurveys(kotlin.coroutines.Continuation<? super ApiResponse<SurveyResponse>> continuation);
 
     @GET("api/mobile/users/{userId}/surveys/{mobtSurveyRef}")
-    Object getUserSurvey(@Path("userId") String userId, @Path("mobtSurveyRef") String code, S5.c_2<? super ApiResponse<SurveyResponse>> continuation);
+    Object getUserSurvey(@Path("userId") String userId, @Path("mobtSurveyRef") String code, kotlin.coroutines.Continuation<? super ApiResponse<SurveyResponse>> continuation);
 
     @POST("api/mobile/users/{userId}/surveys/{mobtSurveyRef}")
-    Object doSubmitSurvey(@Path("userId") String userId, @Path("mobtSurveyRef") String code, @Body PagedRequest<SurveyRequest> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object doSubmitSurvey(@Path("userId") String userId, @Path("mobtSurveyRef") String code, @Body PagedRequest<SurveyRequest> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @GET("api/mobile/users/{userId}/favorites")
-    Object getFavoriteMenus(@Path("userId") String userId, S5.c_2<? super ApiResponse<FavoriteMenu>> continuation);
+    Object getFavoriteMenus(@Path("userId") String userId, kotlin.coroutines.Continuation<? super ApiResponse<FavoriteMenu>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/menus/version/{version}")
-    Object getMenus(@Path("version") long version, S5.c_2<? super ApiResponse<Menu2>> continuation);
+    Object getMenus(@Path("version") long version, kotlin.coroutines.Continuation<? super ApiResponse<Menu2>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/menus/default")
-    Object getDefaultMenus(S5.c_2<? super ApiResponse<DefaultFavoriteMenu>> continuation);
+    Object getDefaultMenus(kotlin.coroutines.Continuation<? super ApiResponse<DefaultFavoriteMenu>> continuation);
 
     @POST("api/mobile/users/{userId}/menus/favorites")
-    Object addFavoriteMenu(@Path("userId") String userId, @Body PagedRequest<FavoriteMenu> pagedRequest, S5.c_2<? super ApiResponse<FavoriteMenu>> continuation);
+    Object addFavoriteMenu(@Path("userId") String userId, @Body PagedRequest<FavoriteMenu> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<FavoriteMenu>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/theme/scheduler")
-    Object getThemeSchedule(S5.c_2<? super ApiResponse<ThemeScheduleResponse>> continuation);
+    Object getThemeSchedule(kotlin.coroutines.Continuation<? super ApiResponse<ThemeScheduleResponse>> continuation);
 
     @PUT("api/mobile/users/{userId}/theme")
-    Object updateThemeSchedule(@Path("userId") String userId, @Body PagedRequest<ProfileRequest> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object updateThemeSchedule(@Path("userId") String userId, @Body PagedRequest<ProfileRequest> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @PUT("api/mobile/users/{userId}/username")
-    Object updateUsername(@Path("userId") String userId, @Body PagedRequest<StatusRequest> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object updateUsername(@Path("userId") String userId, @Body PagedRequest<StatusRequest> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @PUT("api/mobile/users/{userId}/personal-id")
-    Object updatePersonalId(@Path("userId") String userId, @Body PagedRequest<LorroLix> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object updatePersonalId(@Path("userId") String userId, @Body PagedRequest<LorroLix> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @PUT("api/mobile/users/{userId}/phone-number")
-    Object updatePhoneNumber(@Path("userId") String userId, @Body PagedRequest<SurveyLogin> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object updatePhoneNumber(@Path("userId") String userId, @Body PagedRequest<SurveyLogin> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @PUT("api/mobile/users/{userId}/email")
-    Object updateEmail(@Path("userId") String userId, @Body PagedRequest<TokenRequest> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object updateEmail(@Path("userId") String userId, @Body PagedRequest<TokenRequest> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @PUT("api/mobile/users/{userId}/pin")
-    Object updatePin(@Path("userId") String userId, @Body PagedRequest<FilterModel> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object updatePin(@Path("userId") String userId, @Body PagedRequest<FilterModel> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @PUT("api/mobile/users/{userId}/notification/status")
-    Object updateNotificationStatus(@Path("userId") String userId, @Body PagedRequest<NotificationStatus> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object updateNotificationStatus(@Path("userId") String userId, @Body PagedRequest<NotificationStatus> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     /**
      * Returns only the unread count, as a Long.
      */
     @GET("api/mobile/users/{userId}/notification/unreads/count")
-    Object getUserNotificationUnreadsCount(@Path("userId") String userId, S5.c_2<? super ApiResponse<Long>> continuation);
+    Object getUserNotificationUnreadsCount(@Path("userId") String userId, kotlin.coroutines.Continuation<? super ApiResponse<Long>> continuation);
 
     @GET("api/mobile/users/{userId}/notifications")
-    Object getUserNotifications(@Path("userId") String userId, S5.c_2<? super ApiResponse<Notification>> continuation);
+    Object getUserNotifications(@Path("userId") String userId, kotlin.coroutines.Continuation<? super ApiResponse<Notification>> continuation);
 
     /**
      * The body carries notification identifiers as strings for the update. The same shape is used
      * for deletion below.
      */
     @PUT("api/mobile/users/{userId}/notifications")
-    Object updateUserNotifications(@Path("userId") String userId, @Body PagedRequest<String> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object updateUserNotifications(@Path("userId") String userId, @Body PagedRequest<String> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @HTTP(method = "DELETE", path = "api/mobile/users/{userId}/notifications", hasBody = true)
-    Object deleteUserNotifications(@Path("userId") String userId, @Body PagedRequest<String> pagedRequest, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object deleteUserNotifications(@Path("userId") String userId, @Body PagedRequest<String> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     @GET("api/mobile/users/{userId}/point-info")
-    Object getPointInfo(@Path("userId") String userId, S5.c_2<? super ApiResponse<UserPoint>> continuation);
+    Object getPointInfo(@Path("userId") String userId, kotlin.coroutines.Continuation<? super ApiResponse<UserPoint>> continuation);
 
     /**
      * Deletes the user record on the server. It runs with the user's own bearer token, so it acts
      * only for the signed-in account.
      */
     @DELETE("api/mobile/users/{userId}")
-    Object deleteUser(@Path("userId") String userId, S5.c_2<? super ApiResponse<Boolean>> continuation);
+    Object deleteUser(@Path("userId") String userId, kotlin.coroutines.Continuation<? super ApiResponse<Boolean>> continuation);
 
     /**
      * Log events go through the normal authenticated path, so they are sent with the bearer token
      * when one is stored.
      */
     @POST("api/mobile/log")
-    Object postThaiDLog(@Body PagedRequest<LogEvent> pagedRequest, S5.c_2<? super ApiResponse<O5.m_2>> continuation);
+    Object postThaiDLog(@Body PagedRequest<LogEvent> pagedRequest, kotlin.coroutines.Continuation<? super ApiResponse<kotlin.Unit>> continuation);
 }

@@ -1,11 +1,11 @@
 package app.network;
 
 import core.Unit;
-import suspending.SuspendLambda;
-import runtime.ResultKt;
-import coroutine.context.Continuation;
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 
@@ -13,7 +13,7 @@ import android.app.Activity;
  * Coroutine body that dismisses the controller's loading dialog and always clears the reference,
  * so a later show can create a fresh one.
  */
-public final class DismissLoadingDialog extends SuspendLambda implements Function2 {
+public final class DismissLoadingDialog extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final Activity activity;
 	public final LoadingDialogController controller;
@@ -30,7 +30,7 @@ public final class DismissLoadingDialog extends SuspendLambda implements Functio
 	}
 
 	@Override
-	public final Object apply2(Object scope, Object continuation) {
+	public final Object invoke(Object scope, Object continuation) {
 		return ((DismissLoadingDialog) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 

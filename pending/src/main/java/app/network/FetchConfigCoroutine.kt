@@ -11,7 +11,7 @@ suspend fun fetchConfig(authInterceptor: AuthInterceptor, payloadType: String): 
     return try {
         val apiService = authInterceptor.apiService.value
         // The endpoint code 1021 and page value 1 are fixed. Only the payload type varies.
-        val request = PagedRequest(null, ApiEndpoint(payloadType, 1021), 1)
+        val request = PagedRequest(null, ApiEndpoint(refreshToken = payloadType), 1)
         apiService.renewToken(request)
     } catch (e: Exception) {
         null

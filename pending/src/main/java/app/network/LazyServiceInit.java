@@ -1,13 +1,13 @@
 package app.network;
 
 import app.baseActivity.ContextProvider;
-import d6.o;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies one of the two lazily resolved dependencies of an AuthInterceptor; the index chosen at
  * construction decides which type is looked up.
  */
-public final class LazyServiceInit implements c6.a_2 {
+public final class LazyServiceInit implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final AuthInterceptor owner;
@@ -19,16 +19,16 @@ public final class LazyServiceInit implements c6.a_2 {
 
     // Index 0 resolves the ApiService, any other index the ContextProvider
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Resolution goes through the owner's container each call, so it throws if the container
         // has not been started.
         switch (this.index) {
             case 0:
-                o7.a_2 scope = (o7.a_2) this.owner.a().b;
-                return scope.b.a(o.a(ApiService.class), null, null);
+                org.koin.core.registry.ScopeRegistry scope = this.owner.getKoin().getScopeRegistry();
+                return scope.getRootScope().get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
             default:
-                o7.a_2 scope2 = (o7.a_2) this.owner.a().b;
-                return scope2.b.a(o.a(ContextProvider.class), null, null);
+                org.koin.core.registry.ScopeRegistry scope2 = this.owner.getKoin().getScopeRegistry();
+                return scope2.getRootScope().get(Reflection.getOrCreateKotlinClass(ContextProvider.class), null, null);
         }
     }
 }

@@ -8,23 +8,23 @@ import com.google.gson.Gson;
 import di.AnnouncementStationMode;
 import session.AppSession;
 import core.Lazy;
-import core.LazyThreadSafetyMode;
-import runtime.LazyKt;
-import suspending.ContinuationImpl;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import api.response.ApiResponse;
 import app.action.ComponentResolver;
 import baseactivity.BaseActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import failure.CodedException;
 import failure.RequestIoException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import koin.KoinContextHolder;
 import result.ApiResult;
-import dialogs.AlertDialogHelper;
-import coroutines.CoroutineContextHolder;
+import app.dialogs.AlertDialogHelper;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 import provider.ProviderSource;
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -71,7 +71,7 @@ public final class LoadingDialogController implements ProviderSource {
 			String valueOf = String.valueOf(string);
 			String string2 = currentActivity.getString(2132017415);
 			Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-			AlertDialogHelper.showAlertDialog(currentActivity, valueOf, null, null, string2, false, 0, 2131231190, null, 374);
+			AlertDialogHelper.showSingleOptionDialog(currentActivity, valueOf, null, null, string2, false, 0, 2131231190, null, 374);
 		}
 		// The failure carries code 0 and the chosen message, which may be null.
 		return new ApiResult.Failure(new CodedException(0, string, null));
@@ -94,7 +94,7 @@ public final class LoadingDialogController implements ProviderSource {
 	public static Object runOnIoDispatcher(LoadingDialogController loadingDialogController, boolean z, boolean z2, Function1 function1, ContinuationImpl continuationImpl, int i) {
 		// Bit 8 of the mask sets the fifth flag passed to SafeCallCoroutine.
 		boolean z3 = (i & 8) != 0;
-		CoroutineDispatcher coroutineDispatcher = CoroutineContextHolder.ioDispatcher;
+		CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
 		loadingDialogController.getClass();
 		return CoroutineLauncher.withContext(coroutineDispatcher, new SafeCallCoroutine(loadingDialogController, z2, z, function1, false, z3, null), continuationImpl);
 	}

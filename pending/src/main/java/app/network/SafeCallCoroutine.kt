@@ -4,7 +4,7 @@ import api.response.ApiResponse
 import api.result.ApiResult
 import app.action.ActionHandler
 import app.validation.StringUtils
-import dialogs.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import failure.CodedException
 import failure.RequestIoException
 import android.net.ConnectivityManager
@@ -124,26 +124,34 @@ suspend fun <T> safeCall(
                 // activity. Other errors alert only when a flag allows it and the activity is
                 // still alive.
                 401, 403 -> {
-                    AlertDialogHelper.showAlert(
+                    AlertDialogHelper.showSingleOptionDialog(
                         activity,
                         errorMessage.toString(),
-                        null, null,
+                        null,
+                        null,
                         activity.getString(2132017415),
-                        false, 0, 2131231190,
-                        ActionHandler(7, controller, activity)
+                        false,
+                        0,
+                        2131231190,
+                        ActionHandler(7, controller, activity),
+                        118
                     )
                 }
                 else -> {
                     // Only show error dialog if parseMessageFlag or disableBody is set
                     if ((parseMessageFlag || disableBody) && !activity.isFinishing) {
-                        AlertDialogHelper.showAlert(
-                            activity,
-                            errorMessage.toString(),
-                            null, null,
-                            activity.getString(2132017415),
-                            false, 0, 2131231190,
-                            null
-                        )
+                        AlertDialogHelper.showSingleOptionDialog(
+                        activity,
+                        errorMessage.toString(),
+                        null,
+                        null,
+                        activity.getString(2132017415),
+                        false,
+                        0,
+                        2131231190,
+                        null,
+                        118
+                    )
                     }
                 }
             }

@@ -2,12 +2,12 @@ package app.network;
 
 import core.Unit;
 import core.Result;
-import suspending.SuspendLambda;
-import runtime.ResultKt;
-import coroutine.context.Continuation;
-import functions.Function2;
-import dialogs.AlertDialogHelper;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.dialogs.AlertDialogHelper;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,7 +16,7 @@ import android.app.Dialog;
  * Coroutine body that shows one loading dialog per controller and wraps any failure into a Result
  * instead of throwing it.
  */
-public final class ShowLoadingDialog extends SuspendLambda implements Function2 {
+public final class ShowLoadingDialog extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final Activity activity;
 	public final LoadingDialogController controller;
@@ -37,7 +37,7 @@ public final class ShowLoadingDialog extends SuspendLambda implements Function2 
 	}
 
 	@Override
-	public final Object apply2(Object scope, Object continuation) {
+	public final Object invoke(Object scope, Object continuation) {
 		return ((ShowLoadingDialog) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
@@ -52,7 +52,7 @@ public final class ShowLoadingDialog extends SuspendLambda implements Function2 
 			// A non-null dialog means one is already up, so repeated show requests do not stack
 			// dialogs.
 			if (!activity.isFinishing() && !activity.isDestroyed() && (loadingDialogController.loadingDialog == null)) {
-				Dialog createDialog = AlertDialogHelper.createDialog(activity);
+				Dialog createDialog = AlertDialogHelper.createCancelableDialog(activity);
 				// Stored before show so that the dismiss coroutine can find it even if show
 				// throws.
 				loadingDialogController.loadingDialog = createDialog;

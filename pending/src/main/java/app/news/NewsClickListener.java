@@ -1,8 +1,8 @@
 package app.news;
 
-import app.util.AttrResolver;
+import androidx.core.os.BundleKt;
 import app.util.CompatUtils;
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 
 import kotlincore.Pair;
 import kotlincore.Unit;
@@ -10,9 +10,9 @@ import kotlincore.Unit;
 import android.content.Intent;
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.news.ImageNews;
 
@@ -30,7 +30,7 @@ public final class NewsClickListener implements Function1 {
         this.activity = newsDetailActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Pair[] pairArr;
         Unit unit = Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class NewsClickListener implements Function1 {
                     url = "";
                 }
                 // A blank or missing url opens no chooser at all, so the click does nothing.
-                if (!StringExtensions.isBlank(url)) {
+                if (!StringsKt.isBlank(url)) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction("android.intent.action.SEND");
                     shareIntent.putExtra("android.intent.extra.TEXT", url);
@@ -79,7 +79,7 @@ public final class NewsClickListener implements Function1 {
                 // The image is loaded without an auth token, because news image urls are opened as
                 // they are.
                 pairArr[1] = new Pair("ARG_IS_REQUIRED_TOKEN", Boolean.FALSE);
-                viewerIntent.putExtras(AttrResolver.bundleOf(pairArr));
+                viewerIntent.putExtras(BundleKt.bundleOf(pairArr));
                 newsDetailActivity.startActivity(viewerIntent);
                 return unit;
             }

@@ -2,31 +2,30 @@ package app.notification;
 
 import core.Unit;
 
-import collections.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.M;
+import androidx.recyclerview.widget.ListAdapter;
 
 import adapter.NotificationAdapter;
 import app.di.DiModuleLambda;
 import app.notification2.Notification;
 import app.util.CompatUtils;
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 import app.validation.DialogHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
-import preferences.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -121,16 +120,16 @@ public final class NotificationCallback implements Function1 {
                 Notification notification = (Notification) obj;
                 int i4 = NotificationActivity.defaultTabIndex;
                 Intrinsics.checkNotNullParameter(notification, "notification");
-                String stringPreference = PreferenceUtils.getStringPreference(notificationActivity, "user_id");
+                String stringPreference = PreferenceUtils.getString2(notificationActivity, "user_id");
                 if (stringPreference != null) {
                     // The read call is sent only for an unread notification with a non-blank
                     // read-status reference, since that reference is the only id passed. Reloading
                     // is left to the case 3 callback.
                     if (!notification.getRead()) {
                         String mobtNotificationReadStatusRef = notification.getMobtNotificationReadStatusRef();
-                        if (!(mobtNotificationReadStatusRef == null || StringExtensions.isBlank(mobtNotificationReadStatusRef))) {
+                        if (!(mobtNotificationReadStatusRef == null || StringsKt.isBlank(mobtNotificationReadStatusRef))) {
                             String mobtNotificationReadStatusRef2 = notification.getMobtNotificationReadStatusRef();
-                            if (!StringExtensions.isBlank(mobtNotificationReadStatusRef2)) {
+                            if (!StringsKt.isBlank(mobtNotificationReadStatusRef2)) {
                                 notificationActivity.getViewModel().markAsRead(stringPreference, CompatUtils.singletonList2(mobtNotificationReadStatusRef2), new NotificationCallback(notificationActivity, 3));
                             }
                         }
@@ -141,15 +140,15 @@ public final class NotificationCallback implements Function1 {
                     // the rest has no "=", the whole rest becomes the argument.
                     String path = notification.getPath();
                     if (path != null) {
-                        int indexOf = StringExtensions.indexOf(path, "/", 0, false, 6);
+                        int indexOf = StringsKt.indexOf(path, "/", 0, false);
                         if (indexOf == -1) {
                             target = path;
                         } else {
                             target = path.substring(0, indexOf);
                             Intrinsics.checkNotNullExpressionValue(target, "substring(...)");
                         }
-                        String rest = StringExtensions.substringAfter(path, "/", "");
-                        String argument = StringExtensions.substringAfter(rest, "=", rest);
+                        String rest = StringsKt.substringAfter(path, "/", "");
+                        String argument = StringsKt.substringAfter(rest, "=", rest);
                         // An unknown target, or a null path, opens nothing. The notification is
                         // still marked read above.
                         switch (target) {
@@ -161,7 +160,7 @@ public final class NotificationCallback implements Function1 {
                             case "service_tracking":
                                 Intent intent = new Intent(notificationActivity, TrackServiceStatusActivity.class);
                                 intent.putExtra("ARG_REQUEST_ID", argument);
-                                intent.putExtra("ARG_PHONE_NUMBER", PreferenceUtils.getStringPreference(notificationActivity, "phone_number"));
+                                intent.putExtra("ARG_PHONE_NUMBER", PreferenceUtils.getString2(notificationActivity, "phone_number"));
                                 notificationActivity.startActivity(intent);
                                 break;
                             case "bill_payment":
@@ -209,7 +208,7 @@ public final class NotificationCallback implements Function1 {
                             // The count wrapping below zero means it passed Integer.MAX_VALUE;
                             // this throws rather than show a negative number.
                             if (i6 < 0) {
-                                ArrayToListKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -347,7 +346,7 @@ public final class NotificationCallback implements Function1 {
                         // The local lists are updated right after the request is sent, not on its
                         // result, so the view shows everything read even if the request fails.
                         notificationActivity.getViewModel().markAsRead(str, arrayList2, new DiModuleLambda(9));
-                        M m = notificationActivity.notificationAdapter;
+                        ListAdapter m = notificationActivity.notificationAdapter;
                         if (m == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                             throw null;
@@ -355,19 +354,19 @@ public final class NotificationCallback implements Function1 {
                         // Every item in the adapter's current list is marked read, including items
                         // already read and items filtered out. The result is then submitted with
                         // k.
-                        List list = m.c.f;
+                        List list = m.getCurrentList();
                         Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                         Iterable iterable2 = (Iterable) list;
-                        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable2, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it3 = iterable2.iterator();
                         while (it3.hasNext()) {
                             arrayList3.add(Notification.markAsRead((Notification) it3.next()));
                         }
-                        m.k(arrayList3);
+                        m.submitList(arrayList3);
                         // The activity's notifications field is rebuilt separately, so later
                         // filtering starts from read copies as well.
                         Iterable iterable3 = (Iterable) notificationActivity.notifications;
-                        ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable3, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         Iterator it4 = iterable3.iterator();
                         while (it4.hasNext()) {
                             arrayList4.add(Notification.markAsRead((Notification) it4.next()));
@@ -423,7 +422,7 @@ public final class NotificationCallback implements Function1 {
                                     List list2 = adapter5.c.f;
                                     Intrinsics.checkNotNullExpressionValue(list2, "getCurrentList(...)");
                                     Iterable iterable4 = (Iterable) list2;
-                                    ArrayList arrayList8 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable4, 10));
+                                    ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                                     // Selected items are matched by getMobtNotificationRef, but
                                     // the request above uses the read-status reference. Selected
                                     // items already read are also replaced with read copies and
@@ -442,7 +441,7 @@ public final class NotificationCallback implements Function1 {
                                     adapter5.selectedIds.clear();
                                     adapter5.infoCallback.invoke(0L);
                                     Iterable iterable5 = (Iterable) notificationActivity.notifications;
-                                    ArrayList arrayList9 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable5, 10));
+                                    ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                                     // Each item in the full list is swapped for its read copy from
                                     // arrayList7 when the refs match, otherwise kept. This is a
                                     // linear scan per item, so n items times k changed.
@@ -499,19 +498,19 @@ public final class NotificationCallback implements Function1 {
                         }
                         if (!arrayList11.isEmpty()) {
                             notificationActivity.getViewModel().markAsRead(str, arrayList11, new DiModuleLambda(9));
-                            M m2 = notificationActivity.notificationAdapter;
+                            ListAdapter m2 = notificationActivity.notificationAdapter;
                             if (m2 != null) {
-                                List list3 = m2.c.f;
+                                List list3 = m2.getCurrentList();
                                 Intrinsics.checkNotNullExpressionValue(list3, "getCurrentList(...)");
                                 Iterable iterable7 = (Iterable) list3;
-                                ArrayList arrayList12 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable7, 10));
+                                ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable7, 10));
                                 Iterator it9 = iterable7.iterator();
                                 while (it9.hasNext()) {
                                     arrayList12.add(Notification.markAsRead((Notification) it9.next()));
                                 }
-                                m2.k(arrayList12);
+                                m2.submitList(arrayList12);
                                 Iterable iterable8 = (Iterable) notificationActivity.notifications;
-                                ArrayList arrayList13 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable8, 10));
+                                ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable8, 10));
                                 Iterator it10 = iterable8.iterator();
                                 while (it10.hasNext()) {
                                     arrayList13.add(Notification.markAsRead((Notification) it10.next()));

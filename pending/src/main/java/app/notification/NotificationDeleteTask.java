@@ -1,19 +1,19 @@
 package app.notification;
 
-import O5.m_2;
+import kotlin.Unit;
 
-import P5.k_2;
-import P5.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.recyclerview.widget.M;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.d_2;
 
-import app.alert.ScreenType;
+import screen.ScreenType;
 import app.expandable.ExpandableRow;
 import app.notification2.Notification;
 import app.notificationlist.NotificationAdapter;
@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.home.notification.NotificationActivity;
 
@@ -33,7 +33,7 @@ import th.co.lorbetec.presentation.main.home.notification.NotificationActivity;
  * NotificationActivity, 1 notifies an adapter about an ExpandableRow. The target field is cast in
  * c() according to kind, so the constructor used fixes which branch runs.
  */
-public final class NotificationDeleteTask implements c6.a_2 {
+public final class NotificationDeleteTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -51,8 +51,8 @@ public final class NotificationDeleteTask implements c6.a_2 {
     }
 
     @Override
-    public final Object c() {
-        m_2 unit = m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         boolean flag = this.flag;
         switch (this.kind) {
@@ -60,7 +60,7 @@ public final class NotificationDeleteTask implements c6.a_2 {
                 int tabIndex = NotificationActivity.defaultTabIndex;
                 NotificationActivity notificationActivity = (NotificationActivity) target;
                 SharedPreferences sharedPreferences = notificationActivity.getSharedPreferences("APP_PREFERENCE", 0);
-                d6.h_2.e(sharedPreferences, "getSharedPreferences(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 String userId = sharedPreferences.getString("user_id", null);
                 // A missing stored user id becomes an empty string, so the delete request is still
                 // sent rather than failing on null.
@@ -71,9 +71,9 @@ public final class NotificationDeleteTask implements c6.a_2 {
                 if (flag) {
                     // Delete every notification
                     String string = notificationActivity.getString(2132018214);
-                    d6.h_2.e(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = notificationActivity.getString(2132017687);
-                    d6.h_2.e(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     DialogHelper.show(notificationActivity, string, string2, screenType);
                     // Only notifications with a non-null reference id go into the delete request;
                     // the rest are cleared from the screen but not sent to the server.
@@ -88,35 +88,35 @@ public final class NotificationDeleteTask implements c6.a_2 {
                     }
                     NotificationViewModel viewModel = notificationActivity.getViewModel();
                     viewModel.getClass();
-                    C_2.n(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteNotificationTask(viewModel, userId, arrayList, null), 3);
-                    M listAdapter = notificationActivity.notificationAdapter;
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteNotificationTask(viewModel, userId, arrayList, null), 3);
+                    ListAdapter listAdapter = notificationActivity.notificationAdapter;
                     if (listAdapter == null) {
-                        d6.h_2.k("notificationAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                         throw null;
                     }
                     // The adapter and the activity's list are both set to the same empty list, so
                     // later filtering starts from nothing.
-                    t_2 emptyList = t_2.a;
-                    listAdapter.k(emptyList);
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    listAdapter.submitList(emptyList);
                     // Setting isSelectionMode to true right before toggleSelectionMode forces the
                     // toggle to leave selection mode, whatever state it was in.
                     notificationActivity.isSelectionMode = true;
                     notificationActivity.toggleSelectionMode();
                     View view2 = notificationActivity.containerShowEmpty;
                     if (view2 == null) {
-                        d6.h_2.k("containerShowEmpty");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("containerShowEmpty");
                         throw null;
                     }
                     view2.setVisibility(0);
                     View recyclerView = notificationActivity.recyclerViewNotification;
                     if (recyclerView == null) {
-                        d6.h_2.k("recyclerViewNotification");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerViewNotification");
                         throw null;
                     }
                     recyclerView.setVisibility(8);
                     ImageView imageView3 = notificationActivity.imageViewDelete;
                     if (imageView3 == null) {
-                        d6.h_2.k("imageViewDelete");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageViewDelete");
                         throw null;
                     }
                     imageView3.setVisibility(8);
@@ -126,14 +126,14 @@ public final class NotificationDeleteTask implements c6.a_2 {
                 // Delete only the selected notifications
                 NotificationAdapter adapter = notificationActivity.notificationAdapter;
                 if (adapter == null) {
-                    d6.h_2.k("notificationAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                     throw null;
                 }
                 // Both passes read the differ's current list before adapter.k replaces it, so the
                 // selected and kept items come from the same snapshot.
                 d_2 differ = adapter.c;
                 List list = differ.f;
-                d6.h_2.e(list, "getCurrentList(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                 Iterable iterable2 = (Iterable) list;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = iterable2.iterator();
@@ -147,18 +147,18 @@ public final class NotificationDeleteTask implements c6.a_2 {
                         break;
                     }
                     Object next = it2.next();
-                    if (k_2.s(set, ((Notification) next).getId())) {
+                    if (CollectionsKt.contains(set, ((Notification) next).getId())) {
                         arrayList2.add(next);
                     }
                 }
                 List list2 = differ.f;
-                d6.h_2.e(list2, "getCurrentList(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list2, "getCurrentList(...)");
                 Iterable iterable3 = (Iterable) list2;
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     Object next2 = it3.next();
-                    if (!k_2.s(set, ((Notification) next2).getId())) {
+                    if (!CollectionsKt.contains(set, ((Notification) next2).getId())) {
                         arrayList3.add(next2);
                     }
                 }
@@ -170,11 +170,11 @@ public final class NotificationDeleteTask implements c6.a_2 {
                 // Reporting zero tells the listener that nothing is selected any more.
                 adapter.infoCallback.invoke(noSelection);
                 String string5 = notificationActivity.getString(2132018214);
-                d6.h_2.e(string5, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 // The dialog message is filled with the number of deleted items, for example 3
                 // when three rows were selected.
                 String string6 = notificationActivity.getString(2132017689, Integer.valueOf(arrayList2.size()));
-                d6.h_2.e(string6, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 DialogHelper.show(notificationActivity, string5, string6, screenType);
                 ArrayList arrayList4 = new ArrayList();
                 Iterator it4 = arrayList2.iterator();
@@ -186,7 +186,7 @@ public final class NotificationDeleteTask implements c6.a_2 {
                 }
                 NotificationViewModel viewModel2 = notificationActivity.getViewModel();
                 viewModel2.getClass();
-                C_2.n(ViewModelKt.getViewModelScope(viewModel2), null, null, new DeleteNotificationTask(viewModel2, userId, arrayList4, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new DeleteNotificationTask(viewModel2, userId, arrayList4, null), 3);
                 Iterable iterable4 = (Iterable) notificationActivity.notifications;
                 ArrayList arrayList5 = new ArrayList();
                 // Items are removed from the full notifications list by matching id against the
@@ -197,7 +197,7 @@ public final class NotificationDeleteTask implements c6.a_2 {
                     if (!arrayList2.isEmpty()) {
                         Iterator it6 = arrayList2.iterator();
                         while (it6.hasNext()) {
-                            if (d6.h_2.a(((Notification) it6.next()).getId(), notification.getId())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((Notification) it6.next()).getId(), notification.getId())) {
                                 continue outer;
                             }
                         }
@@ -209,19 +209,19 @@ public final class NotificationDeleteTask implements c6.a_2 {
                 notificationActivity.toggleSelectionMode();
                 View view3 = notificationActivity.containerShowEmpty;
                 if (view3 == null) {
-                    d6.h_2.k("containerShowEmpty");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("containerShowEmpty");
                     throw null;
                 }
                 view3.setVisibility(0);
                 View recyclerView2 = notificationActivity.recyclerViewNotification;
                 if (recyclerView2 == null) {
-                    d6.h_2.k("recyclerViewNotification");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerViewNotification");
                     throw null;
                 }
                 recyclerView2.setVisibility(8);
                 ImageView imageView4 = notificationActivity.imageViewDelete;
                 if (imageView4 == null) {
-                    d6.h_2.k("imageViewDelete");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageViewDelete");
                     throw null;
                 }
                 imageView4.setVisibility(8);

@@ -1,6 +1,9 @@
 package app.notification
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.home.notification.NotificationActivity
 
 /**
@@ -8,6 +11,6 @@ import th.co.lorbetec.presentation.main.home.notification.NotificationActivity
  */
 internal class NotificationStartCollector (private val activity: NotificationActivity) {
     suspend operator fun invoke() {
-        Y_2.i(activity, NotificationFlowCollector(activity))
+        activity.repeatOnStarted(NotificationFlowCollector(activity))
     }
 }

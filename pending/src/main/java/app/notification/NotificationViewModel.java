@@ -1,32 +1,32 @@
 package app.notification;
 
-import P5.t_2;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.data.local.AddressRepositoryHolder;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import notification.NotificationState;
 
-import q6.C_2;
-import q6.G_2;
-import q6.x_2;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
 
 public final class NotificationViewModel extends ViewModel {
     public final AddressRepositoryHolder source;
-    public final G_2 mutableState;
-    public final x_2 uiState;
+    public final MutableStateFlow mutableState;
+    public final ReadonlyStateFlow uiState;
 
     public NotificationViewModel(AddressRepositoryHolder source) {
         this.source = source;
-        G_2 mutableState = C_2.b(new NotificationState(t_2.a));
+        MutableStateFlow mutableState = FlowFactory.mutableStateFlow(new NotificationState(EmptyList.INSTANCE));
         this.mutableState = mutableState;
-        this.uiState = new x_2(mutableState);
+        this.uiState = new ReadonlyStateFlow(mutableState);
     }
 
     /**
@@ -34,22 +34,22 @@ public final class NotificationViewModel extends ViewModel {
      * racing with this call is not lost. The refresh starts only after the list has been emptied.
      */
     public final void clearNotifications(String userId) {
-        G_2 flow;
+        MutableStateFlow flow;
         Object oldValue;
         do {
             flow = this.mutableState;
-            oldValue = flow.i();
+            oldValue = flow.getValue();
             ((NotificationState) oldValue).getClass();
-        } while (!flow.h(oldValue, new NotificationState(t_2.a)));
-        n6.C_2.n(ViewModelKt.getViewModelScope(this), null, null, new RefreshNotificationsTask(this, userId, null), 3);
+        } while (!flow.compareAndSet(oldValue, new NotificationState(EmptyList.INSTANCE)));
+        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshNotificationsTask(this, userId, null), 3);
     }
 
     /**
      * The callback must not be null; it is handed to the loading task started in the view model
      * scope.
      */
-    public final void deleteNotifications(String userId, List notifications, l_2 callback) {
-        d6.h_2.f(callback, "callback");
-        n6.C_2.n(ViewModelKt.getViewModelScope(this), null, null, new LoadNotificationsTask(this, userId, notifications, callback, null), 3);
+    public final void deleteNotifications(String userId, List notifications, Function1 callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
+        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadNotificationsTask(this, userId, notifications, callback, null), 3);
     }
 }

@@ -1,32 +1,32 @@
 package app.notification2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Notification {
-    @JsonField("mobtNotificationRef")
+    @SerializedName("mobtNotificationRef")
     private final String mobtNotificationRef;
 
-    @JsonField("body")
+    @SerializedName("body")
     private final String body;
 
-    @JsonField("path")
+    @SerializedName("path")
     private final String path;
 
-    @JsonField("publishedTime")
+    @SerializedName("publishedTime")
     private final String publishedTime;
 
-    @JsonField("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonField("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonField("read")
+    @SerializedName("read")
     private final boolean read;
 
-    @JsonField("mobtNotificationReadStatusRef")
+    @SerializedName("mobtNotificationReadStatusRef")
     private final String mobtNotificationReadStatusRef;
 
     public String getBody() {

@@ -1,6 +1,6 @@
 package app.notification2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 0.
  */
 public final class NotificationDelete {
-    @JsonField("mobtNotificationReadStatusRef")
+    @SerializedName("mobtNotificationReadStatusRef")
     private String mobtNotificationReadStatusRef;
 
     @Override

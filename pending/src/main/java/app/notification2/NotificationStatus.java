@@ -1,12 +1,12 @@
 package app.notification2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single flag; equality and hash follow it alone.
  */
 public final class NotificationStatus {
-    @JsonField("enableNotification")
+    @SerializedName("enableNotification")
     private final boolean enableNotification;
 
     public NotificationStatus(boolean enableNotification) {

@@ -1,6 +1,6 @@
 package app.notification2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same shape as NotificationDelete: one read-status reference drives equality, hash and text.
  */
 public final class NotificationUpdateStatus {
-    @JsonField("mobtNotificationReadStatusRef")
+    @SerializedName("mobtNotificationReadStatusRef")
     private String mobtNotificationReadStatusRef;
 
     @Override

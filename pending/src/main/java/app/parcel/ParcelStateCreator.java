@@ -3,7 +3,7 @@ package app.parcel;
 import abnormalbillfields.GalsaZaField;
 import app.tormenia.action.RegistrationField;
 import cancellationfields.WaterServiceCancellationField;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cloudyfields.RenvaNoField;
 import flowissuefields.QuadeLixField;
 import gateleakfields.InputKind;
@@ -120,7 +120,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 {
                     // Every kind that calls this check fails here on a null parcel, before any
                     // read.
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Nullable parcelables use a leading int flag. A flag of 0 means null and
                     // nothing more is read. Any other value means the object's own creator
                     // consumes the bytes that follow.
@@ -205,7 +205,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 1:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // The request record comes first and may be null under the flag rule.
                     Suggestions complaintsRequest = parcel.readInt() == 0 ? null : Suggestions.CREATOR.createFromParcel(parcel);
                     // Same flag-then-size list encoding as the other kinds.
@@ -282,7 +282,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 2:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // This kind uses the short layout with no gender list, no name fields and no
                     // before-service data. A parcel written for a long-layout kind cannot be read
                     // here.
@@ -332,7 +332,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 3:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Same layout as kinds 2, 6, 9, 22 and 26. Only the request type and the map's
                     // key enum differ.
                     RenvaNo complaintsRequest = parcel.readInt() == 0 ? null : RenvaNo.CREATOR.createFromParcel(parcel);
@@ -382,7 +382,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 4:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Long layout: the request, then before-service data, then two list and
                     // selection pairs, then three no-registration strings. The same sequence is
                     // used by kinds 7, 16, 18, 19, 21, 25 and 27, with small variations.
@@ -457,7 +457,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 return new ParcelImpl(parcel);
             case 6:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Short layout, identical in order to kind 2.
                     DormeTor complaintsRequest = parcel.readInt() == 0 ? null : DormeTor.CREATOR.createFromParcel(parcel);
                     ArrayList<LovData> allLovWaterUserRegistration = null;
@@ -505,7 +505,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 7:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Same long layout as kind 4, with two extra fields after the Uri.
                     DraneRen complaintsRequest = parcel.readInt() == 0 ? null : DraneRen.CREATOR.createFromParcel(parcel);
                     BeforeServiceRequestData beforeServiceRequestData = parcel.readInt() == 0 ? null : BeforeServiceRequestData.CREATOR.createFromParcel(parcel);
@@ -578,7 +578,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 8:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Java evaluates the arguments left to right, so the reads happen in the
                     // written order: a nullable Survey, a string, an int, a boolean stored as an
                     // int, then another int. Reordering the arguments reorders the reads.
@@ -593,7 +593,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 9:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Short layout, same order as kind 2.
                     AlvoDex complaintsRequest = parcel.readInt() == 0 ? null : AlvoDex.CREATOR.createFromParcel(parcel);
                     ArrayList<LovData> allLovWaterUserRegistration = null;
@@ -641,7 +641,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 10:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // No-water layout. The request and the last-service selection come before the
                     // registration list, and there is no registration selection.
                     CyraTia complaintsRequest = parcel.readInt() == 0 ? null : CyraTia.CREATOR.createFromParcel(parcel);
@@ -747,7 +747,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
             case 13:
                 // Login layout: one string, then three booleans each stored as an int, where
                 // non-zero means true.
-                NullChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Arguments are evaluated left to right, so the boolean order must match the
                 // writer's.
                 return new LoginState(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0,
@@ -797,7 +797,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 16:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Long layout without before-service data. The list pair follows the request
                     // directly.
                     PelteVanInstallOrReplace complaintsRequest = parcel.readInt() == 0 ? null : PelteVanInstallOrReplace.CREATOR.createFromParcel(parcel);
@@ -861,7 +861,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 17:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Same layout as kind 10: request, last-service selection, registration list,
                     // then strings.
                     ZenteFenReport complaintsRequest = parcel.readInt() == 0 ? null : ZenteFenReport.CREATOR.createFromParcel(parcel);
@@ -910,7 +910,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 18:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Same long layout as kind 4, including before-service data.
                     BridaTo complaintsRequest = parcel.readInt() == 0 ? null : BridaTo.CREATOR.createFromParcel(parcel);
                     BeforeServiceRequestData beforeServiceRequestData = parcel.readInt() == 0 ? null : BeforeServiceRequestData.CREATOR.createFromParcel(parcel);
@@ -975,7 +975,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
                 }
             case 19:
                 {
-                    NullChecks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Same layout as kind 16, without before-service data.
                     PelteVanInstallation complaintsRequest = parcel.readInt() == 0 ? null : PelteVanInstallation.CREATOR.createFromParcel(parcel);
                     ArrayList<LovData> allLovWaterUserRegistration = null;
@@ -1061,7 +1061,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
             default:
                 // This branch handles every kind not listed above. Its layout is two strings, a
                 // nullable Integer, a string, a nullable Integer, then two strings.
-                NullChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PaymentReceiptState(
                         parcel.readString(),
                         parcel.readString(),
@@ -1156,7 +1156,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
      */
     private Object readQuadeLixState(Parcel parcel) {
 
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         QuadeLix complaintsRequest = parcel.readInt() == 0 ? null : QuadeLix.CREATOR.createFromParcel(parcel);
         // The selection is read before the list, which is the reverse of the registration pair in
         // most kinds.
@@ -1209,7 +1209,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
      */
     private Object readOtherComplaintsState(Parcel parcel) {
 
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         OtherComplaints complaintsRequest = parcel.readInt() == 0 ? null : OtherComplaints.CREATOR.createFromParcel(parcel);
         BeforeServiceRequestData beforeServiceRequestData = parcel.readInt() == 0 ? null : BeforeServiceRequestData.CREATOR.createFromParcel(parcel);
         ArrayList<LovData> allLovWaterUserRegistration = null;
@@ -1277,7 +1277,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
      */
     private Object readPelteVanRelocationState(Parcel parcel) {
 
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         PelteVanRelocation complaintsRequest = parcel.readInt() == 0 ? null : PelteVanRelocation.CREATOR.createFromParcel(parcel);
         ArrayList<LovData> allLovWaterUserRegistration = null;
         if (parcel.readInt() != 0) {
@@ -1328,7 +1328,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
      */
     private Object readDraviBexState(Parcel parcel) {
 
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         DraviBex complaintsRequest = parcel.readInt() == 0 ? null : DraviBex.CREATOR.createFromParcel(parcel);
         BeforeServiceRequestData beforeServiceRequestData = parcel.readInt() == 0 ? null : BeforeServiceRequestData.CREATOR.createFromParcel(parcel);
         ArrayList<LovData> allLovWaterUserRegistration = null;
@@ -1396,7 +1396,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
      */
     private Object readWaterServiceCancellationState(Parcel parcel) {
 
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         WaterServiceCancellation complaintsRequest = parcel.readInt() == 0 ? null : WaterServiceCancellation.CREATOR.createFromParcel(parcel);
         ArrayList<LovData> allLovWaterUserRegistration = null;
         if (parcel.readInt() != 0) {
@@ -1447,7 +1447,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
      */
     private Object readBralaLixState(Parcel parcel) {
 
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         BralaLix complaintsRequest = parcel.readInt() == 0 ? null : BralaLix.CREATOR.createFromParcel(parcel);
         BeforeServiceRequestData beforeServiceRequestData = parcel.readInt() == 0 ? null : BeforeServiceRequestData.CREATOR.createFromParcel(parcel);
         ArrayList<LovData> allLovWaterUserRegistration = null;
@@ -1516,7 +1516,7 @@ public final class ParcelStateCreator implements Parcelable.Creator<Object> {
      */
     private Object readWaterInstallationState(Parcel parcel) {
 
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         WaterUserInfo waterUserInfo = parcel.readInt() == 0 ? null : WaterUserInfo.CREATOR.createFromParcel(parcel);
         TaxPrayerInfo taxPrayerInfo = parcel.readInt() == 0 ? null : TaxPrayerInfo.CREATOR.createFromParcel(parcel);
         ArrayList<PickFile> fileList = null;

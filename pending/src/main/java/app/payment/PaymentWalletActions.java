@@ -1,6 +1,6 @@
 package app.payment;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import app.callback.PaymentMethod;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.paymeny_receipt.PaymentReceipt;
@@ -21,7 +21,7 @@ import th.co.lorbetec.presentation.main.payment.screen.payment_receipt.PaymentRe
  * One callback class serves two click handlers of the wallet screen; the index chosen at
  * construction picks which one runs, 0 for confirm and any other value for the receipt.
  */
-public final class PaymentWalletActions implements l_2 {
+public final class PaymentWalletActions implements Function1 {
     public final int index;
     public final PaymentMWAWalletActivity activity;
 
@@ -32,7 +32,7 @@ public final class PaymentWalletActions implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         PaymentMWAWalletActivity paymentMWAWalletActivity = this.activity;
         int i = this.index;
         // Every branch receives the clicked view as its argument and returns the shared unit
@@ -41,12 +41,12 @@ public final class PaymentWalletActions implements l_2 {
         switch (i) {
             case 0:
                 int i2 = PaymentMWAWalletActivity.DEFAULT_VALUE;
-                h_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 paymentMWAWalletActivity.getViewModel().onConfirmClick();
                 return unit;
             default:
                 int i3 = PaymentMWAWalletActivity.DEFAULT_VALUE;
-                h_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The receipt is built from fixed literal values in the code, not from the current
                 // payment, and is marked as waiting.
                 PaymentReceipt paymentReceipt = new PaymentReceipt("24120000152614", "73565954", "18/12/2024 10:49", R.string.payment_mwa_wallet_desc, String.valueOf(R.string.text_wallet_water), null, "60.62", PaymentMethod.WAITING, null);
@@ -61,7 +61,7 @@ public final class PaymentWalletActions implements l_2 {
                     paymentMWAWalletActivity.startActivity(intent);
                     return unit;
                 }
-                h_2.k("appbarTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
                 throw null;
         }
     }

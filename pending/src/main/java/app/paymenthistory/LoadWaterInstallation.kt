@@ -1,6 +1,6 @@
 package app.paymenthistory
 
-import androidx.lifecycle.i
+import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.water_user_account.payment_history.PaymentHistoryActivity
 
 /**
@@ -9,5 +9,5 @@ import th.co.lorbetec.presentation.main.water_user_account.payment_history.Payme
 suspend fun loadWaterInstallation(activity: PaymentHistoryActivity) {
     // The observer is created with no continuation and is run through the activity's lifecycle
     // helper.
-    activity.i(PaymentHistoryObserver(activity, null))
+    activity.repeatOnStarted(PaymentHistoryObserver(activity, null))
 }

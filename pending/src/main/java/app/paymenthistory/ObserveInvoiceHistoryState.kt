@@ -1,7 +1,7 @@
 package app.paymenthistory
 
 import app.flowmapping.MappedStateFlow
-import q6.g
+import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.water_user_account.payment_history.PaymentHistoryActivity
 
 /**
@@ -11,6 +11,6 @@ import th.co.lorbetec.presentation.main.water_user_account.payment_history.Payme
 suspend fun observeInvoiceHistoryState(activity: PaymentHistoryActivity) {
     // Mapping index 27 selects the part of the state this observer reacts to; the handler mode 0
     // must stay paired with it.
-    MappedStateFlow(activity.viewModel.uiState, 27).g()
+    MappedStateFlow(activity.viewModel.uiState, 27).distinctUntilChanged()
         .collect(PaymentHistoryStateHandler(activity, 0))
 }

@@ -1,7 +1,7 @@
 package app.paymenthistory
 
 import app.flowmapping.MappedStateFlow
-import q6.g
+import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.water_user_account.payment_history.PaymentHistoryActivity
 
 /**
@@ -10,6 +10,6 @@ import th.co.lorbetec.presentation.main.water_user_account.payment_history.Payme
  */
 suspend fun observeStatusState(activity: PaymentHistoryActivity) {
     // Mapping index 29 is paired with handler mode 2; both must change together.
-    MappedStateFlow(activity.viewModel.uiState, 29).g()
+    MappedStateFlow(activity.viewModel.uiState, 29).distinctUntilChanged()
         .collect(PaymentHistoryStateHandler(activity, 2))
 }

@@ -11,7 +11,7 @@ import app.util.ArrayToListKt;
 import app.validation.ArgsBuilder;
 import app.validation.DialogHelper;
 import app.registration.event2.RegistrationUtils;
-import app.screen.ScreenType;
+import screen.ScreenType;
 import history.PaymentHistory;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.paymenthistory;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import th.co.lorbetec.presentation.main.water_user_account.payment_history.Payme
  * Coroutine body that starts three independent observers, for invoice history, payments and
  * status, in the given scope.
  */
-public final class PaymentHistoryObserver extends SuspendLambda implements Function2 {
+public final class PaymentHistoryObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PaymentHistoryActivity activity;
     public Object scope;

@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.history.HistoryMode;
 import app.validation.DialogHelper;
-import app.exception.UnexpectedResultException;
-import app.screen.ScreenType;
+import kotlin.NoWhenBranchMatchedException;
+import screen.ScreenType;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -149,7 +149,7 @@ public final class PaymentHistoryStateHandler implements FlowCollector {
                         DialogHelper.show(activity, title2, message2, GENERAL);
                         break;
                     } default: {
-                        throw new UnexpectedResultException(3);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 break;

@@ -2,15 +2,15 @@ package app.pdf2;
 
 import java.io.File;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import n6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import U5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.common.RendererHost;
 
@@ -19,7 +19,7 @@ import app.pdf.ImageManager;
 /**
  * Coroutine that passes file to the host's onFileReady; it deletes or clears nothing itself.
  */
-public final class ClearCachedFile extends SuspendLambda implements Function2 {
+public final class ClearCachedFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final ImageManager repository;
 
@@ -44,7 +44,7 @@ public final class ClearCachedFile extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((RendererHost) this.repository.host).onFileReady(this.file);
         return Unit.INSTANCE;
     }

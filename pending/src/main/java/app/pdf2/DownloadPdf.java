@@ -6,15 +6,15 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.Set;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import n6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import n6.K_2;
+import kotlinx.coroutines.Dispatchers;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.RendererHost;
 
@@ -26,23 +26,23 @@ import app.pdf.util.PdfFileUtils;
 
 import th.co.lorbetec.util.helper.component.pdfviewer.HeaderData;
 
-import w6.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import w6.Protocol;
+import okhttp3.Protocol;
 
-import w6.Response;
+import okhttp3.Response;
 
-import w6.ResponseBody;
+import okhttp3.ResponseBody;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import U5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Downloads url into a temp file next to file, renames it onto file, checks it is a valid PDF,
  * then starts DeleteCachedFile with the result.
  */
-public final class DownloadPdf extends SuspendLambda implements Function2 {
+public final class DownloadPdf extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final String url;
     public final ImageManager repository;
@@ -67,7 +67,7 @@ public final class DownloadPdf extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            F4.b_2.q(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             ImageManager imageManager = this.repository;
             ((RendererHost) imageManager.host).getContext().getCacheDir();
             File file = this.file;
@@ -78,33 +78,33 @@ public final class DownloadPdf extends SuspendLambda implements Function2 {
             if (file.exists() && !PdfFileUtils.isValidPdf(file)) {
                 file.delete();
             }
-            w6.z_2 clientBuilder = new w6.z_2();
-            clientBuilder.h = true;
-            clientBuilder.i = true;
+            okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
+            clientBuilder.followRedirects(true);
+            clientBuilder.followSslRedirects(true);
             // Allows HTTP/2 with HTTP/1.1 as the alternative.
-            clientBuilder.c(P5.l_2.h(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1}));
+            clientBuilder.protocols(kotlin.collections.CollectionsKt.listOf(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1}));
             OkHttpClient client = new OkHttpClient(clientBuilder);
-            w6.C_2 requestBuilder = new w6.C_2();
-            requestBuilder.f(this.url);
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(this.url);
             // Every header held in HeaderData is added to the request.
             for (Map.Entry entry : (Set<Map.Entry>) ((HeaderData) imageManager.subtitle).headers.entrySet()) {
-                requestBuilder.a((String) entry.getKey(), (String) entry.getValue());
+                requestBuilder.addHeader((String) entry.getKey(), (String) entry.getValue());
             }
-            Response response = client.newCall(requestBuilder.b()).execute();
+            Response response = client.newCall(requestBuilder.build()).execute();
             // Any status outside 2xx aborts, with the code in the message.
             if (!response.isSuccessful()) {
-                throw new IOException("Failed to download PDF, HTTP Status: " + response.code);
+                throw new IOException("Failed to download PDF, HTTP Status: " + response.code());
             }
-            String contentType = response.headers.get("Content-Type");
+            String contentType = response.headers().get("Content-Type");
             if (contentType == null) {
                 contentType = "";
             }
             // A missing or empty Content-Type is accepted. Any other value is checked against
             // application/pdf, ignoring case.
-            if (contentType.length() != 0 && !k6.j.C(contentType, "application/pdf", true)) {
+            if (contentType.length() != 0 && !kotlin.text.StringsKt.contains(contentType, "application/pdf", true)) {
                 throw new IOException(A.h_2.h("Invalid content type received: ", contentType, ". Expected a PDF file."));
             }
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             // With no body or stream nothing is copied, and the empty temp file is still renamed
             // onto file.
             if (body != null) {
@@ -118,10 +118,10 @@ public final class DownloadPdf extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            H4.b_2.a(stream, error);
+                            kotlin.io.CloseableKt.closeFinally(stream, error);
                         }
                     }
-                    H4.b_2.a(stream, null);
+                    kotlin.io.CloseableKt.closeFinally(stream, null);
                 }
             }
             tempFile.renameTo(file);
@@ -131,9 +131,9 @@ public final class DownloadPdf extends SuspendLambda implements Function2 {
                 throw new IOException("Downloaded file is not a valid PDF");
             }
             file.getAbsolutePath();
-            androidx.lifecycle.q_2 scope = (androidx.lifecycle.q_2) imageManager.owner;
-            u6.e_2 dispatcher = K_2.a;
-            return n6.C_2.n(scope, s6.o.a, null, new DeleteCachedFile(imageManager, file, null), 2);
+            androidx.lifecycle.LifecycleCoroutineScope scope = (androidx.lifecycle.LifecycleCoroutineScope) imageManager.owner;
+            u6.e_2 dispatcher = Dispatchers.getDefault();
+            return coroutines.CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new DeleteCachedFile(imageManager, file, null), 2);
         } catch (Throwable thrown) {
             // Any failure, checked exceptions included, propagates unchanged.
             throw sneakyThrow(thrown);

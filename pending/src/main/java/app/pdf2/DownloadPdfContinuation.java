@@ -2,7 +2,7 @@ package app.pdf2;
 
 import java.io.File;
 
-import U5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.pdf.ImageManager;
 

@@ -2,11 +2,11 @@ package app.pdf2;
 
 import android.graphics.Bitmap;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import n6.K_2;
+import kotlinx.coroutines.Dispatchers;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import app.pdf.util.BitmapPool;
 
@@ -37,10 +37,10 @@ public final class OnPageRendered implements Function3 {
             int position = this.position;
             // A result reported for any page other than this.position is not shown.
             if (renderedPage == position) {
-                u6.e_2 dispatcher = K_2.a;
+                u6.e_2 dispatcher = Dispatchers.getDefault();
                 // Shown from a separate coroutine, with pooledBitmap passed as the fallback when
                 // renderedBitmap is null.
-                n6.C_2.n(n6.C_2.a(s6.o.a), null, null, new ShowPageAndPrefetch(this.viewHolder, renderedBitmap, pooledBitmap, this.adapter, position, null), 3);
+                coroutines.CoroutineLauncher.launch(coroutines.CoroutineLauncher.newScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ShowPageAndPrefetch(this.viewHolder, renderedBitmap, pooledBitmap, this.adapter, position, null), 3);
             } else {
                 BitmapPool.recycle(pooledBitmap);
             }

@@ -5,11 +5,11 @@ import android.util.Size;
 
 import java.util.LinkedList;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import app.pdf.util.BitmapPool;
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 
@@ -87,7 +87,7 @@ public final class PageAdapter extends RecyclerView.Adapter {
             onSizeMeasured.invoke(size);
         } else {
             // The lookup runs on the renderer's scope, with onSizeMeasured passed along.
-            n6.C_2.n(activityStartupBlock.scope, null, null, new StringQueryWrapper(activityStartupBlock, i, onSizeMeasured, null), 3);
+            coroutines.CoroutineLauncher.launch(activityStartupBlock.scope, null, null, new StringQueryWrapper(activityStartupBlock, i, onSizeMeasured, null), 3);
         }
     }
 }

@@ -2,24 +2,24 @@ package app.pdf2;
 
 import java.util.Iterator;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import n6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import th.co.lorbetec.util.helper.component.pdfviewer.PdfRendererView;
 
 /**
  * Coroutine that asks the renderer for every page bitmap once; the returned bitmaps are discarded.
  */
-public final class PreloadPages extends SuspendLambda implements Function2 {
+public final class PreloadPages extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfRendererView view;
 
     public PreloadPages(PdfRendererView view, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class PreloadPages extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ActivityStartupBlock activityStartupBlock = this.view.pdfRendererCore;
         // pdfRendererCore is assigned after construction; running before then throws an
         // uninitialized-property exception instead of a NullPointerException.
@@ -52,7 +52,7 @@ public final class PreloadPages extends SuspendLambda implements Function2 {
             throw null;
         }
         // Requests every page from 0 up to the page count.
-        Iterator iterator = I4.a_2.n(0, activityStartupBlock.getPageCount()).iterator();
+        Iterator iterator = kotlin.ranges.RangesKt.until(0, activityStartupBlock.getPageCount()).iterator();
         while (iterator.hasNext()) {
             activityStartupBlock.getPageBitmap(((P5.w_2) iterator).a());
         }

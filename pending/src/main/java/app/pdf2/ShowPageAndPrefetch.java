@@ -12,17 +12,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import n6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import n6.Job;
+import kotlinx.coroutines.Job;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import U5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.common.RendererHost;
 
@@ -32,7 +32,7 @@ import app.pdf.util.PdfFileUtils;
  * Shows a rendered page with a fade-in, then starts background renders for nearby pages that are
  * missing from the disk cache.
  */
-public final class ShowPageAndPrefetch extends SuspendLambda implements Function2 {
+public final class ShowPageAndPrefetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final Bitmap fallbackBitmap;
     public final PageAdapter adapter;
@@ -67,7 +67,7 @@ public final class ShowPageAndPrefetch extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PageViewHolder pageViewHolder = this.viewHolder;
         Bitmap bitmap = this.bitmap;
         // A null rendered bitmap falls back to the pooled bitmap the page was drawn into.
@@ -131,7 +131,7 @@ public final class ShowPageAndPrefetch extends SuspendLambda implements Function
                 previousJob.cancel(null);
             }
             // Storing the job under the page makes later calls see it as running.
-            renderJobs.put(Integer.valueOf(page), n6.C_2.n(activityStartupBlock.scope, null, null, new MapSetupSource(targetWidth, targetHeight, activityStartupBlock, page, null), 3));
+            renderJobs.put(Integer.valueOf(page), coroutines.CoroutineLauncher.launch(activityStartupBlock.scope, null, null, new MapSetupSource(targetWidth, targetHeight, activityStartupBlock, page, null), 3));
         }
         return Unit.INSTANCE;
     }

@@ -2,21 +2,21 @@ package app.pdf2;
 
 import th.co.lorbetec.util.helper.component.pdfviewer.PdfRendererView;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import n6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w6.Response;
+import okhttp3.Response;
 
-import w6.ResponseBody;
+import okhttp3.ResponseBody;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import U5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.common.RendererHost;
 
@@ -26,7 +26,7 @@ import app.pdf.ImageManager;
  * Coroutine run for a download response. The body must be present, and the host's kind decides
  * what follows.
  */
-public final class SuspendUpdateBlock extends SuspendLambda implements Function2 {
+public final class SuspendUpdateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageManager repository;
     public final long contentLength;
     public final Response request;
@@ -56,9 +56,9 @@ public final class SuspendUpdateBlock extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RendererHost host = (RendererHost) this.repository.host;
-        ResponseBody body = this.request.body;
+        ResponseBody body = this.request.body();
         // Throws when the response has no body.
         Intrinsics.checkNotNull(body);
         body.contentLength();

@@ -3,7 +3,7 @@ package app.peltevan;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.screen.PelteVanInstallOrReplaceFragment;
 
 // Launches the PelteVanInstallOrReplace collectors in the given scope
-public final class CollectPelteVanScope extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CollectPelteVanScope extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final PelteVanInstallOrReplaceFragment fragment;
     public Object scope;
@@ -33,22 +33,22 @@ public final class CollectPelteVanScope extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public Object invokeSuspend(Object result) {
-        F4.b_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         PelteVanInstallOrReplaceFragment f = fragment;
         // Six collectors are launched as separate children of the scope, so one waiting on its
         // flow does not block the others, and all of them end when the scope is cancelled.
-        n6.C_2.n(scope, null, null,
+        coroutines.CoroutineLauncher.launch(scope, null, null,
                 new CollectPelteVanStep0(f, null), 3);
-        n6.C_2.n(scope, null, null,
+        coroutines.CoroutineLauncher.launch(scope, null, null,
                 new CollectPelteVanStep1(f, null), 3);
-        n6.C_2.n(scope, null, null,
+        coroutines.CoroutineLauncher.launch(scope, null, null,
                 new CollectPelteVanStep2(f, null), 3);
-        n6.C_2.n(scope, null, null,
+        coroutines.CoroutineLauncher.launch(scope, null, null,
                 new CollectPelteVanStep3(f, null), 3);
-        n6.C_2.n(scope, null, null,
+        coroutines.CoroutineLauncher.launch(scope, null, null,
                 new CollectPelteVanStep4(f, null), 3);
-        n6.C_2.n(scope, null, null,
+        coroutines.CoroutineLauncher.launch(scope, null, null,
                 new CollectPelteVanStep5(f, null), 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.peltevan
 
 import app.presentation.event.SelectAbnormalLocation
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.screen.PelteVanInstallOrReplaceFragment
 import th.co.lorbetec.util.helper.component.map.Location
@@ -27,11 +27,17 @@ suspend fun fetchBranchForLocation(
     } else {
         // If the fragment is detached from its activity the warning is silently skipped.
         fragment.activity?.also {
-            AlertDialogHelper.showResultDialog(
-                activity = it,
-                title = fragment.getString(R.string.warn_no_branche_map),
-                positiveBtnText = fragment.getString(2132017154),
-                iconResId = R.drawable.ic_pwa_warn_result
+            AlertDialogHelper.showSingleOptionDialog(
+                it,
+                fragment.getString(R.string.warn_no_branche_map),
+                null,
+                null,
+                fragment.getString(2132017154),
+                false,
+                0,
+                R.drawable.ic_pwa_warn_result,
+                null,
+                374
             )
         }
     }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import java.util.List;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.view.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.screen.PelteVanInstallOrReplaceFragment;
@@ -34,27 +34,27 @@ public final class LovLauncherClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 PelteVanInstallOrReplaceFragment pelteVanInstallOrReplaceFragment = this.fragment;
-                b_2 activityResultLauncher = pelteVanInstallOrReplaceFragment.registrationLovLauncher;
+                ActivityResultLauncher activityResultLauncher = pelteVanInstallOrReplaceFragment.registrationLovLauncher;
                 Intent intent = new Intent(pelteVanInstallOrReplaceFragment.requireContext(), LovActivity.class);
                 PelteVanInstallOrReplaceFragment pelteVanInstallOrReplaceFragment2 = this.fragment;
                 intent.putExtra("ARG_APPBAR_TITLE", pelteVanInstallOrReplaceFragment2.getString(R.string.label_search_water_pipe_install_or_replace_select_regist));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List list = ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment2.getViewModel().stateHolder.stateFlow).i()).registrationLovList;
+                List list = ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment2.getViewModel().stateHolder.stateFlow).getValue()).registrationLovList;
                 // A null list in the state is passed on as a null extra instead of an empty list.
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? ViewInflater.toArrayList((Iterable) list) : null);
-                activityResultLauncher.a(intent);
+                activityResultLauncher.launch(intent);
                 break;
             default:
                 PelteVanInstallOrReplaceFragment pelteVanInstallOrReplaceFragment3 = this.fragment;
-                b_2 activityResultLauncher2 = pelteVanInstallOrReplaceFragment3.genderLovLauncher;
+                ActivityResultLauncher activityResultLauncher2 = pelteVanInstallOrReplaceFragment3.genderLovLauncher;
                 Intent intent2 = new Intent(pelteVanInstallOrReplaceFragment3.requireContext(), LovActivity.class);
                 PelteVanInstallOrReplaceFragment pelteVanInstallOrReplaceFragment4 = this.fragment;
                 intent2.putExtra("ARG_APPBAR_TITLE", pelteVanInstallOrReplaceFragment4.getString(R.string.label_search_water_pipe_serve_no_regist_gender));
                 // The gender picker sends the same ARG_LOV_TYPE 0 as the registration picker.
                 intent2.putExtra("ARG_LOV_TYPE", 0);
-                List list2 = ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment4.getViewModel().stateHolder.stateFlow).i()).genderLovList;
+                List list2 = ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment4.getViewModel().stateHolder.stateFlow).getValue()).genderLovList;
                 intent2.putParcelableArrayListExtra("ARG_LOV_DATA", list2 != null ? ViewInflater.toArrayList((Iterable) list2) : null);
-                activityResultLauncher2.a(intent2);
+                activityResultLauncher2.launch(intent2);
                 break;
         }
     }

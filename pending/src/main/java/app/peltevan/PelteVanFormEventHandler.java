@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.action.ActionDispatcher;
 import app.coroutine.PelteVanInstallOrReplaceViewModel;
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.presentation.event.InputFieldType;
 import app.presentation.event.OnChangeDescription;
 import app.presentation.event.OnChangeLocationDescription;
@@ -27,9 +27,9 @@ import app.util.AppUtils;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.water_pipe_install_or_replace.PelteVanInstallOrReplace;
@@ -41,7 +41,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Handles form events by caseId. Most cases forward the value as a view model action, case 1 asks
  * for location access, and case 3 validates and submits.
  */
-public final class PelteVanFormEventHandler implements l_2 {
+public final class PelteVanFormEventHandler implements Function1 {
     public final int caseId;
     public final PelteVanInstallOrReplaceFragment fragment;
 
@@ -61,90 +61,90 @@ public final class PelteVanFormEventHandler implements l_2 {
                 pelteVanInstallOrReplaceFragment.getViewModel().handleAction(new SelectImage(uri));
                 break;
             case 1:
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The permissions are requested directly unless the system says a rationale should
                 // be shown for either one. In that case a confirm dialog is shown first.
                 if (!pelteVanInstallOrReplaceFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") && !pelteVanInstallOrReplaceFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
-                    pelteVanInstallOrReplaceFragment.locationPermissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    pelteVanInstallOrReplaceFragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 } else {
                     FragmentActivity fragmentActivityRequireActivity = pelteVanInstallOrReplaceFragment.requireActivity();
-                    d6.h_2.e(fragmentActivityRequireActivity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                     String string = pelteVanInstallOrReplaceFragment.getString(R.string.string_dialog_title_location_rationale_title);
-                    d6.h_2.e(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = pelteVanInstallOrReplaceFragment.getString(R.string.string_dialog_title_location_rationale_message);
                     String string3 = pelteVanInstallOrReplaceFragment.getString(R.string.confirm_ok);
-                    d6.h_2.e(string3, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = pelteVanInstallOrReplaceFragment.getString(R.string.cancel);
-                    d6.h_2.e(string4, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     // ActionDispatcher 20 runs when the rationale dialog is confirmed. The
                     // trailing 1250 is passed as given together with the null and default
                     // arguments.
-                    AlertDialogHelper.showConfirmDialog(fragmentActivityRequireActivity, string, null, string2, string3, string4, false, false, 0, R.drawable.ic_alert_dialog_1, new ActionDispatcher(20, pelteVanInstallOrReplaceFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(fragmentActivityRequireActivity, string, null, string2, string3, string4, false, false, 0, R.drawable.ic_alert_dialog_1, new ActionDispatcher(20, pelteVanInstallOrReplaceFragment), null, 1250);
                 }
                 break;
             case 2:
                 String value = (String) obj;
-                d6.h_2.f(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 pelteVanInstallOrReplaceFragment.getViewModel().handleAction(new OnChangeNoRegistrationLastName(value));
                 break;
             case 3:
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 if (pelteVanInstallOrReplaceFragment.getViewModel().isFormValid()) {
                     PelteVanInstallOrReplaceViewModel pelteVanInstallOrReplaceViewModel = pelteVanInstallOrReplaceFragment.getViewModel();
                     // The registration is always sent. The gender and names below are only sent
                     // when its id equals noRegistrationId.
-                    LovData lovData = ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).selectedRegistration;
+                    LovData lovData = ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedRegistration;
                     // Gender and names only apply when the "no registration" option is selected.
-                    LovData lovData2 = ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).selectedRegistration;
+                    LovData lovData2 = ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedRegistration;
                     LovData lovData3 = null;
                     if (lovData2 != null) {
                         Long id = lovData2.getId();
                         long j = pelteVanInstallOrReplaceFragment.getViewModel().noRegistrationId;
                         // A null id never matches, so gender and names stay null.
                         if (id != null && id.longValue() == j) {
-                            lovData3 = ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).selectedGender;
+                            lovData3 = ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedGender;
                         }
                     }
-                    LovData lovData5 = ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).selectedRegistration;
+                    LovData lovData5 = ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedRegistration;
                     String firstName = null;
                     if (lovData5 != null) {
                         Long id2 = lovData5.getId();
                         long j2 = pelteVanInstallOrReplaceFragment.getViewModel().noRegistrationId;
                         if (id2 != null && id2.longValue() == j2) {
-                            firstName = ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).noRegistrationFirstName;
+                            firstName = ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).noRegistrationFirstName;
                         }
                     }
-                    LovData lovData6 = ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).selectedRegistration;
+                    LovData lovData6 = ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedRegistration;
                     String lastName = null;
                     if (lovData6 != null) {
                         Long id3 = lovData6.getId();
                         long j3 = pelteVanInstallOrReplaceFragment.getViewModel().noRegistrationId;
                         if (id3 != null && id3.longValue() == j3) {
-                            lastName = ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).noRegistrationLastName;
+                            lastName = ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).noRegistrationLastName;
                         }
                     }
                     // A blank description is sent as null instead of an empty string. Every field
                     // is read from the current state at the moment of the click.
-                    PelteVanInstallOrReplace pelteVanInstallOrReplace = new PelteVanInstallOrReplace(lovData, ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).mobilePhone, lovData3, firstName, lastName, ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).location, ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).locationDescription, StringUtils.isEmpty(((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).description) ? null : ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).description, ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).imageUri, ((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).fileList);
+                    PelteVanInstallOrReplace pelteVanInstallOrReplace = new PelteVanInstallOrReplace(lovData, ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).mobilePhone, lovData3, firstName, lastName, ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).location, ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).locationDescription, StringUtils.isEmpty(((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).description) ? null : ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).description, ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).imageUri, ((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).fileList);
                     pelteVanInstallOrReplaceViewModel.handleAction(new SendRequest(pelteVanInstallOrReplace));
                     // Navigation to the review screen follows the SendRequest action, so the
                     // review screen opens with the request already handed over.
-                    AppUtils.findNavController(pelteVanInstallOrReplaceFragment).m(R.id.action_form_to_review, null, null);
+                    AppUtils.findNavController(pelteVanInstallOrReplaceFragment).navigate(R.id.action_form_to_review, null, null);
                 } else {
                     // A missing location gets its own dialog only while the activity is still
                     // attached; the scroll below runs either way.
-                    if (d6.h_2.a(((PelteVanInstallOrReplaceState) ((G_2) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).i()).errorFields.get(InputFieldType.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((PelteVanInstallOrReplaceState) ((MutableStateFlow) pelteVanInstallOrReplaceFragment.getViewModel().stateHolder.stateFlow).getValue()).errorFields.get(InputFieldType.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         FragmentActivity activity = pelteVanInstallOrReplaceFragment.getActivity();
                         if (activity != null) {
                             String string5 = pelteVanInstallOrReplaceFragment.getString(R.string.string_dialog_title_service_request);
-                            d6.h_2.e(string5, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             String string6 = pelteVanInstallOrReplaceFragment.getString(R.string.negative_water_pipe_location);
-                            d6.h_2.e(string6, "getString(...)");
-                            AlertDialogHelper.showAlertDialog(activity, string5, null, null, string6, false, 0, R.drawable.ic_alert_dialog_2, null, 374);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+                            AlertDialogHelper.showSingleOptionDialog(activity, string5, null, null, string6, false, 0, R.drawable.ic_alert_dialog_2, null, 374);
                         }
                     }
                     ConstraintLayout constraintLayout = (ConstraintLayout) pelteVanInstallOrReplaceFragment.requireView().findViewById(R.id.containerViewFormPelteVanInstallOrReplace);
-                    d6.h_2.c(constraintLayout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(constraintLayout);
                     // Scroll to the first field that failed validation.
                     View viewF = ViewUtils.findFirstErrorView(constraintLayout);
                     if (viewF != null) {
@@ -152,7 +152,7 @@ public final class PelteVanFormEventHandler implements l_2 {
                         if (nestedScrollView == null) {
                             // nestedScrollView must be set before a submit fails validation,
                             // otherwise this throws.
-                            d6.h_2.k("nestedScrollView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
                         // The scroll target is the error view's top inside the form container,
@@ -163,17 +163,17 @@ public final class PelteVanFormEventHandler implements l_2 {
                 break;
             case 4:
                 String value2 = (String) obj;
-                d6.h_2.f(value2, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
                 pelteVanInstallOrReplaceFragment.getViewModel().handleAction(new OnChangeMobilePhone(value2));
                 break;
             case 5:
                 String value3 = (String) obj;
-                d6.h_2.f(value3, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value3, "value");
                 pelteVanInstallOrReplaceFragment.getViewModel().handleAction(new OnChangeNoRegistrationFirstName(value3));
                 break;
             case 6:
                 String value4 = (String) obj;
-                d6.h_2.f(value4, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value4, "value");
                 pelteVanInstallOrReplaceFragment.getViewModel().handleAction(new OnChangeLocationDescription(value4));
                 break;
             case 7:
@@ -182,10 +182,10 @@ public final class PelteVanFormEventHandler implements l_2 {
                 break;
             default:
                 String value5 = (String) obj;
-                d6.h_2.f(value5, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value5, "value");
                 pelteVanInstallOrReplaceFragment.getViewModel().handleAction(new OnChangeDescription(value5));
                 break;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.peltevan;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import app.ui.pickimage.PickImageBinder;
 
-import we.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import th.co.lorbetec.data.entity.water_pipe_install_or_replace.PelteVanInstallOrReplace;
 
@@ -14,7 +14,7 @@ import th.co.lorbetec.data.entity.water_pipe_install_or_replace.PelteVanInstallO
  * Fills a bound component from a saved request. Case 0 sets the picked image, and every other
  * caseId sets the attached file list.
  */
-public final class PelteVanInstallOrReplaceInitializer implements l_2 {
+public final class PelteVanInstallOrReplaceInitializer implements Function1 {
     public final int caseId;
     public final PelteVanInstallOrReplace pelteVanInstallOrReplace;
 
@@ -31,15 +31,15 @@ public final class PelteVanInstallOrReplaceInitializer implements l_2 {
         switch (i) {
             case 0:
                 PickImageBinder init = (PickImageBinder) obj;
-                d6.h_2.f(init, "$this$init");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(init, "$this$init");
                 PickImageBinder.setImage(init, pelteVanInstallOrReplace.getImage());
                 break;
             default:
                 RepairConfigScope init2 = (RepairConfigScope) obj;
-                d6.h_2.f(init2, "$this$init");
-                init2.setFiles(pelteVanInstallOrReplace.getFileList());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(init2, "$this$init");
+                init2.bindFiles(pelteVanInstallOrReplace.getFileList());
                 break;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.peltevan;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.AppUtils;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.screen.ReviewPelteVanInstallOrReplaceFragment;
 
@@ -19,7 +19,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
  * Click handler for the review screen. Case 0 navigates back, and every other caseId submits the
  * request.
  */
-public final class ReviewPelteVanClickListener implements l_2 {
+public final class ReviewPelteVanClickListener implements Function1 {
     public final int caseId;
     public final ReviewPelteVanInstallOrReplaceFragment fragment;
 
@@ -35,18 +35,18 @@ public final class ReviewPelteVanClickListener implements l_2 {
         ReviewPelteVanInstallOrReplaceFragment reviewPelteVanInstallOrReplaceFragment = this.fragment;
         switch (i) {
             case 0:
-                d6.h_2.f(it, "it");
-                AppUtils.findNavController(reviewPelteVanInstallOrReplaceFragment).o();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                AppUtils.findNavController(reviewPelteVanInstallOrReplaceFragment).navigateUp();
                 break;
             default:
-                d6.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 LifecycleOwner viewLifecycleOwner = reviewPelteVanInstallOrReplaceFragment.getViewLifecycleOwner();
-                d6.h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The submit job is tied to the view lifecycle, so it is cancelled if the view is
                 // destroyed before it finishes.
-                C_2.n(Y_2.f(viewLifecycleOwner), null, null, new ReviewPelteVanResult(reviewPelteVanInstallOrReplaceFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewPelteVanResult(reviewPelteVanInstallOrReplaceFragment, null), 3);
                 break;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.peltevan
 
 import api.ApiResult
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.screen.ReviewPelteVanInstallOrReplaceFragment
 
@@ -17,28 +17,38 @@ suspend fun reviewPelteVanResult(fragment: ReviewPelteVanInstallOrReplaceFragmen
         is ApiResult.ApiResultSuccess -> {
             // On success result.data fills the message and is passed to the check-status action on
             // the negative button; the positive button only completes the flow.
-            AlertDialogHelper.showConfirmDialog(
-                activity = fragment.requireActivity(),
-                title = fragment.getString(R.string.new_information),
-                message = fragment.getString(R.string.contract_no_what_would_you_like_to_do, result.data),
-                negativeBtnText = fragment.getString(2132017434),
-                positiveBtnText = fragment.getString(R.string.completed),
-                showNegativeButton = true,
-                leftIcon = R.drawable.ic_pwa_add_round_black,
-                onNoClickListener = { fragment.onCheckStatusClick(result.data) }
-            ) {
+            AlertDialogHelper.showMultiOptionDialog(
+                fragment.requireActivity(),
+                fragment.getString(R.string.new_information),
+                null,
+                fragment.getString(R.string.contract_no_what_would_you_like_to_do, result.data),
+                fragment.getString(R.string.completed),
+                fragment.getString(2132017434),
+                false,
+                true,
+                0,
+                R.drawable.ic_pwa_add_round_black,
+                {
                 fragment.onCompletedClick()
-            }
+            },
+                { fragment.onCheckStatusClick(result.data) },
+                162
+            )
         }
 
         is ApiResult.Failure -> {
             // A failure with no error object shows the dialog with a null message.
-            AlertDialogHelper.showResultDialog(
-                activity = fragment.requireActivity(),
-                title = fragment.getString(R.string.error),
-                message = result.error?.message,
-                positiveBtnText = fragment.getString(R.string.completed),
-                iconResId = R.drawable.ic_pwa_error_result
+            AlertDialogHelper.showSingleOptionDialog(
+                fragment.requireActivity(),
+                fragment.getString(R.string.error),
+                null,
+                result.error?.message,
+                fragment.getString(R.string.completed),
+                false,
+                0,
+                R.drawable.ic_pwa_error_result,
+                null,
+                370
             )
         }
     }

@@ -5,12 +5,12 @@ import app.draneren.StateFieldMapper;
 /**
  * Keeps the resume label and last result for StateFieldMapper.invoke.
  */
-public final class StateFieldMapperContinuation extends U5.c_2 {
+public final class StateFieldMapperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateFieldMapper mapper;
 
-    public StateFieldMapperContinuation(StateFieldMapper stateFieldMapper, S5.c_2 continuation) {
+    public StateFieldMapperContinuation(StateFieldMapper stateFieldMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = stateFieldMapper;
     }

@@ -1,6 +1,6 @@
 package app.pelvanex
 
-import app.weltera.MenuWaterWelteRaReport
+import app.report.MenuEvteNexReport
 import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 
@@ -14,13 +14,13 @@ class LoadMeterNumbersSuspend(private val owner: WaterMeterReportViewModel) {
 
                 // One menu is built per code, in the same order as errorCodes, whatever the server
                 // returns.
-                val menus: List<MenuWaterWelteRaReport> =
+                val menus: List<MenuEvteNexReport> =
                     reportNos.map { reportNo ->
                         val isActive = serviceMenuDetailData?.firstOrNull {
                             it.requestCode == reportNo
                         }?.isActive ?: false
 
-                        MenuWaterWelteRaReport(
+                        MenuEvteNexReport(
                             reportNo.toLong(),
                             null,
                             isActive

@@ -6,12 +6,12 @@ import app.selnero.StateFieldMapper;
  * Continuation state for the repository call; the result and label are stored before re-entering
  * b.
  */
-public final class ReportSubmitContinuation extends U5.c_2 {
+public final class ReportSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateFieldMapper repository;
 
-    public ReportSubmitContinuation(StateFieldMapper stateFieldMapper, S5.c_2 continuation) {
+    public ReportSubmitContinuation(StateFieldMapper stateFieldMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = stateFieldMapper;
     }

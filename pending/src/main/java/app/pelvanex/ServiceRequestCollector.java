@@ -1,14 +1,14 @@
 package app.pelvanex;
 
-import O5.m_2;
+import kotlin.Unit;
 
-import S5.c_2;
+import kotlin.coroutines.Continuation;
 
 import android.content.Intent;
 
-import helper.ActivityResultHelper;
+import platform.ActivityResultHelper;
 
-import q6.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.presentation.auth.login.LoginActivity;
@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.me
  * One collector serves two flows, chosen by mode: 0 handles before-request data, and any other
  * value opens the login screen for every emitted value.
  */
-public final class ServiceRequestCollector implements g_2 {
+public final class ServiceRequestCollector implements FlowCollector {
     public final int mode;
     public final WaterWelteRaReportActivity activity;
 
@@ -28,8 +28,8 @@ public final class ServiceRequestCollector implements g_2 {
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
-        m_2 unit = m_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         WaterWelteRaReportActivity waterWelteRaReportActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -42,7 +42,7 @@ public final class ServiceRequestCollector implements g_2 {
                     // When auth is required, the request is not handled here; the auth launcher
                     // runs with false, and handleBeforeServiceRequest is skipped.
                     if (beforeServiceRequestData.getThaidAuthRequired()) {
-                        ActivityResultHelper.launch(waterWelteRaReportActivity, waterWelteRaReportActivity.authLauncher, Boolean.FALSE);
+                        ActivityResultHelper.showVerifyIdentityDialog(waterWelteRaReportActivity, waterWelteRaReportActivity.authLauncher, Boolean.FALSE);
                         break;
                     } else {
                         waterWelteRaReportActivity.handleBeforeServiceRequest(beforeServiceRequestData);

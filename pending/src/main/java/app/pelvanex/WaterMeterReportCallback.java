@@ -1,13 +1,13 @@
 package app.pelvanex;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import constants.Codes;
-import app.weltera.MenuWaterWelteRaReport;
+import app.report.MenuEvteNexReport;
 
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.menu.WaterWelteRaReportActivity;
 
@@ -15,7 +15,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.me
  * One callback class serves two roles, chosen by mode: 0 closes the screen, and any other value
  * opens a menu from the tapped item.
  */
-public final class WaterMeterReportCallback implements l_2 {
+public final class WaterMeterReportCallback implements Function1 {
     public final int mode;
     public final WaterWelteRaReportActivity activity;
 
@@ -26,22 +26,22 @@ public final class WaterMeterReportCallback implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         WaterWelteRaReportActivity waterWelteRaReportActivity = this.activity;
         switch (this.mode) {
             case 0:
                 View view = (View) obj;
                 int i = WaterWelteRaReportActivity.classInitMarker;
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 waterWelteRaReportActivity.finish();
                 return unit;
             default:
-                MenuWaterWelteRaReport menuWaterWelteRaReport = (MenuWaterWelteRaReport) obj;
+                MenuEvteNexReport menuWaterWelteRaReport = (MenuEvteNexReport) obj;
                 int i2 = WaterWelteRaReportActivity.classInitMarker;
                 // Throws if the item is null before its id is read.
-                d6.h_2.f(menuWaterWelteRaReport, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuWaterWelteRaReport, "it");
                 Long id = menuWaterWelteRaReport.getId();
-                com.google.gson.internal.e_2 codesInstance = Codes.instance;
+                Codes.Companion codesInstance = Codes.Companion;
                 // Only ids 302 and 418 open a menu; a null id or any other id does nothing, yet
                 // unit is still returned.
                 if (id != null && id.longValue() == Long.parseLong("302")) {

@@ -6,7 +6,7 @@ import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 
 public final class CheckPinContinuation extends ContinuationImpl {
     public int stateMask;
-    public d6.k_2 callback;
+    public kotlin.jvm.internal.Ref.BooleanRef callback;
     public Object result;
     public final PinCodeActivity activity;
 

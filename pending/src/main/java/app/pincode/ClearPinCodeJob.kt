@@ -46,7 +46,7 @@ class ClearPinCodeJob(
         try {
             // Results are passed to the live data on the UI thread of the prompt's activity.
             val callback = PinCallback<String> { result ->
-                activity.runOnUiThread { liveData.f(result) }
+                activity.runOnUiThread { liveData.setValue(result) }
             }
             // A decrypt failure wrapped in ExceptionHolder is sent as a PinResult with that error;
             // a SecurityException skips this and resets the settings below.
@@ -73,7 +73,7 @@ class ClearPinCodeJob(
             val editor6 = Preferences.get(activity).edit()
             editor6.putBoolean("isUseBIO", false)
             editor6.apply()
-            liveData.f(PinResult(false))
+            liveData.setValue(PinResult(false))
         }
         // The observer is added after the result is set, so it still gets the latest value once
         // the activity is active.

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.prefs.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 
 import registration.ApiEndpoint;
 
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 
-public final class PersistIdAction extends SuspendLambda implements c6.p_2 {
+public final class PersistIdAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PinCodeActivity activity;
     public final ApiEndpoint userInfo;
 
@@ -20,8 +20,8 @@ public final class PersistIdAction extends SuspendLambda implements c6.p_2 {
     }
 
     @Override
-    public final Object e(Object obj0, Object obj) {
-        ((PersistIdAction) create((n6.z_2) obj0, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj0, Object obj) {
+        ((PersistIdAction) create((kotlinx.coroutines.CoroutineScope) obj0, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 
@@ -34,7 +34,7 @@ public final class PersistIdAction extends SuspendLambda implements c6.p_2 {
     @Override
     public final Object invokeSuspend(Object obj0) {
         String id;
-        F4.b_2.q(obj0);
+        kotlin.ResultKt.throwOnFailure(obj0);
         ApiEndpoint apiEndpoint = this.userInfo;
         String string;
         // A null endpoint or null id stores an empty string under "user_id", the same key the
@@ -50,7 +50,7 @@ public final class PersistIdAction extends SuspendLambda implements c6.p_2 {
             id = string;
         }
         String idStr = id;
-        PreferenceUtils.putString(this.activity, "user_id", idStr);
+        PreferenceUtils.saveString(this.activity, "user_id", idStr);
         return true;
     }
 }

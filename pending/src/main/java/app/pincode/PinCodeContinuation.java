@@ -1,12 +1,12 @@
 package app.pincode;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 
 /**
  * Continuation state for the suspending theme check, holding its locals across suspension.
  */
-public final class PinCodeContinuation extends c_2 {
+public final class PinCodeContinuation extends ContinuationImpl {
 
     public String code;
     public String pin;
@@ -16,7 +16,7 @@ public final class PinCodeContinuation extends c_2 {
 
     public final PinCodeActivity activity;
 
-    public PinCodeContinuation(PinCodeActivity pinCodeActivity, c_2 continuationImpl) {
+    public PinCodeContinuation(PinCodeActivity pinCodeActivity, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.activity = pinCodeActivity;
     }

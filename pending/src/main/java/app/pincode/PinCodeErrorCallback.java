@@ -1,18 +1,18 @@
 package app.pincode;
 
-import functions.l_2;
-import d6.k_2;
-import O5.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Unit;
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 
 // Error handler: marks the shared state and resets the activity's view model.
-public final class PinCodeErrorCallback implements l_2 {
+public final class PinCodeErrorCallback implements Function1 {
 
     public final int index;
-    public final k_2 state;
+    public final BooleanRef state;
     public final PinCodeActivity activity;
 
-    public PinCodeErrorCallback(k_2 state, PinCodeActivity activity, int index) {
+    public PinCodeErrorCallback(BooleanRef state, PinCodeActivity activity, int index) {
         this.index = index;
         this.state = state;
         this.activity = activity;
@@ -26,21 +26,21 @@ public final class PinCodeErrorCallback implements l_2 {
         // already true when the reset runs.
         switch (index) {
             case 0:
-                state.a = true;
+                state.element = true;
                 PinCodeActivity.resetViewModel(activity);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
-                state.a = true;
+                state.element = true;
                 PinCodeActivity.resetViewModel(activity);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
-                state.a = true;
+                state.element = true;
                 PinCodeActivity.resetViewModel(activity);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
-                state.a = true;
+                state.element = true;
                 PinCodeActivity.resetViewModel(activity);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

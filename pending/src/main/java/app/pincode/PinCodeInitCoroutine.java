@@ -1,39 +1,39 @@
 package app.pincode;
 
-import functions.p_2;
-import F4.b_2;
-import n6.C_2;
-import n6.z_2;
-import O5.m_2;
-import S5.c_2;
-import U5.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 
 /**
  * Suspend lambda that launches the PIN setup jobs once the activity's scope is available.
  */
-public final class PinCodeInitCoroutine extends h_2 implements p_2 {
+public final class PinCodeInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final PinCodeActivity activity;
 
-    public PinCodeInitCoroutine(PinCodeActivity pinCodeActivity, c_2 continuation) {
+    public PinCodeInitCoroutine(PinCodeActivity pinCodeActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = pinCodeActivity;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PinCodeInitCoroutine coroutine = new PinCodeInitCoroutine(this.activity, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns Unit whatever the body returns.
-        PinCodeInitCoroutine coroutine = (PinCodeInitCoroutine) create((z_2) obj, (c_2) obj2);
-        m_2 unit = m_2.a;
+        PinCodeInitCoroutine coroutine = (PinCodeInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,15 +42,15 @@ public final class PinCodeInitCoroutine extends h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed incoming result before launching.
-        b_2.q(obj);
-        z_2 coroutineScope = (z_2) scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         PinCodeActivity activity = this.activity;
 
         // The three jobs are launched independently in the same scope, so reset, load and clear
         // may interleave.
-        C_2.n(coroutineScope, null, null, new ResetPinCoroutine(activity, null), 3);
-        C_2.n(coroutineScope, null, null, new LoadPinStateCoroutine(activity, null), 3);
-        C_2.n(coroutineScope, null, null, new ClearPinCoroutine(activity, null), 3);
-        return m_2.a;
+        CoroutineLauncher.launch(coroutineScope, null, null, new ResetPinCoroutine(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new LoadPinStateCoroutine(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ClearPinCoroutine(activity, null), 3);
+        return Unit.INSTANCE;
     }
 }

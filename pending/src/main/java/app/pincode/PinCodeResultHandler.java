@@ -3,13 +3,13 @@ package app.pincode;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.biometric.lock.BiometricPinFragment;
 
 import app.layout.PinLayoutBinding;
 
-import app.registry.PaymentChannelRegistry;
+import registry.PaymentChannelRegistry;
 
 import auth.mode.LoginMode;
 
@@ -18,9 +18,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import O5.f_2;
+import kotlin.Pair;
 
 import registration.ApiEndpoint;
 
@@ -36,7 +36,7 @@ import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
  *  1 = opens OtpActivity with phone+otp,
  *  other values = handles the PIN check result.
  */
-public final class PinCodeResultHandler implements q6.g_2
+public final class PinCodeResultHandler implements kotlinx.coroutines.flow.FlowCollector
 {
 
     public final PinCodeActivity activity;
@@ -52,16 +52,16 @@ public final class PinCodeResultHandler implements q6.g_2
     }
 
     @Override
-    public final Object b(Object object, Continuation completion) {
+    public final Object emit(Object object, Continuation completion) {
         Object unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
-                f_2 pair = (f_2) object;
-                boolean isSuccess = (Boolean) pair.a;
-                ApiEndpoint userInfo = (ApiEndpoint) pair.b;
+                Pair pair = (Pair) object;
+                boolean isSuccess = (Boolean) pair.getFirst();
+                ApiEndpoint userInfo = (ApiEndpoint) pair.getSecond();
 
                 if (isSuccess) {
-                    Object outcome = C_2.e(new ClearPinCodeJob(this.activity, userInfo, null), completion);
+                    Object outcome = CoroutineLauncher.coroutineScope(new ClearPinCodeJob(this.activity, userInfo, null), completion);
                     if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         unit = outcome;
                     }
@@ -90,10 +90,10 @@ public final class PinCodeResultHandler implements q6.g_2
                 return unit;
             }
             case 1: {
-                    f_2 pair2 = (f_2) object;
-                    String mobileNo = (String) pair2.a;
+                    Pair pair2 = (Pair) object;
+                    String mobileNo = (String) pair2.getFirst();
 
-                    OtpResponse otpResponse = (OtpResponse) pair2.b;
+                    OtpResponse otpResponse = (OtpResponse) pair2.getSecond();
 
                     // A null OTP response ends the call without navigating anywhere.
                     if (otpResponse != null) {
@@ -129,7 +129,7 @@ public final class PinCodeResultHandler implements q6.g_2
                                     activity.finish();
                                 }
                             } else {
-                                C_2.n(Y_2.f(activity), null, null, new CheckSessionCoroutine(activity, null), 3);
+                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CheckSessionCoroutine(activity, null), 3);
                             }
                         } else {
                             // A failed check resets the view model.

@@ -1,12 +1,12 @@
 package app.pincode
 
-import d6.k_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity
 
 class PinCodeSubmitJob(
     private val pinCodeActivity: PinCodeActivity,
     private val pinCode: String,
-    private val callback: k_2
+    private val callback: BooleanRef
 ) {
     suspend operator fun invoke() {
         // The success handler and the failure callback both get mode 0, and the PIN code is the

@@ -8,6 +8,7 @@ import app.billing.FavoriteMenuEntity
 import app.billing.Fees
 import app.billing.UserAccount
 import app.billing.WaterCharge
+import app.billing.WaterChargeEntityKt
 import app.model.toEntity
 import app.model.toFeesEntity
 import app.model.toUserAccount
@@ -181,7 +182,7 @@ class PinCodeViewModel(
 
     suspend fun saveEntries(items: List<WaterCharge>, refId: Long) {
         items.forEach {
-            service.upsertRecord(it.toWaterChargeEntity(refId))
+            service.upsertRecord(WaterChargeEntityKt.toWaterChargeEntity(it, refId))
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 
@@ -44,14 +44,14 @@ public final class ProfileSaveHandler implements Function1 {
                 if (userId == null) {
                     userId = "";
                 }
-                PreferenceUtils.putString(activity, "user_id", userId);
-                PreferenceUtils.putBoolean(activity, "notification_flag", userInfo != null ? Intrinsics.areEqual(userInfo.getEnableNotification(), Boolean.TRUE) : false);
+                PreferenceUtils.saveString(activity, "user_id", userId);
+                PreferenceUtils.saveBoolean(activity, "notification_flag", userInfo != null ? Intrinsics.areEqual(userInfo.getEnableNotification(), Boolean.TRUE) : false);
                 String phoneNumber = userInfo != null ? userInfo.getPhoneNumber() : null;
-                PreferenceUtils.putString(activity, "phone_number", phoneNumber == null ? "" : phoneNumber);
+                PreferenceUtils.saveString(activity, "phone_number", phoneNumber == null ? "" : phoneNumber);
                 String personalId = userInfo != null ? userInfo.getPersonalId() : null;
-                PreferenceUtils.putString(activity, "personal_id", personalId == null ? "" : personalId);
+                PreferenceUtils.saveString(activity, "personal_id", personalId == null ? "" : personalId);
                 String personalIdType = userInfo != null ? userInfo.getPersonalIdType() : null;
-                PreferenceUtils.putString(activity, "personal_id_type", personalIdType == null ? "" : personalIdType);
+                PreferenceUtils.saveString(activity, "personal_id_type", personalIdType == null ? "" : personalIdType);
                 Long point;
                 long pointValue;
                 // Unboxing is guarded, so a missing point gives 0 rather than a
@@ -61,16 +61,16 @@ public final class ProfileSaveHandler implements Function1 {
                 } else {
                     pointValue = 0L;
                 }
-                PreferenceUtils.putLong(activity, "point", pointValue);
+                PreferenceUtils.saveLong(activity, "point", pointValue);
                 String username = userInfo != null ? userInfo.getUsername() : null;
-                PreferenceUtils.putString(activity, "username", username == null ? "" : username);
+                PreferenceUtils.saveString(activity, "username", username == null ? "" : username);
                 String email = userInfo != null ? userInfo.getEmail() : null;
-                PreferenceUtils.putString(activity, "email", email == null ? "" : email);
+                PreferenceUtils.saveString(activity, "email", email == null ? "" : email);
                 String userTheme = userInfo != null ? userInfo.getUserTheme() : null;
-                PreferenceUtils.putString(activity, "user_theme", userTheme == null ? "" : userTheme);
-                PreferenceUtils.putBoolean(activity, "key_verify_thaid", userInfo != null ? Intrinsics.areEqual(userInfo.getVerifyDigitalIdStatus(), Boolean.TRUE) : false);
+                PreferenceUtils.saveString(activity, "user_theme", userTheme == null ? "" : userTheme);
+                PreferenceUtils.saveBoolean(activity, "key_verify_thaid", userInfo != null ? Intrinsics.areEqual(userInfo.getVerifyDigitalIdStatus(), Boolean.TRUE) : false);
                 // Only this key can be written as null; it is not defaulted to "".
-                PreferenceUtils.putString(activity, "key_verify_thaid_exp", userInfo != null ? userInfo.getVerifyDigitalIdExpDate() : null);
+                PreferenceUtils.saveString(activity, "key_verify_thaid_exp", userInfo != null ? userInfo.getVerifyDigitalIdExpDate() : null);
                 return unit;
             }
             default: {
@@ -80,7 +80,7 @@ public final class ProfileSaveHandler implements Function1 {
                 // The badge takes the count cut down to int, which wraps past 2147483647, while
                 // the full long is what gets stored.
                 BadgeCounter.update(activity, (int) countValue);
-                PreferenceUtils.putLong(activity, "notification_count", count);
+                PreferenceUtils.saveLong(activity, "notification_count", count);
                 return unit;
             }
         }

@@ -2,7 +2,7 @@ package app.pincode
 
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity
 
-suspend fun verifyPinWithSuccess(context: PinCodeActivity, name: String, values: d6.k_2) {
+suspend fun verifyPinWithSuccess(context: PinCodeActivity, name: String, values: kotlin.jvm.internal.Ref.BooleanRef) {
     // Success and error callbacks get distinct codes, 1 and 3, so their handling stays separate.
     context.viewModel.loadWithError(name, PinCodeSuccessCallback(context, 1),
         PinCodeErrorCallback(values, context, 3))

@@ -1,6 +1,6 @@
 package app.pincode2;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registration.ApiEndpoint;
 
@@ -26,7 +26,7 @@ public final class PinCodeState {
         PinCodeState pinCodeState = (PinCodeState) obj;
         // Fields are compared in the same order they are hashed: PIN, OTP reference,
         // authentication.
-        if (!Intrinsics.a(this.newEncryptPinCode, pinCodeState.newEncryptPinCode) || !Intrinsics.a(this.otpRef, pinCodeState.otpRef) || !Intrinsics.a(this.authentication, pinCodeState.authentication)) {
+        if (!Intrinsics.areEqual(this.newEncryptPinCode, pinCodeState.newEncryptPinCode) || !Intrinsics.areEqual(this.otpRef, pinCodeState.otpRef) || !Intrinsics.areEqual(this.authentication, pinCodeState.authentication)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.registration.event2.RegistrationUtils;
 
 import app.util.LeakRepairUiEvent;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a user id and new PIN; equality and hashing use both fields, so two events with
@@ -31,7 +31,7 @@ public final class SaveNewPinCode extends LeakRepairUiEvent {
             return false;
         }
         SaveNewPinCode saveNewPinCode = (SaveNewPinCode) obj;
-        if (!Intrinsics.a(this.userId, saveNewPinCode.userId) || !Intrinsics.a(this.pinCode, saveNewPinCode.pinCode)) {
+        if (!Intrinsics.areEqual(this.userId, saveNewPinCode.userId) || !Intrinsics.areEqual(this.pinCode, saveNewPinCode.pinCode)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.registration.event2.RegistrationUtils;
 
 import app.util.LeakRepairUiEvent;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a phone number and login key; both may be null, and equality and hashing handle
@@ -31,7 +31,7 @@ public final class SendOtpCode extends LeakRepairUiEvent {
             return false;
         }
         SendOtpCode sendOtpCode = (SendOtpCode) obj;
-        if (!Intrinsics.a(this.phoneNumber, sendOtpCode.phoneNumber) || !Intrinsics.a(this.loginKey, sendOtpCode.loginKey)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, sendOtpCode.phoneNumber) || !Intrinsics.areEqual(this.loginKey, sendOtpCode.loginKey)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.pincode2;
 
 import app.util.LeakRepairUiEvent;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registration.FilterModel;
 
@@ -21,7 +21,7 @@ public final class VerifyPinCode extends LeakRepairUiEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof VerifyPinCode) || !Intrinsics.a(this.pinCode, ((VerifyPinCode) obj).pinCode)) {
+        if (!(obj instanceof VerifyPinCode) || !Intrinsics.areEqual(this.pinCode, ((VerifyPinCode) obj).pinCode)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.plumbing
 
 import kotlinx.coroutines.flow.map
-import q6.g
+import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.screen.PlumbingDesignAndInstallFragment
 
 /**
@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_desi
  * selection.
  */
 suspend fun PlumbingDesignAndInstallFragment.collectFifthState() {
-    viewModel.stateBridge.map { it.selectedWaterMeter }.g().collect {
+    viewModel.stateBridge.map { it.selectedWaterMeter }.distinctUntilChanged().collect {
         plumbingLovHandler.handleLov(
             it = it, lovClickType = LovType.WATER_METER, event = this
         )

@@ -1,7 +1,7 @@
 package app.plumbing
 
 import kotlinx.coroutines.flow.map
-import q6.g
+import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.screen.PlumbingDesignAndInstallFragment
 
 /**
@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_desi
  * list selection.
  */
 suspend fun PlumbingDesignAndInstallFragment.collectThirdState() {
-    viewModel.stateBridge.map { it.selectedPlumbingService }.g().collect {
+    viewModel.stateBridge.map { it.selectedPlumbingService }.distinctUntilChanged().collect {
         plumbingLovHandler.handleLov(
             it = it, lovClickType = LovType.PLUMBING_SERVICE, event = this
         )

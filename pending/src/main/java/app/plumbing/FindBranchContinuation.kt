@@ -10,8 +10,8 @@ suspend fun PlumbingDesignAndInstallFragment.findBranch(
     location: Location?, branchCodeToUse: String
 ) {
     // A null location yields the text "null" for both coordinates rather than skipping the lookup.
-    val latToString = location?.latitude().toString()
-    val lonToString = location?.longitude().toString()
+    val latToString = location?.latitude.toString()
+    val lonToString = location?.longitude.toString()
 
     val resp = viewModel.fetchLovResult(
         lat = latToString,
@@ -22,7 +22,7 @@ suspend fun PlumbingDesignAndInstallFragment.findBranch(
     if (resp == null) {
         activity?.showErrorDialog(
             title = getString(R.string.error_title),
-            negativeButtonText = getString(R.string.branch_dialog_button),
+            buttonText = getString(R.string.branch_dialog_button),
             icon = R.drawable.ic_dialog_warning,
         )
     } else {

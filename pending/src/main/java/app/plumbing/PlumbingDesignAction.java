@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import qd.NavigationAction;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
@@ -85,7 +85,7 @@ public final class PlumbingDesignAction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(confirm2, "getString(...)");
                     String cancel = fragment.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(cancel, "getString(...)");
-                    AlertDialogHelper.showConfirmDialog(requiredActivity, confirm, null, message, confirm2, cancel, false, false, 0, 2131231195, new NavigationAction(3, fragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requiredActivity, confirm, null, message, confirm2, cancel, false, false, 0, 2131231195, new NavigationAction(3, fragment), null, 1250);
                 } else {
                     String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                     // Otherwise both permissions are requested together through
@@ -145,7 +145,7 @@ public final class PlumbingDesignAction implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
                             String text = fragment.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                            AlertDialogHelper.showAlertDialog(currentFragmentActivity, confirmText, null, null, text, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(currentFragmentActivity, confirmText, null, null, text, false, 0, 2131231190, null, 374);
                         }
                     }
                     // The view is scrolled to the first field that shows an error, if any.

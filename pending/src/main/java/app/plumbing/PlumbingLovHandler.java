@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * One collector type shared by several fragment flows; kind picks which field it updates, and any
  * kind above 4 falls through to the location error handler.
  */
-public final class PlumbingLovHandler implements q6.g_2 {
+public final class PlumbingLovHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final PlumbingDesignAndInstallFragment fragment;
@@ -19,12 +19,12 @@ public final class PlumbingLovHandler implements q6.g_2 {
     }
 
     @Override
-    public final Object b(Object value, S5.c_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Field order in the triple is a, b, c: the chosen item, the location text, then
                 // the validity flag.
-                O5.k_2 triple = (O5.k_2) value;
+                kotlin.Triple triple = (kotlin.Triple) value;
                 Object first = triple.a;
                 Boolean valid = (Boolean) triple.c;
                 String location = (String) triple.b;
@@ -34,7 +34,7 @@ public final class PlumbingLovHandler implements q6.g_2 {
                 // The view reference is null when the fragment's view is not bound; this throws
                 // instead of writing to a stale view.
                 if (lov == null) {
-                    d6.h_2.k("lovWaterUserRegistration");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
                 String label;
@@ -47,17 +47,17 @@ public final class PlumbingLovHandler implements q6.g_2 {
 
                 lov.setText(label);
                 // Only an explicit TRUE clears the error; null and FALSE both show it.
-                if (d6.h_2.a(valid, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(valid, Boolean.TRUE)) {
                     lov = fragment.lovWaterUserRegistration;
                     if (lov == null) {
-                        d6.h_2.k("lovWaterUserRegistration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lov.setError((CharSequence) null);
                 } else {
                     lov = fragment.lovWaterUserRegistration;
                     if (lov == null) {
-                        d6.h_2.k("lovWaterUserRegistration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lov.showError();
@@ -79,18 +79,18 @@ public final class PlumbingLovHandler implements q6.g_2 {
                     PlumbingDesignAndInstallFragment.setNoRegistrationVisible(fragment, false);
                 }
 
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Here the flow emits a pair of the chosen gender item and its validity flag.
-                O5.f_2 pair = (O5.f_2) value;
+                kotlin.Pair pair = (kotlin.Pair) value;
                 Object first = pair.a;
                 Boolean valid = (Boolean) pair.b;
                 LovData data = (LovData) first;
                 PlumbingDesignAndInstallFragment fragment = this.fragment;
                 LovEditText lov = fragment.lovNoRegistrationGender;
                 if (lov == null) {
-                    d6.h_2.k("lovNoRegistrationGender");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                     throw null;
                 }
 
@@ -103,10 +103,10 @@ public final class PlumbingLovHandler implements q6.g_2 {
 
                 lov.setText(label);
                 // As above, a null flag counts as invalid.
-                if (d6.h_2.a(valid, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(valid, Boolean.TRUE)) {
                     lov = fragment.lovNoRegistrationGender;
                     if (lov == null) {
-                        d6.h_2.k("lovNoRegistrationGender");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
 
@@ -114,30 +114,30 @@ public final class PlumbingLovHandler implements q6.g_2 {
                 } else {
                     lov = fragment.lovNoRegistrationGender;
                     if (lov == null) {
-                        d6.h_2.k("lovNoRegistrationGender");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
 
                     lov.showError();
                 }
 
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.fragment.updateFirstnameError((Boolean) value);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.fragment.updateLastnameError((Boolean) value);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 this.fragment.updateMobilePhoneError((Boolean) value);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.fragment.updateLocationError((Boolean) value);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

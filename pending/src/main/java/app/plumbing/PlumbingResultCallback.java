@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.LifecycleHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
@@ -87,7 +87,7 @@ public final class PlumbingResultCallback implements ActivityResultCallback {
                     PlumbingDesignAndInstallFragment plumbingDesignAndInstallFragment = this.fragment;
                     LifecycleOwner viewLifecycleOwner = plumbingDesignAndInstallFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    CoroutineLauncher.launch(LifecycleHelper.getLifecycleScope(viewLifecycleOwner), null, null, new FindBranchContinuation(plumbingDesignAndInstallFragment, location, branchName, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FindBranchContinuation(plumbingDesignAndInstallFragment, location, branchName, null), 3);
                 }
                 return;
         }

@@ -6,12 +6,12 @@ import app.editaddress.FieldStateForwarder;
  * Continuation frame that holds the suspended state of a call on the forwarder and re-enters it on
  * resume.
  */
-public final class RetryContinuation extends U5.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FieldStateForwarder invoker;
     public Object result;
     public int label;
 
-    public RetryContinuation(FieldStateForwarder forwarder, S5.c_2 continuation) {
+    public RetryContinuation(FieldStateForwarder forwarder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.invoker = forwarder;
     }

@@ -41,7 +41,7 @@ suspend fun ReviewPlumbingDesignAndInstall.reviewInstall() {
             requireActivity().showErrorDialog(
                 title = getString(R.string.submit_error_title),
                 message = result.error?.message,
-                negativeButtonText = getString(R.string.ok),
+                buttonText = getString(R.string.ok),
                 icon = R.drawable.ic_dialog_failed,
             )
         }

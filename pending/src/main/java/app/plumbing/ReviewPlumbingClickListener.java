@@ -2,14 +2,14 @@ package app.plumbing;
 
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.screen.ReviewPlumbingDesignAndInstall;
 
 /**
  * Click handler for the review screen; kind 0 navigates back, and any other kind launches the
  * install step.
  */
-public final class ReviewPlumbingClickListener implements c6.l_2 {
+public final class ReviewPlumbingClickListener implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final ReviewPlumbingDesignAndInstall screen;
@@ -25,18 +25,18 @@ public final class ReviewPlumbingClickListener implements c6.l_2 {
         View view = (View) value;
         switch (kind) {
             case 0:
-                d6.h_2.f(view, "it");
-                G4.h_2.c(this.screen).o();
-                return O5.m_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.screen).navigateUp();
+                return kotlin.Unit.INSTANCE;
             default:
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ReviewPlumbingDesignAndInstall screen = this.screen;
                 LifecycleOwner viewLifecycleOwner = screen.getViewLifecycleOwner();
-                d6.h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The view lifecycle scope cancels the work when the view is destroyed, not when
                 // the fragment is.
-                n6.C_2.n(Y_2.f(viewLifecycleOwner), null, null, new ReviewInstallContinuation(screen, null), 3);
-                return O5.m_2.a;
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewInstallContinuation(screen, null), 3);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

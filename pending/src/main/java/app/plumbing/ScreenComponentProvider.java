@@ -30,7 +30,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_
  * Supplies the owner or view model for one screen, selected by kind; target must be the type that
  * kind casts to.
  */
-public final class ScreenComponentProvider implements c6.a_2 {
+public final class ScreenComponentProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -41,29 +41,29 @@ public final class ScreenComponentProvider implements c6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Paired screens, an entry form and its review, look up the same destination id. The
         // shared back-stack entry then lets both see one set of state.
         switch (this.kind) {
             case 0:
-                return G4.h_2.c((PlumbingDesignAndInstallFragment) this.target).f(2131363714);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PlumbingDesignAndInstallFragment) this.target).f(2131363714);
             case 1:
-                return G4.h_2.c((ReviewPlumbingDesignAndInstall) this.target).f(2131363714);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewPlumbingDesignAndInstall) this.target).f(2131363714);
             case 2:
-                return G4.h_2.c((ReviewTransferOwnershipFragment) this.target).f(2131364558);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewTransferOwnershipFragment) this.target).f(2131364558);
             case 3:
-                return G4.h_2.c((TransferWaterOwnershipFragment) this.target).f(2131364558);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((TransferWaterOwnershipFragment) this.target).f(2131364558);
             case 4:
                 // These fragments act as their own owner and do no lookup.
                 return (WaterQualityMapFragment) this.target;
             case 5:
-                return G4.h_2.c((EvteNexSurveyFragment) this.target).f(2131363712);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((EvteNexSurveyFragment) this.target).f(2131363712);
             case 6:
-                return G4.h_2.c((ReviewEvteNexSurveyFragment) this.target).f(2131363712);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewEvteNexSurveyFragment) this.target).f(2131363712);
             case 7:
-                return G4.h_2.c((ReviewWaterBillCertificationFragment) this.target).f(2131364663);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewWaterBillCertificationFragment) this.target).f(2131364663);
             case 8:
-                return G4.h_2.c((WaterBillCertificationFragment) this.target).f(2131364663);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((WaterBillCertificationFragment) this.target).f(2131364663);
             case 9:
                 return (WaterQualityFragment) this.target;
             // The view model is resolved from the activity's own store and scope, so it lives as
@@ -71,48 +71,48 @@ public final class ScreenComponentProvider implements c6.a_2 {
             case 10: {
                 c.l_2 activity = (OtherMenuUserManualActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                j0.b_2 creationExtras = activity.getDefaultViewModelCreationExtras();
-                p7.a_2 scope = D4.c_2.c(activity);
-                return K4.a_2.f(d6.o.a(UserManualPresenter.class), viewModelStore, creationExtras, null, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserManualPresenter.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 11: {
                 c.l_2 activity = (ListTalvoLixActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                j0.b_2 creationExtras = activity.getDefaultViewModelCreationExtras();
-                p7.a_2 scope = D4.c_2.c(activity);
-                return K4.a_2.f(d6.o.a(ListTalvoLixViewModel.class), viewModelStore, creationExtras, null, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ListTalvoLixViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 12: {
                 c.l_2 activity = (SearchServiceActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                j0.b_2 creationExtras = activity.getDefaultViewModelCreationExtras();
-                p7.a_2 scope = D4.c_2.c(activity);
-                return K4.a_2.f(d6.o.a(ServiceViewModel.class), viewModelStore, creationExtras, null, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 13: {
                 c.l_2 activity = (GraphPredictionChlorideActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                j0.b_2 creationExtras = activity.getDefaultViewModelCreationExtras();
-                p7.a_2 scope = D4.c_2.c(activity);
-                return K4.a_2.f(d6.o.a(GraphPredictionChlorideViewModel.class), viewModelStore, creationExtras, null, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GraphPredictionChlorideViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 14:
-                return G4.h_2.c((ReviewSolbeLorInstallationFragment) this.target).f(2131364665);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewSolbeLorInstallationFragment) this.target).f(2131364665);
             case 15:
-                return G4.h_2.c((SolbeLorInstallationFragment) this.target).f(2131364665);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((SolbeLorInstallationFragment) this.target).f(2131364665);
             case 16: {
                 c.l_2 activity = (VerifyActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                j0.b_2 creationExtras = activity.getDefaultViewModelCreationExtras();
-                p7.a_2 scope = D4.c_2.c(activity);
-                return K4.a_2.f(d6.o.a(VerifyViewModel.class), viewModelStore, creationExtras, null, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 17:
-                return G4.h_2.c((TalvoLixFragment) this.target).f(2131362068);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((TalvoLixFragment) this.target).f(2131362068);
             // Every kind above 17 lands here, so an unknown kind fails on the cast unless the
             // target is a ReviewTalvoLixFragment.
             default:
         }
-        return G4.h_2.c((ReviewTalvoLixFragment) this.target).f(2131362068);
+        return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewTalvoLixFragment) this.target).f(2131362068);
     }
 }

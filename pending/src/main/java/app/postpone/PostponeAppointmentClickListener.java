@@ -1,12 +1,12 @@
 package app.postpone;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -20,7 +20,7 @@ import app.logging.DateFormatter;
 import app.postponeui.SubmitPostponeEvent;
 import app.postponeui.SelectDateEvent;
 
-import O5.Lazy;
+import kotlin.Lazy;
 
 public final class PostponeAppointmentClickListener implements Function1 {
     public final int type;

@@ -1,51 +1,51 @@
 package app.postpone;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Calendar;
 
-import q6.C_2;
-import q6.MutableStateFlow;
-import q6.x_2;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
 
-import n6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.local.AddressRepositoryHolder;
 
-import app.postponeui.AppointmentState;
+import schedule.AppointmentState;
 import app.postponeui.SelectDateEvent;
 import app.postponeui.SubmitPostponeEvent;
 
 import app.menu3.Rescheduler;
 
-import app.util.UiEvent;
+import base.UiEvent;
 
-import app.error.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PostponeAppointmentViewModel extends ViewModel {
 
     public final AddressRepositoryHolder repository;
 
     public final MutableStateFlow stateFlow;
-    public final x_2 state;
+    public final ReadonlyStateFlow state;
 
     public PostponeAppointmentViewModel(AddressRepositoryHolder repository) {
         this.repository = repository;
-        this.stateFlow = C_2.b(new AppointmentState(15, false));
-        this.state = new x_2(stateFlow);
+        this.stateFlow = FlowFactory.mutableStateFlow(new AppointmentState(15, false));
+        this.state = new ReadonlyStateFlow(stateFlow);
     }
 
     public final void handleEvent(UiEvent event) {
 
     if (event instanceof SubmitPostponeEvent) {
         SubmitPostponeEvent submitEvent = (SubmitPostponeEvent) event;
-        CoroutineScope scope = Y_2.getViewModelScope(this);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         Rescheduler request = submitEvent.rescheduler;
-        n6.C_2.n(scope, null, null, new SubmitPostponeJob(this, request, null), 3);
+        coroutines.CoroutineLauncher.launch(scope, null, null, new SubmitPostponeJob(this, request, null), 3);
     } else {
         if (!(event instanceof SelectDateEvent)) {
-            throw new UnexpectedResultException(3);
+            throw new NoWhenBranchMatchedException();
         }
         MutableStateFlow flow;
         Object current;
@@ -57,14 +57,14 @@ public final class PostponeAppointmentViewModel extends ViewModel {
         do {
             flow = stateFlow;
             Object value;
-            current = value = flow.i();
+            current = value = flow.getValue();
             AppointmentState currentState = (AppointmentState) value;
             SelectDateEvent selectEvent = (SelectDateEvent) event;
             rescheduler = currentState.rescheduler;
             calendar = selectEvent.calendar;
-            loading = currentState.loading;
-            message = currentState.message;
-        } while (!flow.h(current, new AppointmentState(rescheduler, loading, message, calendar)));
+            loading = currentState.isSuccess;
+            message = currentState.errorMessage;
+        } while (!flow.compareAndSet(current, new AppointmentState(rescheduler, loading, message, calendar)));
     }
 }
 

@@ -1,7 +1,7 @@
 package app.postpone
 
 import app.menu3.Rescheduler
-import appointment.AppointmentState
+import schedule.AppointmentState
 import network.ApiResult
 
 suspend fun PostponeAppointmentViewModel.SubmitPostponeJob(rescheduler: Rescheduler) {
@@ -10,12 +10,12 @@ suspend fun PostponeAppointmentViewModel.SubmitPostponeJob(rescheduler: Reschedu
     // Success counts only when the returned Rescheduler reports success; a null payload yields
     // false.
     if (result is ApiResult.ApiResultSuccess<*>) {
-        state.value = AppointmentState.OnAppointmentResult(
+        state.value = AppointmentState(0, 
                 (result.data as Rescheduler?)?.getSuccess() == true
             )
     } else if (result is ApiResult.Failure) {
         // The failure message is read but discarded; any failure reports false.
         result.throwable?.message
-        state.value = AppointmentState.OnAppointmentResult(false)
+        state.value = AppointmentState(0, false)
     }
 }

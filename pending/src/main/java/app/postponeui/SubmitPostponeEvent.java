@@ -3,7 +3,7 @@ package app.postponeui;
 import java.util.Objects;
 
 import app.menu3.Rescheduler;
-import app.util.UiEvent;
+import base.UiEvent;
 
 /**
  * The postpone appointment screen's submit: the request with the new appointment date that the

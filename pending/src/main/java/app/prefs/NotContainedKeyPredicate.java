@@ -1,8 +1,8 @@
 package app.prefs;
 
-import functions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true for keys the store does not yet hold; both cases currently behave the
@@ -18,7 +18,7 @@ public final class NotContainedKeyPredicate extends Lambda implements Function1 
         this.store = activityStartupBlock;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fetches the HMS push token. It returns the token string, or null when the
  * HMS call throws ApiException.
  */
-public final class FetchTokenJob extends SuspendLambda implements Function2 {
+public final class FetchTokenJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferencesStore provider;
 
     public FetchTokenJob(PreferencesStore preferencesStore, Continuation continuation) {

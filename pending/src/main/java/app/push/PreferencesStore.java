@@ -4,22 +4,22 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.K_2;
-import n6.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import u6.d_2;
 
 /**
- * Holds the Context used for the HMS token lookup. The dispatcher is always K_2.b and is not a
+ * Holds the Context used for the HMS token lookup. The dispatcher is always Dispatchers.getIO() and is not a
  * constructor argument.
  */
 public final class PreferencesStore {
     public static final int $stable = 0;
     public final Context context;
-    public final x_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public PreferencesStore(Context context) {
-        d_2 dispatcher = K_2.b;
+        d_2 dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.context = context;
         this.dispatcher = dispatcher;

@@ -18,7 +18,7 @@ suspend fun QuadeLixFragment.LoadBranchJob(type: Location?, message: String) {
             it.showErrorDialog(
               title = getString(R.string.map_busy_error),
               buttonText = getString(R.string.success_title),
-              lottieName = 2131231195
+              icon = 2131231195
             )
         }
     } else {

@@ -8,18 +8,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import q6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import app.navigation.NavigationIntents;
 import app.navigation.NavigationIntentsHolder;
 
-import app.permission.LocationPermissionChecker;
+import permission.LocationPermissionChecker;
 
 import app.map.DetailMode;
 import app.location.LocationSearchMode;
@@ -68,7 +68,7 @@ public final class NavigationActionHandler implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         NavigationIntents navigationIntents = NavigationIntentsHolder.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
@@ -82,12 +82,12 @@ public final class NavigationActionHandler implements Function0 {
             case 1:
                 FragmentActivity flowIssueActivity = ((QuadeLixFragment) target).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(flowIssueActivity, "requireActivity(...)");
-                LocationPermissionChecker.check(flowIssueActivity);
+                LocationPermissionChecker.openAppSettings(flowIssueActivity);
                 break;
             case 2:
                 FragmentActivity otherComplaintsActivity = ((OtherComplaintsFragment) target).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(otherComplaintsActivity, "requireActivity(...)");
-                LocationPermissionChecker.check(otherComplaintsActivity);
+                LocationPermissionChecker.openAppSettings(otherComplaintsActivity);
                 break;
             case 3:
                 ReviewOtherComplaintsFragment reviewOtherComplaintsFragment = (ReviewOtherComplaintsFragment) target;
@@ -105,7 +105,7 @@ public final class NavigationActionHandler implements Function0 {
                 FragmentActivity relocationActivity =
                         ((PelteVanRelocationFragment) target).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(relocationActivity, "requireActivity(...)");
-                LocationPermissionChecker.check(relocationActivity);
+                LocationPermissionChecker.openAppSettings(relocationActivity);
                 break;
             case 6:
                 WaterUserAccountFragment waterUserAccountFragment = (WaterUserAccountFragment) target;
@@ -114,10 +114,10 @@ public final class NavigationActionHandler implements Function0 {
                 waterUserAccountFragment.startActivity(navigationIntents.intentFor(context));
                 break;
             case 7:
-                LocationPermissionChecker.check(((DetailMode) target).activity);
+                LocationPermissionChecker.openAppSettings(((DetailMode) target).activity);
                 break;
             case 8:
-                LocationPermissionChecker.check(((LocationSearchMode) target).activity);
+                LocationPermissionChecker.openAppSettings(((LocationSearchMode) target).activity);
                 break;
             case 9:
                 ReviewDraviBexFragment reviewDraviBexFragment = (ReviewDraviBexFragment) target;
@@ -129,7 +129,7 @@ public final class NavigationActionHandler implements Function0 {
                 FragmentActivity machinesActivity =
                         ((DraviBexFragment) target).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(machinesActivity, "requireActivity(...)");
-                LocationPermissionChecker.check(machinesActivity);
+                LocationPermissionChecker.openAppSettings(machinesActivity);
                 break;
             case 11:
                 int defaultCode = AddWaterUsageRegisterActivity.DEFAULT_CODE;
@@ -147,7 +147,7 @@ public final class NavigationActionHandler implements Function0 {
                 FragmentActivity cancellationActivity =
                         ((WaterServiceCancellationFragment) target).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(cancellationActivity, "requireActivity(...)");
-                LocationPermissionChecker.check(cancellationActivity);
+                LocationPermissionChecker.openAppSettings(cancellationActivity);
                 break;
             case 14:
                 ReviewBralaLixFragment reviewBralaLixFragment = (ReviewBralaLixFragment) target;
@@ -159,7 +159,7 @@ public final class NavigationActionHandler implements Function0 {
                 FragmentActivity platformActivity =
                         ((BralaLixFragment) target).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(platformActivity, "requireActivity(...)");
-                LocationPermissionChecker.check(platformActivity);
+                LocationPermissionChecker.openAppSettings(platformActivity);
                 break;
             case 16:
                 // Continue loading after the user accepted the SSL error
@@ -175,7 +175,7 @@ public final class NavigationActionHandler implements Function0 {
                 FragmentActivity userInfoActivity =
                         ((WaterUserInfoFragment) target).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(userInfoActivity, "requireActivity(...)");
-                LocationPermissionChecker.check(userInfoActivity);
+                LocationPermissionChecker.openAppSettings(userInfoActivity);
                 break;
             case 19:
                 DecoratedBarcodeView decoratedBarcodeView = ((CameraScanQrBarcodeActivity) target).barcodeScannerView;
@@ -189,7 +189,7 @@ public final class NavigationActionHandler implements Function0 {
             case 20:
                 int menuValue = WaterMeterMenuActivity.defaultValue;
                 WaterMeterMenuActivity waterMeterMenuActivity = (WaterMeterMenuActivity) target;
-                BeforeServiceRequestData beforeServiceRequestData = ((WaterMeterMenuState) ((MutableStateFlow) waterMeterMenuActivity.getViewModel().state.a).i()).beforeServiceRequestData;
+                BeforeServiceRequestData beforeServiceRequestData = ((WaterMeterMenuState) ((MutableStateFlow) waterMeterMenuActivity.getViewModel().state.a).getValue()).beforeServiceRequestData;
                 if (beforeServiceRequestData != null) {
                     waterMeterMenuActivity.openNextScreen(beforeServiceRequestData);
                 }
@@ -198,7 +198,7 @@ public final class NavigationActionHandler implements Function0 {
                 FragmentActivity sybeVanActivity =
                         ((SybeVanFragment) target).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(sybeVanActivity, "requireActivity(...)");
-                LocationPermissionChecker.check(sybeVanActivity);
+                LocationPermissionChecker.openAppSettings(sybeVanActivity);
                 break;
             case 22:
                 ReviewSybeVanFragment reviewSybeVanFragment = (ReviewSybeVanFragment) target;
@@ -227,7 +227,7 @@ public final class NavigationActionHandler implements Function0 {
                 FragmentActivity pipeRepairActivity =
                         ((IxsaFenAndRepairFragment) target).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(pipeRepairActivity, "requireActivity(...)");
-                LocationPermissionChecker.check(pipeRepairActivity);
+                LocationPermissionChecker.openAppSettings(pipeRepairActivity);
                 break;
             case 27:
                 ReviewIxsaFenAndRepairFragment reviewIxsaFenAndRepairFragment = (ReviewIxsaFenAndRepairFragment) target;
@@ -243,7 +243,7 @@ public final class NavigationActionHandler implements Function0 {
                 if (next >= billListAdapter.dataSource.items.size()) {
                     Function0 listener = billListAdapter.onItemLongClick;
                     if (listener != null) {
-                        listener.c();
+                        listener.invoke();
                     }
                 }
                 break;

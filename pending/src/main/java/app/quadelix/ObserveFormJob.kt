@@ -1,7 +1,7 @@
 package app.quadelix
 
 import mapping.StateFieldFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment
 
 // ---------------------------------------------------------------------------
@@ -10,5 +10,5 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_iss
 
 suspend fun QuadeLixFragment.ObserveFormJob() {
     // Collects the mapped view-model state with the fragment's collector
-    C_2.g(StateFieldFlow(viewModel.state, 15)).collect(IssueFormCollector(this, 0))
+    FlowFactory.distinctUntilChanged(StateFieldFlow(viewModel.state, 15)).collect(IssueFormCollector(this, 0))
 }

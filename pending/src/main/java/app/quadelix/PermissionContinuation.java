@@ -6,12 +6,12 @@ import app.presentation.validation.FieldValidationCollector;
  * Continuation state for a suspending call to the collector's b; it holds the resumed value and
  * the state label.
  */
-public final class PermissionContinuation extends U5.c_2 {
+public final class PermissionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FieldValidationCollector collector;
 
-    public PermissionContinuation(FieldValidationCollector validationCollector, S5.c_2 continuation) {
+    public PermissionContinuation(FieldValidationCollector validationCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = validationCollector;
     }

@@ -4,13 +4,13 @@ import th.co.lorbetec.data.entity.water_flow_issue.QuadeLix;
 
 import app.ui.pickimage.PickImageBinder;
 
-import app.fileupload.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuadeLixInitializer implements Function1 {
     public final int type;
@@ -30,7 +30,7 @@ public final class QuadeLixInitializer implements Function1 {
             }
             default -> {
                 Intrinsics.checkNotNullParameter((RepairConfigScope) obj, "$this$init");
-                ((RepairConfigScope) obj).setFileList(this.issue.getFileList());
+                ((RepairConfigScope) obj).bindFiles(this.issue.getFileList());
             }
         }
 

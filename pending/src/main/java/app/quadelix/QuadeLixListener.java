@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import q6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.water_flow_issue.QuadeLix;
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment;
@@ -30,13 +30,13 @@ import app.validation.ViewUtils;
 
 import app.util.AppUtils;
 
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class QuadeLixListener implements Function1 {
     public final int type;
@@ -58,19 +58,19 @@ public final class QuadeLixListener implements Function1 {
                 QuadeLixFragment fragment1 = this.fragment;
 
                 if(fragment1.getViewModel().validateFields()) {
-                    LovData lovData = ((QuadeLixState) ((MutableStateFlow) fragment1.getViewModel().state.a).i()).selectedLovWaterUserRegistration;
-                    String tel = ((QuadeLixState) ((MutableStateFlow) fragment1.getViewModel().state.a).i()).tel;
-                    Location location = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).i()).selectedAbnormalLocation;
-                    String locationDescription = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).i()).locationDescription;
-                    String description = StringUtils.isBlank(((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).i()).description) ? null : ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).i()).description;
-                    Uri image = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).i()).selectedImageUri;
-                    List fileList = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).i()).fileList;
+                    LovData lovData = ((QuadeLixState) ((MutableStateFlow) fragment1.getViewModel().state.a).getValue()).selectedLovWaterUserRegistration;
+                    String tel = ((QuadeLixState) ((MutableStateFlow) fragment1.getViewModel().state.a).getValue()).tel;
+                    Location location = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).selectedAbnormalLocation;
+                    String locationDescription = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).locationDescription;
+                    String description = StringUtils.isBlank(((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).description) ? null : ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).description;
+                    Uri image = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).selectedImageUri;
+                    List fileList = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).fileList;
                     QuadeLix issue = new QuadeLix(lovData, tel, location, locationDescription, description, image, fileList);
                     fragment1.getViewModel().handleIntent(new SubmitIntent(issue));
-                    AppUtils.findNavController(fragment1).m(2131361897, null, null);
+                    AppUtils.findNavController(fragment1).navigate(2131361897, null, null);
                 } else {
 
-                    if (Intrinsics.areEqual(((QuadeLixState) ((MutableStateFlow) fragment1.getViewModel().state.a).i()).errorField.get(QuadeLixField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((QuadeLixState) ((MutableStateFlow) fragment1.getViewModel().state.a).getValue()).errorField.get(QuadeLixField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         FragmentActivity activity = fragment1.getActivity();
                         if (activity != null) {
                             String string = fragment1.getString(2132017967);
@@ -78,7 +78,7 @@ public final class QuadeLixListener implements Function1 {
                             String string2 = fragment1.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
-                            AlertDialogHelper.show(activity, string, null, null, string2, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, string, null, null, string2, false, 0, 2131231190, null, 374);
 
                         }
                     }
@@ -86,7 +86,7 @@ public final class QuadeLixListener implements Function1 {
                     View rootView = fragment1.requireView();
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(2131362343);
                     Intrinsics.checkNotNull(constraintLayout);
-                    View firstErrorView = ViewUtils.findFirstError(constraintLayout);
+                    View firstErrorView = ViewUtils.findFirstErrorView(constraintLayout);
 
 
                     // Scroll to the first field that shows an error
@@ -135,11 +135,11 @@ public final class QuadeLixListener implements Function1 {
                     String string6 = quadeLixFragment.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
 
-                    AlertDialogHelper.showConfirm(requiredActivity, string3, null, string4, string5, string6, false, false, 0, 2131231195, new NavigationActionHandler(1, quadeLixFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requiredActivity, string3, null, string4, string5, string6, false, false, 0, 2131231195, new NavigationActionHandler(1, quadeLixFragment), null, 1250);
 
                 } else {
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    quadeLixFragment.pickFileLauncher.a(permissions);
+                    quadeLixFragment.pickFileLauncher.launch(permissions);
                 }
             }
             default -> {

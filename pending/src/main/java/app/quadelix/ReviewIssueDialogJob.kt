@@ -35,9 +35,9 @@ suspend fun ReviewQuadeLixFragment.ReviewIssueDialogJob() {
       // The failure subtitle is the throwable's message, so it may be null when no message exists.
       requireActivity().showErrorDialog(
         title = getString(R.string.status_failed),
-        subtitle = result.throwable?.message,
+        message = result.throwable?.message,
         buttonText = getString(R.string.dissmiss),
-        lottieName = R.drawable.ic_action_mail
+        icon = R.drawable.ic_action_mail
       )
     }
 }

@@ -3,19 +3,19 @@ package app.quadelix;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.util.AppUtils;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.ReviewQuadeLixFragment;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ReviewQuadeLixClickListener implements Function1 {
     public final int type;
@@ -33,7 +33,7 @@ public final class ReviewQuadeLixClickListener implements Function1 {
         switch (type) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(view, "it");
-                AppUtils.findNavController(this.fragment).o();
+                AppUtils.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             default -> {
@@ -41,7 +41,7 @@ public final class ReviewQuadeLixClickListener implements Function1 {
                 ReviewQuadeLixFragment reviewQuadeLixFragment = this.fragment;
                 LifecycleOwner viewLifecycleOwner = reviewQuadeLixFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                C_2.n(Y_2.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewIssueDialogJob(reviewQuadeLixFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewIssueDialogJob(reviewQuadeLixFragment, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 import waterflowstate.LovSelectedState;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment;
@@ -22,7 +22,7 @@ import th.co.lorbetec.util.helper.component.map.LocationSearchActivity;
  * picker (0), the location permission request (1) or, for any other value, the location search
  * result.
  */
-public final class WaterFlowResultCallback implements e.a_2 {
+public final class WaterFlowResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int callbackType;
     public final QuadeLixFragment fragment;
 
@@ -32,19 +32,19 @@ public final class WaterFlowResultCallback implements e.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.callbackType) {
             case 0: {
                 // result of the LOV picker
                 ActivityResult result = (ActivityResult) obj;
-                d6.h_2.f(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is RESULT_OK; a cancelled picker sends no event, so the current selection
                 // stays as it was.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // A missing intent still sends an event, carrying a null LovData.
                     LovData lovData = data != null
-                            ? (LovData) (Parcelable) G4.g_2.c(data, "ARG_RESULT", LovData.class) : null;
+                            ? (LovData) (Parcelable) androidx.core.content.IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class) : null;
                     this.fragment.getViewModel().onEvent(new LovSelectedState(lovData));
                 }
                 return;
@@ -52,34 +52,34 @@ public final class WaterFlowResultCallback implements e.a_2 {
             case 1: {
                 // location permission request; opens the location search when either permission is granted
                 Map map = (Map) obj;
-                d6.h_2.f(map, "permissions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "permissions");
                 Object fineLocation = map.get("android.permission.ACCESS_FINE_LOCATION");
                 Boolean granted = Boolean.TRUE;
-                boolean fineGranted = d6.h_2.a(fineLocation, granted);
-                boolean coarseGranted = d6.h_2.a(map.get("android.permission.ACCESS_COARSE_LOCATION"), granted);
+                boolean fineGranted = kotlin.jvm.internal.Intrinsics.areEqual(fineLocation, granted);
+                boolean coarseGranted = kotlin.jvm.internal.Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), granted);
                 // Coarse location alone is enough to open the search; if both are denied nothing
                 // happens and no message is shown.
                 if (fineGranted || coarseGranted) {
                     QuadeLixFragment fragment = this.fragment;
-                    fragment.locationLauncher.a(new Intent(fragment.requireContext(), LocationSearchActivity.class));
+                    fragment.locationLauncher.launch(new Intent(fragment.requireContext(), LocationSearchActivity.class));
                 }
                 return;
             }
             default: {
                 // result of the location search
                 ActivityResult result = (ActivityResult) obj;
-                d6.h_2.f(result, "result");
-                if (result.a == -1) {
-                    Intent data = result.b;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     Location location = data != null
-                            ? (Location) (Parcelable) G4.g_2.c(data, "ARG_RESULT", Location.class) : null;
+                            ? (Location) (Parcelable) androidx.core.content.IntentCompat.getParcelableExtra(data, "ARG_RESULT", Location.class) : null;
                     String address = data != null ? data.getStringExtra("ARG_RESULT_ADDRESS") : null;
                     QuadeLixFragment fragment = this.fragment;
-                    w_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    d6.h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Tied to the view lifecycle, so the job is cancelled if the view is destroyed
                     // before the location is applied.
-                    C_2.n(Y_2.f(viewLifecycleOwner), null, null,
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
                             new LocationSelectedJob(fragment, location, address, null), 3);
                 }
                 return;

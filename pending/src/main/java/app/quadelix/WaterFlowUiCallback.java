@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Collects UI state flows for the water flow issue screen; callbackType picks registration (0),
  * loading (1) or, for any other value, submit enabled.
  */
-public final class WaterFlowUiCallback implements q6.g_2 {
+public final class WaterFlowUiCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int callbackType;
     public final QuadeLixFragment fragment;
 
@@ -18,12 +18,12 @@ public final class WaterFlowUiCallback implements q6.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, S5.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.callbackType) {
             case 0: {
                 // The triple carries the selected LovData in a, the detail text in b and the
                 // validity flag in c.
-                O5.k_2 triple = (O5.k_2) obj;
+                kotlin.Triple triple = (kotlin.Triple) obj;
                 Object first = triple.a;
                 Boolean valid = (Boolean) triple.c;
                 String detail = (String) triple.b;
@@ -32,39 +32,39 @@ public final class WaterFlowUiCallback implements q6.g_2 {
                 LovEditText lovEditText = fragment.lovWaterUserRegistration;
                 // The field is set up with the view; reaching here before that throws.
                 if (lovEditText == null) {
-                    d6.h_2.k("lovWaterUserRegistration");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
                 lovEditText.setText(data != null ? data.getDisplayName() : null);
                 // Only an explicit TRUE clears the error; a null or false validity shows it.
-                if (d6.h_2.a(valid, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(valid, Boolean.TRUE)) {
                     LovEditText field = fragment.lovWaterUserRegistration;
                     if (field == null) {
-                        d6.h_2.k("lovWaterUserRegistration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     field.setError(null);
                 } else {
                     LovEditText field = fragment.lovWaterUserRegistration;
                     if (field == null) {
-                        d6.h_2.k("lovWaterUserRegistration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     field.showError();
                 }
                 // The detail is shown whether or not the selection is valid.
                 QuadeLixFragment.showRegistrationDetail(fragment, detail);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean value = (Boolean) obj;
                 this.fragment.renderLoading(value);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean value = (Boolean) obj;
                 this.fragment.renderSubmitEnabled(value);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,8 +22,8 @@ import app.cyratia.CyraTiaViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import l3.AlertDialogHelper;
-import q6.G_2;
+import app.dialogs.AlertDialogHelper;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class CyraTiaClickHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = $receiver.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    AlertDialogHelper.showDialog(activity, string, null, string2, string3, string4, false, false, 0, 2131231195, new ActionDispatcher(17, $receiver), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(activity, string, null, string2, string3, string4, false, false, 0, 2131231195, new ActionDispatcher(17, $receiver), null, 1250);
                     return Unit.INSTANCE;
                 }
                 // Both fine and coarse are requested together; the result callback proceeds if
@@ -91,12 +91,12 @@ public final class CyraTiaClickHandler implements Function1 {
                     CyraTiaViewModel viewModel = $receiver.getViewModel();
                     // A blank description is sent as null rather than as an empty string; every
                     // other field is copied from the current state as it stands.
-                    viewModel.handleIntent(new ValidateAndSendRequest(new CyraTia(((CyraTiaState) ((G_2) viewModel.stateAccessor.stateFlow).i()).selectedLovWaterUserRegistration, ((CyraTiaState) ((G_2) viewModel.stateAccessor.stateFlow).i()).tel, ((CyraTiaState) ((G_2) viewModel.stateAccessor.stateFlow).i()).selectedAbnormalLocation, ((CyraTiaState) ((G_2) viewModel.stateAccessor.stateFlow).i()).locationDescription, StringUtils.isEmpty(((CyraTiaState) ((G_2) viewModel.stateAccessor.stateFlow).i()).description) ? null : ((CyraTiaState) ((G_2) viewModel.stateAccessor.stateFlow).i()).description, ((CyraTiaState) ((G_2) viewModel.stateAccessor.stateFlow).i()).selectedImageUri, ((CyraTiaState) ((G_2) viewModel.stateAccessor.stateFlow).i()).fileList)));
+                    viewModel.handleIntent(new ValidateAndSendRequest(new CyraTia(((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).selectedLovWaterUserRegistration, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).tel, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).selectedAbnormalLocation, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).locationDescription, StringUtils.isEmpty(((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).description) ? null : ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).description, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).selectedImageUri, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).fileList)));
                     AppUtils.findNavController(this.$receiver).navigate(R.id.action_reportAbnormal_to_review, null, null);
                 } else {
                     // The dialog appears only when the location text area is flagged in
                     // errorField; a missing entry counts as no error.
-                    if (Intrinsics.areEqual(((CyraTiaState) ((G_2) $receiver.getViewModel().stateAccessor.stateFlow).i()).errorField.get(FieldType.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((CyraTiaState) ((MutableStateFlow) $receiver.getViewModel().stateAccessor.stateFlow).getValue()).errorField.get(FieldType.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         FragmentActivity currentActivity = $receiver.getActivity();
                         // getActivity can be null once the fragment is detached, so the dialog is
                         // skipped then, while the scroll below still runs.
@@ -105,7 +105,7 @@ public final class CyraTiaClickHandler implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             String string6 = $receiver.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                            AlertDialogHelper.showInfoDialog(currentActivity, string5, null, null, string6, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(currentActivity, string5, null, null, string6, false, 0, 2131231190, null, 374);
                         }
                     }
                     // Scroll to the first field that failed validation

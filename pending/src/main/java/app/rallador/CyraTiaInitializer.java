@@ -3,7 +3,7 @@ package app.rallador;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import we.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import app.ui.pickimage.PickImageBinder;
 
@@ -35,7 +35,7 @@ public final class CyraTiaInitializer implements Function1 {
                 RepairConfigScope init2 = (RepairConfigScope) p0;
                 Intrinsics.checkNotNullParameter(init2, "$this$init");
                 // The file list is handed over as the report returns it.
-                init2.setFileList($this_with.getFileList());
+                init2.bindFiles($this_with.getFileList());
                 return Unit.INSTANCE;
         }
     }

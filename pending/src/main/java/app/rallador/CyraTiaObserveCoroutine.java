@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.screen.CyraTiaFragment;
 
 /**
  * Coroutine that starts the three fragment observers as sibling jobs inside the given scope.
  */
-public final class CyraTiaObserveCoroutine extends SuspendLambda implements Function2 {
+public final class CyraTiaObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CyraTiaFragment $receiver;
 
@@ -40,13 +40,13 @@ public final class CyraTiaObserveCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Each observer runs as its own launched job, so one that suspends forever does not block
         // the others, and all of them end when the scope is cancelled.
-        C_2.n(coroutineScope, null, null, new ObserveCyraTiaStateAction(this.$receiver, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveCyraTiaFormAction(this.$receiver, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveCyraTiaResultAction(this.$receiver, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveCyraTiaStateAction(this.$receiver, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveCyraTiaFormAction(this.$receiver, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveCyraTiaResultAction(this.$receiver, null), 3);
         // Returns right after launching and does not wait for the observers to finish.
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.event2.SelectLovWaterUserRegistration;
 import app.util.CompatUtils;
 import kotlin.jvm.internal.Intrinsics;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import java.util.Map;
 
@@ -72,7 +72,7 @@ public final class CyraTiaResultHandler implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // The location update runs on the view lifecycle scope, so it is cancelled if
                     // the view is destroyed.
-                    C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SetLocationContinuation($receiver, location, address, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SetLocationContinuation($receiver, location, address, null), 3);
                     return;
                 }
                 return;

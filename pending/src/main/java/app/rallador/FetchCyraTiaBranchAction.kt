@@ -1,7 +1,7 @@
 package app.rallador
 
 import app.event2.SelectAbnormalLocation
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.screen.CyraTiaFragment
 import th.co.lorbetec.util.helper.component.map.Location
@@ -17,11 +17,17 @@ suspend fun CyraTiaFragment.fetchCyraTiaBranchAction(location: Location?, branch
         // The dialog appears only while an activity is attached. Otherwise a missing branch
         // produces no feedback.
         activity?.let {
-            AlertDialogHelper.showAlertDialog(
-                activity = it,
-                title = getString(R.string.location_not_eligible),
-                successText = getString(R.string.close),
-                icon = R.drawable.ic_location_warning
+            AlertDialogHelper.showSingleOptionDialog(
+                it,
+                getString(R.string.location_not_eligible),
+                null,
+                null,
+                getString(R.string.close),
+                false,
+                0,
+                R.drawable.ic_location_warning,
+                null,
+                374
             )
         }
     } else {

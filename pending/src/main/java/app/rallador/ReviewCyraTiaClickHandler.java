@@ -9,7 +9,7 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.screen.ReviewCyraTiaFragment;
 
@@ -38,7 +38,7 @@ public final class ReviewCyraTiaClickHandler implements Function1 {
                 LifecycleOwner viewLifecycleOwner = $receiver.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Submission runs on the view lifecycle scope, so leaving the screen cancels it.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewCyraTiaSubmitAction(this.$receiver, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewCyraTiaSubmitAction(this.$receiver, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.rallador
 
 import api.ApiResult
 import app.cyratia.CyraTiaSubmitter
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.coroutineScope
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.screen.ReviewCyraTiaFragment
@@ -17,27 +17,36 @@ suspend fun ReviewCyraTiaFragment.reviewCyraTiaSubmitAction() {
         is ApiResult.ApiResultSuccess -> {
             // OK passes the result to onSubmitSuccess, while the other action finishes the
             // fragment; the dialog can be dismissed with back-press or an outside tap.
-            AlertDialogHelper.showConfirmDialog(
-                activity = requireActivity(),
-                title = getString(R.string.title_success),
-                message = getString(R.string.rallador_number_label, result.data),
-                cancelText = getString(R.string.cancel),
-                successText = getString(R.string.ok),
-                isCancellable = true,
-                icon = R.drawable.ic_order_summary_success,
-                successHandler = { onSubmitSuccess(result) },
-                actionHandler = { finishFragment() },
+            AlertDialogHelper.showMultiOptionDialog(
+                requireActivity(),
+                getString(R.string.title_success),
+                null,
+                getString(R.string.rallador_number_label, result.data),
+                getString(R.string.cancel),
+                getString(R.string.ok),
+                false,
+                true,
+                0,
+                R.drawable.ic_order_summary_success,
+                { onSubmitSuccess(result) },
+                { finishFragment() },
+                162
             )
         }
 
         is ApiResult.Failure -> {
             // result.error may be null, leaving the dialog without a message body.
-            AlertDialogHelper.showAlertDialog(
-                activity = requireActivity(),
-                title = getString(R.string.api_error),
-                message = result.error?.message,
-                successText = getString(R.string.ok),
-                icon = R.drawable.ic_warning_bg,
+            AlertDialogHelper.showSingleOptionDialog(
+                requireActivity(),
+                getString(R.string.api_error),
+                null,
+                result.error?.message,
+                getString(R.string.ok),
+                false,
+                0,
+                R.drawable.ic_warning_bg,
+                null,
+                370
             )
         }
     }

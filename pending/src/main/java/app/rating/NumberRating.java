@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.events.NumberRatingAnswerCoroutine;
 import app.events.SurveyHandler;

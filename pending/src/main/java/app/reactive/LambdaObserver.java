@@ -10,7 +10,7 @@ import disposal.DisposableHelper;
 
 import exceptions.CompositeException;
 
-import mapping.DefaultMapMode;
+import app.common.DefaultMapMode;
 
 import observers.Observer;
 

@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.os.LocaleList;
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.mode.IdType;
 
@@ -143,7 +143,7 @@ public final class RegisterClickHandler implements Function1 {
                 viewModel3.getClass();
                 // Submission runs in the view model's scope, so it is not tied to this click
                 // handler.
-                CoroutineLauncher.launch(Y_2.h(viewModel3), null, null, new SubmitRegistrationCoroutine(viewModel3, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), null, null, new SubmitRegistrationCoroutine(viewModel3, null), 3);
                 return unit;
             case 6:
                 View it7 = (View) obj;

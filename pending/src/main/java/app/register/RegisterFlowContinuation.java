@@ -2,9 +2,9 @@ package app.register;
 
 import app.presentation.validation.FieldValidationCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the result and state label for one suspended call into the collector, then resumes it.

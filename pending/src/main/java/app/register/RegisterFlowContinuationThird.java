@@ -2,9 +2,9 @@ package app.register;
 
 import app.presentation.validation.FieldValidationCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same resume bridge as the first continuation, for a third suspending call site in the collector.

@@ -1,15 +1,15 @@
 package app.register;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import lang.Unit;
 
@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.auth.register_form.RegisterActivity;
 /**
  * Starts all the screen's flow collectors from a single launch in the given scope.
  */
-public final class RegisterStartupCoroutine extends SuspendLambda implements Function2 {
+public final class RegisterStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterActivity activity;
     public Object scope;
 
@@ -35,7 +35,7 @@ public final class RegisterStartupCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Ignores the suspend result and always returns Unit.
         RegisterStartupCoroutine registerStartupCoroutine = (RegisterStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -4,23 +4,23 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Triple;
+import kotlin.Triple;
 import lang.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import auth.mode.IdType;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.validation.ValidatorsKt;
 import app.validation.StringUtils;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import app.register.state.RegisterFormState;
 
@@ -57,7 +57,7 @@ public final class RegisterStateObserver implements FlowCollector {
                 String string = registerActivity.getString(intValue);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The emitted value is a string resource id, and it is shown as an alert.
-                AlertDialogHelper.showAlert(registerActivity, string, null, null, null, false, 0, 2131231195, null, 382);
+                AlertDialogHelper.showSingleOptionDialog(registerActivity, string, null, null, null, false, 0, 2131231195, null, 382);
                 return unit;
             case 1:
                 OtpResponse it = (OtpResponse) obj;
@@ -108,7 +108,7 @@ public final class RegisterStateObserver implements FlowCollector {
                 // any other ordinal throws.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnexpectedResultException(3);
+                        throw new NoWhenBranchMatchedException();
                     }
                     RadioGroup radioGroup = registerActivity.radioGroupRegisterType;
                     if (radioGroup != null) {
@@ -127,11 +127,11 @@ public final class RegisterStateObserver implements FlowCollector {
                 throw null;
             case 4:
                 Triple triple = (Triple) obj;
-                IdType idType2 = (IdType) triple.first;
+                IdType idType2 = (IdType) triple.getFirst();
                 // The triple holds the ID type first, the national ID second and the passport
                 // third.
-                String str3 = (String) triple.third;
-                String str4 = (String) triple.second;
+                String str3 = (String) triple.getThird();
+                String str4 = (String) triple.getSecond();
                 int i7 = RegisterActivity.COMPANION;
                 registerActivity.getClass();
                 if (idType2 == IdType.NATIONAL_ID) {
@@ -169,7 +169,7 @@ public final class RegisterStateObserver implements FlowCollector {
                 // empty.
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
-                        throw new UnexpectedResultException(3);
+                        throw new NoWhenBranchMatchedException();
                     }
                     View button2 = registerActivity.buttonRegister;
                     if (button2 == null) {

@@ -1,9 +1,9 @@
 package app.register;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.local.AddressRepositoryHolder;
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 import app.util.range.StringReplacer;
 import app.validation.ValidatorsKt;
 
@@ -13,13 +13,13 @@ import com.bumptech.glide.d_2;
 
 import java.util.regex.Pattern;
 
-import flow.FlowKt;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
-import flow.SharedFlow;
-import flow.StateHolder;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import flow.ReadonlyStateFlow;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.register.state.AcceptChanged;
 import app.register.state.IdTypeChanged;
@@ -28,28 +28,28 @@ import app.register.state.PassportChanged;
 import app.register.state.PhoneNumberChanged;
 import app.register.state.RegisterFormState;
 
-public final class RegisterViewModel extends d0_2 {
+public final class RegisterViewModel extends ViewModel {
     public final AddressRepositoryHolder savedStateHandle;
     /**
      * The form starts with empty fields, terms not accepted, and national ID selected.
      */
-    public final MutableStateFlow mutableState = FlowKt.createStateFlow(new RegisterFormState(null, null, null, false, IdType.NATIONAL_ID));
-    public final StateHolder state = new StateHolder(mutableState);
+    public final MutableStateFlow mutableState = FlowFactory.mutableStateFlow(new RegisterFormState(null, null, null, false, IdType.NATIONAL_ID));
+    public final ReadonlyStateFlow state = new ReadonlyStateFlow(mutableState);
     /**
      * The events and actions flows replay nothing and buffer up to 7 items, so anything emitted
      * before a collector subscribes is lost.
      */
-    public final MutableSharedFlow mutableEvents = FlowKt.createSharedFlow(0, 7, null);
-    public final SharedFlow events = new SharedFlow(mutableEvents);
-    public final MutableSharedFlow mutableActions = FlowKt.createSharedFlow(0, 7, null);
-    public final SharedFlow actions = new SharedFlow(mutableActions);
+    public final MutableSharedFlow mutableEvents = FlowFactory.mutableSharedFlow(0, 7, null);
+    public final SharedFlow events = new flow.ReadOnlySharedFlow(mutableEvents);
+    public final MutableSharedFlow mutableActions = FlowFactory.mutableSharedFlow(0, 7, null);
+    public final SharedFlow actions = new flow.ReadOnlySharedFlow(mutableActions);
 
     public RegisterViewModel(AddressRepositoryHolder addressRepositoryHolder) {
         this.savedStateHandle = addressRepositoryHolder;
     }
 
     public static boolean isValidNationalId(String str) {
-        if (StringExtensions.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return false;
         }
         // Dashes are removed before the checksum test, so "1-2345-..." and "12345..." are judged
@@ -61,7 +61,7 @@ public final class RegisterViewModel extends d0_2 {
     }
 
     public static boolean isValidPassport(String str) {
-        if (StringExtensions.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return false;
         }
         // Passports allow only uppercase letters and digits; lowercase input fails.
@@ -109,7 +109,7 @@ public final class RegisterViewModel extends d0_2 {
         } else {
             if (!(event instanceof PassportChanged)) {
                 // Any event type not listed here throws rather than being ignored.
-                throw new UnexpectedResultException(3);
+                throw new NoWhenBranchMatchedException();
             }
             Object current;
             while (!stateFlow.compareAndSet(current = stateFlow.getValue(), RegisterFormState.copy((RegisterFormState) current, null, null, ((PassportChanged) event).value, false, null, 27))) {

@@ -1,6 +1,9 @@
 package app.register
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.lifecycle.repeatOnStarted
 
 import th.co.lorbetec.presentation.auth.register_form.RegisterActivity
 
@@ -10,6 +13,6 @@ class RepeatOnLifecycleCollector(private val activity: RegisterActivity) {
      */
     suspend operator fun invoke() {
         // Runs the register form's flow collection bound to the activity's lifecycle
-        Y_2.i(activity, RegisterFlowsLauncher(activity))
+        activity.repeatOnStarted(RegisterFlowsLauncher(activity))
     }
 }

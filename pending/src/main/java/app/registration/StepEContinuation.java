@@ -1,6 +1,6 @@
 package app.registration;
 
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepEContinuation extends ContinuationImpl {
     public DraviBexComplaintViewModel ownerRef;

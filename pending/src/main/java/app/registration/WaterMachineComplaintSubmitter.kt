@@ -33,7 +33,7 @@ class WaterMachineComplaintSubmitter(
             async {
                 // A null file path makes this slot null instead of failing, so the list stays
                 // aligned with fileList by index.
-                Utils.loadDisplayName(attachment.attachmentFilePath ?: return@async null, context)
+                Utils.readFileContent(attachment.attachmentFilePath ?: return@async null, context)
             }
         }?.awaitAll()?.mapIndexedNotNull { index, displayName ->
             displayName?.let {
@@ -66,7 +66,7 @@ class WaterMachineComplaintSubmitter(
         val complaintRequest = ComplaintRequest(
             accountCode = if (!hasValidRegistration && matchedCustomer != null) matchedCustomer.accountCode else null,
             addressInfo = AddressInfo(viewModel.stateHolder.stateFlow.value.nearestBranchCode, viewModel.stateHolder.stateFlow.value.description, viewModel.stateHolder.stateFlow.value.locationDescription, null, viewModel.stateHolder.stateFlow.value.locationDescription),
-            addressInfo2 = AddressInfo2(
+            contactInfo = AddressInfo2(
                 if (hasValidRegistration) viewModel.stateHolder.stateFlow.value.selectedNoRegistrationGender?.id.toString() else null,
                 if (hasValidRegistration) viewModel.stateHolder.stateFlow.value.noRegistrationFirstName else matchedCustomer?.customerName,
                 if (hasValidRegistration) viewModel.stateHolder.stateFlow.value.noRegistrationLastName else null,
@@ -74,8 +74,8 @@ class WaterMachineComplaintSubmitter(
                 viewModel.stateHolder.stateFlow.value.tel
             ),
             requestDetail = if (viewModel.stateHolder.stateFlow.value.selectedAbnormalLocation == null) null else RequestDetail(viewModel.stateHolder.stateFlow.value.machines?.location?.latitude.toString(), viewModel.stateHolder.stateFlow.value.machines?.location?.longitude.toString()),
-            serviceTypeCode = "421",
-            attachments = complaintAttachments?.takeIf { it.isNotEmpty() },
+            requestTypeCode = "421",
+            attachmentWSList = complaintAttachments?.takeIf { it.isNotEmpty() },
             attachmentInfo = dataBytes?.let { AttachmentInfo(it, fileName) }
         )
 

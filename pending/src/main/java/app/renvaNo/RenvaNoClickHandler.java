@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.action.ActionDispatcher;
 import app.util.AppUtils;
@@ -22,10 +22,10 @@ import calberex.SelectImage;
 import calberex.SendRequest;
 import calberex.UploadFile;
 import calberex.InputKind;
-import functions.Function1;
-import dialog.AlertDialogHelper;
+import kotlin.jvm.functions.Function1;
+import app.dialogs.AlertDialogHelper;
 import lang.Unit;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.teltavan.RenvaNoViewModel;
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.cloudy_water_report.RenvaNo;
@@ -52,100 +52,100 @@ public final class RenvaNoClickHandler implements Function1 {
         this.fragment = renvaNoFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 to 2 expect a non-null String from a text field and forward it unchanged
                 // as a view-model intent.
                 String phoneString = (String) obj;
-                Intrinsics.f(phoneString, "value");
+                Intrinsics.checkNotNullParameter(phoneString, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeMobilePhone(phoneString));
                 return Unit.a;
             case 1:
                 String description = (String) obj;
-                Intrinsics.f(description, "value");
+                Intrinsics.checkNotNullParameter(description, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeDescription(description));
                 return Unit.a;
             case 2:
                 String locationDescription = (String) obj;
-                Intrinsics.f(locationDescription, "value");
+                Intrinsics.checkNotNullParameter(locationDescription, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeLocationDescription(locationDescription));
                 return Unit.a;
             case 3:
                 // Kind 3 asks for location access: if either location permission warrants a
                 // rationale, a confirm dialog is shown first, otherwise both permissions are
                 // requested at once.
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 RenvaNoFragment renvaNoFragment = this.fragment;
                 if (renvaNoFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || renvaNoFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
                     FragmentActivity hostActivity = renvaNoFragment.requireActivity();
-                    Intrinsics.e(hostActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
                     String title = renvaNoFragment.getString(R.string.cloudy_dialog_location_title);
-                    Intrinsics.e(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = renvaNoFragment.getString(R.string.cloudy_dialog_location_desc);
                     String positiveText = renvaNoFragment.getString(R.string.dialog_positive_button_text);
-                    Intrinsics.e(positiveText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(positiveText, "getString(...)");
                     String negativeText = renvaNoFragment.getString(R.string.dialog_negative_button_text);
-                    Intrinsics.e(negativeText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(negativeText, "getString(...)");
                     // The dialog's positive action is handled by an ActionDispatcher of kind 4
                     // bound to this fragment.
-                    AlertDialogHelper.showConfirmDialog(hostActivity, title, null, message, positiveText, negativeText, false, false, 0, 2131231195, new ActionDispatcher(4, renvaNoFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(hostActivity, title, null, message, positiveText, negativeText, false, false, 0, 2131231195, new ActionDispatcher(4, renvaNoFragment), null, 1250);
                 } else {
                     // Fine and coarse are requested together; the result handler proceeds if
                     // either one is granted.
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    renvaNoFragment.fileLauncher.a(permissions);
+                    renvaNoFragment.fileLauncher.launch(permissions);
                 }
                 return Unit.a;
             case 4:
                 // Kind 4 submits the form only when the view model reports the state as valid;
                 // otherwise it explains and scrolls to the first error.
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 RenvaNoFragment reportFragment = this.fragment;
                 if (reportFragment.getViewModel().validateState()) {
                     RenvaNoViewModel viewModel = reportFragment.getViewModel();
                     // Each field is read from the current state value at the moment of the click,
                     // so the report reflects what the state flow holds now.
-                    LovData waterUserRegistration = ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).i()).waterUserRegistration;
-                    String phone = ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).i()).mobilePhone;
-                    Location reportLocation = ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).i()).location;
-                    String locationRemark = ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).i()).locationDescription;
-                    String optionalDescription = ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).i()).description;
+                    LovData waterUserRegistration = ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).getValue()).waterUserRegistration;
+                    String phone = ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).getValue()).mobilePhone;
+                    Location reportLocation = ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).getValue()).location;
+                    String locationRemark = ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).getValue()).locationDescription;
+                    String optionalDescription = ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).getValue()).description;
                     // A blank or null description is sent as null rather than as an empty or
                     // whitespace string.
                     if (StringUtils.isNullOrBlank(optionalDescription)) {
                         optionalDescription = null;
                     }
-                    RenvaNo renvaNo = new RenvaNo(waterUserRegistration, phone, reportLocation, locationRemark, optionalDescription, ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).i()).image, ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).i()).files);
+                    RenvaNo renvaNo = new RenvaNo(waterUserRegistration, phone, reportLocation, locationRemark, optionalDescription, ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).getValue()).image, ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.stateFlow).getValue()).files);
                     // The send intent is dispatched before navigating, so the summary screen opens
                     // without waiting for the request to finish.
                     viewModel.handleIntent(new SendRequest(renvaNo));
-                    AppUtils.findNavController(reportFragment).m(R.id.action_renvaNoFragment_to_renvaNoSummaryFragment, null, null);
+                    AppUtils.findNavController(reportFragment).navigate(R.id.action_renvaNoFragment_to_renvaNoSummaryFragment, null, null);
                 } else {
                     // The location-remark dialog appears only when the location text area is
                     // flagged in errorField; a missing entry counts as no error.
-                    if (Intrinsics.a(((RenvaNoState) ((MutableStateFlow) reportFragment.getViewModel().stateHolder.stateFlow).i()).errorField.get(InputKind.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((RenvaNoState) ((MutableStateFlow) reportFragment.getViewModel().stateHolder.stateFlow).getValue()).errorField.get(InputKind.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         FragmentActivity activity = reportFragment.getActivity();
                         // getActivity may be null if the fragment is detached, in which case the
                         // dialog is skipped but the scroll still runs.
                         if (activity != null) {
                             String remarkTitle = reportFragment.getString(R.string.cloudy_dialog_location_remark_title);
-                            Intrinsics.e(remarkTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(remarkTitle, "getString(...)");
                             String remarkMessage = reportFragment.getString(R.string.cloudy_dialog_location_remark_desc);
-                            Intrinsics.e(remarkMessage, "getString(...)");
-                            AlertDialogHelper.showMessageDialog(activity, remarkTitle, null, null, remarkMessage, false, 0, R.drawable.ic_warning_location_desc, null, 374);
+                            Intrinsics.checkNotNullExpressionValue(remarkMessage, "getString(...)");
+                            AlertDialogHelper.showSingleOptionDialog(activity, remarkTitle, null, null, remarkMessage, false, 0, R.drawable.ic_warning_location_desc, null, 374);
                         }
                     }
                     // The form container must be a ConstraintLayout, because it is cast for the
                     // search for the first error view.
                     View formContent = reportFragment.requireView().findViewById(R.id.renvaNoFormContent);
-                    Intrinsics.c(formContent);
+                    Intrinsics.checkNotNull(formContent);
                     View errorView = ViewUtils.findFirstErrorView((ConstraintLayout) formContent);
                     if (errorView != null) {
                         NestedScrollView nestedScrollView = reportFragment.nestedScrollView;
                         if (nestedScrollView == null) {
-                            Intrinsics.k("nestedScrollView");
+                            Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
                         // Scrolling to the error view's top assumes it is a direct child of the

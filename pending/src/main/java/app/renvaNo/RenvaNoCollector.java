@@ -4,11 +4,11 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_r
 import th.co.lorbetec.util.helper.component.LovEditText;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
-import coroutine.context.Continuation;
-import lang.Triple;
+import kotlin.coroutines.Continuation;
+import kotlin.Triple;
 import lang.Unit;
-import jvm.Intrinsics;
-import flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One FlowCollector type serves three state flows, chosen by kind: 0 is the registration triple, 1
@@ -24,8 +24,8 @@ public final class RenvaNoCollector implements FlowCollector {
         this.fragment = renvaNoFragment;
     }
 
-    @Override // flow.FlowCollector
-    public final Object b(Object obj, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         int selectedKind = this.kind;
         RenvaNoFragment renvaNoFragment = this.fragment;
         switch (selectedKind) {
@@ -33,29 +33,29 @@ public final class RenvaNoCollector implements FlowCollector {
                 Triple triple = (Triple) obj;
                 // The triple holds the LOV selection in a, the location text in b and the validity
                 // flag in c.
-                LovData lovData = (LovData) triple.a;
-                Boolean valid = (Boolean) triple.c;
-                String locationText = (String) triple.b;
+                LovData lovData = (LovData) triple.getFirst();
+                Boolean valid = (Boolean) triple.getThird();
+                String locationText = (String) triple.getSecond();
                 LovEditText lovEditText = renvaNoFragment.lovWaterUserRegistration;
                 // The view field is set up with the view, so collecting before that throws.
                 if (lovEditText == null) {
-                    Intrinsics.k("lovWaterUserRegistration");
+                    Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
                 lovEditText.setText(lovData != null ? lovData.getLabel() : null);
                 // Only an explicit TRUE calls setError(null); false or null go to clearError
                 // instead.
-                if (Intrinsics.a(valid, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(valid, Boolean.TRUE)) {
                     LovEditText validLovEditText = renvaNoFragment.lovWaterUserRegistration;
                     if (validLovEditText == null) {
-                        Intrinsics.k("lovWaterUserRegistration");
+                        Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     validLovEditText.setError(null);
                 } else {
                     LovEditText invalidLovEditText = renvaNoFragment.lovWaterUserRegistration;
                     if (invalidLovEditText == null) {
-                        Intrinsics.k("lovWaterUserRegistration");
+                        Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     invalidLovEditText.clearError();

@@ -1,10 +1,10 @@
 package app.renvaNo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.pickimage.PickImageBinder;
-import attachment.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 import th.co.lorbetec.data.entity.cloudy_water_report.RenvaNo;
 
 /**
@@ -21,20 +21,20 @@ public final class RenvaNoInitializer implements Function1 {
         this.report = renvaNo;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The receiver cast must match kind: a PickImageBinder for 0 and a
                 // RepairConfigScope otherwise.
                 PickImageBinder init = (PickImageBinder) obj;
-                Intrinsics.f(init, "$this$init");
+                Intrinsics.checkNotNullParameter(init, "$this$init");
                 PickImageBinder.setImage(init, this.report.getImage());
                 return Unit.a;
             default:
                 RepairConfigScope fileScope = (RepairConfigScope) obj;
-                Intrinsics.f(fileScope, "$this$init");
-                fileScope.setFiles(this.report.getFiles());
+                Intrinsics.checkNotNullParameter(fileScope, "$this$init");
+                fileScope.bindFiles(this.report.getFiles());
                 return Unit.a;
         }
     }

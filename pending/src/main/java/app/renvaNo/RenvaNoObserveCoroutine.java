@@ -1,22 +1,22 @@
 package app.renvaNo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen.RenvaNoFragment;
 
-import coroutineimpl.SuspendLambda;
-import coroutine.context.Continuation;
-import runtime.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import lang.Unit;
 
 /**
  * Starts one collector coroutine for each observed flow of the fragment, all under the scope
  * passed to create.
  */
-public final class RenvaNoObserveCoroutine extends SuspendLambda implements Function2 {
+public final class RenvaNoObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final RenvaNoFragment fragment;
@@ -34,8 +34,8 @@ public final class RenvaNoObserveCoroutine extends SuspendLambda implements Func
         return renvaNoObserveCoroutine;
     }
 
-    @Override // functions.Function2
-    public final Object e(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit; it never suspends, because it only launches children.
         RenvaNoObserveCoroutine renvaNoObserveCoroutine = (RenvaNoObserveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.a;
@@ -45,7 +45,7 @@ public final class RenvaNoObserveCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.q(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // each observed flow is collected in its own child coroutine
         CoroutineLauncher.launch(coroutineScope, null, null, new RenvaNoObserveFirstFlowCoroutine(this.fragment, null), 3);

@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
 import coroutines.CoroutineLauncher;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.util.CompatUtils;
 import calberex.SelectLovWaterUserRegistration;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen.RenvaNoFragment;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 import th.co.lorbetec.util.helper.component.map.Location;
@@ -33,16 +33,16 @@ public final class RenvaNoResultHandler implements ActivityResultCallback {
         this.fragment = renvaNoFragment;
     }
 
-    @Override // activityresult.ActivityResultCallback
-    public final void b(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                Intrinsics.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK (-1) is handled; a cancelled or failed result leaves the state
                 // unchanged.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // A missing intent or missing extra yields null, which is still dispatched and
                     // so clears the selection.
                     this.fragment.getViewModel().handleIntent(new SelectLovWaterUserRegistration(intent != null ? (LovData) CompatUtils.getParcelableExtraOf(intent, "ARG_RESULT", LovData.class) : null));
@@ -51,30 +51,30 @@ public final class RenvaNoResultHandler implements ActivityResultCallback {
                 return;
             case 1:
                 Map<String, Boolean> permissions = (Map) obj;
-                Intrinsics.f(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // Either granted permission is enough; a denial or a missing key means no location
                 // search is opened.
-                if (Intrinsics.a(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE) || Intrinsics.a(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE) || Intrinsics.areEqual(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
                     RenvaNoFragment renvaNoFragment = this.fragment;
-                    renvaNoFragment.cameraLauncher.a(new Intent(renvaNoFragment.requireContext(), LocationSearchActivity.class));
+                    renvaNoFragment.cameraLauncher.launch(new Intent(renvaNoFragment.requireContext(), LocationSearchActivity.class));
                     return;
                 }
                 return;
             default:
                 ActivityResult locationResult = (ActivityResult) obj;
-                Intrinsics.f(locationResult, "result");
-                if (locationResult.a == -1) {
-                    Intent resultIntent = locationResult.b;
+                Intrinsics.checkNotNullParameter(locationResult, "result");
+                if (locationResult.getResultCode() == -1) {
+                    Intent resultIntent = locationResult.getData();
                     // Location and address are read independently, so either may be null while the
                     // other is present.
                     Location selectedLocation = resultIntent != null ? (Location) CompatUtils.getParcelableExtraOf(resultIntent, "ARG_RESULT", Location.class) : null;
                     String address = resultIntent != null ? resultIntent.getStringExtra("ARG_RESULT_ADDRESS") : null;
                     RenvaNoFragment reportFragment = this.fragment;
                     LifecycleOwner viewLifecycleOwner = reportFragment.getViewLifecycleOwner();
-                    Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // The update runs in the view lifecycle scope, so it is cancelled if the view
                     // is destroyed first.
-                    CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new LocationSearchResultCoroutine(reportFragment, selectedLocation, address, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LocationSearchResultCoroutine(reportFragment, selectedLocation, address, null), 3);
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.renvaNo
 
 import calberex.SelectAbnormalLocation
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen.RenvaNoFragment
 import th.co.lorbetec.util.helper.component.map.Location
@@ -20,11 +20,17 @@ internal suspend fun RenvaNoFragment.submitBranch(
     if (dataLov == null) {
         // The warning is skipped if the fragment is no longer attached to an activity.
         activity?.let { activity ->
-            AlertDialogHelper.showAlertDialog(
-                context = activity,
-                title = getString(R.string.dialog_validation_are_out_branch),
-                negativeButtonText = getString(R.string.label_acknowledge),
-                iconResId = R.drawable.alert_icon_warning
+            AlertDialogHelper.showSingleOptionDialog(
+                activity,
+                getString(R.string.dialog_validation_are_out_branch),
+                null,
+                null,
+                getString(R.string.label_acknowledge),
+                false,
+                0,
+                R.drawable.alert_icon_warning,
+                null,
+                374
             )
         }
     } else {

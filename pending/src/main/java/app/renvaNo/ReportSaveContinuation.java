@@ -1,7 +1,7 @@
 package app.renvaNo;
 
-import coroutineimpl.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.action.StateFieldEmitter;
 
 /** @noinspection rawtypes, unchecked*/

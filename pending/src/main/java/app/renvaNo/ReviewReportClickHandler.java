@@ -3,13 +3,13 @@ package app.renvaNo;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen.ReviewRenvaNoFragment;
 
@@ -27,23 +27,23 @@ public final class ReviewReportClickHandler implements Function1 {
         this.fragment = reviewRenvaNoFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int selectedKind = this.kind;
         ReviewRenvaNoFragment reviewRenvaNoFragment = this.fragment;
         switch (selectedKind) {
             case 0:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Pops the back stack, returning to the form with its state intact.
-                AppUtils.findNavController(reviewRenvaNoFragment).o();
+                AppUtils.findNavController(reviewRenvaNoFragment).navigateUp();
                 return Unit.a;
             default:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 LifecycleOwner viewLifecycleOwner = reviewRenvaNoFragment.getViewLifecycleOwner();
-                Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The submit work is tied to the view lifecycle and is cancelled if the view is
                 // destroyed before it finishes.
-                CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new ReviewRenvaNoResultCoroutine(reviewRenvaNoFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewRenvaNoResultCoroutine(reviewRenvaNoFragment, null), 3);
                 return Unit.a;
         }
     }

@@ -5,12 +5,12 @@ import app.selnero.StateFieldMapper;
 /**
  * Suspension state for a fifth collect call of the state field mapper.
  */
-public final class CollectContinuationFive extends U5.c_2 {
+public final class CollectContinuationFive extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final StateFieldMapper this$0;
 
-    public CollectContinuationFive(StateFieldMapper stateFieldMapper, S5.c_2 continuation) {
+    public CollectContinuationFive(StateFieldMapper stateFieldMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateFieldMapper;
     }

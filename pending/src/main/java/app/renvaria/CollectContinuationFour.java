@@ -5,12 +5,12 @@ import app.selnero.StateFieldMapper;
 /**
  * Suspension state for a fourth collect call of the state field mapper.
  */
-public final class CollectContinuationFour extends U5.c_2 {
+public final class CollectContinuationFour extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final StateFieldMapper this$0;
 
-    public CollectContinuationFour(StateFieldMapper stateFieldMapper, S5.c_2 continuation) {
+    public CollectContinuationFour(StateFieldMapper stateFieldMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateFieldMapper;
     }

@@ -5,12 +5,12 @@ import app.selnero.StateFieldMapper;
 /**
  * Suspension state for one collect call of the state field mapper.
  */
-public final class CollectContinuationOne extends U5.c_2 {
+public final class CollectContinuationOne extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final StateFieldMapper this$0;
 
-    public CollectContinuationOne(StateFieldMapper stateFieldMapper, S5.c_2 continuation) {
+    public CollectContinuationOne(StateFieldMapper stateFieldMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateFieldMapper;
     }

@@ -5,12 +5,12 @@ import app.selnero.StateFieldMapper;
 /**
  * Suspension state for a third collect call of the state field mapper.
  */
-public final class CollectContinuationThree extends U5.c_2 {
+public final class CollectContinuationThree extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final StateFieldMapper this$0;
 
-    public CollectContinuationThree(StateFieldMapper stateFieldMapper, S5.c_2 continuation) {
+    public CollectContinuationThree(StateFieldMapper stateFieldMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateFieldMapper;
     }

@@ -10,7 +10,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * validity, 2 account type pick, 3 current account type text, any other value e-bill email
  * validity. Unbound views raise an error rather than being skipped.
  */
-public final class RenvaRiaFieldCollector implements q6.g_2 {
+public final class RenvaRiaFieldCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final RenvaRiaFragment fragment;
 
@@ -20,18 +20,18 @@ public final class RenvaRiaFieldCollector implements q6.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, S5.c_2 continuation) {
-        O5.m_2 unit = O5.m_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                O5.f_2 pair = (O5.f_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 LovData lovData = (LovData) pair.a;
                 // Only Boolean.TRUE counts; null or false takes the clearError branch.
-                boolean a = d6.h_2.a((Boolean) pair.b, Boolean.TRUE);
+                boolean a = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) pair.b, Boolean.TRUE);
                 RenvaRiaFragment renvaRiaFragment = this.fragment;
                 LovEditText lovEditText = renvaRiaFragment.lovWaterUserRegistration;
                 if (lovEditText == null) {
-                    d6.h_2.k("lovWaterUserRegistration");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
                 // A null selection clears the shown text.
@@ -39,7 +39,7 @@ public final class RenvaRiaFieldCollector implements q6.g_2 {
                 if (a) {
                     LovEditText lovEditText2 = renvaRiaFragment.lovWaterUserRegistration;
                     if (lovEditText2 == null) {
-                        d6.h_2.k("lovWaterUserRegistration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     // Passing null to setError is a different call from clearError below; both end
@@ -48,7 +48,7 @@ public final class RenvaRiaFieldCollector implements q6.g_2 {
                 } else {
                     LovEditText lovEditText3 = renvaRiaFragment.lovWaterUserRegistration;
                     if (lovEditText3 == null) {
-                        d6.h_2.k("lovWaterUserRegistration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lovEditText3.clearError();
@@ -58,28 +58,28 @@ public final class RenvaRiaFieldCollector implements q6.g_2 {
                 this.fragment.updateMobilePhoneValidation((Boolean) obj);
                 return unit;
             case 2:
-                O5.f_2 pair2 = (O5.f_2) obj;
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
                 LovData lovData2 = (LovData) pair2.a;
                 // Same rule as index 0: only Boolean.TRUE counts.
-                boolean a2 = d6.h_2.a((Boolean) pair2.b, Boolean.TRUE);
+                boolean a2 = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) pair2.b, Boolean.TRUE);
                 RenvaRiaFragment renvaRiaFragment2 = this.fragment;
                 LovEditText lovEditText4 = renvaRiaFragment2.lovDesiredAccountType;
                 if (lovEditText4 == null) {
-                    d6.h_2.k("lovDesiredAccountType");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovDesiredAccountType");
                     throw null;
                 }
                 lovEditText4.setText(lovData2 != null ? lovData2.getLabel() : null);
                 if (a2) {
                     LovEditText lovEditText5 = renvaRiaFragment2.lovDesiredAccountType;
                     if (lovEditText5 == null) {
-                        d6.h_2.k("lovDesiredAccountType");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovDesiredAccountType");
                         throw null;
                     }
                     lovEditText5.setError(null);
                 } else {
                     LovEditText lovEditText6 = renvaRiaFragment2.lovDesiredAccountType;
                     if (lovEditText6 == null) {
-                        d6.h_2.k("lovDesiredAccountType");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovDesiredAccountType");
                         throw null;
                     }
                     lovEditText6.clearError();
@@ -92,7 +92,7 @@ public final class RenvaRiaFieldCollector implements q6.g_2 {
                     labelEditText.setText((String) obj);
                     return unit;
                 }
-                d6.h_2.k("editTextCurrentAccountType");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextCurrentAccountType");
                 throw null;
             default:
                 this.fragment.updateEbillEmailValidation((Boolean) obj);

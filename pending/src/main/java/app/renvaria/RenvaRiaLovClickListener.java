@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.service.menu.change_information.change_type_water_user.screen.RenvaRiaFragment;
@@ -31,25 +31,25 @@ public final class RenvaRiaLovClickListener implements View.OnClickListener {
         RenvaRiaFragment renvaRiaFragment = this.fragment;
         switch (i) {
             case 0:
-                e.b_2 activityResultLauncher = renvaRiaFragment.lovWaterUserRegistrationLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = renvaRiaFragment.lovWaterUserRegistrationLauncher;
                 Intent intent = new Intent(renvaRiaFragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", renvaRiaFragment.getString(R.string.text_lov_user_name_title));
                 // Both pickers pass list type 0.
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List list = ((RenvaRiaState) ((G_2) renvaRiaFragment.getViewModel().uiState.a).i()).allLovWaterUserRegistration;
+                List list = ((RenvaRiaState) ((MutableStateFlow) renvaRiaFragment.getViewModel().uiState.a).getValue()).allLovWaterUserRegistration;
                 // Options are copied into an ArrayList because the intent extra needs one; a null
                 // option list is passed on as null.
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? A.h_2.n((Iterable) list) : null);
-                activityResultLauncher.a(intent);
+                activityResultLauncher.launch(intent);
                 return;
             default:
-                e.b_2 activityResultLauncher2 = renvaRiaFragment.lovDesiredAccountTypeLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher2 = renvaRiaFragment.lovDesiredAccountTypeLauncher;
                 Intent intent2 = new Intent(renvaRiaFragment.requireContext(), LovActivity.class);
                 intent2.putExtra("ARG_APPBAR_TITLE", renvaRiaFragment.getString(R.string.text_lov_desired_account_type_title));
                 intent2.putExtra("ARG_LOV_TYPE", 0);
-                List list2 = ((RenvaRiaState) ((G_2) renvaRiaFragment.getViewModel().uiState.a).i()).allLovAccountType;
+                List list2 = ((RenvaRiaState) ((MutableStateFlow) renvaRiaFragment.getViewModel().uiState.a).getValue()).allLovAccountType;
                 intent2.putParcelableArrayListExtra("ARG_LOV_DATA", list2 != null ? A.h_2.n((Iterable) list2) : null);
-                activityResultLauncher2.a(intent2);
+                activityResultLauncher2.launch(intent2);
                 return;
         }
     }

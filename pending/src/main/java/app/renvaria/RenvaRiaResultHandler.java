@@ -15,7 +15,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Handles a result coming back from the list-of-values screen. Index 0 feeds the water-user
  * registration choice; any other index feeds the desired account type.
  */
-public final class RenvaRiaResultHandler implements e.a_2 {
+public final class RenvaRiaResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int index;
     public final RenvaRiaFragment fragment;
 
@@ -25,7 +25,7 @@ public final class RenvaRiaResultHandler implements e.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         LovData lovData;
         LovData lovData2;
         int i = this.index;
@@ -33,15 +33,15 @@ public final class RenvaRiaResultHandler implements e.a_2 {
         ActivityResult result = (ActivityResult) obj;
         switch (i) {
             case 0:
-                d6.h_2.f(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK (-1) is acted on; a cancelled pick leaves the current selection
                 // as it was.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         // Reads the picked LovData under "ARG_RESULT", the key the picker screen
                         // is expected to fill.
-                        lovData = (LovData) ((Parcelable) G4.g_2.c(intent, "ARG_RESULT", LovData.class));
+                        lovData = (LovData) ((Parcelable) androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_RESULT", LovData.class));
                     } else {
                         // An OK result with no intent still sends an event, carrying a null
                         // selection.
@@ -52,11 +52,11 @@ public final class RenvaRiaResultHandler implements e.a_2 {
                 }
                 return;
             default:
-                d6.h_2.f(result, "result");
-                if (result.a == -1) {
-                    Intent intent2 = result.b;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+                if (result.getResultCode() == -1) {
+                    Intent intent2 = result.getData();
                     if (intent2 != null) {
-                        lovData2 = (LovData) ((Parcelable) G4.g_2.c(intent2, "ARG_RESULT", LovData.class));
+                        lovData2 = (LovData) ((Parcelable) androidx.core.content.IntentCompat.getParcelableExtra(intent2, "ARG_RESULT", LovData.class));
                     } else {
                         lovData2 = null;
                     }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.change_information.change_type_water_user.screen.ReviewRenvaRiaFragment;
 
 /**
  * Click handler for the review screen: index 0 goes back, any other index submits.
  */
-public final class ReviewRenvaRiaLambda implements c6.l_2 {
+public final class ReviewRenvaRiaLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ReviewRenvaRiaFragment fragment;
 
@@ -28,18 +28,18 @@ public final class ReviewRenvaRiaLambda implements c6.l_2 {
         View it = (View) obj;
         switch (i) {
             case 0:
-                d6.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Pops the back stack and returns to the entry form.
-                G4.h_2.c(reviewRenvaRiaFragment).o();
-                return O5.m_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(reviewRenvaRiaFragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             default:
-                d6.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 LifecycleOwner viewLifecycleOwner = reviewRenvaRiaFragment.getViewLifecycleOwner();
-                d6.h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Runs in the view lifecycle scope, so the submit job is cancelled when the view
                 // is destroyed.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SubmitReviewJob(reviewRenvaRiaFragment, null), 3);
-                return O5.m_2.a;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SubmitReviewJob(reviewRenvaRiaFragment, null), 3);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.renvaria
 
 import app.dialog.showDialog
-import app.dialog.showErrorDialog
-import app.error.UnexpectedResultException
+import dialog.showErrorDialog
+import kotlin.NoWhenBranchMatchedException
 import app.result.ApiResult
 import app.galnoVik.ActionRunner
 import app.galnoVik.OpenMainAction
@@ -27,13 +27,13 @@ internal suspend fun showReviewResultDialog(fragment: ReviewRenvaRiaFragment) {
     } else {
         // Only Success and Failure are handled; any other result type throws instead of showing a
         // dialog.
-        if (result !is ApiResult.Failure) throw UnexpectedResultException(3)
+        if (result !is ApiResult.Failure) throw NoWhenBranchMatchedException()
         // The failure message may be null when the result carries no error.
         `fragment`.`requireActivity`().showErrorDialog(
             title = `fragment`.`getString`(2132018611),
             message = result.`error`?.message,
             buttonText = `fragment`.`getString`(2132017415),
-            iconRes = `com`.`transform`.`eis`.`R`.drawable.`ic_baseline_warning_24`
+            icon = `com`.`transform`.`eis`.`R`.drawable.`ic_baseline_warning_24`
         )
     }
 }

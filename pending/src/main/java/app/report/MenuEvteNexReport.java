@@ -1,18 +1,18 @@
 package app.report;
 
-import d6.h_2;
-import f2.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable id and label with a mutable show flag; equality and hash cover all three fields, so
  * changing isShow changes equality.
  */
 public final class MenuEvteNexReport {
-    @b_2("id")
+    @SerializedName("id")
     private final Long id;
-    @b_2("label")
+    @SerializedName("label")
     private final String label;
-    @b_2("isShow")
+    @SerializedName("isShow")
     private boolean isShow;
 
     public MenuEvteNexReport(Long id, String str, boolean isShow) {
@@ -50,7 +50,7 @@ public final class MenuEvteNexReport {
             return false;
         }
         MenuEvteNexReport menuEvteNexReport = (MenuEvteNexReport) other;
-        return h_2.a(this.id, menuEvteNexReport.id) && h_2.a(this.label, menuEvteNexReport.label) && this.isShow == menuEvteNexReport.isShow;
+        return Intrinsics.areEqual(this.id, menuEvteNexReport.id) && Intrinsics.areEqual(this.label, menuEvteNexReport.label) && this.isShow == menuEvteNexReport.isShow;
     }
 
     @Override

@@ -1,70 +1,70 @@
 package app.request;
 
 import app.registration.event2.RegistrationUtils;
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class RequestDetail {
 
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private final String latitude;
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private final String longitude;
-    @JsonField("meterUpLiftFlag")
+    @SerializedName("meterUpLiftFlag")
     private final String meterUpLiftFlag;
-    @JsonField("meterChangeSize")
+    @SerializedName("meterChangeSize")
     private final String meterChangeSize;
-    @JsonField("meterChangeTypeFlag")
+    @SerializedName("meterChangeTypeFlag")
     private final String meterChangeTypeFlag;
-    @JsonField("meterRemoveFlag")
+    @SerializedName("meterRemoveFlag")
     private final String meterRemoveFlag;
-    @JsonField("meterRemoveLength")
+    @SerializedName("meterRemoveLength")
     private final Long meterRemoveLength;
-    @JsonField("bucketCapacity")
+    @SerializedName("bucketCapacity")
     private final String bucketCapacity;
-    @JsonField("bucketType")
+    @SerializedName("bucketType")
     private final String bucketType;
-    @JsonField("houseId")
+    @SerializedName("houseId")
     private final String houseId;
-    @JsonField("houseNo")
+    @SerializedName("houseNo")
     private final String houseNo;
-    @JsonField("moo")
+    @SerializedName("moo")
     private final String moo;
-    @JsonField("soi")
+    @SerializedName("soi")
     private final String soi;
-    @JsonField("road")
+    @SerializedName("road")
     private final String road;
-    @JsonField("provinceCode")
+    @SerializedName("provinceCode")
     private final String provinceCode;
-    @JsonField("amphurCode")
+    @SerializedName("amphurCode")
     private final String amphurCode;
-    @JsonField("districtCode")
+    @SerializedName("districtCode")
     private final String districtCode;
-    @JsonField("zipCode")
+    @SerializedName("zipCode")
     private final String zipCode;
-    @JsonField("meterSize")
+    @SerializedName("meterSize")
     private final String meterSize;
-    @JsonField("connectType")
+    @SerializedName("connectType")
     private final String connectType;
-    @JsonField("accountType")
+    @SerializedName("accountType")
     private final String accountType;
-    @JsonField("accountClassCode")
+    @SerializedName("accountClassCode")
     private final String accountClassCode;
-    @JsonField("useType")
+    @SerializedName("useType")
     private final String useType;
-    @JsonField("individualType")
+    @SerializedName("individualType")
     private final String individualType;
-    @JsonField("etaxMail")
+    @SerializedName("etaxMail")
     private final String etaxMail;
-    @JsonField("accountClassCodeOld")
+    @SerializedName("accountClassCodeOld")
     private final String accountClassCodeOld;
-    @JsonField("cardId")
+    @SerializedName("cardId")
     private final String cardId;
-    @JsonField("prefixCode")
+    @SerializedName("prefixCode")
     private final String prefixCode;
-    @JsonField("firstName")
+    @SerializedName("firstName")
     private final String firstName;
-    @JsonField("lastName")
+    @SerializedName("lastName")
     private final String lastName;
 
     // Each bit set in mask leaves the matching field (in parameter order) null.
@@ -477,7 +477,7 @@ public final class RequestDetail {
         RegistrationUtils.appendAll(buildString, cardId, ", prefixCode=", prefixCode, ", firstName=");
         // The closing call appends the last two fields and the closing parenthesis, then returns
         // the finished string.
-        return androidx.datastore.preferences.protobuf.MapEntries.appendAndBuild(
+        return app.parcel.MapEntries.appendAndBuild(
                 buildString,
                 firstName,
                 ", lastName=",

@@ -1,7 +1,7 @@
 package app.request;
 
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is a single expense line. requestExpenseDetail is the same fixed literal in every instance
@@ -9,28 +9,28 @@ import f2.JsonField;
  */
 public final class RequestExpenseWSList {
 
-    @JsonField("requestExpenseDetail")
+    @SerializedName("requestExpenseDetail")
     private final String requestExpenseDetail;
 
-    @JsonField("receiveSubCode ")
+    @SerializedName("receiveSubCode ")
     private final Integer receiveSubCode;
 
-    @JsonField("requestSeq ")
+    @SerializedName("requestSeq ")
     private final Integer requestSeq;
 
-    @JsonField("receiveCode")
+    @SerializedName("receiveCode")
     private final Integer receiveCode;
 
-    @JsonField("requestExpenseSeq")
+    @SerializedName("requestExpenseSeq")
     private final Integer requestExpenseSeq;
 
-    @JsonField("grossAmount")
+    @SerializedName("grossAmount")
     private final Integer grossAmount;
 
-    @JsonField("vatAmount")
+    @SerializedName("vatAmount")
     private final Integer vatAmount;
 
-    @JsonField("netAmount")
+    @SerializedName("netAmount")
     private final Integer netAmount;
 
     public RequestExpenseWSList(

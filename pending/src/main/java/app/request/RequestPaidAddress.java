@@ -1,8 +1,8 @@
 package app.request;
 
 import app.registration.event2.RegistrationUtils;
-import d6.Intrinsics;
-import f2.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This holds the payer's tax identity and billing address, kept separately from the address fields
@@ -10,34 +10,34 @@ import f2.JsonField;
  */
 public final class RequestPaidAddress {
 
-    @JsonField("paidTaxId")
+    @SerializedName("paidTaxId")
     private final String paidTaxId;
 
-    @JsonField("paidTaxName")
+    @SerializedName("paidTaxName")
     private final String paidTaxName;
 
-    @JsonField("paidHouseNo")
+    @SerializedName("paidHouseNo")
     private final String paidHouseNo;
 
-    @JsonField("paidMoo")
+    @SerializedName("paidMoo")
     private final String paidMoo;
 
-    @JsonField("paidSoi")
+    @SerializedName("paidSoi")
     private final String paidSoi;
 
-    @JsonField("paidRoad")
+    @SerializedName("paidRoad")
     private final String paidRoad;
 
-    @JsonField("paidProvinceCode")
+    @SerializedName("paidProvinceCode")
     private final String paidProvinceCode;
 
-    @JsonField("paidAmphurCode")
+    @SerializedName("paidAmphurCode")
     private final String paidAmphurCode;
 
-    @JsonField("paidDistrictCode")
+    @SerializedName("paidDistrictCode")
     private final String paidDistrictCode;
 
-    @JsonField("paidZipCode")
+    @SerializedName("paidZipCode")
     private final String paidZipCode;
 
     /**
@@ -169,7 +169,7 @@ public final class RequestPaidAddress {
         RegistrationUtils
                 .appendAll(buildString, paidSoi, ", paidRoad=", paidRoad, ", paidProvinceCode=");
         RegistrationUtils.appendAll(buildString, paidProvinceCode, ", paidAmphurCode=", paidAmphurCode, ", paidDistrictCode=");
-        return androidx.datastore.preferences.protobuf.MapEntries.appendAndBuild(
+        return app.parcel.MapEntries.appendAndBuild(
                 buildString,
                 paidDistrictCode,
                 ", paidZipCode=",

@@ -1,6 +1,6 @@
 package app.save;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LeakRepairUiEvent;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;

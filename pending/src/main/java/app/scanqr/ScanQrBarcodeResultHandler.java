@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.base.Lazy;
 import app.base.Unit;
-import app.check.Intrinsics;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
-import app.result.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import app.util.range.StringReplacer;
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -21,7 +21,7 @@ import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.Ca
  * Handles one scanned text: shows an error or starts processing, and in each case calls a() on the
  * scanner view afterward.
  */
-public final class ScanQrBarcodeResultHandler extends SuspendLambda implements Function2 {
+public final class ScanQrBarcodeResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraScanQrBarcodeActivity activity;
     public final String scannedText;
     

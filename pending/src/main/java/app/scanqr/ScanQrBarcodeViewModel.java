@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.config.ScanQrConfig;
 import app.data.local.AddressRepositoryHolder;
 import app.flow.EventFlow;
-import app.flow.FlowKt;
+import flow.FlowFactory;
 import app.flow.MutableEventFlow;
 
 /**
@@ -20,9 +20,9 @@ public final class ScanQrBarcodeViewModel extends ViewModel {
     public ScanQrBarcodeViewModel(AddressRepositoryHolder repositoryHolder) {
         this.repositoryHolder = repositoryHolder;
         // The state flow is created but not kept.
-        FlowKt.createStateFlow(new ScanQrConfig());
+        FlowFactory.mutableStateFlow(new ScanQrConfig());
         // The mutable flow is kept for emitting; the EventFlow wrapper is what is given out.
-        this.mutableEventFlow = FlowKt.createEventFlow(0, 7, null);
+        this.mutableEventFlow = FlowFactory.mutableSharedFlow(0, 7, null);
         this.eventFlow = new EventFlow(this.mutableEventFlow);
     }
 }

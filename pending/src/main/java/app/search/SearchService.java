@@ -1,6 +1,6 @@
 package app.search;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * JSON model of one search service, with both fields nullable.
  */
 public final class SearchService {
-    @JsonField("serviceCode")
+    @SerializedName("serviceCode")
     private String serviceCode;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
 
     public SearchService(String serviceCode, String title) {

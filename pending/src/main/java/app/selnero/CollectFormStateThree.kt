@@ -1,12 +1,12 @@
 package app.selnero
 
 import app.contact.StateFieldFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.screen.EvteNexFixAndSurveyFragment
 
 /**
  * Collect State 3 From Flow
  */
 suspend fun collectFormStateThree(fragment: EvteNexFixAndSurveyFragment) =
-	C_2.g(StateFieldFlow(fragment.viewModel.uiState, 29))
+	FlowFactory.distinctUntilChanged(StateFieldFlow(fragment.viewModel.uiState, 29))
 		.collect(EvteNexFieldObserver(fragment, 2))

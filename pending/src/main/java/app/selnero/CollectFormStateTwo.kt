@@ -1,12 +1,12 @@
 package app.selnero
 
 import app.contact.StateFieldFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.screen.EvteNexFixAndSurveyFragment
 
 /**
  * Collect State 2 From Flow
  */
 suspend fun collectFormStateTwo(fragment: EvteNexFixAndSurveyFragment) =
-	C_2.g(StateFieldFlow(fragment.viewModel.uiState, 28))
+	FlowFactory.distinctUntilChanged(StateFieldFlow(fragment.viewModel.uiState, 28))
 		.collect(EvteNexFieldObserver(fragment, 1))

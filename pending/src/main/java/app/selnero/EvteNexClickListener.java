@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.calendar.CalendarDialogFragment;
 import common.ViewInflater;
@@ -40,7 +40,7 @@ public final class EvteNexClickListener implements View.OnClickListener {
                 EvteNexFixAndSurveyFragment evteNexFixAndSurveyFragment = this.fragment;
                 // Passes the current date so the picker opens on it; a null date leaves the
                 // picker's selection null.
-                Calendar serviceRequestDate = ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).selectedServiceRequestDate;
+                Calendar serviceRequestDate = ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).selectedServiceRequestDate;
                 // Kind 3 of the callbacks stores the chosen date and writes it into the date
                 // field.
                 Function1 callback = new EvteNexSurveyCallbacks(evteNexFixAndSurveyFragment, 3);
@@ -55,7 +55,7 @@ public final class EvteNexClickListener implements View.OnClickListener {
                 Intent intent = new Intent(evteNexFixAndSurveyFragment2.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", evteNexFixAndSurveyFragment2.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List list = ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment2.getViewModel().uiState.stateFlow).i()).allLovWaterUserRegistration;
+                List list = ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment2.getViewModel().uiState.stateFlow).getValue()).allLovWaterUserRegistration;
                 // A null list is passed as a null extra rather than an empty list, so the picker
                 // must handle a missing ARG_LOV_DATA.
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? ViewInflater.toArrayList((Iterable) list) : null);

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import q6.E_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.editaddress.FieldStateForwarder;
 
@@ -21,9 +21,9 @@ public final class EvteNexFlowCollector implements Flow {
     /**
      * Every kind collects this same source; only the mapping collector differs.
      */
-    public final E_2 source;
+    public final StateFlow source;
 
-    public EvteNexFlowCollector(E_2 flow, int i) {
+    public EvteNexFlowCollector(StateFlow flow, int i) {
         this.kind = i;
         this.source = flow;
     }

@@ -1,15 +1,15 @@
 package app.selnero;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import core.Unit;
 
@@ -19,7 +19,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.sc
  * Coroutine body that starts the fragment's form-state collectors in the scope it is given. It
  * keeps only that scope and the fragment.
  */
-public final class EvteNexLoadJob extends SuspendLambda implements Function2 {
+public final class EvteNexLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EvteNexFixAndSurveyFragment fragment;
 
@@ -40,7 +40,7 @@ public final class EvteNexLoadJob extends SuspendLambda implements Function2 {
 
     @Override
     
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy built by create rather than this instance, so the same job object can
         // be invoked again.
         EvteNexLoadJob evteNexLoadJob = (EvteNexLoadJob) create((CoroutineScope) obj, (Continuation) obj2);

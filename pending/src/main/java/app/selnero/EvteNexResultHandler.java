@@ -11,7 +11,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.util.CompatUtils;
 import app.presentation.filter.SelectLovWaterUserRegistration;
@@ -76,7 +76,7 @@ public final class EvteNexResultHandler implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Launched in the view lifecycle scope so the work is cancelled when the
                     // fragment's view is destroyed.
-                    C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchBranchAndNavigate(evteNexFixAndSurveyFragment2, location, stringExtra, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchBranchAndNavigate(evteNexFixAndSurveyFragment2, location, stringExtra, null), 3);
                     return;
                 }
                 return;

@@ -14,11 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.galnoVik.ActionRunner;
 import app.logging.DateFormatter;
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.util.AppUtils;
 import app.presentation.filter.OnChangeDescription;
 import app.presentation.filter.OnChangeEmail;
@@ -79,15 +79,15 @@ public final class EvteNexSurveyCallbacks implements Function1 {
                     EvteNexFixAndSurveyViewModel viewModel = evteNexFixAndSurveyFragment.getViewModel();
                     // Each field is read from a fresh snapshot of the state flow, so a state
                     // update between reads could mix values from two states.
-                    LovData lovData = ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).selectedLovWaterUserRegistration;
-                    String str = ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).tel;
-                    Location location = ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).selectedAbnormalLocation;
-                    String str2 = ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).locationDescription;
-                    Calendar calendar = ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).selectedServiceRequestDate;
-                    String str3 = ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).email;
+                    LovData lovData = ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).selectedLovWaterUserRegistration;
+                    String str = ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).tel;
+                    Location location = ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).selectedAbnormalLocation;
+                    String str2 = ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).locationDescription;
+                    Calendar calendar = ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).selectedServiceRequestDate;
+                    String str3 = ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).email;
                     // A blank description is sent as null rather than as an empty or whitespace
                     // string; the sixth argument is always null here.
-                    EvteNexFixAndSurvey evteNexFixAndSurvey = new EvteNexFixAndSurvey(lovData, str, location, str2, StringUtils.isBlank(((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).description) ? null : ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).description, null, calendar, str3, ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).fileList);
+                    EvteNexFixAndSurvey evteNexFixAndSurvey = new EvteNexFixAndSurvey(lovData, str, location, str2, StringUtils.isBlank(((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).description) ? null : ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).description, null, calendar, str3, ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).fileList);
                     // The request intent is dispatched before navigating, so the success screen
                     // opens without waiting for the send to finish.
                     viewModel.handleIntent(new SendRequest(evteNexFixAndSurvey));
@@ -100,7 +100,7 @@ public final class EvteNexSurveyCallbacks implements Function1 {
                 } else {
                     // The dialog appears only when the location text area is flagged as an error;
                     // other invalid fields get the scroll alone.
-                    Object bool = ((EvteNexFixAndSurveyState) ((G_2) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).i()).errorField.get(RequestField.TEXT_AREA_LOCATION);
+                    Object bool = ((EvteNexFixAndSurveyState) ((MutableStateFlow) evteNexFixAndSurveyFragment.getViewModel().uiState.stateFlow).getValue()).errorField.get(RequestField.TEXT_AREA_LOCATION);
                     if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                         FragmentActivity activity = evteNexFixAndSurveyFragment.getActivity();
                         // getActivity can be null once the fragment is detached, in which case the
@@ -110,14 +110,14 @@ public final class EvteNexSurveyCallbacks implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String string2 = evteNexFixAndSurveyFragment.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            AlertDialogHelper.showMessageDialog(activity, string, null, null, string2, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, string, null, null, string2, false, 0, 2131231190, null, 374);
                         }
                     }
                     // checkNotNull fails fast if the layout lacks the layer view, since
                     // findScrollTarget needs a non-null container.
                     ConstraintLayout view2 = (ConstraintLayout) evteNexFixAndSurveyFragment.requireView().findViewById(R.id.layer);
                     Intrinsics.checkNotNull(view2);
-                    View view3 = ViewUtils.findScrollTarget(view2);
+                    View view3 = ViewUtils.findFirstErrorView(view2);
                     // When no scroll target is found, the scroll view is left where it is.
                     if (view3 != null) {
                         NestedScrollView nestedScrollView = evteNexFixAndSurveyFragment.nestedScrollView;
@@ -172,7 +172,7 @@ public final class EvteNexSurveyCallbacks implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     String string6 = evteNexFixAndSurveyFragment3.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                    AlertDialogHelper.showConfirmDialog(requireActivity, string3, null, string4, string5, string6, false, false, 0, 2131231195, new ActionRunner(4, evteNexFixAndSurveyFragment3), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requireActivity, string3, null, string4, string5, string6, false, false, 0, 2131231195, new ActionRunner(4, evteNexFixAndSurveyFragment3), null, 1250);
                 } else {
                     // Both fine and coarse location are requested together; the result map is
                     // handled by the permission branch of EvteNexResultHandler.

@@ -1,6 +1,6 @@
 package app.selnero
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.presentation.filter.SelectAbnormalLocation
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.screen.EvteNexFixAndSurveyFragment
@@ -19,11 +19,17 @@ suspend fun fetchBranchAndNavigate(
 			?: run {
 				// With no attached activity no alert is shown, but the function still returns.
 				fragment.activity?.let {
-					AlertDialogHelper.showAlert(
+					AlertDialogHelper.showSingleOptionDialog(
 						it,
 						fragment.getString(R.string.exception_more_detail),
-						confirmText = fragment.getString(R.string.error_scan_water_meter_not_found),
-						imageId = R.drawable.im_service_water_warning
+						null,
+						null,
+						fragment.getString(R.string.error_scan_water_meter_not_found),
+						false,
+						0,
+						R.drawable.im_service_water_warning,
+						null,
+						374
 					)
 				}
 				// Without a response, neither the location nor the location text is applied, so

@@ -1,9 +1,9 @@
 package app.selnero
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.evtenex.EvteNexSubmitter
 import app.result.ApiResult
-import n6.C_2
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.screen.ReviewEvteNexFixAndSurveyFragment
 
@@ -11,7 +11,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.sc
  * Submits the reviewed survey and shows the outcome in a dialog.
  */
 suspend fun handleReviewSubmit(fragment: ReviewEvteNexFixAndSurveyFragment) {
-	val result = C_2.e(
+	val result = CoroutineLauncher.coroutineScope(
 		EvteNexSubmitter(
 			fragment.viewModel.value,
 			fragment.requireContext(),
@@ -24,25 +24,35 @@ suspend fun handleReviewSubmit(fragment: ReviewEvteNexFixAndSurveyFragment) {
 		is ApiResult.ApiResultSuccess -> {
 			// The returned data fills the order code message. Cancel moves on to the next menu,
 			// and confirm goes back.
-			AlertDialogHelper.showConfirm(
-				context = fragment.requireActivity(),
-				imageId = R.drawable.im_service_water_checked,
-				title = fragment.getString(R.string.having_done_successfully),
-				message = fragment.getString(R.string.order_code_no, result.data),
-				cancelText = fragment.getString(R.string.enter_next_menu),
-				confirmText = fragment.getString(R.string.txt_ok),
-				onCancel = { fragment.getBaseActivity().gotoNextMenu() },
-				onConfirm = { fragment.backPressed() }
+			AlertDialogHelper.showMultiOptionDialog(
+				fragment.requireActivity(),
+				fragment.getString(R.string.having_done_successfully),
+				null,
+				fragment.getString(R.string.order_code_no, result.data),
+				fragment.getString(R.string.enter_next_menu),
+				fragment.getString(R.string.txt_ok),
+				false,
+				false,
+				0,
+				R.drawable.im_service_water_checked,
+				{ fragment.getBaseActivity().gotoNextMenu() },
+				{ fragment.backPressed() },
+				226
 			)
 		}
 		is ApiResult.Failure -> {
 			// The error message may be null, leaving only the generic unknown-error title.
-			AlertDialogHelper.showAlert(
-				context = fragment.requireActivity(),
-				title = fragment.getString(R.string.unknown_error),
-				message = result.error?.message,
-				imageId = R.drawable.im_service_water_alert,
-				confirmText = fragment.getString(R.string.txt_ok)
+			AlertDialogHelper.showSingleOptionDialog(
+				fragment.requireActivity(),
+				fragment.getString(R.string.unknown_error),
+				null,
+				result.error?.message,
+				fragment.getString(R.string.txt_ok),
+				false,
+				0,
+				R.drawable.im_service_water_alert,
+				null,
+				370
 			)
 		}
 	}

@@ -58,12 +58,12 @@ suspend fun CoroutineScope.submitTransferCoroutine(viewModel: TransferOwnershipV
 
     return (viewModel.repository as ApiRepository).fetchLatestCode(
         ComplaintRequest(
-            personID = userAccount?.accountCode,
-            registerID = "609",
+            accountCode = userAccount?.accountCode,
+            requestTypeCode = "609",
             addressInfo = AddressInfo(districtCode = userAccount?.branchCode, address = viewModel.state.value.address),
-            addressInfo2 = AddressInfo2(
-                customerName = userAccount?.customerName,
-                phoneNumber1 = viewModel.state.value.mobilePhone
+            contactInfo = AddressInfo2(
+                firstName = userAccount?.customerName,
+                tel = viewModel.state.value.mobilePhone
             ),
             requestDetail = RequestDetail(
                 conditionFlag = "${viewModel.state.value.transferOwnership?.individualType}",
@@ -72,8 +72,8 @@ suspend fun CoroutineScope.submitTransferCoroutine(viewModel: TransferOwnershipV
                 newCustName = viewModel.state.value.firstname,
                 newCustLastName = viewModel.state.value.lastname
             ),
-            attachmentsList = resultFileList,
-            attachment = resultUri?.let { AttachmentInfo(base64 = it, file_type = resultUri2) }
+            attachmentWSList = resultFileList,
+            attachmentInfo = resultUri?.let { AttachmentInfo(attachmentFile = it, attachmentFileName = resultUri2) }
         )
     )
 }

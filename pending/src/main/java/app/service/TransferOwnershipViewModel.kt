@@ -10,7 +10,7 @@ import action.SearchLov
 import action.SelectGender
 import action.SelectWaterUserRegistration
 import action.SubmitTransfer
-import action.TransferField
+import transfer.TransferField
 import androidx.lifecycle.ViewModel
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity

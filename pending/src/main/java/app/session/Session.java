@@ -1,6 +1,6 @@
 package app.session;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidhelper.LogMessage;
 

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.Locale;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q6.B_2;
-import q6.C_2;
-import q6.MutableStateFlow;
-import q6.w_2;
-import q6.x_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ReadOnlySharedFlow;
+import flow.ReadonlyStateFlow;
 
-import N.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 import events.CacheFileType;
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 import repository.KeyValueStoreRepositoryHolder;
 import app.settings.state.OtherMenuAppSettingsState;
 import app.settings.state.ToggleNotification;
@@ -30,29 +30,29 @@ import app.settings.state.UpdateLanguage;
 public final class AppLanguageViewModel extends ViewModel {
     public final KeyValueStoreRepositoryHolder repository;
     public final MutableStateFlow languageState;
-    public final x_2 languageFlow;
-    public final B_2 eventChannel;
-    public final w_2 eventFlow;
+    public final ReadonlyStateFlow languageFlow;
+    public final MutableSharedFlow eventChannel;
+    public final ReadOnlySharedFlow eventFlow;
 
     public AppLanguageViewModel(KeyValueStoreRepositoryHolder keyValueStoreRepositoryHolder) {
         this.repository = keyValueStoreRepositoryHolder;
-        Locale locale = LocaleListCompat.c().get(0);
+        Locale locale = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().get(0);
         // The initial language is taken from the first app locale and may be null.
-        this.languageState = C_2.b(new OtherMenuAppSettingsState(locale != null ? locale.getLanguage() : null));
-        this.languageFlow = new x_2(this.languageState);
+        this.languageState = FlowFactory.mutableStateFlow(new OtherMenuAppSettingsState(locale != null ? locale.getLanguage() : null));
+        this.languageFlow = new ReadonlyStateFlow(this.languageState);
         // Events are buffered with no replay, so collectors that join late miss earlier events.
-        this.eventChannel = C_2.a(0, 7, null);
-        this.eventFlow = new w_2(this.eventChannel);
+        this.eventChannel = FlowFactory.mutableSharedFlow(0, 7, null);
+        this.eventFlow = new ReadOnlySharedFlow(this.eventChannel);
     }
 
     public final void handleEvent(CacheFileType cacheFileType) {
         if (cacheFileType instanceof ToggleNotification) {
             ToggleNotification toggleNotification = (ToggleNotification) cacheFileType;
-            n6.C_2.n(ViewModelKt.getViewModelScope(this), null, null, new AppSettingsSaver(this, toggleNotification.userId, toggleNotification.enabled, null), 3);
+            coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AppSettingsSaver(this, toggleNotification.userId, toggleNotification.enabled, null), 3);
         } else {
             if (!(cacheFileType instanceof UpdateLanguage)) {
                 // Any event other than the two known types throws.
-                throw new UnexpectedResultException(3);
+                throw new NoWhenBranchMatchedException();
             }
             String str = ((UpdateLanguage) cacheFileType).language;
             LocaleListCompat locales = LocaleListCompat.forLanguageTags(str);

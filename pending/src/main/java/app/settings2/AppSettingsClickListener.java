@@ -1,6 +1,6 @@
 package app.settings2;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,13 +10,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
-import q6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.validation.DialogHelper;
 import app.diff.ClickHandler;
@@ -24,9 +24,9 @@ import app.dialog.LanguageSelectDialogFragment;
 import app.util.AppUtils;
 import app.auth2.LoginType;
 import app.settings.state.OtherMenuAppSettingsState;
-import N.LocaleListCompat;
-import mapping.DefaultMapMode;
-import screens.ScreenType;
+import androidx.core.os.LocaleListCompat;
+import app.common.DefaultMapMode;
+import screen.ScreenType;
 
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 import th.co.lorbetec.presentation.main.other.menu.app_settings.OtherMenuAppSettingsFragment;
@@ -59,7 +59,7 @@ public final class AppSettingsClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Reads the first app locale, which may be null, before the dialog opens so the
                 // confirm handler can compare against it.
-                Locale locale = LocaleListCompat.c().get(0);
+                Locale locale = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().get(0);
                 String language = locale != null ? locale.getLanguage() : null;
                 Context requireContext = otherMenuAppSettingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -86,7 +86,7 @@ public final class AppSettingsClickListener implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Variant 2 navigates with no arguments or options.
-                AppUtils.findNavController(otherMenuAppSettingsFragment).m(2131361878, null, null);
+                AppUtils.findNavController(otherMenuAppSettingsFragment).navigate(2131361878, null, null);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -94,7 +94,7 @@ public final class AppSettingsClickListener implements Function1 {
                 Intent intent = new Intent(otherMenuAppSettingsFragment.requireContext(), PinCodeActivity.class);
                 LoginType loginType = LoginType.NORMAL_SIGN;
                 LoginType.Companion.getClass();
-                intent.putExtra("use_mode", DefaultMapMode.encode(loginType));
+                intent.putExtra("use_mode", DefaultMapMode.toUseMode(loginType));
                 Context requireContext2 = otherMenuAppSettingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 SharedPreferences sharedPreferences = requireContext2.getSharedPreferences("APP_PREFERENCE", 0);
@@ -104,7 +104,7 @@ public final class AppSettingsClickListener implements Function1 {
                 intent.putExtra("phone_number", string3);
                 intent.putExtra("delete_old_pin", false);
                 // Started through the fragment's launcher so the result returns to the fragment.
-                otherMenuAppSettingsFragment.activityResultLauncher.a(intent);
+                otherMenuAppSettingsFragment.activityResultLauncher.launch(intent);
                 return Unit.INSTANCE;
         }
     }

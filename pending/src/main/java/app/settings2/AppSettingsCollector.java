@@ -1,21 +1,21 @@
 package app.settings2;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q6.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.validation.DialogHelper;
-import screens.ScreenType;
-import prefs.PreferenceUtils;
+import screen.ScreenType;
+import app.prefs2.PreferenceUtils;
 
 import th.co.lorbetec.presentation.main.other.menu.app_settings.OtherMenuAppSettingsFragment;
 import th.co.lorbetec.util.helper.component.toggle_switch.LabeledSwitch;
@@ -78,7 +78,7 @@ public final class AppSettingsCollector implements FlowCollector {
                     }
                     // The stored flag mirrors the switch after the dialog, so the preference
                     // follows the UI even if the save failed elsewhere.
-                    PreferenceUtils.putBoolean(requireContext3, "notification_flag", labeledSwitch2.isOn);
+                    PreferenceUtils.saveBoolean(requireContext3, "notification_flag", labeledSwitch2.isOn);
                 }
                 return unit;
             default:

@@ -1,7 +1,7 @@
 package app.settings2
 
 import flows.MappedFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.other.menu.app_settings.OtherMenuAppSettingsFragment
 
 class AppSettingsFlowCollector(
@@ -12,7 +12,7 @@ class AppSettingsFlowCollector(
      * Same collector as the state path but with mode 1, fed from syncFlow mapped with 20.
      */
     suspend fun run() {
-        C_2.g(MappedFlow(fragment.viewModel.syncFlow, 20)).collect(
+        FlowFactory.distinctUntilChanged(MappedFlow(fragment.viewModel.syncFlow, 20)).collect(
             AppSettingsCollector(
                 fragment = fragment,
                 mode = 1

@@ -1,24 +1,24 @@
 package app.settings2;
 
-import O5.Unit;
+import kotlin.Unit;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import n6.C_2;
-import n6.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
-import U5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import F4.ResultKt;
+import kotlin.ResultKt;
 
 import th.co.lorbetec.presentation.main.other.menu.app_settings.OtherMenuAppSettingsFragment;
 
 /**
  * Starts the two settings collectors in the scope it is handed.
  */
-public final class AppSettingsLoader extends SuspendLambda implements Function2 {
+public final class AppSettingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtherMenuAppSettingsFragment fragment;
     public Object scope;
 
@@ -51,8 +51,8 @@ public final class AppSettingsLoader extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         OtherMenuAppSettingsFragment otherMenuAppSettingsFragment = this.fragment;
         // Both collectors are launched as siblings in one scope, so cancelling it stops both.
-        C_2.n(coroutineScope, null, null, new AppSettingsStateCollector(otherMenuAppSettingsFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new AppSettingsFlowCollector(otherMenuAppSettingsFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new AppSettingsStateCollector(otherMenuAppSettingsFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new AppSettingsFlowCollector(otherMenuAppSettingsFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.settings2
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.other.menu.app_settings.OtherMenuAppSettingsFragment
 
 class AppSettingsLoader2(
@@ -8,12 +11,10 @@ class AppSettingsLoader2(
 ) {
 
     /**
-     * Hands the fragment and an AppSettingsLoader to Y_2.i. This suspends until that call returns.
+     * Hands the fragment and an AppSettingsLoader to LifecycleOwnerKt.i. This suspends until that call returns.
      */
     suspend fun run() {
-        Y_2.i(
-            fragment,
-            AppSettingsLoader(
+        fragment.repeatOnStarted(AppSettingsLoader(
                 fragment = fragment
             )
         )

@@ -1,10 +1,10 @@
 package app.settings2;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.collect.StateActionCollector;
 
-import U5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspension state for the collector's emit so it can resume.

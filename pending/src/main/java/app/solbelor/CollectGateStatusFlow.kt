@@ -1,11 +1,11 @@
 package app.solbelor
 
 import app.waterquality.DelegatingFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen.SolbeLorInstallationFragment
 
 suspend fun collectGateStatusFlow(fragment: SolbeLorInstallationFragment) {
     // Index 15 with collector mode 1, a different slice of the same UI state.
-    C_2.g(DelegatingFlow(fragment.getViewModel().uiState, 15))
+    FlowFactory.distinctUntilChanged(DelegatingFlow(fragment.getViewModel().uiState, 15))
         .collect(SolbeLorFlowCollector(fragment, 1))
 }

@@ -2,8 +2,8 @@ package app.solbelor
 
 import app.file.pick.buildReportCoroutine
 import app.galnoVik.OpenMainAction
-import dialog.AlertDialogHelper
-import n6.C_2
+import app.dialogs.AlertDialogHelper
+import coroutines.CoroutineLauncher
 import qd.NavigationAction
 import result.ApiResult
 import th.co.lorbetec.R
@@ -14,7 +14,7 @@ suspend fun reviewGateResultDialog(fragment: ReviewSolbeLorInstallationFragment)
     val context = fragment.requireContext()
     // Builds the report through the wrapper and yields a result instead of throwing, so both
     // outcomes get a dialog.
-    val result = C_2.e { buildReportCoroutine(viewModel, context) }
+    val result = CoroutineLauncher.coroutineScope { buildReportCoroutine(viewModel, context) }
     when (result) {
         is ApiResult.Success -> {
             val host = fragment.requireActivity()
@@ -25,16 +25,20 @@ suspend fun reviewGateResultDialog(fragment: ReviewSolbeLorInstallationFragment)
             val confirmText = fragment.getString(R.string.res_0x7f140107_rwgv_button_submit)
             // Confirming passes the result on to the main-screen action; cancelling runs the
             // navigation action instead.
-            AlertDialogHelper.showDialog(
-                activity = host,
-                titleText = title,
-                message = message,
-                negativeButtonLabelText = cancelText,
-                positiveButtonLabelText = confirmText,
-                backgroundColorWhite = true,
-                iconRes = R.drawable.icon_tick_green,
-                positiveDialogAction = OpenMainAction(17, fragment, result),
-                negativeDialogAction = NavigationAction(14, fragment)
+            AlertDialogHelper.showMultiOptionDialog(
+                host,
+                title,
+                null,
+                message,
+                cancelText,
+                confirmText,
+                false,
+                true,
+                0,
+                R.drawable.icon_tick_green,
+                OpenMainAction(17, fragment, result),
+                NavigationAction(14, fragment),
+                162
             )
         }
         is ApiResult.Failure -> {
@@ -44,12 +48,17 @@ suspend fun reviewGateResultDialog(fragment: ReviewSolbeLorInstallationFragment)
             // message.
             val subtitle = result.throwable?.message
             val confirmText = fragment.getString(R.string.res_0x7f140107_rwgv_button_submit)
-            AlertDialogHelper.showErrorDialog(
-                activity = host,
-                titleText = title,
-                message = subtitle,
-                positiveButtonLabelText = confirmText,
-                iconRes = R.drawable.icon_cross_circle_red
+            AlertDialogHelper.showSingleOptionDialog(
+                host,
+                title,
+                null,
+                subtitle,
+                confirmText,
+                false,
+                0,
+                R.drawable.icon_cross_circle_red,
+                null,
+                370
             )
         }
     }

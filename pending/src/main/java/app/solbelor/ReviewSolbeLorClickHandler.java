@@ -41,7 +41,7 @@ public final class ReviewSolbeLorClickHandler implements Function1 {
                 ReviewSolbeLorInstallationFragment reviewSolbeLorInstallationFragment = this.fragment;
                 LifecycleOwner viewLifecycleOwner = reviewSolbeLorInstallationFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                BuildersKt.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewGateResultDialog(reviewSolbeLorInstallationFragment, null), 3);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewGateResultDialog(reviewSolbeLorInstallationFragment, null), 3);
                 return Unit.INSTANCE;
         }
     }

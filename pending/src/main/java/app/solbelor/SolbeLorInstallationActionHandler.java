@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.pickimage.PickImageBinder;
 import th.co.lorbetec.data.entity.water_gate_installation.SolbeLorInstallation;
-import upload.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 /**
  * kind picks the receiver: 0 puts the installation image on a PickImageBinder, any other value
@@ -30,7 +30,7 @@ public final class SolbeLorInstallationActionHandler implements Function1 {
             default:
                 RepairConfigScope receiver2 = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(receiver2, "$this$init");
-                receiver2.setFileList(this.installation.getFileList());
+                receiver2.bindFiles(this.installation.getFileList());
                 return Unit.INSTANCE;
         }
     }

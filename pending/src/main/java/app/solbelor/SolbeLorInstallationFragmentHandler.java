@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import java.util.List;
 
 import qd.NavigationAction;
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import event3.ActiveField;
 import event3.OnChangeDescription;
 import event3.OnChangeLocationDescription;
@@ -61,7 +61,7 @@ public final class SolbeLorInstallationFragmentHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     String string = solbeLorInstallationFragment.getString(2132017432);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    AlertDialogHelper.showConfirmDialog(requireActivity, string, null, solbeLorInstallationFragment.getString(2132017431), solbeLorInstallationFragment.getString(2132017200), solbeLorInstallationFragment.getString(2132017376), false, false, 0, 2131231195, new NavigationAction(15, solbeLorInstallationFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requireActivity, string, null, solbeLorInstallationFragment.getString(2132017431), solbeLorInstallationFragment.getString(2132017200), solbeLorInstallationFragment.getString(2132017376), false, false, 0, 2131231195, new NavigationAction(15, solbeLorInstallationFragment), null, 1250);
                 } else {
                     solbeLorInstallationFragment.documentLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
@@ -99,14 +99,14 @@ public final class SolbeLorInstallationFragmentHandler implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             String string3 = solbeLorInstallationFragment2.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                            AlertDialogHelper.showAlertDialog(activity, string2, null, null, string3, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, string2, null, null, string3, false, 0, 2131231190, null, 374);
                         }
                     }
                     ConstraintLayout constraintLayout = (ConstraintLayout) solbeLorInstallationFragment2.requireView().findViewById(R.id.container);
                     Intrinsics.checkNotNull(constraintLayout);
                     // The scroll goes to the top of the first child of the container, and is
                     // skipped if there is none.
-                    View findFirstChild = ViewUtils.findFirstChild(constraintLayout);
+                    View findFirstChild = ViewUtils.findFirstErrorView(constraintLayout);
                     if (findFirstChild != null) {
                         NestedScrollView nestedScrollView = solbeLorInstallationFragment2.nestedScrollView;
                         if (nestedScrollView != null) {

@@ -52,7 +52,7 @@ public final class SolbeLorInstallationResultHandler implements ActivityResultCa
                     SolbeLorInstallationFragment solbeLorInstallationFragment = this.fragment;
                     LifecycleOwner viewLifecycleOwner = solbeLorInstallationFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    BuildersKt.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new UpdateLocationCoroutine(solbeLorInstallationFragment, location, str, null), 3);
+                    coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new UpdateLocationCoroutine(solbeLorInstallationFragment, location, str, null), 3);
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_in
  * Starts the three state collectors as sibling coroutines in the given scope, so they are
  * cancelled together.
  */
-public final class SolbeLorLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class SolbeLorLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SolbeLorInstallationFragment fragment;
 
@@ -42,9 +42,9 @@ public final class SolbeLorLaunchCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         SolbeLorInstallationFragment solbeLorInstallationFragment = this.fragment;
-        BuildersKt.n(coroutineScope, null, null, new CollectGateFlow(solbeLorInstallationFragment, null), 3);
-        BuildersKt.n(coroutineScope, null, null, new CollectGateStatusFlow(solbeLorInstallationFragment, null), 3);
-        BuildersKt.n(coroutineScope, null, null, new CollectGateInfoFlow(solbeLorInstallationFragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new CollectGateFlow(solbeLorInstallationFragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new CollectGateStatusFlow(solbeLorInstallationFragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new CollectGateInfoFlow(solbeLorInstallationFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

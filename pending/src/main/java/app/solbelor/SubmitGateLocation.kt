@@ -1,6 +1,6 @@
 package app.solbelor
 
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import event3.SelectAbnormalLocation
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen.SolbeLorInstallationFragment
@@ -27,11 +27,17 @@ suspend fun submitGateLocation(
         }
         val title = fragment.getString(R.string.res_0x7f14032f_smnt_locationdialogerrortitle)
         val confirmText = fragment.getString(R.string.res_0x7f140002_button_ok)
-        AlertDialogHelper.showErrorDialog(
-            activity = host,
-            titleText = title,
-            positiveButtonLabelText = confirmText,
-            iconRes = 2131231195
+        AlertDialogHelper.showSingleOptionDialog(
+            host,
+            title,
+            null,
+            null,
+            confirmText,
+            false,
+            0,
+            2131231195,
+            null,
+            374
         )
     } else {
         val branchCode = branch.branchCode

@@ -10,20 +10,20 @@ import app.save.UploadFileAction;
 
 import app.util.AppUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import runtime.Lazy;
 
 import runtime.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.pick_file.PickFile;
@@ -89,7 +89,7 @@ public final class FileAttachmentClickHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue((Object) message, "getString(...)");
                 // The dialog is not cancelable (false) and uses the close icon. The last argument,
                 // 374, is passed through unchanged to the helper.
-                AlertDialogHelper.show(requireActivity, t, null, null, message, false, 0, R.drawable.ic_close_pink, null, 374);
+                AlertDialogHelper.showSingleOptionDialog(requireActivity, t, null, null, message, false, 0, R.drawable.ic_close_pink, null, 374);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) p0, "it");

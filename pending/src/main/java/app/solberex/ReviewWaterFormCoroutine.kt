@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.action.ActionHandler
 import app.coroutine2.WaterInstallationSubmitter
 import app.util.ApiResult
-import app.util.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.util.showAlertDialog
 import app.util.showConfirmDialog
 import app.quadelix.NavigationActionHandler
@@ -19,7 +19,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.R
 fun ReviewWaterInstallationFormFragment.reviewWaterForm() {
     lifecycleScope.launch {
         when (val result =
-            CoroutineLauncher.runInScope(WaterInstallationSubmitter(viewModel.value, requireContext(), null))) {
+            CoroutineLauncher.coroutineScope(WaterInstallationSubmitter(viewModel.value, requireContext(), null))) {
             is ApiResult.ApiResultSuccess -> {
                 // The radio choice only selects which status message template wraps the returned
                 // data; the submission itself does not depend on it.

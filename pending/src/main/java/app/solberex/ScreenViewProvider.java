@@ -34,7 +34,7 @@ import koin.KoinScopeProvider;
 
 import watermeter.WaterMeterMenuViewModel;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivity;
@@ -74,12 +74,12 @@ import th.co.lorbetec.presentation.splash.SplashActivity;
  * result are produced: a back-stack entry for a navigation graph, which scopes a view model to the
  * whole flow, and a view model resolved through Koin for an activity.
  */
-public final class ScreenViewProvider implements SupplierFunction {
+public final class ScreenViewProvider implements Function0 {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The numbering is fixed by the callers that build each provider. Renumbering or
         // reordering cases silently hands screens the wrong object.
         switch (kind) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
@@ -44,7 +44,7 @@ public final class TaxpayerInfoAction implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                AppUtils.findNavController(this.fragment).o();
+                AppUtils.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             case 1: {
                 String it = (String) obj;
@@ -178,9 +178,9 @@ public final class TaxpayerInfoAction implements Function1 {
                         Intrinsics.checkNotNull(mainWrapper);
                         // Searches twice, descending into the first error container to reach the
                         // inner field; the scroll happens only if both lookups find something.
-                        View errorView = ViewUtils.findErrorView(mainWrapper);
+                        View errorView = ViewUtils.findFirstErrorView(mainWrapper);
                         if (errorView != null) {
-                            view = ViewUtils.findErrorView(errorView);
+                            view = ViewUtils.findFirstErrorView(errorView);
                         }
                         if (view != null) {
                             NestedScrollView nestedScrollView = fragment.scrollView;
@@ -213,7 +213,7 @@ public final class TaxpayerInfoAction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Runs on the view lifecycle scope so the picker launch is dropped if the view
                 // goes away.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TaxpayerFormLovLauncher(taxpayerInfoFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TaxpayerFormLovLauncher(taxpayerInfoFragment, null), 3);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import app.util.CompatUtils;
 
-import e.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Receives picker activity results for the taxpayer screen; kind 0 handles province, any other
  * kind handles gender.
  */
-public final class TaxpayerResultCallback implements a_2 {
+public final class TaxpayerResultCallback implements ActivityResultCallback {
     public final int kind;
     public final TaxpayerInfoFragment fragment;
 
@@ -26,16 +26,16 @@ public final class TaxpayerResultCallback implements a_2 {
         this.fragment = taxpayerInfoFragment;
     }
 
-    @Override // e.a_2
-    public final void b(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only an OK result code of -1 is applied; a cancelled picker leaves the current
                 // choice untouched.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // An OK result without data passes null, which clears the province.
                     this.fragment.setProvince(intent != null ? (LovData) CompatUtils.getParcelableExtraOf(intent, "ARG_RESULT", LovData.class) : null);
                     return;
@@ -43,8 +43,8 @@ public final class TaxpayerResultCallback implements a_2 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.a == -1) {
-                    Intent intent2 = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent2 = result.getData();
                     // As with province, an OK result carrying no intent clears the gender.
                     this.fragment.setGender(intent2 != null ? (LovData) CompatUtils.getParcelableExtraOf(intent2, "ARG_RESULT", LovData.class) : null);
                     return;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.util.AppUtils;
 
@@ -40,12 +40,12 @@ public final class WaterInstallationReviewClickAction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Launched on the view lifecycle scope so the coroutine is cancelled when the
                 // fragment's view is destroyed, not just the fragment.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewWaterFormCoroutine(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewWaterFormCoroutine(fragment, null), 3);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Any kind other than 0 pops the back stack.
-                AppUtils.findNavController(fragment).o();
+                AppUtils.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

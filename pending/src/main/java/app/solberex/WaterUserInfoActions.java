@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.ArrayList;
 
 import app.coroutine2.WaterInstallationViewModel;
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.save.SaveWaterUserInfoAction;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
@@ -32,7 +32,7 @@ import th.co.lorbetec.util.helper.component.map.LocationSearchActivity;
 import th.co.lorbetec.util.helper.component.pdfviewer.PDFViewerActivity;
 
 // Click and text-change callbacks of WaterUserInfoFragment; the selector picks which one runs.
-public final class WaterUserInfoActions implements c6.l_2 {
+public final class WaterUserInfoActions implements kotlin.jvm.functions.Function1 {
     /**
      * Chooses which callback invoke runs: 0 opens the notice PDFs, 1, 2, 4, 5, 6, 7 and 9 validate
      * one field as its text changes, 3 launches the list picker, 8 starts location search, 10
@@ -50,95 +50,95 @@ public final class WaterUserInfoActions implements c6.l_2 {
     public final Object invoke(Object obj) {
         // Every branch returns this same unit value, so callers get nothing beyond the side
         // effects.
-        O5.m_2 unit = O5.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WaterUserInfoFragment host = fragment;
         switch (this.selector) {
             case 0:
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, PDFViewerActivity.class);
-                O5.f_2[] pairs = new O5.f_2[3];
+                kotlin.Pair[] pairs = new kotlin.Pair[3];
                 // The viewer is handed two fixed public test URLs, not documents tied to this
                 // form.
-                ArrayList<String> pdfUrls = P5.l_2.f("https://www.orimi.com/pdf-test.pdf", "https://www.w3.org/WAI/ER/tests/xhtml/testfiles/resources/pdf/dummy.pdf");
-                pairs[0] = new O5.f_2("ARG_PDF_URLS", pdfUrls);
-                pairs[1] = new O5.f_2("ARG_APPBAR_TITLE", host.getString(R.string.hint_text_field_important_notice));
+                ArrayList<String> pdfUrls = kotlin.collections.CollectionsKt.arrayListOf("https://www.orimi.com/pdf-test.pdf", "https://www.w3.org/WAI/ER/tests/xhtml/testfiles/resources/pdf/dummy.pdf");
+                pairs[0] = new kotlin.Pair("ARG_PDF_URLS", pdfUrls);
+                pairs[1] = new kotlin.Pair("ARG_APPBAR_TITLE", host.getString(R.string.hint_text_field_important_notice));
                 // Asks the viewer to require authentication before it shows the documents.
-                pairs[2] = new O5.f_2("ARG_IS_REQUIRED_AUTH", Boolean.TRUE);
+                pairs[2] = new kotlin.Pair("ARG_IS_REQUIRED_AUTH", Boolean.TRUE);
                 intent.putExtras(G4.e_2.b(pairs));
                 host.startActivity(intent);
                 return unit;
             case 1:
                 String idCard = (String) obj;
-                d6.h_2.f(idCard, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idCard, "it");
                 host.validateIdCard(idCard);
                 return unit;
             case 2:
                 String firstname = (String) obj;
-                d6.h_2.f(firstname, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstname, "it");
                 host.validateFirstname(firstname);
                 return unit;
             case 3:
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 LifecycleOwner viewLifecycleOwner = host.getViewLifecycleOwner();
-                d6.h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Runs WaterUserFormLovLauncher in the view lifecycle scope, so it is cancelled
                 // when the fragment's view is destroyed rather than when the fragment is.
-                n6.C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new WaterUserFormLovLauncher(host, null), 3);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new WaterUserFormLovLauncher(host, null), 3);
                 return unit;
             case 4:
                 String houseId = (String) obj;
-                d6.h_2.f(houseId, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(houseId, "it");
                 host.validateHouseId(houseId);
                 return unit;
             case 5:
                 String email = (String) obj;
-                d6.h_2.f(email, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "it");
                 host.validateEmail(email);
                 return unit;
             case 6:
                 String houseNumber = (String) obj;
-                d6.h_2.f(houseNumber, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(houseNumber, "it");
                 host.validateHouseNumber(houseNumber);
                 return unit;
             case 7:
                 String mobilePhone = (String) obj;
-                d6.h_2.f(mobilePhone, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobilePhone, "it");
                 host.validateMobilePhone(mobilePhone);
                 return unit;
             case 8:
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Location search opens only when both fine and coarse location are granted; a
                 // result of 0 means the permission is granted.
                 if (E.b_2.a(host.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
                         && E.b_2.a(host.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     Context searchContext = host.requireContext();
                     Intent searchIntent = new Intent(searchContext, LocationSearchActivity.class);
-                    host.locationSearchLauncher.a(searchIntent);
+                    host.locationSearchLauncher.launch(searchIntent);
                 } else if (!host.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")
                         && !host.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
-                    host.permissionLauncher.a(new String[] {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    host.permissionLauncher.launch(new String[] {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 } else {
                     // A rationale is due for at least one permission, so a dialog offers to open
                     // settings instead of asking again.
                     FragmentActivity activity = host.requireActivity();
-                    d6.h_2.e(activity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     String string = host.requireActivity().getString(R.string.error_enable_location_permission);
-                    d6.h_2.e(string, "getString(...)");
-                    AlertDialogHelper.show(activity, string, null, host.requireActivity().getString(R.string.open_setting), null, null, false, false, 0, 0, new NavigationActionHandler(18, host), null, 1530);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    AlertDialogHelper.showMultiOptionDialog(activity, string, null, host.requireActivity().getString(R.string.open_setting), null, null, false, false, 0, 0, new NavigationActionHandler(18, host), null, 1530);
                 }
                 return unit;
             case 9:
                 String lastname = (String) obj;
-                d6.h_2.f(lastname, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastname, "it");
                 host.validateLastname(lastname);
                 return unit;
             case 10:
                 // Validate every field; submit when all pass, otherwise scroll to the first field in error.
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 LabelEditText idCardField = host.editTextIdCard;
                 if (idCardField == null) {
-                    d6.h_2.k("editTextIdCard");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextIdCard");
                     throw null;
                 }
                 // Every field is validated even after an earlier one fails, so all errors are
@@ -147,13 +147,13 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 LovData lovData = host.selectedGender;
                 LabelEditText firstnameField = host.editTextFirstname;
                 if (firstnameField == null) {
-                    d6.h_2.k("editTextFirstname");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextFirstname");
                     throw null;
                 }
                 String firstName = String.valueOf(firstnameField.getText());
                 LabelEditText lastnameField = host.editTextLastname;
                 if (lastnameField == null) {
-                    d6.h_2.k("editTextLastname");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextLastname");
                     throw null;
                 }
                 String lastName = String.valueOf(lastnameField.getText());
@@ -163,7 +163,7 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 if (lovData == null) {
                     LovEditText genderField = host.lovGender;
                     if (genderField == null) {
-                        d6.h_2.k("lovGender");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovGender");
                         throw null;
                     }
                     // An empty error string is set, not null, which the other lookups use for
@@ -177,7 +177,7 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 } else {
                     LovEditText genderField = host.lovGender;
                     if (genderField == null) {
-                        d6.h_2.k("lovGender");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovGender");
                         throw null;
                     }
                     genderField.clearError();
@@ -185,19 +185,19 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 Boolean validateGender = bool;
                 LabelEditText houseIdField = host.editTextHouseId;
                 if (houseIdField == null) {
-                    d6.h_2.k("editTextHouseId");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextHouseId");
                     throw null;
                 }
                 Boolean validateHouseId = host.validateHouseId(String.valueOf(houseIdField.getText()));
                 LabelEditText houseNumberField = host.editTextHouseNumber;
                 if (houseNumberField == null) {
-                    d6.h_2.k("editTextHouseNumber");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextHouseNumber");
                     throw null;
                 }
                 Boolean validateHouseNumber = host.validateHouseNumber(String.valueOf(houseNumberField.getText()));
                 LabelTextArea provinceArea = host.lovProvinceAndOthers;
                 if (provinceArea == null) {
-                    d6.h_2.k("lovProvinceAndOthers");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovProvinceAndOthers");
                     throw null;
                 }
                 boolean provinceValid = false;
@@ -206,14 +206,14 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 if (StringUtils.isBlank(String.valueOf(provinceArea.getText()))) {
                     LabelTextArea provinceField = host.lovProvinceAndOthers;
                     if (provinceField == null) {
-                        d6.h_2.k("lovProvinceAndOthers");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovProvinceAndOthers");
                         throw null;
                     }
                     provinceField.setError(null);
                 } else {
                     LabelTextArea provinceField = host.lovProvinceAndOthers;
                     if (provinceField == null) {
-                        d6.h_2.k("lovProvinceAndOthers");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovProvinceAndOthers");
                         throw null;
                     }
                     provinceField.clearError();
@@ -222,20 +222,20 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 Boolean validatetProvinceAndOthers = provinceValid;
                 LabelEditText mobilePhoneField = host.editTextMobilePhone;
                 if (mobilePhoneField == null) {
-                    d6.h_2.k("editTextMobilePhone");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 Boolean validateMobilePhone = host.validateMobilePhone(String.valueOf(mobilePhoneField.getText()));
                 LabelEditText receiptEmailField = host.editTextEmailForElectronicReceipt;
                 if (receiptEmailField == null) {
-                    d6.h_2.k("edittextEmailForElectronicReceipt");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edittextEmailForElectronicReceipt");
                     throw null;
                 }
                 Boolean validateEmailElectronic = host.validateEmail(String.valueOf(receiptEmailField.getText()));
                 if (host.selectedBranch == null) {
                     LovEditText branchField = host.lovBranch;
                     if (branchField == null) {
-                        d6.h_2.k("lovBranch");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovBranch");
                         throw null;
                     }
                     // The flags value is never read.
@@ -245,7 +245,7 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 } else {
                     LovEditText branchField = host.lovBranch;
                     if (branchField == null) {
-                        d6.h_2.k("lovBranch");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovBranch");
                         throw null;
                     }
                     branchField.clearError();
@@ -258,7 +258,7 @@ public final class WaterUserInfoActions implements c6.l_2 {
                     bool = false;
                     LovEditText pipeSizeField = host.lovDesiredPipeSize;
                     if (pipeSizeField == null) {
-                        d6.h_2.k("lovDesiredPipeSize");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovDesiredPipeSize");
                         throw null;
                     }
                     int flags = LovEditText.NO_FLAGS;
@@ -266,7 +266,7 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 } else {
                     LovEditText pipeSizeField = host.lovDesiredPipeSize;
                     if (pipeSizeField == null) {
-                        d6.h_2.k("lovDesiredPipeSize");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovDesiredPipeSize");
                         throw null;
                     }
                     pipeSizeField.clearError();
@@ -287,7 +287,7 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 }
                 CompoundButton subscribeCheckbox = host.checkboxSubscribeElectricWaterBill;
                 if (subscribeCheckbox == null) {
-                    d6.h_2.k("checkboxSubscribeElectricWaterBill");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("checkboxSubscribeElectricWaterBill");
                     throw null;
                 }
                 boolean isChecked = subscribeCheckbox.isChecked();
@@ -297,7 +297,7 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 if (isChecked) {
                     LabelEditText subscribeEmailField = host.editTextEmailSubscribeElectricWaterBill;
                     if (subscribeEmailField == null) {
-                        d6.h_2.k("editTextEmailSubscribeElectricWaterBill");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmailSubscribeElectricWaterBill");
                         throw null;
                     }
                     subscribeEmailValid = host.validateSubscribeEmail(String.valueOf(subscribeEmailField.getText()));
@@ -306,7 +306,7 @@ public final class WaterUserInfoActions implements c6.l_2 {
                     WaterInstallationViewModel viewModel = host.getViewModel();
                     RadioGroup radioGroup = host.radioGroupHasInstalledPlumbingBefore;
                     if (radioGroup == null) {
-                        d6.h_2.k("radioGroupHasInstalledPlumbingBefore");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("radioGroupHasInstalledPlumbingBefore");
                         throw null;
                     }
                     // Any checked id other than the yes button, including none checked (-1),
@@ -314,69 +314,69 @@ public final class WaterUserInfoActions implements c6.l_2 {
                     boolean hasInstalledBefore = radioGroup.getCheckedRadioButtonId() == R.id.radio_button_has_installed_plumbing_before_yes;
                     LabelEditText idCardInput = host.editTextIdCard;
                     if (idCardInput == null) {
-                        d6.h_2.k("editTextIdCard");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextIdCard");
                         throw null;
                     }
                     String idCardText = String.valueOf(idCardInput.getText());
                     LovData genderValue = host.selectedGender;
                     LabelEditText firstnameInput = host.editTextFirstname;
                     if (firstnameInput == null) {
-                        d6.h_2.k("editTextFirstname");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextFirstname");
                         throw null;
                     }
                     String firstnameText = String.valueOf(firstnameInput.getText());
                     LabelEditText lastnameInput = host.editTextLastname;
                     if (lastnameInput == null) {
-                        d6.h_2.k("editTextLastname");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextLastname");
                         throw null;
                     }
                     String lastnameText = String.valueOf(lastnameInput.getText());
                     LabelEditText houseIdInput = host.editTextHouseId;
                     if (houseIdInput == null) {
-                        d6.h_2.k("editTextHouseId");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextHouseId");
                         throw null;
                     }
                     String houseIdText = String.valueOf(houseIdInput.getText());
                     LabelEditText houseNumberInput = host.editTextHouseNumber;
                     if (houseNumberInput == null) {
-                        d6.h_2.k("editTextHouseNumber");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextHouseNumber");
                         throw null;
                     }
                     String houseNumberText = String.valueOf(houseNumberInput.getText());
                     LabelEditText mooInput = host.editTextMoo;
                     if (mooInput == null) {
-                        d6.h_2.k("editTextMoo");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextMoo");
                         throw null;
                     }
                     String mooText = String.valueOf(mooInput.getText());
                     LabelEditText soiInput = host.editTextSoi;
                     if (soiInput == null) {
-                        d6.h_2.k("editTextSoi");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextSoi");
                         throw null;
                     }
                     String soiText = String.valueOf(soiInput.getText());
                     LabelEditText roadInput = host.editTextRoad;
                     if (roadInput == null) {
-                        d6.h_2.k("editTextRoad");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextRoad");
                         throw null;
                     }
                     String roadText = String.valueOf(roadInput.getText());
                     LovData provinceValue = host.selectedProvince;
                     LabelEditText phoneInput = host.editTextPhone;
                     if (phoneInput == null) {
-                        d6.h_2.k("editTextPhone");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextPhone");
                         throw null;
                     }
                     String phoneText = String.valueOf(phoneInput.getText());
                     LabelEditText mobilePhoneInput = host.editTextMobilePhone;
                     if (mobilePhoneInput == null) {
-                        d6.h_2.k("editTextMobilePhone");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                         throw null;
                     }
                     String mobilePhoneText = String.valueOf(mobilePhoneInput.getText());
                     LabelEditText receiptEmailInput = host.editTextEmailForElectronicReceipt;
                     if (receiptEmailInput == null) {
-                        d6.h_2.k("edittextEmailForElectronicReceipt");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edittextEmailForElectronicReceipt");
                         throw null;
                     }
                     String receiptEmailText = String.valueOf(receiptEmailInput.getText());
@@ -384,13 +384,13 @@ public final class WaterUserInfoActions implements c6.l_2 {
                     LovData pipeSizeValue = host.selectedPipeSize;
                     CompoundButton subscribeBox = host.checkboxSubscribeElectricWaterBill;
                     if (subscribeBox == null) {
-                        d6.h_2.k("checkboxSubscribeElectricWaterBill");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("checkboxSubscribeElectricWaterBill");
                         throw null;
                     }
                     boolean subscribed = subscribeBox.isChecked();
                     LabelEditText subscribeEmailInput = host.editTextEmailSubscribeElectricWaterBill;
                     if (subscribeEmailInput == null) {
-                        d6.h_2.k("editTextEmailSubscribeElectricWaterBill");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmailSubscribeElectricWaterBill");
                         throw null;
                     }
                     // Field values are read again from the views rather than reused from the
@@ -399,12 +399,12 @@ public final class WaterUserInfoActions implements c6.l_2 {
                     viewModel.reduce(new SaveWaterUserInfoAction(new WaterUserInfo(hasInstalledBefore, idCardText, genderValue, firstnameText, lastnameText, houseIdText, houseNumberText, mooText, soiText, roadText, provinceValue, phoneText, mobilePhoneText, receiptEmailText, branchValue, pipeSizeValue, subscribed, String.valueOf(subscribeEmailInput.getText()))));
                     // Navigation happens right after reduce is called, without waiting for any
                     // result of the save.
-                    G4.h_2.c(host).m(R.id.waterCircuitDesignStatusFragment_menu, null, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(host).navigate(R.id.waterCircuitDesignStatusFragment_menu, null, null);
                 } else {
                     // Only views inside this layout are searched, so error fields outside it are
                     // never scrolled to.
                     ConstraintLayout constraintLayout = (ConstraintLayout) host.requireView().findViewById(R.id.layout_user_crying_field);
-                    d6.h_2.c(constraintLayout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(constraintLayout);
                     View firstErrorView;
                     // findFirstErrorView is called twice; the result is kept only when the first
                     // call finds a view.
@@ -416,7 +416,7 @@ public final class WaterUserInfoActions implements c6.l_2 {
                     if (firstErrorView != null) {
                         NestedScrollView nestedScrollView = host.nestedScrollView;
                         if (nestedScrollView == null) {
-                            d6.h_2.k("nestedScrollView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
                         // Scrolls to the view's top within its own parent, which matches the
@@ -427,7 +427,7 @@ public final class WaterUserInfoActions implements c6.l_2 {
                 return unit;
             default:
                 String subscribeEmail = (String) obj;
-                d6.h_2.f(subscribeEmail, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscribeEmail, "it");
                 host.validateSubscribeEmail(subscribeEmail);
                 return unit;
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.WaterUserInfoFragment;
 
@@ -33,18 +33,18 @@ public final class WaterUserInfoClickListener implements View.OnClickListener {
                 // with the view.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new WaterUserProvinceLovLauncher(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new WaterUserProvinceLovLauncher(fragment, null), 3);
                 return;
             case 1:
                 LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new WaterUserCodeLovLauncher(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new WaterUserCodeLovLauncher(fragment, null), 3);
                 return;
             // Every kind other than 0 and 1 starts the info picker.
             default:
                 LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new WaterUserInfoLovLauncher(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new WaterUserInfoLovLauncher(fragment, null), 3);
                 return;
         }
     }

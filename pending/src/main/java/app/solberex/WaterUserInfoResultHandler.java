@@ -15,7 +15,7 @@ import th.co.lorbetec.util.helper.component.map.Location;
 import th.co.lorbetec.util.helper.component.map.LocationSearchActivity;
 
 // Activity-result and permission callbacks of WaterUserInfoFragment; the selector picks which one runs.
-public final class WaterUserInfoResultHandler implements e.a_2 {
+public final class WaterUserInfoResultHandler implements androidx.activity.result.ActivityResultCallback {
     /**
      * Chooses the callback: 0 gender, 1 province, 2 location, 3 the location permission result, 4
      * pipe size, any other value branch.
@@ -29,32 +29,32 @@ public final class WaterUserInfoResultHandler implements e.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (selector) {
             case 0:
                 ActivityResult genderResult = (ActivityResult) obj;
-                d6.h_2.f(genderResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genderResult, "result");
                 // -1 is the activity success code; a cancelled picker leaves the current selection
                 // and errors untouched.
                 if (genderResult.getResultCode() == -1) {
                     Intent genderData = genderResult.getData();
                     // A success with no intent data still reaches onGenderSelected, passing null.
-                    fragment.onGenderSelected(genderData != null ? (LovData) G4.g_2.c(genderData, "ARG_RESULT", LovData.class) : null);
+                    fragment.onGenderSelected(genderData != null ? (LovData) androidx.core.content.IntentCompat.getParcelableExtra(genderData, "ARG_RESULT", LovData.class) : null);
                 }
                 return;
             case 1:
                 ActivityResult provinceResult = (ActivityResult) obj;
-                d6.h_2.f(provinceResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provinceResult, "result");
                 if (provinceResult.getResultCode() == -1) {
                     Intent provinceData = provinceResult.getData();
-                    LovData lovData = provinceData != null ? (LovData) G4.g_2.c(provinceData, "ARG_RESULT", LovData.class) : null;
+                    LovData lovData = provinceData != null ? (LovData) androidx.core.content.IntentCompat.getParcelableExtra(provinceData, "ARG_RESULT", LovData.class) : null;
                     WaterUserInfoFragment host = fragment;
                     // Province is stored here rather than through a fragment callback; a null
                     // result clears the selection and the shown text.
                     host.selectedProvince = lovData;
                     LabelTextArea provinceArea = host.lovProvinceAndOthers;
                     if (provinceArea == null) {
-                        d6.h_2.k("lovProvinceAndOthers");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovProvinceAndOthers");
                         throw null;
                     }
                     // The error is cleared before the text is set, even when the new value is
@@ -64,54 +64,54 @@ public final class WaterUserInfoResultHandler implements e.a_2 {
                     if (provinceField != null) {
                         provinceField.setText(lovData != null ? lovData.getLabel() : null);
                     } else {
-                        d6.h_2.k("lovProvinceAndOthers");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovProvinceAndOthers");
                         throw null;
                     }
                 }
                 return;
             case 2:
                 ActivityResult locationResult = (ActivityResult) obj;
-                d6.h_2.f(locationResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationResult, "result");
                 if (locationResult.getResultCode() == -1) {
                     Intent locationData = locationResult.getData();
-                    Location location = locationData != null ? (Location) G4.g_2.c(locationData, "ARG_RESULT", Location.class) : null;
+                    Location location = locationData != null ? (Location) androidx.core.content.IntentCompat.getParcelableExtra(locationData, "ARG_RESULT", Location.class) : null;
                     // A missing location is ignored; a found one loads branch data in the view
                     // lifecycle scope, cancelled if the view goes away.
                     if (location != null) {
                         WaterUserInfoFragment host = fragment;
                         LifecycleOwner viewLifecycleOwner = host.getViewLifecycleOwner();
-                        d6.h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                        n6.C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new WaterUserBranchLocationLoader(host, location, null), 3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new WaterUserBranchLocationLoader(host, location, null), 3);
                     }
                 }
                 return;
             case 3:
                 Map permissions = (Map) obj;
-                d6.h_2.f(permissions, "permissions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // Search opens only when both permissions are granted; a missing or false entry
                 // for either is treated as denied, and nothing is shown in that case.
-                if (d6.h_2.a(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)
-                        && d6.h_2.a(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
                     WaterUserInfoFragment host = fragment;
                     host.getClass();
                     Intent searchIntent = new Intent(host.requireContext(), LocationSearchActivity.class);
-                    host.locationSearchLauncher.a(searchIntent);
+                    host.locationSearchLauncher.launch(searchIntent);
                 }
                 return;
             case 4:
                 ActivityResult pipeSizeResult = (ActivityResult) obj;
-                d6.h_2.f(pipeSizeResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pipeSizeResult, "result");
                 if (pipeSizeResult.getResultCode() == -1) {
                     Intent pipeSizeData = pipeSizeResult.getData();
-                    fragment.onPipeSizeSelected(pipeSizeData != null ? (LovData) G4.g_2.c(pipeSizeData, "ARG_RESULT", LovData.class) : null);
+                    fragment.onPipeSizeSelected(pipeSizeData != null ? (LovData) androidx.core.content.IntentCompat.getParcelableExtra(pipeSizeData, "ARG_RESULT", LovData.class) : null);
                 }
                 return;
             default:
                 ActivityResult branchResult = (ActivityResult) obj;
-                d6.h_2.f(branchResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branchResult, "result");
                 if (branchResult.getResultCode() == -1) {
                     Intent branchData = branchResult.getData();
-                    fragment.onBranchSelected(branchData != null ? (LovData) G4.g_2.c(branchData, "ARG_RESULT", LovData.class) : null);
+                    fragment.onBranchSelected(branchData != null ? (LovData) androidx.core.content.IntentCompat.getParcelableExtra(branchData, "ARG_RESULT", LovData.class) : null);
                 }
                 return;
         }

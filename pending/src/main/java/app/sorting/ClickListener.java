@@ -12,7 +12,7 @@ import app.cache.CodeChangeHandler;
 import app.data.local.ThemeModuleHolder;
 import app.events.SurveyBackAction;
 import app.logging.DateFormatter;
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 import app.rating.NumberRating;
 import app.rating.RatingClickListener;
 import app.rating.RatingStar;
@@ -135,7 +135,7 @@ public final class ClickListener implements Function1 {
                   // chosen.
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -170,7 +170,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -203,7 +203,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -245,7 +245,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -276,7 +276,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -313,7 +313,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -344,7 +344,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -388,7 +388,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -419,7 +419,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -450,7 +450,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -479,7 +479,7 @@ public final class ClickListener implements Function1 {
          case 15: {
             int constant = WebViewActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter((View) p1, "it");
-            ((WebViewActivity) object).c().d();
+            ((WebViewActivity) object).getOnBackPressedDispatcher().onBackPressed();
             return unit;
          }
          case 16: {
@@ -505,7 +505,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -536,7 +536,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -566,35 +566,34 @@ public final class ClickListener implements Function1 {
             // Here the argument is the Koin application passed to the startKoin block, not a View.
             // The check below names it "$this$startKoin", the receiver name Kotlin uses for that
             // lambda.
-            e7.a_2 koinApplication = (e7.a_2) p1;
+            org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) p1;
             int code = MyApplication.ZERO_CODE;
             Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
             MyApplication application = (MyApplication) object;
             Intrinsics.checkNotNullParameter(application, "androidContext");
-            o koin = koinApplication.a;
-            k7.a_2 infoLevel = k7.a_2.INFO;
-            k7.a_2 noneLevel = k7.a_2.NONE;
+            o koin = koinApplication.getKoin();
+            org.koin.core.logger.Level infoLevel = org.koin.core.logger.Level.INFO;
+            org.koin.core.logger.Level noneLevel = org.koin.core.logger.Level.NONE;
             // Both sides are fixed constants, so the outcome of this comparison is the same on
             // every call.
             int comparison = noneLevel.compareTo(infoLevel);
-            com.google.gson.internal.f_2 logger = (com.google.gson.internal.f_2) koin.d;
+            org.koin.core.logger.Logger logger = koin.getLogger();
             if (comparison <= 0) {
-               logger.p(infoLevel, "[init] declare Android Context");
+               logger.display(infoLevel, "[init] declare Android Context");
             }
 
             // Registers a module that provides the application context.
-            ViewClickDispatcher moduleInit = new ViewClickDispatcher(16, application);
-            l7.a_2 contextModule = new l7.a_2(false);
+            NavigationClickListener moduleInit = new NavigationClickListener(16, application);
+            org.koin.core.module.Module contextModule = new org.koin.core.module.Module(false);
             moduleInit.invoke(contextModule);
             // The context module is always loaded with the second argument set to true. The
             // application module list instead uses the allowOverride flag taken from the Koin
             // application.
-            koin.I(G4.g_2.d(contextModule), true, false);
+            koin.I(androidx.core.content.IntentCompat.d(contextModule), true, false);
             // The order of this list is the order in which the modules are handed to the loader.
-            List modules = P5.l_2.h(new l7.a_2[]{BaseModule.module, AppModule.module, SecondarySettingsHolder.secondarySettings, DefaultSettingsHolder.defaultSettings, ThemeModuleHolder.registry});
+            List modules = kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{BaseModule.module, AppModule.module, SecondarySettingsHolder.secondarySettings, DefaultSettingsHolder.defaultSettings, ThemeModuleHolder.registry});
             int levelComparison = noneLevel.compareTo(infoLevel);
             // Read once, so both branches below load the modules with the same override setting.
-            boolean allowOverride = koinApplication.b;
             if (levelComparison <= 0) {
                int clockMark = l6.d_2.b;
                // The start mark is taken just before loading, so the measured time covers only the
@@ -602,11 +601,11 @@ public final class ClickListener implements Function1 {
                long startNanos = System.nanoTime() - l6.d_2.a;
                // The same load call appears in both branches. Only the timing and message around
                // it differ, so a change to how modules are loaded must be made in both places.
-               koin.I(modules, allowOverride, false);
+               koinApplication.modules(modules);
                long elapsed = l6.e_2.a(startNanos);
                // The count is the size of the definition map after loading, so it includes the
                // context module registered earlier.
-               StringBuilder message = androidx.datastore.preferences.protobuf.e_2.o(((ConcurrentHashMap) ((o) koin.c).c).size(), "Started ", " definitions in ");
+               StringBuilder message = androidx.datastore.preferences.protobuf.e_2.o(koin.getInstanceRegistry().getInstances().size(), "Started ", " definitions in ");
                int precision = l6.a_2.c;
                // The elapsed value is converted to microseconds and then divided by 1000.0, which
                // gives milliseconds with a fraction. For example, 2500 microseconds becomes "2.5
@@ -614,7 +613,7 @@ public final class ClickListener implements Function1 {
                String text = message.append(l6.a_2.c(elapsed, l6.c_2.MICROSECONDS) / 1000.0).append(" ms").toString();
                Intrinsics.checkNotNullParameter(text, "msg");
             } else {
-               koin.I(modules, allowOverride, false);
+               koinApplication.modules(modules);
             }
 
             return unit;
@@ -642,7 +641,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -698,7 +697,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -735,7 +734,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }
@@ -768,7 +767,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   List fragments = childManager.c.f();
                   if (fragments != null) {
-                     topFragment = (Fragment) P5.k_2.u(fragments);
+                     topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
                }
             }

@@ -1,8 +1,8 @@
 package app.sorting
 
-import R.h0_2
-import R.o
-import n6.C_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import coroutines.CoroutineLauncher
 import app.action.ActionDispatcher
 import app.bill.BillListLoader
 import app.config.RequestConfig
@@ -16,7 +16,10 @@ import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 
 import androidx.activity.result.ActivityResult
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.lifecycle.repeatOnStarted
 
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.auth.login.LoginActivity
@@ -52,13 +55,13 @@ import th.co.lorbetec.util.helper.component.lov.LovData
  * Shared callback whose behaviour is chosen by [kind]: activity results, window insets
  * and task completion or failure for the screen passed as [host].
  */
-class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, N2.c_2<Any?>, N2.b_2 {
+class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListener, androidx.activity.result.ActivityResultCallback<ActivityResult>, com.huawei.hmf.tasks.OnCompleteListener<Any?>, com.huawei.hmf.tasks.OnFailureListener {
 
     /**
      * kind picks both the branch and the type that host is cast to. A host of any other type
      * throws ClassCastException in that branch.
      */
-    override fun b(result: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             9 -> {
                 val requestKey = MenuComplaintsActivity.DEFAULT_INDEX
@@ -74,8 +77,8 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             10 -> {
                 val requestKey = LoginActivity.DEFAULT_MODE
-                if (result.a == Activity.RESULT_OK) {
-                    val data = result.b
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val data = result.data
                     // The phone field is filled only when the result is RESULT_OK and
                     // RESULT_IS_USER_ALREADY_EXISTS is true. A missing flag counts as false.
                     if (data != null && data.getBooleanExtra("RESULT_IS_USER_ALREADY_EXISTS", false)) {
@@ -89,7 +92,7 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             11 -> {
                 val requestKey = TrackServiceStatusActivity.DEFAULT_FLAG
                 val activity = host as TrackServiceStatusActivity
-                val data = result.b
+                val data = result.data
                 if (data != null) {
                     // Unlike kinds 3 and 10, this branch does not check for RESULT_OK, so any
                     // result carrying a LovData under ARG_RESULT is applied. No data, or no such
@@ -103,13 +106,13 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             3 -> {
                 val requestKey = BillListActivity.DEFAULT_CODE
-                if (result.a == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val machineNumberEditText = host as BillListActivity
                     val loadBillHistoryTask = BillListLoader(machineNumberEditText, null)
                     // The list reloads only on RESULT_OK. Each such result builds a new
-                    // BillListLoader for this activity and hands it to C_2.n along with Y_2.f of
+                    // BillListLoader for this activity and hands it to CoroutineLauncher.launch along with LifecycleOwnerKt.getLifecycleScope of
                     // the activity. Any other result leaves the list unchanged.
-                    C_2.n(Y_2.f(machineNumberEditText), null, null, loadBillHistoryTask, 3)
+                    CoroutineLauncher.launch(machineNumberEditText.lifecycleScope, null, null, loadBillHistoryTask, 3)
                 }
             }
             else -> {
@@ -117,7 +120,7 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
                 // AddWaterUsageRegisterActivity. On RESULT_OK the same code is passed up and the
                 // activity closes. Any other result leaves it open.
                 val requestKey = AddWaterUsageRegisterActivity.DEFAULT_CODE
-                if (result.a == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val activity = host as AddWaterUsageRegisterActivity
                     // setResult has to run before finish for the caller to receive RESULT_OK.
                     activity.setResult(Activity.RESULT_OK)
@@ -128,22 +131,22 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
     }
 
     // Pads the view by the system bar insets and keeps the bottom input view above the keyboard.
-    override fun h(view: View, insets: h0_2): h0_2 {
-        val systemGestures: I.c_2
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemGestures: androidx.core.graphics.Insets
         when (kind) {
             0 -> {
                 val location = SolbeLorLeakRepairActivity.INITIAL_FLAG
-                systemGestures = insets.a.f(7)
+                systemGestures = insets.getInsets(7)
                 // Top padding is always 0, so the insets never move the view's top edge. Left,
                 // right and bottom come from the first inset, and setPadding replaces whatever
                 // padding the view had before.
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 // The host's layout must hold a view with this id whose layout params are
                 // MarginLayoutParams. A missing view fails at the layoutParams read, and any other
                 // params type fails the cast below.
                 val inputBottomView = (host as SolbeLorLeakRepairActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 // Only a strictly positive bottom from the second inset lifts the input view. Zero
                 // takes the else branch.
                 if (imeBottomInset > 0) {
@@ -152,7 +155,7 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
                     // above, so padding plus margin equals that inset's bottom: with 800 and 48
                     // the margin is 752. A second inset that is positive but smaller than the
                     // first gives a negative margin.
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     // The params are assigned back rather than only changed in place, because
                     // assigning them is what makes the view lay itself out again.
                     inputBottomView.layoutParams = params
@@ -166,14 +169,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             1 -> {
                 val gestureMode = RenvaNoActivity.DEFAULT_INT
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as RenvaNoActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -183,14 +186,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             2 -> {
                 val amountReceiptNumber = GalsaZaActivity.DEFAULT_INDEX
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as GalsaZaActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -200,14 +203,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             4 -> {
                 val previousLov = DormeTorActivity.INITIAL_VALUE
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as DormeTorActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -217,14 +220,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             6 -> {
                 val receiverActivity = DraneRenActivity.DEFAULT_FLAGS
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as DraneRenActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -234,14 +237,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             7 -> {
                 val requestCode = AlvoDexActivity.DEFAULT_FLAG
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as AlvoDexActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -251,14 +254,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             8 -> {
                 val lovSpinnerContainer = CyraTiaActivity.initialValue
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as CyraTiaActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -268,14 +271,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             12 -> {
                 val meterSize = PelteVanInstallOrReplaceActivity.DEFAULT_VALUE
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as PelteVanInstallOrReplaceActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -285,14 +288,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             13 -> {
                 val expectedLayerHint = ZenteFenReportActivity.DEFAULT_VALUE
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as ZenteFenReportActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -302,17 +305,17 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             14 -> {
                 val initialValue = OtpActivity.DEFAULT_MODE
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 // OtpActivity and RegisterActivity, kind 19, look up inputBottomViewOtp. Every
                 // other host in this method uses inputBottomView, so a layout change must keep the
                 // matching id.
                 val inputBottomView = (host as OtpActivity).findViewById<View>(R.id.inputBottomViewOtp)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -322,14 +325,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             15 -> {
                 val requestCode = BridaToActivity.DEFAULT_FLAG
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as BridaToActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -339,14 +342,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             16 -> {
                 val sliderMarkerBottom = PelteVanInstallationActivity.INITIAL_VALUE
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as PelteVanInstallationActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -356,14 +359,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             17 -> {
                 val icon18px = QuadeLixActivity.defaultValue
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as QuadeLixActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -373,14 +376,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             18 -> {
                 val tabMinHeight = OtherComplaintsActivity.ZERO
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as OtherComplaintsActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -390,16 +393,16 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             19 -> {
                 val defaultLoadingScene = RegisterActivity.INITIAL_VALUE
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 // Like the OtpActivity branch, this one uses inputBottomViewOtp rather than
                 // inputBottomView.
                 val inputBottomView = (host as RegisterActivity).findViewById<View>(R.id.inputBottomViewOtp)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -409,14 +412,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             20 -> {
                 val increaseHour = PelteVanRelocationActivity.DEFAULT_VALUE
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as PelteVanRelocationActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -426,14 +429,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             21 -> {
                 val fieldName = DraviBexActivity.DEFAULT_VALUE
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as DraviBexActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -443,14 +446,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             22 -> {
                 val itemCount = WaterServiceCancellationActivity.defaultCode
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as WaterServiceCancellationActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -460,39 +463,39 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
             }
             26 -> {
                 val initialValue = MainActivity.REQUEST_CODE
-                systemGestures = insets.a.f(7)
+                systemGestures = insets.getInsets(7)
                 // For MainActivity the bottom value is not padded onto the view. It is added to
                 // the bottom navigation height and the payment button margin below instead.
-                view.setPadding(systemGestures.a, 0, systemGestures.c, 0)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, 0)
                 val result = host as MainActivity
                 // bottomInset records what has already been added. The guard stops a repeat of the
                 // same inset from growing the navigation view and the button margin again. With 48
                 // stored and 48 delivered, nothing changes. With 0 stored and 48 delivered, both
                 // grow by 48. A smaller inset leaves both as they are.
-                if (result.bottomInset < systemGestures.d) {
+                if (result.bottomInset < systemGestures.bottom) {
                     val bottomNavigationView = result.bottomNavigationView
                     val layoutParams = bottomNavigationView.layoutParams
-                    layoutParams.height = layoutParams.height + systemGestures.d
+                    layoutParams.height = layoutParams.height + systemGestures.bottom
                     result.bottomNavigationView.layoutParams = layoutParams
                     val linearPaymentContainer = result.buttonPayment
                     val payment = linearPaymentContainer.layoutParams as MarginLayoutParams
-                    payment.bottomMargin = payment.bottomMargin + systemGestures.d
+                    payment.bottomMargin = payment.bottomMargin + systemGestures.bottom
                     result.buttonPayment.layoutParams = payment
                     // This is stored only after both views have grown, so the next pass compares
                     // against what was actually applied.
-                    result.bottomInset = systemGestures.d
+                    result.bottomInset = systemGestures.bottom
                 }
             }
             27 -> {
                 val collectDiscoveryArgs = BralaLixActivity.DEFAULT_FLAG
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as BralaLixActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -506,14 +509,14 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
                 // only in b, such as 3, 5, 9, 10 and 11, have no branch of their own in this
                 // method.
                 val requestCode = WaterInstallationActivity.RESULT_OK_CODE
-                systemGestures = insets.a.f(7)
-                view.setPadding(systemGestures.a, 0, systemGestures.c, systemGestures.d)
-                val solbeLorLeakRepairActivity = insets.a.f(8)
+                systemGestures = insets.getInsets(7)
+                view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
+                val solbeLorLeakRepairActivity = insets.getInsets(8)
                 val inputBottomView = (host as WaterInstallationActivity).findViewById<View>(R.id.inputBottomView)
-                val imeBottomInset = solbeLorLeakRepairActivity.d
+                val imeBottomInset = solbeLorLeakRepairActivity.bottom
                 if (imeBottomInset > 0) {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
-                    params.bottomMargin = imeBottomInset - systemGestures.d
+                    params.bottomMargin = imeBottomInset - systemGestures.bottom
                     inputBottomView.layoutParams = params
                 } else {
                     val params = inputBottomView.layoutParams as MarginLayoutParams
@@ -526,10 +529,10 @@ class ResultCallback(val kind: Int, val host: Any?) : o, e.a_2<ActivityResult>, 
     }
 
     /**
-     * Both branches cast host, so it must be a RequestConfig whichever way task.h() turns out.
+     * Both branches cast host, so it must be a RequestConfig whichever way task.isSuccessful() turns out.
      */
-    override fun onComplete(task: N2.e_2<Any?>) {
-        if (task.h()) {
+    override fun onComplete(task: com.huawei.hmf.tasks.Task<Any?>) {
+        if (task.isSuccessful()) {
             (host as RequestConfig).value
         } else {
             (host as RequestConfig).value

@@ -56,10 +56,10 @@ class SolbeLorLeakRepairSubmitter(
                         // pair metadata with the wrong file content.
                         val uploadFile = viewModel.stateHolder.value.pickFiles?.get(i)
                         ComplaintAttachment(
-                            AttachmentCode = uploadFile?.attachmentCode,
-                            AttachmentFileType = uploadFile?.attachmentFileType,
-                            AttachmentFileName = uploadFile?.attachmentFileName,
-                            AttachmentFile64 = file,
+                            attachmentCode = uploadFile?.attachmentCode,
+                            attachmentFileType = uploadFile?.attachmentFileType,
+                            attachmentFileName = uploadFile?.attachmentFileName,
+                            attachmentFile = file,
                         )
                     }
                 }
@@ -69,14 +69,14 @@ class SolbeLorLeakRepairSubmitter(
         val customer = viewModel.findCustomer(viewModel.stateHolder.value.lovData?.id)
 
         val complaintRequest = ComplaintRequest(
-            customerCode = customer?.accountCode,
-            complainMasterCode = "419",
+            accountCode = customer?.accountCode,
+            requestTypeCode = "419",
             addressInfo = app.request.AddressInfo(
                 AddressCode = viewModel.stateHolder.value.nearestBranchCode,
                 ComplaintDescription = viewModel.stateHolder.value.description,
                 HiddenDetail = viewModel.stateHolder.value.locationDescription
             ),
-            addressInfo2 = app.request.AddressInfo2(
+            contactInfo = app.request.AddressInfo2(
                 CompanyNameLocal = customer?.customerName,
                 PhoneNumber1 = viewModel.stateHolder.value.tel,
                 PhoneNumber2 = viewModel.stateHolder.value.tel,
@@ -89,17 +89,17 @@ class SolbeLorLeakRepairSubmitter(
                     longitude = viewModel.stateHolder.value.repair?.locationCoordinate?.longitude.toString(),
                 )
             },
-            attachment = if (attachments.isNullOrEmpty()) {
+            attachmentWSList = if (attachments.isNullOrEmpty()) {
                 null
             } else {
                 attachments
             },
-            attachmentDetail = if (imagePath == null) {
+            attachmentInfo = if (imagePath == null) {
                 null
             } else {
                 AttachmentInfo(
-                    FileName = imageFileName,
-                    File64 = imagePath,
+                    attachmentFileName = imageFileName,
+                    attachmentFile = imagePath,
                 )
             }
         )

@@ -20,12 +20,12 @@ import app.billing.UserAccount
 import app.billing.WaterCharge
 import app.billing.toBillRecordEntity
 import app.billing.toTimeSlotEntity
-import app.billing.toUserAccountEntity
+import app.billing.BillMapper
 import app.billing.toWaterChargeEntity
 import app.data.local.ApiRepository
 import app.data.local.ApiResult
 import app.menu3.toMenuEbizEntity
-import app.preference.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import app.state.SplashUiState
 import app.support.AndroidUtils
 import app.theme.config.ThemeEntity
@@ -110,7 +110,7 @@ class ConfigSyncViewModel(
         items?.forEach {
             // A returned id of -1 marks a failed insert; the account's billing info is synced only
             // under a real row id.
-            val newItemId = apiRepository.insertUserManual(it.toUserAccountEntity())
+            val newItemId = apiRepository.insertUserManual(BillMapper.toUserAccount(it))
             if (newItemId != -1L) {
                 // The new row id is passed as the version, so the charge record is tied to the
                 // inserted account.
@@ -469,8 +469,8 @@ class ConfigSyncViewModel(
 
         when (result) {
             is ApiResult.Failure -> {
-                PreferenceUtils.putString(context, "key_theme_scheduler_ref", null)
-                PreferenceUtils.putNumber(context, "key_theme_scheduler_version", null)
+                PreferenceUtils.saveString(context, "key_theme_scheduler_ref", null)
+                PreferenceUtils.saveNullableLong(context, "key_theme_scheduler_version", null)
                 apiRepository.clearThemeSchedule()
                 apiRepository.deleteAddress("1")
                 onError(result.exception)
@@ -483,8 +483,8 @@ class ConfigSyncViewModel(
                 // A successful but empty response clears the same state as a failure, but reports
                 // only onSuccess(null), not onError.
                 if (response == null) {
-                    PreferenceUtils.putString(context, "key_theme_scheduler_ref", null)
-                    PreferenceUtils.putNumber(context, "key_theme_scheduler_version", null)
+                    PreferenceUtils.saveString(context, "key_theme_scheduler_ref", null)
+                    PreferenceUtils.saveNullableLong(context, "key_theme_scheduler_version", null)
                     apiRepository.clearThemeSchedule()
                     apiRepository.deleteAddress("1")
                     onSuccess(null)
@@ -493,8 +493,8 @@ class ConfigSyncViewModel(
 
                 // The ref and version are written to preferences before the save, so they stay set
                 // even when the save below fails and the schedule is rolled back.
-                PreferenceUtils.putString(context, "key_theme_scheduler_ref", response.refId)
-                PreferenceUtils.putNumber(context, "key_theme_scheduler_version", response.version)
+                PreferenceUtils.saveString(context, "key_theme_scheduler_ref", response.refId)
+                PreferenceUtils.saveNullableLong(context, "key_theme_scheduler_version", response.version)
 
                 apiRepository.insertUser(
                     ThemeScheduleEntity(

@@ -1,7 +1,7 @@
 package app.splash
 
 import androidx.lifecycle.lifecycleScope
-import app.preference.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import app.validation.StringUtils
 import kotlinx.coroutines.launch
 import th.co.lorbetec.presentation.splash.SplashActivity
@@ -34,8 +34,8 @@ private suspend fun SplashActivity.launchRouteJob() {
         val cachedCode = getSharedPreferences("settings_pref", MODE_PRIVATE)
             .getString("code", "")
         if (!StringUtils.isEmpty(cachedCode ?: "")) {
-            PreferenceUtils.clearAuth(this, null)
-            PreferenceUtils.clearSettings(this, null)
+            PreferenceUtils.clearUserSession(this)
+            PreferenceUtils.clearUserSession(this)
             // Both preference files are wiped after the helper clears, so no token or code
             // survives before the PIN flow.
             getSharedPreferences("APP_PREFERENCE", MODE_PRIVATE).edit().clear().apply()

@@ -89,7 +89,7 @@ public final class NavigationCallback implements Function1 {
                 Throwable error = (Throwable) obj;
                 // Kind 5 leaves busyFlag alone here and passes the activity, the flag and the
                 // error to ShowErrorJob instead of showing the dialog directly.
-                n6.C_2.n(androidx.lifecycle.Y_2.f(splashActivity), null, null, new ShowErrorJob(splashActivity, objectRef, error, null), 3);
+                coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, new ShowErrorJob(splashActivity, objectRef, error, null), 3);
                 return unit;
             }
             case 6: {

@@ -26,11 +26,11 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
 public final class PickFileCallback implements Function1 {
     public final int kind;
     public final Object payload;
-    public final androidx.fragment.app.N_2 host;
+    public final androidx.fragment.app.FragmentActivity host;
     public final Object extra;
     public final Object holder;
 
-    public PickFileCallback(Object payload, androidx.fragment.app.N_2 host, Object extra, Object holder, int i) {
+    public PickFileCallback(Object payload, androidx.fragment.app.FragmentActivity host, Object extra, Object holder, int i) {
         this.kind = i;
         this.payload = payload;
         this.host = host;
@@ -43,18 +43,18 @@ public final class PickFileCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object holder = this.holder;
-        androidx.fragment.app.N_2 fragmentManagerOwner = this.host;
+        androidx.fragment.app.FragmentActivity fragmentManagerOwner = this.host;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SplashActivity splashActivity = (SplashActivity) fragmentManagerOwner;
                 if (booleanValue) {
-                    androidx.lifecycle.q_2 scope = androidx.lifecycle.Y_2.f(splashActivity);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashActivity);
                     String str = (String) extra;
                     // The job is added to payload, so the caller's list holds every job started
                     // this way.
-                    n6.G_2 job = n6.C_2.c(scope, null, new SaveTokenJob(splashActivity, str, null), 3);
+                    kotlinx.coroutines.Deferred job = coroutines.CoroutineLauncher.async(scope, null, new SaveTokenJob(splashActivity, str, null), 3);
                     ((ArrayList) payload).add(job);
                 } else {
                     ((Ref.BooleanRef) holder).element = true;

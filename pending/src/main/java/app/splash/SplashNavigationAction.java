@@ -6,10 +6,10 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.auth2.LoginType;
-import app.map.DefaultMapMode;
-import app.preference.PreferenceUtils;
-import coroutine.scope.CoroutineLauncher;
-import functions.SupplierFunction;
+import app.common.DefaultMapMode;
+import app.prefs2.PreferenceUtils;
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
@@ -19,7 +19,7 @@ import th.co.lorbetec.presentation.splash.SplashActivity;
  * Runs one splash action chosen by actionType. Cases 0 to 6 each do a fixed action, and any other
  * value exits the process.
  */
-public final class SplashNavigationAction implements SupplierFunction {
+public final class SplashNavigationAction implements Function0 {
 
     public final SplashActivity activity;
 
@@ -31,7 +31,7 @@ public final class SplashNavigationAction implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         SplashActivity splashActivity = this.activity;
         switch (actionType) {
@@ -84,10 +84,10 @@ public final class SplashNavigationAction implements SupplierFunction {
                 // screen; the splash screen then finishes so it is not left on the back stack.
                 Intent intent = new Intent(splashActivity, PinCodeActivity.class);
                 LoginType.config.getClass();
-                intent.putExtra("use_mode", DefaultMapMode.toMode(LoginType.OLD_LOGIN));
+                intent.putExtra("use_mode", DefaultMapMode.toUseMode(LoginType.OLD_LOGIN));
                 splashActivity.startActivity(intent);
                 // This flag is written before finish() so the PIN screen can read it.
-                PreferenceUtils.putBoolean(splashActivity, "key_from_splash", true);
+                PreferenceUtils.saveBoolean(splashActivity, "key_from_splash", true);
                 splashActivity.finish();
                 return unit;
             default:

@@ -5,8 +5,8 @@ import java.util.LinkedList;
 import app.badge.NotificationBadge;
 import app.billing.ThemeScheduleResponse;
 import app.billing.UserInfo;
-import app.preference.PreferenceUtils;
-import coroutine.scope.CoroutineLauncher;
+import app.prefs2.PreferenceUtils;
+import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,37 +40,37 @@ public final class SplashPreferenceSaver implements Function1 {
                 // non-Long arrives; the same applies to the other Long and Boolean cases.
                 long longValue = (Long) o;
                 int i = SplashActivity.ZERO_VALUE;
-                PreferenceUtils.putLong(splashActivity, "menu_version", longValue);
+                PreferenceUtils.saveLong(splashActivity, "menu_version", longValue);
                 return unit;
             }
             case 1: {
                 long longValue = (Long) o;
                 int i = SplashActivity.ZERO_VALUE;
-                PreferenceUtils.putLong(splashActivity, "menu_ebiz_version", longValue);
+                PreferenceUtils.saveLong(splashActivity, "menu_ebiz_version", longValue);
                 return unit;
             }
             case 2: {
                 long longValue = (Long) o;
                 int i = SplashActivity.ZERO_VALUE;
-                PreferenceUtils.putLong(splashActivity, "meter_size_version", longValue);
+                PreferenceUtils.saveLong(splashActivity, "meter_size_version", longValue);
                 return unit;
             }
             case 3: {
                 long longValue = (Long) o;
                 int i = SplashActivity.ZERO_VALUE;
-                PreferenceUtils.putLong(splashActivity, "service_menu_version", longValue);
+                PreferenceUtils.saveLong(splashActivity, "service_menu_version", longValue);
                 return unit;
             }
             case 4: {
                 long longValue = (Long) o;
                 int i = SplashActivity.ZERO_VALUE;
-                PreferenceUtils.putLong(splashActivity, "address_version", longValue);
+                PreferenceUtils.saveLong(splashActivity, "address_version", longValue);
                 return unit;
             }
             case 5: {
                 long longValue = (Long) o;
                 int i = SplashActivity.ZERO_VALUE;
-                PreferenceUtils.putLong(splashActivity, "account_class_version", longValue);
+                PreferenceUtils.saveLong(splashActivity, "account_class_version", longValue);
                 return unit;
             }
             case 6: {
@@ -84,16 +84,16 @@ public final class SplashPreferenceSaver implements Function1 {
             case 7: {
                 long longValue = (Long) o;
                 int i = SplashActivity.ZERO_VALUE;
-                PreferenceUtils.putLong(splashActivity, "prefix_name_version", longValue);
+                PreferenceUtils.saveLong(splashActivity, "prefix_name_version", longValue);
                 return unit;
             }
             case 8: {
                 ThemeScheduleResponse response = (ThemeScheduleResponse) o;
                 // A null response writes null to all three theme keys rather than leaving the old
                 // values in place.
-                PreferenceUtils.putString(splashActivity, "key_theme_url", response != null ? response.getThemeUrl() : null);
-                PreferenceUtils.putString(splashActivity, "key_theme_name", response != null ? response.getThemeName() : null);
-                PreferenceUtils.putString(splashActivity, "key_status_bar_mode", response != null ? response.getStatusBarMode() : absent);
+                PreferenceUtils.saveString(splashActivity, "key_theme_url", response != null ? response.getThemeUrl() : null);
+                PreferenceUtils.saveString(splashActivity, "key_theme_name", response != null ? response.getThemeName() : null);
+                PreferenceUtils.saveString(splashActivity, "key_status_bar_mode", response != null ? response.getStatusBarMode() : absent);
                 return unit;
             }
             case 9: {
@@ -107,26 +107,26 @@ public final class SplashPreferenceSaver implements Function1 {
                 if (userInfo == null || (userId = userInfo.getUserId()) == null) {
                     userId = "";
                 }
-                PreferenceUtils.putString(splashActivity, "user_id", userId);
+                PreferenceUtils.saveString(splashActivity, "user_id", userId);
                 boolean defaultVerified = false;
                 // Only an explicit TRUE counts as enabled; a null or false flag is stored as
                 // false.
-                PreferenceUtils.putBoolean(splashActivity, "notification_flag", userInfo != null ? Intrinsics.areEqual(userInfo.getNotificationFlag(), Boolean.TRUE) : false);
+                PreferenceUtils.saveBoolean(splashActivity, "notification_flag", userInfo != null ? Intrinsics.areEqual(userInfo.getNotificationFlag(), Boolean.TRUE) : false);
                 String phoneNumber;
                 if (userInfo == null || (phoneNumber = userInfo.getPhoneNumber()) == null) {
                     phoneNumber = "";
                 }
-                PreferenceUtils.putString(splashActivity, "phone_number", phoneNumber);
+                PreferenceUtils.saveString(splashActivity, "phone_number", phoneNumber);
                 String personalId;
                 if (userInfo == null || (personalId = userInfo.getPersonalId()) == null) {
                     personalId = "";
                 }
-                PreferenceUtils.putString(splashActivity, "personal_id", personalId);
+                PreferenceUtils.saveString(splashActivity, "personal_id", personalId);
                 String personalIdType;
                 if (userInfo == null || (personalIdType = userInfo.getPersonalIdType()) == null) {
                     personalIdType = "";
                 }
-                PreferenceUtils.putString(splashActivity, "personal_id_type", personalIdType);
+                PreferenceUtils.saveString(splashActivity, "personal_id_type", personalIdType);
                 Long point;
                 long pointValue;
                 if (userInfo != null && (point = userInfo.getPoint()) != null) {
@@ -135,30 +135,30 @@ public final class SplashPreferenceSaver implements Function1 {
                     pointValue = 0L;
                 }
                 // A missing point value is stored as 0.
-                PreferenceUtils.putLongValue(splashActivity, "point", pointValue);
+                PreferenceUtils.saveLong(splashActivity, "point", pointValue);
                 String username;
                 if (userInfo == null || (username = userInfo.getUsername()) == null) {
                     username = "";
                 }
-                PreferenceUtils.putString(splashActivity, "username", username);
+                PreferenceUtils.saveString(splashActivity, "username", username);
                 String email;
                 if (userInfo == null || (email = userInfo.getEmail()) == null) {
                     email = "";
                 }
-                PreferenceUtils.putString(splashActivity, "email", email);
+                PreferenceUtils.saveString(splashActivity, "email", email);
                 if (userInfo != null) {
                     String theme = userInfo.getUserTheme();
                     if (theme != null) {
                         userTheme = theme;
                     }
                 }
-                PreferenceUtils.putString(splashActivity, "user_theme", userTheme);
+                PreferenceUtils.saveString(splashActivity, "user_theme", userTheme);
                 // Like the notification flag, verification is stored as true only when the value
                 // is exactly TRUE.
-                PreferenceUtils.putBoolean(splashActivity, "key_verify_thaid", userInfo != null ? Intrinsics.areEqual(userInfo.getVerifyThaid(), Boolean.TRUE) : defaultVerified);
+                PreferenceUtils.saveBoolean(splashActivity, "key_verify_thaid", userInfo != null ? Intrinsics.areEqual(userInfo.getVerifyThaid(), Boolean.TRUE) : defaultVerified);
                 // The expiry is stored as given and may be null, unlike the other string fields,
                 // which fall back to an empty string.
-                PreferenceUtils.putString(splashActivity, "key_verify_thaid_exp", userInfo != null ? userInfo.getVerifyThaidExp() : absent);
+                PreferenceUtils.saveString(splashActivity, "key_verify_thaid_exp", userInfo != null ? userInfo.getVerifyThaidExp() : absent);
                 return unit;
             }
             default: {
@@ -169,7 +169,7 @@ public final class SplashPreferenceSaver implements Function1 {
                 // The cast to int truncates, so a count above Integer.MAX_VALUE wraps; for
                 // example, 2^31 becomes -2^31. The full long value is still stored.
                 NotificationBadge.applyCount(splashActivity, (int) longValue);
-                PreferenceUtils.putLongValue(splashActivity, "notification_count", count);
+                PreferenceUtils.saveLong(splashActivity, "notification_count", count);
                 return unit;
             }
         }

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.scope.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import th.co.lorbetec.presentation.splash.SplashActivity;
 
 /**
  * Coroutine body that starts every splash startup task as a sibling job in the same scope, without
  * waiting for any of them.
  */
-public final class SplashStartupCoroutine extends SuspendLambda implements Function2 {
+public final class SplashStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashActivity activity;
 

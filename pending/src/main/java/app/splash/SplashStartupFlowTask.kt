@@ -1,5 +1,6 @@
 package app.splash
 
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.presentation.splash.SplashActivity
 
 class SplashStartupFlowTask(
@@ -16,13 +17,20 @@ class SplashStartupFlowTask(
                 // entry, and any other value routes straight on.
                 when (activity.savedValue) {
                     "NO_PIN" -> {
-                        AlertDialogHelper.showDialog(
-                                context = activity,
-                                title = activity.getString(2132018489),
-                                btnOk = activity.getString(2132017486),
-                                btnCancel = activity.getString(2132017154),
-                                icon = 2131231195,
-                                listener = NavigationClickListener(activity, 6)
+                        AlertDialogHelper.showMultiOptionDialog(
+                                activity,
+                                activity.getString(2132018489),
+                                null,
+                                null,
+                                activity.getString(2132017486),
+                                activity.getString(2132017154),
+                                false,
+                                false,
+                                0,
+                                2131231195,
+                                NavigationClickListener(activity, 6),
+                                null,
+                                1254
                         )
                     }
                     "PIN" -> activity.navigateToPinCode()

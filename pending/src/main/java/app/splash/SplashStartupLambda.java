@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 import th.co.lorbetec.presentation.splash.SplashActivity;
 
 /**
- * Coroutine body that passes four jobs, all sharing key and busyFlag, to n6.C_2.n in this order:
+ * Coroutine body that passes four jobs, all sharing key and busyFlag, to coroutines.CoroutineLauncher.launch in this order:
  * process, refresh, load, submit.
  */
-public final class SplashStartupLambda extends SuspendLambda implements c6.p_2 {
+public final class SplashStartupLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SplashActivity activity;
     public final String key;
@@ -34,7 +34,7 @@ public final class SplashStartupLambda extends SuspendLambda implements c6.p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SplashStartupLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -43,10 +43,10 @@ public final class SplashStartupLambda extends SuspendLambda implements c6.p_2 {
         // A failure delivered on resume is rethrown before any job is created.
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        n6.C_2.n(coroutineScope, null, null, new ProcessCodeJob(this.activity, this.key, this.busyFlag, null), 3);
-        n6.C_2.n(coroutineScope, null, null, new RefreshTokenJob(this.activity, this.key, this.busyFlag, null), 3);
-        n6.C_2.n(coroutineScope, null, null, new LoadTokenJob(this.activity, this.key, this.busyFlag, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ProcessCodeJob(this.activity, this.key, this.busyFlag, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new RefreshTokenJob(this.activity, this.key, this.busyFlag, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new LoadTokenJob(this.activity, this.key, this.busyFlag, null), 3);
         // Only the result of the last call is returned.
-        return n6.C_2.n(coroutineScope, null, null, new SubmitCodeJob(this.activity, this.key, this.busyFlag, null), 3);
+        return coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new SubmitCodeJob(this.activity, this.key, this.busyFlag, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.ErrorMessageBuilder;
 
@@ -28,7 +28,7 @@ public final class CheckDigitalIdVerifyStatus extends ErrorMessageBuilder {
             return false;
         }
         CheckDigitalIdVerifyStatus checkDigitalIdVerifyStatus = (CheckDigitalIdVerifyStatus) obj;
-        return h_2.a(this.userId, checkDigitalIdVerifyStatus.userId) && h_2.a(this.verifyDigitalIdExpDate, checkDigitalIdVerifyStatus.verifyDigitalIdExpDate);
+        return Intrinsics.areEqual(this.userId, checkDigitalIdVerifyStatus.userId) && Intrinsics.areEqual(this.verifyDigitalIdExpDate, checkDigitalIdVerifyStatus.verifyDigitalIdExpDate);
     }
 
     @Override

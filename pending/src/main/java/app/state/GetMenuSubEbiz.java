@@ -1,6 +1,6 @@
 package app.state;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.ErrorMessageBuilder;
 
@@ -24,7 +24,7 @@ public final class GetMenuSubEbiz extends ErrorMessageBuilder {
         if (!(obj instanceof GetMenuSubEbiz)) {
             return false;
         }
-        return h_2.a(this.mobtService, ((GetMenuSubEbiz) obj).mobtService);
+        return Intrinsics.areEqual(this.mobtService, ((GetMenuSubEbiz) obj).mobtService);
     }
 
     @Override

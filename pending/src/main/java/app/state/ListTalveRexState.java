@@ -1,6 +1,6 @@
 package app.state;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -39,7 +39,7 @@ public final class ListTalveRexState {
             return false;
         }
         ListTalveRexState listTalveRexState = (ListTalveRexState) obj;
-        return h_2.a(this.menuSubEbiz, listTalveRexState.menuSubEbiz) && h_2.a(this.groupNameTh, listTalveRexState.groupNameTh) && h_2.a(this.groupNameEn, listTalveRexState.groupNameEn);
+        return Intrinsics.areEqual(this.menuSubEbiz, listTalveRexState.menuSubEbiz) && Intrinsics.areEqual(this.groupNameTh, listTalveRexState.groupNameTh) && Intrinsics.areEqual(this.groupNameEn, listTalveRexState.groupNameEn);
     }
 
     public final int hashCode() {

@@ -16,23 +16,23 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 
-import font.FontRequest;
+import androidx.core.provider.FontRequest;
 import app.ui.misc.ImageViewTarget;
 import app.ui.misc.ReadUriContentAsBase64;
 import app.ui.misc.RenderBitmapToBase64;
 import app.waterservice.menu.MenuScreenFactory;
 import app.bill.list.InvokeCallback;
 import prefs.PrefValue;
-import text.Charsets;
-import coroutine.context.ContextElement;
-import coroutine.context.ContextKey;
-import coroutine.context.CoroutineContext;
-import coroutine.context.Continuation;
-import coroutine.EmptyCoroutineContext;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
-import checks.Preconditions;
+import kotlin.text.Charsets;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.Preconditions;
 
 import emoji.EmojiConfig;
 import emoji.FontRequestLoader;
@@ -45,11 +45,11 @@ import executor.TargetExecutors;
 
 import log.AppLogger;
 
-import io.FilesKt;
-import closeable.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.CloseableKt;
 import view.ViewTag;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +63,7 @@ import java.util.Map;
 import java.util.Set;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AndroidUtils {
     public static boolean hasHuaweiBuildEx() {
@@ -85,7 +85,7 @@ public abstract class AndroidUtils {
     }
 
     public static final Object loadAsync(String url, Context context, String desiredSize, ContinuationImpl continuation) {
-        return CoroutineLauncher.withContext(CoroutineContextHolder.Dispatcher, new RenderBitmapToBase64(url, context, desiredSize, null), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new RenderBitmapToBase64(url, context, desiredSize, null), continuation);
     }
 
     public static EmojiConfig findEmojiFontProvider(Context context) {
@@ -153,11 +153,11 @@ public abstract class AndroidUtils {
         return config2;
     }
 
-    public static ContextElement getElement(final ContextElement element, final ContextKey key) {
+    public static Element getElement(final Element element, final Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // The element is returned only when its own key matches; a single element holds no other
         // keys.
-        ContextElement receiver$0$for$iv1 = Intrinsics.areEqual(element.getKey(), key) ? element : null;
+        Element receiver$0$for$iv1 = Intrinsics.areEqual(element.getKey(), key) ? element : null;
         return receiver$0$for$iv1;
     }
 
@@ -203,7 +203,7 @@ public abstract class AndroidUtils {
         gifRequester_.D(it, null, gifRequester_, TargetExecutors.MAIN_THREAD);
     }
 
-    public static CoroutineContext removeKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext removeKey(Element element, Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Removing the element's own key leaves an empty context; any other key leaves the element
         // unchanged.
@@ -241,7 +241,7 @@ public abstract class AndroidUtils {
         return filteredKeys;
     }
 
-    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
+    public static CoroutineContext plusContext(Element element, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Adding to an empty context gives just the element, so the fold is needed only when the
         // context already holds entries.
@@ -276,7 +276,7 @@ public abstract class AndroidUtils {
             // overwritten.
             FileOutputStream fos = new FileOutputStream(file);
             try {
-                FilesKt.writeText(fos, str, charset);
+                FilesKt.writeTextImpl(fos, str, charset);
             }
             catch (Throwable throwable) {
                 // The stream is closed on failure too, and the first error is rethrown and then
@@ -301,6 +301,6 @@ public abstract class AndroidUtils {
     }
 
     public static final Object loadFromUri(Continuation continuation, Context context, Uri uri) {
-        return CoroutineLauncher.withContext(CoroutineContextHolder.Dispatcher, new ReadUriContentAsBase64(null, context, uri), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new ReadUriContentAsBase64(null, context, uri), continuation);
     }
 }

@@ -4,7 +4,7 @@ package app.survey;
  * Continuation for checkAndNotify that holds its suspended state and the value it was resumed
  * with.
  */
-public final class CheckAndNotifyContinuation extends U5.c_2 {
+public final class CheckAndNotifyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SurveyViewModel parent;
 
@@ -23,7 +23,7 @@ public final class CheckAndNotifyContinuation extends U5.c_2 {
         this.state |= Integer.MIN_VALUE;
         return this.controller.checkAndNotify(this);
     }
-    public CheckAndNotifyContinuation(final SurveyViewModel controller, final U5.c_2 completion) {
+    public CheckAndNotifyContinuation(final SurveyViewModel controller, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }

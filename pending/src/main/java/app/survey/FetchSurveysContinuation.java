@@ -4,7 +4,7 @@ package app.survey;
  * Continuation for fetchSurveys that holds the saved state and the resumed value between
  * suspensions.
  */
-public final class FetchSurveysContinuation extends U5.c_2 {
+public final class FetchSurveysContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SurveyViewModel parent;
 
@@ -24,7 +24,7 @@ public final class FetchSurveysContinuation extends U5.c_2 {
         return SurveyViewModel.fetchSurveys(this.controller, this);
     }
 
-    public FetchSurveysContinuation(final SurveyViewModel controller, final U5.c_2 completion) {
+    public FetchSurveysContinuation(final SurveyViewModel controller, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }

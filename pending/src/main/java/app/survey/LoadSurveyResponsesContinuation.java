@@ -4,7 +4,7 @@ package app.survey;
  * Continuation for loadSurveyResponses that holds the saved state and the resumed value between
  * suspensions.
  */
-public final class LoadSurveyResponsesContinuation extends U5.c_2 {
+public final class LoadSurveyResponsesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SurveyViewModel controller;
 
@@ -21,7 +21,7 @@ public final class LoadSurveyResponsesContinuation extends U5.c_2 {
         this.state |= Integer.MIN_VALUE;
         return this.controller.loadSurveyResponses(this);
     }
-    public LoadSurveyResponsesContinuation(final SurveyViewModel controller, final U5.c_2 completion) {
+    public LoadSurveyResponsesContinuation(final SurveyViewModel controller, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }

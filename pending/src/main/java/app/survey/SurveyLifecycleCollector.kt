@@ -1,16 +1,19 @@
 package app.survey
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.service.menu.survey.SurveyActivityList
 
 /**
- * Wraps SurveyFlowCollector so notice collection runs through Y_2.i bound to the activity.
+ * Wraps SurveyFlowCollector so notice collection runs through LifecycleOwnerKt.i bound to the activity.
  */
 class SurveyLifecycleCollector(private val activity: SurveyActivityList) {
     suspend fun apply2(viewModel: CoroutineScope) {
         val surveyActivityList = activity
         // The block's receiver scope is what gets passed on as the collector's scope argument.
-        Y_2.i(surveyActivityList) { SurveyFlowCollector(surveyActivityList).apply2(this) }
+        surveyActivityList.repeatOnLifecycle(Lifecycle.State.STARTED) { SurveyFlowCollector(surveyActivityList).apply2(this) }
     }
 }

@@ -12,7 +12,7 @@ import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.Survey
  * Callback whose behaviour is fixed by kind at construction; the argument it receives must match
  * that kind.
  */
-public final class SurveyListAction implements c6.l_2 {
+public final class SurveyListAction implements kotlin.jvm.functions.Function1 {
 
     public final SurveyActivityList activity;
 
@@ -28,12 +28,12 @@ public final class SurveyListAction implements c6.l_2 {
                 final Survey survey = (Survey) arg;
                 final int index = SurveyActivityList.DEFAULT_INDEX;
                 // Null check on the argument; "it" is the argument name reported if it fails.
-                d6.h_2.f(survey, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(survey, "it");
                 final Intent intent = new Intent(this.activity, SurveyActivity.class);
                 final String surveyRef = survey.getSurveyRef();
                 // The survey reference goes under the key "ARG_SURVEY_ID", which the opened screen
                 // must read with the same key.
-                final Bundle extras = D4.g_2.c(new O5.f_2[] {new O5.f_2("ARG_SURVEY_ID", surveyRef)});
+                final Bundle extras = D4.g_2.c(new kotlin.Pair[] {new kotlin.Pair("ARG_SURVEY_ID", surveyRef)});
                 intent.putExtras(extras);
                 this.activity.startActivity(intent);
                 break;
@@ -43,14 +43,14 @@ public final class SurveyListAction implements c6.l_2 {
                 final int index = SurveyActivityList.DEFAULT_INDEX;
                 // The view itself is not used beyond this check; only its presence is verified
                 // before the screen closes.
-                d6.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
 
                 this.activity.finish();
                 break;
             }
         }
         // Always returns the shared unit value, whichever branch ran.
-        return O5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SurveyListAction(final SurveyActivityList activity, final int kind) {

@@ -35,7 +35,7 @@ import app.action.ActionDispatcher;
 
 import adapter.HomeMultiTypeAdapter;
 
-import appointment.AppointmentState;
+import schedule.AppointmentState;
 
 import app.billing.ActivePaymentChannelResponse;
 
@@ -44,9 +44,9 @@ import chloride.WaterQualityStation;
 
 import app.claim.report.ReportClaimCloseAction;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.logging.DateFormatter;
 
@@ -66,7 +66,7 @@ import scan.ScanResult;
 
 import survey.SurveyListState;
 
-import usermanual.UserManualAction;
+import usermanual.UserManualCallbacks;
 
 import app.validation.StringUtils;
 import app.validation.ValidatorsKt;
@@ -372,13 +372,13 @@ public final class UiUpdateAction implements FlowCollector {
                 return Unit.INSTANCE;
             case 2:
                 // Only a confirmed appointment opens the dialog; other emissions do nothing here.
-                if (((AppointmentState) value).confirmed) {
+                if (((AppointmentState) value).isSuccess) {
                     PostponeAppointmentActivity postponeAppointmentActivity = (PostponeAppointmentActivity) this.context;
                     String string2 = postponeAppointmentActivity.getString(2132017833);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     String string3 = postponeAppointmentActivity.getString(2132017415);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    AlertDialogHelper.showAlertDialog(postponeAppointmentActivity, string2, null, null, string3, false, 0, 2131231195, new ActionDispatcher(29, postponeAppointmentActivity), 118);
+                    AlertDialogHelper.showSingleOptionDialog(postponeAppointmentActivity, string2, null, null, string3, false, 0, 2131231195, new ActionDispatcher(29, postponeAppointmentActivity), 118);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -415,16 +415,16 @@ public final class UiUpdateAction implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     String string5 = reportClaimActivity.getString(2132017415);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                    AlertDialogHelper.showAlertDialog(reportClaimActivity, string4, null, null, string5, false, 0, 2131231193, new ReportClaimCloseAction(reportClaimActivity, 0), 118);
+                    AlertDialogHelper.showSingleOptionDialog(reportClaimActivity, string4, null, null, string5, false, 0, 2131231193, new ReportClaimCloseAction(reportClaimActivity, 0), 118);
                 }
                 if (StringUtils.isNotBlank(reportClaimState.errorMessage)) {
                     // The dialog text is taken from the view model's current state, while the
                     // check above uses the emitted value. String.valueOf turns a null message into
                     // the text "null".
-                    String valueOf = String.valueOf(((ReportClaimState) ((q6.G_2) reportClaimActivity.getViewModel().stateHolder.flow).i()).errorMessage);
+                    String valueOf = String.valueOf(((ReportClaimState) ((kotlinx.coroutines.flow.MutableStateFlow) reportClaimActivity.getViewModel().stateHolder.flow).getValue()).errorMessage);
                     String string6 = reportClaimActivity.getString(2132017415);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                    AlertDialogHelper.showAlertDialog(reportClaimActivity, valueOf, null, null, string6, false, 0, 2131231195, new ReportClaimCloseAction(reportClaimActivity, 1), 118);
+                    AlertDialogHelper.showSingleOptionDialog(reportClaimActivity, valueOf, null, null, string6, false, 0, 2131231195, new ReportClaimCloseAction(reportClaimActivity, 1), 118);
                 }
                 View button = reportClaimActivity.btnConfirm;
                 if (button == null) {
@@ -473,7 +473,7 @@ public final class UiUpdateAction implements FlowCollector {
                     if (!(scanResult instanceof ScanError)) {
                         // Any result that is neither a bill nor an error is treated as unexpected
                         // and ends collection with an exception.
-                        throw new UnexpectedResultException(3);
+                        throw new NoWhenBranchMatchedException();
                     }
                     DecoratedBarcodeView decoratedBarcodeView2 = cameraScanQrBarcodeActivity.barcodeScannerView;
                     if (decoratedBarcodeView2 == null) {
@@ -619,7 +619,7 @@ public final class UiUpdateAction implements FlowCollector {
                 while (it.hasNext()) {
                     builder.add(new WaterQualityItem.WaterQualityEntry((WaterQuality) it.next()));
                 }
-                P5.f_2 items = G4.g_2.a(builder);
+                P5.f_2 items = androidx.core.content.IntentCompat.a(builder);
                 View view15 = waterQualityFragment.layoutWaterQualityEmpty;
                 if (view15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutWaterQualityEmpty");
@@ -646,7 +646,7 @@ public final class UiUpdateAction implements FlowCollector {
                         throw null;
                     }
                     recyclerView3.setLayoutManager(new LinearLayoutManager(1));
-                    HomeMultiTypeAdapter homeMultiTypeAdapter = new HomeMultiTypeAdapter(new UserManualAction(otherMenuUserManualActivity, 1));
+                    HomeMultiTypeAdapter homeMultiTypeAdapter = new HomeMultiTypeAdapter(new UserManualCallbacks(otherMenuUserManualActivity, 1));
                     homeMultiTypeAdapter.submitList(userManualState.userManuals);
                     recyclerView3.setAdapter(homeMultiTypeAdapter);
                 }
@@ -702,13 +702,7 @@ public final class UiUpdateAction implements FlowCollector {
                         }
                     }
                     // A single data set, so the colors and value styling below apply to every bar.
-                    y1.b_2 barDataSet = new y1.b_2("ค่าคลอรีน", arrayList2);
-                    barDataSet.u = 1;
-                    barDataSet.v = Color.rgb(215, 215, 215);
-                    barDataSet.w = -16777216;
-                    barDataSet.x = 120;
-                    barDataSet.y = new String[]{"Stack"};
-                    barDataSet.t = Color.rgb(0, 0, 0);
+                    com.github.mikephil.charting.data.BarDataSet barDataSet = new com.github.mikephil.charting.data.BarDataSet(arrayList2, "ค่าคลอรีน");
                     for (int index = 0; index < arrayList2.size(); index++) {
                         ((BarEntry) arrayList2.get(index)).getClass();
                     }
@@ -717,32 +711,22 @@ public final class UiUpdateAction implements FlowCollector {
                     }
                     // Per-bar colors in the same order as the entries. Adding or dropping an entry
                     // without its color would shift the colors of every later bar.
-                    barDataSet.a = arrayList3;
-                    barDataSet.j = false;
-                    barDataSet.m = F1.g_2.c(10.0f);
+                    barDataSet.setColors(arrayList3);
+                    barDataSet.setDrawValues(false);
+                    barDataSet.setValueTextSize(10.0f);
                     // Value labels on all bars use one color, black (-16777216 is 0xFF000000).
-                    ArrayList valueColors = barDataSet.b;
-                    valueColors.clear();
-                    valueColors.add(Integer.valueOf(-16777216));
-                    y1.b_2[] dataSets = {barDataSet};
-                    y1.a_2 barData = new y1.a_2();
+                    barDataSet.setValueTextColor(-16777216);
+                    com.github.mikephil.charting.data.BarDataSet[] dataSets = {barDataSet};
+                    com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData();
                     // The min/max bounds start at opposite extremes (-Float.MAX_VALUE for each
                     // max, Float.MAX_VALUE for each min), so the first real entry replaces them
                     // when the bounds are recomputed on the next call.
-                    barData.a = -3.4028235E38f;
-                    barData.b = Float.MAX_VALUE;
-                    barData.c = -3.4028235E38f;
-                    barData.d = Float.MAX_VALUE;
-                    barData.e = -3.4028235E38f;
-                    barData.f = Float.MAX_VALUE;
-                    barData.g = -3.4028235E38f;
-                    barData.h = Float.MAX_VALUE;
                     ArrayList arrayList4 = new ArrayList();
                     arrayList4.add(dataSets[0]);
-                    barData.i = arrayList4;
-                    barData.a();
+                    barData.getDataSets().addAll(arrayList4);
+                    barData.notifyDataChanged();
                     // Bar width as a fraction of the x spacing between entries.
-                    barData.j = 0.8f;
+                    barData.setBarWidth(0.8f);
                     BarChart barChart = graphPredictionChlorideActivity.barChart;
                     if (barChart == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("barChart");

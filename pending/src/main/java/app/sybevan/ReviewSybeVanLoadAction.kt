@@ -4,9 +4,9 @@ import app.action.ActionHandler
 import app.data.ApiResult
 import app.sybevan.service.SybeVanSet
 import app.sybevan.service.SybeVanViewModel
-import app.ui.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.quadelix.NavigationActionHandler
-import n6.C_2
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.pipe_fix.screen.ReviewSybeVanFragment
 
@@ -20,7 +20,7 @@ class ReviewSybeVanLoadAction(private val fragment: ReviewSybeVanFragment) {
         val context = fragment.requireContext()
 
         // Submits the pipe-fix request and waits for its result
-        val result: ApiResult<*> = C_2.e(SybeVanSet(viewModel, context))
+        val result: ApiResult<*> = CoroutineLauncher.coroutineScope(SybeVanSet(viewModel, context))
 
         // Only success and failure are handled; any other result shows no dialog.
         when (result) {
@@ -38,7 +38,7 @@ class ReviewSybeVanLoadAction(private val fragment: ReviewSybeVanFragment) {
                 // closing it.
                 val onDismissed = NavigationActionHandler(22, fragment)
 
-                AlertDialogHelper.showConfirmDialog(
+                AlertDialogHelper.showMultiOptionDialog(
                     activity,
                     title,
                     null,
@@ -50,7 +50,8 @@ class ReviewSybeVanLoadAction(private val fragment: ReviewSybeVanFragment) {
                     0,
                     R.drawable.ic_pop_up_ok,
                     onConfirmed,
-                    onDismissed
+                    onDismissed,
+                    162
                 )
             }
 
@@ -63,7 +64,7 @@ class ReviewSybeVanLoadAction(private val fragment: ReviewSybeVanFragment) {
                 val message = result.error?.message
                 val confirmText = fragment.getString(R.string.but_ok_2)
 
-                AlertDialogHelper.showErrorDialog(
+                AlertDialogHelper.showSingleOptionDialog(
                     activity,
                     title,
                     null,
@@ -72,7 +73,8 @@ class ReviewSybeVanLoadAction(private val fragment: ReviewSybeVanFragment) {
                     false,
                     0,
                     R.drawable.ic_pop_error,
-                    null
+                    null,
+                    370
                 )
             }
         }

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Calendar;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 
@@ -32,7 +32,7 @@ import event2.OnChangeDescription;
 import event2.OnChangeEmail;
 import event2.SendRequest;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import app.quadelix.NavigationActionHandler;
 
@@ -103,7 +103,7 @@ public final class SybeVanActions
                     Intrinsics.checkNotNullExpressionValue(positiveText, "getString(...)");
                     String negativeText = this.fragment.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(negativeText, "getString(...)");
-                    AlertDialogHelper.showConfirmDialog(
+                    AlertDialogHelper.showMultiOptionDialog(
                             activity,
                             title,
                             null,
@@ -177,7 +177,7 @@ public final class SybeVanActions
                             Intrinsics.checkNotNullExpressionValue(titleSybeVan, "getString(...)");
                             String textButton = this.fragment.getString(R.string.text_close);
                             Intrinsics.checkNotNullExpressionValue(textButton, "getString(...)");
-                            AlertDialogHelper.showDialog(
+                            AlertDialogHelper.showSingleOptionDialog(
                                     activity,
                                     titleSybeVan,
                                     null,
@@ -195,9 +195,9 @@ public final class SybeVanActions
 
                     ConstraintLayout rootView = (ConstraintLayout) view.findViewById(R.id.content);
                     Intrinsics.checkNotNull(rootView);
-                    // Scrolls to the top of the view returned by ViewUtils.findChildView; if it
+                    // Scrolls to the top of the view returned by ViewUtils.findFirstErrorView; if it
                     // returns null, no scroll happens.
-                    View errorView = ViewUtils.findChildView(rootView);
+                    View errorView = ViewUtils.findFirstErrorView(rootView);
                     if (errorView != null) {
                         NestedScrollView nestedScrollView =
                                 this.fragment.nestedScrollView;

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.calendar.CalendarDialogFragment;
 
-import app.common.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.service.menu.pipe_fix.screen.SybeVanFragment;

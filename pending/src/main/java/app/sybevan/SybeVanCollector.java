@@ -2,15 +2,15 @@ package app.sybevan;
 
 import java.util.Calendar;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 import stdlib.Pair;
-import stdlib.Triple;
+import kotlin.Triple;
 
 import app.logging.DateFormatter;
 
@@ -87,9 +87,9 @@ public final class SybeVanCollector implements FlowCollector {
                 Triple<? extends LovData, ? extends String, ? extends Boolean> triple = (Triple) value;
                 // The Triple holds the selected entry first, a text value second, and the error
                 // flag third.
-                Object label = triple.first;
-                Object branchCode = triple.third;
-                Object waterUsageTax = triple.second;
+                Object label = triple.getFirst();
+                Object branchCode = triple.getThird();
+                Object waterUsageTax = triple.getSecond();
                 LovEditText updateRequestDateField = fragment.lovWaterUserRegistration;
                 if (updateRequestDateField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");

@@ -1,15 +1,15 @@
 package app.sybevan;
 
-import scope.CoroutineLauncher;
-import scope.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
-import resultutil.ResultKt;
+import kotlin.ResultKt;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import stdlib.Unit;
 
@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_fix.screen.SybeVanFrag
 /**
  * Starts the fragment's five child coroutines in one scope so they share its lifetime.
  */
-public final class SybeVanLaunchAll extends SuspendLambda implements Function2 {
+public final class SybeVanLaunchAll extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SybeVanFragment fragment;
 

@@ -9,12 +9,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
-import scope.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import activityresult.ActivityResultCallback;
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CompatUtils;
 

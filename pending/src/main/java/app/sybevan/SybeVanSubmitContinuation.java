@@ -1,8 +1,8 @@
 package app.sybevan;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.collect.StateActionCollector;
 

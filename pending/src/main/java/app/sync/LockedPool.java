@@ -1,6 +1,6 @@
 package app.sync;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls to acquire and release go through one lock object, so they never run at the same time.
@@ -23,7 +23,7 @@ public final class LockedPool extends ObjectPool {
     @Override
     public boolean release(Object instance) {
         // The instance must not be null. This is checked before the lock is taken.
-        Checks.checkParameterNotNull(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         synchronized (lock) {
             return super.release(instance);
         }

@@ -1,32 +1,32 @@
 package app.talverex;
 
-import O5.m_2;
+import kotlin.Unit;
 
-import S5.c_2;
+import kotlin.coroutines.Continuation;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import F4.b_2;
+import kotlin.ResultKt;
 
-import n6.C_2;
-import n6.z_2;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.list_pipe_service.ListTalveRexActivity;
 
 /**
  * Coroutine body that starts the screen's three flow collectors.
  */
-public final class LaunchObservers extends U5.h_2 implements p_2 {
+public final class LaunchObservers extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ListTalveRexActivity activity;
     public Object scope;
 
-    public LaunchObservers(ListTalveRexActivity listTalveRexActivity, c_2 continuation) {
+    public LaunchObservers(ListTalveRexActivity listTalveRexActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = listTalveRexActivity;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchObservers observers = new LaunchObservers(this.activity, continuation);
         // The scope handed to create is kept so invokeSuspend can launch child jobs in it.
         observers.scope = obj;
@@ -34,9 +34,9 @@ public final class LaunchObservers extends U5.h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        LaunchObservers observers = (LaunchObservers) create((z_2) obj, (c_2) obj2);
-        m_2 unit = m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchObservers observers = (LaunchObservers) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         observers.invokeSuspend(unit);
         return unit;
     }
@@ -44,13 +44,13 @@ public final class LaunchObservers extends U5.h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any jobs start.
-        b_2.q(obj);
-        z_2 coroutineScope = (z_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ListTalveRexActivity listTalveRexActivity = this.activity;
         // Each collector is its own child job, so one waiting flow does not block the other two.
-        C_2.n(coroutineScope, null, null, new CollectMenusJob(listTalveRexActivity, null), 3);
-        C_2.n(coroutineScope, null, null, new CollectTitleJob(listTalveRexActivity, null), 3);
-        C_2.n(coroutineScope, null, null, new CollectVerifyResultJob(listTalveRexActivity, null), 3);
-        return m_2.a;
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectMenusJob(listTalveRexActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectTitleJob(listTalveRexActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectVerifyResultJob(listTalveRexActivity, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.talverex
 
 import app.util.flow.MappedFlow
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.list_pipe_service.ListTalveRexActivity
 
 /**
@@ -11,5 +11,5 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.list_pipe_
 internal suspend fun refreshPipeList(activity: ListTalveRexActivity) {
     val state = activity.viewModel.stateFlowReadOnly
     // the number passed to the flow and the collector selects the variant used here
-    C_2.g(MappedFlow(state, 15)).collect(PipeListCollector(activity, 1))
+    FlowFactory.distinctUntilChanged(MappedFlow(state, 15)).collect(PipeListCollector(activity, 1))
 }

@@ -5,12 +5,12 @@ import app.editaddress.FieldStateForwarder;
 /**
  * Saves the suspended state of the forwarder's b call so it can resume.
  */
-public final class RefreshContinuation extends U5.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FieldStateForwarder owner;
     public int label;
     public Object result;
 
-    public RefreshContinuation(FieldStateForwarder forwarder, S5.c_2 completion) {
+    public RefreshContinuation(FieldStateForwarder forwarder, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = forwarder;
     }

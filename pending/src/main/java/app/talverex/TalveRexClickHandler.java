@@ -1,18 +1,18 @@
 package app.talverex;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.state.CheckDigitalIdVerifyStatus;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helper.ActivityResultHelper;
+import platform.ActivityResultHelper;
 
-import preference.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 
 import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz;
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.list_pipe_service.ListTalveRexActivity;
@@ -20,7 +20,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.list_pipe_
 /**
  * Shared click handler; kind 0 handles a menu tap and any other kind closes the screen.
  */
-public final class TalveRexClickHandler implements l_2 {
+public final class TalveRexClickHandler implements Function1 {
     // Selects which click action this shared handler runs.
     public final int kind;
     public final ListTalveRexActivity activity;
@@ -32,39 +32,39 @@ public final class TalveRexClickHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         ListTalveRexActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 MenuSubEbiz menuSubEbiz = (MenuSubEbiz) obj;
                 int i10 = ListTalveRexActivity.defaultValue;
-                h_2.f(menuSubEbiz, "it");
+                Intrinsics.checkNotNullParameter(menuSubEbiz, "it");
                 // The menu is stored before branching so the later verify result can navigate to
                 // it.
                 activity.getViewModel().selectedMenu = menuSubEbiz;
                 if (activity.getViewModel().selectedMenu != null) {
                     // Compared against true, so a null auth-required flag counts as not required.
-                    if (h_2.a(menuSubEbiz.getThaidAuthRequired(), (Object) true)) {
+                    if (Intrinsics.areEqual(menuSubEbiz.getThaidAuthRequired(), (Object) true)) {
                         // A previous verification is rechecked with the saved user id and expiry;
                         // missing values are sent as empty strings.
                         if (PreferenceUtils.getBoolean(activity, "key_verify_thaid")) {
-                            String userId = PreferenceUtils.getString(activity, "user_id");
+                            String userId = PreferenceUtils.getString2(activity, "user_id");
                             if (userId == null) {
                                 userId = "";
                             }
-                            String expDate = PreferenceUtils.getString(activity, "key_verify_thaid_exp");
+                            String expDate = PreferenceUtils.getString2(activity, "key_verify_thaid_exp");
                             if (expDate == null) {
                                 expDate = "";
                             }
                             activity.getViewModel().onEvent(new CheckDigitalIdVerifyStatus(userId, expDate));
                         } else {
                             // With no saved verification, the verify screen is launched instead.
-                            ActivityResultHelper.launch(activity, activity.launcher, Boolean.FALSE);
+                            ActivityResultHelper.showVerifyIdentityDialog(activity, activity.launcher, Boolean.FALSE);
                         }
                     } else {
                         MenuSubEbiz menuSubEbiz2 = activity.getViewModel().selectedMenu;
                         // Non-null here because it was assigned just above.
-                        h_2.c(menuSubEbiz2);
+                        Intrinsics.checkNotNull(menuSubEbiz2);
                         activity.navigateToService(menuSubEbiz2);
                     }
                 }
@@ -72,7 +72,7 @@ public final class TalveRexClickHandler implements l_2 {
             default:
                 View view = (View) obj;
                 int i13 = ListTalveRexActivity.defaultValue;
-                h_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 return unit;
         }

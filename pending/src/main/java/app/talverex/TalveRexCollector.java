@@ -1,18 +1,18 @@
 package app.talverex;
 
-import O5.m_2;
+import kotlin.Unit;
 
-import S5.c_2;
+import kotlin.coroutines.Continuation;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.M;
+import androidx.recyclerview.widget.ListAdapter;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helper.ActivityResultHelper;
+import platform.ActivityResultHelper;
 
-import q6.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +24,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.list_pipe_
  * Shared flow collector; kind 0 takes menu lists, kind 1 the title, and any other kind the verify
  * result.
  */
-public final class TalveRexCollector implements g_2 {
+public final class TalveRexCollector implements FlowCollector {
     // Selects which flow value this shared collector handles.
     public final int kind;
     public final ListTalveRexActivity activity;
@@ -35,8 +35,8 @@ public final class TalveRexCollector implements g_2 {
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
-        m_2 unit = m_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         ListTalveRexActivity listTalveRexActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -44,13 +44,13 @@ public final class TalveRexCollector implements g_2 {
                 Collection collection = list;
                 // Null or empty lists are skipped, so the adapter keeps its previous items.
                 if (collection != null && !collection.isEmpty()) {
-                    M m = listTalveRexActivity.listTalveRexAdapter;
+                    ListAdapter m = listTalveRexActivity.listTalveRexAdapter;
                     if (m == null) {
                         // The adapter must be set before collection starts, or this throws.
-                        h_2.k("listTalveRexAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("listTalveRexAdapter");
                         throw null;
                     }
-                    m.k(list);
+                    m.submitList(list);
                 }
                 return unit;
             case 1:
@@ -61,7 +61,7 @@ public final class TalveRexCollector implements g_2 {
                     if (button != null) {
                         button.setText(str);
                     } else {
-                        h_2.k("textViewAppBarTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
                         throw null;
                     }
                 }
@@ -72,10 +72,10 @@ public final class TalveRexCollector implements g_2 {
                 if (((Boolean) obj).booleanValue()) {
                     int i10 = ListTalveRexActivity.defaultValue;
                     MenuSubEbiz menuSubEbiz = listTalveRexActivity.getViewModel().selectedMenu;
-                    h_2.c(menuSubEbiz);
+                    Intrinsics.checkNotNull(menuSubEbiz);
                     listTalveRexActivity.navigateToService(menuSubEbiz);
                 } else {
-                    ActivityResultHelper.launch(listTalveRexActivity, listTalveRexActivity.launcher, Boolean.FALSE);
+                    ActivityResultHelper.showVerifyIdentityDialog(listTalveRexActivity, listTalveRexActivity.launcher, Boolean.FALSE);
                 }
                 return unit;
         }

@@ -1,8 +1,8 @@
 package app.talvizo;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.draneren.StateFieldMapper;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.action.ActionDispatcher;
 import app.event.ChangeDescriptionEvent;
@@ -23,11 +23,11 @@ import app.util.AppUtils;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import stdlib.Unit;
 
@@ -53,7 +53,7 @@ public final class AlvoDexFragmentCallback implements Function1 {
         this.fragment = alvoDexFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -106,7 +106,7 @@ public final class AlvoDexFragmentCallback implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(warningTitle, "getString(...)");
                             String confirmText = alvoDexFragment.getString(R.string.existing_document_please_confirm);
                             Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
-                            AlertDialogHelper.showAlertDialog(activity, warningTitle, null, null, confirmText, false, 0, R.drawable.ic_positive_button_google_service, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, warningTitle, null, null, confirmText, false, 0, R.drawable.ic_positive_button_google_service, null, 374);
                         }
                     }
                     // Scrolls so the first field holding an error is in view; if none is found,
@@ -142,7 +142,7 @@ public final class AlvoDexFragmentCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(openSettingText, "getString(...)");
                     String cancelText = screen.getString(R.string.actlocCancel);
                     Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
-                    AlertDialogHelper.showConfirmDialog(hostActivity, title, null, message, openSettingText, cancelText, false, false, 0, R.drawable.ic_settings, new ActionDispatcher(16, screen), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(hostActivity, title, null, message, openSettingText, cancelText, false, false, 0, R.drawable.ic_settings, new ActionDispatcher(16, screen), null, 1250);
                 } else {
                     // Asks for fine and coarse location together; the result is handled by the
                     // permission callback in AlvoDexResultHandler.

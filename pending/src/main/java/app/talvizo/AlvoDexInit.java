@@ -1,12 +1,12 @@
 package app.talvizo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.pickimage.PickImageBinder;
 
-import upload.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import stdlib.Unit;
 
@@ -25,7 +25,7 @@ public final class AlvoDexInit implements Function1 {
         this.alvoDex = alvoDex;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -39,7 +39,7 @@ public final class AlvoDexInit implements Function1 {
                 RepairConfigScope repairConfigScope = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
                 // Hands over the file list as it is held in the AlvoDex.
-                repairConfigScope.setFiles(this.alvoDex.getFileList());
+                repairConfigScope.bindFiles(this.alvoDex.getFileList());
                 return Unit.INSTANCE;
         }
     }

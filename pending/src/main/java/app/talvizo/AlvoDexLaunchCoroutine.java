@@ -1,15 +1,15 @@
 package app.talvizo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import stdlib.Unit;
 
@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.scree
 /**
  * Coroutine body that starts the three observers for the water meter test screen within one scope.
  */
-public final class AlvoDexLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class AlvoDexLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AlvoDexFragment this$0;
 
@@ -35,7 +35,7 @@ public final class AlvoDexLaunchCoroutine extends SuspendLambda implements Funct
         return alvoDexLaunchCoroutine;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         AlvoDexLaunchCoroutine alvoDexLaunchCoroutine = (AlvoDexLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -51,9 +51,9 @@ public final class AlvoDexLaunchCoroutine extends SuspendLambda implements Funct
         AlvoDexFragment alvoDexFragment = this.this$0;
         // The three observers are sibling children of this scope; they run concurrently and all
         // stop when the scope is cancelled, and this body returns without waiting for them.
-        BuildersKt.launch(coroutineScope, null, null, new ObserveAlvoDexStateAction(alvoDexFragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new ObserveAlvoDexFormAction(alvoDexFragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new ObserveAlvoDexResultAction(alvoDexFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveAlvoDexStateAction(alvoDexFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveAlvoDexFormAction(alvoDexFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveAlvoDexResultAction(alvoDexFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import java.util.Map;
 
 import app.util.CompatUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 
 import app.event.SelectLovEvent;
 
@@ -35,7 +35,7 @@ public final class AlvoDexResultHandler implements ActivityResultCallback {
         this.fragment = alvoDexFragment;
     }
 
-    @Override // activityresult.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         switch (this.variant) {
             case 0:
@@ -43,8 +43,8 @@ public final class AlvoDexResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // A resultCode of -1 is Activity.RESULT_OK; a cancelled pick leaves the state
                 // unchanged.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     LovData lovData = null;
                     if (intent != null) {
                         // With no result intent the event still fires, carrying a null LovData.
@@ -68,8 +68,8 @@ public final class AlvoDexResultHandler implements ActivityResultCallback {
             default:
                 androidx.activity.result.ActivityResult locationResult = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(locationResult, "result");
-                if (locationResult.resultCode == -1) {
-                    Intent resultIntent = locationResult.data;
+                if (locationResult.getResultCode() == -1) {
+                    Intent resultIntent = locationResult.getData();
                     Location location = null;
                     if (resultIntent != null) {
                         location = (Location) CompatUtils.getParcelableExtraOf(resultIntent, "ARG_RESULT", Location.class);
@@ -82,7 +82,7 @@ public final class AlvoDexResultHandler implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // The branch lookup runs in the view lifecycle scope, so it stops if the view
                     // is torn down.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchWaterMeterBranchAction(screen, location, address, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchWaterMeterBranchAction(screen, location, address, null), 3);
                     return;
                 }
                 return;

@@ -1,12 +1,12 @@
 package app.talvizo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import stdlib.Triple;
+import kotlin.Triple;
 import stdlib.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.screen.AlvoDexFragment;
@@ -26,14 +26,14 @@ public final class AlvoDexStateCollector implements FlowCollector {
         this.fragment = alvoDexFragment;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Triple triple = (Triple) obj;
-                LovData lovData = (LovData) triple.first;
-                String locationText = (String) triple.second;
-                Boolean valid = (Boolean) triple.third;
+                LovData lovData = (LovData) triple.getFirst();
+                String locationText = (String) triple.getSecond();
+                Boolean valid = (Boolean) triple.getThird();
                 AlvoDexFragment alvoDexFragment = this.fragment;
                 // The field is set up with the view, so a state emitted before the view exists
                 // throws here.

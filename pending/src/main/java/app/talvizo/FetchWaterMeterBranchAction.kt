@@ -1,7 +1,7 @@
 package app.talvizo
 
 import app.event.SelectAbnormalLocationEvent
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.screen.AlvoDexFragment
 import th.co.lorbetec.util.helper.component.map.Location
@@ -19,11 +19,17 @@ suspend fun AlvoDexFragment.fetchWaterMeterBranchAction(location: Location?, bra
         // The dialog is shown only while the fragment is attached to an activity. Otherwise the
         // missing branch passes silently.
         activity?.let {
-            AlertDialogHelper.showAlertDialog(
-                activity = it,
-                title = getString(R.string.location_not_eligible),
-                successText = getString(R.string.close),
-                icon = R.drawable.ic_location_warning
+            AlertDialogHelper.showSingleOptionDialog(
+                it,
+                getString(R.string.location_not_eligible),
+                null,
+                null,
+                getString(R.string.close),
+                false,
+                0,
+                R.drawable.ic_location_warning,
+                null,
+                374
             )
         }
     } else {

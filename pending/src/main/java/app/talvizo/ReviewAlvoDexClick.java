@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.AppUtils;
 
-import coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 
@@ -30,7 +30,7 @@ public final class ReviewAlvoDexClick implements Function1 {
         this.fragment = reviewAlvoDexFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int variant = this.variant;
         ReviewAlvoDexFragment reviewAlvoDexFragment = this.fragment;
@@ -39,7 +39,7 @@ public final class ReviewAlvoDexClick implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Variant 0 only navigates back through the nav controller; nothing is submitted.
-                AppUtils.findNavController(reviewAlvoDexFragment).o();
+                AppUtils.findNavController(reviewAlvoDexFragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -47,7 +47,7 @@ public final class ReviewAlvoDexClick implements Function1 {
                 // view is destroyed, not when the fragment is.
                 LifecycleOwner viewLifecycleOwner = reviewAlvoDexFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewAlvoDexSubmitAction(reviewAlvoDexFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewAlvoDexSubmitAction(reviewAlvoDexFragment, null), 3);
                 return Unit.INSTANCE;
         }
     }

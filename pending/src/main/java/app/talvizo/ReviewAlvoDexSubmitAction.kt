@@ -1,7 +1,7 @@
 package app.talvizo
 
 import api.ApiResult
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.coroutineScope
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.screen.ReviewAlvoDexFragment
@@ -17,28 +17,37 @@ suspend fun ReviewAlvoDexFragment.reviewAlvoDexSubmitAction() {
         is ApiResult.ApiResultSuccess -> {
             // OK passes the successful result on to onSubmitSuccess, while the other action closes
             // the fragment; back-press or outside-tap dismissal is allowed.
-            AlertDialogHelper.showConfirmDialog(
-                activity = requireActivity(),
-                title = getString(R.string.title_success),
-                message = getString(R.string.order_number_label, result.data),
-                cancelText = getString(R.string.cancel),
-                successText = getString(R.string.ok),
-                isCancellable = true,
-                icon = R.drawable.ic_order_summary_success,
-                successHandler = { onSubmitSuccess(result) },
-                actionHandler = { finishFragment() },
+            AlertDialogHelper.showMultiOptionDialog(
+                requireActivity(),
+                getString(R.string.title_success),
+                null,
+                getString(R.string.order_number_label, result.data),
+                getString(R.string.cancel),
+                getString(R.string.ok),
+                false,
+                true,
+                0,
+                R.drawable.ic_order_summary_success,
+                { onSubmitSuccess(result) },
+                { finishFragment() },
+                162
             )
         }
 
         is ApiResult.Failure -> {
             // The message is null when the failure carries no error, so the dialog may show only
             // its title.
-            AlertDialogHelper.showAlertDialog(
-                activity = requireActivity(),
-                title = getString(R.string.api_error),
-                message = result.error?.message,
-                successText = getString(R.string.ok),
-                icon = R.drawable.ic_warning_bg,
+            AlertDialogHelper.showSingleOptionDialog(
+                requireActivity(),
+                getString(R.string.api_error),
+                null,
+                result.error?.message,
+                getString(R.string.ok),
+                false,
+                0,
+                R.drawable.ic_warning_bg,
+                null,
+                370
             )
         }
     }

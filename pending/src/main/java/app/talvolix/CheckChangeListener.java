@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
-import results.ActivityResultHelper;
+import platform.ActivityResultHelper;
 
 import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz;
 import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.list_clean_water_tank.ListTalvoLixActivity;
@@ -71,7 +71,7 @@ public final class CheckChangeListener implements FlowCollector {
                     Intrinsics.checkNotNull(menuSubEbiz);
                     activity.openTalvoLixScreen(menuSubEbiz);
                 } else {
-                    ActivityResultHelper.launch(activity, activity.requestLauncher, Boolean.FALSE);
+                    ActivityResultHelper.showVerifyIdentityDialog(activity, activity.requestLauncher, Boolean.FALSE);
                 }
                 return unit;
             }

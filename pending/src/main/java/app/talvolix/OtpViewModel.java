@@ -8,14 +8,14 @@ import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedHolder;
-import flow.StateHolder;
+import flow.ReadonlyStateFlow;
 import coroutines.CoroutineLauncher;
 import app.data.local.AddressRepositoryHolder;
-import app.util.UiEvent;
+import base.UiEvent;
 import app.menu.ebiz.ListTalvoLixState;
 import app.menu.ebiz.GetMenuSubEbiz;
 import app.menu.ebiz.CheckDigitalIdVerifyStatus;
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz;
 
@@ -27,7 +27,7 @@ public final class OtpViewModel extends ViewModel {
     public MenuSubEbiz selectedItem;
 
     public final MutableStateFlow mutableState;
-    public final StateHolder stateFlow;
+    public final ReadonlyStateFlow stateFlow;
 
     public final MutableSharedFlow mutableEvents;
     public final SharedHolder events;
@@ -37,11 +37,11 @@ public final class OtpViewModel extends ViewModel {
         dependencies = e;
 
         // Starts with an empty menu list and no other values.
-        mutableState = FlowFactory.MutableStateFlow(new ListTalvoLixState(EmptyList.INSTANCE, null, null));
-        stateFlow = new StateHolder(mutableState);
+        mutableState = FlowFactory.mutableStateFlow(new ListTalvoLixState(EmptyList.INSTANCE, null, null));
+        stateFlow = new ReadonlyStateFlow(mutableState);
 
         // No replay for late subscribers; up to seven events buffer before emitters must wait.
-        mutableEvents = FlowFactory.MutableSharedFlow(0, 7, null);
+        mutableEvents = FlowFactory.mutableSharedFlow(0, 7, null);
         events = new SharedHolder(mutableEvents);
     }
 
@@ -78,7 +78,7 @@ public final class OtpViewModel extends ViewModel {
         } else {
             if (!(stateEvent instanceof CheckDigitalIdVerifyStatus)) {
                 // Only the two handled event types are accepted; any other type throws.
-                throw new UnexpectedResultException(3);
+                throw new NoWhenBranchMatchedException();
             }
 
             String userId = ((CheckDigitalIdVerifyStatus)stateEvent).userId;

@@ -13,7 +13,7 @@ import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.list_clean
 /**
  * Coroutine body that starts the three screen collectors in the given scope.
  */
-public final class QuestionItem extends SuspendLambda implements Function2 {
+public final class QuestionItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListTalvoLixActivity activity;
 
     public Object coroutineScope;

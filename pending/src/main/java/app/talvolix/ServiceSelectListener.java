@@ -3,8 +3,8 @@ package app.talvolix;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import results.ActivityResultHelper;
-import prefs.PreferenceUtils;
+import platform.ActivityResultHelper;
+import app.prefs2.PreferenceUtils;
 import app.menu.ebiz.CheckDigitalIdVerifyStatus;
 
 import android.view.View;
@@ -42,21 +42,21 @@ public final class ServiceSelectListener implements Function1 {
                     if (Intrinsics.areEqual(it.getThaidAuthRequired(), Boolean.TRUE)) {
                         // With a stored verification the status is rechecked; without one the
                         // verification launcher starts.
-                        if (PreferenceUtils.contains(activity, "key_verify_thaid")) {
+                        if (PreferenceUtils.getPreferences(activity).contains("key_verify_thaid")) {
                             OtpViewModel viewModel = activity.getViewModel();
-                            String string = PreferenceUtils.getString(activity, "user_id");
+                            String string = PreferenceUtils.getString2(activity, "user_id");
                             // Missing preference values become empty strings so the event never
                             // carries null.
                             if (string == null) {
                                 string = "";
                             }
-                            String string2 = PreferenceUtils.getString(activity, "key_verify_thaid_exp");
+                            String string2 = PreferenceUtils.getString2(activity, "key_verify_thaid_exp");
                             if (string2 == null) {
                                 string2 = "";
                             }
                             viewModel.onEvent(new CheckDigitalIdVerifyStatus(string, string2));
                         } else {
-                            ActivityResultHelper.launch(activity, activity.requestLauncher, Boolean.FALSE);
+                            ActivityResultHelper.showVerifyIdentityDialog(activity, activity.requestLauncher, Boolean.FALSE);
                         }
                     } else {
                         MenuSubEbiz menuSubEbiz = activity.getViewModel().selectedItem;

@@ -3,14 +3,14 @@ package app.task;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import I4.a_2;
+import kotlin.ranges.RangesKt;
 import app.cache.CodeChangeHandler;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import filetype.CacheFileType;
 import init.InitListener;
 import th.co.lorbetec.presentation.main.home.HomeFragment;
@@ -38,7 +38,7 @@ public final class DeferredAction implements Runnable {
 
     public DeferredAction(List list, int i, Throwable error) {
         this.kind = 3;
-        a_2.c(list, "initCallbacks cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         // The callback list is copied so later changes to the caller's list do not affect this
         // run.
         this.target = new ArrayList(list);
@@ -65,7 +65,7 @@ public final class DeferredAction implements Runnable {
                     return;
                 } else {
                     // Reaching here with consHome unset ends in an exception.
-                    h_2.k("consHome");
+                    Intrinsics.throwUninitializedPropertyAccessException("consHome");
                     throw null;
                 }
             }
@@ -73,7 +73,7 @@ public final class DeferredAction implements Runnable {
                 RecyclerView onPageChangeCallback = (androidx.viewpager2.widget.m_2) this.target;
                 // Skips the layout-manager call while the flag v is set.
                 if (!onPageChangeCallback.v) {
-                    c0_2 layoutManager = onPageChangeCallback.m;
+                    LayoutManager layoutManager = onPageChangeCallback.m;
                     if (layoutManager != null) {
                         layoutManager.E0(onPageChangeCallback, this.arg);
                     }

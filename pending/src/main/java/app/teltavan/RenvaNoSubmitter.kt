@@ -44,7 +44,7 @@ class RenvaNoSubmitter(
             path?.let {
                 ComplaintAttachment(
                     attachmentCode = viewModel.stateHolder.value.fileList?.get(index)?.attachmentCode,
-                    attachmentFileData = it,
+                    attachmentFile = it,
                     attachmentFileType = viewModel.stateHolder.value.fileList?.get(index)?.attachmentFileType,
                     attachmentFileName = viewModel.stateHolder.value.fileList?.get(index)?.attachmentFileName,
                 )
@@ -55,17 +55,17 @@ class RenvaNoSubmitter(
         // account matches, customer number and contact name are sent as null.
         return viewModel.repository.fetchLatestCode(
             ComplaintRequest(
-                customerNo = viewModel.findCustomerById(viewModel.stateHolder.value.selectedLovWaterUserRegistration?.id)?.accountCode,
-                complaintType = "422",
+                accountCode = viewModel.findCustomerById(viewModel.stateHolder.value.selectedLovWaterUserRegistration?.id)?.accountCode,
+                requestTypeCode = "422",
                 addressInfo = AddressInfo(
                     branchCode = viewModel.stateHolder.value.nearestBranchCode,
                     locationDescription = viewModel.stateHolder.value.description,
                     formattedAddress = viewModel.stateHolder.value.locationDescription,
                 ),
                 contactInfo = AddressInfo2(
-                    contactName = viewModel.findCustomerById(viewModel.stateHolder.value.selectedLovWaterUserRegistration?.id)?.customerName,
-                    mobilePhone = viewModel.stateHolder.value.tel,
-                    phone = viewModel.stateHolder.value.tel,
+                    firstName = viewModel.findCustomerById(viewModel.stateHolder.value.selectedLovWaterUserRegistration?.id)?.customerName,
+                    tel = viewModel.stateHolder.value.tel,
+                    mobile = viewModel.stateHolder.value.tel,
                 ),
                 requestDetail = if (viewModel.stateHolder.value.selectedAbnormalLocation != null) {
                     // Coordinates come from the submitted report, not from
@@ -75,14 +75,14 @@ class RenvaNoSubmitter(
                         longitude = viewModel.stateHolder.value.renvaNo?.location?.longitude.toString(),
                     )
                 } else null,
-                complaintAttachments = complaintAttachment?.ifEmpty { null },
+                attachmentWSList = complaintAttachment?.ifEmpty { null },
                 attachmentInfo = photoUri
                     ?.let {
                         // Only built when the image was read successfully; the file name may still
                         // be null.
                         AttachmentInfo(
-                            uploadedFileObj = photoUri,
-                            uploadedFileObjFileName = photoUriFileName,
+                            attachmentFile = photoUri,
+                            attachmentFileName = photoUriFileName,
                         )
                     },
             ),

@@ -2,7 +2,7 @@ package app.trackrequest;
 
 import app.registration.event2.RegistrationUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared only by requestId: two instances with equal ids are equal and share the

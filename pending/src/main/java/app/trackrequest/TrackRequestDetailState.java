@@ -1,6 +1,6 @@
 package app.trackrequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.ebiz.ClaimInfo;
 import th.co.lorbetec.data.entity.track_status.TrackServiceStatus;

@@ -13,7 +13,7 @@ import app.dialogs.AlertDialogHelper;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavControllers;
 
@@ -75,7 +75,7 @@ public final class MenuClickHandler implements Function1 {
                String message = fragment.getResources().getString(2132017824);
                String confirmLabel = fragment.getResources().getString(2132017200);
                String cancelLabel = fragment.getResources().getString(2132017376);
-               AlertDialogHelper.showDialog(activity, title, null, message, confirmLabel, cancelLabel, false, false, 0, 2131231195,
+               AlertDialogHelper.showMultiOptionDialog(activity, title, null, message, confirmLabel, cancelLabel, false, false, 0, 2131231195,
                        new DialogAction(7, fragment, activity), null, 1250);
             }
             return Unit.INSTANCE;

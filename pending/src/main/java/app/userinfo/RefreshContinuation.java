@@ -1,6 +1,6 @@
 package app.userinfo;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
    public OtherMenuUserInfoViewModel savedViewModel;

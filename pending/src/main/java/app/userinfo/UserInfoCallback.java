@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import android.icu.text.DecimalFormat;
 import android.widget.TextView;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import verification.VerifyStatus;
 
 import wallet.WalletBalance;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 

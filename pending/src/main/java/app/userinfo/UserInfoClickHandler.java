@@ -6,16 +6,16 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import builders.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import core.Unit;
 
 import th.co.lorbetec.presentation.main.MainActivity;
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoFragment;
 
-public final class UserInfoClickHandler implements SupplierFunction {
+public final class UserInfoClickHandler implements Function0 {
    public final int kind;
    public final OtherMenuUserInfoFragment fragment;
 
@@ -25,7 +25,7 @@ public final class UserInfoClickHandler implements SupplierFunction {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             OtherMenuUserInfoFragment fragment = this.fragment;

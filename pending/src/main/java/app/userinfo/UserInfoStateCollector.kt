@@ -1,6 +1,6 @@
 package app.userinfo
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoFragment
 

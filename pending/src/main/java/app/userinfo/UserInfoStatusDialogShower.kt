@@ -1,19 +1,19 @@
 package app.userinfo
 
-import androidx.fragment.app.N_2
+import androidx.fragment.app.FragmentActivity
 import app.alert.AlertType
 import app.alertdialog.ImageAlertDialogHelper
-import app.dialog.AlertDialogHelper
-import app.preference.PreferenceUtils
+import app.dialogs.AlertDialogHelper
+import app.prefs2.PreferenceUtils
 import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoFragment
 
-class UserInfoStatusDialogShower(private val fragment: OtherMenuUserInfoFragment, private val fragmentManager: N_2) {
+class UserInfoStatusDialogShower(private val fragment: OtherMenuUserInfoFragment, private val fragmentManager: FragmentActivity) {
     suspend fun run() {
         // The waiting alert is shown whenever a pending verification is stored, independent of the
         // status result below; no alert appears if the fragment is detached.
-        if (!PreferenceUtils.getPendingThaidVerification(fragment.requireContext()).isNullOrEmpty()){
+        if (!PreferenceUtils.getString2(fragment.requireContext(), "key_verify_thaid").isNullOrEmpty()){
             fragment.context?.let {
                 AlertDialogHelper.showAlert(
                     context = it,
@@ -25,7 +25,7 @@ class UserInfoStatusDialogShower(private val fragment: OtherMenuUserInfoFragment
         }
         // The not-null assertion throws if "user_id" is absent from preferences. Failures show no
         // dialog.
-        when(val status = fragment.viewModel.service.validateStatus(PreferenceUtils.getString(fragment.requireContext(), "user_id")!!)){
+        when(val status = fragment.viewModel.service.validateStatus(PreferenceUtils.getString2(fragment.requireContext(), "user_id")!!)){
             is ApiResult.Failure->{
 
             }

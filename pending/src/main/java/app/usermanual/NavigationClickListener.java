@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.validation.DialogHelper;
-import app.util.AttrResolver;
-import screens.ScreenType;
-import ui.ViewInflater;
+import androidx.core.os.BundleKt;
+import screen.ScreenType;
+import common.ViewInflater;
 
 import android.content.Intent;
 import android.view.View;
@@ -79,7 +79,7 @@ public final class NavigationClickListener implements Function1 {
                                 Boolean.TRUE
                         )
                 };
-                intent.putExtras(AttrResolver.bundleOf(pairArray));
+                intent.putExtras(BundleKt.bundleOf(pairArray));
                 activity.startActivity(intent);
                 return unit;
             }

@@ -15,13 +15,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
-import app.prefs.NavController;
+import androidx.navigation.NavController;
 
 import contextcompat.PackageNameCompat;
 
-import navigation.Navigation;
+import androidx.navigation.Navigation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils {
     /**

@@ -11,9 +11,9 @@ import app.files.CompatHelper;
 
 import collections.ListBuilder;
 
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.List;

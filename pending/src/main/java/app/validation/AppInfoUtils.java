@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.http.CipherSpec;
 import app.http.HandshakeInfo;
@@ -33,7 +33,7 @@ import app.tls.TlsProtocols;
 
 import app.windows.InsetsController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -62,7 +62,7 @@ public abstract class AppInfoUtils {
         CipherSpec cipher;
         TlsProtocol tlsVersion;
         List list;
-        List emptyList = EmptyList.ITEMS;
+        List emptyList = EmptyList.INSTANCE;
         String cipherSuite = session.getCipherSuite();
         if (cipherSuite == null) {
             throw new IllegalStateException("cipherSuite == null");

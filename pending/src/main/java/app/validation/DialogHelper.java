@@ -10,11 +10,11 @@ import android.view.inputmethod.EditorInfo;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.ui.misc.SaveLogEvent;
 
-import app.screens.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 

@@ -21,7 +21,7 @@ import app.registration.event2.RegistrationUtils;
 
 import app.scope.Scope;
 
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 
 import java.util.GregorianCalendar;
 import java.util.Locale;
@@ -69,14 +69,14 @@ public abstract class StringUtils {
         if (str != null && str.length() != 0) {
             return true;
         }
-        return str != null && !StringExtensions.isBlank(str);
+        return str != null && !StringsKt.isBlank(str);
     }
 
     public static final boolean isNullOrBlank(String str) {
         if (str == null || str.length() == 0) {
             return true;
         }
-        return str == null || StringExtensions.isBlank(str) || "null".equals(str);
+        return str == null || StringsKt.isBlank(str) || "null".equals(str);
     }
 
     // Parses a cookie date from the first length characters of input into epoch millis (UTC)
@@ -108,7 +108,7 @@ public abstract class StringUtils {
                 String lowerCase = group5.toLowerCase(locale);
                 String pattern = CookiePatterns.MONTH_PATTERN.pattern();
                 // Month names are 4 characters apart in the pattern text
-                month = StringExtensions.indexOf(pattern, lowerCase, 0, false, 6) / 4;
+                month = StringsKt.indexOf(pattern, lowerCase, 0, false) / 4;
             } else if (year == -1 && matcher.usePattern(CookiePatterns.YEAR_PATTERN).matches()) {
                 String group6 = matcher.group(1);
                 year = Integer.parseInt(group6);

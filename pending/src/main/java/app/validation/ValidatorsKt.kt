@@ -1,3 +1,6 @@
+@file:JvmName("ValidatorsKt")
+@file:JvmMultifileClass
+
 package app.validation
 
 import T5.d_2

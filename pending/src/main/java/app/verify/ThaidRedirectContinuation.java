@@ -2,24 +2,24 @@ package app.verify;
 
 import base.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.webkit.WebView;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.StringUtils;
 
 import th.co.lorbetec.presentation.main.other.menu.verify.VerifyActivity;
 
-public final class ThaidRedirectContinuation extends SuspendLambda implements Function2 {
+public final class ThaidRedirectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final VerifyActivity def;
 
@@ -36,7 +36,7 @@ public final class ThaidRedirectContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object apply2(Object aObject, Object aObject2) {
+    public final Object invoke(Object aObject, Object aObject2) {
         // The body runs straight away on a fresh instance, and Unit is returned whatever happens.
         ThaidRedirectContinuation lambda = (ThaidRedirectContinuation) create((String) aObject, (Continuation) aObject2);
         Unit unit = Unit.INSTANCE;

@@ -2,15 +2,15 @@ package app.verify;
 
 import base.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.UserInfo;
 
@@ -18,7 +18,7 @@ import app.prefs2.PreferenceUtils;
 
 import th.co.lorbetec.presentation.main.other.menu.verify.VerifyActivity;
 
-public final class VerifyStateCoroutine extends SuspendLambda implements Function2 {
+public final class VerifyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VerifyActivity activity;
 
@@ -35,7 +35,7 @@ public final class VerifyStateCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object apply2(Object aObject, Object aObject2) {
+    public final Object invoke(Object aObject, Object aObject2) {
         // The user info is handed to a new instance, and the body runs synchronously.
         VerifyStateCoroutine coroutine = (VerifyStateCoroutine) create((UserInfo) aObject, (Continuation) aObject2);
         Unit unit = Unit.INSTANCE;

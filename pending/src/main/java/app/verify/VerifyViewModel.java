@@ -3,11 +3,11 @@ package app.verify;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import flow.MutableFlow;
-import flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import flow.FlowFactory;
 import flow.ReadOnlySharedFlow;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.data.local.AddressRepositoryHolder;
 
@@ -16,7 +16,7 @@ import app.validation.ViewUtils;
 import actions.VerifyStart;
 import app.verifythaid.VerifyThaiDState;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Exposes events and actions as read-only shared flows, so only this class can emit to them.
@@ -24,20 +24,20 @@ import errors.UnexpectedResultException;
 public final class VerifyViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
 
-    public final MutableFlow events;
+    public final MutableSharedFlow events;
     public final ReadOnlySharedFlow eventsFlow;
 
-    public final MutableFlow actions;
+    public final MutableSharedFlow actions;
     public final ReadOnlySharedFlow actionsFlow;
 
     public VerifyViewModel(AddressRepositoryHolder repository) {
 
         this.repository = repository;
-        MutableFlow mutableEvents = FlowKt.mutableSharedFlow(0, 7, null);
+        MutableSharedFlow mutableEvents = FlowFactory.mutableSharedFlow(0, 7, null);
         this.events = mutableEvents;
         this.eventsFlow = new ReadOnlySharedFlow(this.events);
 
-        MutableFlow mutableActions = FlowKt.mutableSharedFlow(0, 7, null);
+        MutableSharedFlow mutableActions = FlowFactory.mutableSharedFlow(0, 7, null);
         this.actions = mutableActions;
         this.actionsFlow = new ReadOnlySharedFlow(this.actions);
     }
@@ -53,7 +53,7 @@ public final class VerifyViewModel extends ViewModel {
         } else if (action instanceof VerifyStart) {
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ThaiDStateCoroutine(this, null), 3);
         } else {
-            throw new UnexpectedResultException(3);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

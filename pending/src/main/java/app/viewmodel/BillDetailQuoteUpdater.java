@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
-import mapmode.DefaultMapMode;
+import app.common.DefaultMapMode;
 
 import theme.ThemeType;
 
@@ -42,9 +42,9 @@ import app.validation.StringUtils;
 
 import mapper.BillDetailMapper;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import q6.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import th.co.lorbetec.data.entity.payment.BillDetail;
 import th.co.lorbetec.presentation.main.payment.screen.bill_detail_quote.BillDetailQuoteActivity;
@@ -54,7 +54,7 @@ import th.co.lorbetec.util.helper.component.accordian.model.AccordionItem;
  * Flow collector reused for three streams, selected by action: 0 quote details, 1 one-off events,
  * anything else the bill totals.
  */
-public final class BillDetailQuoteUpdater implements g_2 {
+public final class BillDetailQuoteUpdater implements FlowCollector {
 
     public final int action;
     public final BillDetailQuoteActivity activity;
@@ -65,7 +65,7 @@ public final class BillDetailQuoteUpdater implements g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         String fallback = null;
         BillDetailQuoteActivity activity = this.activity;
@@ -118,13 +118,13 @@ public final class BillDetailQuoteUpdater implements g_2 {
                         String message = activity.getString( 2132018075 );
                         String buttonText = activity.getString( 2132017415 );
                         Intrinsics.checkNotNullExpressionValue( buttonText, "getString(...)" );
-                        AlertDialogHelper.showAlert( activity, title, null, message, buttonText, false, 2132083141, 2131231190, null, 306 );
+                        AlertDialogHelper.showSingleOptionDialog( activity, title, null, message, buttonText, false, 2132083141, 2131231190, null, 306 );
                     }
                     else {
                         if (!Intrinsics.areEqual( it, BillDetailEventSimple.LOAD_THEME ) ) {
                             // Only SHOW_ALERT and LOAD_THEME are accepted among non-alert events;
                             // any other one throws with code 3.
-                            throw new UnexpectedResultException(3);
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         Intrinsics.checkNotNullParameter( activity, "context" );
@@ -133,12 +133,12 @@ public final class BillDetailQuoteUpdater implements g_2 {
                         String themeName = prefs.getString( "key_theme_name", null );
                         // fallback is always null here, so a missing preference leaves name null.
                         String name = ( themeName != null ? themeName : fallback );
-                        DefaultMapMode defaultMapMode = ThemeType.mapMode;
+                        ThemeType.Companion defaultMapMode = ThemeType.Companion;
                         // String.valueOf turns a null name into the text "null", which fromName is
                         // expected not to match, leading to the default below.
                         String value = String.valueOf( name );
                         defaultMapMode.getClass();
-                        ThemeType themeType = DefaultMapMode.fromName( value );
+                        ThemeType themeType = ThemeType.fromName( value );
                         int i = BillDetailQuoteActivity.DEFAULT_INT;
                         if ( themeType == null ) {
                             // Unknown or missing theme names fall back to CUSTOM_DEFAULT.
@@ -167,7 +167,7 @@ public final class BillDetailQuoteUpdater implements g_2 {
                     BillDetailQuoteActivity owner = activity;
                     // ActionHandler with 8 runs once the user confirms, using this activity and
                     // the original event.
-                    AlertDialogHelper.showConfirm( owner, title, null, message, buttonText, null, false, false, 2132083122, 2131231195, new ActionHandler( 8, owner, it ), null, 1138 );
+                    AlertDialogHelper.showMultiOptionDialog( owner, title, null, message, buttonText, null, false, false, 2132083122, 2131231195, new ActionHandler( 8, owner, it ), null, 1138 );
                 }
                 else {
                     BillDetailQuoteActivity.openPaymentChannel( activity, billDetailEventAlert.callback );

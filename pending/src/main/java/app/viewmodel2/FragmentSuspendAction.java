@@ -1,12 +1,12 @@
 package app.viewmodel2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Triple;
+import kotlin.Triple;
 import lang.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment;
@@ -34,11 +34,11 @@ public final class FragmentSuspendAction implements FlowCollector {
         switch (kind) {
             case 0:
                 Triple triple = (Triple) obj;
-                Object obj2 = triple.first;
-                Object obj3 = triple.third;
+                Object obj2 = triple.getFirst();
+                Object obj3 = triple.getThird();
                 // The triple holds the selection first, a location string second and a validity
                 // flag third.
-                String str = (String) triple.second;
+                String str = (String) triple.getSecond();
                 LovData lovData = (LovData) obj2;
                 LovEditText lovEditText = pelteVanRelocationFragment.lovWaterUserRegistration;
                 if (lovEditText == null) {

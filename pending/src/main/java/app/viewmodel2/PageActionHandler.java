@@ -20,13 +20,13 @@ import app.validation.StringUtils;
 import app.validation.ViewUtils;
 import app.quadelix.NavigationActionHandler;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class PageActionHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     // The dialog's action handler, kind 5, follows through after the user
                     // confirms.
-                    AlertDialogHelper.showConfirmDialog(fragmentActivityRequireActivity, string, null, string2, string3, string4, false, false, 0, 2131231195, new NavigationActionHandler(5, pelteVanRelocationFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(fragmentActivityRequireActivity, string, null, string2, string3, string4, false, false, 0, 2131231195, new NavigationActionHandler(5, pelteVanRelocationFragment), null, 1250);
                 } else {
                     // Both permissions are requested together so the callback can accept either
                     // grant.
@@ -108,7 +108,7 @@ public final class PageActionHandler implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             String string6 = pelteVanRelocationFragment.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                            AlertDialogHelper.showMessageDialog(activity, string5, null, null, string6, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, string5, null, null, string6, false, 0, 2131231190, null, 374);
                         }
                     }
                     // Scroll to the first field that failed validation

@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.event.SelectLovWaterUserRegistration;
 import app.util.CompatUtils;
 
-import callback.Action;
+import androidx.activity.result.ActivityResultCallback;
 
 import coroutines.CoroutineLauncher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ import th.co.lorbetec.util.helper.component.map.LocationSearchActivity;
  * Kind 0 handles the user registration picker result, 1 the location permission result, and any
  * other kind the location search result.
  */
-public final class PermissionResultCallback implements Action {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
     public final PelteVanRelocationFragment fragment;
 
@@ -37,15 +37,15 @@ public final class PermissionResultCallback implements Action {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only an OK result (-1) is handled; a cancelled result leaves the view model
                 // untouched.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     LovData lovData = data != null
                             ? (LovData) (Parcelable) CompatUtils.getParcelableExtra(data, "ARG_RESULT", LovData.class)
                             : null;
@@ -72,8 +72,8 @@ public final class PermissionResultCallback implements Action {
             default: {
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     Location location = data != null
                             ? (Location) (Parcelable) CompatUtils.getParcelableExtra(data, "ARG_RESULT", Location.class)
                             : null;

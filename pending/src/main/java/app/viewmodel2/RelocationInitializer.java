@@ -2,11 +2,11 @@ package app.viewmodel2;
 
 import app.ui.pickimage.PickImageBinder;
 
-import config.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

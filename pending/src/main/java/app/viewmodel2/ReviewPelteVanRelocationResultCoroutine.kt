@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import app.common.ResultCallback
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
 import app.shared.FragmentCallback
 import app.claim.coroutine.PelteVanRelocationSubmitter
@@ -26,31 +26,40 @@ internal suspend fun ReviewPelteVanRelocationResultCoroutine(receiver: ReviewPel
         is ApiResult.ApiResultSuccess -> {
             // On success the returned data is formatted into the confirmation message; confirming
             // and dismissing are routed to separate fragment callbacks.
-            AlertDialogHelper.showConfirmDialog(
+            AlertDialogHelper.showMultiOptionDialog(
                 receiver.requireActivity(),
-                title = receiver.getString(R.string.label_completed),
-                message = receiver.getString(
+                receiver.getString(R.string.label_completed),
+                null,
+                receiver.getString(
                     R.string.dialog_finish_review_data_water_pipe_relocation,
                     result.data
                 ),
-                positiveButtonText = receiver.getString(R.string.label_complete),
-                negativeButtonText = receiver.getString(R.string.label_cancel),
-                showNegativeButton = true,
-                icon = R.drawable.ic_cloud_upload,
-                onConfirm = ResultCallback(17, receiver, result),
-                onDismiss = FragmentCallback(4, receiver)
+                receiver.getString(R.string.label_complete),
+                receiver.getString(R.string.label_cancel),
+                false,
+                true,
+                0,
+                R.drawable.ic_cloud_upload,
+                ResultCallback(17, receiver, result),
+                FragmentCallback(4, receiver),
+                162
             )
         }
 
         is ApiResult.Failure -> {
             // The failure message may be null when the throwable or its message is absent; the
             // dialog then shows no message text.
-            AlertDialogHelper.showAlertDialog(
-                activity = receiver.requireActivity(),
-                title = receiver.getString(R.string.title_error_upload_data),
-                icon = R.drawable.ic_error,
-                message = result.throwable?.message,
-                positiveButtonText = receiver.getString(R.string.label_cancel)
+            AlertDialogHelper.showSingleOptionDialog(
+                receiver.requireActivity(),
+                receiver.getString(R.string.title_error_upload_data),
+                null,
+                result.throwable?.message,
+                receiver.getString(R.string.label_cancel),
+                false,
+                0,
+                R.drawable.ic_error,
+                null,
+                370
             )
         }
     }

@@ -2,8 +2,8 @@ package app.viewmodel2;
 
 import app.presentation.validation.FieldValidationCollector;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveContinuation extends ContinuationImpl {
     public final FieldValidationCollector owner;

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import app.action.PelteVanRelocationAction
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment
@@ -20,11 +20,17 @@ internal suspend fun SubmitBranchLookupCoroutine(
     if (data == null) {
         // The dialog is skipped when the fragment is no longer attached to an activity.
         receiver.activity?.let { activity ->
-            AlertDialogHelper.showAlertDialog(
+            AlertDialogHelper.showSingleOptionDialog(
                 activity,
-                title = receiver.getString(R.string.error_location_outside_contract_area_water_pipe_relocation),
-                positiveButtonText = receiver.getString(R.string.label_ok),
-                icon = R.drawable.ic_location_off
+                receiver.getString(R.string.error_location_outside_contract_area_water_pipe_relocation),
+                null,
+                null,
+                receiver.getString(R.string.label_ok),
+                false,
+                0,
+                R.drawable.ic_location_off,
+                null,
+                374
             )
         }
     } else {

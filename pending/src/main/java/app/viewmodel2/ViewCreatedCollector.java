@@ -1,12 +1,12 @@
 package app.viewmodel2;
 
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 
@@ -17,7 +17,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_re
 /**
  * Runs once the view exists and starts three separate collectors in the same scope.
  */
-public final class ViewCreatedCollector extends SuspendLambda implements Function2 {
+public final class ViewCreatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PelteVanRelocationFragment fragment;
 

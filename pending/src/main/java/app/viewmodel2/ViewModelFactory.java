@@ -26,7 +26,7 @@ import coroutine.continuations.DraveVexViewModel;
 import app.data.continuation.CriticalLanreNexReportViewModel;
 import themeSetting.ThemeSettingViewModel;
 import draveVex.ScreenResolver;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import app.coroutine2.WaterInstallationViewModel;
 import app.validation.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,24 +66,24 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_siz
 import th.co.lorbetec.presentation.main.water_user_account.WaterUserAccountFragment;
 
 // Resolves the view model of one fragment; caseIndex selects the fragment and view model pair.
-public final class ViewModelFactory implements SupplierFunction {
+public final class ViewModelFactory implements Function0 {
 
     public final int caseIndex;
     public final Fragment fragment;
-    public final SupplierFunction provider;
+    public final Function0 provider;
 
     /**
      * Stores the three values without checking them, so a fragment or provider of the wrong type
      * for caseIndex only fails later, with a ClassCastException thrown from get().
      */
-    public ViewModelFactory(Fragment fragment, SupplierFunction provider, int caseIndex) {
+    public ViewModelFactory(Fragment fragment, Function0 provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
         this.provider = provider;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Cases 0 to 28 each name one fragment and one view model class. Every other value,
         // negative ones included, falls through to the default branch, so adding a case with an
         // unused index changes nothing until a matching branch exists.
@@ -93,7 +93,7 @@ public final class ViewModelFactory implements SupplierFunction {
                 // view model is therefore bound to that owner's lifetime, and this case only works
                 // when the provider is an OwnerProducer whose get() result is a
                 // ViewModelStoreOwner.
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).invoke()).getViewModelStore();
                 // The cast must match the fragment class listed for case 0. It runs after the
                 // store lookup, so a provider of the wrong type is reported before a fragment of
                 // the wrong type.
@@ -110,7 +110,7 @@ public final class ViewModelFactory implements SupplierFunction {
                 DependencyScope scope = StringUtils.getScope(fragment);
                 // The fourth and sixth arguments are null in every branch of this switch, so all
                 // cases resolve the view model with the same options.
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(PelteVanRelocationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(PelteVanRelocationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 1: {
                 // Unlike case 0, the store is read from the provider's owner field without calling
@@ -120,44 +120,44 @@ public final class ViewModelFactory implements SupplierFunction {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterUserAccountViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterUserAccountViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 2 and 3 resolve the same view model class. When their providers yield one
             // owner, the review screen and the form screen are given the same store for
             // DraviBexComplaintViewModel.
             case 2: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).invoke()).getViewModelStore();
                 ReviewDraviBexFragment fragment = (ReviewDraviBexFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraviBexComplaintViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraviBexComplaintViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 3: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).invoke()).getViewModelStore();
                 DraviBexFragment fragment = (DraviBexFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraviBexComplaintViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraviBexComplaintViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 4 and 5 pair the review screen and the form screen with
             // WaterServiceCancellationViewModel, in the same way as cases 2 and 3.
             case 4: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).invoke()).getViewModelStore();
                 ReviewWaterServiceCancellationFragment fragment = (ReviewWaterServiceCancellationFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterServiceCancellationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterServiceCancellationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 5: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).invoke()).getViewModelStore();
                 WaterServiceCancellationFragment fragment = (WaterServiceCancellationFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterServiceCancellationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterServiceCancellationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 6: {
                 // The store belongs to the fragment held by the FetchUserAccountContinuation
@@ -168,25 +168,25 @@ public final class ViewModelFactory implements SupplierFunction {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 7 and 8 both resolve BralaLixRegistrationViewModel, once for the review
             // screen and once for the form screen.
             case 7: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).invoke()).getViewModelStore();
                 ReviewBralaLixFragment fragment = (ReviewBralaLixFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BralaLixRegistrationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BralaLixRegistrationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 8: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((OwnerProducer) this.provider).invoke()).getViewModelStore();
                 BralaLixFragment fragment = (BralaLixFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BralaLixRegistrationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BralaLixRegistrationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 9 to 12 all resolve WaterInstallationViewModel for four different screens.
             // They pass the same class with the store of whatever owner the ScreenViewProvider
@@ -194,89 +194,89 @@ public final class ViewModelFactory implements SupplierFunction {
             case 9: {
                 // From here on the provider must be a ScreenViewProvider; an OwnerProducer passed
                 // with these indexes fails at this cast.
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 FileAttachmentFragment fragment = (FileAttachmentFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 ReviewWaterInstallationFormFragment fragment = (ReviewWaterInstallationFormFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 11: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 TaxpayerInfoFragment fragment = (TaxpayerInfoFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 12: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 WaterUserInfoFragment fragment = (WaterUserInfoFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 13 and 14 pair SybeVanViewModel with the form screen and the review screen.
             case 13: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 SybeVanFragment fragment = (SybeVanFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SybeVanViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SybeVanViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 14: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 ReviewSybeVanFragment fragment = (ReviewSybeVanFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SybeVanViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SybeVanViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 15 and 16 pair ZalvaTixViewModel with the form screen and the review
             // screen.
             case 15: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 ZalvaTixFragment fragment = (ZalvaTixFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ZalvaTixViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ZalvaTixViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 16: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 ReviewZalvaTixFragment fragment = (ReviewZalvaTixFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ZalvaTixViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ZalvaTixViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 17 and 18 pair IxsaFenViewModel with the form screen and the review
             // screen.
             case 17: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 IxsaFenAndRepairFragment fragment = (IxsaFenAndRepairFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(IxsaFenViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(IxsaFenViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 18: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 ReviewIxsaFenAndRepairFragment fragment = (ReviewIxsaFenAndRepairFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(IxsaFenViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(IxsaFenViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 19: {
                 // The store is read from the provider's target field, which must be an
@@ -286,7 +286,7 @@ public final class ViewModelFactory implements SupplierFunction {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(OtherViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(OtherViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 20: {
                 // The target field must be a ServiceFragment here. The view model class is
@@ -296,25 +296,25 @@ public final class ViewModelFactory implements SupplierFunction {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 21 and 22 pair WaterMeterRemovalViewModel with the review screen and the form
             // screen.
             case 21: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 ReviewWaterMeterRemovalFragment fragment = (ReviewWaterMeterRemovalFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterMeterRemovalViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterMeterRemovalViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 22: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 WaterMeterRemovalFragment fragment = (WaterMeterRemovalFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterMeterRemovalViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterMeterRemovalViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 23: {
                 // The target field must be an OtherMenuAppSettingsFragment. The view model
@@ -324,45 +324,45 @@ public final class ViewModelFactory implements SupplierFunction {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AppLanguageViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AppLanguageViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 24 and 25 pair EvteNexFixAndSurveyViewModel with the form screen and the
             // review screen.
             case 24: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 EvteNexFixAndSurveyFragment fragment = (EvteNexFixAndSurveyFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EvteNexFixAndSurveyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EvteNexFixAndSurveyViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 25: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenViewProvider) this.provider).invoke()).getViewModelStore();
                 ReviewEvteNexFixAndSurveyFragment fragment = (ReviewEvteNexFixAndSurveyFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EvteNexFixAndSurveyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EvteNexFixAndSurveyViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 26: {
                 // From case 26 onward the provider must be a ScreenResolver. A ScreenViewProvider
                 // passed with these indexes fails at this cast.
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenResolver) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenResolver) this.provider).invoke()).getViewModelStore();
                 ReviewDraveVexFragment fragment = (ReviewDraveVexFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraveVexViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraveVexViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Case 27 shares DraveVexViewModel with case 26, in the same way as the
             // other form and review pairs.
             case 27: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenResolver) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenResolver) this.provider).invoke()).getViewModelStore();
                 DraveVexFragment fragment = (DraveVexFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraveVexViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraveVexViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 28: {
                 // The store is read from the ScreenResolver's target field, which must be a
@@ -372,18 +372,18 @@ public final class ViewModelFactory implements SupplierFunction {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ThemeSettingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ThemeSettingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // The default branch handles every index above 28 or below 0. This fragment must
             // therefore be a CriticalLanreNexReportFragment and this provider a ScreenResolver
             // whenever caseIndex matches no other branch, or get() throws a ClassCastException.
             default: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenResolver) this.provider).get()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenResolver) this.provider).invoke()).getViewModelStore();
                 CriticalLanreNexReportFragment fragment = (CriticalLanreNexReportFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CriticalLanreNexReportViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CriticalLanreNexReportViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.LifecycleHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -48,7 +48,7 @@ public final class ScopedList extends DefinitionParameters {
     @Override
     public final Object resolve(KClass kClass) {
         return kClass.equals(Reflection.getOrCreateKotlinClass(SavedStateHandle.class))
-            ? LifecycleHelper.createSavedStateHandle(this.extras)
+            ? androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(this.extras)
             : super.resolve(kClass);
     }
 }

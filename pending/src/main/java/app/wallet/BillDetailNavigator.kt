@@ -36,11 +36,16 @@ internal class BillDetailNavigator(
             is ApiResult.Failure -> {
                 // On failure the activity stays open and only a dialog is shown.
                 AlertDialogHelper.showSingleOptionDialog(
-                    activity = activity,
-                    title = activity.getString(R.string.my_wallet_detail_error_title),
-                    message = apiResult.error?.message,
-                    buttonLabel = activity.getString(R.string.dialog_ok),
-                    image = R.drawable.ic_warning_yellow
+                    activity,
+                    activity.getString(R.string.my_wallet_detail_error_title),
+                    null,
+                    apiResult.error?.message,
+                    activity.getString(R.string.dialog_ok),
+                    false,
+                    0,
+                    R.drawable.ic_warning_yellow,
+                    null,
+                    370
                 )
             }
         }

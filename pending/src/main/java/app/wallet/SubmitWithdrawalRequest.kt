@@ -40,7 +40,7 @@ internal class SubmitWithdrawalRequest(
                     attachmentCode = pickFile?.attachmentCode,
                     attachmentFileType = pickFile?.attachmentFileType,
                     attachmentFileName = pickFile?.attachmentFileName,
-                    attachmentFilePath = attachmentPath
+                    attachmentFile = attachmentPath
                 )
             }
         }
@@ -69,9 +69,9 @@ internal class SubmitWithdrawalRequest(
 
         val phoneNumber = state.phoneNumber
         val addressInfo2 = AddressInfo2(
-            eMail = customerId,
-            homePhone = phoneNumber,
-            workPhone = phoneNumber,
+            firstName = customerId,
+            tel = phoneNumber,
+            mobile = phoneNumber,
         )
 
         val requestExpenseWSList = RequestExpenseWSList(
@@ -87,14 +87,14 @@ internal class SubmitWithdrawalRequest(
         val request = ComplaintRequest(
             accountCode = accountCode,
             requestTypeCode = requestTypeCode,
-            requestInfo = addressInfo,
+            addressInfo = addressInfo,
             contactInfo = addressInfo2,
             requestExpenseWSList = requestExpenseWSList,
             attachmentWSList = complaintAttachments.takeIf { !it.isNullOrEmpty() },
-            finaclementWS = imagePath?.let { imageBase64 ->
+            attachmentInfo = imagePath?.let { imageBase64 ->
                 AttachmentInfo(
-                    slippingPdfPicture = imageBase64,
-                    slippingPdfFileNm = imageRquestIdsystem
+                    attachmentFile = imageBase64,
+                    attachmentFileName = imageRquestIdsystem
                 )
             },
         )

@@ -13,6 +13,6 @@ internal class UploadPickedFile(
      */
     suspend operator fun invoke(): String? {
         val filePath = file.attachmentFilePath ?: return null
-        return Utils.loadDisplayName(filePath, context)
+        return Utils.readFileContent(filePath, context)
     }
 }

@@ -2,7 +2,7 @@ package app.wallet;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -89,7 +89,7 @@ public final class WalletDetailAction implements Function1 {
             default:
                 int requestCode6 = MyWalletDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(btnReload, "it");
-                CoroutineLauncher.launch(LifecycleHelper.getLifecycleScope(activity), null, null, new WalletDetailLoadContinuation(activity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new WalletDetailLoadContinuation(activity, null), 3);
                 return result;
         }
     }

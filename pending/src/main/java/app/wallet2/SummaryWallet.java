@@ -1,14 +1,14 @@
 package app.wallet2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Money may be null; two null amounts are equal, and null hashes to 0.
  */
 public final class SummaryWallet {
-   @JsonField("money")
+   @SerializedName("money")
    private Double money;
 
    @Override

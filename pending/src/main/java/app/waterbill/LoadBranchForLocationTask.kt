@@ -1,6 +1,6 @@
 package app.waterbill
 
-import app.util.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.water.event.SelectAbnormalLocation
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
 import th.co.lorbetec.util.helper.component.map.Location
@@ -23,11 +23,17 @@ internal class LoadBranchForLocationTask(
         if (customer == null) {
             // The dialog is skipped when the fragment is no longer attached to an activity.
             fragment.activity?.let {
-                AlertDialogHelper.showErrorDialog(
+                AlertDialogHelper.showSingleOptionDialog(
                     it,
-                    title = fragment.getString(R.string.wq_confirm_title),
-                    negativeBtnMessage = fragment.getString(R.string.no_data_found),
-                    imageResId = R.drawable.ic_warning,
+                    fragment.getString(R.string.wq_confirm_title),
+                    null,
+                    null,
+                    fragment.getString(R.string.no_data_found),
+                    false,
+                    0,
+                    R.drawable.ic_warning,
+                    null,
+                    374
                 )
             }
             // Stops without changing the selected location or updating the view.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.util.AppUtils;
 
@@ -32,7 +32,7 @@ public final class ReviewFragmentClickHandler implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(o, "it");
                 // Any kind other than 0 navigates via the fragment's nav controller.
-                AppUtils.findNavController(this.fragment).o();
+                AppUtils.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -43,7 +43,7 @@ public final class ReviewFragmentClickHandler implements Function1 {
                 final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Flag 3 leaves context and start mode at their defaults.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewWaterBillTask(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewWaterBillTask(fragment, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -4,8 +4,8 @@ import app.api.ApiResult
 import qd.NavigationAction
 import app.galnoVik.OpenMainAction
 import app.survey.continuation2.WaterBillSubmitCoroutine
-import app.util.dialog.AlertDialogHelper
-import n6.C_2
+import app.dialogs.AlertDialogHelper
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.ReviewWaterBillCertificationFragment
 
 /**
@@ -19,7 +19,7 @@ internal class ReviewWaterBillTask(
      * part of the request.
      */
     suspend fun apply2() {
-        val result = C_2.e(
+        val result = CoroutineLauncher.coroutineScope(
             WaterBillSubmitCoroutine(
                 viewModel = fragment.getStateHolder().value,
                 context = fragment.requireContext(),
@@ -31,32 +31,41 @@ internal class ReviewWaterBillTask(
             is ApiResult.ApiResultSuccess -> {
                 // The positive button opens the main screen with the result, while the negative
                 // button only navigates to the main fragment.
-                AlertDialogHelper.showConfirmDialog(
-                    activity = fragment.requireActivity(),
-                    title = fragment.getString(R.string.water_quality_success_title),
-                    message = fragment.getString(R.string.water_quality_upload_success_format, result.message),
-                    positiveBtnMessage = fragment.getString(R.string.dialog_upload_success_positive_btn),
-                    negativeBtnMessage = fragment.getString(R.string.menu_back),
-                    enableBtnNegative = true,
-                    imageResId = R.drawable.ic_success,
-                    positiveButtonEvent = {
+                AlertDialogHelper.showMultiOptionDialog(
+                    fragment.requireActivity(),
+                    fragment.getString(R.string.water_quality_success_title),
+                    null,
+                    fragment.getString(R.string.water_quality_upload_success_format, result.message),
+                    fragment.getString(R.string.dialog_upload_success_positive_btn),
+                    fragment.getString(R.string.menu_back),
+                    false,
+                    true,
+                    0,
+                    R.drawable.ic_success,
+                    {
                         OpenMainAction(result = result).invoke(fragment)
                     },
-                    negativeButtonEvent = {
+                    {
                         NavigationAction(R.id.mainFragment).invoke(fragment)
                     },
+                    162
                 )
             }
 
             is ApiResult.Failure -> {
                 // The message may be null when the failure carries no throwable or the throwable
                 // has no message.
-                AlertDialogHelper.showErrorDialog(
+                AlertDialogHelper.showSingleOptionDialog(
                     fragment.requireActivity(),
                     fragment.getString(R.string.water_quality_error_title),
-                    message = result.throwable?.message,
-                    negativeBtnMessage = fragment.getString(R.string.menu_back),
-                    imageResId = R.drawable.ic_error,
+                    null,
+                    result.throwable?.message,
+                    fragment.getString(R.string.menu_back),
+                    false,
+                    0,
+                    R.drawable.ic_error,
+                    null,
+                    370
                 )
             }
         }

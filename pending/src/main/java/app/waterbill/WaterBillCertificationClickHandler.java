@@ -13,11 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import qd.NavigationAction;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import app.water.event.FormField;
 import app.water.event.OnChangeDescription;
@@ -68,7 +68,7 @@ public final class WaterBillCertificationClickHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity(...)");
                     final String string = fragment.getString(2132017432);
                     Intrinsics.checkNotNullExpressionValue((Object)string, "getString(...)");
-                    AlertDialogHelper.showConfirmDialog(requireActivity, string, null, fragment.getString(2132017431), fragment.getString(2132017200), fragment.getString(2132017376), false, false, 0, 2131231195, new NavigationAction(11, fragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requireActivity, string, null, fragment.getString(2132017431), fragment.getString(2132017200), fragment.getString(2132017376), false, false, 0, 2131231195, new NavigationAction(11, fragment), null, 1250);
                 }
                 else {
                     // Both permissions go in one request; the result callback accepts either one
@@ -99,20 +99,20 @@ public final class WaterBillCertificationClickHandler implements Function1 {
                 // snapshot, so edits made in between are not mixed from older reads.
                 if (fragment2.getViewModel().validateForm()) {
                     final WaterBillCertificationViewModel viewModel = fragment2.getViewModel();
-                    final LovData waterUserRegistration = ((WaterBillCertificationState)((G_2)fragment2.getViewModel().stateHolder.flow).i()).selectedLovWaterUserRegistration;
-                    final String tel = ((WaterBillCertificationState)((G_2)fragment2.getViewModel().stateHolder.flow).i()).tel;
-                    final Location selectedAbnormalLocation = ((WaterBillCertificationState)((G_2)fragment2.getViewModel().stateHolder.flow).i()).selectedAbnormalLocation;
-                    final String locationDescription = ((WaterBillCertificationState)((G_2)fragment2.getViewModel().stateHolder.flow).i()).locationDescription;
-                    final String description = ((WaterBillCertificationState)((G_2)fragment2.getViewModel().stateHolder.flow).i()).description;
+                    final LovData waterUserRegistration = ((WaterBillCertificationState)((MutableStateFlow)fragment2.getViewModel().stateHolder.flow).getValue()).selectedLovWaterUserRegistration;
+                    final String tel = ((WaterBillCertificationState)((MutableStateFlow)fragment2.getViewModel().stateHolder.flow).getValue()).tel;
+                    final Location selectedAbnormalLocation = ((WaterBillCertificationState)((MutableStateFlow)fragment2.getViewModel().stateHolder.flow).getValue()).selectedAbnormalLocation;
+                    final String locationDescription = ((WaterBillCertificationState)((MutableStateFlow)fragment2.getViewModel().stateHolder.flow).getValue()).locationDescription;
+                    final String description = ((WaterBillCertificationState)((MutableStateFlow)fragment2.getViewModel().stateHolder.flow).getValue()).description;
                     String s;
                     // An empty or null description is sent as null rather than as an empty string.
                     if (StringUtils.isNullOrEmpty(description)) {
                         s = null;
                     }
                     else {
-                        s = ((WaterBillCertificationState)((G_2)fragment2.getViewModel().stateHolder.flow).i()).description;
+                        s = ((WaterBillCertificationState)((MutableStateFlow)fragment2.getViewModel().stateHolder.flow).getValue()).description;
                     }
-                    viewModel.onAction(new SendRequest(new WaterBillCertification(waterUserRegistration, tel, selectedAbnormalLocation, locationDescription, s, ((WaterBillCertificationState)((G_2)fragment2.getViewModel().stateHolder.flow).i()).selectedImageUri, ((WaterBillCertificationState)((G_2)fragment2.getViewModel().stateHolder.flow).i()).fileList)));
+                    viewModel.onAction(new SendRequest(new WaterBillCertification(waterUserRegistration, tel, selectedAbnormalLocation, locationDescription, s, ((WaterBillCertificationState)((MutableStateFlow)fragment2.getViewModel().stateHolder.flow).getValue()).selectedImageUri, ((WaterBillCertificationState)((MutableStateFlow)fragment2.getViewModel().stateHolder.flow).getValue()).fileList)));
                     // Navigation happens right after dispatch and does not wait for the request to
                     // finish.
                     AppUtils.findNavController(fragment2).navigate(2131361896, null, null);
@@ -120,14 +120,14 @@ public final class WaterBillCertificationClickHandler implements Function1 {
                 else {
                     // A location-field error gets an extra alert dialog. The scroll to the first
                     // error below runs for every invalid form.
-                    if (Intrinsics.areEqual(((WaterBillCertificationState)((G_2)fragment2.getViewModel().stateHolder.flow).i()).errorField.get(FormField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((WaterBillCertificationState)((MutableStateFlow)fragment2.getViewModel().stateHolder.flow).getValue()).errorField.get(FormField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         final FragmentActivity activity = fragment2.getActivity();
                         // getActivity may be null once detached; the dialog is then skipped but
                         // scrolling still runs.
                         if (activity != null) {
                             final String string2 = fragment2.getString(2132017967);
                             Intrinsics.checkNotNullExpressionValue((Object)string2, "getString(...)");
-                            AlertDialogHelper.showAlertDialog(activity, string2, null, null, fragment2.getString(2132017154), false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, string2, null, null, fragment2.getString(2132017154), false, 0, 2131231190, null, 374);
                         }
                     }
                     final ConstraintLayout layout = (ConstraintLayout)fragment2.requireView().findViewById(2131362341);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.pickimage.PickImageBinder;
 
-import repair.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import th.co.lorbetec.data.entity.water_bill_certification.WaterBillCertification;
 
@@ -30,7 +30,7 @@ public final class WaterBillCertificationInitializer implements Function1 {
                 // The receiver arrives as the argument of the init block, hence the "$this$init"
                 // name.
                 Intrinsics.checkNotNullParameter((Object)o, "$this$init");
-                ((RepairConfigScope)o).setFileList(this.certification.getFileList());
+                ((RepairConfigScope)o).bindFiles(this.certification.getFileList());
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment;
 
@@ -16,7 +16,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_ce
  * Coroutine body that starts three sibling collectors in the given scope and returns without
  * waiting on them.
  */
-public final class WaterBillCertificationLoader extends SuspendLambda implements Function2 {
+public final class WaterBillCertificationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterBillCertificationFragment fragment;
     public Object scope;
 
@@ -49,9 +49,9 @@ public final class WaterBillCertificationLoader extends SuspendLambda implements
         result = this.scope;
         final WaterBillCertificationFragment fragment = this.fragment;
         // The three launches are independent; none is ordered before or waits for another.
-        C_2.n((CoroutineScope)result, null, null, new SubmitRepository(fragment, null), 3);
-        C_2.n((CoroutineScope)result, null, null, new PinCodeCallback(fragment, null), 3);
-        C_2.n((CoroutineScope)result, null, null, new PaymentChannel(fragment, null), 3);
+        CoroutineLauncher.launch((CoroutineScope)result, null, null, new SubmitRepository(fragment, null), 3);
+        CoroutineLauncher.launch((CoroutineScope)result, null, null, new PinCodeCallback(fragment, null), 3);
+        CoroutineLauncher.launch((CoroutineScope)result, null, null, new PaymentChannel(fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.util.CompatUtils;
 
@@ -60,7 +60,7 @@ public final class WaterBillCertificationResultCallback implements ActivityResul
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Branch lookup runs in the view lifecycle scope so it stops if the view is
                     // destroyed.
-                    C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadBranchForLocationTask(fragment, location, address, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadBranchForLocationTask(fragment, location, address, null), 3);
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.waterbill
 
-import app.util.flow.asFlow
-import q6.C_2
+import kotlinx.coroutines.flow.map
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
 
 /**
@@ -17,6 +17,6 @@ internal class WaterBillSecondFlowCollector(
         val collector = WaterBillCertificationCollector(fragment, operation = 1)
         // Suspends for as long as the flow keeps emitting, so this runs until the calling scope is
         // cancelled.
-        C_2.g(fragment.viewModel.getStateHolder().asFlow { state: WaterBillCertificationState -> state.state2 }).collect(collector)
+        FlowFactory.distinctUntilChanged(fragment.viewModel.getStateHolder().map { state: WaterBillCertificationState -> state.state2 }).collect(collector)
     }
 }

@@ -1,6 +1,6 @@
 package app.waterquality;
 
-import app.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.Wa
  * Starts the four collectors that keep the map screen in step with view model state.
  */
 public final class MapSetupCoroutine extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public Object scope;
   public final WaterQualityMapFragment fragment;

@@ -405,7 +405,7 @@ public final class MapUpdateFunction implements FlowCollector {
                     }
                     // The graph button is rebound on each selection so it acts on the quality now
                     // shown.
-                    ViewUtils.setOnClick(button, new ViewClickHandler(13, fragment, quality));
+                    ViewUtils.setOnSafeClickListener(button, new ViewClickHandler(13, fragment, quality));
                 } else {
                     View container = fragment.containerSelectedWaterQuality;
                     if (container == null) {

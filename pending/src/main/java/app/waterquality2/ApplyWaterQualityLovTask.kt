@@ -1,6 +1,6 @@
 package app.waterquality2
 
-import app.util.location.LocationPermissionChecker
+import permission.LocationPermissionChecker
 import state.UpdateLovCurrentLocation
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -18,7 +18,7 @@ internal class ApplyWaterQualityLovTask(
         // Only the current-location entry depends on the permission; any other entry clears the
         // location.
         if (lovData.labelRes == R.string.survey_lov_current_location) {
-            if (LocationPermissionChecker.isPermissionGranted(fragment.requireActivity())) {
+            if (LocationPermissionChecker.hasLocationPermission(fragment.requireActivity())) {
                 fragment.initMap()
             } else {
                 // Without the permission, an empty location is set in place of opening the map.

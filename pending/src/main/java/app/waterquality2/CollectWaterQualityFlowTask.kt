@@ -1,6 +1,6 @@
 package app.waterquality2
 
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment
 
 /**
@@ -13,7 +13,7 @@ internal class CollectWaterQualityFlowTask(
      * Runs for as long as the event flow stays active.
      */
     suspend fun apply2() {
-        C_2.f(
+        FlowFactory.collectLatest(
             fragment.viewModel.getEventFlow(),
             LovResultHandler(fragment),
         )

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Reacts to each screen state: list states either apply a pending branch match or open the picker,
  * loading states toggle the dialog.
  */
-public final class LovResultHandler extends SuspendLambda implements Function2 {
+public final class LovResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterQualityFragment fragment;
     public Object value;
 
@@ -104,7 +104,7 @@ public final class LovResultHandler extends SuspendLambda implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(lifecycleOwner,
                                 "getViewLifecycleOwner(...)");
 
-                        C_2
+                        CoroutineLauncher
                                 .n(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
                                         null, null,
                                         new ApplyWaterQualityLovTask(fragment, lovData,

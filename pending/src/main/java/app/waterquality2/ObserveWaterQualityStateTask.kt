@@ -1,8 +1,8 @@
 package app.waterquality2
 
 import app.survey.UiUpdateAction
-import app.util.flow.asFlow
-import q6.C_2
+import kotlinx.coroutines.flow.map
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment
 
 /**
@@ -15,10 +15,10 @@ internal class ObserveWaterQualityStateTask(
      * Action type 12 chooses what the shared UiUpdateAction does with each emitted state.
      */
     suspend fun apply2() {
-        C_2.g(
+        FlowFactory.distinctUntilChanged(
             fragment.viewModel
                 .getUiStateFlow()
-                .asFlow { state: WaterQualityUiState -> state.uiState }
+                .map { state: WaterQualityUiState -> state.uiState }
         )
             .collect(UiUpdateAction(actionType = 12, surveyFragment = fragment))
     }

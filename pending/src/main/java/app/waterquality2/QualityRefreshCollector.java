@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_
 /**
  * Starts observation of water quality screen state as a child of the scope it is invoked with.
  */
-public final class QualityRefreshCollector extends SuspendLambda implements Function2 {
+public final class QualityRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterQualityFragment fragment;
     public Object value;
 
@@ -51,7 +51,7 @@ public final class QualityRefreshCollector extends SuspendLambda implements Func
 
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Launched as a child of that scope, so cancelling the scope stops the observation.
-        C_2.n(coroutineScope, null, null, new ObserveWaterQualityStateTask(this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveWaterQualityStateTask(this.fragment, null), 3);
 
         return Unit.INSTANCE;
     }

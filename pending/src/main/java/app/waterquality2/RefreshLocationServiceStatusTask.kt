@@ -1,6 +1,6 @@
 package app.waterquality2
 
-import app.util.location.LocationPermissionChecker
+import permission.LocationPermissionChecker
 import state.OpenLovCurrentLocationPermission
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment
 
@@ -15,7 +15,7 @@ internal class RefreshLocationServiceStatusTask(
      */
     suspend fun apply2() {
         fragment.viewModel.handleEvent(
-            OpenLovCurrentLocationPermission(isOpen = LocationPermissionChecker.isPermissionGranted(fragment.requireActivity()))
+            OpenLovCurrentLocationPermission(isOpen = LocationPermissionChecker.hasLocationPermission(fragment.requireActivity()))
         )
     }
 }

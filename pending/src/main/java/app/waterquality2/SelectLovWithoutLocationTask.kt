@@ -1,6 +1,6 @@
 package app.waterquality2
 
-import app.util.location.LocationPermissionChecker
+import permission.LocationPermissionChecker
 import state.UpdateLovCurrentLocation
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -22,7 +22,7 @@ internal class SelectLovWithoutLocationTask(
         } else {
             // Any other entry opens the map only when the permission is granted, and otherwise
             // sets an empty location.
-            if (LocationPermissionChecker.isPermissionGranted(fragment.requireActivity())) {
+            if (LocationPermissionChecker.hasLocationPermission(fragment.requireActivity())) {
                 fragment.initMap()
             } else {
                 fragment.updateLocation(Location(null, null))

@@ -1,6 +1,6 @@
 package app.waterquality2
 
-import app.util.location.LocationPermissionChecker
+import permission.LocationPermissionChecker
 import state.OpenLovCurrentLocationPermission
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment
 
@@ -16,7 +16,7 @@ internal class UpdateLocationServiceStatusTask(
     suspend fun apply2() {
         fragment.viewModel.handleEvent(
             OpenLovCurrentLocationPermission(
-                LocationPermissionChecker.isPermissionGranted(fragment.requireActivity())
+                LocationPermissionChecker.hasLocationPermission(fragment.requireActivity())
             )
         )
     }

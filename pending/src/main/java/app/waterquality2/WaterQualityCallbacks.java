@@ -9,7 +9,7 @@ import com.huawei.hms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function1;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class WaterQualityCallbacks implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                 // The task runs in the view lifecycle scope, so it is cancelled when the
                 // fragment's view is destroyed.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null,
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null,
                         new TextCallbackTask(fragment, null), 3);
 
                 object = Unit.INSTANCE;

@@ -1,21 +1,21 @@
 package app.watertank;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.screen.ReviewTalvoLixFragment;
 
 /**
  * Review screen click actions: index 0 submits, any other index goes back.
  */
-public final class ReviewClickHandler implements l_2 {
+public final class ReviewClickHandler implements Function1 {
 
     public final int caseIndex;
     public final ReviewTalvoLixFragment fragment;
@@ -25,23 +25,23 @@ public final class ReviewClickHandler implements l_2 {
         this.fragment = reviewTalvoLixFragment;
     }
 
-    @Override // c6.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 ReviewTalvoLixFragment reviewTalvoLixFragment = this.fragment;
                 // The submit runs on the view lifecycle scope so it is cancelled if the view goes
                 // away.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(reviewTalvoLixFragment.getViewLifecycleOwner()), null, null, new ReviewSubmitCoroutine(reviewTalvoLixFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(reviewTalvoLixFragment.getViewLifecycleOwner()), null, null, new ReviewSubmitCoroutine(reviewTalvoLixFragment, null), 3);
                 break;
             default:
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Pops the back stack, back to the form whose view model still holds the entered
                 // data.
-                G4.h_2.c(this.fragment).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 break;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

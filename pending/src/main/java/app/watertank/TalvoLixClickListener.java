@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Calendar;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.calendar.CalendarDialogFragment;
 
@@ -35,12 +35,12 @@ public final class TalvoLixClickListener implements View.OnClickListener {
         TalvoLixFragment talvoLixFragment = this.fragment;
         switch (i) {
             case 0:
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(talvoLixFragment.getViewLifecycleOwner()), null, null, new LovPickerCoroutine(talvoLixFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(talvoLixFragment.getViewLifecycleOwner()), null, null, new LovPickerCoroutine(talvoLixFragment, null), 3);
                 break;
             default:
                 // Preselects the date already in state, or none, so reopening the dialog shows the
                 // prior choice.
-                Calendar calendar = ((TalvoLixState) ((G_2) talvoLixFragment.getViewModel().container.stateFlow).i()).selectedServiceRequestDate;
+                Calendar calendar = ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).selectedServiceRequestDate;
                 TalvoLixLambda talvoLixLambda = new TalvoLixLambda(talvoLixFragment, 1);
                 CalendarDialogFragment calendarDialogFragment = new CalendarDialogFragment();
                 // Index 1 of TalvoLixLambda stores the picked date and updates the field.

@@ -1,6 +1,6 @@
 package app.watertank;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,18 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
 import java.util.List;
 
 import app.prefs.F;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import qd.NavigationAction;
 import app.logging.DateFormatter;
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.parcel.SelectCalendar;
 import app.parcel.SendRequest;
 import app.parcel.UploadFile;
@@ -45,7 +45,7 @@ import th.co.lorbetec.util.helper.component.map.LocationSearchActivity;
  * passed at construction must match the hook it is wired to (1 is the calendar's date-picked
  * callback).
  */
-public final class TalvoLixLambda implements l_2 {
+public final class TalvoLixLambda implements Function1 {
 
     public final int caseIndex;
     public final TalvoLixFragment fragment;
@@ -56,10 +56,10 @@ public final class TalvoLixLambda implements l_2 {
     }
 
     /**
-     * Every branch returns m_2.a as the unit result; a null view field throws through d6.h_2.k
+     * Every branch returns Unit.INSTANCE as the unit result; a null view field throws through kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
      * naming the field rather than continuing with a half-bound form.
      */
-    @Override // c6.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         final TalvoLixFragment talvoLixFragment = this.fragment;
@@ -68,77 +68,77 @@ public final class TalvoLixLambda implements l_2 {
             // the current text.
             case 0:
                 String phoneNumber = (String) obj;
-                d6.h_2.f(phoneNumber, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "it");
                 talvoLixFragment.validatePhoneNumber(phoneNumber);
-                return m_2.a;
+                return Unit.INSTANCE;
             // Date picked: the calendar goes into view-model state first, then the field shows it
             // formatted, so state and displayed text agree.
             case 1:
                 Calendar calendar = (Calendar) obj;
-                d6.h_2.f(calendar, "selectedCal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "selectedCal");
                 talvoLixFragment.getViewModel().reduce(new SelectCalendar(calendar));
                 LovEditText dateField = talvoLixFragment.lovServiceRequestDate;
                 if (dateField != null) {
                     dateField.setText(DateFormatter.format(calendar));
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
-                d6.h_2.k("lovServiceRequestDate");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovServiceRequestDate");
                 throw null;
             // Quantity text change: only re-runs the required check; the result is ignored here
             // because the field shows its own error.
             case 2:
                 String quantity = (String) obj;
-                d6.h_2.f(quantity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantity, "it");
                 LabelEditText quantityField = talvoLixFragment.editTextTankQuantity;
                 if (quantityField != null) {
                     TalvoLixFragment.validateRequired(quantityField, quantity);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
-                d6.h_2.k("editTextTankQuantity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextTankQuantity");
                 throw null;
             // Attachment list change; the list is passed through to state as given, with no null
             // check.
             case 3:
                 List files = (List) obj;
                 talvoLixFragment.getViewModel().reduce(new UploadFile(files));
-                return m_2.a;
+                return Unit.INSTANCE;
             // Submit: all six checks run before any result is read, so every invalid field shows
             // its error at once instead of stopping at the first.
             case 4:
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 LovEditText registrationField = talvoLixFragment.lovWaterUserRegistration;
                 if (registrationField == null) {
-                    d6.h_2.k("lovWaterUserRegistration");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
                 Boolean isRegistrationValid = TalvoLixFragment.validateRequired(registrationField, String.valueOf(registrationField.getText()));
                 LabelEditText mobilePhoneField = talvoLixFragment.editTextMobilePhone;
                 if (mobilePhoneField == null) {
-                    d6.h_2.k("editTextMobilePhone");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 Boolean isPhoneValid = talvoLixFragment.validatePhoneNumber(String.valueOf(mobilePhoneField.getText()));
                 LabelTextArea locationField = talvoLixFragment.editTextLocationAndLandMark;
                 if (locationField == null) {
-                    d6.h_2.k("editTextLocationAndLandMark");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
                     throw null;
                 }
                 Boolean isLocationValid = TalvoLixFragment.validateRequired(locationField, String.valueOf(locationField.getText()));
                 LabelEditText tankQuantityField = talvoLixFragment.editTextTankQuantity;
                 if (tankQuantityField == null) {
-                    d6.h_2.k("editTextTankQuantity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextTankQuantity");
                     throw null;
                 }
                 Boolean isQuantityValid = TalvoLixFragment.validateRequired(tankQuantityField, String.valueOf(tankQuantityField.getText()));
                 LovEditText requestDateField = talvoLixFragment.lovServiceRequestDate;
                 if (requestDateField == null) {
-                    d6.h_2.k("lovServiceRequestDate");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovServiceRequestDate");
                     throw null;
                 }
                 Boolean isDateValid = TalvoLixFragment.validateRequired(requestDateField, String.valueOf(requestDateField.getText()));
                 LabelEditText emailField = talvoLixFragment.editTextEmail;
                 if (emailField == null) {
-                    d6.h_2.k("editTextEmail");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                     throw null;
                 }
                 // Order here only matters for readability; any false entry stops submission, and
@@ -149,45 +149,45 @@ public final class TalvoLixLambda implements l_2 {
                     if (!validations[index].booleanValue()) {
                         // scroll to the first field that failed validation
                         ConstraintLayout layout = (ConstraintLayout) talvoLixFragment.requireView().findViewById(R.id.constraintLayoutTalvoLix);
-                        d6.h_2.c(layout);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(layout);
                         // Finds the view to scroll to inside the form layout; if none is found the
                         // submit still stops without scrolling.
                         View errorView = D4.e_2.f(layout);
                         if (errorView != null) {
                             NestedScrollView nestedScrollView = talvoLixFragment.scrollView;
                             if (nestedScrollView == null) {
-                                d6.h_2.k("nestedScrollView");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                                 throw null;
                             }
                             nestedScrollView.w(errorView.getTop());
                         }
                         // Returning after the first failure means no request is built and no
                         // navigation happens while any field is invalid.
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TalvoLixViewModel viewModel = talvoLixFragment.getViewModel();
                 // Selections from pickers (registration, gender, location, capacity, date, files)
                 // are read from the current state snapshot, while typed values come from the
                 // fields.
-                LovData waterUserRegistration = ((TalvoLixState) ((G_2) talvoLixFragment.getViewModel().container.stateFlow).i()).selectedLovWaterUserRegistration;
+                LovData waterUserRegistration = ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).selectedLovWaterUserRegistration;
                 LabelEditText mobilePhoneInput = talvoLixFragment.editTextMobilePhone;
                 if (mobilePhoneInput == null) {
-                    d6.h_2.k("editTextMobilePhone");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;
                 }
                 String mobilePhone = String.valueOf(mobilePhoneInput.getText());
-                LovData gender = ((TalvoLixState) ((G_2) talvoLixFragment.getViewModel().container.stateFlow).i()).selectedLovGender;
-                Location location = ((TalvoLixState) ((G_2) talvoLixFragment.getViewModel().container.stateFlow).i()).selectedLocation;
+                LovData gender = ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).selectedLovGender;
+                Location location = ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).selectedLocation;
                 LabelTextArea locationInput = talvoLixFragment.editTextLocationAndLandMark;
                 if (locationInput == null) {
-                    d6.h_2.k("editTextLocationAndLandMark");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
                     throw null;
                 }
                 String locationAndLandMark = String.valueOf(locationInput.getText());
                 RadioGroup tankTypeGroup = talvoLixFragment.radioGroupTankType;
                 if (tankTypeGroup == null) {
-                    d6.h_2.k("radioGroupTankType");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("radioGroupTankType");
                     throw null;
                 }
                 // Any checked id other than the above-ground button, including none, counts as
@@ -195,92 +195,92 @@ public final class TalvoLixLambda implements l_2 {
                 boolean isAboveGround = tankTypeGroup.getCheckedRadioButtonId() == R.id.radioButtonAboveGround;
                 RadioGroup tankScaleGroup = talvoLixFragment.radioGroupTankScale;
                 if (tankScaleGroup == null) {
-                    d6.h_2.k("radioGroupTankScale");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("radioGroupTankScale");
                     throw null;
                 }
                 boolean isMoreThanTwo = tankScaleGroup.getCheckedRadioButtonId() == R.id.radioButtonMoreTwo;
                 LabelEditText quantityInput = talvoLixFragment.editTextTankQuantity;
                 if (quantityInput == null) {
-                    d6.h_2.k("editTextTankQuantity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextTankQuantity");
                     throw null;
                 }
                 String tankQuantity = String.valueOf(quantityInput.getText());
-                LovData tankCapacity = ((TalvoLixState) ((G_2) talvoLixFragment.getViewModel().container.stateFlow).i()).selectedLovTankCapacity;
+                LovData tankCapacity = ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).selectedLovTankCapacity;
                 LabelTextArea moreDetailInput = talvoLixFragment.editTextMoreDetail;
                 if (moreDetailInput == null) {
-                    d6.h_2.k("editTextMoreDetail");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextMoreDetail");
                     throw null;
                 }
                 String moreDetail = String.valueOf(moreDetailInput.getText());
                 LabelEditText emailInput = talvoLixFragment.editTextEmail;
                 if (emailInput == null) {
-                    d6.h_2.k("editTextEmail");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                     throw null;
                 }
                 String email = String.valueOf(emailInput.getText());
                 // The trailing 24624 is passed unchanged to the TalvoLixInfo constructor.
-                TalvoLixInfo talvoLixInfo = new TalvoLixInfo(waterUserRegistration, mobilePhone, tankCapacity, gender, location, locationAndLandMark, isAboveGround, isMoreThanTwo, tankQuantity, moreDetail, email, ((TalvoLixState) ((G_2) talvoLixFragment.getViewModel().container.stateFlow).i()).selectedServiceRequestDate, ((TalvoLixState) ((G_2) talvoLixFragment.getViewModel().container.stateFlow).i()).fileList, 24624);
+                TalvoLixInfo talvoLixInfo = new TalvoLixInfo(waterUserRegistration, mobilePhone, tankCapacity, gender, location, locationAndLandMark, isAboveGround, isMoreThanTwo, tankQuantity, moreDetail, email, ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).selectedServiceRequestDate, ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).fileList, 24624);
                 // The request is handed to the view model before navigating, so the review screen,
                 // which resolves the same view model type, can see it.
                 viewModel.reduce(new SendRequest(talvoLixInfo));
-                F navController = G4.h_2.c(talvoLixFragment);
+                F navController = androidx.navigation.fragment.NavHostFragment.findNavController(talvoLixFragment);
                 Bundle bundle = new Bundle();
                 // The ebiz value is forwarded under "ARG_EBIZ" so the review screen receives it; a
                 // rename there must match this key.
                 bundle.putParcelable("ARG_EBIZ", talvoLixFragment.ebiz);
-                navController.m(R.id.action_talvoLixFragment_to_ReviewTalvoLixFragment, bundle, null);
-                return m_2.a;
+                navController.navigate(R.id.action_talvoLixFragment_to_ReviewTalvoLixFragment, bundle, null);
+                return Unit.INSTANCE;
             // Location button: both fine and coarse permission must be granted to open the search
             // screen directly.
             case 5:
-                d6.h_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 if (E.b_2.a(talvoLixFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0 || E.b_2.a(talvoLixFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     // With no rationale to show, ask the system directly; the launcher's result
                     // callback opens the search on grant.
                     if (!talvoLixFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") && !talvoLixFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
-                        talvoLixFragment.locationPermissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-                        return m_2.a;
+                        talvoLixFragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                        return Unit.INSTANCE;
                     }
                     // A rationale is due, so explain first; the dialog's action (NavigationAction
                     // 17) handles what follows.
                     FragmentActivity activity = talvoLixFragment.requireActivity();
-                    d6.h_2.e(activity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     String message = talvoLixFragment.requireActivity().getString(R.string.do_you_want_the_app_to_access_your_device_location);
-                    d6.h_2.e(message, "getString(...)");
-                    AlertDialogHelper.showDialog(activity, message, null, talvoLixFragment.requireActivity().getString(R.string.OK), null, null, false, false, 0, 0, new NavigationAction(17, talvoLixFragment), null, 1530);
-                    return m_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    AlertDialogHelper.showMultiOptionDialog(activity, message, null, talvoLixFragment.requireActivity().getString(R.string.OK), null, null, false, false, 0, 0, new NavigationAction(17, talvoLixFragment), null, 1530);
+                    return Unit.INSTANCE;
                 }
                 Context context = talvoLixFragment.requireContext();
                 Intent intent = new Intent(context, (Class<?>) LocationSearchActivity.class);
-                talvoLixFragment.locationSearchLauncher.a(intent);
-                return m_2.a;
+                talvoLixFragment.locationSearchLauncher.launch(intent);
+                return Unit.INSTANCE;
             // Location text change: clears a shown error once the text is non-blank, but never
             // raises one here; raising is left to submit.
             case 6:
                 String locationText = (String) obj;
-                d6.h_2.f(locationText, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationText, "it");
                 LabelTextArea locationArea = talvoLixFragment.editTextLocationAndLandMark;
                 if (locationArea == null) {
-                    d6.h_2.k("editTextLocationAndLandMark");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
                     throw null;
                 }
-                if (locationArea.isErrorShown && !k6.j.K(locationText)) {
+                if (locationArea.isErrorShown && !kotlin.text.StringsKt.isBlank(locationText)) {
                     LabelTextArea locationAreaToClear = talvoLixFragment.editTextLocationAndLandMark;
                     if (locationAreaToClear != null) {
                         locationAreaToClear.clearError();
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
-                    d6.h_2.k("editTextLocationAndLandMark");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
                     throw null;
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             // All other indices handle email text changes; any new case must be added above this
             // default.
             default:
                 String emailText = (String) obj;
-                d6.h_2.f(emailText, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailText, "it");
                 talvoLixFragment.validateEmail(emailText);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

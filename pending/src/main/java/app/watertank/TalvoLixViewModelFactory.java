@@ -3,7 +3,7 @@ package app.watertank;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import d6.o;
+import kotlin.jvm.internal.Reflection;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -18,40 +18,40 @@ import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.screen.Rev
  * Lazily resolves TalvoLixViewModel: case 0 for the form screen, any other index for the
  * review screen, each casting owner to that fragment type.
  */
-public final class TalvoLixViewModelFactory implements c6.a_2 {
+public final class TalvoLixViewModelFactory implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
     public final BaseStatusFragment owner;
-    public final c6.a_2 storeProvider;
+    public final kotlin.jvm.functions.Function0 storeProvider;
 
-    public TalvoLixViewModelFactory(BaseStatusFragment baseStatusFragment, c6.a_2 storeProvider, int i) {
+    public TalvoLixViewModelFactory(BaseStatusFragment baseStatusFragment, kotlin.jvm.functions.Function0 storeProvider, int i) {
         this.caseIndex = i;
         this.owner = baseStatusFragment;
         this.storeProvider = storeProvider;
     }
 
-    @Override // c6.a_2
-    public final Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // The store comes from storeProvider rather than the fragment, so both screens can
                 // get the same instance when given a shared owner, which the submit flow depends
                 // on.
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenComponentProvider) this.storeProvider).c()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ScreenComponentProvider) this.storeProvider).invoke()).getViewModelStore();
                 TalvoLixFragment talvoLixFragment = (TalvoLixFragment) this.owner;
-                j0.b_2 defaultViewModelCreationExtras = talvoLixFragment.getDefaultViewModelCreationExtras();
-                d6.h_2.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                p7.a_2 scope = D4.c_2.c(talvoLixFragment);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = talvoLixFragment.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(talvoLixFragment);
                 // The fragment's own scope and default creation extras are passed in to build the
                 // view model when the store does not yet hold one.
-                return K4.a_2.f(o.a(TalvoLixViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TalvoLixViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             default:
-                ViewModelStore reviewViewModelStore = ((ViewModelStoreOwner) ((ScreenComponentProvider) this.storeProvider).c()).getViewModelStore();
+                ViewModelStore reviewViewModelStore = ((ViewModelStoreOwner) ((ScreenComponentProvider) this.storeProvider).invoke()).getViewModelStore();
                 ReviewTalvoLixFragment reviewTalvoLixFragment = (ReviewTalvoLixFragment) this.owner;
-                j0.b_2 reviewCreationExtras = reviewTalvoLixFragment.getDefaultViewModelCreationExtras();
-                d6.h_2.e(reviewCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                p7.a_2 reviewScope = D4.c_2.c(reviewTalvoLixFragment);
-                return K4.a_2.f(o.a(TalvoLixViewModel.class), reviewViewModelStore, reviewCreationExtras, null, reviewScope, null);
+                androidx.lifecycle.viewmodel.CreationExtras reviewCreationExtras = reviewTalvoLixFragment.getDefaultViewModelCreationExtras();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                org.koin.core.scope.Scope reviewScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(reviewTalvoLixFragment);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TalvoLixViewModel.class), reviewViewModelStore, null, reviewCreationExtras, null, reviewScope, null);
         }
     }
 }

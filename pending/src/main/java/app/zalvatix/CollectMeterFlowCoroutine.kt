@@ -1,12 +1,12 @@
 package app.zalvatix
 
 import app.contact.ContactMwaFlowCollector
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter.screen.ZalvaTixFragment
 
 internal suspend fun collectMeterFlow(fragment: ZalvaTixFragment) {
     // Selector 10 pairs with observer mode 0; the other collectors use 11/1 and 12/2.
-    C_2.g(ContactMwaFlowCollector(fragment.mViewModel.stateHolder, 10)).c(
+    FlowFactory.distinctUntilChanged(ContactMwaFlowCollector(fragment.mViewModel.stateHolder, 10)).collect(
         LovDataObserver(fragment, 0)
     )
 }

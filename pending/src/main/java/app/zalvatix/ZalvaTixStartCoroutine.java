@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Coroutine body that starts the fragment's three flow collectors as sibling coroutines in the
  * given scope.
  */
-public final class ZalvaTixStartCoroutine extends SuspendLambda implements Function2 {
+public final class ZalvaTixStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ZalvaTixFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.zentefen;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for loadCustomerDetail. It keeps only result, label and the owning view model.

@@ -1,6 +1,6 @@
 package app.zentefen;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for loadCustomerLov. The result and label fields are written here, and the method

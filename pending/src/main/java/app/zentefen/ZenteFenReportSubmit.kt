@@ -60,21 +60,21 @@ suspend fun CoroutineScope.submitZenteFenReport(
         viewModel.stateHolder.value.selectedLovWaterUserRegistration?.id ?: 0L
     )
     val request = ComplaintRequest(
-        userName = selectedCustomer?.accountCode,
-        eventCode = "425",
-        address = AddressInfo(
+        accountCode = selectedCustomer?.accountCode,
+        requestTypeCode = "425",
+        addressInfo = AddressInfo(
             section = viewModel.stateHolder.value.nearestBranchCode,
             considerationCase = viewModel.stateHolder.value.description,
             addressRemark = viewModel.stateHolder.value.locationDescription,
             wrsPropertyNo = null,
             addressDefault = viewModel.stateHolder.value.locationDescription
         ),
-        information = AddressInfo2(
-            firstname = selectedCustomer?.customerName,
+        contactInfo = AddressInfo2(
+            firstName = selectedCustomer?.customerName,
             tel = viewModel.stateHolder.value.tel,
-            email = viewModel.stateHolder.value.tel
+            mobile = viewModel.stateHolder.value.tel
         ),
-        locationCoordinate = if (viewModel.stateHolder.value.selectedAbnormalLocation == null) {
+        requestDetail = if (viewModel.stateHolder.value.selectedAbnormalLocation == null) {
             // Coordinates are sent only when an abnormal location was chosen, but their values
             // come from zenteFenReport.location; a null there is sent as the text "null".
             null
@@ -84,11 +84,11 @@ suspend fun CoroutineScope.submitZenteFenReport(
                 viewModel.stateHolder.value.zenteFenReport?.location?.longitude.toString()
             )
         },
-        complaintAttachment = attachments.takeUnless { it.isNullOrEmpty() },
-        attachmentsInfo = filePath?.let {
+        attachmentWSList = attachments.takeUnless { it.isNullOrEmpty() },
+        attachmentInfo = filePath?.let {
             // An empty list of attachments is sent as null rather than as an empty array.
             AttachmentInfo(
-                attachmentFilePath = filePath,
+                attachmentFile = filePath,
                 attachmentFileName = displayImageName)
         }
     )

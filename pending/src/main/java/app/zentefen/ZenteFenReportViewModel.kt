@@ -23,7 +23,7 @@ import th.co.lorbetec.data.entity.smelly_water_report.ZenteFenReport
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.state.ZenteFenReportState
 import th.co.lorbetec.util.helper.component.lov.LovData
 import app.validation.StringUtils
-import validation.isValidPhoneNumber
+import app.validation.isValidPhoneNumber
 import java.util.Objects
 
 /**

@@ -24,7 +24,7 @@ suspend fun CoroutineScope.submitDraveVexAction(
     }?.awaitAll()?.mapIndexedNotNull { index, base64 ->
         base64?.let {
             ComplaintAttachment(
-                base64 = it,
+                attachmentFile = it,
                 attachmentCode = viewModel.state.value.fileList?.get(index)?.attachmentCode,
                 attachmentFileName = viewModel.state.value.fileList?.get(index)?.attachmentFileName,
                 attachmentFileType = viewModel.state.value.fileList?.get(index)?.attachmentFileType
@@ -38,24 +38,24 @@ suspend fun CoroutineScope.submitDraveVexAction(
     }!!
     val newRequest = ComplaintRequest(
         accountCode = customer.accountCode,
-        changeType = viewModel.state.value.desiredMeterSizeFlag.changeType.value,
-        fromAddressInfo = AddressInfo(
+        requestTypeCode = viewModel.state.value.desiredMeterSizeFlag.changeType.code,
+        addressInfo = AddressInfo(
             branchCode = customer.branchCode,
             houseNo = viewModel.state.value.description,
             address = customer.address,
             addressInfo = customer.address
         ),
-        fromCpInfo = AddressInfo2(
-            name = customer.customerName,
-            mobile = viewModel.state.value.tel,
-            telephoneNo = viewModel.state.value.tel
+        contactInfo = AddressInfo2(
+            firstName = customer.customerName,
+            tel = viewModel.state.value.tel,
+            mobile = viewModel.state.value.tel
         ),
-        fromPlumberInfo = RequestDetail(
+        requestDetail = RequestDetail(
             meterSize = customer.accountMeterSize,
             desiredMeterCode = viewModel.state.value.selectedLovDesiredMeterSize?.substitute,
             desiredMeterSize = viewModel.state.value.desiredMeterSizeFlag.code,
         ),
-        attachmentList = newComplaintList?.takeIf { it.isNotEmpty() }
+        attachmentWSList = newComplaintList?.takeIf { it.isNotEmpty() }
     )
     return (viewModel.repository as ApiRepository).submitCustomerDraveVex(newRequest)
 }

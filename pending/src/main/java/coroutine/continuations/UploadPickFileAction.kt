@@ -9,6 +9,6 @@ import th.co.lorbetec.data.entity.pick_file.PickFile
  */
 suspend fun uploadPickFileAction(file: PickFile, context: Context): String? {
     return file.attachmentFilePath?.let {
-        Utils.loadDisplayName(it, context)
+        Utils.readFileContent(it, context)
     }
 }

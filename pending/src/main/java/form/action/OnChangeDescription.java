@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable action carrying one description value; equality and hashing depend only on that value,
  * and a null description is allowed.
  */
-public final class OnChangeDescription extends Utils {
+public final class OnChangeDescription extends ui.Action {
     public final String description;
 
     public OnChangeDescription(String description) {

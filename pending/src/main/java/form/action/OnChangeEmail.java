@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable action carrying one email value; null is accepted and compares equal to another null.
  */
-public final class OnChangeEmail extends Utils {
+public final class OnChangeEmail extends ui.Action {
     public final String email;
 
     public OnChangeEmail(String email) {

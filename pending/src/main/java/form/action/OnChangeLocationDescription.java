@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable action carrying the location description text; two instances are equal exactly when
  * their texts are equal, nulls included.
  */
-public final class OnChangeLocationDescription extends Utils {
+public final class OnChangeLocationDescription extends ui.Action {
     public final String locationDescription;
 
     public OnChangeLocationDescription(String locationDescription) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable action carrying the mobile phone value in tel; null is allowed and equals another
  * null.
  */
-public final class OnChangeMobilePhone extends Utils {
+public final class OnChangeMobilePhone extends ui.Action {
     public final String tel;
 
     public OnChangeMobilePhone(String tel) {

@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.map.Location;
  * Immutable action pairing a picked coordinate with a nearest branch code; either may be null, and
  * both take part in equality.
  */
-public final class SelectAbnormalLocation extends Utils {
+public final class SelectAbnormalLocation extends ui.Action {
     public final Location coordinate;
 
     public final String nearestBranchCode;

@@ -9,7 +9,7 @@ import java.util.Calendar;
  * Immutable action carrying a chosen Calendar; equality follows Calendar.equals, so it compares
  * full calendar state, not only the date.
  */
-public final class SelectCalendar extends Utils {
+public final class SelectCalendar extends ui.Action {
     public final Calendar calendar;
 
     public SelectCalendar(Calendar calendar) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable action carrying the full list of LOV data; equality and hash follow the list's
  * element-wise rules, so order matters.
  */
-public final class SelectFirstTimeLovWaterUserRegistration extends Utils {
+public final class SelectFirstTimeLovWaterUserRegistration extends ui.Action {
     public final List allLovData;
 
     public SelectFirstTimeLovWaterUserRegistration(List allLovData) {

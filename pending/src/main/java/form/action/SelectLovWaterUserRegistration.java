@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Immutable action carrying one selected LovData; equality and hashing defer to LovData's own
  * equals and hashCode.
  */
-public final class SelectLovWaterUserRegistration extends Utils {
+public final class SelectLovWaterUserRegistration extends ui.Action {
     public final LovData lovData;
 
     public SelectLovWaterUserRegistration(LovData lovData) {

@@ -8,7 +8,7 @@ import th.co.lorbetec.data.entity.pipe_leak_survey.EvteNexSurveyInfo;
  * Immutable action carrying the survey info to send; equality and hashing defer to
  * EvteNexSurveyInfo, and a null payload is allowed.
  */
-public final class SendRequest extends Utils {
+public final class SendRequest extends ui.Action {
     public final EvteNexSurveyInfo evteNexSurveyInfo;
 
     public SendRequest(EvteNexSurveyInfo evteNexSurveyInfo) {

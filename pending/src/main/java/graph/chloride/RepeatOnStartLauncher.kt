@@ -1,6 +1,9 @@
 package graph.chloride
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.graph_chloride.GraphPredictionChlorideActivity
 
 /**
@@ -8,5 +11,5 @@ import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_
  * activity.
  */
 suspend fun repeatOnStartLauncher(activity: GraphPredictionChlorideActivity) {
-    Y_2.i(activity) { chlorideStateCollector(activity) }
+    activity.repeatOnLifecycle(Lifecycle.State.STARTED) { chlorideStateCollector(activity) }
 }

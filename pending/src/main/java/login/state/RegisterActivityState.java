@@ -2,7 +2,7 @@ package login.state;
 
 import auth.mode.IdType;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -18,7 +18,7 @@ public final class RegisterActivityState {
     public final String phoneNumber;
 
     public RegisterActivityState(String phoneNumber, String idCard, String passport, boolean isAcceptPolicy, IdType loginType) {
-        h_2.f(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
         this.phoneNumber = phoneNumber;
         this.idCard = idCard;
         this.passport = passport;
@@ -47,7 +47,7 @@ public final class RegisterActivityState {
         }
         // This runs after the mask is applied, so a kept loginType passes through the same call as
         // a new one.
-        h_2.f(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
         return new RegisterActivityState(phoneNumber, idCard, passport, isAcceptPolicy, loginType);
     }
 
@@ -60,13 +60,13 @@ public final class RegisterActivityState {
             return false;
         }
         RegisterActivityState registerActivityState = (RegisterActivityState) obj;
-        if (!h_2.a((Object) this.phoneNumber, (Object) registerActivityState.phoneNumber)) {
+        if (!Intrinsics.areEqual((Object) this.phoneNumber, (Object) registerActivityState.phoneNumber)) {
             return false;
         }
-        if (!h_2.a((Object) this.idCard, (Object) registerActivityState.idCard)) {
+        if (!Intrinsics.areEqual((Object) this.idCard, (Object) registerActivityState.idCard)) {
             return false;
         }
-        if (!h_2.a((Object) this.passport, (Object) registerActivityState.passport)) {
+        if (!Intrinsics.areEqual((Object) this.passport, (Object) registerActivityState.passport)) {
             return false;
         }
         if (this.isAcceptPolicy != registerActivityState.isAcceptPolicy) {

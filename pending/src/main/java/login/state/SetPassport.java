@@ -1,6 +1,6 @@
 package login.state;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -23,7 +23,7 @@ public final class SetPassport extends com.bumptech.glide.d_2 {
         if (!(obj instanceof SetPassport)) {
             return false;
         }
-        return h_2.a((Object) this.passport, (Object) ((SetPassport) obj).passport);
+        return Intrinsics.areEqual((Object) this.passport, (Object) ((SetPassport) obj).passport);
     }
 
     @Override

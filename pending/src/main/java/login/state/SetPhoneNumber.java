@@ -1,6 +1,6 @@
 package login.state;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -12,7 +12,7 @@ public final class SetPhoneNumber extends com.bumptech.glide.d_2 {
 
     public SetPhoneNumber(String phoneNumber) {
         super();
-        h_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 
@@ -24,7 +24,7 @@ public final class SetPhoneNumber extends com.bumptech.glide.d_2 {
         if (!(obj instanceof SetPhoneNumber)) {
             return false;
         }
-        return h_2.a((Object) this.phoneNumber, (Object) ((SetPhoneNumber) obj).phoneNumber);
+        return Intrinsics.areEqual((Object) this.phoneNumber, (Object) ((SetPhoneNumber) obj).phoneNumber);
     }
 
     @Override

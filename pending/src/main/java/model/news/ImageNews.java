@@ -1,19 +1,19 @@
 package model.news;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
 /**
  * Serializable holder for a single, possibly null, image URI.
  */
 public final class ImageNews implements Serializable {
 
-    @JsonField("imageUri")
+    @SerializedName("imageUri")
     private final String imageUri;
 
     public ImageNews(String str) {
@@ -33,7 +33,7 @@ public final class ImageNews implements Serializable {
             return false;
         }
         ImageNews imageNews = (ImageNews) object;
-        if (!NullChecks.areEqual(this.imageUri, (Object) imageNews.imageUri)) {
+        if (!Intrinsics.areEqual(this.imageUri, (Object) imageNews.imageUri)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single-digit cell that either shows its digit as text or, in background mode, swaps the text
@@ -38,7 +38,7 @@ public final class OtpCell extends FrameLayout{
      * background mode.
      */
     public final void setText(String str){
-        Intrinsics.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         if(!backgroundMode){
             AppCompatTextView appCompatTextView=textView;
             if(appCompatTextView!=null&&appCompatTextView!=null){

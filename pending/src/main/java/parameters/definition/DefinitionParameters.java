@@ -1,10 +1,10 @@
 package parameters.definition;
 
-import collections.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 
 import checks.ConnectivityCollector;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public class DefinitionParameters {
         if ((mask & 1) != 0) {
             list = new ArrayList();
         }
-        NullChecks.checkParameterIsNotNull(list, "_values");
+        Intrinsics.checkNotNullParameter(list, "_values");
         this.values = list;
         // Always null here, so resolve tries the cursor first and falls back to a full scan.
         this.sequential = null;
@@ -63,7 +63,7 @@ public class DefinitionParameters {
         }
         // The cursor stops at the last index, so the final value can be matched again on later
         // calls.
-        if (match != null && this.index < ArrayToListKt.lastIndex(list)) {
+        if (match != null && this.index < CollectionsKt.getLastIndex(list)) {
             this.index++;
         }
         return match;
@@ -99,7 +99,7 @@ public class DefinitionParameters {
             return false;
         }
         List<?> other = ((DefinitionParameters) object).values;
-        return NullChecks.areEqual(this.values, other);
+        return Intrinsics.areEqual(this.values, other);
     }
 
     @Override

@@ -4,7 +4,7 @@ import form.FormEvent;
 
 import app.registration.event2.RegistrationUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form event carrying the mobile phone text as entered; equality and hash use only this field.

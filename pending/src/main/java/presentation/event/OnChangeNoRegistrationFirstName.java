@@ -4,7 +4,7 @@ import form.FormEvent;
 
 import app.registration.event2.RegistrationUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form event carrying the first name typed on the no-registration path; equality and hash use only

@@ -4,7 +4,7 @@ import form.FormEvent;
 
 import app.registration.event2.RegistrationUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.map.Location;
 

@@ -2,7 +2,7 @@ package presentation.event;
 
 import form.FormEvent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

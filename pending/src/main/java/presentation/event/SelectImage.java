@@ -1,12 +1,12 @@
 package presentation.event;
 
-import helper.ViewInflater;
+import common.ViewInflater;
 
 import form.FormEvent;
 
 import android.net.Uri;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form event carrying the URI of a chosen image; equality and hash follow the URI, which may be

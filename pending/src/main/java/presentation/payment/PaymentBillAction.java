@@ -2,9 +2,9 @@ package presentation.payment;
 
 import runtime.Unit;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import permission.LocationPermissionChecker;
 
@@ -13,7 +13,7 @@ import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivit
 /**
  * One callback class serving two actions on a PaymentBillActivity, chosen by type.
  */
-public final class PaymentBillAction implements SupplierFunction {
+public final class PaymentBillAction implements Function0 {
     public final int type;
     public final PaymentBillActivity activity;
 
@@ -23,14 +23,14 @@ public final class PaymentBillAction implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ComponentActivity componentActivity = this.activity;
         switch (this.type) {
             // Type 0 asks for the location permission.
             case 0:
                 int i = PaymentBillActivity.DEFAULT_CODE;
-                LocationPermissionChecker.requestPermission(componentActivity);
+                LocationPermissionChecker.openAppSettings(componentActivity);
                 return unit;
             // Any other type acts as the back action through the activity's back-press dispatcher,
             // so registered back callbacks still run.

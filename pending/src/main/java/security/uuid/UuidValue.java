@@ -3,7 +3,7 @@ package security.uuid;
 import java.io.Serializable;
 
 import app.util2.Utils;
-import app.util.range.CharsetHolder;
+import kotlin.text.Charsets;
 
 /**
  * Immutable 128-bit value split into two longs; equality and hashing use only those bits.
@@ -68,6 +68,6 @@ public final class UuidValue implements Serializable
 		uuidBytes[8] = '-';
 		Utils.writeLong(msbBits >>> 32, uuidBytes, 0, 4);
 
-		return new String(uuidBytes, CharsetHolder.CHARSET);
+		return new String(uuidBytes, Charsets.UTF_8);
 	}
 }

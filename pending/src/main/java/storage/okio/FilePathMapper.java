@@ -3,9 +3,9 @@ package storage.okio;
 import app.flow.collect.ErrorHandler;
 import filesystem.FilePath;
 import filesystem.FileSystem;
-import functions.Function2;
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import registry.PaymentChannelRegistry;
 
 /**
@@ -21,7 +21,7 @@ public final class FilePathMapper extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         FilePath path = (FilePath) p1;
         FileSystem path2 = (FileSystem) p2;
         Intrinsics.checkNotNullParameter(path, "path");

@@ -2,8 +2,8 @@ package storage.okio;
 
 import core.LazyValue;
 import filesystem.LocalFileSystem;
-import functions.Function2;
-import internals.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import modes.DefaultMapMode;
 import providers.PathProvider;
 

@@ -2,8 +2,8 @@ package storage.okio;
 
 import core.Unit;
 import filesystem.FilePath;
-import functions.SupplierFunction;
-import internals.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import modes.DefaultMapMode;
 import paths.PathRoots;
 import registry.PaymentChannelRegistry;
@@ -12,7 +12,7 @@ import registry.PaymentChannelRegistry;
  * Mode 0 resolves and normalizes the storage path; any other mode unregisters it from the open
  * set.
  */
-public final class PathProducer extends Lambda implements SupplierFunction {
+public final class PathProducer extends Lambda implements Function0 {
 
     public final int mode;
     public final OkioStorage owner;
@@ -24,7 +24,7 @@ public final class PathProducer extends Lambda implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 {

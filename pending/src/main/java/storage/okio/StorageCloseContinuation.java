@@ -1,6 +1,6 @@
 package storage.okio;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import filesystem.DataSink;
 import filesystem.FileStream;
 

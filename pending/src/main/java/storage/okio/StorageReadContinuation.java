@@ -1,6 +1,6 @@
 package storage.okio;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for read, keeping the store, path and force flag.

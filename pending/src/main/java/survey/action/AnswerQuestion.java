@@ -1,6 +1,6 @@
 package survey.action;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.data.entity.survey.AnswerEvent;
 
 /**

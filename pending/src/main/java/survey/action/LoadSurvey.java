@@ -1,7 +1,7 @@
 package survey.action;
 
 import app.registration.event2.RegistrationUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that requests a survey by reference. The reference is checked non-null, so hashCode needs

@@ -1,7 +1,7 @@
 package survey.action;
 
 import app.registration.event2.RegistrationUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal when their messages match, and two null messages count as equal.

@@ -1,10 +1,10 @@
 package ui.menu;
 
 import androidx.viewpager2.widget.j;
-import async.Continuation;
-import async.CoroutineLauncher;
-import coroutine.context.CoroutineContext;
-import coroutine.context.Dispatchers;
+import kotlinx.coroutines.CancellableContinuation;
+import coroutines.CoroutineLauncher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import app.db.DataLoader;
 import app.db.DataSource;
 import th.co.lorbetec.data.local.AppDatabase;
@@ -29,7 +29,7 @@ public final class DeferredTask implements Runnable {
         this.host = menu;
     }
 
-    public DeferredTask(CoroutineContext context, Continuation continuation, AppDatabase database, DataSource source) {
+    public DeferredTask(CoroutineContext context, CancellableContinuation continuation, AppDatabase database, DataSource source) {
         this.kind = 1;
         this.source = context;
         this.payload = continuation;
@@ -57,12 +57,12 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             default: {
-                Continuation continuation = (Continuation) this.payload;
+                CancellableContinuation continuation = (CancellableContinuation) this.payload;
                 try {
                     // Removing the dispatcher key lets runBlocking run the loader on the calling
                     // thread.
                     CoroutineLauncher.runBlocking(
-                            ((CoroutineContext) this.source).minusKey(Dispatchers.key),
+                            ((CoroutineContext) this.source).minusKey(ContinuationInterceptor.Key),
                             new DataLoader((AppDatabase) this.host, continuation, (DataSource) this.extra, null)
                     );
                 } catch (Throwable e) {

@@ -3,7 +3,7 @@ package ui.progress;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.survey.progress.QuestionProgress$SavedState;
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import android.os.CancellationSignal;
 
 import app.data.local.ServiceMenuFetchStep;
-import app.registry.PaymentChannelRegistry;
+import registry.PaymentChannelRegistry;
 
 import async.UiEvent;
 

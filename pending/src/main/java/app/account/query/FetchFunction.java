@@ -2,7 +2,7 @@ package app.account.query;
 
 import java.util.List;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import functions.UnaryFunction;
 
@@ -25,7 +25,7 @@ public final class FetchFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        SuspendCallback continuation = (SuspendCallback) p1;
+        Continuation continuation = (Continuation) p1;
         // Type 0 upserts; every other type deletes.
         switch (this.type) {
             case 0:

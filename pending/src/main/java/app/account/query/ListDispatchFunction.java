@@ -2,7 +2,7 @@ package app.account.query;
 
 import java.util.ArrayList;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import functions.UnaryFunction;
 
@@ -24,7 +24,7 @@ public final class ListDispatchFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        SuspendCallback continuation = (SuspendCallback) p1;
+        Continuation continuation = (Continuation) p1;
         // Type 0 inserts a batch; any other value updates.
         if (this.type != 0) {
             return ServiceAddressDao.updateAddresses(this.dao, this.theme, continuation);

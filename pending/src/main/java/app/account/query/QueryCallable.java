@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import database.SqlStatement;
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 import app.menu3.MenuEbizEntity;
 import app.billing.AccountClassDataEntity;
 import app.billing.ActivePaymentChannelEntity;
@@ -103,32 +103,32 @@ public final class QueryCallable implements Callable<Object> {
                     // Column positions are looked up by name once, before the loop, so the SELECT
                     // may list the columns in any order. The names must still match the result
                     // column names exactly.
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_1, "id");
-                    final int _cursorIndexOfThemeId = CursorUtil.columnIndex(_cursor_1, "themeId");
-                    final int _cursorIndexOfName = CursorUtil.columnIndex(_cursor_1, "name");
-                    final int _cursorIndexOfPage = CursorUtil.columnIndex(_cursor_1, "page");
-                    final int _cursorIndexOfViewId = CursorUtil.columnIndex(_cursor_1, "viewId");
-                    final int _cursorIndexOfTabId = CursorUtil.columnIndex(_cursor_1, "tabId");
-                    final int _cursorIndexOfTextSize = CursorUtil.columnIndex(_cursor_1, "textSize");
-                    final int _cursorIndexOfTextColor = CursorUtil.columnIndex(_cursor_1, "textColor");
-                    final int _cursorIndexOfBackgroundColor = CursorUtil.columnIndex(_cursor_1, "backgroundColor");
-                    final int _cursorIndexOfBackground = CursorUtil.columnIndex(_cursor_1, "background");
-                    final int _cursorIndexOfBackgroundImage = CursorUtil.columnIndex(_cursor_1, "backgroundImage");
-                    final int _cursorIndexOfTint = CursorUtil.columnIndex(_cursor_1, "tint");
-                    final int _cursorIndexOfSrc = CursorUtil.columnIndex(_cursor_1, "src");
-                    final int _cursorIndexOfColor = CursorUtil.columnIndex(_cursor_1, "color");
-                    final int _cursorIndexOfShape = CursorUtil.columnIndex(_cursor_1, "shape");
-                    final int _cursorIndexOfIcon = CursorUtil.columnIndex(_cursor_1, "icon");
-                    final int _cursorIndexOfActiveIcon = CursorUtil.columnIndex(_cursor_1, "activeIcon");
-                    final int _cursorIndexOfInActiveIcon = CursorUtil.columnIndex(_cursor_1, "inActiveIcon");
-                    final int _cursorIndexOfActiveColor = CursorUtil.columnIndex(_cursor_1, "activeColor");
-                    final int _cursorIndexOfActiveIconColor = CursorUtil.columnIndex(_cursor_1, "activeIconColor");
-                    final int _cursorIndexOfInActiveColor = CursorUtil.columnIndex(_cursor_1, "inActiveColor");
-                    final int _cursorIndexOfInActiveIconColor = CursorUtil.columnIndex(_cursor_1, "inActiveIconColor");
-                    final int _cursorIndexOfIsItemIconTintList = CursorUtil.columnIndex(_cursor_1, "isItemIconTintList");
-                    final int _cursorIndexOfIndicatorColor = CursorUtil.columnIndex(_cursor_1, "indicatorColor");
-                    final int _cursorIndexOfPath = CursorUtil.columnIndex(_cursor_1, "path");
-                    final int _cursorIndexOfLang = CursorUtil.columnIndex(_cursor_1, "lang");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id");
+                    final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor_1, "themeId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor_1, "name");
+                    final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor_1, "page");
+                    final int _cursorIndexOfViewId = CursorUtil.getColumnIndexOrThrow(_cursor_1, "viewId");
+                    final int _cursorIndexOfTabId = CursorUtil.getColumnIndexOrThrow(_cursor_1, "tabId");
+                    final int _cursorIndexOfTextSize = CursorUtil.getColumnIndexOrThrow(_cursor_1, "textSize");
+                    final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor_1, "textColor");
+                    final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor_1, "backgroundColor");
+                    final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor_1, "background");
+                    final int _cursorIndexOfBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor_1, "backgroundImage");
+                    final int _cursorIndexOfTint = CursorUtil.getColumnIndexOrThrow(_cursor_1, "tint");
+                    final int _cursorIndexOfSrc = CursorUtil.getColumnIndexOrThrow(_cursor_1, "src");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor_1, "color");
+                    final int _cursorIndexOfShape = CursorUtil.getColumnIndexOrThrow(_cursor_1, "shape");
+                    final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor_1, "icon");
+                    final int _cursorIndexOfActiveIcon = CursorUtil.getColumnIndexOrThrow(_cursor_1, "activeIcon");
+                    final int _cursorIndexOfInActiveIcon = CursorUtil.getColumnIndexOrThrow(_cursor_1, "inActiveIcon");
+                    final int _cursorIndexOfActiveColor = CursorUtil.getColumnIndexOrThrow(_cursor_1, "activeColor");
+                    final int _cursorIndexOfActiveIconColor = CursorUtil.getColumnIndexOrThrow(_cursor_1, "activeIconColor");
+                    final int _cursorIndexOfInActiveColor = CursorUtil.getColumnIndexOrThrow(_cursor_1, "inActiveColor");
+                    final int _cursorIndexOfInActiveIconColor = CursorUtil.getColumnIndexOrThrow(_cursor_1, "inActiveIconColor");
+                    final int _cursorIndexOfIsItemIconTintList = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isItemIconTintList");
+                    final int _cursorIndexOfIndicatorColor = CursorUtil.getColumnIndexOrThrow(_cursor_1, "indicatorColor");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor_1, "path");
+                    final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor_1, "lang");
                     // Sized to the row count, so the list is not regrown while rows are added.
                     // With no rows the result is an empty list, never null.
                     final List<ThemeEntity> _result_1 = new ArrayList<ThemeEntity>(_cursor_1.getCount());
@@ -328,19 +328,19 @@ public final class QueryCallable implements Callable<Object> {
             case 2: {
                 final Cursor _cursor_2 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_2, "id");
-                    final int _cursorIndexOfBranchCode = CursorUtil.columnIndex(_cursor_2, "branchCode");
-                    final int _cursorIndexOfBranchName = CursorUtil.columnIndex(_cursor_2, "branchName");
-                    final int _cursorIndexOfBranchNameEn = CursorUtil.columnIndex(_cursor_2, "branchNameEn");
-                    final int _cursorIndexOfLatitude = CursorUtil.columnIndex(_cursor_2, "latitude");
-                    final int _cursorIndexOfLongitude = CursorUtil.columnIndex(_cursor_2, "longitude");
-                    final int _cursorIndexOfAddress = CursorUtil.columnIndex(_cursor_2, "address");
-                    final int _cursorIndexOfTelephone = CursorUtil.columnIndex(_cursor_2, "telephone");
-                    final int _cursorIndexOfFax = CursorUtil.columnIndex(_cursor_2, "fax");
-                    final int _cursorIndexOfEmail = CursorUtil.columnIndex(_cursor_2, "email");
-                    final int _cursorIndexOfBranchType = CursorUtil.columnIndex(_cursor_2, "branchType");
-                    final int _cursorIndexOfObjectId = CursorUtil.columnIndex(_cursor_2, "objectId");
-                    final int _cursorIndexOfDistrictI = CursorUtil.columnIndex(_cursor_2, "districtI");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_2, "id");
+                    final int _cursorIndexOfBranchCode = CursorUtil.getColumnIndexOrThrow(_cursor_2, "branchCode");
+                    final int _cursorIndexOfBranchName = CursorUtil.getColumnIndexOrThrow(_cursor_2, "branchName");
+                    final int _cursorIndexOfBranchNameEn = CursorUtil.getColumnIndexOrThrow(_cursor_2, "branchNameEn");
+                    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor_2, "latitude");
+                    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor_2, "longitude");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor_2, "address");
+                    final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor_2, "telephone");
+                    final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor_2, "fax");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor_2, "email");
+                    final int _cursorIndexOfBranchType = CursorUtil.getColumnIndexOrThrow(_cursor_2, "branchType");
+                    final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor_2, "objectId");
+                    final int _cursorIndexOfDistrictI = CursorUtil.getColumnIndexOrThrow(_cursor_2, "districtI");
                     final List<BranchesEntity> _result_2 = new ArrayList<BranchesEntity>(_cursor_2.getCount());
                     while (_cursor_2.moveToNext()) {
                         final BranchesEntity _item_1;
@@ -439,19 +439,19 @@ public final class QueryCallable implements Callable<Object> {
             case 3: {
                 final Cursor _cursor_3 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_3, "id");
-                    final int _cursorIndexOfBranchCode = CursorUtil.columnIndex(_cursor_3, "branchCode");
-                    final int _cursorIndexOfBranchName = CursorUtil.columnIndex(_cursor_3, "branchName");
-                    final int _cursorIndexOfBranchNameEn = CursorUtil.columnIndex(_cursor_3, "branchNameEn");
-                    final int _cursorIndexOfLatitude = CursorUtil.columnIndex(_cursor_3, "latitude");
-                    final int _cursorIndexOfLongitude = CursorUtil.columnIndex(_cursor_3, "longitude");
-                    final int _cursorIndexOfAddress = CursorUtil.columnIndex(_cursor_3, "address");
-                    final int _cursorIndexOfTelephone = CursorUtil.columnIndex(_cursor_3, "telephone");
-                    final int _cursorIndexOfFax = CursorUtil.columnIndex(_cursor_3, "fax");
-                    final int _cursorIndexOfEmail = CursorUtil.columnIndex(_cursor_3, "email");
-                    final int _cursorIndexOfBranchType = CursorUtil.columnIndex(_cursor_3, "branchType");
-                    final int _cursorIndexOfObjectId = CursorUtil.columnIndex(_cursor_3, "objectId");
-                    final int _cursorIndexOfDistrictI = CursorUtil.columnIndex(_cursor_3, "districtI");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_3, "id");
+                    final int _cursorIndexOfBranchCode = CursorUtil.getColumnIndexOrThrow(_cursor_3, "branchCode");
+                    final int _cursorIndexOfBranchName = CursorUtil.getColumnIndexOrThrow(_cursor_3, "branchName");
+                    final int _cursorIndexOfBranchNameEn = CursorUtil.getColumnIndexOrThrow(_cursor_3, "branchNameEn");
+                    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor_3, "latitude");
+                    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor_3, "longitude");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor_3, "address");
+                    final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor_3, "telephone");
+                    final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor_3, "fax");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor_3, "email");
+                    final int _cursorIndexOfBranchType = CursorUtil.getColumnIndexOrThrow(_cursor_3, "branchType");
+                    final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor_3, "objectId");
+                    final int _cursorIndexOfDistrictI = CursorUtil.getColumnIndexOrThrow(_cursor_3, "districtI");
                     // Null when the query returns no row. Rows after the first are ignored, not
                     // treated as an error.
                     final BranchesEntity _result_3;
@@ -549,10 +549,10 @@ public final class QueryCallable implements Callable<Object> {
             case 4: {
                 final Cursor _cursor_4 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_4, "id");
-                    final int _cursorIndexOfPrefix = CursorUtil.columnIndex(_cursor_4, "prefix");
-                    final int _cursorIndexOfPrefixEn = CursorUtil.columnIndex(_cursor_4, "prefixEn");
-                    final int _cursorIndexOfPrefixCode = CursorUtil.columnIndex(_cursor_4, "prefixCode");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_4, "id");
+                    final int _cursorIndexOfPrefix = CursorUtil.getColumnIndexOrThrow(_cursor_4, "prefix");
+                    final int _cursorIndexOfPrefixEn = CursorUtil.getColumnIndexOrThrow(_cursor_4, "prefixEn");
+                    final int _cursorIndexOfPrefixCode = CursorUtil.getColumnIndexOrThrow(_cursor_4, "prefixCode");
                     final List<PrefixNameDataEntity> _result_4 = new ArrayList<PrefixNameDataEntity>(_cursor_4.getCount());
                     while (_cursor_4.moveToNext()) {
                         final PrefixNameDataEntity _item_2;
@@ -594,10 +594,10 @@ public final class QueryCallable implements Callable<Object> {
             case 5: {
                 final Cursor _cursor_5 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_5, "id");
-                    final int _cursorIndexOfMeterSize = CursorUtil.columnIndex(_cursor_5, "meterSize");
-                    final int _cursorIndexOfSizeCode = CursorUtil.columnIndex(_cursor_5, "sizeCode");
-                    final int _cursorIndexOfNewInstallFlag = CursorUtil.columnIndex(_cursor_5, "newInstallFlag");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_5, "id");
+                    final int _cursorIndexOfMeterSize = CursorUtil.getColumnIndexOrThrow(_cursor_5, "meterSize");
+                    final int _cursorIndexOfSizeCode = CursorUtil.getColumnIndexOrThrow(_cursor_5, "sizeCode");
+                    final int _cursorIndexOfNewInstallFlag = CursorUtil.getColumnIndexOrThrow(_cursor_5, "newInstallFlag");
                     final List<MeterSizeEntity> _result_5 = new ArrayList<MeterSizeEntity>(_cursor_5.getCount());
                     while (_cursor_5.moveToNext()) {
                         final MeterSizeEntity _item_3;
@@ -637,10 +637,10 @@ public final class QueryCallable implements Callable<Object> {
             case 6: {
                 final Cursor _cursor_6 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_6, "id");
-                    final int _cursorIndexOfMeterSize = CursorUtil.columnIndex(_cursor_6, "meterSize");
-                    final int _cursorIndexOfSizeCode = CursorUtil.columnIndex(_cursor_6, "sizeCode");
-                    final int _cursorIndexOfNewInstallFlag = CursorUtil.columnIndex(_cursor_6, "newInstallFlag");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_6, "id");
+                    final int _cursorIndexOfMeterSize = CursorUtil.getColumnIndexOrThrow(_cursor_6, "meterSize");
+                    final int _cursorIndexOfSizeCode = CursorUtil.getColumnIndexOrThrow(_cursor_6, "sizeCode");
+                    final int _cursorIndexOfNewInstallFlag = CursorUtil.getColumnIndexOrThrow(_cursor_6, "newInstallFlag");
                     final List<MeterSizeEntity> _result_6 = new ArrayList<MeterSizeEntity>(_cursor_6.getCount());
                     while (_cursor_6.moveToNext()) {
                         final MeterSizeEntity _item_4;
@@ -678,16 +678,16 @@ public final class QueryCallable implements Callable<Object> {
             case 7: {
                 final Cursor _cursor_7 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_7, "id");
-                    final int _cursorIndexOfAddrName = CursorUtil.columnIndex(_cursor_7, "addrName");
-                    final int _cursorIndexOfAddrNameEn = CursorUtil.columnIndex(_cursor_7, "addrNameEn");
-                    final int _cursorIndexOfPc = CursorUtil.columnIndex(_cursor_7, "pc");
-                    final int _cursorIndexOfDc = CursorUtil.columnIndex(_cursor_7, "dc");
-                    final int _cursorIndexOfAc = CursorUtil.columnIndex(_cursor_7, "ac");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_7, "id");
+                    final int _cursorIndexOfAddrName = CursorUtil.getColumnIndexOrThrow(_cursor_7, "addrName");
+                    final int _cursorIndexOfAddrNameEn = CursorUtil.getColumnIndexOrThrow(_cursor_7, "addrNameEn");
+                    final int _cursorIndexOfPc = CursorUtil.getColumnIndexOrThrow(_cursor_7, "pc");
+                    final int _cursorIndexOfDc = CursorUtil.getColumnIndexOrThrow(_cursor_7, "dc");
+                    final int _cursorIndexOfAc = CursorUtil.getColumnIndexOrThrow(_cursor_7, "ac");
                     // Every column except the id and mwa is read as text, even where the values
                     // may look numeric.
-                    final int _cursorIndexOfPos = CursorUtil.columnIndex(_cursor_7, "pos");
-                    final int _cursorIndexOfMwa = CursorUtil.columnIndex(_cursor_7, "mwa");
+                    final int _cursorIndexOfPos = CursorUtil.getColumnIndexOrThrow(_cursor_7, "pos");
+                    final int _cursorIndexOfMwa = CursorUtil.getColumnIndexOrThrow(_cursor_7, "mwa");
                     final List<ServiceAddressDataEntity> _result_7 = new ArrayList<ServiceAddressDataEntity>(_cursor_7.getCount());
                     while (_cursor_7.moveToNext()) {
                         final ServiceAddressDataEntity _item_5;
@@ -757,9 +757,9 @@ public final class QueryCallable implements Callable<Object> {
             case 8: {
                 final Cursor _cursor_8 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_8, "id");
-                    final int _cursorIndexOfAccountClassCode = CursorUtil.columnIndex(_cursor_8, "accountClassCode");
-                    final int _cursorIndexOfAccountClassName = CursorUtil.columnIndex(_cursor_8, "accountClassName");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_8, "id");
+                    final int _cursorIndexOfAccountClassCode = CursorUtil.getColumnIndexOrThrow(_cursor_8, "accountClassCode");
+                    final int _cursorIndexOfAccountClassName = CursorUtil.getColumnIndexOrThrow(_cursor_8, "accountClassName");
                     final List<AccountClassDataEntity> _result_8 = new ArrayList<AccountClassDataEntity>(_cursor_8.getCount());
                     while (_cursor_8.moveToNext()) {
                         final AccountClassDataEntity _item_6;
@@ -793,35 +793,35 @@ public final class QueryCallable implements Callable<Object> {
             case 9: {
                 final Cursor _cursor_9 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_9, "id");
-                    final int _cursorIndexOfAccountCode = CursorUtil.columnIndex(_cursor_9, "accountCode");
-                    final int _cursorIndexOfNickName = CursorUtil.columnIndex(_cursor_9, "nickName");
-                    final int _cursorIndexOfDisplayOrder = CursorUtil.columnIndex(_cursor_9, "displayOrder");
-                    final int _cursorIndexOfBranchCode = CursorUtil.columnIndex(_cursor_9, "branchCode");
-                    final int _cursorIndexOfBranchName = CursorUtil.columnIndex(_cursor_9, "branchName");
-                    final int _cursorIndexOfCustomerName = CursorUtil.columnIndex(_cursor_9, "customerName");
-                    final int _cursorIndexOfAccountStatusCode = CursorUtil.columnIndex(_cursor_9, "accountStatusCode");
-                    final int _cursorIndexOfMobtAccountBindingRef = CursorUtil.columnIndex(_cursor_9, "mobtAccountBindingRef");
-                    final int _cursorIndexOfAddress = CursorUtil.columnIndex(_cursor_9, "address");
-                    final int _cursorIndexOfHouseId = CursorUtil.columnIndex(_cursor_9, "houseId");
-                    final int _cursorIndexOfMoo = CursorUtil.columnIndex(_cursor_9, "moo");
-                    final int _cursorIndexOfSoi = CursorUtil.columnIndex(_cursor_9, "soi");
-                    final int _cursorIndexOfRoad = CursorUtil.columnIndex(_cursor_9, "road");
-                    final int _cursorIndexOfProvinceCode = CursorUtil.columnIndex(_cursor_9, "provinceCode");
-                    final int _cursorIndexOfAmphurCode = CursorUtil.columnIndex(_cursor_9, "amphurCode");
-                    final int _cursorIndexOfDistrictCode = CursorUtil.columnIndex(_cursor_9, "districtCode");
-                    final int _cursorIndexOfZipCode = CursorUtil.columnIndex(_cursor_9, "zipCode");
-                    final int _cursorIndexOfAccountClassCode = CursorUtil.columnIndex(_cursor_9, "accountClassCode");
-                    final int _cursorIndexOfAccountClassDesc = CursorUtil.columnIndex(_cursor_9, "accountClassDesc");
-                    final int _cursorIndexOfAccountMeterSize = CursorUtil.columnIndex(_cursor_9, "accountMeterSize");
-                    final int _cursorIndexOfMeterSizeDesc = CursorUtil.columnIndex(_cursor_9, "meterSizeDesc");
-                    final int _cursorIndexOfAmrMeterFlag = CursorUtil.columnIndex(_cursor_9, "amrMeterFlag");
-                    final int _cursorIndexOfAmrMeterFlagDisplay = CursorUtil.columnIndex(_cursor_9, "amrMeterFlagDisplay");
-                    final int _cursorIndexOfLatitude = CursorUtil.columnIndex(_cursor_9, "latitude");
-                    final int _cursorIndexOfLongitude = CursorUtil.columnIndex(_cursor_9, "longitude");
-                    final int _cursorIndexOfHouseNo = CursorUtil.columnIndex(_cursor_9, "houseNo");
-                    final int _cursorIndexOfEInvoiceRegistered = CursorUtil.columnIndex(_cursor_9, "eInvoiceRegistered");
-                    final int _cursorIndexOfETaxRegistered = CursorUtil.columnIndex(_cursor_9, "eTaxRegistered");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_9, "id");
+                    final int _cursorIndexOfAccountCode = CursorUtil.getColumnIndexOrThrow(_cursor_9, "accountCode");
+                    final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor_9, "nickName");
+                    final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor_9, "displayOrder");
+                    final int _cursorIndexOfBranchCode = CursorUtil.getColumnIndexOrThrow(_cursor_9, "branchCode");
+                    final int _cursorIndexOfBranchName = CursorUtil.getColumnIndexOrThrow(_cursor_9, "branchName");
+                    final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor_9, "customerName");
+                    final int _cursorIndexOfAccountStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor_9, "accountStatusCode");
+                    final int _cursorIndexOfMobtAccountBindingRef = CursorUtil.getColumnIndexOrThrow(_cursor_9, "mobtAccountBindingRef");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor_9, "address");
+                    final int _cursorIndexOfHouseId = CursorUtil.getColumnIndexOrThrow(_cursor_9, "houseId");
+                    final int _cursorIndexOfMoo = CursorUtil.getColumnIndexOrThrow(_cursor_9, "moo");
+                    final int _cursorIndexOfSoi = CursorUtil.getColumnIndexOrThrow(_cursor_9, "soi");
+                    final int _cursorIndexOfRoad = CursorUtil.getColumnIndexOrThrow(_cursor_9, "road");
+                    final int _cursorIndexOfProvinceCode = CursorUtil.getColumnIndexOrThrow(_cursor_9, "provinceCode");
+                    final int _cursorIndexOfAmphurCode = CursorUtil.getColumnIndexOrThrow(_cursor_9, "amphurCode");
+                    final int _cursorIndexOfDistrictCode = CursorUtil.getColumnIndexOrThrow(_cursor_9, "districtCode");
+                    final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor_9, "zipCode");
+                    final int _cursorIndexOfAccountClassCode = CursorUtil.getColumnIndexOrThrow(_cursor_9, "accountClassCode");
+                    final int _cursorIndexOfAccountClassDesc = CursorUtil.getColumnIndexOrThrow(_cursor_9, "accountClassDesc");
+                    final int _cursorIndexOfAccountMeterSize = CursorUtil.getColumnIndexOrThrow(_cursor_9, "accountMeterSize");
+                    final int _cursorIndexOfMeterSizeDesc = CursorUtil.getColumnIndexOrThrow(_cursor_9, "meterSizeDesc");
+                    final int _cursorIndexOfAmrMeterFlag = CursorUtil.getColumnIndexOrThrow(_cursor_9, "amrMeterFlag");
+                    final int _cursorIndexOfAmrMeterFlagDisplay = CursorUtil.getColumnIndexOrThrow(_cursor_9, "amrMeterFlagDisplay");
+                    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor_9, "latitude");
+                    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor_9, "longitude");
+                    final int _cursorIndexOfHouseNo = CursorUtil.getColumnIndexOrThrow(_cursor_9, "houseNo");
+                    final int _cursorIndexOfEInvoiceRegistered = CursorUtil.getColumnIndexOrThrow(_cursor_9, "eInvoiceRegistered");
+                    final int _cursorIndexOfETaxRegistered = CursorUtil.getColumnIndexOrThrow(_cursor_9, "eTaxRegistered");
                     final List<UserAccountEntity> _result_9 = new ArrayList<UserAccountEntity>(_cursor_9.getCount());
                     while (_cursor_9.moveToNext()) {
                         final UserAccountEntity _item_7;
@@ -1022,35 +1022,35 @@ public final class QueryCallable implements Callable<Object> {
             case 10: {
                 final Cursor _cursor_10 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_10, "id");
-                    final int _cursorIndexOfAccountCode = CursorUtil.columnIndex(_cursor_10, "accountCode");
-                    final int _cursorIndexOfNickName = CursorUtil.columnIndex(_cursor_10, "nickName");
-                    final int _cursorIndexOfDisplayOrder = CursorUtil.columnIndex(_cursor_10, "displayOrder");
-                    final int _cursorIndexOfBranchCode = CursorUtil.columnIndex(_cursor_10, "branchCode");
-                    final int _cursorIndexOfBranchName = CursorUtil.columnIndex(_cursor_10, "branchName");
-                    final int _cursorIndexOfCustomerName = CursorUtil.columnIndex(_cursor_10, "customerName");
-                    final int _cursorIndexOfAccountStatusCode = CursorUtil.columnIndex(_cursor_10, "accountStatusCode");
-                    final int _cursorIndexOfMobtAccountBindingRef = CursorUtil.columnIndex(_cursor_10, "mobtAccountBindingRef");
-                    final int _cursorIndexOfAddress = CursorUtil.columnIndex(_cursor_10, "address");
-                    final int _cursorIndexOfHouseId = CursorUtil.columnIndex(_cursor_10, "houseId");
-                    final int _cursorIndexOfMoo = CursorUtil.columnIndex(_cursor_10, "moo");
-                    final int _cursorIndexOfSoi = CursorUtil.columnIndex(_cursor_10, "soi");
-                    final int _cursorIndexOfRoad = CursorUtil.columnIndex(_cursor_10, "road");
-                    final int _cursorIndexOfProvinceCode = CursorUtil.columnIndex(_cursor_10, "provinceCode");
-                    final int _cursorIndexOfAmphurCode = CursorUtil.columnIndex(_cursor_10, "amphurCode");
-                    final int _cursorIndexOfDistrictCode = CursorUtil.columnIndex(_cursor_10, "districtCode");
-                    final int _cursorIndexOfZipCode = CursorUtil.columnIndex(_cursor_10, "zipCode");
-                    final int _cursorIndexOfAccountClassCode = CursorUtil.columnIndex(_cursor_10, "accountClassCode");
-                    final int _cursorIndexOfAccountClassDesc = CursorUtil.columnIndex(_cursor_10, "accountClassDesc");
-                    final int _cursorIndexOfAccountMeterSize = CursorUtil.columnIndex(_cursor_10, "accountMeterSize");
-                    final int _cursorIndexOfMeterSizeDesc = CursorUtil.columnIndex(_cursor_10, "meterSizeDesc");
-                    final int _cursorIndexOfAmrMeterFlag = CursorUtil.columnIndex(_cursor_10, "amrMeterFlag");
-                    final int _cursorIndexOfAmrMeterFlagDisplay = CursorUtil.columnIndex(_cursor_10, "amrMeterFlagDisplay");
-                    final int _cursorIndexOfLatitude = CursorUtil.columnIndex(_cursor_10, "latitude");
-                    final int _cursorIndexOfLongitude = CursorUtil.columnIndex(_cursor_10, "longitude");
-                    final int _cursorIndexOfHouseNo = CursorUtil.columnIndex(_cursor_10, "houseNo");
-                    final int _cursorIndexOfEInvoiceRegistered = CursorUtil.columnIndex(_cursor_10, "eInvoiceRegistered");
-                    final int _cursorIndexOfETaxRegistered = CursorUtil.columnIndex(_cursor_10, "eTaxRegistered");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_10, "id");
+                    final int _cursorIndexOfAccountCode = CursorUtil.getColumnIndexOrThrow(_cursor_10, "accountCode");
+                    final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor_10, "nickName");
+                    final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor_10, "displayOrder");
+                    final int _cursorIndexOfBranchCode = CursorUtil.getColumnIndexOrThrow(_cursor_10, "branchCode");
+                    final int _cursorIndexOfBranchName = CursorUtil.getColumnIndexOrThrow(_cursor_10, "branchName");
+                    final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor_10, "customerName");
+                    final int _cursorIndexOfAccountStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor_10, "accountStatusCode");
+                    final int _cursorIndexOfMobtAccountBindingRef = CursorUtil.getColumnIndexOrThrow(_cursor_10, "mobtAccountBindingRef");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor_10, "address");
+                    final int _cursorIndexOfHouseId = CursorUtil.getColumnIndexOrThrow(_cursor_10, "houseId");
+                    final int _cursorIndexOfMoo = CursorUtil.getColumnIndexOrThrow(_cursor_10, "moo");
+                    final int _cursorIndexOfSoi = CursorUtil.getColumnIndexOrThrow(_cursor_10, "soi");
+                    final int _cursorIndexOfRoad = CursorUtil.getColumnIndexOrThrow(_cursor_10, "road");
+                    final int _cursorIndexOfProvinceCode = CursorUtil.getColumnIndexOrThrow(_cursor_10, "provinceCode");
+                    final int _cursorIndexOfAmphurCode = CursorUtil.getColumnIndexOrThrow(_cursor_10, "amphurCode");
+                    final int _cursorIndexOfDistrictCode = CursorUtil.getColumnIndexOrThrow(_cursor_10, "districtCode");
+                    final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor_10, "zipCode");
+                    final int _cursorIndexOfAccountClassCode = CursorUtil.getColumnIndexOrThrow(_cursor_10, "accountClassCode");
+                    final int _cursorIndexOfAccountClassDesc = CursorUtil.getColumnIndexOrThrow(_cursor_10, "accountClassDesc");
+                    final int _cursorIndexOfAccountMeterSize = CursorUtil.getColumnIndexOrThrow(_cursor_10, "accountMeterSize");
+                    final int _cursorIndexOfMeterSizeDesc = CursorUtil.getColumnIndexOrThrow(_cursor_10, "meterSizeDesc");
+                    final int _cursorIndexOfAmrMeterFlag = CursorUtil.getColumnIndexOrThrow(_cursor_10, "amrMeterFlag");
+                    final int _cursorIndexOfAmrMeterFlagDisplay = CursorUtil.getColumnIndexOrThrow(_cursor_10, "amrMeterFlagDisplay");
+                    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor_10, "latitude");
+                    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor_10, "longitude");
+                    final int _cursorIndexOfHouseNo = CursorUtil.getColumnIndexOrThrow(_cursor_10, "houseNo");
+                    final int _cursorIndexOfEInvoiceRegistered = CursorUtil.getColumnIndexOrThrow(_cursor_10, "eInvoiceRegistered");
+                    final int _cursorIndexOfETaxRegistered = CursorUtil.getColumnIndexOrThrow(_cursor_10, "eTaxRegistered");
                     // Null, not an exception, when the query returns no row.
                     final UserAccountEntity _result_10;
                     if (_cursor_10.moveToFirst()) {
@@ -1247,11 +1247,11 @@ public final class QueryCallable implements Callable<Object> {
             case 11: {
                 final Cursor _cursor_11 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_11, "id");
-                    final int _cursorIndexOfMobtFavoriteMenuRef = CursorUtil.columnIndex(_cursor_11, "mobtFavoriteMenuRef");
-                    final int _cursorIndexOfDisplayOrder = CursorUtil.columnIndex(_cursor_11, "displayOrder");
-                    final int _cursorIndexOfPage = CursorUtil.columnIndex(_cursor_11, "page");
-                    final int _cursorIndexOfMobtMobileUserRef = CursorUtil.columnIndex(_cursor_11, "mobtMobileUserRef");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_11, "id");
+                    final int _cursorIndexOfMobtFavoriteMenuRef = CursorUtil.getColumnIndexOrThrow(_cursor_11, "mobtFavoriteMenuRef");
+                    final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor_11, "displayOrder");
+                    final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor_11, "page");
+                    final int _cursorIndexOfMobtMobileUserRef = CursorUtil.getColumnIndexOrThrow(_cursor_11, "mobtMobileUserRef");
                     final List<FavoriteMenuEntity> _result_11 = new ArrayList<FavoriteMenuEntity>(_cursor_11.getCount());
                     while (_cursor_11.moveToNext()) {
                         final FavoriteMenuEntity _item_8;
@@ -1299,11 +1299,11 @@ public final class QueryCallable implements Callable<Object> {
             case 12: {
                 final Cursor _cursor_12 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_12, "id");
-                    final int _cursorIndexOfMobtDefaultFavoriteMenuRef = CursorUtil.columnIndex(_cursor_12, "mobtDefaultFavoriteMenuRef");
-                    final int _cursorIndexOfDisplayOrder = CursorUtil.columnIndex(_cursor_12, "displayOrder");
-                    final int _cursorIndexOfPage = CursorUtil.columnIndex(_cursor_12, "page");
-                    final int _cursorIndexOfMobtMobileUserRef = CursorUtil.columnIndex(_cursor_12, "mobtMobileUserRef");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_12, "id");
+                    final int _cursorIndexOfMobtDefaultFavoriteMenuRef = CursorUtil.getColumnIndexOrThrow(_cursor_12, "mobtDefaultFavoriteMenuRef");
+                    final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor_12, "displayOrder");
+                    final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor_12, "page");
+                    final int _cursorIndexOfMobtMobileUserRef = CursorUtil.getColumnIndexOrThrow(_cursor_12, "mobtMobileUserRef");
                     final List<DefaultFavoriteMenuEntity> _result_12 = new ArrayList<DefaultFavoriteMenuEntity>(_cursor_12.getCount());
                     while (_cursor_12.moveToNext()) {
                         final DefaultFavoriteMenuEntity _item_9;
@@ -1348,16 +1348,16 @@ public final class QueryCallable implements Callable<Object> {
             case 13: {
                 final Cursor _cursor_13 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_13, "id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_13, "id");
                     // The local index names end in "Program", but the result columns looked up are
                     // plain "programId", "programName" and so on. The strings are what must match
                     // the query.
-                    final int _cursorIndexOfProgramIdProgram = CursorUtil.columnIndex(_cursor_13, "programId");
-                    final int _cursorIndexOfProgramNameProgram = CursorUtil.columnIndex(_cursor_13, "programName");
-                    final int _cursorIndexOfProgramNameEnProgram = CursorUtil.columnIndex(_cursor_13, "programNameEn");
-                    final int _cursorIndexOfSeqProgram = CursorUtil.columnIndex(_cursor_13, "seq");
-                    final int _cursorIndexOfGroupMenuNameProgram = CursorUtil.columnIndex(_cursor_13, "groupMenuName");
-                    final int _cursorIndexOfShowProgram = CursorUtil.columnIndex(_cursor_13, "show");
+                    final int _cursorIndexOfProgramIdProgram = CursorUtil.getColumnIndexOrThrow(_cursor_13, "programId");
+                    final int _cursorIndexOfProgramNameProgram = CursorUtil.getColumnIndexOrThrow(_cursor_13, "programName");
+                    final int _cursorIndexOfProgramNameEnProgram = CursorUtil.getColumnIndexOrThrow(_cursor_13, "programNameEn");
+                    final int _cursorIndexOfSeqProgram = CursorUtil.getColumnIndexOrThrow(_cursor_13, "seq");
+                    final int _cursorIndexOfGroupMenuNameProgram = CursorUtil.getColumnIndexOrThrow(_cursor_13, "groupMenuName");
+                    final int _cursorIndexOfShowProgram = CursorUtil.getColumnIndexOrThrow(_cursor_13, "show");
                     final List<MenuDataEntity> _result_13 = new ArrayList<MenuDataEntity>(_cursor_13.getCount());
                     while (_cursor_13.moveToNext()) {
                         final MenuDataEntity _item_10;
@@ -1459,35 +1459,35 @@ public final class QueryCallable implements Callable<Object> {
             case 16: {
                 final Cursor _cursor_16 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_16, "id");
-                    final int _cursorIndexOfAccountCode = CursorUtil.columnIndex(_cursor_16, "accountCode");
-                    final int _cursorIndexOfNickName = CursorUtil.columnIndex(_cursor_16, "nickName");
-                    final int _cursorIndexOfDisplayOrder = CursorUtil.columnIndex(_cursor_16, "displayOrder");
-                    final int _cursorIndexOfBranchCode = CursorUtil.columnIndex(_cursor_16, "branchCode");
-                    final int _cursorIndexOfBranchName = CursorUtil.columnIndex(_cursor_16, "branchName");
-                    final int _cursorIndexOfCustomerName = CursorUtil.columnIndex(_cursor_16, "customerName");
-                    final int _cursorIndexOfAccountStatusCode = CursorUtil.columnIndex(_cursor_16, "accountStatusCode");
-                    final int _cursorIndexOfMobtAccountBindingRef = CursorUtil.columnIndex(_cursor_16, "mobtAccountBindingRef");
-                    final int _cursorIndexOfAddress = CursorUtil.columnIndex(_cursor_16, "address");
-                    final int _cursorIndexOfHouseId = CursorUtil.columnIndex(_cursor_16, "houseId");
-                    final int _cursorIndexOfMoo = CursorUtil.columnIndex(_cursor_16, "moo");
-                    final int _cursorIndexOfSoi = CursorUtil.columnIndex(_cursor_16, "soi");
-                    final int _cursorIndexOfRoad = CursorUtil.columnIndex(_cursor_16, "road");
-                    final int _cursorIndexOfProvinceCode = CursorUtil.columnIndex(_cursor_16, "provinceCode");
-                    final int _cursorIndexOfAmphurCode = CursorUtil.columnIndex(_cursor_16, "amphurCode");
-                    final int _cursorIndexOfDistrictCode = CursorUtil.columnIndex(_cursor_16, "districtCode");
-                    final int _cursorIndexOfZipCode = CursorUtil.columnIndex(_cursor_16, "zipCode");
-                    final int _cursorIndexOfAccountClassCode = CursorUtil.columnIndex(_cursor_16, "accountClassCode");
-                    final int _cursorIndexOfAccountClassDesc = CursorUtil.columnIndex(_cursor_16, "accountClassDesc");
-                    final int _cursorIndexOfAccountMeterSize = CursorUtil.columnIndex(_cursor_16, "accountMeterSize");
-                    final int _cursorIndexOfMeterSizeDesc = CursorUtil.columnIndex(_cursor_16, "meterSizeDesc");
-                    final int _cursorIndexOfAmrMeterFlag = CursorUtil.columnIndex(_cursor_16, "amrMeterFlag");
-                    final int _cursorIndexOfAmrMeterFlagDisplay = CursorUtil.columnIndex(_cursor_16, "amrMeterFlagDisplay");
-                    final int _cursorIndexOfLatitude = CursorUtil.columnIndex(_cursor_16, "latitude");
-                    final int _cursorIndexOfLongitude = CursorUtil.columnIndex(_cursor_16, "longitude");
-                    final int _cursorIndexOfHouseNo = CursorUtil.columnIndex(_cursor_16, "houseNo");
-                    final int _cursorIndexOfEInvoiceRegistered = CursorUtil.columnIndex(_cursor_16, "eInvoiceRegistered");
-                    final int _cursorIndexOfETaxRegistered = CursorUtil.columnIndex(_cursor_16, "eTaxRegistered");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_16, "id");
+                    final int _cursorIndexOfAccountCode = CursorUtil.getColumnIndexOrThrow(_cursor_16, "accountCode");
+                    final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor_16, "nickName");
+                    final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor_16, "displayOrder");
+                    final int _cursorIndexOfBranchCode = CursorUtil.getColumnIndexOrThrow(_cursor_16, "branchCode");
+                    final int _cursorIndexOfBranchName = CursorUtil.getColumnIndexOrThrow(_cursor_16, "branchName");
+                    final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor_16, "customerName");
+                    final int _cursorIndexOfAccountStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor_16, "accountStatusCode");
+                    final int _cursorIndexOfMobtAccountBindingRef = CursorUtil.getColumnIndexOrThrow(_cursor_16, "mobtAccountBindingRef");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor_16, "address");
+                    final int _cursorIndexOfHouseId = CursorUtil.getColumnIndexOrThrow(_cursor_16, "houseId");
+                    final int _cursorIndexOfMoo = CursorUtil.getColumnIndexOrThrow(_cursor_16, "moo");
+                    final int _cursorIndexOfSoi = CursorUtil.getColumnIndexOrThrow(_cursor_16, "soi");
+                    final int _cursorIndexOfRoad = CursorUtil.getColumnIndexOrThrow(_cursor_16, "road");
+                    final int _cursorIndexOfProvinceCode = CursorUtil.getColumnIndexOrThrow(_cursor_16, "provinceCode");
+                    final int _cursorIndexOfAmphurCode = CursorUtil.getColumnIndexOrThrow(_cursor_16, "amphurCode");
+                    final int _cursorIndexOfDistrictCode = CursorUtil.getColumnIndexOrThrow(_cursor_16, "districtCode");
+                    final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor_16, "zipCode");
+                    final int _cursorIndexOfAccountClassCode = CursorUtil.getColumnIndexOrThrow(_cursor_16, "accountClassCode");
+                    final int _cursorIndexOfAccountClassDesc = CursorUtil.getColumnIndexOrThrow(_cursor_16, "accountClassDesc");
+                    final int _cursorIndexOfAccountMeterSize = CursorUtil.getColumnIndexOrThrow(_cursor_16, "accountMeterSize");
+                    final int _cursorIndexOfMeterSizeDesc = CursorUtil.getColumnIndexOrThrow(_cursor_16, "meterSizeDesc");
+                    final int _cursorIndexOfAmrMeterFlag = CursorUtil.getColumnIndexOrThrow(_cursor_16, "amrMeterFlag");
+                    final int _cursorIndexOfAmrMeterFlagDisplay = CursorUtil.getColumnIndexOrThrow(_cursor_16, "amrMeterFlagDisplay");
+                    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor_16, "latitude");
+                    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor_16, "longitude");
+                    final int _cursorIndexOfHouseNo = CursorUtil.getColumnIndexOrThrow(_cursor_16, "houseNo");
+                    final int _cursorIndexOfEInvoiceRegistered = CursorUtil.getColumnIndexOrThrow(_cursor_16, "eInvoiceRegistered");
+                    final int _cursorIndexOfETaxRegistered = CursorUtil.getColumnIndexOrThrow(_cursor_16, "eTaxRegistered");
                     final List<UserAccountEntity> _result_17 = new ArrayList<UserAccountEntity>(_cursor_16.getCount());
                     while (_cursor_16.moveToNext()) {
                         final UserAccountEntity _item_12;
@@ -1682,19 +1682,19 @@ public final class QueryCallable implements Callable<Object> {
             case 17: {
                 final Cursor _cursor_17 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_17, "id");
-                    final int _cursorIndexOfChannelCode = CursorUtil.columnIndex(_cursor_17, "channelCode");
-                    final int _cursorIndexOfName = CursorUtil.columnIndex(_cursor_17, "name");
-                    final int _cursorIndexOfNameEn = CursorUtil.columnIndex(_cursor_17, "nameEn");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_17, "id");
+                    final int _cursorIndexOfChannelCode = CursorUtil.getColumnIndexOrThrow(_cursor_17, "channelCode");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor_17, "name");
+                    final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor_17, "nameEn");
                     // Fees are read as text, so no numeric conversion or rounding happens in this
                     // class.
-                    final int _cursorIndexOfFeeTh = CursorUtil.columnIndex(_cursor_17, "feeTh");
-                    final int _cursorIndexOfFeeEn = CursorUtil.columnIndex(_cursor_17, "feeEn");
-                    final int _cursorIndexOfPaymentGateway = CursorUtil.columnIndex(_cursor_17, "paymentGateway");
-                    final int _cursorIndexOfSubChannel = CursorUtil.columnIndex(_cursor_17, "subChannel");
-                    final int _cursorIndexOfLandingUrlKeyword = CursorUtil.columnIndex(_cursor_17, "landingUrlKeyword");
-                    final int _cursorIndexOfOpenUrl = CursorUtil.columnIndex(_cursor_17, "openUrl");
-                    final int _cursorIndexOfSuccessUrlKeyword = CursorUtil.columnIndex(_cursor_17, "successUrlKeyword");
+                    final int _cursorIndexOfFeeTh = CursorUtil.getColumnIndexOrThrow(_cursor_17, "feeTh");
+                    final int _cursorIndexOfFeeEn = CursorUtil.getColumnIndexOrThrow(_cursor_17, "feeEn");
+                    final int _cursorIndexOfPaymentGateway = CursorUtil.getColumnIndexOrThrow(_cursor_17, "paymentGateway");
+                    final int _cursorIndexOfSubChannel = CursorUtil.getColumnIndexOrThrow(_cursor_17, "subChannel");
+                    final int _cursorIndexOfLandingUrlKeyword = CursorUtil.getColumnIndexOrThrow(_cursor_17, "landingUrlKeyword");
+                    final int _cursorIndexOfOpenUrl = CursorUtil.getColumnIndexOrThrow(_cursor_17, "openUrl");
+                    final int _cursorIndexOfSuccessUrlKeyword = CursorUtil.getColumnIndexOrThrow(_cursor_17, "successUrlKeyword");
                     final List<ActivePaymentChannelEntity> _result_18 = new ArrayList<ActivePaymentChannelEntity>(_cursor_17.getCount());
                     while (_cursor_17.moveToNext()) {
                         final ActivePaymentChannelEntity _item_13;
@@ -1774,12 +1774,12 @@ public final class QueryCallable implements Callable<Object> {
             case 18: {
                 final Cursor _cursor_18 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_18, "id");
-                    final int _cursorIndexOfRequestCode = CursorUtil.columnIndex(_cursor_18, "requestCode");
-                    final int _cursorIndexOfRequestName = CursorUtil.columnIndex(_cursor_18, "requestName");
-                    final int _cursorIndexOfRequestNameEn = CursorUtil.columnIndex(_cursor_18, "requestNameEn");
-                    final int _cursorIndexOfRequestNameDesc = CursorUtil.columnIndex(_cursor_18, "requestNameDesc");
-                    final int _cursorIndexOfActive = CursorUtil.columnIndex(_cursor_18, "active");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_18, "id");
+                    final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor_18, "requestCode");
+                    final int _cursorIndexOfRequestName = CursorUtil.getColumnIndexOrThrow(_cursor_18, "requestName");
+                    final int _cursorIndexOfRequestNameEn = CursorUtil.getColumnIndexOrThrow(_cursor_18, "requestNameEn");
+                    final int _cursorIndexOfRequestNameDesc = CursorUtil.getColumnIndexOrThrow(_cursor_18, "requestNameDesc");
+                    final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor_18, "active");
                     final List<ServiceMenuDetailEntity> _result_19 = new ArrayList<ServiceMenuDetailEntity>(_cursor_18.getCount());
                     while (_cursor_18.moveToNext()) {
                         final ServiceMenuDetailEntity _item_14;
@@ -1832,13 +1832,13 @@ public final class QueryCallable implements Callable<Object> {
             default: {
                 final Cursor _cursor_19 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_19, "id");
-                    final int _cursorIndexOfMobtServiceGroupsEbizRef = CursorUtil.columnIndex(_cursor_19, "mobtServiceGroupsEbizRef");
-                    final int _cursorIndexOfGroupCode = CursorUtil.columnIndex(_cursor_19, "groupCode");
-                    final int _cursorIndexOfGroupNameTh = CursorUtil.columnIndex(_cursor_19, "groupNameTh");
-                    final int _cursorIndexOfGroupNameEn = CursorUtil.columnIndex(_cursor_19, "groupNameEn");
-                    final int _cursorIndexOfTermsConditionUrl = CursorUtil.columnIndex(_cursor_19, "termsConditionUrl");
-                    final int _cursorIndexOfImageMenu = CursorUtil.columnIndex(_cursor_19, "imageMenu");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_19, "id");
+                    final int _cursorIndexOfMobtServiceGroupsEbizRef = CursorUtil.getColumnIndexOrThrow(_cursor_19, "mobtServiceGroupsEbizRef");
+                    final int _cursorIndexOfGroupCode = CursorUtil.getColumnIndexOrThrow(_cursor_19, "groupCode");
+                    final int _cursorIndexOfGroupNameTh = CursorUtil.getColumnIndexOrThrow(_cursor_19, "groupNameTh");
+                    final int _cursorIndexOfGroupNameEn = CursorUtil.getColumnIndexOrThrow(_cursor_19, "groupNameEn");
+                    final int _cursorIndexOfTermsConditionUrl = CursorUtil.getColumnIndexOrThrow(_cursor_19, "termsConditionUrl");
+                    final int _cursorIndexOfImageMenu = CursorUtil.getColumnIndexOrThrow(_cursor_19, "imageMenu");
                     final List<MenuEbizEntity> _result_20 = new ArrayList<MenuEbizEntity>(_cursor_19.getCount());
                     while (_cursor_19.moveToNext()) {
                         final MenuEbizEntity _item_15;

@@ -2,19 +2,19 @@ package app.account.query;
 
 import java.util.List;
 
-import coroutine.context.SuspendCallback;
-import coroutine.frame.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across a suspension of ServiceAddressDao.replaceAddresses.
  */
-public final class SaveAccountClassesContinuation extends SuspendFrame {
+public final class SaveAccountClassesContinuation extends ContinuationImpl {
     public AppDao dao;
     public List items;
     public Object result;
     public int label;
 
-    public SaveAccountClassesContinuation(SuspendCallback completion) {
+    public SaveAccountClassesContinuation(Continuation completion) {
         super(completion);
     }
 

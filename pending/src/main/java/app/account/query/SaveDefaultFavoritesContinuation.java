@@ -2,19 +2,19 @@ package app.account.query;
 
 import java.util.List;
 
-import coroutine.context.SuspendCallback;
-import coroutine.frame.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across a suspension of ServiceAddressDao.saveAddresses.
  */
-public final class SaveDefaultFavoritesContinuation extends SuspendFrame {
+public final class SaveDefaultFavoritesContinuation extends ContinuationImpl {
     public AppDao dao;
     public List items;
     public Object result;
     public int label;
 
-    public SaveDefaultFavoritesContinuation(SuspendCallback completion) {
+    public SaveDefaultFavoritesContinuation(Continuation completion) {
         super(completion);
     }
 

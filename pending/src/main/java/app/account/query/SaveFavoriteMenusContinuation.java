@@ -2,19 +2,19 @@ package app.account.query;
 
 import java.util.List;
 
-import coroutine.context.SuspendCallback;
-import coroutine.frame.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across a suspension of ServiceAddressDao.clearAddresses.
  */
-public final class SaveFavoriteMenusContinuation extends SuspendFrame {
+public final class SaveFavoriteMenusContinuation extends ContinuationImpl {
     public AppDao dao;
     public List items;
     public Object result;
     public int label;
 
-    public SaveFavoriteMenusContinuation(SuspendCallback completion) {
+    public SaveFavoriteMenusContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -2,19 +2,19 @@ package app.account.query;
 
 import java.util.List;
 
-import coroutine.context.SuspendCallback;
-import coroutine.frame.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across a suspension of ServiceAddressDao.deleteAddressBatch.
  */
-public final class SavePaymentChannelsContinuation extends SuspendFrame {
+public final class SavePaymentChannelsContinuation extends ContinuationImpl {
     public AppDao dao;
     public List items;
     public Object result;
     public int label;
 
-    public SavePaymentChannelsContinuation(SuspendCallback completion) {
+    public SavePaymentChannelsContinuation(Continuation completion) {
         super(completion);
     }
 

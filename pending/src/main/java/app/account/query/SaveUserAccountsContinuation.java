@@ -2,19 +2,19 @@ package app.account.query;
 
 import app.billing.ThemeScheduleEntity;
 
-import coroutine.context.SuspendCallback;
-import coroutine.frame.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across a suspension of ServiceAddressDao.insertAddress.
  */
-public final class SaveUserAccountsContinuation extends SuspendFrame {
+public final class SaveUserAccountsContinuation extends ContinuationImpl {
     public AppDao dao;
     public ThemeScheduleEntity theme;
     public Object result;
     public int label;
 
-    public SaveUserAccountsContinuation(SuspendCallback completion) {
+    public SaveUserAccountsContinuation(Continuation completion) {
         super(completion);
     }
 

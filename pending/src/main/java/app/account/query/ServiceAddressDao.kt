@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import app.billing.ServiceAddressDataEntity
 import app.billing.ThemeScheduleEntity
 import app.db.SqlStatement
-import app.event.UiEvent
+import base.UiEvent
 
 /**
  * Every write method follows the same two-step pattern: clear rows for a kind, then write the

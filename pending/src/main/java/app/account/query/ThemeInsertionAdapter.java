@@ -1,10 +1,10 @@
 package app.account.query;
 
-import app.registry.PaymentChannelRegistry;
+import registry.PaymentChannelRegistry;
 import app.theme.config.ThemeEntity;
 import app.theme.style.IconShape;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SqlStatement;
 
@@ -116,7 +116,7 @@ public final class ThemeInsertionAdapter extends InsertionAdapter {
             IconShape userType = theme.getShape();
             // Checked again on the second read of the shape, though the null case is handled
             // above.
-            NullChecks.checkArgument(userType, "userType");
+            Intrinsics.checkNotNullParameter(userType, "userType");
             // The enum name string is bound, not its ordinal.
             shapeName = userType.name();
         }

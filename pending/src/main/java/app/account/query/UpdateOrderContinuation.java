@@ -1,17 +1,17 @@
 package app.account.query;
 
-import coroutine.context.SuspendCallback;
-import coroutine.frame.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across a suspension of ServiceAddressDao.findAddressById.
  */
-public final class UpdateOrderContinuation extends SuspendFrame {
+public final class UpdateOrderContinuation extends ContinuationImpl {
     public long orderId;
     public Object result;
     public int label;
 
-    public UpdateOrderContinuation(SuspendCallback completion) {
+    public UpdateOrderContinuation(Continuation completion) {
         super(completion);
     }
 

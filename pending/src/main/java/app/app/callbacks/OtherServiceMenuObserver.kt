@@ -2,7 +2,7 @@ package app.callbacks
 
 import flows.StateMapper
 
-import q6.C_2
+import flow.FlowFactory
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.menu.OtherServiceMenuActivity
 
@@ -13,9 +13,9 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.menu.OtherSer
 class OtherServiceMenuObserver(val activity: OtherServiceMenuActivity) {
     suspend operator fun invoke() {
         val index = OtherServiceMenuActivity.defaultIndex
-        // Mapping 3 selects the state projection, and C_2.g wraps the mapped flow before it is
+        // Mapping 3 selects the state projection, and FlowFactory.distinctUntilChanged wraps the mapped flow before it is
         // collected.
-        C_2.g(
+        FlowFactory.distinctUntilChanged(
             StateMapper(
                 activity.getViewModel().state,
                 3

@@ -4,7 +4,7 @@ import qd.NavigationAction
 import app.util.CompatUtils
 import app.waterservice.menu.MenuScreenFactory
 import app.galnoVik.ActionRunner
-import results.ActivityResultHelper
+import platform.ActivityResultHelper
 import app.waterquality2.SelectLovWithoutLocationTask
 
 import android.app.Activity
@@ -249,7 +249,7 @@ class ScreenCallback(
         when (kind) {
             0 -> {
                 val index = OtherServiceMenuActivity.defaultIndex
-                ActivityResultHelper.handleResult(
+                ActivityResultHelper.showActivityResultDialog(
                     owner as OtherServiceMenuActivity,
                     value as ActivityResult,
                     ActionRunner(23, owner),
@@ -259,7 +259,7 @@ class ScreenCallback(
 
             1 -> {
                 val index = ChangeInformationActivity.initialState
-                ActivityResultHelper.handleResult(
+                ActivityResultHelper.showActivityResultDialog(
                     owner as ChangeInformationActivity,
                     value as ActivityResult,
                     ActionRunner(27, owner),
@@ -269,7 +269,7 @@ class ScreenCallback(
 
             6 -> {
                 val index = ListTalveRexActivity.DEFAULT_VALUE
-                ActivityResultHelper.handleResult(
+                ActivityResultHelper.showActivityResultDialog(
                     owner as ListTalveRexActivity,
                     value as ActivityResult,
                     NavigationAction(2, owner),
@@ -315,7 +315,7 @@ class ScreenCallback(
 
             13 -> {
                 val index = ListTalvoLixActivity.DEFAULT_VALUE
-                ActivityResultHelper.handleResult(
+                ActivityResultHelper.showActivityResultDialog(
                     owner as ListTalvoLixActivity,
                     value as ActivityResult,
                     NavigationAction(12, owner),
@@ -325,7 +325,7 @@ class ScreenCallback(
 
             else -> {
                 val index = SearchServiceActivity.DEFAULT_VALUE
-                ActivityResultHelper.handleResult(
+                ActivityResultHelper.showActivityResultDialog(
                     owner as SearchServiceActivity,
                     value as ActivityResult,
                     NavigationAction(13, owner),
@@ -391,10 +391,10 @@ class ScreenCallback(
         )
         return try {
             // The navigation counts as successful only if the new current entry matches the item
-            // id through I4.a_2.l. Otherwise the item is not shown as selected.
+            // id through kotlin.ranges.RangesKt.l. Otherwise the item is not shown as selected.
             navigator.m(item.itemId, null, navigateOptions)
             val currentEntry = navigator.g()
-            currentEntry != null && I4.a_2.l(item.itemId, currentEntry)
+            currentEntry != null && kotlin.ranges.RangesKt.l(item.itemId, currentEntry)
         } catch (e: IllegalArgumentException) {
             val info = B_2.j_2
             D4.a_2.c(navigator.a, item.itemId)

@@ -1,6 +1,6 @@
 package app.attachment.picker
 
-import M1.m_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.ContentValues
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.d0_2
+
 import app.ui.pickimage.PickImageCallback
 import app.validation.setOnClickAction
 import th.co.lorbetec.R
@@ -23,7 +23,7 @@ import th.co.lorbetec.R
 /**
  * This sheet offers camera capture or a gallery pick, and reports the result through callback.
  */
-class CameraCaptureBottomSheet : m_2() {
+class CameraCaptureBottomSheet : BottomSheetDialogFragment() {
     private lateinit var textViewCamera: TextView
     private lateinit var textViewGallery: TextView
     private lateinit var imageviewCloseButton: ImageView
@@ -38,7 +38,7 @@ class CameraCaptureBottomSheet : m_2() {
     private var cameraImageUri: Uri? = null
 
     private val galleryLauncher =
-        registerForActivityResult(d0_2(5)) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             if (uri != null) {
                 callback?.onImagePickedFromGallery(uri.toString())
                 dismiss()
@@ -46,7 +46,7 @@ class CameraCaptureBottomSheet : m_2() {
         }
 
     private val cameraLauncher =
-        registerForActivityResult(d0_2(7)) { success: Boolean ->
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean ->
             if (success) {
                 callback?.onImageCaptured(cameraImageUri)
                 dismiss()
@@ -54,7 +54,7 @@ class CameraCaptureBottomSheet : m_2() {
         }
 
     private val documentLauncher =
-        registerForActivityResult(d0_2(3)) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
             if (uri != null) {
                 callback?.onDocumentPicked(uri.toString())
                 dismiss()

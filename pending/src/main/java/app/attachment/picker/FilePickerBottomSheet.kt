@@ -1,6 +1,6 @@
 package app.attachment.picker
 
-import M1.m_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -14,8 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.d0_2
-import app.dialog.AlertDialogHelper
+
+import app.dialogs.AlertDialogHelper
 import app.validation.ArgsBuilder
 import app.validation.setOnClickAction
 import th.co.lorbetec.R
@@ -24,7 +24,7 @@ import th.co.lorbetec.R
  * This sheet picks a file or photo, checks its type and size, and then returns it through the
  * fragment result API.
  */
-class FilePickerBottomSheet : m_2() {
+class FilePickerBottomSheet : BottomSheetDialogFragment() {
     private lateinit var textViewFile: TextView
     private lateinit var textViewPhoto: TextView
     private lateinit var imageviewCloseButton: ImageView
@@ -37,23 +37,23 @@ class FilePickerBottomSheet : m_2() {
     private val allowedMimeTypes = listOf("image/jpeg", "image/png", "image/gif", "application/pdf")
 
     private val documentLauncher =
-        registerForActivityResult(d0_2(3)) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
             uri?.let { handleSelectedUri(it) }
         }
 
     private val multipleDocumentsLauncher =
-        registerForActivityResult(d0_2(6)) { uris: List<Uri>? ->
+        registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri>? ->
             uris?.forEach { uri ->
                 handleSelectedUri(uri)
             }
         }
 
     private val photoLauncher =
-        registerForActivityResult(d0_2(2)) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             uri?.let { handleSelectedUri(it) }
         }
     private val cameraLauncher =
-        registerForActivityResult(d0_2(1)) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             uri?.let { handleSelectedUri(it) }
         }
 
@@ -106,13 +106,17 @@ class FilePickerBottomSheet : m_2() {
 
         // An oversize file shows an alert and keeps the sheet open so the user can choose again.
         if (sizeInMb > maxSizeMb) {
-            AlertDialogHelper.showAlertDialog(
-                context = requireActivity(),
-                title = getString(R.string.image_upload_exceed),
-                message = getString(R.string.image_max_upload_size),
-                pText = getString(R.string.common_dialog_ok),
-                nButtonVisibile = false,
-                icon = R.drawable.popup_img
+            AlertDialogHelper.showSingleOptionDialog(
+                requireActivity(),
+                getString(R.string.image_upload_exceed),
+                null,
+                getString(R.string.image_max_upload_size),
+                getString(R.string.common_dialog_ok),
+                false,
+                0,
+                R.drawable.popup_img,
+                null,
+                370
             )
         } else {
             // ✅ Fetch the original file name

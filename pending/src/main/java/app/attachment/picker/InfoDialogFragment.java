@@ -1,6 +1,6 @@
 package app.attachment.picker;
 
-import M1.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import app.validation.ViewUtils;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a title and text read from the ARG_TITLE and ARG_INFO arguments, with a close button.
  */
-public final class InfoDialogFragment extends m_2 {
+public final class InfoDialogFragment extends BottomSheetDialogFragment {
 
    public static final int DEFAULT_VALUE = 0;
    public ImageView closeButton;
@@ -75,7 +75,7 @@ public final class InfoDialogFragment extends m_2 {
             textView.setText(info);
             ImageView closeView = this.closeButton;
             if(closeView != null) {
-               ViewUtils.setOnClick(closeView, new ViewClickDispatcher(29, this));
+               ViewUtils.setOnSafeClickListener(closeView, new NavigationClickListener(29, this));
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("imageviewCloseButton");
                throw null;

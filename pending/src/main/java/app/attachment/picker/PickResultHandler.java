@@ -34,8 +34,8 @@ public final class PickResultHandler implements ActivityResultCallback {
             Intrinsics.checkNotNullParameter(result, "result");
             // -1 is Activity.RESULT_OK, and any other value skips handleSelectedUri. An OK result
             // without Intent data passes null.
-            if(result.a == -1) {
-               Intent data = result.b;
+            if(result.getResultCode() == -1) {
+               Intent data = result.getData();
                Uri selected;
                if(data != null) {
                   selected = data.getData();

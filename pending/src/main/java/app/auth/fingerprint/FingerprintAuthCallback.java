@@ -3,7 +3,7 @@ package app.auth.fingerprint;
 import android.hardware.fingerprint.FingerprintManager;
 
 import androidx.appcompat.widget.T0_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.ref.Reference;
 import java.security.Signature;
@@ -14,7 +14,7 @@ import javax.crypto.Mac;
 import app.pdf.ImageManager;
 import biometric.AuthCallbackRef;
 import biometric.AuthResult;
-import biometric.BiometricViewModel;
+import androidx.biometric.BiometricViewModel;
 import common.AnnouncementStationMode;
 
 /**
@@ -43,7 +43,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
             BiometricViewModel viewModel = (BiometricViewModel) reference.get();
             // Created on first use, so an empty holder is filled before its first update.
             if (viewModel.fingerprintFailed == null) {
-                viewModel.fingerprintFailed = new E_2();
+                viewModel.fingerprintFailed = new MutableLiveData();
             }
             BiometricViewModel.updateValue(viewModel.fingerprintFailed, Boolean.TRUE);
         }
@@ -57,7 +57,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         if (reference.get() != null) {
             BiometricViewModel viewModel = (BiometricViewModel) reference.get();
             if (viewModel.helpMessage == null) {
-                viewModel.helpMessage = new E_2();
+                viewModel.helpMessage = new MutableLiveData();
             }
             BiometricViewModel.updateValue(viewModel.helpMessage, charSequence);
         }

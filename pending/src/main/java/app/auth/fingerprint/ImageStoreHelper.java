@@ -40,9 +40,9 @@ import app.image.SuccessResult;
 import app.support.PaymentChannel;
 import cancellation.CancellationHolder;
 import common.AnnouncementStationMode;
-import emoji.MetadataRepoLoader;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader;
 import emoji.NamedThreadFactory;
-import helpers.CloseableKt;
+import kotlin.io.CloseableKt;
 import loader.ContextModelLoader;
 import loader.ContextResourceLoader;
 import loader.ModelLoader;
@@ -50,7 +50,7 @@ import loader.ModelLoaderFactory;
 import loader.ModelLoaderRegistry;
 import loader.ResourceOpener;
 import provider.InstanceProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 import th.co.lorbetec.R;
 
@@ -168,7 +168,7 @@ public final class ImageStoreHelper implements MetadataRepoLoader, ModelLoaderFa
     @Override
     public final Object open(int resourceId, Resources.Theme theme, Resources resources) {
         Context context = this.context;
-        return CloseableKt.getDrawable(context, context, resourceId, theme);
+        return com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(context, resourceId, theme);
     }
 
     @Override

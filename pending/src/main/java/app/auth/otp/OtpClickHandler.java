@@ -1,17 +1,17 @@
 package app.auth.otp;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import L8.OtpVerifyRequest;
 import L8.OtpResendRequest;
 
 import D4.StringUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.auth.OtpResponse;
 import th.co.lorbetec.presentation.auth.otp.OtpActivity;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.auth.otp.OtpActivity;
 
@@ -77,7 +77,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         Spannable spannableTimer = SpannableString.valueOf((CharSequence) timerText);
 
         // Highlight the remaining time inside the full timer text.
-        int iStart = StringExtensions.indexOf((CharSequence) timerText, remaining, 0, false, 6);
+        int iStart = StringsKt.indexOf((CharSequence) timerText, remaining, 0, false);
         int iStop = iStart + remaining.length();
 
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end is not coloured.

@@ -1,20 +1,20 @@
 package app.auth.otp;
 
-import O5.Pair;
-import O5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import A4.DefaultMapMode;
+import app.common.DefaultMapMode;
 
 import android.content.Intent;
 import android.widget.TextView;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q6.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import D4.StringUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fe.PreferenceUtils;
 
@@ -57,8 +57,8 @@ public final class OtpResultCollector implements FlowCollector {
             }
             default: {
                 Pair it = (Pair) value;
-                boolean success = (Boolean) it.first;
-                OtpResponse response = (OtpResponse) it.second;
+                boolean success = (Boolean) it.getFirst();
+                OtpResponse response = (OtpResponse) it.getSecond();
                 if (success) {
                     String empty = "";
                     if (response != null) {
@@ -92,7 +92,7 @@ public final class OtpResultCollector implements FlowCollector {
                     if (activity.nextToPin) {
                         Intent intent = new Intent(activity, PinCodeActivity.class);
                         LoginType useMode = LoginType.FROM_OTP;
-                        intent.putExtra("use_mode", DefaultMapMode.serialize(useMode));
+                        intent.putExtra("use_mode", DefaultMapMode.toUseMode(useMode));
                         activity.setResult(-1);
                         activity.startActivity(intent);
                         activity.finish();

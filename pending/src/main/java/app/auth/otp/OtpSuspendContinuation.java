@@ -2,9 +2,9 @@ package app.auth.otp;
 
 import Fa.StateFieldMapper;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import U5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OtpSuspendContinuation extends ContinuationImpl {
    public Object result;

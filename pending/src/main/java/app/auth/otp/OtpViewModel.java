@@ -3,11 +3,11 @@ package app.auth.otp;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import q6.FlowFactory;
-import q6.MutableSharedFlow;
-import q6.MutableStateFlow;
-import q6.ReadonlySharedFlow;
-import q6.ReadonlyStateFlow;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ReadOnlySharedFlow;
+import flow.ReadonlyStateFlow;
 
 import L8.ComplaintTextHolder;
 import L8.ComplaintTextAction;
@@ -16,7 +16,7 @@ import L8.OtpVerifyRequest;
 
 import A0.UnexpectedResultException;
 
-import n6.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import O7.AddressRepositoryHolder;
 
@@ -30,14 +30,14 @@ public final class OtpViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final ReadonlyStateFlow state;
     public final MutableSharedFlow mutableEvents;
-    public final ReadonlySharedFlow events;
+    public final ReadOnlySharedFlow events;
 
     public OtpViewModel(AddressRepositoryHolder repository) {
         this.repository = repository;
         this.mutableState = FlowFactory.mutableStateFlow(new ComplaintTextHolder(null, null, null, null, null, null));
         this.state = new ReadonlyStateFlow(mutableState);
         this.mutableEvents = FlowFactory.mutableSharedFlow(0, 7, null);
-        this.events = new ReadonlySharedFlow(mutableEvents);
+        this.events = new ReadOnlySharedFlow(mutableEvents);
     }
 
     public final void handleAction(ErrorMessageBuilder action) {

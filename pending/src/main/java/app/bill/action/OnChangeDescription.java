@@ -2,7 +2,7 @@ package app.bill.action;
 
 import common.ThrowableUtils;
 import app.registration.event2.RegistrationUtils;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form action carrying a new description text. A null description is allowed and hashes to 0.
@@ -22,7 +22,7 @@ public final class OnChangeDescription extends ThrowableUtils {
         OnChangeDescription other = (OnChangeDescription) o;
         // Equal descriptions, null included, make two actions equal, so repeated identical edits
         // compare equal.
-        if (!h_2.a(description, other.description)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.bill.action;
 
 import common.ThrowableUtils;
 import app.registration.event2.RegistrationUtils;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form action carrying a new location description. Null is a valid value; it hashes to 0 and
@@ -22,7 +22,7 @@ public final class OnChangeLocationDescription extends ThrowableUtils {
         if (!(o instanceof OnChangeLocationDescription)) return false;
         OnChangeLocationDescription other = (OnChangeLocationDescription) o;
         // Equality depends only on the text, so identical consecutive edits are indistinguishable.
-        if (!h_2.a(locationDescription, other.locationDescription)) return false;
+        if (!Intrinsics.areEqual(locationDescription, other.locationDescription)) return false;
         return true;
     }
 

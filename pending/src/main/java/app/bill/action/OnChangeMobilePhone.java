@@ -2,7 +2,7 @@ package app.bill.action;
 
 import common.ThrowableUtils;
 import app.registration.event2.RegistrationUtils;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form action carrying a changed mobile phone value. Null is allowed and hashes to 0.
@@ -21,7 +21,7 @@ public final class OnChangeMobilePhone extends ThrowableUtils {
         if (!(o instanceof OnChangeMobilePhone)) return false;
         OnChangeMobilePhone other = (OnChangeMobilePhone) o;
         // Two actions are equal exactly when their tel strings are equal or both null.
-        if (!h_2.a(tel, other.tel)) return false;
+        if (!Intrinsics.areEqual(tel, other.tel)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.bill.action;
 
 import common.ThrowableUtils;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form action for the texture radio group. A null option is allowed and hashes to 0.
@@ -20,7 +20,7 @@ public final class OnChangeRadioTexture extends ThrowableUtils {
         if (!(o instanceof OnChangeRadioTexture)) return false;
         OnChangeRadioTexture other = (OnChangeRadioTexture) o;
         // Equality compares the boxed option values, not their identity.
-        if (!h_2.a(option, other.option)) return false;
+        if (!Intrinsics.areEqual(option, other.option)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.bill.action;
 
 import common.ThrowableUtils;
 import app.registration.event2.RegistrationUtils;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.util.helper.component.map.Location;
 
 /**
@@ -28,8 +28,8 @@ public final class SelectAbnormalLocation extends ThrowableUtils {
         Location coordinate = other.coordinate;
 
         // Both the coordinate and the branch code must match for two actions to be equal.
-        if (!h_2.a(this.coordinate, coordinate)) return false;
-        if (!h_2.a(nearestBranchCode, other.nearestBranchCode)) return false;
+        if (!Intrinsics.areEqual(this.coordinate, coordinate)) return false;
+        if (!Intrinsics.areEqual(nearestBranchCode, other.nearestBranchCode)) return false;
         return true;
     }
 

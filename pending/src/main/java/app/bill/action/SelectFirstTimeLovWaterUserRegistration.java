@@ -2,7 +2,7 @@ package app.bill.action;
 
 import common.ThrowableUtils;
 import app.registration.event2.RegistrationUtils;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class SelectFirstTimeLovWaterUserRegistration extends ThrowableUtil
         if (!(o instanceof SelectFirstTimeLovWaterUserRegistration)) return false;
         SelectFirstTimeLovWaterUserRegistration other = (SelectFirstTimeLovWaterUserRegistration) o;
         // Equality follows List.equals, so element order matters.
-        if (!h_2.a(allLovData, other.allLovData)) return false;
+        if (!Intrinsics.areEqual(allLovData, other.allLovData)) return false;
         return true;
     }
 

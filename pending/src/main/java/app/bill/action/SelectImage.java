@@ -1,9 +1,9 @@
 package app.bill.action;
 
-import views.ViewInflater;
+import common.ViewInflater;
 import common.ThrowableUtils;
 import android.net.Uri;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a chosen image URI. A null URI is allowed and hashes to 0.
@@ -22,7 +22,7 @@ public final class SelectImage extends ThrowableUtils {
         if (!(o instanceof SelectImage)) return false;
         SelectImage other = (SelectImage) o;
         // Two actions are equal when their URIs are equal by Uri.equals or both null.
-        if (!h_2.a(imageUri, other.imageUri)) return false;
+        if (!Intrinsics.areEqual(imageUri, other.imageUri)) return false;
         return true;
     }
 

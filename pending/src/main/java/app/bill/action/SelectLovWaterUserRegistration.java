@@ -2,7 +2,7 @@ package app.bill.action;
 
 import common.ThrowableUtils;
 import app.registration.event2.RegistrationUtils;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
@@ -23,7 +23,7 @@ public final class SelectLovWaterUserRegistration extends ThrowableUtils {
         if (!(o instanceof SelectLovWaterUserRegistration)) return false;
         SelectLovWaterUserRegistration other = (SelectLovWaterUserRegistration) o;
         // Equality delegates to LovData.equals.
-        if (!h_2.a(lovData, other.lovData)) return false;
+        if (!Intrinsics.areEqual(lovData, other.lovData)) return false;
         return true;
     }
 

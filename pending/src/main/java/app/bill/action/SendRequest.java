@@ -1,7 +1,7 @@
 package app.bill.action;
 
 import common.ThrowableUtils;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.data.entity.pipe_installation_and_repair.IxsaFenAndRepair;
 
 /**
@@ -23,7 +23,7 @@ public final class SendRequest extends ThrowableUtils {
         SendRequest other = (SendRequest) o;
         // Equality delegates to the request object's equals, so two submissions of equal content
         // compare equal.
-        if (!h_2.a(ixsaFenAndRepair, other.ixsaFenAndRepair)) return false;
+        if (!Intrinsics.areEqual(ixsaFenAndRepair, other.ixsaFenAndRepair)) return false;
         return true;
     }
 

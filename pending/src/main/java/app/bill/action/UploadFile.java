@@ -2,7 +2,7 @@ package app.bill.action;
 
 import common.ThrowableUtils;
 import app.registration.event2.RegistrationUtils;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class UploadFile extends ThrowableUtils {
         if (!(o instanceof UploadFile)) return false;
         UploadFile other = (UploadFile) o;
         // Equality follows List.equals, so element order matters.
-        if (!h_2.a(pickFiles, other.pickFiles)) return false;
+        if (!Intrinsics.areEqual(pickFiles, other.pickFiles)) return false;
         return true;
     }
 

@@ -9,31 +9,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.M;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.diff.ClickHandler;
 import app.diff.ItemDiffCallback;
 import app.support.AndroidUtils;
-import views.ViewInflater;
+import common.ViewInflater;
 
-import c1.j;
+import com.bumptech.glide.load.model.LazyHeaders.Builder;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import notice.NoticeItem;
 
 import app.quadelix.NavigationActionHandler;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a list of NoticeItem rows. selectedIndex is never read or written in this class.
  */
-public final class BillListAdapter extends M {
+public final class BillListAdapter extends ListAdapter {
 
-    public final l_2 onItemClick;
-    public final c6.a_2 onItemLongClick;
+    public final Function1 onItemClick;
+    public final kotlin.jvm.functions.Function0 onItemLongClick;
     public int selectedIndex;
 
     public BillListAdapter(ClickHandler onItemClick) {
@@ -44,12 +44,12 @@ public final class BillListAdapter extends M {
     }
 
     @Override
-    public final void g(s0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Holders of other types are left unbound.
         if (holder instanceof BillViewHolder) {
             BillViewHolder viewHolder = (BillViewHolder) holder;
-            Object o = j(position);
-            h_2.e(o, "getItem(...)");
+            Object o = getItem(position);
+            Intrinsics.checkNotNullExpressionValue(o, "getItem(...)");
             NoticeItem item = (NoticeItem) o;
 
             NavigationActionHandler handler = new NavigationActionHandler(28, this);
@@ -57,7 +57,7 @@ public final class BillListAdapter extends M {
             View rootView = viewHolder.rootView;
 
             View view = rootView.findViewById(2131362879);
-            h_2.e(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             ImageView imageView = (ImageView) view;
 
             String userAgent = AppInfoUtils.getUserAgent();
@@ -66,26 +66,26 @@ public final class BillListAdapter extends M {
             if (description == null) {
                 description = "";
             }
-            j headersBuilder = new j();
+            Builder headersBuilder = new Builder();
             // Every image request carries the app's user agent as a header.
-            headersBuilder.a(userAgent);
-            c1.l_2 headers = headersBuilder.b();
-            c1.h_2 glideUrl = new c1.h_2(description, headers);
-            o1.a_2 options = ((com.bumptech.glide.k_2)com.bumptech.glide.b_2.d(rootView.getContext()).l(glideUrl).r(true)).d(k_2.b);
-            h_2.e(options, "diskCacheStrategy(...)");
+            headersBuilder.addHeader("User-Agent", userAgent);
+            com.bumptech.glide.load.model.LazyHeaders headers = headersBuilder.build();
+            com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(description, headers);
+            com.bumptech.glide.request.BaseRequestOptions options = ((com.bumptech.glide.k_2)com.bumptech.glide.b_2.d(rootView.getContext()).l(glideUrl).r(true)).d(k_2.b);
+            Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
 
             // 62 is the default-argument mask of the image loading helper
             AndroidUtils.loadImageInto((com.bumptech.glide.k_2)options, imageView, 0, null, false, new NavigationClickListener(handler, 0), new NavigationClickListener(handler, 1), 62);
 
-            l_2 onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             // Tapping the image passes the bound item to onItemClick.
-            ViewUtils.bindClick(imageView, new ClickHandler(20, onItemClick, item));
+            ViewUtils.setOnSafeClickListener(imageView, new ClickHandler(20, onItemClick, item));
         }
     }
 
     @Override
-    public final s0_2 h(ViewGroup parent, int i) {
-        h_2.f(parent, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new BillViewHolder(ViewInflater.inflate(parent, 2131558717, parent, false, "inflate(...)"));
     }
 }

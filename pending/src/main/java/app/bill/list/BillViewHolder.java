@@ -2,12 +2,12 @@ package app.bill.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the inflated row view so that binding can look up child views from it.
  */
-public final class BillViewHolder extends s0_2 {
+public final class BillViewHolder extends ViewHolder {
 
     public final View rootView;
 

@@ -1,13 +1,13 @@
 package app.bill.list;
 
 import app.quadelix.NavigationActionHandler;
-import O5.m_2;
+import kotlin.Unit;
 
 /**
  * Adapts a NavigationActionHandler to a no-argument callback. Both kinds call navigate() and
- * return the same m_2.a value.
+ * return the same Unit.INSTANCE value.
  */
-public final class NavigationClickListener implements c6.a_2 {
+public final class NavigationClickListener implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -19,16 +19,16 @@ public final class NavigationClickListener implements c6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every kind value, including unknown ones, ends in the same navigate() call.
         switch (kind) {
             case 0: {
                 callback.navigate();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 callback.navigate();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

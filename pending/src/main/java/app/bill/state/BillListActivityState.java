@@ -1,7 +1,7 @@
 package app.bill.state;
 
 import app.registration.event2.RegistrationUtils;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class BillListActivityState {
     public BillListActivityState(String title, String billCount, String totalGrossAmount, List bills, String totalPaymentAmount, Integer customerRegistrationCount, List waterUserAccount) {
         // Only waterUserAccount is checked for null, because hashCode calls its hashCode()
         // directly.
-        h_2.f(waterUserAccount, "waterUserAccount");
+        Intrinsics.checkNotNullParameter(waterUserAccount, "waterUserAccount");
         this.title = title;
         this.billCount = billCount;
         this.totalGrossAmount = totalGrossAmount;
@@ -57,7 +57,7 @@ public final class BillListActivityState {
         List waterUserAccount = state.waterUserAccount;
         state.getClass();
         // Checks the carried list again so the constructor's precondition still holds.
-        h_2.f(waterUserAccount, "waterUserAccount");
+        Intrinsics.checkNotNullParameter(waterUserAccount, "waterUserAccount");
 
         // The bit 8 is not read, because bills is never taken from the source state; passing null
         // here yields a state with no bills.
@@ -71,13 +71,13 @@ public final class BillListActivityState {
         BillListActivityState other = (BillListActivityState) o;
 
         String title = other.title;
-        if (!h_2.a(this.title, title)) return false;
-        if (!h_2.a(billCount, other.billCount)) return false;
-        if (!h_2.a(totalGrossAmount, other.totalGrossAmount)) return false;
-        if (!h_2.a(bills, other.bills)) return false;
-        if (!h_2.a(totalPaymentAmount, other.totalPaymentAmount)) return false;
-        if (!h_2.a(customerRegistrationCount, other.customerRegistrationCount)) return false;
-        if (!h_2.a(waterUserAccount, other.waterUserAccount)) return false;
+        if (!Intrinsics.areEqual(this.title, title)) return false;
+        if (!Intrinsics.areEqual(billCount, other.billCount)) return false;
+        if (!Intrinsics.areEqual(totalGrossAmount, other.totalGrossAmount)) return false;
+        if (!Intrinsics.areEqual(bills, other.bills)) return false;
+        if (!Intrinsics.areEqual(totalPaymentAmount, other.totalPaymentAmount)) return false;
+        if (!Intrinsics.areEqual(customerRegistrationCount, other.customerRegistrationCount)) return false;
+        if (!Intrinsics.areEqual(waterUserAccount, other.waterUserAccount)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.bill.state;
 
 import app.billing.BillSummaryPayWithAccountCode;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that asks for navigation to the payment channel for one bill summary.
@@ -21,7 +21,7 @@ public final class NavigateToPaymentChannel extends BillAction {
         if (this == o) return true;
         if (!(o instanceof NavigateToPaymentChannel)) return false;
         NavigateToPaymentChannel other = (NavigateToPaymentChannel) o;
-        if (!h_2.a(billSummary, other.billSummary)) return false;
+        if (!Intrinsics.areEqual(billSummary, other.billSummary)) return false;
         return true;
     }
 

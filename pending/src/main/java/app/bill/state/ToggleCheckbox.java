@@ -2,7 +2,7 @@ package app.bill.state;
 
 import common.ActivityResultHelper;
 import app.model.payment.DisplayBill;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper for one displayed bill. Equality and hash depend only on the wrapped item, so
@@ -16,7 +16,7 @@ public final class ToggleCheckbox extends ActivityResultHelper {
         super();
         // Rejects a null item at construction, which lets hashCode call item.hashCode() without a
         // null check.
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -25,7 +25,7 @@ public final class ToggleCheckbox extends ActivityResultHelper {
         if (this == o) return true;
         if (!(o instanceof ToggleCheckbox)) return false;
         ToggleCheckbox other = (ToggleCheckbox) o;
-        if (!h_2.a(item, other.item)) return false;
+        if (!Intrinsics.areEqual(item, other.item)) return false;
         return true;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
-import androidx.recyclerview.widget.M;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,12 +79,12 @@ public final class ActivityActionHandler implements Function2 {
                 // list sees it in the scan below without being resubmitted.
                 question.setSelectedRating(num2);
                 EvaluateSatisfactionActivity evaluateSatisfactionActivity = (EvaluateSatisfactionActivity) host;
-                M access = evaluateSatisfactionActivity.evaluateSatisfactionAdapter;
+                ListAdapter access = evaluateSatisfactionActivity.evaluateSatisfactionAdapter;
                 if (access == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("evaluateSatisfactionAdapter");
                     throw null;
                 }
-                List currentList = (List) access.c.f;
+                List currentList = (List) access.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 Iterable elements2 = (Iterable) currentList;
                 // confirm is enabled only when every question has a rating above zero

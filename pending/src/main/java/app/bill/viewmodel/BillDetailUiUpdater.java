@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ActionHandler;
 import app.bill.mapper.BillDetailItemMapper;
-import app.dialog.AlertDialogHelper;
-import app.error.UnexpectedResultException;
+import app.dialogs.AlertDialogHelper;
+import kotlin.NoWhenBranchMatchedException;
 import app.orderdetail.adapter.AccordionAdapter;
 import app.payment.intent.BillDetailState;
 import app.payment.intent.PayWithAccountCode;
 import app.payment.intent.PaymentEvent;
 import app.payment.intent.PaymentStateIntent;
 import app.logging.DateFormatter;
-import app.theme.DefaultMapMode;
+import app.common.DefaultMapMode;
 import app.validation.StringUtils;
 import app.validation.ValidatorsKt;
 import kotlin.Unit;
@@ -97,21 +97,21 @@ public final class BillDetailUiUpdater implements FlowCollector {
                 PaymentEvent itemSummary = (PaymentEvent) value;
                 if (!(itemSummary instanceof PayWithAccountCode)) {
                     // Any event other than error, loading, idle or PayWithAccountCode throws
-                    // UnexpectedResultException.
+                    // NoWhenBranchMatchedException.
                     if (Intrinsics.areEqual(itemSummary, PaymentStateIntent.error)) {
                         String title = activity.getString(2132018076);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String it_1 = activity.getString(2132018075);
                         String title2 = activity.getString(2132017415);
                         Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
-                        AlertDialogHelper.showMessageDialog(this.activity, title, null, it_1, title2, false, 2132083141, 2131231190, null, 306);
+                        AlertDialogHelper.showSingleOptionDialog(this.activity, title, null, it_1, title2, false, 2132083141, 2131231190, null, 306);
                         return obj;
                     }
                     if (Intrinsics.areEqual(itemSummary, PaymentStateIntent.loading)) {
                         return obj;
                     }
                     if (!Intrinsics.areEqual(itemSummary, PaymentStateIntent.idle)) {
-                        throw new UnexpectedResultException(3);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // On idle, the saved theme is reapplied. A missing or unknown theme name falls
                     // back to CUSTOM_DEFAULT.
@@ -152,7 +152,7 @@ public final class BillDetailUiUpdater implements FlowCollector {
                     String title4 = activity.getString(2132017440);
                     Intrinsics.checkNotNullExpressionValue(title4, "getString(...)");
                     BillDetailActivity activity2 = this.activity;
-                    AlertDialogHelper.showConfirmDialog(activity2, title3, null, cardMessage, title4, null, false, false, 2132083122, 2131231195, new ActionHandler(4, activity2, itemSummary), null, 1138);
+                    AlertDialogHelper.showMultiOptionDialog(activity2, title3, null, cardMessage, title4, null, false, false, 2132083122, 2131231195, new ActionHandler(4, activity2, itemSummary), null, 1138);
                     return obj;
                 }
                 BillDetailActivity.openPayment(activity, payWithAccountCode.billSummary);

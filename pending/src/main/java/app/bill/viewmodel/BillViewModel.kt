@@ -9,7 +9,7 @@ import app.billing.UserAccount
 import app.billing.WaterCharge
 import app.billing.toEntity
 import app.billing.toFeesEntity
-import app.billing.toWaterChargeEntity
+import app.billing.WaterChargeEntityKt
 import app.data.local.AddressRepositoryHolder
 import app.data.remote.ApiResult
 import app.payment.intent.BillDetailState
@@ -178,7 +178,7 @@ class BillViewModel(private val repository: AddressRepositoryHolder) : ViewModel
 
     suspend fun sendCountItems(waterCharge: List<WaterCharge>, userId: Long) {
         for (entry in waterCharge) {
-            val entity = entry.toWaterChargeEntity(userId)
+            val entity = WaterChargeEntityKt.toWaterChargeEntity(entry, userId)
             repository.upsertRecord(entity)
         }
     }

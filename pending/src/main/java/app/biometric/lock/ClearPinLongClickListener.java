@@ -2,7 +2,7 @@ package app.biometric.lock;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lanlario.mobile.biopin.pincode.views.PFCodeView;
 

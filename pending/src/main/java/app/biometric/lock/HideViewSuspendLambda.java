@@ -1,21 +1,21 @@
 package app.biometric.lock;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Continuation;
-import coroutine.impl.SuspendLambda;
-import coroutine.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 import android.view.View;
 
 /**
  * A coroutine body that hides the fragment's biometric button.
  */
-public final class HideViewSuspendLambda extends SuspendLambda implements Function2 {
+public final class HideViewSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BiometricPinFragment fragment;
 
     public HideViewSuspendLambda(BiometricPinFragment fragment, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class HideViewSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((HideViewSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -13,7 +13,7 @@ import app.pincode2.VerifyPinCode
 import app.storage.StorageKind
 import app.validation.DialogHelper
 import crypto.Crypto
-import de.ScreenType
+import screen.ScreenType
 import lorvidex.Holder
 import pinsetup.PinScreenController
 import registration.FilterModel

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import lorvidex.ExceptionHolder;
 import lorvidex.Holder;
@@ -28,7 +28,7 @@ import pinlisteners.OnCodeListener;
 import pinresult.MutableResult;
 import K7.StateHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.PreferenceUtils;
 
@@ -85,7 +85,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             StateHolder stateHolder = fragmentRef.stateHolder;
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(inputPin, "pin");
-                                            D_2 result = new MutableResult();
+                                            LiveData result = new MutableResult();
                                             ExceptionHolder.instance.error.getClass();
                                             try {
                                                 String decrypted = KeyStoreUtil.cipher.decrypt(ctx, inputPin);
@@ -105,7 +105,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             StateHolder stateHolder = fragmentRef.stateHolder;
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(inputPin, "pin");
-                                            D_2 result = new MutableResult();
+                                            LiveData result = new MutableResult();
                                             SharedPreferences prefs = ctx.getSharedPreferences("settings_pref", 0);
                                             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                                             String saved = prefs.getString("temp_code", "");
@@ -136,7 +136,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             StateHolder stateHolder = fragmentRef.stateHolder;
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(inputPin, "pin");
-                                            D_2 result = new MutableResult();
+                                            LiveData result = new MutableResult();
                                             Holder response = new Holder(inputPin);
                                             result.f(response);
                                             result.observe(fragmentRef, new PinCodeResultObserver(fragmentRef, 3));
@@ -155,7 +155,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(prevInput, "encodedPin");
                                             Intrinsics.checkNotNullParameter(currInput, "pin");
-                                            D_2 result = new MutableResult();
+                                            LiveData result = new MutableResult();
                                             KeyStoreUtil keyStoreUtil = ExceptionHolder.instance.error;
                                             CodeChangeHandler encCallback = new CodeChangeHandler(9, result);
                                             keyStoreUtil.getClass();

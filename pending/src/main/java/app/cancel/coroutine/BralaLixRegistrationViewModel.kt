@@ -1,7 +1,7 @@
 package app.cancel.coroutine
 
 import androidx.lifecycle.ViewModel
-import common.FormEvent
+import form.FormEvent
 import presentation.event.FormFieldType
 import presentation.event.OnChangeDescription
 import presentation.event.OnChangeLocationDescription
@@ -18,7 +18,7 @@ import presentation.event.UploadFile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import localization.LocaleUtils
+import app.locale.LocaleHelper
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import repository.AddressRepository
@@ -27,7 +27,7 @@ import app.task.SortingComparator
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.state.BralaLixState
 import th.co.lorbetec.util.helper.component.lov.LovData
 import app.validation.StringUtils
-import validation.isValidPhoneNumber
+import app.validation.isValidPhoneNumber
 
 class BralaLixRegistrationViewModel(
     private val api: AddressRepository,
@@ -66,7 +66,7 @@ class BralaLixRegistrationViewModel(
                     lovData.add(
                         LovData(
                             id = it.id,
-                            label = if (LocaleUtils.isLanguage(0, "th")) it.prefix else it.prefixEn,
+                            label = if (LocaleHelper.isLanguage(0, "th")) it.prefix else it.prefixEn,
                             isSelected = stateReader.value.selectedNoRegistrationGender?.id == it.id,
                             viewType = 1
                         )

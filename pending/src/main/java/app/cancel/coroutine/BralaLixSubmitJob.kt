@@ -43,7 +43,7 @@ internal class BralaLixSubmitJob(
                     attachmentCode = ds.fileList?.get(index)?.attachmentCode,
                     attachmentFileType = ds.fileList?.get(index)?.attachmentFileType,
                     attachmentFileName = ds.fileList?.get(index)?.attachmentFileName,
-                    attachmentFilePath = name,
+                    attachmentFile = name,
                 )
             }
         }
@@ -78,11 +78,11 @@ internal class BralaLixSubmitJob(
         )
 
         val customerInfo = AddressInfo2(
-            customerGender = customerGender,
-            customerName = customerName,
-            customerLastName = customerLastName,
-            customerWaterUserTel = ds.tel,
-            contactTel = ds.tel,
+            prefixCode = customerGender,
+            firstName = customerName,
+            lastName = customerLastName,
+            tel = ds.tel,
+            mobile = ds.tel,
         )
 
         // Coordinates are sent only when an abnormal location is selected; missing coordinates
@@ -97,16 +97,16 @@ internal class BralaLixSubmitJob(
         }
 
         val latestRequest = ComplaintRequest(
-            requestService = "420",
+            requestTypeCode = "420",
             addressInfo = addressList,
-            customerInfo = customerInfo,
+            contactInfo = customerInfo,
             requestDetail = customerRequest,
-            attachmentInfo = attachmentList.takeIf { !it.isNullOrEmpty() },
-            deviceInfo = scourceFile?.let { (content, displayName) ->
+            attachmentWSList = attachmentList.takeIf { !it.isNullOrEmpty() },
+            attachmentInfo = scourceFile?.let { (content, displayName) ->
                 content?.let {
                     AttachmentInfo(
-                        deviceId = it,
-                        appCode = displayName,
+                        attachmentFile = it,
+                        attachmentFileName = displayName,
                     )
                 }
             },

@@ -13,7 +13,7 @@ internal class PickFileUploadJob(
      */
     suspend fun run(): String? {
         return file.attachmentFilePath?.let { filePath ->
-            Utils.loadDisplayName(filePath, context)
+            Utils.readFileContent(filePath, context)
         }
     }
 }

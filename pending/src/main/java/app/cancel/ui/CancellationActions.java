@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.flow.WaterServiceCancellationViewModel;
 import app.event3.InputField;
@@ -26,7 +26,7 @@ import app.event3.UploadFile;
 import app.quadelix.NavigationActionHandler;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import th.co.lorbetec.data.entity.water_service_cancellation.WaterServiceCancellation;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment;
@@ -84,7 +84,7 @@ public final class CancellationActions implements Function1 {
                Intrinsics.checkNotNullExpressionValue(negativeText, "getString(...)");
                // The confirm button hands off to NavigationActionHandler kind 13; the request is
                // not launched from here.
-               AlertDialogHelper.showConfirmDialog(activity, title, null, message, positiveText, negativeText, false, false, 0, 2131231195, new NavigationActionHandler(13, host), null, 1250);
+               AlertDialogHelper.showMultiOptionDialog(activity, title, null, message, positiveText, negativeText, false, false, 0, 2131231195, new NavigationActionHandler(13, host), null, 1250);
             } else {
                // Fine and coarse are asked together so a coarse-only grant still passes the check
                // in CancellationResultHandler.
@@ -104,29 +104,29 @@ public final class CancellationActions implements Function1 {
             // at the error.
             if(host.getViewModel().validate()) {
                WaterServiceCancellationViewModel viewModel = host.getViewModel();
-               LovData lovData = ((WaterServiceCancellationState)((G_2) host.getViewModel().state.a).i()).selectedLovWaterUserRegistration;
-               String tel = ((WaterServiceCancellationState)((G_2) host.getViewModel().state.a).i()).tel;
-               Location location = ((WaterServiceCancellationState)((G_2) host.getViewModel().state.a).i()).selectedAbnormalLocation;
-               String locationDescription = ((WaterServiceCancellationState)((G_2) host.getViewModel().state.a).i()).locationDescription;
+               LovData lovData = ((WaterServiceCancellationState)((MutableStateFlow) host.getViewModel().state.a).getValue()).selectedLovWaterUserRegistration;
+               String tel = ((WaterServiceCancellationState)((MutableStateFlow) host.getViewModel().state.a).getValue()).tel;
+               Location location = ((WaterServiceCancellationState)((MutableStateFlow) host.getViewModel().state.a).getValue()).selectedAbnormalLocation;
+               String locationDescription = ((WaterServiceCancellationState)((MutableStateFlow) host.getViewModel().state.a).getValue()).locationDescription;
                String description;
                // A blank description is sent as null, never as an empty or whitespace string.
-               if(StringUtils.isBlank(((WaterServiceCancellationState)((G_2) host.getViewModel().state.a).i()).description)) {
+               if(StringUtils.isBlank(((WaterServiceCancellationState)((MutableStateFlow) host.getViewModel().state.a).getValue()).description)) {
                   description = null;
                } else {
-                  description = ((WaterServiceCancellationState)((G_2) host.getViewModel().state.a).i()).description;
+                  description = ((WaterServiceCancellationState)((MutableStateFlow) host.getViewModel().state.a).getValue()).description;
                }
 
-               Uri imageUri = ((WaterServiceCancellationState)((G_2) host.getViewModel().state.a).i()).selectedImageUri;
+               Uri imageUri = ((WaterServiceCancellationState)((MutableStateFlow) host.getViewModel().state.a).getValue()).selectedImageUri;
                // Every field is read from the current state snapshot at click time, so later edits
                // do not change this request.
-               WaterServiceCancellation cancellation = new WaterServiceCancellation(lovData, tel, location, locationDescription, description, imageUri, ((WaterServiceCancellationState)((G_2) host.getViewModel().state.a).i()).fileList);
+               WaterServiceCancellation cancellation = new WaterServiceCancellation(lovData, tel, location, locationDescription, description, imageUri, ((WaterServiceCancellationState)((MutableStateFlow) host.getViewModel().state.a).getValue()).fileList);
                viewModel.handleAction(new SendRequest(cancellation));
                // Navigation happens right after handleAction, without waiting for any send result.
-               G4.h_2.c(host).m(2131361911, null, null);
+               androidx.navigation.fragment.NavHostFragment.findNavController(host).navigate(2131361911, null, null);
             } else {
                // The location error gets an extra alert because that field is not a text box the
                // scroll alone makes obvious.
-               if(Intrinsics.areEqual(((WaterServiceCancellationState)((G_2) host.getViewModel().state.a).i()).errorField.get(InputField.TEXT_AREA_LOCATION), true)) {
+               if(Intrinsics.areEqual(((WaterServiceCancellationState)((MutableStateFlow) host.getViewModel().state.a).getValue()).errorField.get(InputField.TEXT_AREA_LOCATION), true)) {
                   FragmentActivity activity = host.getActivity();
                   // getActivity may be null once detached; the alert is then skipped but the
                   // scroll still runs.
@@ -135,7 +135,7 @@ public final class CancellationActions implements Function1 {
                      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                      String buttonText = host.getString(2132017154);
                      Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
-                     AlertDialogHelper.showAlertDialog(activity, title, null, null, buttonText, false, 0, 2131231190, null, 374);
+                     AlertDialogHelper.showSingleOptionDialog(activity, title, null, null, buttonText, false, 0, 2131231190, null, 374);
                   }
                }
 
@@ -143,7 +143,7 @@ public final class CancellationActions implements Function1 {
                // missing.
                ConstraintLayout layout = (ConstraintLayout)host.requireView().findViewById(2131362381);
                Intrinsics.checkNotNull(layout);
-               View errorView = ViewUtils.findErrorView(layout);
+               View errorView = ViewUtils.findFirstErrorView(layout);
                // With no view in error there is nothing to scroll to, so the user sees no visible
                // response.
                if(errorView != null) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import repair.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import th.co.lorbetec.data.entity.water_service_cancellation.WaterServiceCancellation;
 
@@ -37,7 +37,7 @@ public final class CancellationInitializer implements Function1 {
             // used when building.
             RepairConfigScope scope = (RepairConfigScope)value;
             Intrinsics.checkNotNullParameter(scope, "$this$init");
-            scope.setFileList(this.cancellation.getFileList());
+            scope.bindFiles(this.cancellation.getFileList());
             return Unit.INSTANCE;
       }
    }

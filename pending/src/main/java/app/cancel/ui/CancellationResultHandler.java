@@ -11,7 +11,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.event3.SelectLovData;
 import app.util.CompatUtils;
@@ -72,7 +72,7 @@ public final class CancellationResultHandler implements ActivityResultCallback {
                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                // Runs in the view lifecycle scope so the lookup stops if the view is destroyed
                // first.
-               C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchBranchAction(host, location, address, null), 3);
+               CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchBranchAction(host, location, address, null), 3);
             }
       }
 

@@ -1,6 +1,6 @@
 package app.cancel.ui
 
-import q6.C_2
+import flow.FlowFactory
 import selector.StateSelectorFlow
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment
 
@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_service
  */
 private suspend fun WaterServiceCancellationFragment.CollectCancellationFlow() {
     // Observes one projection (selector 7) of the screen state
-    C_2.g(StateSelectorFlow(viewModel.state, 7)).collect(CancellationFlowCollector(
+    FlowFactory.distinctUntilChanged(StateSelectorFlow(viewModel.state, 7)).collect(CancellationFlowCollector(
       this@CollectCancellationFlow,
       0
     ))

@@ -1,6 +1,6 @@
 package app.cancel.ui
 
-import alert.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.event3.SelectAbnormalLocation
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment
@@ -18,11 +18,17 @@ private suspend fun WaterServiceCancellationFragment.FetchBranchAction(
     if (customer == null) {
       // The dialog is skipped if the fragment is already detached.
       activity?.let { activity ->
-        AlertDialogHelper.showAlertDialog(
+        AlertDialogHelper.showSingleOptionDialog(
           activity,
-          title = getString(R.string.location_not_supported_service_msg),
-          buttonText = getString(R.string.content_alert_dialog_action_complete),
-          icon = R.drawable.ic_information
+          getString(R.string.location_not_supported_service_msg),
+          null,
+          null,
+          getString(R.string.content_alert_dialog_action_complete),
+          false,
+          0,
+          R.drawable.ic_information,
+          null,
+          374
         )
       }
     } else {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.ReviewWaterServiceCancellationFragment;
 
@@ -37,12 +37,12 @@ public final class FragmentClickHandler implements Function1 {
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // Launched in the view lifecycle scope so the action is cancelled when the fragment's
             // view is destroyed.
-            C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewCancellationResultAction(host, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewCancellationResultAction(host, null), 3);
             return Unit.INSTANCE;
          // Any kind other than 0 takes this navigation branch.
          default:
             Intrinsics.checkNotNullParameter(view, "it");
-            G4.h_2.c(this.fragment).o();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
       }
 
       return Unit.INSTANCE;

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment;
 
 /**
  * Starts the state collectors of the cancellation screen in the scope it is given.
  */
-public final class InitCancellationCoroutine extends SuspendLambda implements Function2 {
+public final class InitCancellationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final WaterServiceCancellationFragment fragment;
 
@@ -50,9 +50,9 @@ public final class InitCancellationCoroutine extends SuspendLambda implements Fu
       CoroutineScope scope = (CoroutineScope)this.scope;
       WaterServiceCancellationFragment fragment = this.fragment;
       // one child coroutine per observed part of the screen state
-      C_2.n(scope, null, null, new CollectCancellationFlow(fragment, null), 3);
-      C_2.n(scope, null, null, new CollectSecondaryFlow(fragment, null), 3);
-      C_2.n(scope, null, null, new CollectTertiaryFlow(fragment, null), 3);
+      CoroutineLauncher.launch(scope, null, null, new CollectCancellationFlow(fragment, null), 3);
+      CoroutineLauncher.launch(scope, null, null, new CollectSecondaryFlow(fragment, null), 3);
+      CoroutineLauncher.launch(scope, null, null, new CollectTertiaryFlow(fragment, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.cancel.ui
 
-import alert.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.ReviewWaterServiceCancellationFragment
@@ -14,26 +14,35 @@ private suspend fun ReviewWaterServiceCancellationFragment.ReviewCancellationRes
     // positive button is pressed.
     val result = viewModel.value.submitCancellation(requireContext())
     when (result) {
-      is ApiResult.Failure -> AlertDialogHelper.showAlertDialog(
+      is ApiResult.Failure -> AlertDialogHelper.showSingleOptionDialog(
         requireActivity(),
-        title = getString(R.string.title_alert_dialog_failure),
-        description = result.error?.message,
-        buttonText = getString(R.string.close),
-        icon = R.drawable.bg_alert_failure
+        getString(R.string.title_alert_dialog_failure),
+        null,
+        result.error?.message,
+        getString(R.string.close),
+        false,
+        0,
+        R.drawable.bg_alert_failure,
+        null,
+        370
       )
 
-      is ApiResult.Success -> AlertDialogHelper.showConfirmDialog(
+      is ApiResult.Success -> AlertDialogHelper.showMultiOptionDialog(
         requireActivity(),
-        title = getString(R.string.alert_dialog_title_success),
-        description = getString(R.string.description_service_cancellation_complete, result.data),
-        positiveButtonText = getString(R.string.okay),
-        negativeButtonText = getString(R.string.close),
-        showNegativeButton = true,
-        positiveButtonDrawable = R.drawable.circle_color_006ACE_to_00A1E0,
-        onPositiveButtonClick = {
+        getString(R.string.alert_dialog_title_success),
+        null,
+        getString(R.string.description_service_cancellation_complete, result.data),
+        getString(R.string.okay),
+        getString(R.string.close),
+        false,
+        true,
+        0,
+        R.drawable.circle_color_006ACE_to_00A1E0,
+        {
           confirmSelectType(result.data)
         },
-        onNegativeButtonClick = { activity?.finish() }
+        { activity?.finish() },
+        162
       )
     }
   }

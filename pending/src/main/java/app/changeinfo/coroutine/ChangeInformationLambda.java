@@ -2,7 +2,6 @@ package app.changeinfo.coroutine;
 
 import android.view.View;
 
-import com.google.gson.internal.e_2;
 
 import constants.Codes;
 
@@ -42,7 +41,7 @@ public final class ChangeInformationLambda implements Function1 {
                 int i2 = ChangeInformationActivity.initialState;
                 Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
                 Long id = selectedItem.getId();
-                e_2 companion = Codes.companion;
+                Codes.Companion companion = Codes.Companion;
                 // Ids are compared against parsed codes, so only 601, 614 and 609 submit a
                 // selection; a null id or any other id is ignored.
                 long longValue = Long.parseLong("601");

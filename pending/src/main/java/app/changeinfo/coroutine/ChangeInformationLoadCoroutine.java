@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.change_information.menu.ChangeInformationActivity;
 
@@ -16,7 +16,7 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.menu.Cha
  * Coroutine that starts two child coroutines on the given scope and returns without waiting for
  * them.
  */
-public final class ChangeInformationLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeInformationLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChangeInformationActivity activity;
 
@@ -50,8 +50,8 @@ public final class ChangeInformationLoadCoroutine extends SuspendLambda implemen
         ChangeInformationActivity changeInformationActivity = this.activity;
         // Both children share the caller's scope, so cancelling it stops the collection and the
         // observation together.
-        C_2.n(coroutineScope, null, null, new CollectChangeInfoCoroutine(changeInformationActivity, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveChangeInfoCoroutine(changeInformationActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectChangeInfoCoroutine(changeInformationActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveChangeInfoCoroutine(changeInformationActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.changeinfo.coroutine;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.gson.internal.e_2;
 
 import constants.Codes;
 
@@ -16,8 +15,8 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import q6.C_2;
-import q6.x_2;
+import flow.FlowFactory;
+import flow.ReadonlyStateFlow;
 
 import app.changeinfo.ChangeInformationMenuState;
 
@@ -27,7 +26,7 @@ import app.changeinfo.ChangeInformationMenuState;
 public final class ChangeInformationViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
     public final MutableStateFlow uiState;
-    public final x_2 uiStateFlow;
+    public final ReadonlyStateFlow uiStateFlow;
     public final MutableSharedFlow events;
     public final MutableSharedFlow eventsFlow;
     public final ArrayList serviceCodes;
@@ -35,13 +34,13 @@ public final class ChangeInformationViewModel extends ViewModel {
     public ChangeInformationViewModel(AddressRepositoryHolder addressRepositoryHolder) {
         this.repository = addressRepositoryHolder;
         // Starts with an empty item list so observers get a valid state before data arrives.
-        this.uiState = C_2.b(new ChangeInformationMenuState(EmptyList.INSTANCE, null));
-        this.uiStateFlow = new x_2(this.uiState);
+        this.uiState = FlowFactory.mutableStateFlow(new ChangeInformationMenuState(EmptyList.INSTANCE, null));
+        this.uiStateFlow = new ReadonlyStateFlow(this.uiState);
         // Events use a shared flow so each event is emitted to current collectors rather than held
         // as state.
-        this.events = C_2.a(0, 7, null);
+        this.events = FlowFactory.mutableSharedFlow(0, 7, null);
         this.eventsFlow = this.events;
-        e_2 companion = Codes.companion;
+        Codes.Companion companion = Codes.Companion;
         // The same three codes that ChangeInformationLambda accepts; keep both lists in step.
         this.serviceCodes = CollectionsKt.arrayListOf(new String[]{"601", "614", "609"});
     }

@@ -54,7 +54,7 @@ class PelteVanRelocationSubmitter(
                     attachmentCode = viewModel.uiState.value.fileList?.get(index)?.attachmentCode,
                     attachmentFileType = viewModel.uiState.value.fileList?.get(index)?.attachmentFileType,
                     attachmentFileName = viewModel.uiState.value.fileList?.get(index)?.attachmentFileName,
-                    attachmentData = it
+                    attachmentFile = it
                 )
             }
         }.let { safeList ->
@@ -64,7 +64,7 @@ class PelteVanRelocationSubmitter(
         val attachmentData = imageBase64?.let {
 
             AttachmentInfo(
-                attachmentData = it,
+                attachmentFile = it,
                 attachmentFileName = imageFileName
             )
 
@@ -76,14 +76,14 @@ class PelteVanRelocationSubmitter(
 
         val request = ComplaintRequest(
             accountCode = finData?.accountCode,
-            workCode = "507",
+            requestTypeCode = "507",
             addressInfo = AddressInfo(
                 branchCode = viewModel.uiState.value.nearestBranchCode,
                 address = viewModel.uiState.value.description,
                 addressNo = viewModel.uiState.value.locationDescription
             ),
-            addressInfo2 = AddressInfo2(
-                customerName = finData?.customerName,
+            contactInfo = AddressInfo2(
+                firstName = finData?.customerName,
                 tel = viewModel.uiState.value.tel,
                 mobile = viewModel.uiState.value.tel
             ),
@@ -92,7 +92,7 @@ class PelteVanRelocationSubmitter(
                 latitude = viewModel.uiState.value.pelteVanRelocation?.coordinate?.latitude.toString(),
                 longitude = viewModel.uiState.value.pelteVanRelocation?.coordinate?.longitude.toString()
             ),
-            attachments = attachmentList,
+            attachmentWSList = attachmentList,
             attachmentInfo = attachmentData
         )
 

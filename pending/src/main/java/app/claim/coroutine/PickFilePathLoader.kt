@@ -14,6 +14,6 @@ class PickFilePathLoader(
 ) {
     suspend fun load(): String? {
         val uri = file.attachmentFilePath ?: return null
-        return Utils.loadDisplayName(uri, context)
+        return Utils.readFileContent(uri, context)
     }
 }

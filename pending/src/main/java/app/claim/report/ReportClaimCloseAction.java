@@ -7,7 +7,7 @@ import th.co.lorbetec.presentation.main.service.menu.track_service.report_claim.
 /**
  * Close action for the report screen; every index finishes the activity.
  */
-public final class ReportClaimCloseAction implements c6.a_2 {
+public final class ReportClaimCloseAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ReportClaimActivity activity;
 
@@ -17,7 +17,7 @@ public final class ReportClaimCloseAction implements c6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ReportClaimActivity reportActivity = activity;
         switch (index) {

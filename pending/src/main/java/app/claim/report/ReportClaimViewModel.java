@@ -7,12 +7,12 @@ import claimstate.ChangeDetail;
 import claimstate.ChangeName;
 import claimstate.ChangePhone;
 import claimstate.ChangeServiceRequestDate;
-import claimstate.ReportClaimState;
+import app.fenlaza.ReportClaimState;
 import claimstate.SubmitClaim;
 
 import app.data.local.AddressRepositoryHolder;
 
-import error.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Calendar;
 
@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import listener.CheckChangeListener;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import q6.x_2;
+import flow.ReadonlyStateFlow;
 
 /**
  * Holds report-claim form state in a MutableStateFlow exposed read-only through state; field edits
@@ -32,7 +32,7 @@ import q6.x_2;
 public final class ReportClaimViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
     public final MutableStateFlow mutableState;
-    public final x_2 state;
+    public final ReadonlyStateFlow state;
 
     public ReportClaimViewModel(AddressRepositoryHolder addressRepositoryHolder) {
         this.repository = addressRepositoryHolder;
@@ -40,14 +40,14 @@ public final class ReportClaimViewModel extends ViewModel {
         // default values.
         MutableStateFlow StateViewModel = StateFlowKt.MutableStateFlow(new ReportClaimState(127, null, false));
         this.mutableState = StateViewModel;
-        state = new x_2(StateViewModel);
+        state = new ReadonlyStateFlow(StateViewModel);
     }
 
     public final void handleEvent(CheckChangeListener event) {
         if (event instanceof SubmitClaim) {
             // Submission runs as a coroutine in the view model's scope and is cancelled when the
             // view model clears.
-            C_2.n(ViewModelKt.getViewModelScope(this), null, null, new SubmitClaimTask(this, ((SubmitClaim) event).claimInfo, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitClaimTask(this, ((SubmitClaim) event).claimInfo, null), 3);
         } else {
             MutableStateFlow stateFlow = this.mutableState;
             // Compare-and-set retry loop: when another update lands between read and write,
@@ -80,7 +80,7 @@ public final class ReportClaimViewModel extends ViewModel {
                     }
                 } else {
                     // Any other event type is rejected with an exception rather than ignored.
-                    throw new UnexpectedResultException(3);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

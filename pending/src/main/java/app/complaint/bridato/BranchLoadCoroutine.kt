@@ -1,7 +1,7 @@
 package app.complaint.bridato
 
 import app.action2.SelectAbnormalLocation
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment
 import th.co.lorbetec.util.helper.component.map.Location
@@ -23,13 +23,17 @@ suspend fun BridaToFragment.branchLoad(location: Location?, obsId: String) {
         activity?.let { hostActivity ->
             val message = getString(R.string.error_customer_not_found)
             val button = getString(2132017154)
-            AlertDialogHelper.showAlert(
+            AlertDialogHelper.showSingleOptionDialog(
                 hostActivity,
                 message,
-                null, null,
+                null,
+                null,
                 button,
-                false, 0,
-                R.drawable.alertdialog_mm_automatic
+                false,
+                0,
+                R.drawable.alertdialog_mm_automatic,
+                null,
+                374
             )
         }
     } else {

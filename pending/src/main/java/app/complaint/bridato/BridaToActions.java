@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 import java.util.Map;
 
-import activityresult.ActivityResultLauncher;
-import functions.Function1;
-import internal.Intrinsics;
-import q6.G_2;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import stdlib.Unit;
 
 import app.action.ActionDispatcher;
@@ -26,7 +26,7 @@ import app.action2.OnChangeNoRegistrationLastName;
 import app.action2.SelectImage;
 import app.action2.SendRequest;
 import app.action2.UploadFile;
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.bridato.BridaToViewModel;
 import app.util.AppUtils;
 import app.validation.StringUtils;
@@ -64,7 +64,7 @@ public final class BridaToActions implements Function1 {
           // Text callbacks receive the new field value; a null value fails the check below before
           // the view model sees it.
           String text = (String) p;
-          Intrinsics.f(text, "value");
+          Intrinsics.checkNotNullParameter(text, "value");
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new OnChangeLocationDescription(text));
           return Unit.a;
@@ -72,7 +72,7 @@ public final class BridaToActions implements Function1 {
       case 0: {
           BridaToFragment fragment = this.fragment;
           String text = (String) p;
-          Intrinsics.f(text, "value");
+          Intrinsics.checkNotNullParameter(text, "value");
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new OnChangeMobilePhone(text));
           return Unit.a;
@@ -80,7 +80,7 @@ public final class BridaToActions implements Function1 {
       case 1: {
           BridaToFragment fragment = this.fragment;
           String text = (String) p;
-          Intrinsics.f(text, "value");
+          Intrinsics.checkNotNullParameter(text, "value");
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new OnChangeNoRegistrationLastName(text));
           return Unit.a;
@@ -101,22 +101,22 @@ public final class BridaToActions implements Function1 {
           return Unit.a;
       }
       case 4: {
-          Intrinsics.f((View) p, "it");
+          Intrinsics.checkNotNullParameter((View) p, "it");
           BridaToFragment fragment = this.fragment;
           // If the user has refused either location permission before, an explanation dialog is
           // shown first instead of the system prompt; confirming it is handled by ActionDispatcher
           // with code 24.
           if (fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
             FragmentActivity activity = fragment.requireActivity();
-            Intrinsics.e(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             String title = fragment.getString(2132017432);
-            Intrinsics.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String message = fragment.getString(2132017431);
             String confirmText = fragment.getString(2132017200);
-            Intrinsics.e(confirmText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
             String cancelText = fragment.getString(2132017376);
-            Intrinsics.e(cancelText, "getString(...)");
-            AlertDialogHelper.showConfirmDialog(activity, title, null, message, confirmText, cancelText, false, false, 0, 2131231195, new ActionDispatcher(24, fragment), null, 1250);
+            Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
+            AlertDialogHelper.showMultiOptionDialog(activity, title, null, message, confirmText, cancelText, false, false, 0, 2131231195, new ActionDispatcher(24, fragment), null, 1250);
           } else {
             // Both fine and coarse are requested together; the result callback proceeds if either
             // one is granted.
@@ -129,7 +129,7 @@ public final class BridaToActions implements Function1 {
       case 5: {
           String text = (String) p;
           BridaToFragment fragment = this.fragment;
-          Intrinsics.f(text, "value");
+          Intrinsics.checkNotNullParameter(text, "value");
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new OnChangeDescription(text));
           return Unit.a;
@@ -137,21 +137,21 @@ public final class BridaToActions implements Function1 {
       case 6: {
           BridaToFragment fragment = this.fragment;
           String text = (String) p;
-          Intrinsics.f(text, "value");
+          Intrinsics.checkNotNullParameter(text, "value");
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new OnChangeNoRegistrationFirstName(text));
           return Unit.a;
       }
       case 7: {
-          Intrinsics.f((View) p, "it");
+          Intrinsics.checkNotNullParameter((View) p, "it");
           BridaToFragment fragment = this.fragment;
           // Submission only goes ahead when the view model reports every field valid; otherwise
           // the else branch shows feedback and scrolls to the first bad field.
           if (fragment.getViewModel13().validate()) {
             BridaToViewModel viewModel = fragment.getViewModel13();
-            LovData selectedWaterUser = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).waterUserCheck;
+            LovData selectedWaterUser = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).waterUserCheck;
             // Gender and name only apply when the "no registration" water user option is selected
-            LovData waterUserForGender = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).waterUserCheck;
+            LovData waterUserForGender = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).waterUserCheck;
             LovData selectedNoRegistration;
             if (waterUserForGender != null) {
               Long l = waterUserForGender.getId();
@@ -160,82 +160,82 @@ public final class BridaToActions implements Function1 {
               // choice or no choice.
               long l2 = fragment.getViewModel13().unselectedId;
               if (l != null && l.longValue() == l2) {
-                selectedNoRegistration = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).noRegGender;
+                selectedNoRegistration = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).noRegGender;
               } else {
                 selectedNoRegistration = null;
               }
             } else {
               selectedNoRegistration = null;
             }
-            LovData waterUserForFirstName = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).waterUserCheck;
+            LovData waterUserForFirstName = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).waterUserCheck;
             String selectedNoRegFirstName;
             if (waterUserForFirstName != null) {
               Long l = waterUserForFirstName.getId();
               long l2 = fragment.getViewModel13().unselectedId;
               if (l != null && l.longValue() == l2) {
-                selectedNoRegFirstName = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).noRegFirstName;
+                selectedNoRegFirstName = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).noRegFirstName;
               } else {
                 selectedNoRegFirstName = null;
               }
             } else {
               selectedNoRegFirstName = null;
             }
-            LovData waterUserForLastName = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).waterUserCheck;
+            LovData waterUserForLastName = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).waterUserCheck;
             String selectedNoRegLastName;
             if (waterUserForLastName != null) {
               Long l = waterUserForLastName.getId();
               long l2 = fragment.getViewModel13().unselectedId;
               if (l != null && l.longValue() == l2) {
-                selectedNoRegLastName = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).noRegLastName;
+                selectedNoRegLastName = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).noRegLastName;
               } else {
                 selectedNoRegLastName = null;
               }
             } else {
               selectedNoRegLastName = null;
             }
-            String mobilePhone = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).mobilePhone;
-            Location selectedLocation = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).location;
-            String locationDescription = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).locationDescription;
-            String description = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).description;
+            String mobilePhone = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).mobilePhone;
+            Location selectedLocation = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).location;
+            String locationDescription = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).locationDescription;
+            String description = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).description;
             // A blank description is sent as null rather than as an empty or whitespace string.
             String descriptionOrNull = description;
             if (StringUtils.isBlank(description)) {
               descriptionOrNull = null;
             }
-            Uri uri = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).image;
+            Uri uri = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).image;
             // State is read again for each field at submit time, so the request reflects the
             // latest emitted state.
-            BridaTo simple = new BridaTo(selectedWaterUser, mobilePhone, selectedNoRegistration, selectedNoRegFirstName, selectedNoRegLastName, selectedLocation, locationDescription, descriptionOrNull, uri, ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).fileList);
+            BridaTo simple = new BridaTo(selectedWaterUser, mobilePhone, selectedNoRegistration, selectedNoRegFirstName, selectedNoRegLastName, selectedLocation, locationDescription, descriptionOrNull, uri, ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).fileList);
             viewModel.onAction(new SendRequest(simple));
             // Navigation to the success screen happens right after dispatching the request,
             // without waiting for the send to finish.
-            AppUtils.findNavController(fragment).m(R.id.action_meter_damaged_success_show, null, null);
+            AppUtils.findNavController(fragment).navigate(R.id.action_meter_damaged_success_show, null, null);
           } else {
-            Map stateList = ((BridaToState) ((G_2) fragment.getViewModel13().state.a).i()).stateList;
+            Map stateList = ((BridaToState) ((MutableStateFlow) fragment.getViewModel13().state.a).getValue()).stateList;
             // The extra dialog appears only when the location text area is flagged invalid; a
             // missing map entry counts as valid.
             if (Intrinsics.areEqual(stateList.get(FormField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
               FragmentActivity activity = fragment.getActivity();
               if (activity != null) {
                 String title = fragment.getString(2132017967);
-                Intrinsics.e(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String msg = fragment.getString(2132017154);
-                Intrinsics.e(msg, "getString(...)");
-                AlertDialogHelper.showMessageDialog(activity, title, null, null, msg, false, 0, 2131231190, null, 374);
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
+                AlertDialogHelper.showSingleOptionDialog(activity, title, null, null, msg, false, 0, 2131231190, null, 374);
               }
             }
             // The scroll target is the first invalid view under the form root; if none is found,
             // nothing scrolls.
             ConstraintLayout layout = (ConstraintLayout) fragment.requireView().findViewById(R.id.meter_damaged_root);
             Intrinsics.checkNotNull(layout);
-            View view = ViewUtils.findFirstInvalidView(layout);
+            View view = ViewUtils.findFirstErrorView(layout);
             if (view != null) {
               NestedScrollView nestedScrollView = fragment.nestedScrollView;
               if (nestedScrollView != null) {
                 nestedScrollView.w(view.getTop());
               } else {
                 // Reaching here means the scroll view was never bound, which throws.
-                Intrinsics.k("nestedScrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                 throw null;
               }
             }

@@ -1,10 +1,10 @@
 package app.complaint.bridato;
 
-import coroutine.context.Continuation;
-import flow.FlowCollector;
-import internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.Pair;
-import stdlib.Triple;
+import kotlin.Triple;
 import stdlib.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment;
@@ -27,7 +27,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
   }
 
   @Override
-  public final Object b(Object p, Continuation continuation) {
+  public final Object emit(Object p, Continuation continuation) {
     int id = this.index;
     {
     switch (id) {
@@ -35,9 +35,9 @@ public final class BridaToFieldUpdater implements FlowCollector {
           Triple triple = (Triple) p;
           // Triple order is water user, location text, validity; the casts rely on the emitter
           // keeping that order.
-          LovData waterUser = (LovData) triple.a;
-          Boolean valid = (Boolean) triple.c;
-          String location = (String) triple.b;
+          LovData waterUser = (LovData) triple.getFirst();
+          Boolean valid = (Boolean) triple.getThird();
+          String location = (String) triple.getSecond();
           BridaToFragment fragment = this.fragment;
           LovEditText lovEditText = fragment.lovWaterUserRegistration;
           if (lovEditText != null) {
@@ -49,7 +49,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
               if (editText != null) {
                 editText.setError(null);
               } else {
-                Intrinsics.k("lovWaterUserRegistration");
+                Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
               }
             } else {
@@ -57,7 +57,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
               if (editText2 != null) {
                 editText2.a();
               } else {
-                Intrinsics.k("lovWaterUserRegistration");
+                Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
               }
             }
@@ -78,7 +78,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
             return Unit.a;
           }
           // An unbound view throws instead of silently skipping the update.
-          Intrinsics.k("lovWaterUserRegistration");
+          Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
           throw null;
       }
       case 1: {
@@ -95,7 +95,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
               if (editText3 != null) {
                 editText3.setError(null);
               } else {
-                Intrinsics.k("lovNoRegistrationGender");
+                Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 throw null;
               }
             } else {
@@ -103,13 +103,13 @@ public final class BridaToFieldUpdater implements FlowCollector {
               if (editText4 != null) {
                 editText4.a();
               } else {
-                Intrinsics.k("lovNoRegistrationGender");
+                Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 throw null;
               }
             }
             return Unit.a;
           }
-          Intrinsics.k("lovNoRegistrationGender");
+          Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
           throw null;
       }
       case 2: {

@@ -1,10 +1,10 @@
 package app.complaint.bridato;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.Unit;
 import app.ui.pickimage.PickImageBinder;
-import app.ui.repairconfig.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import th.co.lorbetec.data.entity.meter_damaged.BridaTo;
 
@@ -30,14 +30,14 @@ public final class BridaToInitializer implements Function1 {
     switch (id) {
       default: {
           RepairConfigScope repairConfigScope = (RepairConfigScope) p;
-          Intrinsics.f(repairConfigScope, "$this$init");
+          Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
           BridaTo bridaTo = this.bridaTo;
-          repairConfigScope.setFileList(bridaTo.getFileList());
+          repairConfigScope.bindFiles(bridaTo.getFileList());
           return Unit.a;
       }
       case 0: {
           PickImageBinder pickImageBinder = (PickImageBinder) p;
-          Intrinsics.f(pickImageBinder, "$this$init");
+          Intrinsics.checkNotNullParameter(pickImageBinder, "$this$init");
           BridaTo bridaTo = this.bridaTo;
           PickImageBinder.setImage(pickImageBinder, bridaTo.getImage());
           return Unit.a;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.List;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.collection.CollectionUtils;
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment;
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.state.BridaToState;
@@ -40,7 +40,7 @@ public final class BridaToLovClickListener implements android.view.View.OnClickL
           String title = page.getString(2132018435);
           intent.putExtra("ARG_APPBAR_TITLE", title);
           intent.putExtra("ARG_LOV_TYPE", 0);
-          List lovList = ((BridaToState) ((G_2) page.getViewModel13().state.a).i()).allLovNoRegistration;
+          List lovList = ((BridaToState) ((MutableStateFlow) page.getViewModel13().state.a).getValue()).allLovNoRegistration;
           // A null list in state is passed as a null extra rather than an empty list.
           intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovList != null ? CollectionUtils.toArrayList((Iterable) lovList) : null);
           launcher.launch(intent);
@@ -55,7 +55,7 @@ public final class BridaToLovClickListener implements android.view.View.OnClickL
           String title = page.getString(2132017531);
           intent.putExtra("ARG_APPBAR_TITLE", title);
           intent.putExtra("ARG_LOV_TYPE", 0);
-          List lovList = ((BridaToState) ((G_2) page.getViewModel13().state.a).i()).allLovWaterUser;
+          List lovList = ((BridaToState) ((MutableStateFlow) page.getViewModel13().state.a).getValue()).allLovWaterUser;
           intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovList != null ? CollectionUtils.toArrayList((Iterable) lovList) : null);
           launcher.launch(intent);
           return;

@@ -1,11 +1,11 @@
 package app.complaint.bridato;
 
-import continuations.SuspendLambda;
-import coroutinecore.BuildersKt;
-import coroutinecore.CoroutineScope;
-import coroutine.context.Continuation;
-import functions.Function2;
-import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import stdlib.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment;
@@ -14,7 +14,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.sc
  * Starts all fragment observers as sibling coroutines in the scope it is given, so they end
  * together when that scope is cancelled.
  */
-public final class BridaToObserverStarter extends SuspendLambda implements Function2 {
+public final class BridaToObserverStarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object scope;
 
@@ -34,7 +34,7 @@ public final class BridaToObserverStarter extends SuspendLambda implements Funct
   }
 
   @Override
-  public final Object e(Object value, Object continuation) {
+  public final Object invoke(Object value, Object continuation) {
     BridaToObserverStarter starter = (BridaToObserverStarter) create((CoroutineScope) value, (Continuation) continuation);
     Unit unit = Unit.a;
     starter.invokeSuspend(unit);
@@ -47,12 +47,12 @@ public final class BridaToObserverStarter extends SuspendLambda implements Funct
     ResultKt.throwOnFailure(value);
     CoroutineScope scope = (CoroutineScope) this.scope;
     // Each observer is launched separately, so one suspending collector does not block the others.
-    BuildersKt.n(scope, null, null, new ObserveBridaToFieldsJob(this.fragment, null), 3);
-    BuildersKt.n(scope, null, null, new ObserveBridaToErrorsJob(this.fragment, null), 3);
-    BuildersKt.n(scope, null, null, new ObserveBridaToStatusJob(this.fragment, null), 3);
-    BuildersKt.n(scope, null, null, new ObserveBridaToLoadingJob(this.fragment, null), 3);
-    BuildersKt.n(scope, null, null, new ObserveBridaToResultJob(this.fragment, null), 3);
-    BuildersKt.n(scope, null, null, new ObserveBridaToValidationJob(this.fragment, null), 3);
+    CoroutineLauncher.launch(scope, null, null, new ObserveBridaToFieldsJob(this.fragment, null), 3);
+    CoroutineLauncher.launch(scope, null, null, new ObserveBridaToErrorsJob(this.fragment, null), 3);
+    CoroutineLauncher.launch(scope, null, null, new ObserveBridaToStatusJob(this.fragment, null), 3);
+    CoroutineLauncher.launch(scope, null, null, new ObserveBridaToLoadingJob(this.fragment, null), 3);
+    CoroutineLauncher.launch(scope, null, null, new ObserveBridaToResultJob(this.fragment, null), 3);
+    CoroutineLauncher.launch(scope, null, null, new ObserveBridaToValidationJob(this.fragment, null), 3);
     return Unit.a;
   }
 }

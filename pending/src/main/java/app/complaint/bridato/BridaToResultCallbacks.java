@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
-import activityresult.ActivityResultCallback;
-import coroutinecore.BuildersKt;
-import internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.action2.SelectLovWaterUserRegistration;
 import app.action2.SelectNoRegistrationGender;
@@ -37,17 +37,17 @@ public final class BridaToResultCallbacks implements ActivityResultCallback {
   }
 
   @Override
-  public final void b(Object p) {
+  public final void onActivityResult(Object p) {
     int id = this.index;
     {
     switch (id) {
       case 0: {
           ActivityResult result = (ActivityResult) p;
-          Intrinsics.f(result, "result");
+          Intrinsics.checkNotNullParameter(result, "result");
           // Only an OK result (-1) updates the selection; a cancel leaves the previous choice
           // unchanged. An OK result without data clears it to null.
-          if (result.a == -1) {
-            Intent data = result.b;
+          if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             LovData lovData = data != null ? (LovData) CompatUtils.getParcelableExtraOf(data, "ARG_RESULT", LovData.class) : null;
             BridaToViewModel viewModel = this.fragment.getViewModel13();
             viewModel.onAction(new SelectLovWaterUserRegistration(lovData));
@@ -57,9 +57,9 @@ public final class BridaToResultCallbacks implements ActivityResultCallback {
       case 1: {
           ActivityResult result = (ActivityResult) p;
           BridaToFragment fragment = this.fragment;
-          Intrinsics.f(result, "result");
-          if (result.a == -1) {
-            Intent data = result.b;
+          Intrinsics.checkNotNullParameter(result, "result");
+          if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             LovData lovData = data != null ? (LovData) CompatUtils.getParcelableExtraOf(data, "ARG_RESULT", LovData.class) : null;
             BridaToViewModel viewModel = fragment.getViewModel13();
             viewModel.onAction(new SelectNoRegistrationGender(lovData));
@@ -69,7 +69,7 @@ public final class BridaToResultCallbacks implements ActivityResultCallback {
       case 2: {
           Map permissionResults = (Map) p;
           BridaToFragment fragment = this.fragment;
-          Intrinsics.f(permissionResults, "permissions");
+          Intrinsics.checkNotNullParameter(permissionResults, "permissions");
           boolean fineLocationGranted = Intrinsics.areEqual(permissionResults.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
           boolean coarseLocationGranted = Intrinsics.areEqual(permissionResults.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
           // Either location permission is enough to open the location search; if both are denied,
@@ -83,16 +83,16 @@ public final class BridaToResultCallbacks implements ActivityResultCallback {
       default: {
           ActivityResult result = (ActivityResult) p;
           BridaToFragment fragment = this.fragment;
-          Intrinsics.f(result, "result");
+          Intrinsics.checkNotNullParameter(result, "result");
           // Unlike the picker cases, the result code is not checked, so a cancelled search still
           // runs the update with a null location and address.
-          Intent data = result.b;
+          Intent data = result.getData();
           Location location = data != null ? (Location) CompatUtils.getParcelableExtraOf(data, "ARG_RESULT", Location.class) : null;
           String address = data != null ? data.getStringExtra("ARG_RESULT_ADDRESS") : null;
           LifecycleOwner owner = fragment.getViewLifecycleOwner();
-          Intrinsics.e(owner, "getViewLifecycleOwner(...)");
+          Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
           // Launched on the view lifecycle scope so the update stops if the view is destroyed.
-          BuildersKt.n(Y_2.f(owner), null, null, new MapSetupSource(fragment, location, address, null), 3);
+          CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new MapSetupSource(fragment, location, address, null), 3);
           return;
       }
     }}

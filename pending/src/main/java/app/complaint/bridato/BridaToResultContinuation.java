@@ -1,7 +1,7 @@
 package app.complaint.bridato;
 
-import continuations.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.presentation.validation.FieldValidationCollector;
 
 /**

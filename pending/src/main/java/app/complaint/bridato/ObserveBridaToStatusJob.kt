@@ -1,7 +1,7 @@
 package app.complaint.bridato
 
 import app.presentation.validation.ReportFlowCollector
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment
 
 /**
@@ -11,6 +11,6 @@ class ObserveBridaToStatusJob(private val fragment: BridaToFragment) {
     suspend fun invoke() {
         // Selector 5 pairs with updater 2; changing one without the other sends this state to the
         // wrong handler.
-        C_2.g(ReportFlowCollector(fragment.viewModel.stateHolder, 5)).collect(BridaToFieldUpdater(fragment, 2))
+        FlowFactory.distinctUntilChanged(ReportFlowCollector(fragment.viewModel.stateHolder, 5)).collect(BridaToFieldUpdater(fragment, 2))
     }
 }

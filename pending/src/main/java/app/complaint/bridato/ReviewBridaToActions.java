@@ -3,11 +3,11 @@ package app.complaint.bridato;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutinecore.BuildersKt;
-import functions.Function1;
-import internal.Intrinsics;
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.Unit;
 
 import app.util.AppUtils;
@@ -34,19 +34,19 @@ public final class ReviewBridaToActions implements Function1 {
     {
     switch (id) {
       default: {
-          Intrinsics.f((View) p, "it");
+          Intrinsics.checkNotNullParameter((View) p, "it");
           ReviewBridaToFragment fragment = this.fragment;
           LifecycleOwner owner = fragment.getViewLifecycleOwner();
-          Intrinsics.e(owner, "getViewLifecycleOwner(...)");
+          Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
           // Tied to the view lifecycle, so the work is cancelled if the view goes away.
-          BuildersKt.n(Y_2.f(owner), null, null, new ReviewLoadCoroutine(fragment, null), 3);
+          CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new ReviewLoadCoroutine(fragment, null), 3);
           return Unit.a;
       }
       case 0: {
-          Intrinsics.f((View) p, "it");
+          Intrinsics.checkNotNullParameter((View) p, "it");
           ReviewBridaToFragment fragment = this.fragment;
           // Index 0 pops the back stack to return to the form.
-          AppUtils.findNavController(fragment).o();
+          AppUtils.findNavController(fragment).navigateUp();
           return Unit.a;
       }
     }}

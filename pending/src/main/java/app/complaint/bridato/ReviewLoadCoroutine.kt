@@ -1,6 +1,6 @@
 package app.complaint.bridato
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.ReviewBridaToFragment
 
@@ -24,17 +24,20 @@ suspend fun reviewLoadCoroutine(fragment: ReviewBridaToFragment) {
             val positiveButton: String = fragment.getString(2132017434)
             val negativeButton: String = fragment.getString(2132017415)
             // Positive runs showSubmitResult with the same result; negative closes the screen.
-            AlertDialogHelper.showConfirm(
+            AlertDialogHelper.showMultiOptionDialog(
                 activity,
                 title,
                 null,
                 message,
                 positiveButton,
                 negativeButton,
-                false, true, 0,
+                false,
+                true,
+                0,
                 2131231193,
                 { fragment.showSubmitResult(apiResult) },
-                { fragment.closeScreen() }
+                { fragment.closeScreen() },
+                162
             )
         }
         is ApiResult.Failure -> {
@@ -44,14 +47,17 @@ suspend fun reviewLoadCoroutine(fragment: ReviewBridaToFragment) {
             // only title and button.
             val message: String? = apiResult.error?.message
             val button: String = fragment.getString(2132017415)
-            AlertDialogHelper.showAlert(
+            AlertDialogHelper.showSingleOptionDialog(
                 activity,
                 title,
                 null,
                 message,
                 button,
-                false, 0,
-                2131231190
+                false,
+                0,
+                2131231190,
+                null,
+                370
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.complaint.submit;
 
-import U5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchCustomerDetail between resumptions.

@@ -9,7 +9,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
-import app.util.view.ViewAction
+import app.helper.ViewAction
 import app.util2.Utils
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -38,7 +38,7 @@ suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherCompl
             files.map { attachment ->
                 async {
                     attachment.attachmentFilePath?.let {
-                        Utils.loadDisplayName(it, context)
+                        Utils.readFileContent(it, context)
                     }
                 }
             }.awaitAll()
@@ -53,9 +53,9 @@ suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherCompl
 
             ComplaintAttachment(
                 attachmentCode = attachment?.attachmentCode,
-                fileType = attachment?.attachmentFileType,
+                attachmentFileType = attachment?.attachmentFileType,
                 attachmentFileName = attachment?.attachmentFileName,
-                fileToAttach = it
+                attachmentFile = it
             )
         }
     }
@@ -78,17 +78,17 @@ suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherCompl
     )
     // the contact fields typed into the form apply only when the selected entry matches selectedCustomerId
     val contactPerson = AddressInfo2(
-        otherAccountCode = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
+        prefixCode = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
             stateFlow.value.otherAccount?.id.toString()
         } else null,
-        otherAccountName = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
+        firstName = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
             stateFlow.value.otherAccountName
         } else selectedCustomer?.customerName,
-        otherAccountId = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
+        lastName = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
             stateFlow.value.otherAccountId
         } else null,
-        otherPrimaryMobile = stateFlow.value.mobileNumber,
-        otherSecondaryMobile = stateFlow.value.mobileNumber,
+        tel = stateFlow.value.mobileNumber,
+        mobile = stateFlow.value.mobileNumber,
     )
     // Coordinates are sent only once a pin is set, but their values are read from otherComplaints.
     val requestDetail = if (stateFlow.value.pinLocation == null) null else RequestDetail(
@@ -100,12 +100,12 @@ suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherCompl
 
     val complaint = ComplaintRequest(
         accountCode = otherAccountCode,
-        complaintChannel = complainType,
-        complaintLocation = complainAddress,
-        contactPerson = contactPerson,
+        requestTypeCode = complainType,
+        addressInfo = complainAddress,
+        contactInfo = contactPerson,
         requestDetail = requestDetail,
-        attachments = if (list.isNullOrEmpty()) null else list,
-        optionalAttachments = if (uriAttachment == null) null else AttachmentInfo(
+        attachmentWSList = if (list.isNullOrEmpty()) null else list,
+        attachmentInfo = if (uriAttachment == null) null else AttachmentInfo(
             uriAttachment,
             otherAttachmentFileName
         )

@@ -1,10 +1,10 @@
 package app.complaints.other;
 
-import U5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.presentation.validation.FieldValidationCollector;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for a suspended collector call on the validation collector owner.

@@ -6,7 +6,7 @@ import app.presentation.validation.ReportFlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.OtherComplaintsFragment
 
 /**
@@ -34,7 +34,7 @@ class ObserveThirdFlow(
                 // A failed resume is rethrown before any collection starts.
                 result.getOrThrow()
                 val stateFlow = fragment.getViewModel().getStateFlow()
-                val flow = C_2.g(ReportFlowCollector(stateFlow, 20))
+                val flow = FlowFactory.distinctUntilChanged(ReportFlowCollector(stateFlow, 20))
                 val collector = OtherComplaintsSuspendCallback(fragment, 2)
                 // The label is set before collect so that a resume returns Unit instead of
                 // starting a second collection.

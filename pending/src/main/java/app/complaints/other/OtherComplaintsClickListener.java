@@ -5,16 +5,16 @@ import android.view.View;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.OtherComplaintsFragment;
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.state.OtherComplaintsState;
 import th.co.lorbetec.util.helper.component.lov.LovActivity;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
-import A.ViewInflater;
+import common.ViewInflater;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Opens the list picker for either gender (kind 0) or water user registration (other kinds),
@@ -40,11 +40,11 @@ public final class OtherComplaintsClickListener implements View.OnClickListener 
                 // passed as null rather than as an empty list.
                 intent.putExtra("ARG_APPBAR_TITLE", otherComplaintsFragment.getString(2132018435));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List<LovData> list = ((OtherComplaintsState) ((G_2) otherComplaintsFragment.getViewModel().stateFlow.a).i()).allLovNoRegistrationGender;
+                List<LovData> list = ((OtherComplaintsState) ((MutableStateFlow) otherComplaintsFragment.getViewModel().stateFlow.a).getValue()).allLovNoRegistrationGender;
                 // The list is copied into an ArrayList because the intent extra requires that
                 // type.
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? ViewInflater.toArrayList(list) : null);
-                intentActivityResultLauncher.a(intent);
+                intentActivityResultLauncher.launch(intent);
                 return;
             default:
                 OtherComplaintsFragment otherComplaintsFragment2 = this.fragment;
@@ -52,9 +52,9 @@ public final class OtherComplaintsClickListener implements View.OnClickListener 
                 Intent intent2 = new Intent(otherComplaintsFragment2.requireContext(), LovActivity.class);
                 intent2.putExtra("ARG_APPBAR_TITLE", otherComplaintsFragment2.getString(2132017531));
                 intent2.putExtra("ARG_LOV_TYPE", 0);
-                List<LovData> list2 = ((OtherComplaintsState) ((G_2) otherComplaintsFragment2.getViewModel().stateFlow.a).i()).allLovWaterUserRegistration;
+                List<LovData> list2 = ((OtherComplaintsState) ((MutableStateFlow) otherComplaintsFragment2.getViewModel().stateFlow.a).getValue()).allLovWaterUserRegistration;
                 intent2.putParcelableArrayListExtra("ARG_LOV_DATA", list2 != null ? ViewInflater.toArrayList(list2) : null);
-                intentActivityResultLauncher2.a(intent2);
+                intentActivityResultLauncher2.launch(intent2);
                 return;
         }
     }

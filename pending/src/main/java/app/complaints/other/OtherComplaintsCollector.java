@@ -1,19 +1,19 @@
 package app.complaints.other;
 
-import F4.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.OtherComplaintsFragment;
 
 /**
  * Coroutine body that starts one child coroutine per fragment flow, so each flow is collected
  * independently and concurrently in the given scope.
  */
-public final class OtherComplaintsCollector extends SuspendLambda implements Function2 {
+public final class OtherComplaintsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
 
   public final OtherComplaintsFragment fragment;
@@ -44,17 +44,17 @@ public final class OtherComplaintsCollector extends SuspendLambda implements Fun
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    b_2.q(obj);
+    ResultKt.throwOnFailure(obj);
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     OtherComplaintsFragment otherComplaintsFragment = this.fragment;
     // The six launches do not wait on each other; their order only fixes the start order, and no
     // collector here depends on another.
-    C_2.n(coroutineScope, null, null, new ObserveFirstFlow(otherComplaintsFragment, null), 3);
-    C_2.n(coroutineScope, null, null, new ObserveSecondFlow(otherComplaintsFragment, null), 3);
-    C_2.n(coroutineScope, null, null, new ObserveThirdFlow(otherComplaintsFragment, null), 3);
-    C_2.n(coroutineScope, null, null, new ObserveFourthFlow(otherComplaintsFragment, null), 3);
-    C_2.n(coroutineScope, null, null, new ObserveFifthFlow(otherComplaintsFragment, null), 3);
-    C_2.n(coroutineScope, null, null, new ObserveSixthFlow(otherComplaintsFragment, null), 3);
+    CoroutineLauncher.launch(coroutineScope, null, null, new ObserveFirstFlow(otherComplaintsFragment, null), 3);
+    CoroutineLauncher.launch(coroutineScope, null, null, new ObserveSecondFlow(otherComplaintsFragment, null), 3);
+    CoroutineLauncher.launch(coroutineScope, null, null, new ObserveThirdFlow(otherComplaintsFragment, null), 3);
+    CoroutineLauncher.launch(coroutineScope, null, null, new ObserveFourthFlow(otherComplaintsFragment, null), 3);
+    CoroutineLauncher.launch(coroutineScope, null, null, new ObserveFifthFlow(otherComplaintsFragment, null), 3);
+    CoroutineLauncher.launch(coroutineScope, null, null, new ObserveSixthFlow(otherComplaintsFragment, null), 3);
     return Unit.INSTANCE;
   }
 }

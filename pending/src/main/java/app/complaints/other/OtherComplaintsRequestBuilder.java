@@ -4,7 +4,7 @@ import app.ui.pickimage.PickImageBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import upload.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import th.co.lorbetec.data.entity.other_complaints.OtherComplaints;
 
@@ -35,7 +35,7 @@ public final class OtherComplaintsRequestBuilder implements Function1 {
         RepairConfigScope repairConfigScope = (RepairConfigScope) obj;
         Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
         // For every non-zero type the receiver must be a RepairConfigScope.
-        repairConfigScope.setFileList(this.complaints.getFileList());
+        repairConfigScope.bindFiles(this.complaints.getFileList());
         return Unit.INSTANCE;
     }
   }

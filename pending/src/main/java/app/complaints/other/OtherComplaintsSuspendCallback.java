@@ -4,15 +4,15 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints
 import th.co.lorbetec.util.helper.component.LovEditText;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
-import S5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import O5.Pair;
-import O5.Triple;
-import O5.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q6.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One flow collector type updates different form parts by kind; each kind expects its own emitted
@@ -28,34 +28,34 @@ public final class OtherComplaintsSuspendCallback implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             // Kind 0 takes a registration, its error flag and location text, and updates those
             // fields together.
             case 0:
                 Triple triple = (Triple) obj;
-                LovData lovData = (LovData) triple.a;
-                Boolean bool = (Boolean) triple.c;
-                String str = (String) triple.b;
+                LovData lovData = (LovData) triple.getFirst();
+                Boolean bool = (Boolean) triple.getThird();
+                String str = (String) triple.getSecond();
                 OtherComplaintsFragment otherComplaintsFragment = this.fragment;
                 LovEditText lovEditText = otherComplaintsFragment.waterUserRegistrationLov;
                 if (lovEditText == null) {
-                    Intrinsics.k("lovWaterUserRegistration");
+                    Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
                 lovEditText.setText(lovData != null ? lovData.getLabel() : null);
                 // Only an explicit TRUE sets the error; null or false clears it.
-                if (Intrinsics.a(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     LovEditText lovEditText2 = otherComplaintsFragment.waterUserRegistrationLov;
                     if (lovEditText2 == null) {
-                        Intrinsics.k("lovWaterUserRegistration");
+                        Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lovEditText2.setError(null);
                 } else {
                     LovEditText lovEditText3 = otherComplaintsFragment.waterUserRegistrationLov;
                     if (lovEditText3 == null) {
-                        Intrinsics.k("lovWaterUserRegistration");
+                        Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lovEditText3.clearError();
@@ -76,49 +76,49 @@ public final class OtherComplaintsSuspendCallback implements FlowCollector {
                 } else {
                     OtherComplaintsFragment.setNoRegistrationVisible(otherComplaintsFragment, false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 1 takes a gender selection and its error flag, with the same TRUE-only error
             // rule.
             case 1:
                 Pair pair = (Pair) obj;
-                LovData lovData2 = (LovData) pair.a;
-                Boolean bool2 = (Boolean) pair.b;
+                LovData lovData2 = (LovData) pair.getFirst();
+                Boolean bool2 = (Boolean) pair.getSecond();
                 OtherComplaintsFragment otherComplaintsFragment2 = this.fragment;
                 LovEditText lovEditText4 = otherComplaintsFragment2.noRegistrationGenderLov;
                 if (lovEditText4 == null) {
-                    Intrinsics.k("lovNoRegistrationGender");
+                    Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                     throw null;
                 }
                 lovEditText4.setText(lovData2 != null ? lovData2.getLabel() : null);
-                if (Intrinsics.a(bool2, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     LovEditText lovEditText5 = otherComplaintsFragment2.noRegistrationGenderLov;
                     if (lovEditText5 == null) {
-                        Intrinsics.k("lovNoRegistrationGender");
+                        Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
                     lovEditText5.setError(null);
                 } else {
                     LovEditText lovEditText6 = otherComplaintsFragment2.noRegistrationGenderLov;
                     if (lovEditText6 == null) {
-                        Intrinsics.k("lovNoRegistrationGender");
+                        Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
                     lovEditText6.clearError();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kinds 2 to 5 forward a possibly null error flag to the matching field's updater.
             case 2:
                 this.fragment.updateFirstnameError((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.fragment.updateLastnameError((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.fragment.updateMobilePhoneError((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.fragment.updateLocationError((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,9 +11,9 @@ import app.quadelix.NavigationActionHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import n6.C_2
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.ReviewOtherComplaintsFragment
-import th.co.lorbetec.util.helper.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 
 /**
  * Submits the complaint and then shows either a confirm dialog or an error dialog, depending on
@@ -43,8 +43,8 @@ class ReviewComplaintsLambda(
                 val viewModel: OtherComplaintsViewModel = fragment.getViewModel()
                 val context: Context = fragment.requireContext()
                 label = 1
-                // The submission runs inside C_2.e and may suspend; its result is an ApiResult.
-                value = C_2.e(SubmitOtherComplaints(viewModel, context, null), this)
+                // The submission runs inside CoroutineLauncher.coroutineScope and may suspend; its result is an ApiResult.
+                value = CoroutineLauncher.coroutineScope(SubmitOtherComplaints(viewModel, context, null), this)
                 if (value === suspended) {
                     return suspended
                 }
@@ -64,7 +64,7 @@ class ReviewComplaintsLambda(
                 val message = fragment.getString(2132018016, apiResult.data)
                 val positiveText = fragment.getString(2132017434)
                 val negativeText = fragment.getString(2132017415)
-                AlertDialogHelper.showConfirmDialog(
+                AlertDialogHelper.showMultiOptionDialog(
                     activity, title, null, message, positiveText, negativeText, false, true, 0, 2131231193,
                     ActionHandler(16, fragment, apiResult), NavigationActionHandler(3, fragment), 162
                 )
@@ -78,7 +78,7 @@ class ReviewComplaintsLambda(
                 // message, and the dialog gets null as its message.
                 val message = throwable?.message
                 val buttonText = fragment.getString(2132017415)
-                AlertDialogHelper.showAlertDialog(activity, title, null, message, buttonText, false, 0, 2131231190, null, 370)
+                AlertDialogHelper.showSingleOptionDialog(activity, title, null, message, buttonText, false, 0, 2131231190, null, 370)
             }
         }
         return Unit

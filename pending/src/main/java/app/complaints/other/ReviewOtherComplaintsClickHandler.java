@@ -3,13 +3,13 @@ package app.complaints.other;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.ReviewOtherComplaintsFragment;
 
@@ -41,11 +41,11 @@ public final class ReviewOtherComplaintsClickHandler implements Function1 {
         // The view lifecycle owner is used, not the fragment, so the launched work is cancelled
         // when the view is destroyed.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        C_2.n(Y_2.f(viewLifecycleOwner), null, null, new ReviewComplaintsLambda(fragment, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewComplaintsLambda(fragment, null), 3);
         return Unit.INSTANCE;
       default:
         Intrinsics.checkNotNullParameter(view, "it");
-        AppUtils.findNavController(this.fragment).o();
+        AppUtils.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
   }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import th.co.lorbetec.data.entity.splash.BranchResponse
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.OtherComplaintsFragment
 import th.co.lorbetec.util.helper.component.map.Location
-import th.co.lorbetec.util.helper.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 
 /**
  * Looks up the branch for a picked location and only applies the location when a branch response
@@ -42,8 +42,8 @@ class SaveBranchLambda(
                 val viewModel = fragment.getViewModel()
                 // A null location becomes the text "null" through toString, and that text is what
                 // the lookup receives.
-                val lat = location?.getLat().toString()
-                val lng = location?.getLng().toString()
+                val lat = location?.latitude.toString()
+                val lng = location?.longitude.toString()
                 label = 1
                 value = viewModel.fetchCustomerDetail(lat, lng, this)
                 if (value === suspended) {
@@ -62,7 +62,7 @@ class SaveBranchLambda(
             if (activity != null) {
                 val title = fragment.getString(2132017967)
                 val buttonText = fragment.getString(2132017154)
-                AlertDialogHelper.showAlertDialog(activity, title, null, null, buttonText, false, 0, 2131231195, null, 374)
+                AlertDialogHelper.showSingleOptionDialog(activity, title, null, null, buttonText, false, 0, 2131231195, null, 374)
             }
         } else {
             // The location and the text are only stored on success, so a failed lookup leaves the

@@ -24,7 +24,7 @@ import app.registration.event2.RegistrationUtils
 import app.task.SortingComparator
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
-import app.view.ViewInflater
+import common.ViewInflater
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

@@ -48,10 +48,10 @@ internal class CriticalLanreNexSubmitJob(
             paths.forEachIndexed { idx, path ->
                 val entry = path?.let { p ->
                     ComplaintAttachment(
-                        fileType = viewModel.state.value.files?.get(idx)?.attachmentCode,
-                        fileCode = viewModel.state.value.files?.get(idx)?.attachmentFileType,
-                        fileName = viewModel.state.value.files?.get(idx)?.attachmentFileName,
-                        base64 = p,
+                        attachmentCode = viewModel.state.value.files?.get(idx)?.attachmentCode,
+                        attachmentFileType = viewModel.state.value.files?.get(idx)?.attachmentFileType,
+                        attachmentFileName = viewModel.state.value.files?.get(idx)?.attachmentFileName,
+                        attachmentFile = p,
                     )
                 }
                 // Files with a null resolved value are skipped, so out can be shorter than files.
@@ -73,7 +73,7 @@ internal class CriticalLanreNexSubmitJob(
                 street = viewModel.state.value.road,
             ),
             applicant = AddressInfo2(
-                title = prefix?.prefixCode,
+                prefixCode = prefix?.prefixCode,
                 firstName = if (viewModel.state.value.customer?.id == viewModel.unregisteredCustomerId) {
                     viewModel.state.value.firstName
                 } else {
@@ -84,8 +84,8 @@ internal class CriticalLanreNexSubmitJob(
                 } else {
                     null
                 },
-                telephoneNo = viewModel.state.value.tel,
-                mobileNo = viewModel.state.value.tel,
+                tel = viewModel.state.value.tel,
+                mobile = viewModel.state.value.tel,
             ),
             requestInfo = viewModel.state.value.locationInfo?.let {
                 RequestDetail(
@@ -95,7 +95,7 @@ internal class CriticalLanreNexSubmitJob(
             },
             requestAttachments = cachedFiles?.takeIf { it.isNotEmpty() },
             customerImage = imageInfo?.let { (img, name) ->
-                img?.let { AttachmentInfo(image = it, fileName = name) }
+                img?.let { AttachmentInfo(attachmentFile = it, attachmentFileName = name) }
             },
         )
         return viewModel.repository.fetchLatestCode(personInfo)

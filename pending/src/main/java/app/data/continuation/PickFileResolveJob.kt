@@ -13,6 +13,6 @@ internal class PickFileResolveJob(
      */
     suspend fun run(): String? {
         val path = file.attachmentFilePath ?: return null
-        return Utils.loadDisplayName(path, context)
+        return Utils.readFileContent(path, context)
     }
 }

@@ -5,7 +5,7 @@ import app.util2.Utils
 import th.co.lorbetec.data.entity.pick_file.PickFile
 
 /**
- * Resolves the picked file through [Utils.loadDisplayName]; null when the file has no path.
+ * Resolves the picked file through [Utils.readFileContent]; null when the file has no path.
  */
 suspend fun PickFile.resolveDisplayName(context: Context): String? =
-    attachmentFilePath?.let { path -> Utils.loadDisplayName(path, context) }
+    attachmentFilePath?.let { path -> Utils.readFileContent(path, context) }

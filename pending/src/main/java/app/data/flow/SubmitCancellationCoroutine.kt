@@ -9,7 +9,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
-import app.util.ViewAction
+import app.helper.ViewAction
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -29,7 +29,7 @@ suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Contex
     } else {
         involveAbsolutePathFile =
             state.value.selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
-        fileName = ViewAction.getFileName(context, state.value.selectedImageUri!!)
+        fileName = ViewAction.getDisplayName(context, state.value.selectedImageUri!!)
     }
 
     // ดึง displayName ของทุกไฟล์ Pick พร้อมกันแบบ parallel
@@ -61,7 +61,7 @@ suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Contex
                             attachmentCode = pickFile?.attachmentCode,
                             attachmentFileType = pickFile?.attachmentFileType,
                             attachmentFileName = pickFile?.attachmentFileName,
-                            attachmentFilePath = name,
+                            attachmentFile = name,
                         )
                     )
                 }
@@ -101,23 +101,23 @@ suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Contex
 
     // build ComplaintRequest with recordTopic = "108"
     val complaintRequest = ComplaintRequest(
-        serviceCode = customer?.customerCode,
-        recordTopic = "108",
-        role = AddressInfo(
+        accountCode = customer?.customerCode,
+        requestTypeCode = "108",
+        addressInfo = AddressInfo(
             state.value.addressLine1,
             state.value.addressLine2,
             locationDescription,
             null,
             locationDescription,
         ),
-        registeredRole = AddressInfo2(
-            fullName = customerName,
-            phoneNumber = complaintTel,
-            email = complaintTel,
+        contactInfo = AddressInfo2(
+            firstName = customerName,
+            tel = complaintTel,
+            mobile = complaintTel,
         ),
-        addressInfo = location,
-        registeredAddress = attachmentList,
-        files = fileAttachment,
+        requestDetail = location,
+        attachmentWSList = attachmentList,
+        attachmentInfo = fileAttachment,
     )
 
     // dispatch the request via the repository

@@ -2,7 +2,7 @@ package app.data.flow
 
 import app.billing.UserAccountEntity
 import androidx.lifecycle.ViewModel
-import event.Event
+import app.event.Event
 import app.event3.InputField
 import app.event3.OnChangeDescription
 import app.event3.OnChangeLocationDescription
@@ -22,7 +22,7 @@ import th.co.lorbetec.data.entity.water_service_cancellation.WaterServiceCancell
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.state.WaterServiceCancellationState
 import th.co.lorbetec.util.helper.component.lov.LovData
 import validation.isNullOrEmptyText
-import validation.isValidPhoneNumber
+import app.validation.isValidPhoneNumber
 
 class WaterServiceCancellationViewModel(
     val repository: AddressRepositoryHolder

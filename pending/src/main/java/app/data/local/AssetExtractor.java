@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies a zip asset into the cache directory, unpacks it into a folder named after the asset, and
  * returns that folder.
  */
-public final class AssetExtractor extends SuspendLambda implements Function2 {
+public final class AssetExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String assetName;
     public final ApiRepository repository;
 

@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended checkCredentials call; result keeps the value it is resumed with
  * before re-entry.
  */
-public final class CheckCredentialsContinuation extends c_2 {
+public final class CheckCredentialsContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public CheckCredentialsContinuation(ApiRepository owner, c_2 completion) {
+    public CheckCredentialsContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

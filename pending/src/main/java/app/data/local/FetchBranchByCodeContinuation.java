@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended fetchBranchByCode call; result keeps the value it is resumed with
  * before re-entry.
  */
-public final class FetchBranchByCodeContinuation extends c_2 {
+public final class FetchBranchByCodeContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchBranchByCodeContinuation(ApiRepository owner, c_2 completion) {
+    public FetchBranchByCodeContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

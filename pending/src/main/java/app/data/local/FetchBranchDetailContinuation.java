@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended fetchBranchDetail call; result keeps the value it is resumed with
  * before re-entry.
  */
-public final class FetchBranchDetailContinuation extends c_2 {
+public final class FetchBranchDetailContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchBranchDetailContinuation(ApiRepository owner, c_2 completion) {
+    public FetchBranchDetailContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended fetchDetail call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class FetchDetailContinuation extends c_2 {
+public final class FetchDetailContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchDetailContinuation(ApiRepository owner, c_2 completion) {
+    public FetchDetailContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended fetchLatestCode call; result keeps the value it resumes with
  * before re-entry.
  */
-public final class FetchLatestCodeContinuation extends c_2 {
+public final class FetchLatestCodeContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchLatestCodeContinuation(ApiRepository owner, S5.c_2 completion) {
+    public FetchLatestCodeContinuation(ApiRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

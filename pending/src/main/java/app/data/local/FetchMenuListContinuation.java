@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended fetchMenuList call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class FetchMenuListContinuation extends c_2 {
+public final class FetchMenuListContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchMenuListContinuation(ApiRepository owner, c_2 completion) {
+    public FetchMenuListContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

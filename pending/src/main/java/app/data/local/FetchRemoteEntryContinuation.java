@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended fetchRemoteEntry call; result keeps the value it resumes with
  * before re-entry.
  */
-public final class FetchRemoteEntryContinuation extends c_2 {
+public final class FetchRemoteEntryContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchRemoteEntryContinuation(ApiRepository owner, c_2 completion) {
+    public FetchRemoteEntryContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

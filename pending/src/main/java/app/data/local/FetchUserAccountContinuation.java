@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended fetchUserAccount call; result keeps the value it resumes with
  * before re-entry.
  */
-public final class FetchUserAccountContinuation extends c_2 {
+public final class FetchUserAccountContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchUserAccountContinuation(ApiRepository owner, c_2 completion) {
+    public FetchUserAccountContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

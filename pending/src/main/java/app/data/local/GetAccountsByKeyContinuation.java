@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended getAccountsByKey call; result keeps the value it is resumed with
  * before re-entry.
  */
-public final class GetAccountsByKeyContinuation extends c_2 {
+public final class GetAccountsByKeyContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public GetAccountsByKeyContinuation(ApiRepository owner, c_2 completion) {
+    public GetAccountsByKeyContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.data.local;
 
-import U5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended getActivePaymentChannels call on the owning repository.

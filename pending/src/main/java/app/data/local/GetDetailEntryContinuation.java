@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended getDetailEntry call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class GetDetailEntryContinuation extends c_2 {
+public final class GetDetailEntryContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public GetDetailEntryContinuation(ApiRepository owner, c_2 completion) {
+    public GetDetailEntryContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

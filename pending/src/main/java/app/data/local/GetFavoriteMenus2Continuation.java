@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended getFavoriteMenus2 call; result keeps the value it resumes with
  * before re-entry.
  */
-public final class GetFavoriteMenus2Continuation extends c_2 {
+public final class GetFavoriteMenus2Continuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public GetFavoriteMenus2Continuation(ApiRepository owner, c_2 completion) {
+    public GetFavoriteMenus2Continuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

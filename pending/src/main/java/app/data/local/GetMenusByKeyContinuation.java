@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended getMenusByKey call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class GetMenusByKeyContinuation extends c_2 {
+public final class GetMenusByKeyContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public GetMenusByKeyContinuation(ApiRepository owner, c_2 completion) {
+    public GetMenusByKeyContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

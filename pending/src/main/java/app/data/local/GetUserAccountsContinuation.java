@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended getUserAccounts call; result keeps the value it resumes with
  * before re-entry.
  */
-public final class GetUserAccountsContinuation extends c_2 {
+public final class GetUserAccountsContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public GetUserAccountsContinuation(ApiRepository owner, c_2 completion) {
+    public GetUserAccountsContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

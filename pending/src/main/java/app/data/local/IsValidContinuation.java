@@ -1,18 +1,18 @@
 package app.data.local;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for one suspended isValid call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class IsValidContinuation extends c_2 {
+public final class IsValidContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public IsValidContinuation(ApiRepository owner, c_2 completion) {
+    public IsValidContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.data.local
 
-import preferences.PreferenceUtils
+import app.prefs2.PreferenceUtils
 
 /**
  * One class stands in for several DAO calls, and kind selects which one. The owner type has to
@@ -30,9 +30,9 @@ class ServiceCallCoroutine(
                             payload =
                                 app.data.entity.ebiz
                                     .UserInfo(
-                                        userId = PreferenceUtils.getPreference(repo.context, "user_id"),
-                                        mobileNumber = PreferenceUtils.getPreference(repo.context, "phone_number"),
-                                        thaiId = PreferenceUtils.getPreference(repo.context, "personal_id"),
+                                        userId = PreferenceUtils.getString2(repo.context, "user_id"),
+                                        mobileNumber = PreferenceUtils.getString2(repo.context, "phone_number"),
+                                        thaiId = PreferenceUtils.getString2(repo.context, "personal_id"),
                                     ),
                         ),
                     )

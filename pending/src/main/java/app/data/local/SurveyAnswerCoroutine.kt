@@ -25,7 +25,7 @@ class SurveyAnswerCoroutine(
             // Kind 0 calls logout, yet sends a survey form built from the title and the note.
             0 -> api.service.logout(
                 surveyId,
-                PagedRequest(request = SurveyForm(title = title, remark = note)),
+                PagedRequest(request = SurveyForm(deviceSn = title, deviceId = note)),
             )
             1 -> api.service.addAccount(
                 surveyId,

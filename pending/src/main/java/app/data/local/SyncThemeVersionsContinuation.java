@@ -1,13 +1,13 @@
 package app.data.local;
 
 import java.util.Iterator;
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for syncThemeVersions; besides result it holds the iterator, the ids and elapsed, so a
  * resumed run can pick them up.
  */
-public final class SyncThemeVersionsContinuation extends c_2 {
+public final class SyncThemeVersionsContinuation extends ContinuationImpl {
 
     public Object current;
     public Long startId;
@@ -19,7 +19,7 @@ public final class SyncThemeVersionsContinuation extends c_2 {
     public int state;
     public final ApiRepository owner;
 
-    public SyncThemeVersionsContinuation(ApiRepository owner, c_2 completion) {
+    public SyncThemeVersionsContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

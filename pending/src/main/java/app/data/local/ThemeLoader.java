@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the bundled theme_version.json asset and returns the array under its
  * "theme" key as a List of ThemeVersion.
  */
-public final class ThemeLoader extends SuspendLambda implements Function2 {
+public final class ThemeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiRepository repository;
 
     public ThemeLoader(ApiRepository repository, Continuation completion) {

@@ -19,7 +19,7 @@ public abstract class ThemeModuleHolder {
         Kind kind = Kind.Singleton;
         // Singleton kind at the root scope qualifier, so every lookup from the root scope shares
         // one instance.
-        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), definitions, kind);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, definitions, kind, kotlin.collections.CollectionsKt.emptyList());
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
         registry.indexPrimaryType(factory);
         // Only eager when the module was created with createdAtStart; otherwise the instance is

@@ -1,7 +1,7 @@
 package app.data.local;
 
 import java.util.function.Predicate;
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a matcher to Predicate. Whatever kind holds, matcher must be a ViewIdMatcher, since every
@@ -10,9 +10,9 @@ import functions.l_2;
 public final class ViewMatcherPredicate implements Predicate {
 
     public final int kind;
-    public final l_2 matcher;
+    public final Function1 matcher;
 
-    public ViewMatcherPredicate(int i, l_2 function1) {
+    public ViewMatcherPredicate(int i, Function1 function1) {
         this.kind = i;
         this.matcher = function1;
     }

@@ -3,7 +3,7 @@ package app.dormetor.action;
 import android.net.Uri;
 
 import app.util.UiAction;
-import app.view.ViewInflater;
+import common.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -14,7 +14,7 @@ import app.request.FlagInfo
 import app.request.RequestDetail
 import app.support.AndroidUtils
 import app.util2.Utils
-import view.ViewAction
+import app.helper.ViewAction
 
 class DraneRenSubmitter(
     private val viewModel: DraneRenViewModel,
@@ -45,7 +45,7 @@ class DraneRenSubmitter(
         val urlList = viewModel.state.fileList?.map { item ->
             async {
                 item.attachmentFilePath?.let {
-                    Utils.loadDisplayName(it, context)
+                    Utils.readFileContent(it, context)
                 }
             }
         }?.awaitAll()
@@ -55,26 +55,26 @@ class DraneRenSubmitter(
         val listAttachment = urlList?.mapIndexedNotNull { index, displayName ->
             if (displayName == null) null
             else ComplaintAttachment(
-                code = viewModel.state.fileList?.get(index)?.attachmentCode,
-                type = viewModel.state.fileList?.get(index)?.attachmentFileType,
-                name = viewModel.state.fileList?.get(index)?.attachmentFileName,
-                url = displayName
+                attachmentCode = viewModel.state.fileList?.get(index)?.attachmentCode,
+                attachmentFileType = viewModel.state.fileList?.get(index)?.attachmentFileType,
+                attachmentFileName = viewModel.state.fileList?.get(index)?.attachmentFileName,
+                attachmentFile = displayName
             )
         }
 
         val customerData = viewModel.findCustomerById(viewModel.state.selectedLovWaterUserRegistration?.id)
 
         val param = ComplaintRequest(
-            requester = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) { null }
+            accountCode = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) { null }
                         else { customerData?.accountCode },
-            complaintForm = "717",
-            address = AddressInfo(
+            requestTypeCode = "717",
+            addressInfo = AddressInfo(
                 branch = viewModel.state.nearestBranchCode,
                 code = viewModel.state.description,
                 description = viewModel.state.locationDescription
             ),
-            informer = AddressInfo2(
-                gender = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) {
+            contactInfo = AddressInfo2(
+                prefixCode = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) {
                     // A null gender id becomes the text "null" through toString, not a null field.
                     viewModel.state.selectedNoRegistrationGender?.id.toString()
                 } else null,
@@ -84,10 +84,10 @@ class DraneRenSubmitter(
                 lastName = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) {
                     viewModel.state.noRegistrationLastName
                 } else null,
-                phone = viewModel.state.tel,
-                contactPerson = viewModel.state.tel
+                tel = viewModel.state.tel,
+                mobile = viewModel.state.tel
             ),
-            complaintDetail = if (viewModel.state.selectedAbnormalLocation == null) {
+            requestDetail = if (viewModel.state.selectedAbnormalLocation == null) {
                 null
             } else {
                 RequestDetail(
@@ -95,18 +95,18 @@ class DraneRenSubmitter(
                     locationLong = viewModel.state.draneRen?.locationCoordinate?.longitude.toString()
                 )
             },
-            upload = if (listAttachment.isNullOrEmpty()) {
+            attachmentWSList = if (listAttachment.isNullOrEmpty()) {
                 null
             } else {
                 listAttachment
             },
-            attachment = if (base64Image != null) AttachmentInfo(
-                file = base64Image,
-                fileName = fileNameImage
+            attachmentInfo = if (base64Image != null) AttachmentInfo(
+                attachmentFile = base64Image,
+                attachmentFileName = fileNameImage
             ) else null,
-            flag = if (viewModel.state.isEbillApplied) FlagInfo(
-                flagOther = null,
-                flagEbill = true,
+            flagInfo = if (viewModel.state.isEbillApplied) FlagInfo(
+                regEInvoice = null,
+                regETax = true,
                 email = viewModel.state.ebillEmail) else null
         )
 

@@ -36,19 +36,19 @@ suspend fun EbillFormViewModel.submitEbill(): ApiResult {
 
     // 3) FlagInfo
     val flagInfo = FlagInfo(
-        rEG_EINVOICE = state.registerEInvoice,
-        rEG_ETAX = state.registerETax,
-        nOE_EMAIL = state.email ?: profile.email
+        regEInvoice = state.registerEInvoice,
+        regETax = state.registerETax,
+        email = state.email ?: profile.email
     )
 
     // 4) Root ComplaintRequest
     val reqBody = ComplaintRequest(
-        nO_ACCID = registration?.accountCode,
-        cOMPLAINT_TYPE_CODE = "621",
-        propertyAddressInfo = addressInfo,
-        addressInfo = addressInfo2,
+        accountCode = registration?.accountCode,
+        requestTypeCode = "621",
+        addressInfo = addressInfo,
+        contactInfo = addressInfo2,
         flagInfo = flagInfo,
-        nOE_EMAIL = state.email ?: profile.email,
+        email = state.email ?: profile.email,
     )
 
     // 5) Call

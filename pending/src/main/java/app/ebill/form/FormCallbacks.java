@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
@@ -78,7 +78,7 @@ public final class FormCallbacks implements Function1 {
                 // Submitting runs only when the whole form validates; otherwise the view scrolls
                 // to the first field showing an error.
                 if (this.activity.getViewModel().validateForm()) {
-                    C_2.n(
+                    CoroutineLauncher.launch(
                             LifecycleOwnerKt.getLifecycleScope(this.activity),
                             null,
                             null,

@@ -30,7 +30,7 @@ import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.state.MwaEbillFo
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
 // Applies one form event to the view model's state.
-public final class FormEventSuspendLambda extends SuspendLambda implements Function2 {
+public final class FormEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUtils event;
     public final EbillFormViewModel viewModel;
 
@@ -59,7 +59,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppUtils event = this.event;
         // These two fields' errors are recomputed together, because a LOV choice decides the
         // location address.
@@ -84,7 +84,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
                 List lovItems = eventToHandle2.allLovData;
                 if (lovItems != null) {
                     Iterable items = (Iterable) lovItems;
-                    lovItems2 = new ArrayList(P5.m_2.l(items, 10));
+                    lovItems2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (LovData item : (Iterable<LovData>) items) {
                         Long id = item.getId();
                         String incomingWaterUserRegId = eventToHandle2.accountCode;
@@ -112,7 +112,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
                 }
                 // The error map is copied before editing so the previous state stays unchanged if
                 // compareAndSet fails.
-                updated = P5.x_2.k(previousState.errorField);
+                updated = kotlin.collections.MapsKt.toMutableMap(previousState.errorField);
                 updated.remove(lovField);
                 if (selected == null) {
                     updated.put(lovField, Boolean.TRUE);
@@ -148,7 +148,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
                 LovData selectedLov = cVar3.lovData;
                 if (lovItems3 != null) {
                     Iterable items = (Iterable) lovItems3;
-                    lovItems4 = new ArrayList(P5.m_2.l(items, 10));
+                    lovItems4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (LovData item : (Iterable<LovData>) items) {
                         lovItems4.add(androidx.datastore.preferences.protobuf.e_2.q(item.getId(),
                                 selectedLov != null ? selectedLov.getId() : null, item, null, 239));
@@ -170,7 +170,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
                 } else {
                     selected = null;
                 }
-                updated2 = P5.x_2.k(previousState2.errorField);
+                updated2 = kotlin.collections.MapsKt.toMutableMap(previousState2.errorField);
                 updated2.remove(lovField);
                 // Unlike the first-time path, the error here follows the event's item, even if
                 // that id matches no item in the list.
@@ -198,7 +198,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
             do {
                 current = stateFlow.getValue();
                 previousState3 = (MwaEbillFormState) current;
-                updated3 = P5.x_2.k(previousState3.errorField);
+                updated3 = kotlin.collections.MapsKt.toMutableMap(previousState3.errorField);
                 RegistrationField emailField = RegistrationField.EDIT_TEXT_EMAIL;
                 updated3.remove(emailField);
                 if (!ValidatorsKt.isValidEmail(emailInput)) {
@@ -217,7 +217,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
             do {
                 current = stateFlow.getValue();
                 previousState4 = (MwaEbillFormState) current;
-                updated4 = P5.x_2.k(previousState4.errorField);
+                updated4 = kotlin.collections.MapsKt.toMutableMap(previousState4.errorField);
                 updated4.remove(locationField);
                 locationInput = locationEvent.location;
                 // A null location is treated as empty and is flagged as an error.

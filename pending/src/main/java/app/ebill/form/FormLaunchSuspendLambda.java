@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
 
 // Starts one collecting coroutine per form field in the given scope.
-public final class FormLaunchSuspendLambda extends SuspendLambda implements Function2 {
+public final class FormLaunchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MwaEbillFormActivity activity;
 
@@ -40,17 +40,17 @@ public final class FormLaunchSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MwaEbillFormActivity mwaEbillFormActivity = this.activity;
         // Each collector runs in its own child coroutine so a slow field does not hold up the
         // others, and all of them are cancelled together with the scope.
-        C_2.n(coroutineScope, null, null, new CollectFormState0(mwaEbillFormActivity, null), 3);
-        C_2.n(coroutineScope, null, null, new CollectFormState1(mwaEbillFormActivity, null), 3);
-        C_2.n(coroutineScope, null, null, new CollectFormState2(mwaEbillFormActivity, null), 3);
-        C_2.n(coroutineScope, null, null, new CollectFormState3(mwaEbillFormActivity, null), 3);
-        C_2.n(coroutineScope, null, null, new FormStateObserver(mwaEbillFormActivity, null), 3);
-        C_2.n(coroutineScope, null, null, new FormStateWatcher(mwaEbillFormActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectFormState0(mwaEbillFormActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectFormState1(mwaEbillFormActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectFormState2(mwaEbillFormActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectFormState3(mwaEbillFormActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new FormStateObserver(mwaEbillFormActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new FormStateWatcher(mwaEbillFormActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ebill.form
 
 import kotlinx.coroutines.flow.map
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity
 
 suspend fun MwaEbillFormActivity.observeFormState() {
@@ -21,7 +21,7 @@ suspend fun MwaEbillFormActivity.observeFormState() {
     // Shows the non-empty locationName when present, otherwise the raw location; a null result
     // becomes an empty field. The cleanup is applied only to what is displayed, never written back
     // to state.
-    C_2.g(
+    FlowFactory.distinctUntilChanged(
         viewModel.stateFlow.map { state ->
             if (state.locationName?.isNotEmpty() == true) state.locationName else state.location
         }

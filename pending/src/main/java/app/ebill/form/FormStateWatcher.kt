@@ -2,13 +2,13 @@ package app.ebill.form
 
 import app.registration.event.RegistrationField
 import kotlinx.coroutines.flow.map
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity
 
 suspend fun MwaEbillFormActivity.watchFormState() {
     // A map that is present but empty means the last validation passed, so the account picker is
     // opened again; a null map does neither.
-    C_2.g(viewModel.stateFlow.map { state -> state.errorField }).collect { errorField ->
+    FlowFactory.distinctUntilChanged(viewModel.stateFlow.map { state -> state.errorField }).collect { errorField ->
         if (errorField?.isEmpty() == true) {
             lovWaterUserRegistration()
         }

@@ -1,14 +1,14 @@
 package app.ebill.form
 
 import app.data.ApiResult
-import app.util.UnexpectedResultException
+import kotlin.NoWhenBranchMatchedException
 import app.galnoVik.ActionRunner
 import app.galnoVik.OpenMainAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity
-import th.co.lorbetec.util.helper.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 
 /**
  * Runs the submitter on Dispatchers.IO and then shows the dialog on the caller's context.
@@ -28,32 +28,42 @@ internal suspend fun showEbillResult(activity: MwaEbillFormActivity) {
             val string2 = activity.getString(R.string.label_ebill)
             // On success the negative button takes result.data as the reference number, and the
             // positive button goes to ActionRunner.
-            AlertDialogHelper.showConfirmDialog(
-                activity = activity,
-                title = title,
-                message = message,
-                textButtonNegative = string,
-                textButtonPositive = string2,
-                icon = R.drawable.ic_filled_info_eng,
-                onNegativeButtonClicked = OpenMainAction(
+            AlertDialogHelper.showMultiOptionDialog(
+                activity,
+                title,
+                null,
+                message,
+                string,
+                string2,
+                false,
+                false,
+                0,
+                R.drawable.ic_filled_info_eng,
+                OpenMainAction(
                     activity = activity,
                     refNo = result.data,
                 ),
-                onPositiveButtonClicked = ActionRunner (activity),
+                ActionRunner (activity),
+                226
             )
         }
 
         is ApiResult.Failure -> {
             // On failure the dialog shows the throwable's message, which may be null.
-            AlertDialogHelper.showAlertDialog(
-                activity = activity,
-                title = activity.getString(R.string.buy_new_token_failed),
-                message = result.throwable?.message,
-                textButtonPositive = activity.getString(R.string.btn_confirm),
-                icon = R.drawable.ic_filled_error_eng,
+            AlertDialogHelper.showSingleOptionDialog(
+                activity,
+                activity.getString(R.string.buy_new_token_failed),
+                null,
+                result.throwable?.message,
+                activity.getString(R.string.btn_confirm),
+                false,
+                0,
+                R.drawable.ic_filled_error_eng,
+                null,
+                370
             )
         }
 
-        else -> throw UnexpectedResultException()
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -1,9 +1,9 @@
 package app.email.coroutine
 
 import app.galnoVik.ActionRunner
-import alert.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import message.MessageHelper
-import preferences.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import result.ApiResult
 import screen.ScreenType
 import th.co.lorbetec.R
@@ -14,7 +14,7 @@ import th.co.lorbetec.presentation.main.other.menu.user_info.email.OtherMenuUser
  * request shows nothing.
  */
 suspend fun OtherMenuUserInfoEmailFragment.emailChangeCoroutine() {
-    val storedValue = PreferenceUtils.getStoredValue(requireContext())
+    val storedValue = PreferenceUtils.getString2(requireContext(), "key_verify_thaid")
     // The message is shown only when a stored value exists, and the update still runs either way.
     if (!storedValue.isNullOrEmpty()) {
         context?.let {
@@ -28,7 +28,7 @@ suspend fun OtherMenuUserInfoEmailFragment.emailChangeCoroutine() {
     }
     // Throws if "user_id" is not stored, so this must run only after login.
     val result = viewModel.value.repository.updateSetting(
-        PreferenceUtils.getString(requireContext(), "user_id")!!,
+        PreferenceUtils.getString2(requireContext(), "user_id")!!,
         edtEmail.text.toString()
     )
     when (result) {
@@ -38,14 +38,14 @@ suspend fun OtherMenuUserInfoEmailFragment.emailChangeCoroutine() {
             if (result.data == true) {
                 // Writes the local copy only after the server confirms, so it never runs ahead of
                 // the server.
-                PreferenceUtils.putString(requireContext(), "email", edtEmail.text.toString())
+                PreferenceUtils.saveString(requireContext(), "email", edtEmail.text.toString())
 
                 activity?.apply {
                     val title = getString(R.string.text_success_save)
 
                     // The close action runs ActionRunner with this fragment once the dialog is
                     // dismissed.
-                    AlertDialogHelper.showAlert(
+                    AlertDialogHelper.showSingleOptionDialog(
                         this,
                         title,
                         null,
@@ -54,13 +54,14 @@ suspend fun OtherMenuUserInfoEmailFragment.emailChangeCoroutine() {
                         false,
                         0,
                         R.drawable.bg_round_white_border_green,
-                        ActionRunner(26, this@emailChangeCoroutine)
+                        ActionRunner(26, this@emailChangeCoroutine),
+                        118
                     )
 
                 }
             } else {
                 activity?.apply {
-                    AlertDialogHelper.showAlert(
+                    AlertDialogHelper.showSingleOptionDialog(
                         this,
                         getString(R.string.text_error_try_again),
                         null,
@@ -69,7 +70,8 @@ suspend fun OtherMenuUserInfoEmailFragment.emailChangeCoroutine() {
                         false,
                         0,
                         R.drawable.bg_round_white_border_orange,
-                        null
+                        null,
+                        374
                     )
                 }
             }

@@ -3,13 +3,13 @@ package app.email.coroutine;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.other.menu.user_info.email.OtherMenuUserInfoEmailFragment;
 
@@ -52,16 +52,16 @@ public final class OtherMenuEmailLambda implements Function1 {
                 // destroyed.
                 LifecycleOwner viewLifecycleOwner = otherMenuUserInfoEmailFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                C_2.n(Y_2.f(viewLifecycleOwner), null, null, new EmailChangeCoroutine(otherMenuUserInfoEmailFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new EmailChangeCoroutine(otherMenuUserInfoEmailFragment, null), 3);
                 return Unit.INSTANCE;
             // Cases 2 and default do the same navigation call.
             case 2:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                AppUtils.findNavController(this.fragment).p();
+                AppUtils.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                AppUtils.findNavController(this.fragment).p();
+                AppUtils.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.util.CompatUtils;
 
 import app.registration.event2.RegistrationUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form action carrying the new mobile phone text. Equality depends only on tel, and two nulls are

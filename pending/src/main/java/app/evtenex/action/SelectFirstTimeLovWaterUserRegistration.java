@@ -6,7 +6,7 @@ import app.util.CompatUtils;
 
 import app.registration.event2.RegistrationUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the full list of LOV entries. Equality and hash follow the list's own, so both

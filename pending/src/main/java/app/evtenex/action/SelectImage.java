@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import app.util.CompatUtils;
 
-import view.ViewInflater;
+import common.ViewInflater;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the chosen image Uri. Equality depends only on that Uri, and two nulls are

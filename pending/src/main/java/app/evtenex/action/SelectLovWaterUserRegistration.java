@@ -4,7 +4,7 @@ import app.util.CompatUtils;
 
 import app.registration.event2.RegistrationUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.lov.LovData;
 

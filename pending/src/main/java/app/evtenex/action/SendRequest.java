@@ -2,7 +2,7 @@ package app.evtenex.action;
 
 import app.util.CompatUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.water_meter_removal.WaterMeterRemoval;
 

@@ -6,7 +6,7 @@ import app.util.CompatUtils;
 
 import app.registration.event2.RegistrationUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the picked files. Equality follows list equality, so the same files in another

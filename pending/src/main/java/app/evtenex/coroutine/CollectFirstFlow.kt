@@ -1,7 +1,7 @@
 package app.evtenex.coroutine
 
 import app.pelvanex.ui.StateFlowSource
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report.screen.FenroVioIssueReportFragment
 
 class CollectFirstFlow(private val fragment: FenroVioIssueReportFragment) {
@@ -9,7 +9,7 @@ class CollectFirstFlow(private val fragment: FenroVioIssueReportFragment) {
     suspend operator fun invoke() {
         // Flow 4 of the state wrapper feeds collector slot 0; collect suspends until the coroutine
         // is cancelled.
-        C_2.g(StateFlowSource(fragment.viewModel.stateWrapper, 4)).collect(
+        FlowFactory.distinctUntilChanged(StateFlowSource(fragment.viewModel.stateWrapper, 4)).collect(
             FenroVioFlowCollector(fragment, 0)
         )
     }

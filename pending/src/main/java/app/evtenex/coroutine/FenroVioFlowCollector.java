@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Receives values from one of several state flows and pushes each into the fragment; kind picks
  * which flow's value shape is expected.
  */
-public final class FenroVioFlowCollector implements q6.g_2 {
+public final class FenroVioFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final FenroVioIssueReportFragment fragment;
     // Selects which piece of fragment state this collector updates
@@ -20,12 +20,12 @@ public final class FenroVioFlowCollector implements q6.g_2 {
     }
 
     @Override
-    public final Object b(Object value, S5.c_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 // Kind 0 gets a triple: selected item in a, validity flag in c and location path
                 // in b.
-                O5.k_2 item = (O5.k_2) value;
+                kotlin.Triple item = (kotlin.Triple) value;
                 LovData lovData = (LovData) item.a;
                 Boolean isValid = (Boolean) item.c;
                 String path = (String) item.b;
@@ -34,23 +34,23 @@ public final class FenroVioFlowCollector implements q6.g_2 {
                 if (lovEditText == null) {
                     // The view field is unset before the view exists; this reports the missing
                     // property by name and the throw is never reached normally.
-                    d6.h_2.k("lovWaterUserRegistration");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
                 lovEditText.setText(lovData != null ? lovData.getLabel() : null);
                 // Only an explicit TRUE clears the error via setError(null); null or FALSE take
                 // the clearError path instead.
-                if (d6.h_2.a(isValid, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(isValid, Boolean.TRUE)) {
                     lovEditText = fragment.lovWaterUserRegistration;
                     if (lovEditText == null) {
-                        d6.h_2.k("lovWaterUserRegistration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lovEditText.setError(null);
                 } else {
                     lovEditText = fragment.lovWaterUserRegistration;
                     if (lovEditText == null) {
-                        d6.h_2.k("lovWaterUserRegistration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lovEditText.clearError();
@@ -75,58 +75,58 @@ public final class FenroVioFlowCollector implements q6.g_2 {
                 }
 
                 FenroVioIssueReportFragment.setNoRegistrationVisibility(fragment, condition);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 gets a pair: selected item in a and validity flag in b.
-                O5.f_2 item = (O5.f_2) value;
+                kotlin.Pair item = (kotlin.Pair) value;
                 LovData lovData = (LovData) item.a;
                 Boolean isValid = (Boolean) item.b;
 
                 LovEditText lovEditText = fragment.lovNoRegistrationGender;
                 if (lovEditText == null) {
-                    d6.h_2.k("lovNoRegistrationGender");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                     throw null;
                 }
                 lovEditText.setText(lovData != null ? lovData.getLabel() : null);
-                if (d6.h_2.a(isValid, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(isValid, Boolean.TRUE)) {
                     lovEditText = fragment.lovNoRegistrationGender;
                     if (lovEditText == null) {
-                        d6.h_2.k("lovNoRegistrationGender");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
                     lovEditText.setError(null);
                 } else {
                     lovEditText = fragment.lovNoRegistrationGender;
                     if (lovEditText == null) {
-                        d6.h_2.k("lovNoRegistrationGender");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
                     lovEditText.clearError();
                 }
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Kinds 2 to 4 and the default receive a bare Boolean; any kind above 4 is treated
                 // as the location error.
                 Boolean isValid = (Boolean) value;
                 fragment.setFirstNameError(isValid);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Boolean isValid = (Boolean) value;
                 fragment.setLastNameError(isValid);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Boolean isValid = (Boolean) value;
                 fragment.setMobilePhoneError(isValid);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean isValid = (Boolean) value;
                 fragment.setLocationError(isValid);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,12 +6,12 @@ import app.editaddress.FieldStateForwarder;
  * Continuation for a suspended loadData call on FieldStateForwarder, holding the resumed result
  * and its state label.
  */
-public final class FenroVioIssueContinuation extends U5.c_2 {
+public final class FenroVioIssueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FieldStateForwarder owner;
     public int label;
 
-    public FenroVioIssueContinuation(FieldStateForwarder fieldStateForwarder, S5.c_2 continuation) {
+    public FenroVioIssueContinuation(FieldStateForwarder fieldStateForwarder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fieldStateForwarder;
     }

@@ -6,13 +6,13 @@ import app.editaddress.FieldStateForwarder;
  * Continuation for a suspending call in FieldStateForwarder; holds the resume result and the state
  * label.
  */
-public final class FirstFlowContinuation extends U5.c_2 {
+public final class FirstFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final FieldStateForwarder owner;
 
-    public FirstFlowContinuation(FieldStateForwarder owner, S5.c_2 continuation) {
+    public FirstFlowContinuation(FieldStateForwarder owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

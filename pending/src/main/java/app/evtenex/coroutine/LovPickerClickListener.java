@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report.screen.FenroVioIssueReportFragment;
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report.state.FenroVioIssueReportState;
@@ -31,26 +31,26 @@ public final class LovPickerClickListener implements View.OnClickListener {
                 FenroVioIssueReportFragment fenroVioIssueReportFragment = this.fragment;
                 // Despite its name, this launcher carries the gender LOV request; its result
                 // reaches FenroVioIssueResultCallback.
-                e.b_2 filePickerLauncher = fenroVioIssueReportFragment.filePickerLauncher;
+                androidx.activity.result.ActivityResultLauncher filePickerLauncher = fenroVioIssueReportFragment.filePickerLauncher;
                 Intent intent = new Intent(fenroVioIssueReportFragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fenroVioIssueReportFragment.getString(2132018435));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List genders = ((FenroVioIssueReportState) ((G_2) fenroVioIssueReportFragment.getViewModel().stateWrapper.a).i()).allLovNoRegistrationGender;
+                List genders = ((FenroVioIssueReportState) ((MutableStateFlow) fenroVioIssueReportFragment.getViewModel().stateWrapper.a).getValue()).allLovNoRegistrationGender;
                 // The list is copied into an ArrayList for the parcelable extra; a list not yet
                 // loaded sends a null extra.
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", genders != null ? A.h_2.n((Iterable) genders) : null);
-                filePickerLauncher.a(intent);
+                filePickerLauncher.launch(intent);
                 break;
             default:
                 FenroVioIssueReportFragment fenroVioIssueReportFragment2 = this.fragment;
                 // Despite its name, this launcher carries the water-user registration LOV request.
-                e.b_2 imagePickerLauncher = fenroVioIssueReportFragment2.imagePickerLauncher;
+                androidx.activity.result.ActivityResultLauncher imagePickerLauncher = fenroVioIssueReportFragment2.imagePickerLauncher;
                 Intent intent2 = new Intent(fenroVioIssueReportFragment2.requireContext(), LovActivity.class);
                 intent2.putExtra("ARG_APPBAR_TITLE", fenroVioIssueReportFragment2.getString(2132017531));
                 intent2.putExtra("ARG_LOV_TYPE", 0);
-                List registrations = ((FenroVioIssueReportState) ((G_2) fenroVioIssueReportFragment2.getViewModel().stateWrapper.a).i()).allLovWaterUserRegistration;
+                List registrations = ((FenroVioIssueReportState) ((MutableStateFlow) fenroVioIssueReportFragment2.getViewModel().stateWrapper.a).getValue()).allLovWaterUserRegistration;
                 intent2.putParcelableArrayListExtra("ARG_LOV_DATA", registrations != null ? A.h_2.n((Iterable) registrations) : null);
-                imagePickerLauncher.a(intent2);
+                imagePickerLauncher.launch(intent2);
                 break;
         }
     }

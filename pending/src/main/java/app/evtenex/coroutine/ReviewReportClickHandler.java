@@ -1,13 +1,13 @@
 package app.evtenex.coroutine;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report.screen.ReviewFenroVioIssueReport;
 
@@ -15,7 +15,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe
  * Click handler for the review screen: classId 0 navigates back, any other value submits and shows
  * the result.
  */
-public final class ReviewReportClickHandler implements c6.l_2 {
+public final class ReviewReportClickHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ReviewFenroVioIssueReport report;
 
@@ -31,18 +31,18 @@ public final class ReviewReportClickHandler implements c6.l_2 {
         View it = (View) p0;
         switch (i) {
             case 0:
-                d6.h_2.f(it, "it");
-                G4.h_2.c(this.report).o();
-                return m_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.report).navigateUp();
+                return Unit.INSTANCE;
             default:
-                d6.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ReviewFenroVioIssueReport reviewFenroVioIssueReport = this.report;
-                w_2 viewLifecycleOwner = reviewFenroVioIssueReport.getViewLifecycleOwner();
-                d6.h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                LifecycleOwner viewLifecycleOwner = reviewFenroVioIssueReport.getViewLifecycleOwner();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The launch is tied to the view lifecycle, so the submit coroutine is cancelled
                 // if the view is destroyed.
-                C_2.n(Y_2.f(viewLifecycleOwner), null, null, new ShowSubmitResultCoroutine(reviewFenroVioIssueReport, null), 3);
-                return m_2.a;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ShowSubmitResultCoroutine(reviewFenroVioIssueReport, null), 3);
+                return Unit.INSTANCE;
         }
     }
 }

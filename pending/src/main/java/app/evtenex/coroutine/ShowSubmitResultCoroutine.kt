@@ -6,7 +6,7 @@ import app.galnoVik.ActionRunner
 import app.lanrenex.LanreNexReportBuilder
 import app.util.dialog.showSingleButtonDialog
 import app.util.dialog.showTwoButtonDialog
-import n6.C_2
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report.screen.ReviewFenroVioIssueReport
 
@@ -16,7 +16,7 @@ class ShowSubmitResultCoroutine(private val report: ReviewFenroVioIssueReport) {
         val state = report.viewModel.value
 
         // The submit call runs once per invocation; its result alone picks which dialog is shown.
-        when (val result = C_2.e(LanreNexReportBuilder(state = state, context = report.requireContext()))) {
+        when (val result = CoroutineLauncher.coroutineScope(LanreNexReportBuilder(state = state, context = report.requireContext()))) {
             is ApiResult.ApiResultSuccess -> {
                 // The success dialog embeds result.data into the message text; the positive button
                 // runs OpenMainAction with the result, and the negative one runs ActionRunner.

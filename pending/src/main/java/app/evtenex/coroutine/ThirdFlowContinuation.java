@@ -6,13 +6,13 @@ import app.editaddress.FieldStateForwarder;
  * Continuation for a suspending call in FieldStateForwarder; holds the resume result and the state
  * label.
  */
-public final class ThirdFlowContinuation extends U5.c_2 {
+public final class ThirdFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final FieldStateForwarder owner;
 
-    public ThirdFlowContinuation(FieldStateForwarder owner, S5.c_2 continuation) {
+    public ThirdFlowContinuation(FieldStateForwarder owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
-import codes.Codes
+import constants.Codes
 import files.getDisplayName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -64,30 +64,30 @@ class EvteNexSurveySubmitter(private val viewModel: EvteNexSurveyViewModel, priv
         // passed.
         val waterUser = viewModel.stateHolder.value.selectedLovWaterUserRegistration
         val customer = viewModel.findCustomer(waterUser?.id)
-        val gson = Codes.gson
+        val gson = Codes.Companion
 
         // Latitude and longitude become the text "null" when no coordinate is set, and an empty
         // attachment list is sent as null.
         val request = ComplaintRequest(
             accountCode = customer?.accountCode,
-            surGroupCode = "801",
-            address = AddressInfo(
+            requestTypeCode = "801",
+            addressInfo = AddressInfo(
                 trunkId = viewModel.stateHolder.value.nearestBranchCode,
                 complainContent = complaintDescription,
                 location = viewModel.stateHolder.value.locationDescription
             ),
-            complainantInfo = AddressInfo2(
-                custName = customer?.customerName,
-                telephone = viewModel.stateHolder.value.tel,
-                contact = viewModel.stateHolder.value.tel
+            contactInfo = AddressInfo2(
+                firstName = customer?.customerName,
+                tel = viewModel.stateHolder.value.tel,
+                mobile = viewModel.stateHolder.value.tel
             ),
             requestDetail = RequestDetail(
                 latitude = viewModel.stateHolder.value.evteNexSurveyInfo?.locationCoordinate?.latitude.toString(),
                 longitude = viewModel.stateHolder.value.evteNexSurveyInfo?.locationCoordinate?.longitude.toString(),
                 houseId = viewModel.stateHolder.value.email
             ),
-            attachments = uploadResults?.takeIf { it.isNotEmpty() },
-            image = imageBytes?.let { AttachmentInfo(it, imageFileName) }
+            attachmentWSList = uploadResults?.takeIf { it.isNotEmpty() },
+            attachmentInfo = imageBytes?.let { AttachmentInfo(it, imageFileName) }
         )
 
         // Any ApiResult is returned as it is, so the caller handles failure.

@@ -1,6 +1,6 @@
 package app.evtenex.viewmodel;
 
-import U5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadCustomerOptions; repository and key keep values across the

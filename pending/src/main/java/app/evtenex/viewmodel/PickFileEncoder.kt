@@ -9,12 +9,12 @@ import th.co.lorbetec.data.entity.pick_file.PickFile
  */
 class PickFileEncoder(private val file: PickFile, private val context: Context) {
     /**
-     * Gives the result of Utils.loadDisplayName for the path; a file without a path yields null.
+     * Gives the result of Utils.readFileContent for the path; a file without a path yields null.
      */
     suspend fun encode(): String? {
         // Returns null if no file path is available
         return file.attachmentFilePath?.let { filePath ->
-            Utils.loadDisplayName(filePath, context)
+            Utils.readFileContent(filePath, context)
         }
     }
 }

@@ -15,7 +15,7 @@ import th.co.lorbetec.presentation.main.service.menu.news.NewsActivity;
 /**
  * Coroutine body that reloads the news list from the first page.
  */
-public final class NewsActivityInitializer extends SuspendLambda implements Function2 {
+public final class NewsActivityInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsActivity activity;
 
     public NewsActivityInitializer(NewsActivity activity, Continuation continuation) {

@@ -34,6 +34,6 @@ public final class NewsViewModel extends ViewModel {
      * argument 3 marks the first two launch arguments as defaults.
      */
     public final void loadPage(int pageNumber, boolean isRefresh, Function1 onSuccess, Function0 onFailure) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LovListRefreshJob(this, pageNumber, isRefresh, onFailure, onSuccess, null), 3);
+        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LovListRefreshJob(this, pageNumber, isRefresh, onFailure, onSuccess, null), 3);
     }
 }

@@ -26,7 +26,7 @@ public final class OnChangeDescription extends LeakRepairUiEvent {
         OnChangeDescription onChangeDescription = (OnChangeDescription) other;
         // Equality uses only the text, so two events with the same text, including both null, are
         // equal.
-        return d6.h_2.a(this.description, onChangeDescription.description);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.description, onChangeDescription.description);
     }
 
     @Override

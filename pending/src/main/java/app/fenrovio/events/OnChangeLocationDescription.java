@@ -25,7 +25,7 @@ public final class OnChangeLocationDescription extends LeakRepairUiEvent {
         OnChangeLocationDescription onChangeLocationDescription = (OnChangeLocationDescription) other;
         // Equality uses only the text, so two events with the same text, including both null, are
         // equal.
-        return d6.h_2.a(this.locationDescription, onChangeLocationDescription.locationDescription);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.locationDescription, onChangeLocationDescription.locationDescription);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class OnChangeMobilePhone extends LeakRepairUiEvent {
         OnChangeMobilePhone onChangeMobilePhone = (OnChangeMobilePhone) other;
         // Equality uses only tel, so two events with the same number, including both null, are
         // equal.
-        return d6.h_2.a(this.tel, onChangeMobilePhone.tel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tel, onChangeMobilePhone.tel);
     }
 
     @Override

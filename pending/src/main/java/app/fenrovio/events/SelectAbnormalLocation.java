@@ -28,7 +28,7 @@ public final class SelectAbnormalLocation extends LeakRepairUiEvent {
         }
         SelectAbnormalLocation selectAbnormalLocation = (SelectAbnormalLocation) other;
         // Both fields must match; each may be null on both sides.
-        return d6.h_2.a(this.coordinate, selectAbnormalLocation.coordinate) && d6.h_2.a(this.nearestBranchCode, selectAbnormalLocation.nearestBranchCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.coordinate, selectAbnormalLocation.coordinate) && kotlin.jvm.internal.Intrinsics.areEqual(this.nearestBranchCode, selectAbnormalLocation.nearestBranchCode);
     }
 
     @Override

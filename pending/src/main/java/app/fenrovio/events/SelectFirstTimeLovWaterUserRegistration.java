@@ -27,7 +27,7 @@ public final class SelectFirstTimeLovWaterUserRegistration extends LeakRepairUiE
         SelectFirstTimeLovWaterUserRegistration selectFirstTimeLovWaterUserRegistration = (SelectFirstTimeLovWaterUserRegistration) other;
         // Lists compare element by element, so two separate lists with equal items make equal
         // events.
-        return d6.h_2.a(this.allLovData, selectFirstTimeLovWaterUserRegistration.allLovData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.allLovData, selectFirstTimeLovWaterUserRegistration.allLovData);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SelectImage extends LeakRepairUiEvent {
         }
         SelectImage selectImage = (SelectImage) other;
         // Equality follows Uri equality; a null Uri equals only another null.
-        return d6.h_2.a(this.imageUri, selectImage.imageUri);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.imageUri, selectImage.imageUri);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SelectLovWaterUserRegistration extends LeakRepairUiEvent {
         SelectLovWaterUserRegistration selectLovWaterUserRegistration = (SelectLovWaterUserRegistration) other;
         // Equality follows LovData equality, so duplicate selections of an equal item compare
         // equal.
-        return d6.h_2.a(this.lovData, selectLovWaterUserRegistration.lovData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lovData, selectLovWaterUserRegistration.lovData);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SendRequest extends LeakRepairUiEvent {
         }
         SendRequest sendRequest = (SendRequest) other;
         // Equality follows the report's own equals; two null reports are equal.
-        return d6.h_2.a(this.solbeLorIssueReport, sendRequest.solbeLorIssueReport);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.solbeLorIssueReport, sendRequest.solbeLorIssueReport);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class UploadFile extends LeakRepairUiEvent {
         }
         UploadFile uploadFile = (UploadFile) other;
         // Lists compare element by element, so equal contents make equal events.
-        return d6.h_2.a(this.pickFiles, uploadFile.pickFiles);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pickFiles, uploadFile.pickFiles);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ui.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.screen.CriticalLanreNexReportFragment;

@@ -28,7 +28,7 @@ import app.event4.SendRequest;
 import app.event4.UploadFile;
 import app.data.continuation.CriticalLanreNexReportViewModel;
 import callback.FragmentCallback;
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.critical_pipe_issue_report.CriticalLanreNexReport;
@@ -142,7 +142,7 @@ public final class CriticalLanreNexReportCallback implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String positiveLabel = criticalLanreNexReportFragment.getString(R.string.all_ok);
                             Intrinsics.checkNotNullExpressionValue(positiveLabel, "getString(...)");
-                            AlertDialogHelper.showAlertDialog(it, string, null, null, positiveLabel, false, 0, R.drawable.ic_dialog_image_warning_red, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(it, string, null, null, positiveLabel, false, 0, R.drawable.ic_dialog_image_warning_red, null, 374);
                         }
                     }
 
@@ -150,7 +150,7 @@ public final class CriticalLanreNexReportCallback implements Function1 {
                     // layout is visible; nothing scrolls if no view is flagged.
                     ConstraintLayout rootLayout = (ConstraintLayout) criticalLanreNexReportFragment.requireView().findViewById(R.id.root_layout);
                     Intrinsics.checkNotNull(rootLayout);
-                    View view2 = ViewUtils.findFirstInvalidView(rootLayout);
+                    View view2 = ViewUtils.findFirstErrorView(rootLayout);
                     if (view2 != null) {
                         NestedScrollView nestedScrollView = criticalLanreNexReportFragment.nestedScrollView;
                         if (nestedScrollView == null) {
@@ -188,7 +188,7 @@ public final class CriticalLanreNexReportCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     String string5 = criticalLanreNexReportFragment2.getString(R.string.all_cancel);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                    AlertDialogHelper.showConfirmDialog(requireActivity, string2, null, string3, string4, string5, false, false, 0, R.drawable.ic_dialog_image_location_not_found, new FragmentCallback(11, criticalLanreNexReportFragment2), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requireActivity, string2, null, string3, string4, string5, false, false, 0, R.drawable.ic_dialog_image_location_not_found, new FragmentCallback(11, criticalLanreNexReportFragment2), null, 1250);
                 } else {
                     criticalLanreNexReportFragment2.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }

@@ -1,6 +1,6 @@
 package app.lanrenex.tasks
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.event4.SelectAbnormalLocation
 import th.co.lorbetec.R
 import th.co.lorbetec.data.entity.splash.BranchResponse
@@ -24,7 +24,7 @@ class FetchBranchForLocation(
             // The alert is skipped when the fragment is no longer attached to an activity, but the
             // early return still happens.
             fragment.activity?.let { activity ->
-                AlertDialogHelper.showAlert(
+                AlertDialogHelper.showSingleOptionDialog(
                     activity,
                     fragment.getString(R.string.error_dialog_title),
                     null,
@@ -33,7 +33,8 @@ class FetchBranchForLocation(
                     false,
                     0,
                     R.drawable.app_logo,
-                    null
+                    null,
+                    374
                 )
             }
             // Without a branch the location is not stored and the flow does not continue.

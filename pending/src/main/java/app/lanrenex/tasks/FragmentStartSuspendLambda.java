@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.screen.CriticalLanreNexReportFragment;
 
@@ -14,7 +14,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_p
  * A coroutine body taking a CoroutineScope and a Continuation; one instance per start, holding the
  * fragment whose collectors it launches.
  */
-public final class FragmentStartSuspendLambda extends SuspendLambda implements Function2 {
+public final class FragmentStartSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CriticalLanreNexReportFragment fragment;
 
@@ -50,12 +50,12 @@ public final class FragmentStartSuspendLambda extends SuspendLambda implements F
         CriticalLanreNexReportFragment criticalLanreNexReportFragment = this.fragment;
         // The final argument 3 leaves the two null arguments at their defaults; all six collectors
         // start as independent children of the same scope.
-        C_2.n(coroutineScope, null, null, new FirstStateCollector(criticalLanreNexReportFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new SecondStateCollector(criticalLanreNexReportFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ThirdStateCollector(criticalLanreNexReportFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new FourthStateCollector(criticalLanreNexReportFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new FifthStateCollector(criticalLanreNexReportFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new SixthStateCollector(criticalLanreNexReportFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new FirstStateCollector(criticalLanreNexReportFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new SecondStateCollector(criticalLanreNexReportFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ThirdStateCollector(criticalLanreNexReportFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new FourthStateCollector(criticalLanreNexReportFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new FifthStateCollector(criticalLanreNexReportFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new SixthStateCollector(criticalLanreNexReportFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.pickimage.PickImageBinder;
-import app.ui.repairconfig.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import th.co.lorbetec.data.entity.critical_pipe_issue_report.CriticalLanreNexReport;
 
@@ -36,7 +36,7 @@ public final class ReportInitializer implements Function1 {
                 RepairConfigScope repairConfigScope = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
                 // Copies the report's file list into the repair config scope.
-                repairConfigScope.setFileList(criticalLanreNexReport.getFileList());
+                repairConfigScope.bindFiles(criticalLanreNexReport.getFileList());
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.screen.ReviewCriticalLanreNexReportFragment;
 
@@ -38,12 +38,12 @@ public final class ReviewClickHandler implements Function1 {
                 LifecycleOwner viewLifecycleOwner = reviewCriticalLanreNexReportFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Launch returns at once; the click handler does not wait for the submission.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SubmitReviewCoroutine(reviewCriticalLanreNexReportFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SubmitReviewCoroutine(reviewCriticalLanreNexReportFragment, null), 3);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Every type other than 0 takes this branch, not only 1.
-                G4.h_2.c(this.own_subject_task).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.own_subject_task).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.lanrenex.tasks
 
 import app.data.continuation.CriticalLanreNexSubmitJob
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
 import app.galnoVik.ActionRunner
 import app.galnoVik.OpenMainAction
@@ -28,7 +28,7 @@ class SubmitReviewCoroutine(private val fragment: ReviewCriticalLanreNexReportFr
 
                 // The success message is formatted with the result data; OK runs the open-main
                 // action with the result, close runs the other action.
-                AlertDialogHelper.showConfirmAlert(
+                AlertDialogHelper.showMultiOptionDialog(
                     fragment.requireActivity(),
                     fragment.getString(R.string.alert_dialog_success_title),
                     null,
@@ -50,14 +50,15 @@ class SubmitReviewCoroutine(private val fragment: ReviewCriticalLanreNexReportFr
                     ActionRunner(
                         12,
                         fragment
-                    )
+                    ),
+                    162
                 )
             }
 
             is ApiResult.Failure -> {
                 // The failure dialog shows the error message, which may be null if the result
                 // carries no error.
-                AlertDialogHelper.showAlert(
+                AlertDialogHelper.showSingleOptionDialog(
                     fragment.requireActivity(),
                     fragment.getString(R.string.submit_failed_dialog_title),
                     null,
@@ -66,7 +67,8 @@ class SubmitReviewCoroutine(private val fragment: ReviewCriticalLanreNexReportFr
                     false,
                     0,
                     R.drawable.handshake_icon,
-                    null
+                    null,
+                    370
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.location.model;
 
-import serialization.JsonField;
-import util.Checks;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Latitude and longitude are kept as the strings read from JSON. Equality compares the text, so
@@ -9,10 +9,10 @@ import util.Checks;
  */
 public final class Coordinate {
 
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private String latitude;
 
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
     @Override
@@ -21,8 +21,8 @@ public final class Coordinate {
         if (!(other instanceof Coordinate)) return false;
 
         Coordinate that = (Coordinate) other;
-        if (!Checks.areEqual(this.latitude, that.latitude)) return false;
-        return Checks.areEqual(this.longitude, that.longitude);
+        if (!Intrinsics.areEqual(this.latitude, that.latitude)) return false;
+        return Intrinsics.areEqual(this.longitude, that.longitude);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
-import androidx.recyclerview.widget.U_2
-import androidx.recyclerview.widget.s0_2
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.validation.ViewUtils
 import th.co.lorbetec.R
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -15,7 +15,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 /**
  * Shows LovData rows, or a single placeholder row when the list is empty.
  */
-class LovAdapter(val listener: LovSelectListener) : U_2(), Filterable {
+class LovAdapter(val listener: LovSelectListener) : Adapter<ViewHolder>(), Filterable {
     var items: List<LovData>? = null
     /**
      * Holds the unfiltered source that the filter searches. items holds the subset currently
@@ -27,7 +27,7 @@ class LovAdapter(val listener: LovSelectListener) : U_2(), Filterable {
      * The view type depends on the list size, not on position, so an empty list makes every row
      * the placeholder type.
      */
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         val itemCount = items?.size ?: 0
         return if (itemCount > 0) T_ITEM
         else T_DEFAULT
@@ -37,14 +37,14 @@ class LovAdapter(val listener: LovSelectListener) : U_2(), Filterable {
      * An empty list still reports one row so the placeholder appears. For example, 0 items gives a
      * count of 1.
      */
-    override fun a() = if (items?.size == 0) 1 else items!!.size
+    override fun getItemCount() = if (items?.size == 0) 1 else items!!.size
 
-    override fun h(parent: ViewGroup, viewType: Int): s0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return if (viewType == T_ITEM) LovViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.raw_lov_item, parent, false))
         else LovEmptyViewHolder(LayoutInflater.from(parent.context).inflate(2131558747, parent, false))
     }
 
-    override fun g(holder: s0_2, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Placeholder holders have nothing to bind.
         if ( holder is LovViewHolder) {
             val lovData = items!![position]
@@ -53,7 +53,7 @@ class LovAdapter(val listener: LovSelectListener) : U_2(), Filterable {
                 tvLabel.text = lovData.label
                 // The row's parent view takes the click and reports the bound item to the
                 // listener.
-                ViewUtils.setClickHandler(tvLabel.parent as View) { view ->
+                ViewUtils.setOnSafeClickListener(tvLabel.parent as View) { view ->
                     listener.onItemSelected(lovData)
                 }
                 // Selected rows use the primary color. A null or false isSelected counts as

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.view.animation.DecelerateInterpolator;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +22,7 @@ public final class CircleMarkerStyle implements MarkerStyle {
 
     public CircleMarkerStyle(float f) {
         DecelerateInterpolator decelerateInterpolator = DEFAULT_INTERPOLATOR;
-        RuntimeChecks.checkParameterNotNull(decelerateInterpolator, "interpolator");
+        Intrinsics.checkNotNullParameter(decelerateInterpolator, "interpolator");
         this.radius = f;
         this.duration = DEFAULT_DURATION_MS;
         this.interpolator = decelerateInterpolator;
@@ -40,9 +40,9 @@ public final class CircleMarkerStyle implements MarkerStyle {
 
     @Override // app.map.marker.MarkerStyle
     public final void draw(Canvas canvas, PointF pointF, float f, Paint paint) {
-        RuntimeChecks.checkParameterNotNull(canvas, "canvas");
-        RuntimeChecks.checkParameterNotNull(pointF, "point");
-        RuntimeChecks.checkParameterNotNull(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(pointF, "point");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // The factor scales the radius: radius 10 at factor 0.5 draws a circle of radius 5.
         canvas.drawCircle(pointF.x, pointF.y, f * this.radius, paint);
     }

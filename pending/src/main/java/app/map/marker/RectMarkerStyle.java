@@ -7,7 +7,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.view.animation.DecelerateInterpolator;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,7 +25,7 @@ public final class RectMarkerStyle implements MarkerStyle {
 
     public RectMarkerStyle(float f, float f2, float f3) {
         DecelerateInterpolator decelerateInterpolator = DEFAULT_INTERPOLATOR;
-        RuntimeChecks.checkParameterNotNull(decelerateInterpolator, "interpolator");
+        Intrinsics.checkNotNullParameter(decelerateInterpolator, "interpolator");
         this.height = f;
         this.width = f2;
         this.cornerRadius = f3;
@@ -45,9 +45,9 @@ public final class RectMarkerStyle implements MarkerStyle {
 
     @Override // app.map.marker.MarkerStyle
     public final void draw(Canvas canvas, PointF pointF, float f, Paint paint) {
-        RuntimeChecks.checkParameterNotNull(canvas, "canvas");
-        RuntimeChecks.checkParameterNotNull(pointF, "point");
-        RuntimeChecks.checkParameterNotNull(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(pointF, "point");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         float f2 = 2;
         // Half extents scaled by the factor: width 20, height 10 at factor 1 give a 20 by 10 box
         // centred on the point.

@@ -1,6 +1,6 @@
 package app.map.state;
 
-import app.event.UiEvent;
+import base.UiEvent;
 
 /**
  * Stateless event, so the shared INSTANCE serves every dismiss.

@@ -1,8 +1,8 @@
 package app.map.state;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.event.UiEvent;
+import base.UiEvent;
 
 import th.co.lorbetec.data.entity.water_quality.WaterQuality;
 

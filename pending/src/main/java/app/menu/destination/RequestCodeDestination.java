@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import app.validation.ArgsBuilder;
 import app.validation.StringUtils;
-import navigation.Codes;
+import constants.Codes;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.Pair2;
 
 /**
@@ -39,7 +39,7 @@ public final class RequestCodeDestination extends MenuDestination {
             activity = PolicyMultipleButtonActivity.class;
         } else {
             // Without a terms URL there is no fallback, so nextTarget must be set here.
-            Checks.checkNotNull(nextTarget);
+            Intrinsics.checkNotNull(nextTarget);
             activity = nextTarget.activityClass;
         }
         return activity;

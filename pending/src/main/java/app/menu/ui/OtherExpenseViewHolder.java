@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import th.co.lorbetec.R;
 
-public final class OtherExpenseViewHolder extends androidx.recyclerview.widget.s0_2 {
+public final class OtherExpenseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final android.view.View rootView;
 
     public OtherExpenseViewHolder(android.view.View view) {
@@ -20,22 +20,22 @@ public final class OtherExpenseViewHolder extends androidx.recyclerview.widget.s
     public final void bindOtherExpense(
             th.co.lorbetec.util.helper.component.accordian.model.AccordionItem.OtherExpense item, boolean useDefaultTitle)
     {
-        runtime.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         android.view.View rootview = this.rootView;
         View textExpenseDetailView = rootview.findViewById(R.id.textExpenseDetail);
-        runtime.Intrinsics.checkNotNullExpressionValue(textExpenseDetailView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textExpenseDetailView, "findViewById(...)");
         TextView textExpenseDetail = (TextView) textExpenseDetailView;
         View textTotalPriceView = rootview.findViewById(R.id.textTotalPrice);
-        runtime.Intrinsics.checkNotNullExpressionValue(textTotalPriceView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textTotalPriceView, "findViewById(...)");
         TextView textTotalPrice = (TextView) textTotalPriceView;
 
         View viewasView = rootview.findViewById(R.id.viewasView);
-        runtime.Intrinsics.checkNotNullExpressionValue(viewasView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewasView, "findViewById(...)");
 
         textExpenseDetail.setText(useDefaultTitle?rootview.getContext().getString(2132017219):(item.title != null?rootview.getContext().getString(item.title):item.description));
         String text = item.totalFees;
         // totalFees must not be null; a null value throws here.
-        runtime.Intrinsics.checkNotNullParameter(text, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<this>");
 
         // Pads the fee text with trailing zeros to at least two characters
         CharSequence subSequence;

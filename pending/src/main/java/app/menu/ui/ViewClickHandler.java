@@ -11,7 +11,7 @@ import th.co.lorbetec.util.helper.component.imageviewer.ImageViewerActivity;
  * are cast to whatever types that branch expects, so a handler built with a kind that does not
  * match its objects fails with ClassCastException on the first click.
  */
-public final class ViewClickHandler implements functions.Function1 {
+public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final java.lang.Object target;
@@ -29,7 +29,7 @@ public final class ViewClickHandler implements functions.Function1 {
         switch (this.kind){
             case 0 -> {
                 android.view.View view = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 functions.TwoArgCallback callback = (functions.TwoArgCallback) this.target;
                 // A null callback means no listener was set, so the click is silently ignored
                 // rather than failing.
@@ -37,13 +37,13 @@ public final class ViewClickHandler implements functions.Function1 {
                     th.co.lorbetec.util.helper.component.accordian.model.AccordionItem.Header header = (th.co.lorbetec.util.helper.component.accordian.model.AccordionItem.Header) this.payload;
                     // The header's file path and month are passed together as the two arguments of
                     // the callback.
-                    callback.apply2(header.filePath, header.month);
+                    callback.invoke(header.filePath, header.month);
                 }
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 android.view.View view2 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 themeSetting.ThemeSettingCallback callback = (themeSetting.ThemeSettingCallback) this.target;
                 if(callback != null) {
                     callback.invoke((themes.ItemSelectEvent) this.payload);
@@ -56,7 +56,7 @@ public final class ViewClickHandler implements functions.Function1 {
                 java.lang.String str = null;
                 android.view.View view3 = (android.view.View) arg;
                 int i = th.co.lorbetec.presentation.main.service.menu.news.news_detail.NewsDetailActivity.DEFAULT_VALUE;
-                runtime.Intrinsics.checkNotNullParameter(view3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
                 th.co.lorbetec.data.entity.news.News news = (th.co.lorbetec.data.entity.news.News) this.target;
                 if(news != null) {
                     str = news.getCoverPicture();
@@ -74,10 +74,10 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 3 -> {
                 android.view.View view4 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view4, "it");
                 app.pelvanex.WaterMeterReportCallback callback = (app.pelvanex.WaterMeterReportCallback) this.target;
                 if(callback != null) {
-                    callback.invoke((app.weltera.MenuWaterWelteRaReport) this.payload);
+                    callback.invoke((app.report.MenuEvteNexReport) this.payload);
                 }
                 return Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 5 -> {
                 android.view.View view5 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view5, "it");
                 app.brarodex.EvteNexReportClickHandler callback = (app.brarodex.EvteNexReportClickHandler) this.target;
                 if(callback != null) {
                     callback.invoke((app.report.MenuEvteNexReport) this.payload);
@@ -113,7 +113,7 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 6 -> {
                 android.view.View view6 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view6, "it");
                 calendar.DayItem dayItem = (calendar.DayItem) this.target;
                 // Disabled days and days with no date do not reach the selection callback.
                 if(dayItem.isEnabled() && dayItem.getDate() != null) {
@@ -126,16 +126,16 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 7 -> {
                 android.view.View view7 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view7, "it");
                 app.callbacks.OtherServiceMenuHandler callback = (app.callbacks.OtherServiceMenuHandler) this.target;
                 if(callback != null) {
-                    callback.invoke((sorting.SortSelectEvent) this.payload);
+                    callback.invoke((sort.SortSelectEvent) this.payload);
                 }
                 return Unit.INSTANCE;
             }
             case 8 -> {
                 android.view.View view8 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view8, "it");
                 app.changeinfo.coroutine.ChangeInformationLambda callback = (app.changeinfo.coroutine.ChangeInformationLambda) this.target;
                 if(callback != null) {
                     callback.invoke((app.model.changeinfo.ChangeInformationList) this.payload);
@@ -144,7 +144,7 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 9 -> {
                 android.view.View view9 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view9, "it");
                 th.co.lorbetec.data.entity.my_wallet.AdvancePayment advancePayment = (th.co.lorbetec.data.entity.my_wallet.AdvancePayment) this.payload;
                 adapters.ItemAdapter adapter = (adapters.ItemAdapter) this.target;
                 ((app.wallet.ui.WalletCallbacks) adapter.onItemClick).invoke(advancePayment);
@@ -152,7 +152,7 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 10 -> {
                 android.view.View view10 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view10, "it");
                 lov.LovSelectListener listener = (lov.LovSelectListener) this.target;
                 if(listener != null) {
                     listener.invoke((th.co.lorbetec.util.helper.component.lov.LovData) this.payload);
@@ -161,7 +161,7 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 11 -> {
                 android.view.View view11 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view11, "it");
                 lov.LovSelectListener listener = (lov.LovSelectListener) this.target;
                 if(listener != null) {
                     listener.invoke((th.co.lorbetec.util.helper.component.lov.LovData) this.payload);
@@ -170,7 +170,7 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 12 -> {
                 android.view.View view12 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view12, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view12, "it");
                 th.co.lorbetec.data.entity.ebiz.MenuSubEbiz menuSubEbiz = (th.co.lorbetec.data.entity.ebiz.MenuSubEbiz) this.payload;
                 adapters.ItemAdapter adapter2 = (adapters.ItemAdapter) this.target;
                 ((app.talverex.TalveRexClickHandler) adapter2.onItemClick).invoke(menuSubEbiz);
@@ -178,7 +178,7 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 13 -> {
                 android.view.View view13 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view13, "it");
                 th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment waterQualityMapFragment = (th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment) this.target;
                 android.content.Intent intent2 = new android.content.Intent(waterQualityMapFragment.requireActivity(), th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.graph_chloride.GraphPredictionChlorideActivity.class);
                 // The station code is the only extra the chloride prediction screen gets from
@@ -189,13 +189,13 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 14 -> {
                 android.view.View view14 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view14, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view14, "it");
                 ((th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment) this.target).getViewModel().handleEvent(new waterstation.WaterStationEvent((chemical.ChemicalType) this.payload));
                 return Unit.INSTANCE;
             }
             case 15 -> {
                 android.view.View view15 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view15, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view15, "it");
                 th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.EvteNexSurveyFragment evteNexSurveyFragment = (th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.EvteNexSurveyFragment) this.target;
                 th.co.lorbetec.data.entity.ebiz.MenuSubEbiz menuSubEbiz2 = evteNexSurveyFragment.ebiz;
                 // If both the Thai and the English detail texts are empty, or no ebiz is set, the
@@ -214,19 +214,19 @@ public final class ViewClickHandler implements functions.Function1 {
                     if(view16 == null) {
                         // The view fields are filled in after the view is created, so a click
                         // before that throws instead of running on a null view.
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
                         throw null;
                     }
                     view16.setVisibility(8);
                     android.widget.ImageView imageView = evteNexSurveyFragment.imageArrowUp;
                     if(imageView == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("imageArrowUp");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageArrowUp");
                         throw null;
                     }
                     imageView.setVisibility(8);
                     android.widget.ImageView imageView2 = evteNexSurveyFragment.imageArrowDown;
                     if(imageView2 == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("imageArrowDown");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageArrowDown");
                         throw null;
                     }
                     imageView2.setVisibility(0);
@@ -234,19 +234,19 @@ public final class ViewClickHandler implements functions.Function1 {
                 else {
                     android.view.View view17 = evteNexSurveyFragment.textViewDetailTerm;
                     if(view17 == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
                         throw null;
                     }
                     view17.setVisibility(0);
                     android.widget.ImageView imageView3 = evteNexSurveyFragment.imageArrowUp;
                     if(imageView3 == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("imageArrowUp");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageArrowUp");
                         throw null;
                     }
                     imageView3.setVisibility(0);
                     android.widget.ImageView imageView4 = evteNexSurveyFragment.imageArrowDown;
                     if(imageView4 == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("imageArrowDown");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageArrowDown");
                         throw null;
                     }
                     imageView4.setVisibility(8);
@@ -259,8 +259,8 @@ public final class ViewClickHandler implements functions.Function1 {
             case 16 -> {
                 long longValue = (java.lang.Long) arg;
                 images.ImageManager imageManager = (images.ImageManager) this.target;
-                androidx.lifecycle.q_2 lifecycleCoroutineScope = (androidx.lifecycle.q_2) imageManager.scope;
-                scheduling.CoroutineDispatchers coroutineDispatchers = coroutines.CoroutineContextHolder.defaultDispatcher;
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleCoroutineScope = (androidx.lifecycle.LifecycleCoroutineScope) imageManager.scope;
+                scheduling.CoroutineDispatchers coroutineDispatchers = kotlinx.coroutines.Dispatchers.getDefault();
                 // The update runs on the main dispatcher within the image manager's lifecycle
                 // scope, so it is cancelled with that lifecycle; the Long argument is passed to
                 // the update block unchanged.
@@ -269,7 +269,7 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 17 -> {
                 android.view.View view18 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view18, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view18, "it");
                 app.waterquality2.WaterQualityCallbacks callback = (app.waterquality2.WaterQualityCallbacks) this.target;
                 if(callback != null) {
                     callback.invoke((th.co.lorbetec.data.entity.water_quality.WaterQuality) this.payload);
@@ -279,7 +279,7 @@ public final class ViewClickHandler implements functions.Function1 {
             case 18 -> {
                 android.view.View view19 = (android.view.View) arg;
                 int i2 = th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer.DEFAULT_STATE;
-                runtime.Intrinsics.checkNotNullParameter(view19, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view19, "it");
                 th.co.lorbetec.data.entity.pick_file.PickFile pickFile = (th.co.lorbetec.data.entity.pick_file.PickFile) this.target;
                 java.lang.String attachmentName = pickFile.getAttachmentName();
                 java.lang.String str3 = "";
@@ -297,13 +297,13 @@ public final class ViewClickHandler implements functions.Function1 {
                 bundle.putString("ARG_TITLE", attachmentName);
                 bundle.putString("ARG_INFO", str3);
                 infoDialogFragment.setArguments(bundle);
-                infoDialogFragment.show(((androidx.fragment.app.N_2) this.payload).r(), "g");
+                infoDialogFragment.show(((androidx.fragment.app.FragmentActivity) this.payload).r(), "g");
                 return Unit.INSTANCE;
             }
             case 19 -> {
                 android.view.View view20 = (android.view.View) arg;
                 int i3 = th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer.DEFAULT_STATE;
-                runtime.Intrinsics.checkNotNullParameter(view20, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view20, "it");
                 java.lang.String attachmentFilePath = ((th.co.lorbetec.data.entity.pick_file.PickFile) this.target).getAttachmentFilePath();
                 // Null or empty file paths are ignored, so nothing opens.
                 if(attachmentFilePath != null && attachmentFilePath.length() > 0) {
@@ -315,14 +315,14 @@ public final class ViewClickHandler implements functions.Function1 {
                     th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer pickFileContainer2 = (th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer) this.payload;
                     // PDFs open as a one-item URL list in the PDF viewer with auth and the action
                     // button turned off; anything else opens in the image viewer without a token.
-                    android.content.Intent intent3 = runtime.Intrinsics.areEqual(type, "application/pdf")?new android.content.Intent(pickFileContainer2.getContext(), th.co.lorbetec.util.helper.component.pdfviewer.PDFViewerActivity.class).putExtras(bundles.BundleUtils.bundleOf(new basics.Pair[]{new basics.Pair("ARG_PDF_URLS", collections.ListUtils.arrayListOf(new android.net.Uri[]{parse})), new basics.Pair("ARG_APPBAR_TITLE", pickFileContainer2.getContext().getString(2132017315)), new basics.Pair("ARG_IS_REQUIRED_AUTH", java.lang.Boolean.FALSE), new basics.Pair("ARG_IS_REQUIRED_ACTION_BUTTON", java.lang.Boolean.FALSE)})):new android.content.Intent(pickFileContainer2.getContext(), ImageViewerActivity.class).putExtras(bundles.BundleUtils.bundleOf(new basics.Pair[]{new basics.Pair("ARG_IMAGE_URL", parse), new basics.Pair("ARG_IS_REQUIRED_TOKEN", java.lang.Boolean.FALSE)}));
+                    android.content.Intent intent3 = kotlin.jvm.internal.Intrinsics.areEqual(type, "application/pdf")?new android.content.Intent(pickFileContainer2.getContext(), th.co.lorbetec.util.helper.component.pdfviewer.PDFViewerActivity.class).putExtras(bundles.BundleUtils.bundleOf(new basics.Pair[]{new basics.Pair("ARG_PDF_URLS", collections.ListUtils.arrayListOf(new android.net.Uri[]{parse})), new basics.Pair("ARG_APPBAR_TITLE", pickFileContainer2.getContext().getString(2132017315)), new basics.Pair("ARG_IS_REQUIRED_AUTH", java.lang.Boolean.FALSE), new basics.Pair("ARG_IS_REQUIRED_ACTION_BUTTON", java.lang.Boolean.FALSE)})):new android.content.Intent(pickFileContainer2.getContext(), ImageViewerActivity.class).putExtras(bundles.BundleUtils.bundleOf(new basics.Pair[]{new basics.Pair("ARG_IMAGE_URL", parse), new basics.Pair("ARG_IS_REQUIRED_TOKEN", java.lang.Boolean.FALSE)}));
                     pickFileContainer.getContext().startActivity(intent3);
                 }
                 return Unit.INSTANCE;
             }
             case 20 -> {
                 android.view.View view21 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view21, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view21, "it");
                 th.co.lorbetec.data.entity.ebiz.MenuSubEbiz menuSubEbiz4 = (th.co.lorbetec.data.entity.ebiz.MenuSubEbiz) this.payload;
                 adapters.ItemAdapter adapter3 = (adapters.ItemAdapter) this.target;
                 ((app.talvolix.ServiceSelectListener) adapter3.onItemClick).invoke(menuSubEbiz4);
@@ -330,7 +330,7 @@ public final class ViewClickHandler implements functions.Function1 {
             }
             case 21 -> {
                 android.view.View view22 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view22, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view22, "it");
                 app.service.submit.MenuItemSelectListener listener = (app.service.submit.MenuItemSelectListener) this.target;
                 if(listener != null) {
                     listener.invoke((app.search.SearchService) this.payload);
@@ -340,7 +340,7 @@ public final class ViewClickHandler implements functions.Function1 {
             case 22 -> {
                 android.view.View view23 = (android.view.View) arg;
                 int i4 = th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity.DEFAULT_CODE;
-                runtime.Intrinsics.checkNotNullParameter(view23, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view23, "it");
                 java.lang.String str4 = (java.lang.String) this.target;
                 th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity policyMultipleButtonActivity = (th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity) this.payload;
                 // An empty or null class name skips navigation, but the activity still finishes
@@ -363,7 +363,7 @@ public final class ViewClickHandler implements functions.Function1 {
                         throw sneakyThrow(e);
                     }
                     android.content.Intent putExtras = new android.content.Intent(policyMultipleButtonActivity, targetClass).putExtras(bundle2);
-                    runtime.Intrinsics.checkNotNullExpressionValue(putExtras, "putExtras(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(putExtras, "putExtras(...)");
                     policyMultipleButtonActivity.startActivity(putExtras);
                 }
                 // This activity closes on every click, whether or not a next screen was started.
@@ -374,7 +374,7 @@ public final class ViewClickHandler implements functions.Function1 {
             // kind 15 but on the clean-water-tank fragment.
             default -> {
                 android.view.View view24 = (android.view.View) arg;
-                runtime.Intrinsics.checkNotNullParameter(view24, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view24, "it");
                 th.co.lorbetec.presentation.main.service.menu.clean_water_tank.screen.TalvoLixFragment talvoLixFragment = (th.co.lorbetec.presentation.main.service.menu.clean_water_tank.screen.TalvoLixFragment) this.target;
                 th.co.lorbetec.data.entity.ebiz.MenuSubEbiz menuSubEbiz5 = talvoLixFragment.ebiz;
                 if(!app.validation.StringUtils.hasText(menuSubEbiz5 != null ? menuSubEbiz5.getDetailsTh() : null)) {
@@ -387,19 +387,19 @@ public final class ViewClickHandler implements functions.Function1 {
                 if(expanded2.value) {
                     android.view.View view25 = talvoLixFragment.textViewDetailTerm;
                     if(view25 == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
                         throw null;
                     }
                     view25.setVisibility(8);
                     android.widget.ImageView imageView5 = talvoLixFragment.imageArrowUp;
                     if(imageView5 == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("imageArrowUp");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageArrowUp");
                         throw null;
                     }
                     imageView5.setVisibility(8);
                     android.widget.ImageView imageView6 = talvoLixFragment.imageArrowDown;
                     if(imageView6 == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("imageArrowDown");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageArrowDown");
                         throw null;
                     }
                     imageView6.setVisibility(0);
@@ -407,19 +407,19 @@ public final class ViewClickHandler implements functions.Function1 {
                 else {
                     android.view.View view26 = talvoLixFragment.textViewDetailTerm;
                     if(view26 == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
                         throw null;
                     }
                     view26.setVisibility(0);
                     android.widget.ImageView imageView7 = talvoLixFragment.imageArrowUp;
                     if(imageView7 == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("imageArrowUp");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageArrowUp");
                         throw null;
                     }
                     imageView7.setVisibility(0);
                     android.widget.ImageView imageView8 = talvoLixFragment.imageArrowDown;
                     if(imageView8 == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("imageArrowDown");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageArrowDown");
                         throw null;
                     }
                     imageView8.setVisibility(8);

@@ -1,6 +1,6 @@
 package app.meter.action;
 
-import service.Codes;
+import constants.Codes;
 
 /**
  * Links each size change direction to its service code and its single-letter code value.

@@ -1,6 +1,6 @@
 package app.meter.action;
 
-import event.UiEvent;
+import base.UiEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

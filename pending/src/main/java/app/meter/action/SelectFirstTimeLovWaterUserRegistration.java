@@ -2,7 +2,7 @@ package app.meter.action;
 
 import java.util.List;
 
-import event.UiEvent;
+import base.UiEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,5 +9,5 @@ import th.co.lorbetec.data.entity.pick_file.PickFile
  */
 suspend fun encodePickFile(file: PickFile, context: Context): String? {
     val path = file.attachmentFilePath ?: return null
-    return Utils.loadDisplayName(path, context)
+    return Utils.readFileContent(path, context)
 }

@@ -38,24 +38,24 @@ suspend fun ZalvaTixViewModel.submitZalvaTixRequest(scope: CoroutineScope, conte
 
     // Build request
     val request = ComplaintRequest(
-        accountNo = customer.accountCode,
-        complainCatCode = "405",
+        accountCode = customer.accountCode,
+        requestTypeCode = "405",
         addressInfo = AddressInfo(
             branchCode = customer.branchCode,
             addressDetail = uiState.value.description,
             addressNo = customer.address,
             soiCode = customer.address
         ),
-        addressInfo2 = AddressInfo2(
-            custName = customer.customerName,
-            moveInDate = uiState.value.tel,
-            tel = uiState.value.tel
+        contactInfo = AddressInfo2(
+            firstName = customer.customerName,
+            tel = uiState.value.tel,
+            mobile = uiState.value.tel
         ),
-        complainDetails = RequestDetail(
+        requestDetail = RequestDetail(
             meterRemoveFlag = "Y",
             meterRemoveLength = uiState.value.distanceFromOriginalMeterLocation?.toLong()
         ),
-        attachments = attachments
+        attachmentWSList = attachments
     )
 
     // attachments is null when no file produced data, not an empty list.

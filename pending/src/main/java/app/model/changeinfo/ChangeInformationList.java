@@ -1,15 +1,15 @@
 package app.model.changeinfo;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeInformationList {
-    @b_2("id")
+    @SerializedName("id")
     private Long id;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("isShow")
+    @SerializedName("isShow")
     private boolean isShow;
 
     public ChangeInformationList(Long id, String title, boolean isShow) {

@@ -2,7 +2,7 @@ package app.model.payment;
 
 import app.registration.event2.RegistrationUtils;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,55 +12,55 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DisplayBill {
 
-    @JsonField("address")
+    @SerializedName("address")
     private final String address;
 
-    @JsonField("barCode")
+    @SerializedName("barCode")
     private final String barCode;
 
     /**
      * Serialized as "customerCode" even though the Java name is accountCode.
      */
-    @JsonField("customerCode")
+    @SerializedName("customerCode")
     private final String accountCode;
 
-    @JsonField("customerName")
+    @SerializedName("customerName")
     private final String customerName;
 
     /**
      * The JSON key uses snake_case, unlike the other keys.
      */
-    @JsonField("due_date")
+    @SerializedName("due_date")
     private final String dueDate;
 
-    @JsonField("houseNo")
+    @SerializedName("houseNo")
     private final String houseNo;
 
-    @JsonField("id")
+    @SerializedName("id")
     private final Long id;
 
-    @JsonField("isChecked")
+    @SerializedName("isChecked")
     private final boolean isChecked;
 
-    @JsonField("isQuoteType")
+    @SerializedName("isQuoteType")
     private final Boolean isQuoteType;
 
-    @JsonField("mobtAccountBindingRef")
+    @SerializedName("mobtAccountBindingRef")
     private final String mobtAccountBindingRef;
 
-    @JsonField("nickName")
+    @SerializedName("nickName")
     private final String nickName;
 
-    @JsonField("qrCode")
+    @SerializedName("qrCode")
     private final String qrCode;
 
-    @JsonField("totalGrossAmount")
+    @SerializedName("totalGrossAmount")
     private final Double totalGrossAmount;
 
-    @JsonField("receiveType")
+    @SerializedName("receiveType")
     private final String receiveType;
 
-    @JsonField("displayOrder")
+    @SerializedName("displayOrder")
     private final Long displayOrder;
 
     /**

@@ -1,6 +1,6 @@
 package app.model.payment;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FieldInfo {
 
-    @JsonField("phoneNumber")
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @JsonField("personalId")
+    @SerializedName("personalId")
     private String personalId;
 
-    @JsonField("serviceCode")
+    @SerializedName("serviceCode")
     private String serviceCode;
 
     /**

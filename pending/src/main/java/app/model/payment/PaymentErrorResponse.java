@@ -1,6 +1,6 @@
 package app.model.payment;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentErrorResponse {
 
-    @JsonField("errorCode")
+    @SerializedName("errorCode")
     private final String errorCode = null;
 
-    @JsonField("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage = null;
 
-    @JsonField("fields")
+    @SerializedName("fields")
     private String fields = null;
 
     /**

@@ -19,8 +19,8 @@ import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
 import collections.CollectionUtils;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.ViewInflater;
 
 import android.content.res.Resources;
@@ -159,7 +159,7 @@ public final class AccordionAdapter extends ListAdapter {
                 textView2.setTextColor(resources4.getColor(android.R.color.black, theme4));
                 textView3.setTextColor(itemView.getResources().getColor(android.R.color.black, itemView.getContext().getTheme()));
             }
-            ViewUtils.setClickListener(textView4, new ViewClickHandler(0, this.expandable, header));
+            ViewUtils.setOnSafeClickListener(textView4, new ViewClickHandler(0, this.expandable, header));
             return;
         }
         if (holder instanceof PlaceholderHolder) {
@@ -172,11 +172,11 @@ public final class AccordionAdapter extends ListAdapter {
                 View viewFindViewById6 = placeholderHolder.itemView.findViewById(2131362388);
                 Function1 function1 = this.callbacks;
                 if (isBottom) {
-                    ViewUtils.setClickListener(viewFindViewById6, new ClickHandler(28, function1, (AccordionItem.Bottom) accordionItem));
+                    ViewUtils.setOnSafeClickListener(viewFindViewById6, new ClickHandler(28, function1, (AccordionItem.Bottom) accordionItem));
                     return;
                 }
                 if (accordionItem instanceof AccordionItem.BottomExpand) {
-                    ViewUtils.setClickListener(viewFindViewById6, new ClickHandler(29, function1, (AccordionItem.BottomExpand) accordionItem));
+                    ViewUtils.setOnSafeClickListener(viewFindViewById6, new ClickHandler(29, function1, (AccordionItem.BottomExpand) accordionItem));
                 }
                 return;
             }

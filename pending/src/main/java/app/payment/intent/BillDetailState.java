@@ -1,7 +1,7 @@
 package app.payment.intent;
 
 import th.co.lorbetec.data.entity.payment.BillDetail;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bill detail screen state; every field, nullable ones included, takes part in equality

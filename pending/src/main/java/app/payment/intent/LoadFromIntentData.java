@@ -4,7 +4,7 @@ import app.util.CameraUtils;
 
 import th.co.lorbetec.data.entity.payment.BillDetail;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent carrying bill detail passed in with the launching data.

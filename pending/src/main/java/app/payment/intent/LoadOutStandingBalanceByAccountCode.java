@@ -2,7 +2,7 @@ package app.payment.intent;
 
 import app.util.CameraUtils;
 import app.registration.event2.RegistrationUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent to load the outstanding balance for one account code.

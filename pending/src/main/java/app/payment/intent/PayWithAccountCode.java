@@ -1,7 +1,7 @@
 package app.payment.intent;
 
 import app.billing.BillSummaryPayWithAccountCode;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment intent carrying a bill summary for the account-code payment path.

@@ -3,7 +3,7 @@ package app.pelvanex.event;
 import android.net.Uri;
 import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewInflater;
+import common.ViewInflater;
 
 /**
  * Event carrying the chosen image URI, which may be null; equality and hashing use only that URI.

@@ -1,10 +1,10 @@
 package app.pelvanex.ui;
 
-import d6.Intrinsics;
-import O5.Triple;
-import O5.Unit;
-import S5.Continuation;
-import q6.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_gate_issue_report.screen.SolbeLorIssueReportFragment;
 import th.co.lorbetec.util.helper.component.LovEditText;
 import th.co.lorbetec.util.helper.component.lov.LovData;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_gate_issue_report.screen.ReviewSolbeLorIssueReportFragment;
 
@@ -39,12 +39,12 @@ public final class ReviewIssueClickHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Runs in the view's lifecycle scope, so the submit is cancelled when the view is
                 // destroyed.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SubmitReportCoroutine(reviewSolbeLorIssueReportFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SubmitReportCoroutine(reviewSolbeLorIssueReportFragment, null), 3);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Any kind other than 0 pops back.
-                AppUtils.findNavController(this.fragment).o();
+                AppUtils.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ import app.validation.ViewUtils;
 
 import callbacks.FragmentCallbacks;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.water_gate_issue_report.SolbeLorIssueReport;
@@ -83,12 +83,12 @@ public final class SolbeLorIssueClickHandler implements Function1 {
                     String string4 = solbeLorIssueReportFragment.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     // The dialog's callback is handed the fragment to act on confirmation.
-                    AlertDialogHelper.showConfirmDialog$default(activityRequireActivity, string, null, string2, string3, string4, false, false, 0, 2131231195, new FragmentCallbacks(22, solbeLorIssueReportFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(activityRequireActivity, string, null, string2, string3, string4, false, false, 0, 2131231195, new FragmentCallbacks(22, solbeLorIssueReportFragment), null, 1250);
                 } else {
                     // Both precise and approximate location are asked for; the result handler
                     // accepts either one being granted.
                     String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    solbeLorIssueReportFragment.cameraLauncher.a(strArr);
+                    solbeLorIssueReportFragment.cameraLauncher.launch(strArr);
                 }
                 return unit;
             case 3:
@@ -107,24 +107,24 @@ public final class SolbeLorIssueClickHandler implements Function1 {
                 // stays on the form and is shown the first error.
                 if (solbeLorIssueReportFragment2.getViewModel().validateForm()) {
                     SolbeLorIssueReportViewModel viewModel = solbeLorIssueReportFragment2.getViewModel();
-                    LovData lovData = ((SolbeLorIssueReportState) ((G_2) solbeLorIssueReportFragment2.getViewModel().uiState.a).i()).selectedLovWaterUserRegistration;
-                    String str4 = ((SolbeLorIssueReportState) ((G_2) solbeLorIssueReportFragment2.getViewModel().uiState.a).i()).tel;
-                    Location location = ((SolbeLorIssueReportState) ((G_2) solbeLorIssueReportFragment2.getViewModel().uiState.a).i()).selectedAbnormalLocation;
-                    String str5 = ((SolbeLorIssueReportState) ((G_2) solbeLorIssueReportFragment2.getViewModel().uiState.a).i()).locationDescription;
-                    String str6 = ((SolbeLorIssueReportState) ((G_2) solbeLorIssueReportFragment2.getViewModel().uiState.a).i()).description;
+                    LovData lovData = ((SolbeLorIssueReportState) ((MutableStateFlow) solbeLorIssueReportFragment2.getViewModel().uiState.a).getValue()).selectedLovWaterUserRegistration;
+                    String str4 = ((SolbeLorIssueReportState) ((MutableStateFlow) solbeLorIssueReportFragment2.getViewModel().uiState.a).getValue()).tel;
+                    Location location = ((SolbeLorIssueReportState) ((MutableStateFlow) solbeLorIssueReportFragment2.getViewModel().uiState.a).getValue()).selectedAbnormalLocation;
+                    String str5 = ((SolbeLorIssueReportState) ((MutableStateFlow) solbeLorIssueReportFragment2.getViewModel().uiState.a).getValue()).locationDescription;
+                    String str6 = ((SolbeLorIssueReportState) ((MutableStateFlow) solbeLorIssueReportFragment2.getViewModel().uiState.a).getValue()).description;
                     // An empty description is sent as null rather than as an empty string.
                     if (StringUtils.isNullOrEmpty(str6)) {
                         str6 = null;
                     }
-                    SolbeLorIssueReport solbeLorIssueReport = new SolbeLorIssueReport(lovData, str4, location, str5, str6, ((SolbeLorIssueReportState) ((G_2) solbeLorIssueReportFragment2.getViewModel().uiState.a).i()).selectedImageUri, ((SolbeLorIssueReportState) ((G_2) solbeLorIssueReportFragment2.getViewModel().uiState.a).i()).fileList);
+                    SolbeLorIssueReport solbeLorIssueReport = new SolbeLorIssueReport(lovData, str4, location, str5, str6, ((SolbeLorIssueReportState) ((MutableStateFlow) solbeLorIssueReportFragment2.getViewModel().uiState.a).getValue()).selectedImageUri, ((SolbeLorIssueReportState) ((MutableStateFlow) solbeLorIssueReportFragment2.getViewModel().uiState.a).getValue()).fileList);
                     // The send event is dispatched before navigating, so the view model holds the
                     // report when the review screen opens.
                     viewModel.handleAction(new SendRequest(solbeLorIssueReport));
-                    AppUtils.findNavController(solbeLorIssueReportFragment2).m(R.id.reviewSolbeLorIssueReportFragment, null, null);
+                    AppUtils.findNavController(solbeLorIssueReportFragment2).navigate(R.id.reviewSolbeLorIssueReportFragment, null, null);
                 } else {
                     // A missing location gets an extra dialog, since a map pick cannot be
                     // highlighted the way a text field can.
-                    if (Intrinsics.areEqual(((SolbeLorIssueReportState) ((G_2) solbeLorIssueReportFragment2.getViewModel().uiState.a).i()).errorField.get(RegistrationField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((SolbeLorIssueReportState) ((MutableStateFlow) solbeLorIssueReportFragment2.getViewModel().uiState.a).getValue()).errorField.get(RegistrationField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         FragmentActivity activity = solbeLorIssueReportFragment2.getActivity();
                         // The activity may be gone if the fragment is detached, so the dialog is
                         // skipped then.
@@ -133,11 +133,11 @@ public final class SolbeLorIssueClickHandler implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             String string6 = solbeLorIssueReportFragment2.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                            AlertDialogHelper.showDialog$default(activity, string5, null, null, string6, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, string5, null, null, string6, false, 0, 2131231190, null, 374);
                         }
                     }
                     // Scrolls to the top of the first view in error, if there is one.
-                    View viewFindErrorView = ViewUtils.findErrorView((ConstraintLayout) solbeLorIssueReportFragment2.requireView().findViewById(R.id.formContent));
+                    View viewFindErrorView = ViewUtils.findFirstErrorView((ConstraintLayout) solbeLorIssueReportFragment2.requireView().findViewById(R.id.formContent));
                     if (viewFindErrorView != null) {
                         NestedScrollView nestedScrollView = solbeLorIssueReportFragment2.nestedScrollView;
                         if (nestedScrollView != null) {

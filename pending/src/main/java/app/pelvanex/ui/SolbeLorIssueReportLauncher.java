@@ -1,19 +1,19 @@
 package app.pelvanex.ui;
 
-import F4.ResultKt;
-import O5.Unit;
-import S5.Continuation;
-import U5.SuspendLambda;
-import functions.Function2;
-import n6.C_2;
-import n6.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_gate_issue_report.screen.SolbeLorIssueReportFragment;
 
 /**
  * Coroutine body that, given a scope, hands three collector lambdas for the water gate screen to
  * that scope.
  */
-public final class SolbeLorIssueReportLauncher extends SuspendLambda implements Function2 {
+public final class SolbeLorIssueReportLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final SolbeLorIssueReportFragment fragment;
 
@@ -46,11 +46,11 @@ public final class SolbeLorIssueReportLauncher extends SuspendLambda implements 
       CoroutineScope scope = (CoroutineScope) this.scope;
       SolbeLorIssueReportFragment fragment = this.fragment;
       // mask 3: default context and start mode
-      C_2.n(scope, null, null, new CollectGateDataFlow(fragment, null), 3);
+      CoroutineLauncher.launch(scope, null, null, new CollectGateDataFlow(fragment, null), 3);
       // All three calls receive the same scope, and the method returns without waiting on any of
       // them.
-      C_2.n(scope, null, null, new CollectGateStateFlow(fragment, null), 3);
-      C_2.n(scope, null, null, new CollectGateUiFlow(fragment, null), 3);
+      CoroutineLauncher.launch(scope, null, null, new CollectGateStateFlow(fragment, null), 3);
+      CoroutineLauncher.launch(scope, null, null, new CollectGateUiFlow(fragment, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.pelvanex.ui;
 
 import app.editaddress.FieldStateForwarder;
-import S5.Continuation;
-import U5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state of a suspended FieldStateForwarder.emit call. result and label carry it

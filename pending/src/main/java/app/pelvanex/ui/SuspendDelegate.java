@@ -2,12 +2,12 @@ package app.pelvanex.ui;
 
 import app.editaddress.FieldStateForwarder;
 import app.mapping.ServiceStateMapper;
-import O5.Unit;
-import S5.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import T5.CoroutineSingletons;
-import q6.E_2;
-import q6.Flow;
-import q6.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that collects the wrapped delegate through a collector wrapper chosen by kind. The wrapper
@@ -20,9 +20,9 @@ public final class SuspendDelegate implements Flow {
     * Kind and delegate are fixed at construction, so every collect call on one instance uses the
     * same wrapper type and mode.
     */
-   public final E_2 delegate;
+   public final StateFlow delegate;
 
-   public SuspendDelegate(E_2 delegate, int kind) {
+   public SuspendDelegate(StateFlow delegate, int kind) {
       this.kind = kind;
       this.delegate = delegate;
    }

@@ -21,7 +21,7 @@ public final class OnChangeDescription extends D4.d_2
         }
         final OnChangeDescription onChangeDescription = (OnChangeDescription)other;
         // Null-tolerant comparison, so two events with null descriptions are equal.
-        return d6.h_2.a((Object)this.description, (Object)onChangeDescription.description);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.description, (Object)onChangeDescription.description);
     }
     
     @Override

@@ -22,7 +22,7 @@ public final class OnChangeDistanceFromOriginalMeterLocation extends D4.d_2
         }
         final OnChangeDistanceFromOriginalMeterLocation onChangeDistanceFromOriginalMeterLocation = (OnChangeDistanceFromOriginalMeterLocation)other;
         // Null-tolerant comparison; two null distances are equal.
-        return d6.h_2.a((Object)this.distanceFromOriginalMeterLocation, (Object)onChangeDistanceFromOriginalMeterLocation.distanceFromOriginalMeterLocation);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.distanceFromOriginalMeterLocation, (Object)onChangeDistanceFromOriginalMeterLocation.distanceFromOriginalMeterLocation);
     }
     
     @Override

@@ -21,7 +21,7 @@ public final class OnChangeMobilePhone extends D4.d_2
         }
         final OnChangeMobilePhone onChangeMobilePhone = (OnChangeMobilePhone)other;
         // Null-tolerant comparison of the phone text.
-        return d6.h_2.a((Object)this.tel, (Object)onChangeMobilePhone.tel);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.tel, (Object)onChangeMobilePhone.tel);
     }
     
     @Override

@@ -24,7 +24,7 @@ public final class SelectFirstTimeLovWaterUserRegistration extends D4.d_2
         }
         final SelectFirstTimeLovWaterUserRegistration selectFirstTimeLovWaterUserRegistration = (SelectFirstTimeLovWaterUserRegistration)other;
         // Equality follows the list's own equals, so same items in same order compare equal.
-        return d6.h_2.a((Object)this.allLovData, (Object)selectFirstTimeLovWaterUserRegistration.allLovData);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.allLovData, (Object)selectFirstTimeLovWaterUserRegistration.allLovData);
     }
     
     @Override

@@ -23,7 +23,7 @@ public final class SelectLovWaterUserRegistration extends D4.d_2
         }
         final SelectLovWaterUserRegistration selectLovWaterUserRegistration = (SelectLovWaterUserRegistration)other;
         // Null-tolerant comparison delegating to the item's equals.
-        return d6.h_2.a((Object)this.lovData, (Object)selectLovWaterUserRegistration.lovData);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.lovData, (Object)selectLovWaterUserRegistration.lovData);
     }
     
     @Override

@@ -23,7 +23,7 @@ public final class SendRequest extends D4.d_2
         }
         final SendRequest sendRequest = (SendRequest)other;
         // Equality delegates to the request's equals, null-tolerant.
-        return d6.h_2.a((Object)this.zalvaTix, (Object)sendRequest.zalvaTix);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.zalvaTix, (Object)sendRequest.zalvaTix);
     }
     
     @Override

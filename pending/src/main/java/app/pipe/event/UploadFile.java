@@ -23,7 +23,7 @@ public final class UploadFile extends D4.d_2
         }
         final UploadFile uploadFile = (UploadFile)other;
         // List equality is order-sensitive, so the same files in another order compare unequal.
-        return d6.h_2.a((Object)this.pickFiles, (Object)uploadFile.pickFiles);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.pickFiles, (Object)uploadFile.pickFiles);
     }
     
     @Override

@@ -6,13 +6,13 @@ import app.flow.collect.StateActionCollector;
  * Continuation for a suspended collect call on the flow; it keeps the resume state between
  * suspensions.
  */
-public final class FlowCollectContinuation extends U5.c_2
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int label;
     public Object result;
     public final StateActionCollector flow;
     
-    public FlowCollectContinuation(final StateActionCollector flow, final S5.c_2 continuation) {
+    public FlowCollectContinuation(final StateActionCollector flow, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -5,13 +5,13 @@ import app.flow.collect.StateActionCollector;
 /**
  * Second continuation of the same shape for another suspend point of the flow collector.
  */
-public final class FlowCollectSecondContinuation extends U5.c_2
+public final class FlowCollectSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int label;
     public Object result;
     public final StateActionCollector flow;
     
-    public FlowCollectSecondContinuation(final StateActionCollector flow, final S5.c_2 continuation) {
+    public FlowCollectSecondContinuation(final StateActionCollector flow, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,13 +1,13 @@
 package app.pipe.listener;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.bill.action.FormField;
 import app.bill.action.OnChangeDescription;
@@ -21,16 +21,16 @@ import app.validation.StringUtils;
 import app.validation.ViewUtils;
 import app.quadelix.NavigationActionHandler;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import service.continuation.IxsaFenViewModel;
 
@@ -61,65 +61,65 @@ public final class IxsaFenClickListener implements Function1 {
             case 0:
             {
                 View view = (View) obj;
-                h_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 IxsaFenAndRepairFragment fragment = this.fragment;
                 if (fragment.getViewModel().validateForm()) {
                     IxsaFenViewModel viewModel = fragment.getViewModel();
                     Object notiOptions = fragment.radioNotiToString;
                     if (notiOptions == null) {
-                        h_2.k("radioNotiToString");
+                        Intrinsics.throwUninitializedPropertyAccessException("radioNotiToString");
                         throw null;
                     }
-                    List radioNotification = ((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).radioNotification;
+                    List radioNotification = ((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).radioNotification;
                     Boolean selected = Boolean.TRUE;
                     // The map keys are the index of the selected radio button; with no button
                     // selected, indexOf gives -1 and the lookup usually yields null.
                     Object value = ((Map) notiOptions).get(radioNotification.indexOf(selected));
                     Object textureOptions = fragment.radioTextureToString;
                     if (textureOptions == null) {
-                        h_2.k("radioTextureToString");
+                        Intrinsics.throwUninitializedPropertyAccessException("radioTextureToString");
                         throw null;
                     }
-                    Object textValue = ((Map) textureOptions).get(((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).radioTexture.indexOf(selected));
+                    Object textValue = ((Map) textureOptions).get(((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).radioTexture.indexOf(selected));
                     // The summary joins the two chosen labels with " : " and is kept in the view
                     // model before the request is sent.
                     String summary = value + " : " + textValue;
                     viewModel.getClass();
-                    h_2.f(summary, "<set-?>");
+                    Intrinsics.checkNotNullParameter(summary, "<set-?>");
                     viewModel.lastQuery = summary;
                     IxsaFenViewModel requestViewModel = fragment.getViewModel();
                     Object optionsNoti = fragment.radioNotiToString;
                     if (optionsNoti == null) {
-                        h_2.k("radioNotiToString");
+                        Intrinsics.throwUninitializedPropertyAccessException("radioNotiToString");
                         throw null;
                     }
-                    String notification = (String) ((Map) optionsNoti).get(((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).radioNotification.indexOf(selected));
+                    String notification = (String) ((Map) optionsNoti).get(((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).radioNotification.indexOf(selected));
                     Object textOptions = fragment.radioTextureToString;
                     if (textOptions == null) {
-                        h_2.k("radioTextureToString");
+                        Intrinsics.throwUninitializedPropertyAccessException("radioTextureToString");
                         throw null;
                     }
-                    String texture = (String) ((Map) textOptions).get(((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).radioTexture.indexOf(selected));
-                    LovData selectedLovWaterUserRegistration = ((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).selectedLovWaterUserRegistration;
-                    String tel = ((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).tel;
-                    Location selectedAbnormalLocation = ((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).selectedAbnormalLocation;
-                    String locationDescription = ((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).locationDescription;
+                    String texture = (String) ((Map) textOptions).get(((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).radioTexture.indexOf(selected));
+                    LovData selectedLovWaterUserRegistration = ((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).selectedLovWaterUserRegistration;
+                    String tel = ((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).tel;
+                    Location selectedAbnormalLocation = ((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).selectedAbnormalLocation;
+                    String locationDescription = ((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).locationDescription;
                     // An empty description is sent as null.
-                    String description = StringUtils.isNullOrEmpty(((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).description) ? null
-                            : ((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).description;
-                    Uri selectedImageUri = ((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).selectedImageUri;
-                    List fileList = ((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).fileList;
+                    String description = StringUtils.isNullOrEmpty(((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).description) ? null
+                            : ((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).description;
+                    Uri selectedImageUri = ((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).selectedImageUri;
+                    List fileList = ((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).fileList;
                     // The request is built from a fresh read of the state for each field.
                     IxsaFenAndRepair request = new IxsaFenAndRepair(notification, texture, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, description, selectedImageUri, fileList);
                     requestViewModel.handleEvent(new SendRequest(request));
                     // Navigation happens right after sending, without waiting for any result.
-                    AppUtils.findNavController(fragment).m(2131361884, null, null);
+                    AppUtils.findNavController(fragment).navigate(2131361884, null, null);
                 } else {
                     // Errors are checked in a fixed order: notification radio, then texture radio,
                     // then the rest of the form, and only the first one found gets the scroll.
-                    Object obj3 = ((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).errorField.get(FormField.RADIO_NOTIFICATION);
+                    Object obj3 = ((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).errorField.get(FormField.RADIO_NOTIFICATION);
                     Boolean objTrue = Boolean.TRUE;
-                    if (h_2.a(obj3, objTrue)) {
+                    if (Intrinsics.areEqual(obj3, objTrue)) {
                         View view1 = fragment.textViewRadioNotificationTitle;
                         if (view1 != null) {
                             view1.requestFocus();
@@ -129,18 +129,18 @@ public final class IxsaFenClickListener implements Function1 {
                                 if (view2 != null) {
                                     nestedScrollView.w(view2.getTop());
                                 } else {
-                                    h_2.k("textViewRadioNotificationTitle");
+                                    Intrinsics.throwUninitializedPropertyAccessException("textViewRadioNotificationTitle");
                                     throw null;
                                 }
                             } else {
-                                h_2.k("nestedScrollView");
+                                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                                 throw null;
                             }
                         } else {
-                            h_2.k("textViewRadioNotificationTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewRadioNotificationTitle");
                             throw null;
                         }
-                    } else if (h_2.a(((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).errorField.get(FormField.RADIO_TEXTURE), objTrue)) {
+                    } else if (Intrinsics.areEqual(((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).errorField.get(FormField.RADIO_TEXTURE), objTrue)) {
                         View view3 = fragment.textViewRadioTextureTitle;
                         if (view3 != null) {
                             view3.requestFocus();
@@ -150,107 +150,107 @@ public final class IxsaFenClickListener implements Function1 {
                                 if (view4 != null) {
                                     nestedScrollView.w(view4.getTop());
                                 } else {
-                                    h_2.k("textViewRadioTextureTitle");
+                                    Intrinsics.throwUninitializedPropertyAccessException("textViewRadioTextureTitle");
                                     throw null;
                                 }
                             } else {
-                                h_2.k("nestedScrollView");
+                                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                                 throw null;
                             }
                         } else {
-                            h_2.k("textViewRadioTextureTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewRadioTextureTitle");
                             throw null;
                         }
                     } else {
                         // A location text error also shows an info dialog when the fragment is
                         // attached to an activity, and the scroll to the first error view still
                         // follows.
-                        if (h_2.a(((IxsaFenAndRepairState) ((G_2) fragment.getViewModel().stateAccessor.flow).i()).errorField.get(FormField.TEXT_AREA_LOCATION), objTrue)) {
-                            N_2 activity = fragment.getActivity();
+                        if (Intrinsics.areEqual(((IxsaFenAndRepairState) ((MutableStateFlow) fragment.getViewModel().stateAccessor.flow).getValue()).errorField.get(FormField.TEXT_AREA_LOCATION), objTrue)) {
+                            FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
                                 String title = fragment.getString(2132017967);
-                                h_2.e(title, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 String buttonText = fragment.getString(2132017154);
-                                h_2.e(buttonText, "getString(...)");
-                                AlertDialogHelper.showInfoDialog(activity, title, null, null, buttonText, false, 0, 2131231190, null, 374);
+                                Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
+                                AlertDialogHelper.showSingleOptionDialog(activity, title, null, null, buttonText, false, 0, 2131231190, null, 374);
                             }
                         }
-                        // h_2.c fails if the layout is not found, before any search for an error
+                        // Intrinsics.checkNotNull fails if the layout is not found, before any search for an error
                         // view.
                         ConstraintLayout layout = (ConstraintLayout) fragment.requireView().findViewById(2131362233);
-                        h_2.c(layout);
+                        Intrinsics.checkNotNull(layout);
                         View errorView = ViewUtils.findFirstErrorView(layout);
                         if (errorView != null) {
                             NestedScrollView nestedScrollView = fragment.nestedScrollView;
                             if (nestedScrollView != null) {
                                 nestedScrollView.w(errorView.getTop());
                             } else {
-                                h_2.k("nestedScrollView");
+                                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                                 throw null;
                             }
                         }
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 1 to 5 forward edits to the view model as events; the string kinds reject a
             // null value.
             case 1:
             {
                 String str = (String) obj;
-                h_2.f(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 this.fragment.getViewModel().handleEvent(new OnChangeDescription(str));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
                 Uri uri = (Uri) obj;
                 this.fragment.getViewModel().handleEvent(new SelectImage(uri));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 List list = (List) obj;
                 this.fragment.getViewModel().handleEvent(new UploadFile(list));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
                 String str2 = (String) obj;
-                h_2.f(str2, "value");
+                Intrinsics.checkNotNullParameter(str2, "value");
                 this.fragment.getViewModel().handleEvent(new OnChangeMobilePhone(str2));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
             {
                 String str3 = (String) obj;
-                h_2.f(str3, "value");
+                Intrinsics.checkNotNullParameter(str3, "value");
                 this.fragment.getViewModel().handleEvent(new OnChangeLocationDescription(str3));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             // Requests the location permissions directly unless a rationale should be shown first,
             // in which case a confirm dialog is shown instead.
             default:
             {
                 View view = (View) obj;
-                h_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 IxsaFenAndRepairFragment fragment = this.fragment;
                 if (!fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") && !fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    fragment.pickLocationLauncher.a(permissions);
+                    fragment.pickLocationLauncher.launch(permissions);
                 } else {
-                    N_2 activity = fragment.requireActivity();
-                    h_2.e(activity, "requireActivity(...)");
+                    FragmentActivity activity = fragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     String title = fragment.getString(2132017432);
-                    h_2.e(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = fragment.getString(2132017431);
                     String str4 = fragment.getString(2132017200);
-                    h_2.e(str4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
                     String confirmText = fragment.getString(2132017376);
-                    h_2.e(confirmText, "getString(...)");
-                    AlertDialogHelper.showConfirmDialog(activity, title, null, message, str4, confirmText, false, false, 0, 2131231195, new NavigationActionHandler(26, fragment), null, 1250);
+                    Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
+                    AlertDialogHelper.showMultiOptionDialog(activity, title, null, message, str4, confirmText, false, false, 0, 2131231195, new NavigationActionHandler(26, fragment), null, 1250);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * One collector serves three flows; kind picks the branch: 0 for the registration, location and
  * validity triple, 1 for phone error, anything else for location error.
  */
-public final class IxsaFenCollector implements q6.g_2 {
+public final class IxsaFenCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final IxsaFenAndRepairFragment fragment;
 
@@ -18,12 +18,12 @@ public final class IxsaFenCollector implements q6.g_2 {
     }
 
     @Override
-    public final Object b(final Object value, S5.c_2 continuation) {
+    public final Object emit(final Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // The triple carries the selected item first, the location second and the validity
                 // flag third; casts fail if a flow emits another shape.
-                final O5.k_2 triple = (O5.k_2) value;
+                final kotlin.Triple triple = (kotlin.Triple) value;
                 final LovData lovData = (LovData) triple.a;
                 final Boolean isValid = (Boolean) triple.c;
                 final String location = (String) triple.b;
@@ -37,21 +37,21 @@ public final class IxsaFenCollector implements q6.g_2 {
                 }
                 lovWaterUserRegistration.setText(label);
                 // Only an exact TRUE counts as valid; null or FALSE takes the clearError branch.
-                if (d6.h_2.a(isValid, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(isValid, Boolean.TRUE)) {
                     this.fragment.lovWaterUserRegistration.setError(null);
                 }
                 else {
                     this.fragment.lovWaterUserRegistration.clearError();
                 }
                 IxsaFenAndRepairFragment.updateLocation(this.fragment, location);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Value must be a Boolean, possibly null, for both remaining kinds.
                 this.fragment.updatePhoneError((Boolean) value);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.fragment.updateLocationError((Boolean) value);
-                return O5.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,18 +6,18 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repai
  * Two-argument suspend lambda that fans out the fragment's three observers inside one coroutine
  * scope.
  */
-public final class IxsaFenLaunchCoroutine extends U5.h_2 implements c6.p_2
+public final class IxsaFenLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object scope;
     public final IxsaFenAndRepairFragment fragment;
     
-    public IxsaFenLaunchCoroutine(final IxsaFenAndRepairFragment fragment, final S5.c_2 continuation) {
+    public IxsaFenLaunchCoroutine(final IxsaFenAndRepairFragment fragment, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
     
     @Override
-    public final S5.c_2 create(final Object scope, final S5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object scope, final kotlin.coroutines.Continuation continuation) {
         final IxsaFenLaunchCoroutine coroutine = new IxsaFenLaunchCoroutine(this.fragment, continuation);
         // The scope is stored on the fresh copy because invokeSuspend reads it from this field.
         coroutine.scope = scope;
@@ -25,9 +25,9 @@ public final class IxsaFenLaunchCoroutine extends U5.h_2 implements c6.p_2
     }
     
     @Override
-    public final Object e(final Object o, final Object o2) {
-        final IxsaFenLaunchCoroutine coroutine = (IxsaFenLaunchCoroutine) this.create(o, (S5.c_2) o2);
-        final O5.m_2 unit = O5.m_2.a;
+    public final Object invoke(final Object o, final Object o2) {
+        final IxsaFenLaunchCoroutine coroutine = (IxsaFenLaunchCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly; it never suspends, so Unit is returned at once.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -35,14 +35,14 @@ public final class IxsaFenLaunchCoroutine extends U5.h_2 implements c6.p_2
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        F4.b_2.q(o);
-        final n6.z_2 coroutineScope = (n6.z_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(o);
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         final IxsaFenAndRepairFragment fragment = this.fragment;
         // Each child is launched separately so one observer suspending does not block the other
         // two; all are cancelled with the scope.
-        n6.C_2.n(coroutineScope, null, null, new ObserveStateCoroutine(fragment, null), 3);
-        n6.C_2.n(coroutineScope, null, null, new ObserveFlowCoroutine(fragment, null), 3);
-        n6.C_2.n(coroutineScope, null, null, new CollectUpdatesCoroutine(fragment, null), 3);
-        return O5.m_2.a;
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveStateCoroutine(fragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new ObserveFlowCoroutine(fragment, null), 3);
+        coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new CollectUpdatesCoroutine(fragment, null), 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

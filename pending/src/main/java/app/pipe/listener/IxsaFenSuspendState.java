@@ -1,19 +1,19 @@
 package app.pipe.listener;
 
-import U5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.collect.StateActionCollector;
 
 /**
  * Continuation state for a suspended emit on the owner collector.
  */
-public final class IxsaFenSuspendState extends c_2 {
+public final class IxsaFenSuspendState extends ContinuationImpl {
 
     public final StateActionCollector owner;
     public int label;
     public Object result;
 
-    public IxsaFenSuspendState(StateActionCollector owner, S5.c_2 continuation) {
+    public IxsaFenSuspendState(StateActionCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,19 +3,19 @@ package app.pipe.listener;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.bill.action.SelectLovWaterUserRegistration;
 import app.util.CompatUtils;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.screen.IxsaFenAndRepairFragment;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -25,7 +25,7 @@ import th.co.lorbetec.util.helper.component.map.LocationSearchActivity;
 /**
  * Result callback for three launchers, picked by kind.
  */
-public final class PipeActivityResultListener implements a_2 {
+public final class PipeActivityResultListener implements ActivityResultCallback {
 
     public final int kind;
     public final IxsaFenAndRepairFragment fragment;
@@ -36,15 +36,15 @@ public final class PipeActivityResultListener implements a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
             {
                 ActivityResult activityResult = (ActivityResult) obj;
-                h_2.f(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only an OK result, -1, is handled; a missing intent sends a null selection.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     LovData lovData = intent == null ? null : (LovData) CompatUtils.getParcelableExtraOf(intent, "ARG_RESULT", LovData.class);
                     this.fragment.getViewModel().handleEvent(new SelectLovWaterUserRegistration(lovData));
                 }
@@ -55,13 +55,13 @@ public final class PipeActivityResultListener implements a_2 {
                 // Kind 1 receives the permission results; either fine or coarse location being
                 // granted is enough to open location search.
                 Map map = (Map) obj;
-                h_2.f(map, "permissions");
+                Intrinsics.checkNotNullParameter(map, "permissions");
                 Boolean granted = Boolean.TRUE;
-                boolean fineGranted = h_2.a(map.get("android.permission.ACCESS_FINE_LOCATION"), granted);
-                boolean coarseGranted = h_2.a(map.get("android.permission.ACCESS_COARSE_LOCATION"), granted);
+                boolean fineGranted = Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), granted);
+                boolean coarseGranted = Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), granted);
                 if (fineGranted || coarseGranted) {
                     IxsaFenAndRepairFragment fragment = this.fragment;
-                    fragment.pickFileLauncher.a(new Intent(fragment.requireContext(), LocationSearchActivity.class));
+                    fragment.pickFileLauncher.launch(new Intent(fragment.requireContext(), LocationSearchActivity.class));
                 }
                 break;
             }
@@ -70,15 +70,15 @@ public final class PipeActivityResultListener implements a_2 {
             default:
             {
                 ActivityResult activityResult = (ActivityResult) obj;
-                h_2.f(activityResult, "result");
-                if (activityResult.a == -1) {
-                    Intent intentData = activityResult.b;
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                if (activityResult.getResultCode() == -1) {
+                    Intent intentData = activityResult.getData();
                     Location location = intentData == null ? null : (Location) CompatUtils.getParcelableExtraOf(intentData, "ARG_RESULT", Location.class);
                     String address = intentData == null ? null : intentData.getStringExtra("ARG_RESULT_ADDRESS");
                     IxsaFenAndRepairFragment fragment = this.fragment;
-                    w_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    C_2.n(Y_2.f(viewLifecycleOwner), null, null, new LoadBranchCoroutine(fragment, location, address, null), 3);
+                    LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadBranchCoroutine(fragment, location, address, null), 3);
                 }
                 break;
             }

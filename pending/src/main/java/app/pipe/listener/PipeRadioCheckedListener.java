@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import app.bill.action.OnChangeRadioNotification;
 import app.bill.action.OnChangeRadioTexture;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.screen.IxsaFenAndRepairFragment;
 
@@ -28,7 +28,7 @@ public final class PipeRadioCheckedListener implements RadioGroup.OnCheckedChang
         switch (kind) {
             case 0:
             {
-                h_2.f(radioGroup, "group");
+                Intrinsics.checkNotNullParameter(radioGroup, "group");
                 // The selected button's position in the group is sent, not its view id, so it
                 // matches the index used for the radio lists in the state.
                 int viewIntId = radioGroup.indexOfChild((RadioButton) radioGroup.findViewById(radioButtonId));
@@ -37,7 +37,7 @@ public final class PipeRadioCheckedListener implements RadioGroup.OnCheckedChang
             break;
             default:
             {
-                h_2.f(radioGroup, "group");
+                Intrinsics.checkNotNullParameter(radioGroup, "group");
                 int viewIntId = radioGroup.indexOfChild((RadioButton) radioGroup.findViewById(radioButtonId));
                 this.fragment.getViewModel().handleEvent(new OnChangeRadioNotification(viewIntId));
             }

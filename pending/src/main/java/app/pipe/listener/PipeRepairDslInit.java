@@ -1,7 +1,7 @@
 package app.pipe.listener;
 
 import app.ui.pickimage.PickImageBinder;
-import repair.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import th.co.lorbetec.data.entity.pipe_installation_and_repair.IxsaFenAndRepair;
 
@@ -9,7 +9,7 @@ import th.co.lorbetec.data.entity.pipe_installation_and_repair.IxsaFenAndRepair;
  * Builder block that copies one part of the repair into a receiver; kind 0 sets the image,
  * anything else the file list.
  */
-public final class PipeRepairDslInit implements c6.l_2 {
+public final class PipeRepairDslInit implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final IxsaFenAndRepair repair;
 
@@ -25,10 +25,10 @@ public final class PipeRepairDslInit implements c6.l_2 {
 			// Receiver must be a PickImageBinder here, and a RepairConfigScope in the other
 			// branch, or the cast throws.
 			PickImageBinder.setImage((PickImageBinder) receiver, repair.getImage());
-			return O5.m_2.a;
+			return kotlin.Unit.INSTANCE;
 		default:
-			((RepairConfigScope) receiver).setFileList(repair.getFileList());
-			return O5.m_2.a;
+			((RepairConfigScope) receiver).bindFiles(repair.getFileList());
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 }

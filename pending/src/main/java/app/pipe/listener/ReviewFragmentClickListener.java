@@ -8,7 +8,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repai
 /**
  * Click handler for the review screen; kind 0 submits, any other value navigates back.
  */
-public final class ReviewFragmentClickListener implements c6.l_2 {
+public final class ReviewFragmentClickListener implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ReviewIxsaFenAndRepairFragment fragment;
 
@@ -25,12 +25,12 @@ public final class ReviewFragmentClickListener implements c6.l_2 {
                 final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // Uses the view lifecycle scope so the submit coroutine is cancelled when the view
                 // is destroyed, not when the fragment is.
-                n6.C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewSubmitCoroutine(fragment, null), 3);
-                return O5.m_2.a;
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewSubmitCoroutine(fragment, null), 3);
+                return kotlin.Unit.INSTANCE;
             default:
                 // Pops the back stack of the fragment's navigation controller.
-                G4.h_2.c(this.fragment).o();
-                return O5.m_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.point.collect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.M;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.diff.ItemDiffCallback;
 
@@ -16,11 +16,11 @@ import app.notification2.Notification;
 
 import app.util.CollectionUtils;
 
-import app.view.ViewInflater;
+import common.ViewInflater;
 
 import app.solberex.FormCheckedChangeListener;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * List adapter for collected-point notifications with an optional multi-select mode.
  */
-public final class CollectedPointAdapter extends M<Notification, s0_2> {
+public final class CollectedPointAdapter extends ListAdapter<Notification, ViewHolder> {
     public final NotificationCallback clickCallback;
     public final NotificationCallback infoCallback;
     /**
@@ -46,20 +46,20 @@ public final class CollectedPointAdapter extends M<Notification, s0_2> {
     }
 
     @Override
-    public final s0_2 h(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate(parent, R.layout.item_notification_collected_point, parent, false, "inflate(...)");
         return new CollectedPointViewHolder(this, view);
     }
 
     @Override
-    public final void g(s0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof CollectedPointViewHolder) {
             // The item must be non-null; a null entry fails at the check below.
             Notification item = j(position);
             CollectedPointViewHolder vh = (CollectedPointViewHolder) holder;
 
-            Intrinsics.c(item);
+            Intrinsics.checkNotNull(item);
 
             vh.titleText.setText(item.getTitle());
             vh.subtitleText.setText(item.getBody());
@@ -106,7 +106,7 @@ public final class CollectedPointAdapter extends M<Notification, s0_2> {
         // Results follow current-list order, not the order of selection. Selected refs that are no
         // longer in the list are left out.
         List currentList = c.f;
-        Intrinsics.e(currentList, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
 
         ArrayList<Notification> result = new ArrayList<>();
         for (Object obj : currentList) {

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the views of one collected-point row so binding does not look them up again.
  */
-public final class CollectedPointViewHolder extends s0_2 {
+public final class CollectedPointViewHolder extends ViewHolder {
 
     public final TextView titleText;
     public final TextView subtitleText;
@@ -30,23 +30,23 @@ public final class CollectedPointViewHolder extends s0_2 {
         // Each lookup is checked right away. A layout missing one of these ids fails here, when
         // the row is created, rather than later while binding.
         titleText = (TextView) itemView.findViewById(R.id.item_notification_title);
-        Intrinsics.e(titleText, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleText, "findViewById(...)");
 
         subtitleText = (TextView) itemView.findViewById(R.id.item_notification_subtitle);
-        Intrinsics.e(subtitleText, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(subtitleText, "findViewById(...)");
 
         timeText = (TextView) itemView.findViewById(R.id.item_notification_time);
-        Intrinsics.e(timeText, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(timeText, "findViewById(...)");
 
         iconView = (ImageView) itemView.findViewById(R.id.item_notifcation_icon);
-        Intrinsics.e(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
 
         // This view is found by a numeric resource id rather than a named R constant, so renaming
         // the resource in the layout will not update it.
         checkBox = (CheckBox) itemView.findViewById(2131362058);
-        Intrinsics.e(checkBox, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "findViewById(...)");
 
         rootLayout = (ConstraintLayout) itemView.findViewById(R.id.item_notification_constraint);
-        Intrinsics.e(rootLayout, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "findViewById(...)");
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.datastore.preferences.protobuf.e_2;
-import androidx.recyclerview.widget.M;
-import androidx.recyclerview.widget.b_2;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.logging.DateFormatter;
 
@@ -16,9 +16,9 @@ import app.outage.OutageItem;
 
 import app.util.CollectionUtils;
 
-import app.view.ViewInflater;
+import common.ViewInflater;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,16 +28,16 @@ import java.util.List;
  * the next item's first balance. Expanded rows compare the first balance with the item's first
  * detail.
  */
-public final class PointHistoryAdapter extends M<OutageItem, s0_2> {
+public final class PointHistoryAdapter extends ListAdapter<OutageItem, ViewHolder> {
     public boolean isExpanded;
     public boolean showAmount;
 
     @Override
-    public final void g(s0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof PointHistoryViewHolder) {
             PointHistoryViewHolder vh = (PointHistoryViewHolder) holder;
             Object obj = j(position);
-            Intrinsics.e(obj, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
             OutageItem item = (OutageItem) obj;
 
             /* ---------- 1. Gather data ---------- */
@@ -57,7 +57,7 @@ public final class PointHistoryAdapter extends M<OutageItem, s0_2> {
             // row.
             if (!adapter.isExpanded && position < adapter.c.f.size() - 1) {
                 List iter = adapter.c.f;
-                Intrinsics.e(iter, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(iter, "getCurrentList(...)");
                 OutageItem nextItem =
                         (OutageItem) CollectionUtils.getOrNull(position + 1, iter);
                 if (nextItem != null) {
@@ -205,8 +205,8 @@ public final class PointHistoryAdapter extends M<OutageItem, s0_2> {
     }
 
     @Override
-    public final s0_2 h(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate(
                 parent,
                 R.layout.item_expand_point,
@@ -216,7 +216,7 @@ public final class PointHistoryAdapter extends M<OutageItem, s0_2> {
         return new PointHistoryViewHolder(this, view);
     }
 
-    public PointHistoryAdapter(b_2 config) {
+    public PointHistoryAdapter(ItemCallback config) {
         super(config);
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the views of one point-history row.
  */
-public final class PointHistoryViewHolder extends s0_2 {
+public final class PointHistoryViewHolder extends ViewHolder {
 
     public final PointHistoryAdapter adapter;
     public final View root;
@@ -32,25 +32,25 @@ public final class PointHistoryViewHolder extends s0_2 {
         // Each lookup is checked right away, so a layout missing one of these ids fails when the
         // holder is built.
         dateText = (TextView) root.findViewById(R.id.item_point_history_expand_date);
-        Intrinsics.e(dateText, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dateText, "findViewById(...)");
 
         oldPointText = (TextView) root.findViewById(R.id.item_point_history_expand_point_old);
-        Intrinsics.e(oldPointText, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(oldPointText, "findViewById(...)");
 
         balanceText = (TextView) root.findViewById(R.id.item_point_history_expand_point_balance);
-        Intrinsics.e(balanceText, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(balanceText, "findViewById(...)");
 
         changeText = (TextView) root.findViewById(R.id.item_point_history_expand_point_change);
-        Intrinsics.e(changeText, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(changeText, "findViewById(...)");
 
         // The divider is found by a numeric resource id rather than a named R constant.
         divider = root.findViewById(2131363212);
-        Intrinsics.e(divider, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(divider, "findViewById(...)");
 
         pointText = (TextView) root.findViewById(R.id.item_point_history_expand_point);
-        Intrinsics.e(pointText, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(pointText, "findViewById(...)");
 
         backgroundLayout = (ConstraintLayout) root.findViewById(R.id.item_point_history_expand_constraint);
-        Intrinsics.e(backgroundLayout, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(backgroundLayout, "findViewById(...)");
     }
 }

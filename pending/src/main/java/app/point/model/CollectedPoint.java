@@ -2,41 +2,41 @@ package app.point.model;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectedPoint {
 
-    @JsonField("descriptionEn")
+    @SerializedName("descriptionEn")
     private String descriptionEn;
 
-    @JsonField("descriptionTh")
+    @SerializedName("descriptionTh")
     private String descriptionTh;
 
-    @JsonField("point")
+    @SerializedName("point")
     private Integer point;
 
-    @JsonField("transactionTime")
+    @SerializedName("transactionTime")
     private String transactionTime;
 
-    @JsonField("transactionType")
+    @SerializedName("transactionType")
     private String transactionType;
 
-    @JsonField("mobtMobileUserRef")
+    @SerializedName("mobtMobileUserRef")
     private String mobtMobileUserRef;
 
-    @JsonField("eventCode")
+    @SerializedName("eventCode")
     private String eventCode;
 
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private String accountCode;
 
-    @JsonField("notiHeader")
+    @SerializedName("notiHeader")
     private String notiHeader;
 
-    @JsonField("notiBody")
+    @SerializedName("notiBody")
     private String notiBody;
 
     // Getters
@@ -55,16 +55,16 @@ public final class CollectedPoint {
         CollectedPoint that = (CollectedPoint) obj;
         // Compares all ten fields, including the four that have no getter, so two records
         // differing only in notification text are not equal.
-        return Intrinsics.a(descriptionEn, that.descriptionEn) &&
-                Intrinsics.a(descriptionTh, that.descriptionTh) &&
-                Intrinsics.a(point, that.point) &&
-                Intrinsics.a(transactionTime, that.transactionTime) &&
-                Intrinsics.a(transactionType, that.transactionType) &&
-                Intrinsics.a(mobtMobileUserRef, that.mobtMobileUserRef) &&
-                Intrinsics.a(eventCode, that.eventCode) &&
-                Intrinsics.a(accountCode, that.accountCode) &&
-                Intrinsics.a(notiHeader, that.notiHeader) &&
-                Intrinsics.a(notiBody, that.notiBody);
+        return Intrinsics.areEqual(descriptionEn, that.descriptionEn) &&
+                Intrinsics.areEqual(descriptionTh, that.descriptionTh) &&
+                Intrinsics.areEqual(point, that.point) &&
+                Intrinsics.areEqual(transactionTime, that.transactionTime) &&
+                Intrinsics.areEqual(transactionType, that.transactionType) &&
+                Intrinsics.areEqual(mobtMobileUserRef, that.mobtMobileUserRef) &&
+                Intrinsics.areEqual(eventCode, that.eventCode) &&
+                Intrinsics.areEqual(accountCode, that.accountCode) &&
+                Intrinsics.areEqual(notiHeader, that.notiHeader) &&
+                Intrinsics.areEqual(notiBody, that.notiBody);
     }
 
     // hashCode()

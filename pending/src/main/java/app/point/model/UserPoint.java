@@ -1,9 +1,9 @@
 package app.point.model;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import java.util.List;
  */
 public final class UserPoint {
 
-    @JsonField("currentUserPoint")
+    @SerializedName("currentUserPoint")
     private Integer currentUserPoint;
 
-    @JsonField("totalExpirePoint")
+    @SerializedName("totalExpirePoint")
     private Integer totalExpirePoint;
 
-    @JsonField("userPointTransactionList")
+    @SerializedName("userPointTransactionList")
     private List<CollectedPoint> userPointTransactionList;
 
     // Getters
@@ -35,9 +35,9 @@ public final class UserPoint {
         UserPoint that = (UserPoint) obj;
         // The list is compared by its own equals, so element order and each CollectedPoint's
         // equals decide the result.
-        return Intrinsics.a(currentUserPoint, that.currentUserPoint) &&
-                Intrinsics.a(totalExpirePoint, that.totalExpirePoint) &&
-                Intrinsics.a(userPointTransactionList, that.userPointTransactionList);
+        return Intrinsics.areEqual(currentUserPoint, that.currentUserPoint) &&
+                Intrinsics.areEqual(totalExpirePoint, that.totalExpirePoint) &&
+                Intrinsics.areEqual(userPointTransactionList, that.userPointTransactionList);
     }
 
     // hashCode()

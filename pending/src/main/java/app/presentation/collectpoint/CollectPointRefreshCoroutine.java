@@ -2,7 +2,7 @@ package app.presentation.collectpoint;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivity;
 
-public final class CollectPointRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class CollectPointRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldRefresh;
     public final CollectedPointsActivity activity;
 
@@ -43,7 +43,7 @@ public final class CollectPointRefreshCoroutine extends SuspendLambda implements
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When shouldRefresh is false nothing is reloaded and the coroutine just finishes.
         if (shouldRefresh) {
             Intrinsics.checkNotNullParameter(activity, "context");
@@ -63,7 +63,7 @@ public final class CollectPointRefreshCoroutine extends SuspendLambda implements
             // The reload runs in the view model's scope, so it can outlive this coroutine and ends
             // when the view model is cleared.
             CollectedPointsRefresher refresher = new CollectedPointsRefresher(viewModel, userCode, false, null);
-            n6.C_2.n(Y_2.h(viewModel), null, null, refresher, 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, refresher, 3);
             // The screen refresh starts right after the reload is launched, without waiting for it
             // to finish.
             CollectedPointsActivity.refreshPoints(activity);

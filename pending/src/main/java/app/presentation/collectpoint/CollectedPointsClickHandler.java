@@ -3,8 +3,8 @@ package app.presentation.collectpoint;
 import android.content.Intent;
 import android.view.View;
 
-import app.prefs.PreferenceUtils;
-import app.screen.ScreenType;
+import app.prefs2.PreferenceUtils;
+import screen.ScreenType;
 import app.text.ViewInflater;
 import app.validation.DialogHelper;
 
@@ -47,10 +47,10 @@ public final class CollectedPointsClickHandler implements Function1 {
                 // The dialog is shown and the page is started right after it, without waiting for
                 // the dialog to close.
                 DialogHelper.show(activity, title, message, ScreenType.GENERAL);
-                String phoneNumber = PreferenceUtils.getString(activity, "phone_number");
-                String personalId = PreferenceUtils.getString(activity, "personal_id");
+                String phoneNumber = PreferenceUtils.getString2(activity, "phone_number");
+                String personalId = PreferenceUtils.getString2(activity, "personal_id");
                 String queryParams;
-                String idType = PreferenceUtils.getString(activity, "personal_id_type");
+                String idType = PreferenceUtils.getString2(activity, "personal_id_type");
                 // The personal ID goes out as passport_id only when the stored type is exactly
                 // "PASSPORT"; any other or missing type sends it as personal_id.
                 if (Intrinsics.areEqual(idType, "PASSPORT")) {

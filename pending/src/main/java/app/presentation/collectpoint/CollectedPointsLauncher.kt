@@ -1,10 +1,13 @@
 package app.presentation.collectpoint
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivity
 
 /**
- * Starts the points collector inside Y_2.i with the activity, so its lifetime follows the
+ * Starts the points collector inside LifecycleOwnerKt.i with the activity, so its lifetime follows the
  * activity.
  */
 class CollectedPointsLauncher(
@@ -12,7 +15,7 @@ class CollectedPointsLauncher(
 ) {
     suspend operator fun invoke() {
         // Runs the collector bound to the activity's lifecycle
-        Y_2.i(activity) {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             CollectedPointsFlowCollector(activity).invoke()
         }
     }

@@ -1,7 +1,7 @@
 package app.presentation.collectpoint
 
 import network.ApiResult
-import q6.update
+import kotlinx.coroutines.flow.update
 
 class CollectedPointsRefresher(
     private val viewModel: CollectedPointsViewModel,

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import app.data.local.AddressRepositoryHolder;
 import app.presentation.collectpoint.state.CollectedPointsState;
 
-import q6.C_2;
-import q6.G_2;
-import q6.x_2;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
 
 public final class CollectedPointsViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
@@ -15,17 +15,17 @@ public final class CollectedPointsViewModel extends ViewModel {
     /**
      * Internal mutable state for the points UI, starting from an empty state.
      */
-    public final G_2 pointsState =
-            C_2.b(new CollectedPointsState());
+    public final MutableStateFlow pointsState =
+            FlowFactory.mutableStateFlow(new CollectedPointsState());
 
     /**
      * Exposed read-only view of {@link #pointsState}.
      */
-    public final x_2 pointsFlow;
+    public final ReadonlyStateFlow pointsFlow;
 
     public CollectedPointsViewModel(AddressRepositoryHolder repository) {
         this.repository = repository;
         // Both fields wrap the same state, so an update to pointsState is seen through pointsFlow.
-        pointsFlow = new x_2(pointsState);
+        pointsFlow = new ReadonlyStateFlow(pointsState);
     }
 }

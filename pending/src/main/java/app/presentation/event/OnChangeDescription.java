@@ -4,7 +4,7 @@ import credential.remote.RegistrationAction;
 
 import app.registration.event2.RegistrationUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration action carrying the edited description text; two instances are equal when their
@@ -26,7 +26,7 @@ public final class OnChangeDescription extends RegistrationAction {
             return false;
         }
         OnChangeDescription other = (OnChangeDescription) obj;
-        if (!Intrinsics.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import credential.remote.RegistrationAction;
 
 import app.registration.event2.RegistrationUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration action carrying the edited location description; equality and hashing depend only
@@ -26,7 +26,7 @@ public final class OnChangeLocationDescription extends RegistrationAction {
             return false;
         }
         OnChangeLocationDescription other = (OnChangeLocationDescription) obj;
-        if (!Intrinsics.a(this.locationDescription, other.locationDescription)) {
+        if (!Intrinsics.areEqual(this.locationDescription, other.locationDescription)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import credential.remote.RegistrationAction;
 
 import app.registration.event2.RegistrationUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration action carrying the typed mobile phone number as a raw string; equality compares
@@ -26,7 +26,7 @@ public final class OnChangeMobilePhone extends RegistrationAction {
             return false;
         }
         OnChangeMobilePhone other = (OnChangeMobilePhone) obj;
-        if (!Intrinsics.a(this.tel, other.tel)) {
+        if (!Intrinsics.areEqual(this.tel, other.tel)) {
             return false;
         }
         return true;

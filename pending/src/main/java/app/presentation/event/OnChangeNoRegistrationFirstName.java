@@ -4,7 +4,7 @@ import credential.remote.RegistrationAction;
 
 import app.registration.event2.RegistrationUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration action carrying the first name entered on the no-registration path; equality
@@ -26,7 +26,7 @@ public final class OnChangeNoRegistrationFirstName extends RegistrationAction {
             return false;
         }
         OnChangeNoRegistrationFirstName other = (OnChangeNoRegistrationFirstName) obj;
-        if (!Intrinsics.a(this.noRegistrationFirstName, other.noRegistrationFirstName)) {
+        if (!Intrinsics.areEqual(this.noRegistrationFirstName, other.noRegistrationFirstName)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import credential.remote.RegistrationAction;
 
 import app.registration.event2.RegistrationUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration action carrying the last name entered on the no-registration path; equality depends
@@ -26,7 +26,7 @@ public final class OnChangeNoRegistrationLastName extends RegistrationAction {
             return false;
         }
         OnChangeNoRegistrationLastName other = (OnChangeNoRegistrationLastName) obj;
-        if (!Intrinsics.a(this.noRegistrationLastName, other.noRegistrationLastName)) {
+        if (!Intrinsics.areEqual(this.noRegistrationLastName, other.noRegistrationLastName)) {
             return false;
         }
         return true;

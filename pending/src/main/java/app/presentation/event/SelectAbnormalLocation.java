@@ -4,7 +4,7 @@ import credential.remote.RegistrationAction;
 
 import app.registration.event2.RegistrationUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.map.Location;
 
@@ -30,10 +30,10 @@ public final class SelectAbnormalLocation extends RegistrationAction {
             return false;
         }
         SelectAbnormalLocation other = (SelectAbnormalLocation) obj;
-        if (!Intrinsics.a(this.coordinate, other.coordinate)) {
+        if (!Intrinsics.areEqual(this.coordinate, other.coordinate)) {
             return false;
         }
-        if (!Intrinsics.a(this.nearestBranchCode, other.nearestBranchCode)) {
+        if (!Intrinsics.areEqual(this.nearestBranchCode, other.nearestBranchCode)) {
             return false;
         }
         return true;

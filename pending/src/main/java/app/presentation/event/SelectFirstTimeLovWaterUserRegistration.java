@@ -2,7 +2,7 @@ package app.presentation.event;
 
 import credential.remote.RegistrationAction;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public final class SelectFirstTimeLovWaterUserRegistration extends RegistrationA
             return false;
         }
         SelectFirstTimeLovWaterUserRegistration other = (SelectFirstTimeLovWaterUserRegistration) obj;
-        if (!Intrinsics.a(this.allLovData, other.allLovData)) {
+        if (!Intrinsics.areEqual(this.allLovData, other.allLovData)) {
             return false;
         }
-        if (!Intrinsics.a(this.allNoRegistrationGender, other.allNoRegistrationGender)) {
+        if (!Intrinsics.areEqual(this.allNoRegistrationGender, other.allNoRegistrationGender)) {
             return false;
         }
         return true;

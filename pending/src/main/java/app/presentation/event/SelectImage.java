@@ -2,11 +2,11 @@ package app.presentation.event;
 
 import credential.remote.RegistrationAction;
 
-import util.ViewInflater;
+import common.ViewInflater;
 
 import android.net.Uri;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration action carrying the picked image's Uri; equality compares only that Uri, so
@@ -28,7 +28,7 @@ public final class SelectImage extends RegistrationAction {
             return false;
         }
         SelectImage other = (SelectImage) obj;
-        if (!Intrinsics.a(this.imageUri, other.imageUri)) {
+        if (!Intrinsics.areEqual(this.imageUri, other.imageUri)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import credential.remote.RegistrationAction;
 
 import app.registration.event2.RegistrationUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
@@ -28,7 +28,7 @@ public final class SelectNoRegistrationGender extends RegistrationAction {
             return false;
         }
         SelectNoRegistrationGender other = (SelectNoRegistrationGender) obj;
-        if (!Intrinsics.a(this.lovData, other.lovData)) {
+        if (!Intrinsics.areEqual(this.lovData, other.lovData)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.presentation.event;
 
 import credential.remote.RegistrationAction;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.water_pipe_install_or_replace.PelteVanInstallOrReplace;
 
@@ -26,7 +26,7 @@ public final class SendRequest extends RegistrationAction {
             return false;
         }
         SendRequest other = (SendRequest) obj;
-        if (!Intrinsics.a(this.pelteVanInstallOrReplace, other.pelteVanInstallOrReplace)) {
+        if (!Intrinsics.areEqual(this.pelteVanInstallOrReplace, other.pelteVanInstallOrReplace)) {
             return false;
         }
         return true;

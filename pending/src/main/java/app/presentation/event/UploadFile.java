@@ -4,7 +4,7 @@ import credential.remote.RegistrationAction;
 
 import app.registration.event2.RegistrationUtils;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class UploadFile extends RegistrationAction {
             return false;
         }
         UploadFile other = (UploadFile) obj;
-        if (!Intrinsics.a(this.pickFiles, other.pickFiles)) {
+        if (!Intrinsics.areEqual(this.pickFiles, other.pickFiles)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.presentation.validation
 
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment
 
 /**
@@ -9,6 +9,6 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_r
 class ObserveZenteFenErrorsJob(private val fragment: ZenteFenReportFragment) {
     suspend fun invoke() {
         // Selector 1 and observer 1 must stay paired so error state reaches the matching handler.
-        C_2.g(ReportFlowCollector(fragment.viewModel.stateHolder, 1)).collect(ReportStateObserver(fragment, 1))
+        FlowFactory.distinctUntilChanged(ReportFlowCollector(fragment.viewModel.stateHolder, 1)).collect(ReportStateObserver(fragment, 1))
     }
 }

@@ -1,6 +1,6 @@
 package app.presentation.validation
 
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment
 
 /**
@@ -10,6 +10,6 @@ class ObserveZenteFenFieldsJob(private val fragment: ZenteFenReportFragment) {
     suspend fun invoke() {
         // Selector 0 here and observer 0 must stay paired; a mismatch would route another slice of
         // state to this handler.
-        C_2.g(ReportFlowCollector(fragment.viewModel.stateHolder, 0)).collect(ReportStateObserver(fragment, 0))
+        FlowFactory.distinctUntilChanged(ReportFlowCollector(fragment.viewModel.stateHolder, 0)).collect(ReportStateObserver(fragment, 0))
     }
 }

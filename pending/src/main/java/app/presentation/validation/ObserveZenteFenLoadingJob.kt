@@ -1,6 +1,6 @@
 package app.presentation.validation
 
-import q6.C_2
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment
 
 /**
@@ -10,6 +10,6 @@ class ObserveZenteFenLoadingJob(private val fragment: ZenteFenReportFragment) {
     suspend fun invoke() {
         // Selector 2 and observer 2 must stay paired so loading state reaches the matching
         // handler.
-        C_2.g(ReportFlowCollector(fragment.viewModel.stateHolder, 2)).collect(ReportStateObserver(fragment, 2))
+        FlowFactory.distinctUntilChanged(ReportFlowCollector(fragment.viewModel.stateHolder, 2)).collect(ReportStateObserver(fragment, 2))
     }
 }

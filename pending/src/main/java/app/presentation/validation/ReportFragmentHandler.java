@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.action.ActionDispatcher;
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.event.DescriptionChanged;
 import app.event.FilesSelected;
 import app.event.ImageSelected;
@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.smelly_water_report.ZenteFenReport;
@@ -81,22 +81,22 @@ public final class ReportFragmentHandler implements Function1 {
                 if (zenteFenReportFragment.getViewModel().validateFields()) {
                     // Each field is read from the current state snapshot; an empty description
                     // becomes null rather than an empty string.
-                    ReportConfirmed reportConfirmed = new ReportConfirmed(new ZenteFenReport(((ZenteFenReportState) ((G_2) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).i()).selectedLovWaterUserRegistration, ((ZenteFenReportState) ((G_2) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).i()).tel, ((ZenteFenReportState) ((G_2) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).i()).selectedAbnormalLocation, ((ZenteFenReportState) ((G_2) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).i()).locationDescription, StringUtils.isEmpty(((ZenteFenReportState) ((G_2) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).i()).description) ? null : ((ZenteFenReportState) ((G_2) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).i()).description, ((ZenteFenReportState) ((G_2) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).i()).selectedImageUri, ((ZenteFenReportState) ((G_2) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).i()).fileList));
+                    ReportConfirmed reportConfirmed = new ReportConfirmed(new ZenteFenReport(((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedLovWaterUserRegistration, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).tel, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedAbnormalLocation, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).locationDescription, StringUtils.isEmpty(((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).description) ? null : ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).description, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedImageUri, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).fileList));
                     // The confirm event must be handled before navigating so the review screen can
                     // read the report from shared state.
                     zenteFenReportFragment.getViewModel().handleEvent(reportConfirmed);
-                    AppUtils.findNavController(zenteFenReportFragment).m(R.id.reviewZenteFenReportFragment, null, null);
+                    AppUtils.findNavController(zenteFenReportFragment).navigate(R.id.reviewZenteFenReportFragment, null, null);
                 } else {
                     // Only a missing location raises a dialog; other errors are shown just by
                     // scrolling to the field.
-                    if (Intrinsics.areEqual(((ZenteFenReportState) ((G_2) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).i()).errorField.get(ZenteFenReportField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).errorField.get(ZenteFenReportField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         FragmentActivity activity = zenteFenReportFragment.getActivity();
                         // A detached fragment has no activity, and the dialog is skipped rather
                         // than failing.
                         if (activity != null) {
                             String string = zenteFenReportFragment.getString(R.string.alert_error_complete_report_location_missing);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            AlertDialogHelper.showAlert$default(activity, string, null, null, zenteFenReportFragment.getString(R.string.button_close), false, 0, R.drawable.ic_warning_circle, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, string, null, null, zenteFenReportFragment.getString(R.string.button_close), false, 0, R.drawable.ic_warning_circle, null, 374);
                         }
                     }
                     View findViewById = zenteFenReportFragment.requireView().findViewById(R.id.linearLayout);
@@ -132,12 +132,12 @@ public final class ReportFragmentHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     String string5 = zenteFenReportFragment2.getString(R.string.button_cancel);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                    AlertDialogHelper.showPermissionDialog(requireActivity, string2, null, string3, string4, string5, false, false, 0, 2131231195, new ActionDispatcher(23, zenteFenReportFragment2), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requireActivity, string2, null, string3, string4, string5, false, false, 0, 2131231195, new ActionDispatcher(23, zenteFenReportFragment2), null, 1250);
                 } else {
                     // Both fine and coarse location are requested together; the result callback
                     // accepts either grant.
                     String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    zenteFenReportFragment2.filePickLauncher.a(strArr);
+                    zenteFenReportFragment2.filePickLauncher.launch(strArr);
                 }
                 return Unit.INSTANCE;
         }

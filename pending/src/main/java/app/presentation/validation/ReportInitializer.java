@@ -1,6 +1,6 @@
 package app.presentation.validation;
 
-import app.attachment.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 import app.ui.pickimage.PickImageBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class ReportInitializer implements Function1 {
             default:
                 RepairConfigScope init2 = (RepairConfigScope) withViewBinding;
                 Intrinsics.checkNotNullParameter(init2, "$this$init");
-                init2.setFileList(this.report.getFileList());
+                init2.bindFiles(this.report.getFileList());
                 return Unit.INSTANCE;
         }
     }

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment;
 
 /**
  * Launches the three state observers of the report fragment as children of the given scope.
  */
-public final class ReportLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ReportLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -48,9 +48,9 @@ public final class ReportLaunchCoroutine extends SuspendLambda implements Functi
         ZenteFenReportFragment zenteFenReportFragment = this.fragment;
         // The three jobs are started side by side and none waits for another; cancelling the scope
         // stops all of them.
-        C_2.n(coroutineScope, null, null, new ObserveZenteFenFieldsJob(zenteFenReportFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveZenteFenErrorsJob(zenteFenReportFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveZenteFenLoadingJob(zenteFenReportFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveZenteFenFieldsJob(zenteFenReportFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveZenteFenErrorsJob(zenteFenReportFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveZenteFenLoadingJob(zenteFenReportFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.event.ZenteFenBranchState;
 import app.util.CompatUtils;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -55,7 +55,7 @@ public final class ReportResultCallback implements ActivityResultCallback {
                     ZenteFenReportFragment zenteFenReportFragment = this.fragment;
                     LifecycleOwner viewLifecycleOwner = zenteFenReportFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    C_2.n(Y_2.f(viewLifecycleOwner), null, null, new SubmitZenteFenLocationJob(zenteFenReportFragment, location, stringExtra, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SubmitZenteFenLocationJob(zenteFenReportFragment, location, stringExtra, null), 3);
                     return;
                 }
                 return;
@@ -79,7 +79,7 @@ public final class ReportResultCallback implements ActivityResultCallback {
                 if (Intrinsics.areEqual(permissions.get("android.permission.ACCESS_FINE_LOCATION"), bool) || Intrinsics.areEqual(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), bool)) {
                     ZenteFenReportFragment zenteFenReportFragment2 = this.fragment;
                     Intent intent3 = new Intent(zenteFenReportFragment2.requireContext(), LocationSearchActivity.class);
-                    zenteFenReportFragment2.captureImageLauncher.a(intent3);
+                    zenteFenReportFragment2.captureImageLauncher.launch(intent3);
                     return;
                 }
                 return;

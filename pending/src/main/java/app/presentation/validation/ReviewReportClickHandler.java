@@ -3,13 +3,13 @@ package app.presentation.validation;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ReviewZenteFenReportFragment;
 
@@ -34,7 +34,7 @@ public final class ReviewReportClickHandler implements Function1 {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                AppUtils.findNavController(this.fragment).o();
+                AppUtils.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -42,7 +42,7 @@ public final class ReviewReportClickHandler implements Function1 {
                 // cancelled when the view is destroyed, not when the fragment is.
                 LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                C_2.n(Y_2.f(viewLifecycleOwner), null, null, new ReviewZenteFenAlertJob(this.fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewZenteFenAlertJob(this.fragment, null), 3);
                 return Unit.INSTANCE;
         }
     }

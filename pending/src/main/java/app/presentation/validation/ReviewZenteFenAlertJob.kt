@@ -2,10 +2,10 @@ package app.presentation.validation
 
 import app.action.ActionDispatcher
 import app.action.ActionHandler
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
 import app.zentefen.ZenteFenReportSubmit
-import n6.C_2
+import coroutines.CoroutineLauncher
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ReviewZenteFenReportFragment
 
 /**
@@ -15,9 +15,9 @@ class ReviewZenteFenAlertJob(private val fragment: ReviewZenteFenReportFragment)
 
     suspend fun invoke() {
         val viewModel = fragment.viewModel
-        // C_2 is named by two letters, so its behaviour is not described here; its result is
+        // CoroutineLauncher is named by two letters, so its behaviour is not described here; its result is
         // matched below against the success and failure cases only.
-        val result = C_2.e(ZenteFenReportSubmit(viewModel, fragment.requireContext()))
+        val result = CoroutineLauncher.coroutineScope(ZenteFenReportSubmit(viewModel, fragment.requireContext()))
 
         // Any result that is neither ApiResultSuccess nor Failure falls through without showing a
         // dialog.
@@ -25,34 +25,43 @@ class ReviewZenteFenAlertJob(private val fragment: ReviewZenteFenReportFragment)
             is ApiResult.ApiResultSuccess -> {
                 // The success dialog formats result.data into the description string and passes
                 // the same result on to the cancel handler.
-                AlertDialogHelper.showConfirmDialog(
-                    activity = fragment.requireActivity(),
-                    title = fragment.getString(2132017435),
-                    desc = fragment.getString(2132018398, result.data),
-                    textRightButton = fragment.getString(2132017434),
-                    textLeftButton = fragment.getString(2132017415),
-                    isCheckIcon = true,
-                    iconId = 2131231193,
-                    cancelBlock = ActionHandler(
+                AlertDialogHelper.showMultiOptionDialog(
+                    fragment.requireActivity(),
+                    fragment.getString(2132017435),
+                    null,
+                    fragment.getString(2132018398, result.data),
+                    fragment.getString(2132017434),
+                    fragment.getString(2132017415),
+                    false,
+                    true,
+                    0,
+                    2131231193,
+                    ActionHandler(
                         12,
                         fragment,
                         result
                     ),
-                    exitBlock = ActionDispatcher(
+                    ActionDispatcher(
                         22,
                         fragment
-                    )
+                    ),
+                    162
                 )
             }
             is ApiResult.Failure -> {
                 // The failure description comes from the throwable's message, so a missing
                 // throwable or a null message leaves the body text null.
-                AlertDialogHelper.showAlertDialog(
-                    activity = fragment.requireActivity(),
-                    title = fragment.getString(2132018611),
-                    desc = result.throwable?.message,
-                    textRightButton = fragment.getString(2132017415),
-                    iconId = 2131231190
+                AlertDialogHelper.showSingleOptionDialog(
+                    fragment.requireActivity(),
+                    fragment.getString(2132018611),
+                    null,
+                    result.throwable?.message,
+                    fragment.getString(2132017415),
+                    false,
+                    0,
+                    2131231190,
+                    null,
+                    370
                 )
             }
         }

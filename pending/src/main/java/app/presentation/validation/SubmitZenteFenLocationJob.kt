@@ -1,6 +1,6 @@
 package app.presentation.validation
 
-import app.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.zentefen.ZenteFenLocationState
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment
 import th.co.lorbetec.util.helper.component.map.Location
@@ -25,11 +25,17 @@ class SubmitZenteFenLocationJob(
             // When the fragment is detached, activity is null and the warning is silently skipped,
             // but the function still returns.
             fragment.activity?.let {
-                AlertDialogHelper.showAlertDialog(
-                    activity = it,
-                    title = fragment.getString(2132017967),
-                    iconId = 2131231195,
-                    textRightButton = fragment.getString(2132017154)
+                AlertDialogHelper.showSingleOptionDialog(
+                    it,
+                    fragment.getString(2132017967),
+                    null,
+                    null,
+                    fragment.getString(2132017154),
+                    false,
+                    0,
+                    2131231195,
+                    null,
+                    374
                 )
             }
             return

@@ -1,21 +1,21 @@
 package app.presentation.widget;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import app.prefs.NavController;
-import app.prefs.NavDestination;
-import app.prefs.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 import app.callback.PaymentAction;
 import app.survey.model.SurveyQuestion;
@@ -63,15 +63,15 @@ public final class ClickAction implements Function1 {
             case 1:
                 View view = (View) obj;
                 int initialZero = WaterQualityActivity.INITIAL_ZERO;
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NavController navController = (NavController) this.first;
-                NavDestination destination = navController.g();
+                NavDestination destination = navController.getCurrentDestination();
                 // Navigates only when the current destination is not already the target, so
                 // repeated taps do not stack duplicate screens.
                 if (destination == null || destination.h != 2131364659) {
                     Bundle bundle = new Bundle();
                     bundle.putString("ARG_BRANCH_CODE", ((WaterQualityActivity) this.third).branchCode);
-                    navController.m(2131364659, bundle, (NavOptions) this.second);
+                    navController.navigate(2131364659, bundle, (NavOptions) this.second);
                     break;
                 }
                 break;
@@ -80,7 +80,7 @@ public final class ClickAction implements Function1 {
             default:
                 View view2 = (View) obj;
                 int defaultState = PickFileContainer.DEFAULT_STATE;
-                Intrinsics.f(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 View view3 = (PickFileContainer) this.first;
                 Context context = view3.getContext();
                 // The dialog needs an Activity; when the view's context is not one, the tap does
@@ -88,13 +88,13 @@ public final class ClickAction implements Function1 {
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
                     String string = view3.getContext().getString(2132017445);
-                    Intrinsics.e(string, "getString(...)");
-                    AlertDialogHelper.showDialog(activity, string, (String) null, view3.getContext().getString(2132017446), view3.getContext().getString(2132017440), (String) null, false, false, 0, 2131231195, new PaymentAction((PickFile) this.second, view3, (View) this.third, 1), null, 1266);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    AlertDialogHelper.showMultiOptionDialog(activity, string, (String) null, view3.getContext().getString(2132017446), view3.getContext().getString(2132017440), (String) null, false, false, 0, 2131231195, new PaymentAction((PickFile) this.second, view3, (View) this.third, 1), null, 1266);
                     break;
                 }
                 break;
         }
         // Every branch returns Unit, as the Function1 contract expects.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.presentation.widget;
 
-import I4.a_2;
+import kotlin.ranges.RangesKt;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,7 +25,7 @@ public final class RatingTouchListener implements View.OnTouchListener {
         if (event.getAction() == 0 || event.getAction() == 2) {
             int width = view.getWidth();
             // Clamp the touch position to the view and map it to a 1-based star count
-            int rating = (int) (a_2.f(event.getX(), 0.0f, (float) width) / (width / this.stars.size())) + 1;
+            int rating = (int) (RangesKt.coerceIn(event.getX(), 0.0f, (float) width) / (width / this.stars.size())) + 1;
             this.holder.setRating(rating);
             this.onRate.invoke(Integer.valueOf(rating));
         }

@@ -1,6 +1,6 @@
 package app.presentation.widget;
 
-import P5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.HomeMultiTypeAdapter;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,36 +31,36 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter;
         View findViewById = itemView.findViewById(2131364127);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(2131364523);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.subtitleView = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(2131364118);
-        Intrinsics.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.descriptionView = (TextView) findViewById3;
         View findViewById4 = itemView.findViewById(2131362523);
-        Intrinsics.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.container = (ConstraintLayout) findViewById4;
         // Star order here is the fill order used by setRating and the touch mapping; the first
         // image is star 1.
         ImageView[] elements = new ImageView[5];
         View findViewById5 = itemView.findViewById(2131363758);
-        Intrinsics.e(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         elements[0] = (ImageView) findViewById5;
         View findViewById6 = itemView.findViewById(2131363759);
-        Intrinsics.e(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         elements[1] = (ImageView) findViewById6;
         View findViewById7 = itemView.findViewById(2131363760);
-        Intrinsics.e(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         elements[2] = (ImageView) findViewById7;
         View findViewById8 = itemView.findViewById(2131363761);
-        Intrinsics.e(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         elements[3] = (ImageView) findViewById8;
         View findViewById9 = itemView.findViewById(2131363762);
-        Intrinsics.e(findViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         elements[4] = (ImageView) findViewById9;
-        this.stars = CollectionsKt.h(elements);
+        this.stars = CollectionsKt.listOf(elements);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
                 }
                 index = index2;
             } else {
-                CollectionsKt.k();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

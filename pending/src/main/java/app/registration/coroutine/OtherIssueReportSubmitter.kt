@@ -12,7 +12,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
-import app.ui.view.ViewAction
+import app.helper.ViewAction
 import app.util2.Utils
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -49,7 +49,7 @@ class OtherIssueReportSubmitter(
 		// One async job per picked file, run in parallel; a file with no path yields null instead
 		// of failing the batch.
 		val encodingFileJobs: List<Deferred<String?>>? = requestFiles?.map { item ->
-			async { item.attachmentFilePath?.let { Utils.loadDisplayName(it, context) } }
+			async { item.attachmentFilePath?.let { Utils.readFileContent(it, context) } }
 		}
 		val encodedFiles: List<String?>? = encodingFileJobs?.awaitAll()
 		// Results keep the order of fileList, so index i maps back to the same picked file; null
@@ -64,9 +64,9 @@ class OtherIssueReportSubmitter(
 				attachments.add(
 					ComplaintAttachment(
 						attachmentCode = item?.attachmentCode,
-						fileType = item?.attachmentFileType,
-						fileName = item?.attachmentFileName,
-						fileByte = encodedBase64,
+						attachmentFileType = item?.attachmentFileType,
+						attachmentFileName = item?.attachmentFileName,
+						attachmentFile = encodedBase64,
 					)
 				)
 			}
@@ -82,20 +82,20 @@ class OtherIssueReportSubmitter(
 		val isNoReg: Boolean = selectedLov?.id == owner.noRegistrationLovId
 		val complaintRequest = ComplaintRequest(
 			accountCode = customer?.accountCode,
-			categoryCode = "900",
-			address = AddressInfo(
+			requestTypeCode = "900",
+			addressInfo = AddressInfo(
 				districtCode = viewState.nearestBranchCode,
 				addrAdditionalInfo = viewState.description,
 				streetDetails = viewState.locationDescription,
 				locationEngName = null,
 				locationDesc = viewState.locationDescription,
 			),
-			addressCustomer = AddressInfo2(
+			contactInfo = AddressInfo2(
 				prefixCode = gender?.prefixCode,
 				firstName = if (isNoReg) viewState.noRegistrationFirstName else customer?.customerName,
 				lastName = if (isNoReg) viewState.noRegistrationLastName else null,
-				contactNo1 = viewState.tel,
-				contactNo2 = viewState.tel,
+				tel = viewState.tel,
+				mobile = viewState.tel,
 			),
 			requestDetail = viewState.selectedAbnormalLocation?.let { location ->
 				RequestDetail(
@@ -103,8 +103,8 @@ class OtherIssueReportSubmitter(
 					longitude = viewState.otherIssueReport?.locationCoordinate?.longitude.toString(),
 				)
 			},
-			attachment = requestAttachments?.takeIf { it.isNotEmpty() },
-			imageInfo = if (null != transcodedImage) AttachmentInfo(
+			attachmentWSList = requestAttachments?.takeIf { it.isNotEmpty() },
+			attachmentInfo = if (null != transcodedImage) AttachmentInfo(
 				transcodedImage,
 				imageDisplayName
 			) else null,

@@ -8,7 +8,7 @@ import app.mvi.OtherIssueReportIntent
 import app.network.ApiResult
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
-import app.view.ViewInflater
+import common.ViewInflater
 import app.pelvanex.event.FormField
 import app.pelvanex.event.OnChangeDescription
 import app.pelvanex.event.OnChangeLocationDescription

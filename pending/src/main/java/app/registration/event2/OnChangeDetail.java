@@ -1,7 +1,7 @@
 package app.registration.event2;
 
 import base.ExceptionFactory;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying one detail string; value equality rests on that string alone.
@@ -22,7 +22,7 @@ public final class OnChangeDetail extends ExceptionFactory {
 
         // Two events with the same detail compare equal, so they can be deduplicated or matched by
         // value.
-        if (!h_2.a(this.detail, incoming.detail)) return false;
+        if (!Intrinsics.areEqual(this.detail, incoming.detail)) return false;
 
         return true;
     }

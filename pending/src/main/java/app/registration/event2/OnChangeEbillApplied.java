@@ -1,7 +1,7 @@
 package app.registration.event2;
 
 import base.ExceptionFactory;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the e-bill choice as a boxed Boolean, so null stays a distinct third value.
@@ -21,7 +21,7 @@ public final class OnChangeEbillApplied extends ExceptionFactory {
         OnChangeEbillApplied compare = (OnChangeEbillApplied) other;
 
         // Equality depends only on isEbillApplied, so null equals null.
-        if (!h_2.a(this.isEbillApplied, compare.isEbillApplied)) return false;
+        if (!Intrinsics.areEqual(this.isEbillApplied, compare.isEbillApplied)) return false;
 
         return true;
     }

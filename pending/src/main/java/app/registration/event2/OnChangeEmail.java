@@ -1,7 +1,7 @@
 package app.registration.event2;
 
 import base.ExceptionFactory;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying an email string; equality and hash use that field only.
@@ -22,7 +22,7 @@ public final class OnChangeEmail extends ExceptionFactory {
         OnChangeEmail described = (OnChangeEmail) other;
 
         // Two events with the same email compare equal.
-        if (!h_2.a(this.email, described.email)) return false;
+        if (!Intrinsics.areEqual(this.email, described.email)) return false;
 
         return true;
     }

@@ -1,7 +1,7 @@
 package app.registration.event2;
 
 import base.ExceptionFactory;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a mobile phone string in tel; equality and hash use that field only.
@@ -21,7 +21,7 @@ public final class OnChangeMobilePhone extends ExceptionFactory {
         OnChangeMobilePhone described = (OnChangeMobilePhone) other;
 
         // Two events with the same tel compare equal.
-        if (!h_2.a(this.tel, described.tel)) return false;
+        if (!Intrinsics.areEqual(this.tel, described.tel)) return false;
 
         return true;
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
 public abstract class RegistrationUtils {
@@ -146,11 +146,11 @@ public abstract class RegistrationUtils {
     }
 
     /**
-     * bundle and value go through h_2.f before the lookup. Only key selects the result.
+     * bundle and value go through Intrinsics.checkNotNullParameter before the lookup. Only key selects the result.
      */
     public static Object getBundleValue(Bundle bundle, String bundleParamName, String value, String valueParamName, String key) {
-        h_2.f(bundle, bundleParamName);
-        h_2.f(value, valueParamName);
+        Intrinsics.checkNotNullParameter(bundle, bundleParamName);
+        Intrinsics.checkNotNullParameter(value, valueParamName);
         return bundle.get(key);
     }
 

@@ -1,7 +1,7 @@
 package app.registration.event2;
 
 import base.ExceptionFactory;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public final class SelectFirstTimeLovWaterUserRegistration extends ExceptionFact
                 (SelectFirstTimeLovWaterUserRegistration) other;
 
         // Both lists must match, in the order given, for two events to be equal.
-        if (!h_2.a(this.allUserLovData, comparison.allUserLovData)) return false;
-        if (!h_2.a(this.allAccountType, comparison.allAccountType)) return false;
+        if (!Intrinsics.areEqual(this.allUserLovData, comparison.allUserLovData)) return false;
+        if (!Intrinsics.areEqual(this.allAccountType, comparison.allAccountType)) return false;
 
         return true;
     }

@@ -1,7 +1,7 @@
 package app.registration.event2;
 
 import base.ExceptionFactory;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
@@ -22,7 +22,7 @@ public final class SelectLovAccountType extends ExceptionFactory {
         SelectLovAccountType described = (SelectLovAccountType) other;
 
         // Two picks with the same lovData compare equal.
-        if (!h_2.a(this.lovData, described.lovData)) return false;
+        if (!Intrinsics.areEqual(this.lovData, described.lovData)) return false;
 
         return true;
     }

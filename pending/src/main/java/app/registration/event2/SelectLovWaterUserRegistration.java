@@ -1,7 +1,7 @@
 package app.registration.event2;
 
 import base.ExceptionFactory;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
@@ -23,7 +23,7 @@ public final class SelectLovWaterUserRegistration extends ExceptionFactory {
         SelectLovWaterUserRegistration compare = (SelectLovWaterUserRegistration) other;
 
         // Two picks with the same lovData compare equal.
-        if (!h_2.a(this.lovData, compare.lovData)) return false;
+        if (!Intrinsics.areEqual(this.lovData, compare.lovData)) return false;
 
         return true;
     }

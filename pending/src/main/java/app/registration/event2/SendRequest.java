@@ -1,7 +1,7 @@
 package app.registration.event2;
 
 import base.ExceptionFactory;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.data.entity.change_type_water_user.RenvaRiaInfo;
 
 /**
@@ -22,7 +22,7 @@ public final class SendRequest extends ExceptionFactory {
         SendRequest compare = (SendRequest) target;
 
         // Two requests with the same info compare equal.
-        if (!h_2.a(this.renvaRiaInfo, compare.renvaRiaInfo))
+        if (!Intrinsics.areEqual(this.renvaRiaInfo, compare.renvaRiaInfo))
             return false;
 
         return true;

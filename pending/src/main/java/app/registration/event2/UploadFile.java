@@ -1,7 +1,7 @@
 package app.registration.event2;
 
 import base.ExceptionFactory;
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class UploadFile extends ExceptionFactory {
                 (UploadFile) __target;
 
         // The lists must match, in order, for two events to be equal.
-        if (!h_2.a(this.pickFiles, __castTarget.pickFiles)) return false;
+        if (!Intrinsics.areEqual(this.pickFiles, __castTarget.pickFiles)) return false;
 
         return true;
     }

@@ -10,7 +10,7 @@ import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.result.ApiResult
 import app.support.AndroidUtils
-import app.util.result.ViewAction
+import app.helper.ViewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -25,7 +25,7 @@ class DormeTorSubmitter(private val owner: DormeTorViewModel, private val contex
         } else {
             val selectedImageUri = owner.uiState.value.selectedImageUri
             imageContent = if (selectedImageUri != null) AndroidUtils.loadFromUri(context, selectedImageUri) else null
-            displayName = ViewAction.displayName(context, owner.uiState.value.selectedImageUri!!)
+            displayName = ViewAction.getDisplayName(context, owner.uiState.value.selectedImageUri!!)
         }
         val list = owner.uiState.value.fileList
         // Every file loads concurrently; awaitAll keeps list order, so each result's index matches

@@ -23,7 +23,7 @@ import th.co.lorbetec.data.entity.water_leak_repair.DormeTor
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.state.DormeTorState
 import th.co.lorbetec.util.helper.component.lov.LovData
 import validation.isEmptyOrBlank
-import validation.isValidPhoneNumber
+import app.validation.isValidPhoneNumber
 
 class DormeTorViewModel(
 	private val repository: AddressRepositoryHolder,

@@ -15,6 +15,6 @@ class PickFileContentLoader(
     override suspend fun invoke(scope: CoroutineScope): String? {
         val attachmentFilePath = file.attachmentFilePath
             ?: return null
-        return Utils.loadDisplayName(attachmentFilePath, context)
+        return Utils.readFileContent(attachmentFilePath, context)
     }
 }

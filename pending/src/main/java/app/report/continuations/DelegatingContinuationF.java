@@ -1,6 +1,6 @@
 package app.report.continuations;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame holding the view model and a string across suspension while fetching customer lists.
@@ -17,7 +17,7 @@ public final class DelegatingContinuationF extends ContinuationImpl {
         this.outer = solbeLorIssueReportViewModel;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.report.continuations;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming fetchUserInfo; it stores only the label and result.
@@ -15,7 +15,7 @@ public final class DelegatingContinuationG extends ContinuationImpl {
         this.outer = solbeLorIssueReportViewModel;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package app.report.continuations
 
 import android.content.Context
 import app.data.local.ApiRepository
-import app.files.FileUtils
+import app.util2.Utils
 import app.network.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
@@ -11,7 +11,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
-import app.util2.Utils
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -38,7 +38,7 @@ class IssueReportSubmitter(
         val fileResults = state.fileList?.map { attachment ->
             scope.async {
                 attachment.attachmentFilePath?.let {
-                    FileUtils.loadDisplayName(shortPath = it, context = context)
+                    Utils.readFileContent(shortPath = it, context = context)
                 }
             }
         }?.awaitAll()
@@ -56,10 +56,10 @@ class IssueReportSubmitter(
                         val file = viewModel.uiState.value.fileList?.get(index)
                         this.add(
                             ComplaintAttachment(
-                                sequence = file?.attachmentCode,
-                                fileType = file?.attachmentFileType,
-                                fileName = file?.attachmentFileName,
-                                base64File = it
+                                attachmentCode = file?.attachmentCode,
+                                attachmentFileType = file?.attachmentFileType,
+                                attachmentFileName = file?.attachmentFileName,
+                                attachmentFile = it
 
                             )
                         )
@@ -73,19 +73,19 @@ class IssueReportSubmitter(
 
         // Construct complaint request
         val request = ComplaintRequest(
-            accountNumber = customer?.accountCode,
-            contactSubject = "418",
+            accountCode = customer?.accountCode,
+            requestTypeCode = "418",
             addressInfo = AddressInfo(
                 state.nearestBranchCode,
                 state.description,
                 state.locationDescription
             ),
-            customerInfo = AddressInfo2(
-                cusName = customer?.customerName,
-                cusSurname = state.tel,
-                mobileNo = state.tel
+            contactInfo = AddressInfo2(
+                firstName = customer?.customerName,
+                tel = state.tel,
+                mobile = state.tel
             ),
-            locationInfo = state.selectedAbnormalLocation?.let {
+            requestDetail = state.selectedAbnormalLocation?.let {
                 // Coordinates come from solbeLorIssueReport, not from selectedAbnormalLocation; a
                 // null coordinate becomes the text "null" through toString.
                 RequestDetail(
@@ -93,7 +93,7 @@ class IssueReportSubmitter(
                     longitude = state.solbeLorIssueReport?.locationCoordinate?.longitude.toString()
                 )
             },
-            attachmentInfoList = complaintAttachmentList?.takeIf { it.isNotEmpty() },
+            attachmentWSList = complaintAttachmentList?.takeIf { it.isNotEmpty() },
             attachmentInfo = imageBase64?.let {
                 AttachmentInfo(attachmentFile = it, attachmentFileName = imageName)
             }

@@ -32,15 +32,7 @@ class SolbeLorIssueReportViewModel(
 
     private val _uiState = MutableStateFlow(
         SolbeLorIssueReportState(
-            solbeLorIssueReport = SolbeLorIssueReport(
-                locationCoordinate = null,
-                abnormalLocationName = null,
-                locationDetail = null,
-                notifierMobile = null,
-                nearestBranchName = null,
-                waterMeterList = null,
-                supplyAreaList = null
-            ),
+            solbeLorIssueReport = SolbeLorIssueReport(null, null, null, null, null, null, null),
             allLovWaterUserRegistration = null,
             selectedLovWaterUserRegistration = null,
             selectedAbnormalLocation = null,

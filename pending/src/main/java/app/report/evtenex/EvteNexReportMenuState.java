@@ -1,6 +1,6 @@
 package app.report.evtenex;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 
 import java.util.ArrayList;

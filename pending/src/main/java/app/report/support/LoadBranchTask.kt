@@ -1,7 +1,7 @@
 package app.report.support
 
 import app.pelvanex.event.SelectAbnormalLocation
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_issue_report.screen.OtherIssueReportFragment
 import th.co.lorbetec.util.helper.component.map.Location
@@ -10,8 +10,8 @@ suspend fun OtherIssueReportFragment.loadBranchTask(location: Location?, custno:
     // With a null location both arguments become the text "null", since toString is called on the
     // nullable result.
     val response = viewModel.searchCustomers(
-        location?.a().toString(),
-        location?.c().toString()
+        location?.latitude.toString(),
+        location?.longitude.toString()
     )
 
     // No response means no branch, so the state is left unchanged and the user is asked to check
@@ -19,13 +19,17 @@ suspend fun OtherIssueReportFragment.loadBranchTask(location: Location?, custno:
     if (response == null) {// กรณีไม่มี response
         // The dialog is skipped when the fragment is no longer attached to an activity.
         activity?.let { activity ->
-            AlertDialogHelper.showAlertDialog(
+            AlertDialogHelper.showSingleOptionDialog(
                 activity,
                 getString(R.string.condition_water_user_registration),
                 null,
                 null,
                 getString(R.string.kindly_check_your_location_again),
-                icPositive = R.drawable.ic_close_black_24dp
+                false,
+                0,
+                R.drawable.ic_close_black_24dp,
+                null,
+                374
             )
         }
     } else {

@@ -1,21 +1,21 @@
 package app.report.support;
 
-import coroutine.impl.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.selnero.StateFieldMapper;
 
 /**
  * Continuation frame for StateFieldMapper.transform during the location load.
  */
-public final class LocationLoadContinuation extends SuspendFrame {
+public final class LocationLoadContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
     public final StateFieldMapper owner;
 
-    public LocationLoadContinuation(StateFieldMapper wrapper, Resumable o) {
+    public LocationLoadContinuation(StateFieldMapper wrapper, Continuation o) {
         super(o);
         this.owner = wrapper;
     }

@@ -1,21 +1,21 @@
 package app.report.support;
 
-import coroutine.impl.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.selnero.StateFieldMapper;
 
 /**
  * Continuation frame for StateFieldMapper.transform during the list load.
  */
-public final class LovLoadContinuation extends SuspendFrame {
+public final class LovLoadContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
     public final StateFieldMapper owner;
 
-    public LovLoadContinuation(StateFieldMapper wrapper, Resumable o) {
+    public LovLoadContinuation(StateFieldMapper wrapper, Continuation o) {
         super(o);
         this.owner = wrapper;
     }

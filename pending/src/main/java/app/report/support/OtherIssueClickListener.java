@@ -7,9 +7,9 @@ import java.util.List;
 
 import flow.StateSource;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.service.menu.other_issue_report.screen.OtherIssueReportFragment;
@@ -36,7 +36,7 @@ public final class OtherIssueClickListener implements View.OnClickListener {
                 OtherIssueReportFragment frag = this.fragment;
                 // Kind 0 sends the gender list through pickFileLauncher, so its result goes to
                 // whichever handler that launcher holds.
-                ResultLauncher launcher = frag.pickFileLauncher;
+                ActivityResultLauncher launcher = frag.pickFileLauncher;
                 Intent intent = new Intent(frag.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", frag.getString(R.string.text_error_user_account_no_registration_title));
                 intent.putExtra("ARG_LOV_TYPE", 0);
@@ -49,7 +49,7 @@ public final class OtherIssueClickListener implements View.OnClickListener {
             default: {
                 OtherIssueReportFragment frag = this.fragment;
                 // The water-user picker goes through pickImageLauncher.
-                ResultLauncher launcher1 = frag.pickImageLauncher;
+                ActivityResultLauncher launcher1 = frag.pickImageLauncher;
                 Intent intent2 = new Intent(frag.requireContext(), LovActivity.class);
                 intent2.putExtra("ARG_APPBAR_TITLE", frag.getString(R.string.txt_select_water_user));
                 intent2.putExtra("ARG_LOV_TYPE", 0);

@@ -2,13 +2,13 @@ package app.report.support;
 
 import lang.ValuePair;
 import lang.ValueTriple;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import flow.Collector;
 
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.main.service.menu.other_issue_report.screen.OtherIssueReportFragment;
 import th.co.lorbetec.util.helper.component.LovEditText;
@@ -28,7 +28,7 @@ public final class OtherIssueFieldObserver implements Collector {
     }
 
     @Override
-    public final Object emit(Object object, Resumable m) {
+    public final Object emit(Object object, Continuation m) {
         boolean matchesNoRegistration = false;
         switch (this.kind) {
             case 0: {
@@ -45,12 +45,12 @@ public final class OtherIssueFieldObserver implements Collector {
                     lovEditText.setText(selectedUser != null ? selectedUser.getLabel() : null);
                     // TRUE clears the error and any other value, including null, shows it. The
                     // flag seems to mean the field is valid.
-                    if (NullChecks.areEqual(error, (Object) Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(error, (Object) Boolean.TRUE)) {
                         LovEditText lovEditText2 = frag.lovWaterUser;
                         if (lovEditText2 != null) {
                             lovEditText2.setError(null);
                         } else {
-                            NullChecks.throwUninitialized("lovWaterUserRegistration");
+                            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                             throw null;
                         }
                     } else {
@@ -58,7 +58,7 @@ public final class OtherIssueFieldObserver implements Collector {
                         if (lovEditText3 != null) {
                             lovEditText3.showError();
                         } else {
-                            NullChecks.throwUninitialized("lovWaterUserRegistration");
+                            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                             throw null;
                         }
                     }
@@ -80,10 +80,10 @@ public final class OtherIssueFieldObserver implements Collector {
                     }
                 } else {
                     // An unbound water-user field throws before any UI change is made.
-                    NullChecks.throwUninitialized("lovWaterUserRegistration");
+                    Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
@@ -96,12 +96,12 @@ public final class OtherIssueFieldObserver implements Collector {
                 if (genderEdit != null) {
                     genderEdit.setText(selectedGender != null ? selectedGender.getLabel() : null);
                     // Same rule as the water-user field: only TRUE clears the error.
-                    if (NullChecks.areEqual(error, (Object) Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(error, (Object) Boolean.TRUE)) {
                         LovEditText genderEdit2 = frag2.lovNoRegistrationGender;
                         if (genderEdit2 != null) {
                             genderEdit2.setError(null);
                         } else {
-                            NullChecks.throwUninitialized("lovNoRegistrationGender");
+                            Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                             throw null;
                         }
                     } else {
@@ -109,15 +109,15 @@ public final class OtherIssueFieldObserver implements Collector {
                         if (lovNoRegistrationGenderInput != null) {
                             lovNoRegistrationGenderInput.showError();
                         } else {
-                            NullChecks.throwUninitialized("lovNoRegistrationGender");
+                            Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                             throw null;
                         }
                     }
                 } else {
-                    NullChecks.throwUninitialized("lovNoRegistrationGender");
+                    Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                     throw null;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 2: {
@@ -125,25 +125,25 @@ public final class OtherIssueFieldObserver implements Collector {
                 Boolean firstNameError = (Boolean) object;
                 OtherIssueReportFragment frag3 = this.fragment;
                 frag3.updateFirstnameError(firstNameError);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 3: {
                 Boolean lastNameError = (Boolean) object;
                 this.fragment.updateLastnameError(lastNameError);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 4: {
                 Boolean phoneError = (Boolean) object;
                 this.fragment.updateMobilePhoneError(phoneError);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
                 Boolean errorFlag = (Boolean) object;
                 this.fragment.updateLocationError(errorFlag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

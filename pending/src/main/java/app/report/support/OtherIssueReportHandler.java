@@ -11,9 +11,9 @@ import java.util.List;
 
 import flow.StateSource;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import app.util.AppUtils;
 
@@ -34,9 +34,9 @@ import app.pelvanex.event.SendRequest;
 import app.pelvanex.event.UploadFile;
 import app.pelvanex.event.FormField;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.other_issue_report.OtherIssueReport;
@@ -49,7 +49,7 @@ import th.co.lorbetec.util.helper.component.map.Location;
  * Dispatches the report form callbacks by kind. Text kinds forward the new value to the view model
  * as an intent.
  */
-public final class OtherIssueReportHandler implements SingleArgFunction {
+public final class OtherIssueReportHandler implements Function1 {
 
     public final int kind;
     public final OtherIssueReportFragment fragment;
@@ -64,9 +64,9 @@ public final class OtherIssueReportHandler implements SingleArgFunction {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
-                NullChecks.checkParameterIsNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeMobilePhone(str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The list and Uri kinds are not null-checked, so null values pass through to the
@@ -74,22 +74,22 @@ public final class OtherIssueReportHandler implements SingleArgFunction {
                 List list = (List) obj;
                 OtherIssueReportFragment target = this.fragment;
                 target.getViewModel().handleIntent(new UploadFile(list));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj;
-                NullChecks.checkParameterIsNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeLocationDescription(str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
-                NullChecks.checkParameterIsNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeNoRegistrationLastName(str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                NullChecks.checkParameterIsNotNull((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 OtherIssueReportFragment target = this.fragment;
                 // The system dialog is requested directly unless Android asks for a rationale for
                 // either permission; in that case a confirm dialog runs first.
@@ -99,21 +99,21 @@ public final class OtherIssueReportHandler implements SingleArgFunction {
                     target.requestPermissionLauncher.launch(permissions);
                 } else {
                     FragmentActivity requireActivity = target.requireActivity();
-                    NullChecks.checkExpressionIsNotNull(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     String string = target.getString(R.string.txt_dialog_request_permission_title);
-                    NullChecks.checkExpressionIsNotNull(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = target.getString(R.string.txt_dialog_request_permission_message_map_access);
                     String string3 = target.getString(R.string.okay);
-                    NullChecks.checkExpressionIsNotNull(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = target.getString(R.string.cancel);
-                    NullChecks.checkExpressionIsNotNull(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     // Confirming the dialog runs ActionRunner kind 18 on the fragment.
-                    AlertDialogHelper.showConfirmDialog(requireActivity, string, null, string2, string3, string4, false, false, 0, R.drawable.ic_warning, new ActionRunner(18, target), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requireActivity, string, null, string2, string3, string4, false, false, 0, R.drawable.ic_warning, new ActionRunner(18, target), null, 1250);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                NullChecks.checkParameterIsNotNull((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 OtherIssueReportFragment target = this.fragment;
                 // A submission is built only when validation passes; otherwise the user is pointed
                 // at the first error.
@@ -161,54 +161,54 @@ public final class OtherIssueReportHandler implements SingleArgFunction {
                     viewModel.handleIntent(new SendRequest(submitRequest));
                     // Navigation happens right after the intent is queued and does not wait for
                     // the send to finish.
-                    AppUtils.findNavController(target).m(R.id.verifyMobileAccountReviewFragment, null, null);
+                    AppUtils.findNavController(target).navigate(R.id.verifyMobileAccountReviewFragment, null, null);
                 } else {
                     // A location error also shows a dialog, because that field may be hard to
                     // notice. The dialog is skipped if the fragment is detached.
-                    if (NullChecks.areEqual(((OtherIssueReportState) ((StateSource) target.getViewModel().stateWrapper.flow).current()).errorField.get(FormField.TEXT_AREA_LOCATION), (Object) Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((OtherIssueReportState) ((StateSource) target.getViewModel().stateWrapper.flow).current()).errorField.get(FormField.TEXT_AREA_LOCATION), (Object) Boolean.TRUE)) {
                         FragmentActivity activity = target.getActivity();
                         if (activity != null) {
                             String string5 = target.getString(R.string.notice);
-                            NullChecks.checkExpressionIsNotNull(string5, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             String string6 = target.getString(R.string.error_round_location_warning);
-                            NullChecks.checkExpressionIsNotNull(string6, "getString(...)");
-                            AlertDialogHelper.showAlertDialog(activity, string5, null, null, string6, false, 0, R.drawable.ic_dialog, null, 374);
+                            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+                            AlertDialogHelper.showSingleOptionDialog(activity, string5, null, null, string6, false, 0, R.drawable.ic_dialog, null, 374);
                         }
                     }
                     // Scrolls to the first view flagged with an error inside the content layout.
                     ConstraintLayout layout = (ConstraintLayout) target.requireView().findViewById(R.id.layoutContent);
-                    NullChecks.checkNotNull(layout);
-                    View view = ViewUtils.findErrorView(layout);
+                    Intrinsics.checkNotNull(layout);
+                    View view = ViewUtils.findFirstErrorView(layout);
                     if (view != null) {
                         NestedScrollView nestedScrollView = target.scrollView;
                         if (nestedScrollView != null) {
                             nestedScrollView.w(view.getTop());
                         } else {
                             // The scroll view must be bound by now; otherwise this throws.
-                            NullChecks.throwUninitialized("nestedScrollView");
+                            Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
-                NullChecks.checkParameterIsNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeNoRegistrationFirstName(str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String str = (String) obj;
-                NullChecks.checkParameterIsNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeDescription(str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Uri uri = (Uri) obj;
                 OtherIssueReportFragment target = this.fragment;
                 target.getViewModel().handleIntent(new SelectImage(uri));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

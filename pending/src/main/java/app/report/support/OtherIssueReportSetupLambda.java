@@ -1,19 +1,19 @@
 package app.report.support;
 
-import async.CoroutineLauncher;
-import async.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
-import coroutineimpl.SuspendLambda;
-import coroutine.context.Continuation;
-import functions.Function2;
-import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import th.co.lorbetec.presentation.main.service.menu.other_issue_report.screen.OtherIssueReportFragment;
 
 /**
  * Coroutine body run in a scope bound to the fragment; it starts six independent collectors and
  * returns without waiting for any of them.
  */
-public final class OtherIssueReportSetupLambda extends SuspendLambda implements Function2 {
+public final class OtherIssueReportSetupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final OtherIssueReportFragment fragment;
 
@@ -22,7 +22,7 @@ public final class OtherIssueReportSetupLambda extends SuspendLambda implements 
         this.fragment = otherIssueReportFragment;
     }
 
-    @Override // coroutineimpl.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         OtherIssueReportSetupLambda otherIssueReportFragmentKt$setup$1 = new OtherIssueReportSetupLambda(this.fragment, continuation);
         // The scope is only known once create is called, so it is stored on the fresh instance
@@ -48,8 +48,8 @@ public final class OtherIssueReportSetupLambda extends SuspendLambda implements 
         return Unit.INSTANCE;
     }
 
-    @Override // functions.Function2
-    public final /* bridge */ /* synthetic */ Object e(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance, so no scope or state is shared between invocations.
         return ((OtherIssueReportSetupLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
-import coroutine.builders.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import activityresult.Action;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.util.CompatUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pelvanex.event.SelectLovWaterUserRegistration;
 import app.pelvanex.event.SelectNoRegistrationGender;
@@ -27,7 +27,7 @@ import th.co.lorbetec.util.helper.component.map.LocationSearchActivity;
  * Handles activity results by kind: two list pickers, the location permission request, and the
  * location picker.
  */
-public final class OtherIssueResultHandler implements Action {
+public final class OtherIssueResultHandler implements ActivityResultCallback {
 
     public final int kind;
     public final OtherIssueReportFragment fragment;
@@ -38,12 +38,12 @@ public final class OtherIssueResultHandler implements Action {
     }
 
     @Override
-    public final void onResult(Object activityResult) {
+    public final void onActivityResult(Object activityResult) {
         LovData selectedData;
         switch (this.kind) {
             case 0: {
                 ActivityResult result = (ActivityResult) activityResult;
-                NullChecks.checkParameterIsNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. Cancelled results are ignored, while OK with no data
                 // clears the selection with null.
                 if (result.getResultCode() == -1) {
@@ -60,7 +60,7 @@ public final class OtherIssueResultHandler implements Action {
             }
             case 1: {
                 ActivityResult result2 = (ActivityResult) activityResult;
-                NullChecks.checkParameterIsNotNull(result2, "result");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.getResultCode() == -1) {
                     Intent intent2 = result2.getData();
                     if (intent2 != null) {
@@ -75,11 +75,11 @@ public final class OtherIssueResultHandler implements Action {
             }
             case 2: {
                 Map permissions = (Map) activityResult;
-                NullChecks.checkParameterIsNotNull(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // A missing entry counts as denied. Either fine or coarse permission is enough to
                 // open location search.
-                boolean fineLocationGranted = NullChecks.areEqual(permissions.get("android.permission.ACCESS_FINE_LOCATION"), (Object) Boolean.TRUE);
-                boolean coarseLocationGranted = NullChecks.areEqual(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), (Object) Boolean.TRUE);
+                boolean fineLocationGranted = Intrinsics.areEqual(permissions.get("android.permission.ACCESS_FINE_LOCATION"), (Object) Boolean.TRUE);
+                boolean coarseLocationGranted = Intrinsics.areEqual(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), (Object) Boolean.TRUE);
                 if (fineLocationGranted || coarseLocationGranted) {
                     OtherIssueReportFragment target = this.fragment;
                     target.pickLocationLauncher.launch(new Intent(target.requireContext(), LocationSearchActivity.class));
@@ -90,7 +90,7 @@ public final class OtherIssueResultHandler implements Action {
             default: {
                 // Location and address are both nullable and are passed on as they are.
                 ActivityResult result3 = (ActivityResult) activityResult;
-                NullChecks.checkParameterIsNotNull(result3, "result");
+                Intrinsics.checkNotNullParameter(result3, "result");
                 if (result3.getResultCode() == -1) {
                     Intent result4 = result3.getData();
                     Object os = null;
@@ -106,9 +106,9 @@ public final class OtherIssueResultHandler implements Action {
                     }
                     OtherIssueReportFragment target2 = this.fragment;
                     LifecycleOwner lifecycleOwner = target2.getViewLifecycleOwner();
-                    NullChecks.checkExpressionIsNotNull(lifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                     // Branch lookup runs in the view lifecycle scope, so it stops with the view.
-                    CoroutineLauncher.launch(Y_2.f(lifecycleOwner), 
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), 
                     		null, null, new LoadBranchTask(target2, location, address, null), 3);
                     return;
                 }

@@ -1,21 +1,21 @@
 package app.report.support;
 
-import coroutine.impl.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.selnero.StateFieldMapper;
 
 /**
  * Continuation frame for StateFieldMapper.transform in the permission path.
  */
-public final class PermissionContinuation extends SuspendFrame {
+public final class PermissionContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
     public final StateFieldMapper owner;
 
-    public PermissionContinuation(StateFieldMapper wrapper, Resumable o) {
+    public PermissionContinuation(StateFieldMapper wrapper, Continuation o) {
         super(o);
         this.owner = wrapper;
     }

@@ -1,10 +1,10 @@
 package app.report.support;
 
 import core.Unit;
-import functions.Function1;
-import jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.pickimage.PickImageBinder;
-import repairconfig.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 import th.co.lorbetec.data.entity.other_issue_report.OtherIssueReport;
 
 /**
@@ -20,7 +20,7 @@ public final class ReportBuilderLambda implements Function1 {
         this.report = otherIssueReport;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.which) {
             case 0:
@@ -33,7 +33,7 @@ public final class ReportBuilderLambda implements Function1 {
             default:
                 RepairConfigScope scope = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$init");
-                scope.setConfig(this.report.getRepairConfig());
+                scope.bindFiles(this.report.getFileList());
                 return Unit.INSTANCE;
         }
     }

@@ -2,11 +2,11 @@ package app.report.support;
 
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
-import async.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import coroutines.CoroutineLauncher;
 import core.Unit;
-import functions.Function1;
-import jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.presentation.main.service.menu.other_issue_report.screen.ReviewOtherIssueReportFragment;
 import app.util.AppUtils;
 
@@ -23,7 +23,7 @@ public final class ReviewReportClickHandler implements Function1 {
         this.fragment = reviewOtherIssueReportFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.which) {
             case 0:
@@ -31,7 +31,7 @@ public final class ReviewReportClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only the navigation controller acts here; the clicked view is checked for null
                 // and otherwise unused.
-                AppUtils.findNavController(this.fragment).o();
+                AppUtils.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 View it2 = (View) obj;
@@ -43,7 +43,7 @@ public final class ReviewReportClickHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The submit coroutine is tied to the view lifecycle, so it is cancelled when the
                 // fragment's view is destroyed.
-                CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new SubmitInvokeSuspend(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SubmitInvokeSuspend(fragment, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import app.registration.coroutine.submitOtherIssueReport
 import app.galnoVik.ActionRunner
 import app.galnoVik.OpenMainAction
 import common.ApiResult
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.coroutineScope
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_issue_report.screen.ReviewOtherIssueReportFragment
@@ -34,7 +34,7 @@ suspend fun ReviewOtherIssueReportFragment.submitReviewTask() {
             // This value fills the success code placeholder in the message the user is asked to
             // keep.
             val success = result.data
-            AlertDialogHelper.showActionDialog(
+            AlertDialogHelper.showMultiOptionDialog(
                 requireActivity(),
                 getString(R.string.success),
                 null,
@@ -42,21 +42,30 @@ suspend fun ReviewOtherIssueReportFragment.submitReviewTask() {
                     success),
                 getString(R.string.you_will_receive_sms_from_mwa_as_soon_as_possible),
                 getString(R.string.ok),
-                isWarning = true,
-                icPositive = R.drawable.ic_check_circle_green,
-                positiveButtonClick = OpenMainAction(8, this, result),
-                negativeButtonClick = ActionRunner(19, this))
+                false,
+                true,
+                0,
+                R.drawable.ic_check_circle_green,
+                OpenMainAction(8, this, result),
+                ActionRunner(19, this),
+                162
+)
         }
         is ApiResult.Failure -> {
             // The throwable may be null, in which case the dialog shows no message text.
             val error: Throwable? = result.throwable
-            AlertDialogHelper.showAlertDialog(
+            AlertDialogHelper.showSingleOptionDialog(
                 requireActivity(),
                 getString(R.string.an_error_occurs),
                 null,
                 error?.message,
                 getString(R.string.ok),
-                icPositive = R.drawable.ic_cancel_red)
+                false,
+                0,
+                R.drawable.ic_cancel_red,
+                null,
+                370
+)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.report.support;
 
-import coroutineimpl.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.selnero.StateFieldMapper;
 
 /**
@@ -18,7 +18,7 @@ public final class SuspendStepContinuation extends ContinuationImpl {
         this.collector = collector;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the state machine as resumed before re-entering the suspend function

@@ -41,7 +41,7 @@ class SubmitTalvoLixRequest(
                 val filePath = file.attachmentFilePath
                 // Entries without a file path give null and are skipped below instead of sent
                 // empty.
-                if (filePath == null) null else Utils.loadDisplayName(filePath, context)
+                if (filePath == null) null else Utils.readFileContent(filePath, context)
             }
         }
         val attachmentDisplayNames = deferredAttachmentFiles?.awaitAll()
@@ -58,7 +58,7 @@ class SubmitTalvoLixRequest(
                                 attachmentCode = currentState.fileList?.get(index)?.attachmentCode,
                                 attachmentFileType = currentState.fileList?.get(index)?.attachmentFileType,
                                 attachmentFileName = currentState.fileList?.get(index)?.attachmentFileName,
-                                attachmentFileContent = displayName,
+                                attachmentFile = displayName,
                             )
                         )
                     }
@@ -120,11 +120,11 @@ class SubmitTalvoLixRequest(
         }
 
         val billingAddressInfo = AddressInfo2(
-            billingAddress = null,
-            contactFirstname = contactName,
-            contactLastName = contactLastName,
-            contactTelNumber = state.value.phoneNumber,
-            mobileNumber = state.value.phoneNumber,
+            prefixCode = null,
+            firstName = contactName,
+            lastName = contactLastName,
+            tel = state.value.phoneNumber,
+            mobile = state.value.phoneNumber,
         )
 
         val bucketType = state.value.bucketType
@@ -139,14 +139,14 @@ class SubmitTalvoLixRequest(
 
         val complaintRequest = ComplaintRequest(
             accountCode = accountCode,
-            processType = "804",
-            payAddress = contactInfo,
-            addressInfo = billingAddressInfo,
+            requestTypeCode = "804",
+            addressInfo = contactInfo,
+            contactInfo = billingAddressInfo,
             requestDetail = requestDetail,
-            attachment = complaintAttachments?.takeIf { it.isNotEmpty() },
-            attachment2 = if (attachmentBase64 != null) {
+            attachmentWSList = complaintAttachments?.takeIf { it.isNotEmpty() },
+            attachmentInfo = if (attachmentBase64 != null) {
                 AttachmentInfo(
-                    attachmentFileContent = attachmentBase64,
+                    attachmentFile = attachmentBase64,
                     attachmentFileName = attachmentFileName,
                 )
             } else {

@@ -16,7 +16,7 @@ import app.parcel.UploadFile
 import app.registration.event2.RegistrationUtils
 import app.result.ApiResult
 import app.util.CompatUtils
-import app.validation.BundleCompat
+import androidx.core.os.BundleCompat
 import app.validation.StringUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,7 +49,7 @@ class TalvoLixViewModel(
      * Every branch changes state through update, so each change is applied atomically against the
      * latest state.
      */
-    fun reduce(action: BundleCompat) {
+    fun reduce(action: Any) {
         when (action) {
             is SelectFirstTimeLovWaterUserRegistration -> {
                 state.update { it.copy(allLovWaterUserRegistration = action.allLovData) }

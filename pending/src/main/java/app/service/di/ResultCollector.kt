@@ -1,7 +1,7 @@
 package app.service.di
 
 import android.view.View
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.flow.FlowCollector
 import app.survey.state.SurveyDone
 import app.survey.state.SurveyIdle
@@ -64,7 +64,7 @@ internal class ResultCollector(
                 } else {
                     survey?.submittedMessageEn ?: activity.getString(R.string.submitted)
                 }
-                AlertDialogHelper.showAlertDialog(
+                AlertDialogHelper.showSingleOptionDialog(
                     activity,
                     message,
                     null,
@@ -83,7 +83,7 @@ internal class ResultCollector(
             }
             is SurveyIdle -> {
                 val message = activity.getString(R.string.server_error)
-                AlertDialogHelper.showAlertDialog(
+                AlertDialogHelper.showSingleOptionDialog(
                     activity,
                     message,
                     null,

@@ -5,23 +5,23 @@ public final class StateHolderViewModel extends androidx.lifecycle.ViewModel {
 
     public final app.data.local.AddressRepositoryHolder source;
     public final kotlinx.coroutines.flow.MutableStateFlow uiState;
-    public final q6.x_2 uiStateReadOnly;
+    public final flow.ReadonlyStateFlow uiStateReadOnly;
     public final kotlinx.coroutines.flow.MutableSharedFlow events;
-    public final q6.w_2 eventFlow;
+    public final flow.ReadOnlySharedFlow eventFlow;
 
     public StateHolderViewModel(app.data.local.AddressRepositoryHolder source) {
         this.source = source;
         // The state starts with all three fields null until the screen loads data.
         app.survey.state.EvaluateSatisfactionState init =
                 new app.survey.state.EvaluateSatisfactionState(null, null, null);
-        kotlinx.coroutines.flow.MutableStateFlow state = q6.C_2.b(init);
+        kotlinx.coroutines.flow.MutableStateFlow state = flow.FlowFactory.mutableStateFlow(init);
         this.uiState = state;
-        this.uiStateReadOnly = new q6.x_2(state);
+        this.uiStateReadOnly = new flow.ReadonlyStateFlow(state);
         // No replay with a buffer of seven, so events sent while no one collects are not replayed
         // to later collectors.
-        kotlinx.coroutines.flow.MutableSharedFlow channel = q6.C_2.a(
+        kotlinx.coroutines.flow.MutableSharedFlow channel = flow.FlowFactory.mutableSharedFlow(
                 0, 7, null);
         this.events = channel;
-        this.eventFlow = new q6.w_2(channel);
+        this.eventFlow = new flow.ReadOnlySharedFlow(channel);
     }
 }

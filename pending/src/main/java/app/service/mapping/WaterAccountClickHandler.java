@@ -12,8 +12,8 @@ import app.action.ActionHandler;
 
 import app.beforeservice.action.GetBeforeServiceRequest;
 
-import common.Codes;
-import common.ScreenType;
+import constants.Codes;
+import screen.ScreenType;
 
 import app.dialog.NameInputDialogFragment;
 
@@ -59,7 +59,7 @@ public final class WaterAccountClickHandler implements Function1 {
                 WaterUserAccount waterUserAccount = (WaterUserAccount) obj;
                 Intrinsics.checkNotNullParameter(waterUserAccount, "waterUserAccount");
                 WaterUserAccountViewModel viewModel = waterUserAccountFragment.getViewModel();
-                com.google.gson.internal.e_2 companion = Codes.Companion;
+                Codes.Companion companion = Codes.Companion;
                 String accountCode = waterUserAccount.getAccountCode();
                 // Only asks the view model for the pre-service request. Opening a screen happens
                 // where BeforeServiceRequestData is collected.
@@ -67,7 +67,7 @@ public final class WaterAccountClickHandler implements Function1 {
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                G4.h_2.c(waterUserAccountFragment).p();
+                androidx.navigation.fragment.NavHostFragment.findNavController(waterUserAccountFragment).popBackStack();
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

@@ -3,11 +3,11 @@ package app.service.mapping;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import platform.ActivityResultHelper;
 
@@ -37,9 +37,9 @@ public final class WaterAccountResultHandler implements ActivityResultCallback {
             case 0:
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Cancelled or other results leave the list as it is.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     WaterUserAccountViewModel viewModel = waterUserAccountFragment.getViewModel();
-                    C_2.n(Y_2.h(viewModel), null, null, new ServiceRequestListLoader(viewModel, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ServiceRequestListLoader(viewModel, null), 3);
                     return;
                 }
                 return;

@@ -1,16 +1,16 @@
 package app.service.mapping;
 
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
-import androidx.recyclerview.widget.B_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ItemTouchHelper.Callback;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import E8.ReOrderDisplayWaterAccount;
 import E8.WaterUserAccount;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.water_user_account.WaterUserAccountFragment;
 
@@ -31,7 +31,7 @@ import th.co.lorbetec.presentation.main.water_user_account.WaterUserAccountFragm
  * Drag callback for the account list. When a drag ends, it resets the row's view and saves the new
  * order for the stored user.
  */
-public final class WaterAccountSwipeCallback extends B_2 {
+public final class WaterAccountSwipeCallback extends Callback {
     public final WaterUserAccountFragment fragment;
 
     public WaterAccountSwipeCallback(WaterUserAccountFragment waterUserAccountFragment) {
@@ -39,7 +39,7 @@ public final class WaterAccountSwipeCallback extends B_2 {
         a = -1;
     }
 
-    public final void e(RecyclerView recyclerView, s0_2 viewHolder) {
+    public final void e(RecyclerView recyclerView, ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.a;
@@ -49,8 +49,7 @@ public final class WaterAccountSwipeCallback extends B_2 {
         // fresh value.
         if (tag instanceof Float) {
             float floatValue = (Float) tag;
-            WeakHashMap weakHashMap = J_2.a;
-            R.B_2.k(view, floatValue);
+            androidx.core.view.ViewCompat.setElevation(view, floatValue);
         }
         view.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, (Object) null);
         view.setTranslationX(0.0f);
@@ -78,7 +77,7 @@ public final class WaterAccountSwipeCallback extends B_2 {
             List<WaterUserAccount> list = m.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
             Iterable<WaterUserAccount> iterable = list;
-            Collection arrayList = new ArrayList(P5.m_2.l(iterable, 10));
+            Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             // Each account gets its list position as a string, starting at 0. Three accounts are
             // sent as "0", "1" and "2" in their current list order.
@@ -91,12 +90,12 @@ public final class WaterAccountSwipeCallback extends B_2 {
                     arrayList.add(new ReOrderDisplayWaterAccount(waterUserAccount.getAccountCode(), String.valueOf(i)));
                     i = i2;
                 } else {
-                    P5.l_2.k();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
             WaterUserAccountViewModel viewModel = waterUserAccountFragment.getViewModel();
-            C_2.n(Y_2.h(viewModel), null, null, new ServiceRequestAttachmentSyncer(viewModel, string, (List) arrayList, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ServiceRequestAttachmentSyncer(viewModel, string, (List) arrayList, null), 3);
             return;
         }
         // Reached only when the adapter was never set.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.beforeservice.action.SetBeforeServiceRequestData;
 import app.beforeservice.action.WaterUserAccountState;
 
-import common.Codes;
+import constants.Codes;
 
 import app.menu.destination.RequestCodeDestination;
 import destination.RequestCodeIntentFactory;
@@ -27,7 +27,7 @@ import E8.WaterUserAccount;
 
 import platform.ActivityResultHelper;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.presentation.main.water_user_account.WaterUserAccountFragment;
@@ -137,19 +137,19 @@ public final class WaterAccountUiUpdater implements FlowCollector {
                 // A null value is ignored. The reset at the end of this branch sets the data back
                 // to null.
                 if (beforeServiceRequestData != null) {
-                    com.google.gson.internal.e_2 companion = Codes.Companion;
+                    Codes.Companion companion = Codes.Companion;
                     String serviceCode = beforeServiceRequestData.getServiceCode();
                     // A missing service code is looked up as an empty string. If no code matches,
                     // the destination keeps its earlier values, yet a screen is still opened
                     // below.
                     String code = serviceCode == null ? "" : serviceCode;
-                    Codes n = com.google.gson.internal.e_2.n(code);
+                    Codes n = Codes.fromValue(code);
                     if (n != null) {
                         // The destination reads these static fields when building its intent, so
                         // they must be set before createIntent is called.
                         RequestCodeDestination.beforeServiceRequestData = beforeServiceRequestData;
                         RequestCodeDestination.serviceCode = n;
-                        RequestCodeDestination.accountCode = ((WaterUserAccountState) ((G_2) waterUserAccountFragment.getViewModel().eventFlow.a).i()).accountCode;
+                        RequestCodeDestination.accountCode = ((WaterUserAccountState) ((MutableStateFlow) waterUserAccountFragment.getViewModel().eventFlow.a).getValue()).accountCode;
                     }
                     // When identity verification is required, a dialog is shown with
                     // secondResultLauncher instead of opening the destination directly.

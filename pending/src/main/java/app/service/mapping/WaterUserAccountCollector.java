@@ -1,11 +1,11 @@
 package app.service.mapping;
 
-import O5.Unit;
-import S5.Continuation;
-import U5.SuspendLambda;
-import functions.Function2;
-import n6.C_2;
-import n6.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.co.lorbetec.presentation.main.water_user_account.WaterUserAccountFragment;
 
@@ -13,7 +13,7 @@ import th.co.lorbetec.presentation.main.water_user_account.WaterUserAccountFragm
  * Suspend lambda with arity 2 (scope, continuation) that starts the fragment's two account
  * coroutines side by side in the given scope.
  */
-public final class WaterUserAccountCollector extends SuspendLambda implements Function2 {
+public final class WaterUserAccountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterUserAccountFragment fragment;
     public Object scope;
 
@@ -32,17 +32,17 @@ public final class WaterUserAccountCollector extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before any child is launched.
-        F4.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WaterUserAccountFragment waterUserAccountFragment = this.fragment;
         // Both launches use flag 3 for the defaulted context and start arguments; the two children
         // run concurrently, so neither waits for the other.
-        C_2.n(coroutineScope, null, null, new ObserveAccountCoroutine(waterUserAccountFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new CollectAccountFlowCoroutine(waterUserAccountFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveAccountCoroutine(waterUserAccountFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectAccountFlowCoroutine(waterUserAccountFragment, null), 3);
         return Unit.INSTANCE;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
         WaterUserAccountCollector collector = (WaterUserAccountCollector) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.service.mapping;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.data.local.AddressRepositoryHolder;
 import event.NavigationClickListener;
 import app.beforeservice.action.GetBeforeServiceRequest;
 import app.beforeservice.action.SetBeforeServiceRequestData;
 import app.beforeservice.action.WaterUserAccountState;
-import q6.C_2;
-import q6.MutableStateFlow;
-import q6.x_2;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
 
 /**
  * Holds the water user account screen state in a state flow and exposes it read-only through
@@ -18,13 +18,13 @@ import q6.x_2;
 public final class WaterUserAccountViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final AddressRepositoryHolder useCase;
-    public final x_2 eventFlow;
+    public final ReadonlyStateFlow eventFlow;
 
     public WaterUserAccountViewModel(AddressRepositoryHolder addressRepositoryHolder) {
         this.useCase = addressRepositoryHolder;
         // Starts with all three state fields null until an event fills them.
-        this.stateFlow = C_2.b(new WaterUserAccountState(null, null, null));
-        this.eventFlow = new x_2(this.stateFlow);
+        this.stateFlow = FlowFactory.mutableStateFlow(new WaterUserAccountState(null, null, null));
+        this.eventFlow = new ReadonlyStateFlow(this.stateFlow);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class WaterUserAccountViewModel extends ViewModel {
             } while (!mutableStateFlow.compareAndSet(value, WaterUserAccountState.copy$default((WaterUserAccountState) value, null, null, ((GetBeforeServiceRequest) navigationClickListener).accountCode, 1)));
             // Load starts only after the account code is stored, so the loader can read it from
             // state.
-            n6.C_2.n(Y_2.h(this), null, null, new BeforeServiceRequestLoader(this, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BeforeServiceRequestLoader(this, null), 3);
         } else {
             if (!(navigationClickListener instanceof SetBeforeServiceRequestData)) {
                 throw new A0.c_2(3);

@@ -2,16 +2,16 @@ package app.service.submit;
 
 import lang.Unit;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import th.co.lorbetec.presentation.main.service.menu.search.SearchServiceActivity;
 
@@ -19,7 +19,7 @@ import th.co.lorbetec.presentation.main.service.menu.search.SearchServiceActivit
  * Coroutine body run with a CoroutineScope. It starts the activity's init and collect coroutines
  * as two children of that scope, so they share its lifetime.
  */
-public final class SearchLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class SearchLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchServiceActivity activity;
 
     public Object scope;
@@ -48,7 +48,7 @@ public final class SearchLaunchCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed result is rethrown before any child is launched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both children go into the same scope. Cancelling it stops both.
         CoroutineLauncher.launch(coroutineScope, null, null, new SearchServiceInitCoroutine(this.activity, null), 3);

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import codes.Codes;
+import constants.Codes;
 
 import com.google.gson.internal.CodeLookup;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.menu.destination.RequestCodeDestination;
 
 import app.dialogs.AlertDialogHelper;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 
@@ -180,7 +180,7 @@ public final class SearchResultLambda implements FlowCollector {
 
                         Intrinsics.checkNotNullExpressionValue(button, "getString(...)");
 
-                        AlertDialogHelper.showAlert(
+                        AlertDialogHelper.showSingleOptionDialog(
                                 searchServiceActivity,
                                 title,
                                 null,

@@ -2,9 +2,9 @@ package app.service.submit;
 
 import app.mapping.ServiceStateMapper;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the mapper's suspending emit. It holds the resumed result and the state label.

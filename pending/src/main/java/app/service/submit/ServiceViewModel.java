@@ -1,6 +1,6 @@
 package app.service.submit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -10,14 +10,14 @@ import app.data.local.ApiRepository;
 
 import app.util.ThemeAttrResolver;
 
-import flows.FlowFactory;
-import flows.MutableFlow;
-import flows.MutableStateFlow;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateHolder;
 
 import coroutines.CoroutineLauncher;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import searchstate.QueryChanged;
 import searchstate.SearchState;
@@ -28,9 +28,9 @@ public final class ServiceViewModel extends ViewModel {
     public final AddressRepositoryHolder dataSource;
     public final MutableStateFlow stateFlow;
     public final StateHolder stateObserver;
-    public final MutableFlow requestChannel;
-    public final MutableFlow eventChannel;
-    public final MutableFlow eventFlow;
+    public final MutableSharedFlow requestChannel;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow eventFlow;
 
     public ServiceViewModel(AddressRepositoryHolder dataSource) {
         this.dataSource = dataSource;
@@ -80,7 +80,7 @@ public final class ServiceViewModel extends ViewModel {
             }
         } else {
             // Any other event type throws, so a new event kind needs its own branch here.
-            throw new UnexpectedResultException(3);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
 import kotlin.jvm.functions.Function1;
 
-import app.mode.DefaultMapMode;
+import app.common.DefaultMapMode;
 import app.auth2.LoginType;
 import app.util.AppUtils;
 import app.validation.DialogHelper;
@@ -43,7 +43,7 @@ public final class SecurityClickAction implements Function1 {
                 // The clicked view must be non-null; a null argument throws before any navigation
                 // happens.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                AppUtils.findNavController(otherMenuAppSettingsSecurityFragment).p();
+                AppUtils.findNavController(otherMenuAppSettingsSecurityFragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -63,10 +63,10 @@ public final class SecurityClickAction implements Function1 {
                 LoginType loginType = LoginType.NORMAL_CREATE;
                 // The PIN screen reads "use_mode" to know it should create a new PIN rather than
                 // verify one.
-                intent.putExtra("use_mode", DefaultMapMode.toExtraValue(loginType));
+                intent.putExtra("use_mode", DefaultMapMode.toUseMode(loginType));
                 // The result comes back through the fragment's launcher, which must already be
                 // registered.
-                otherMenuAppSettingsSecurityFragment.activityResultLauncher.a(intent);
+                otherMenuAppSettingsSecurityFragment.activityResultLauncher.launch(intent);
                 return Unit.INSTANCE;
         }
     }

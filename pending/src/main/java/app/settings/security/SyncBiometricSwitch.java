@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-import app.preferences.CursorUtil;
+import app.prefs.Preferences;
 
 import th.co.lorbetec.presentation.main.other.menu.app_settings.security.OtherMenuAppSettingsSecurityFragment;
 import th.co.lorbetec.util.helper.component.toggle_switch.LabeledSwitch;
@@ -24,7 +24,7 @@ import th.co.lorbetec.util.helper.component.toggle_switch.LabeledSwitch;
 /**
  * Coroutine body that sets the biometric switch from the stored "isUseBIO" preference.
  */
-public final class SyncBiometricSwitch extends SuspendLambda implements Function2 {
+public final class SyncBiometricSwitch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtherMenuAppSettingsSecurityFragment fragment;
 
     public SyncBiometricSwitch(OtherMenuAppSettingsSecurityFragment otherMenuAppSettingsSecurityFragment, Continuation continuation) {
@@ -62,7 +62,7 @@ public final class SyncBiometricSwitch extends SuspendLambda implements Function
         FragmentActivity activity = otherMenuAppSettingsSecurityFragment.requireActivity();
         // A missing preference reads as false, so the switch shows off until the user enables
         // biometrics.
-        labeledSwitch.setOn(activity != null && CursorUtil.getSharedPreferences(activity).getBoolean("isUseBIO", false));
+        labeledSwitch.setOn(activity != null && Preferences.get(activity).getBoolean("isUseBIO", false));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import locale.isLanguage
 import app.data.local.AddressRepositoryHolder
 import result.ApiResult
 import validation.isEmptyOrNull
-import validation.isValidPhoneNumber
+import app.validation.isValidPhoneNumber
 import java.util.Objects
 import th.co.lorbetec.data.entity.suggestions.Suggestions
 import th.co.lorbetec.presentation.main.service.menu.suggestions.state.SuggestionsState

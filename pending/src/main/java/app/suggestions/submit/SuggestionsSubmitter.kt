@@ -35,7 +35,7 @@ class SuggestionsSubmitter(
         // With no image selected, both stay null and outageImage is left out.
         if (currentState.selectedImageUri != null) {
             imageBytes = currentState.selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
-            fileName = ViewAction.getFilePath(
+            fileName = ViewAction.getDisplayName(
                 context,
                 currentState.selectedImageUri!!
             )
@@ -46,7 +46,7 @@ class SuggestionsSubmitter(
         val fileList = currentState.fileList?.map { it ->
             async {
                 it.attachmentFilePath?.let { it1 ->
-                    Utils.loadDisplayName(
+                    Utils.readFileContent(
                         it1,
                         context
                     )
@@ -81,20 +81,20 @@ class SuggestionsSubmitter(
         // entry is selected. Otherwise the chosen customer's name is used and the last name stays
         // null. The same tel fills both mobile and phone.
         var complaintRequest = ComplaintRequest(
-            waterUserCode = selectedCustomer?.accountCode,
-            requestKindCode = "904",
+            accountCode = selectedCustomer?.accountCode,
+            requestTypeCode = "904",
             addressInfo = AddressInfo(
                 branchCode = currentState.nearestBranchCode,
                 formattedAddress = currentState.description,
                 additionalAddressText = currentState.locationDescription,
                 addressDetail = currentState.locationDescription
             ),
-            addressInfo2 = AddressInfo2(
+            contactInfo = AddressInfo2(
                 prefixCode = selectedGender?.prefixCode,
                 firstName = if (currentState.selectedLovWaterUserRegistration?.id == viewModel.newCustomerId) currentState.noRegistrationFirstName else selectedCustomer?.customerName,
                 lastName = if (currentState.selectedLovWaterUserRegistration?.id == viewModel.newCustomerId) currentState.noRegistrationLastName else null,
-                mobileNo = currentState.tel,
-                phoneNo = currentState.tel
+                tel = currentState.tel,
+                mobile = currentState.tel
             ),
             requestDetail = if (currentState.selectedAbnormalLocation != null) {
                 RequestDetail(
@@ -102,10 +102,10 @@ class SuggestionsSubmitter(
                     longitude = currentState.suggestions?.locationCoordinate?.longitude.toString()
                 )
             } else null,
-            complaintAttachments = if (!fileList.isNullOrEmpty()) fileList else null,
-            outageImage = if (imageBytes != null) AttachmentInfo(
-                fileImage = imageBytes,
-                fileExtension = fileName
+            attachmentWSList = if (!fileList.isNullOrEmpty()) fileList else null,
+            attachmentInfo = if (imageBytes != null) AttachmentInfo(
+                attachmentFile = imageBytes,
+                attachmentFileName = fileName
             ) else null
         )
         // The cast throws ClassCastException if service is any other type.

@@ -1,6 +1,6 @@
 package app.survey.continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of loadLovList across a suspension; L$0 and L$1 hold the values it needs when

@@ -1,6 +1,6 @@
 package app.survey.continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of fetchCustomerInfo across a suspension; only the result and the resume point

@@ -9,7 +9,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
-import app.util.view.ViewAction
+import app.helper.ViewAction
 import app.util2.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -40,7 +40,7 @@ class SubmitQuadeLixJob(
         val filePaths = viewModel.state.value.fileList?.map {
             coroutineScope.async {
                 // The value found here is sent as attachmentFileBase64 below.
-                val fileName = it.filePath?.let { filePath -> Utils.loadDisplayName(filePath, context) }
+                val fileName = it.filePath?.let { filePath -> Utils.readFileContent(filePath, context) }
                 fileName
             }
         }?.awaitAll()
@@ -53,7 +53,7 @@ class SubmitQuadeLixJob(
                     attachmentCode = viewModel.state.value.fileList?.get(index)?.fileType,
                     attachmentFileType = viewModel.state.value.fileList?.get(index)?.fileExtension,
                     attachmentFileName = viewModel.state.value.fileList?.get(index)?.fileName,
-                    attachmentFileBase64 = it
+                    attachmentFile = it
                 )
             }
         }?.takeIf { it.isNotEmpty() }
@@ -75,9 +75,9 @@ class SubmitQuadeLixJob(
         // Both phone fields get the same number, because the form collects only one.
         val mobile2 = viewModel.state.value.tel
         val addressInfo2 = AddressInfo2(
-            customerName = cn,
-            phoneNo = tel,
-            phoneNo2 = mobile2
+            firstName = cn,
+            tel = tel,
+            mobile = mobile2
         )
 
         // Coordinates are sent only when a branch was loaded for the abnormal location, even if
@@ -93,15 +93,15 @@ class SubmitQuadeLixJob(
             ) else null
 
         val submitRequest = ComplaintRequest(
-            billingAccountCode = customerCode,
-            businessPartnerTypeProjectTitleCode = "619",
+            accountCode = customerCode,
+            requestTypeCode = "619",
             addressInfo = addressInfo,
-            addressInfo2 = addressInfo2,
+            contactInfo = addressInfo2,
             requestDetail = requestDetail,
-            attachments = fileDataList,
-            attachment = if (base64 != null)
+            attachmentWSList = fileDataList,
+            attachmentInfo = if (base64 != null)
                 AttachmentInfo(
-                    attachmentFileBase64 = base64,
+                    attachmentFile = base64,
                     attachmentFileName = fileName
                 ) else null
         )

@@ -55,9 +55,9 @@ class WaterBillSubmitCoroutine(
                     path?.let {
                         ComplaintAttachment(
                             attachmentCode = viewModel.stateFlow.value.fileList?.get(index)?.attachmentCode,
-                            attachmentType = viewModel.stateFlow.value.fileList?.get(index)?.attachmentType,
-                            attachmentName = viewModel.stateFlow.value.fileList?.get(index)?.attachmentName,
-                            data = it,
+                            attachmentFileType = viewModel.stateFlow.value.fileList?.get(index)?.attachmentType,
+                            attachmentFileName = viewModel.stateFlow.value.fileList?.get(index)?.attachmentName,
+                            attachmentFile = it,
                         )
                     }
                 }
@@ -67,8 +67,8 @@ class WaterBillSubmitCoroutine(
         val accountCode = customer?.accountCode
         val request =
             ComplaintRequest(
-                accountNo = accountCode,
-                caseNo = "702",
+                accountCode = accountCode,
+                requestTypeCode = "702",
                 addressInfo =
                     AddressInfo(
                         office = viewModel.stateFlow.value.nearestBranchCode,
@@ -76,13 +76,13 @@ class WaterBillSubmitCoroutine(
                         location = viewModel.stateFlow.value.locationDescription,
                         address = viewModel.stateFlow.value.locationDescription,
                     ),
-                reportingSystem =
+                contactInfo =
                     AddressInfo2(
-                        name = customer?.customerName,
+                        firstName = customer?.customerName,
                         tel = viewModel.stateFlow.value.tel,
-                        customerTel = viewModel.stateFlow.value.tel,
+                        mobile = viewModel.stateFlow.value.tel,
                     ),
-                locationInfo =
+                requestDetail =
                     viewModel.stateFlow.value.selectedAbnormalLocation?.let {
                         // Coordinates come from certification, not from selectedAbnormalLocation,
                         // which only gates whether the block is sent; a null location is sent as
@@ -92,12 +92,12 @@ class WaterBillSubmitCoroutine(
                             longitude = viewModel.stateFlow.value.certification?.location?.longitude.toString(),
                         )
                     },
-                attachmentList = fileList?.takeIf { it.isNotEmpty() },
-                attachment =
+                attachmentWSList = fileList?.takeIf { it.isNotEmpty() },
+                attachmentInfo =
                     encodeAttachment?.let {
                         AttachmentInfo(
-                            attachmentData = it,
-                            attachmentName = encodeAttachmentName,
+                            attachmentFile = it,
+                            attachmentFileName = encodeAttachmentName,
                         )
                     },
             )

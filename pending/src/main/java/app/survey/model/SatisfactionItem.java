@@ -1,21 +1,21 @@
 package app.survey.model;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable survey answer carrying a score and sequence for one question of a form.
  */
 public final class SatisfactionItem {
 
-    @JsonField("score")
+    @SerializedName("score")
     private final Integer score;
-    @JsonField("seq")
+    @SerializedName("seq")
     private final Integer seq;
-    @JsonField("formNo")
+    @SerializedName("formNo")
     private final String formNo;
-    @JsonField("question")
+    @SerializedName("question")
     private final String question;
 
     public SatisfactionItem(Integer score, Integer seq, String formNo, String question) {

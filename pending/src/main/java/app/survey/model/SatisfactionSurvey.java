@@ -1,23 +1,23 @@
 package app.survey.model;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A survey form with localized submit messages and its questions.
  */
 public final class SatisfactionSurvey {
 
-    @JsonField("formNo")
+    @SerializedName("formNo")
     private String formNo;
-    @JsonField("submittedMessageTh")
+    @SerializedName("submittedMessageTh")
     private String submittedMessageTh;
-    @JsonField("submittedMessageEn")
+    @SerializedName("submittedMessageEn")
     private String submittedMessageEn;
-    @JsonField("questions")
+    @SerializedName("questions")
     private List<SurveyQuestion> questions;
 
     public final String getFormNo() {

@@ -1,8 +1,8 @@
 package app.survey.model;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One survey question with Thai and English text and the user's rating; only the rating can be
@@ -10,17 +10,17 @@ import json.JsonField;
  */
 public final class SurveyQuestion {
 
-    @JsonField("seqNo")
+    @SerializedName("seqNo")
     private Integer seqNo;
-    @JsonField("titleTh")
+    @SerializedName("titleTh")
     private String titleTh;
-    @JsonField("titleEn")
+    @SerializedName("titleEn")
     private String titleEn;
-    @JsonField("questionTh")
+    @SerializedName("questionTh")
     private String questionTh;
-    @JsonField("questionEn")
+    @SerializedName("questionEn")
     private String questionEn;
-    @JsonField("selectedRating")
+    @SerializedName("selectedRating")
     private Integer selectedRating;
 
     public final String getQuestionEn() {

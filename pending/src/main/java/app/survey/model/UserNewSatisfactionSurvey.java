@@ -1,20 +1,20 @@
 package app.survey.model;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body pairing a request id with the answers given for it.
  */
 public final class UserNewSatisfactionSurvey {
 
-    @JsonField("requestId")
+    @SerializedName("requestId")
     private final String requestId;
-    @JsonField("satisfactionItemList")
+    @SerializedName("satisfactionItemList")
     private final List<SatisfactionItem> satisfactionItemList;
 
     /**

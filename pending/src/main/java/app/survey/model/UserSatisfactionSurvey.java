@@ -1,20 +1,20 @@
 package app.survey.model;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A user's three point ratings plus an optional free-text suggestion.
  */
 public final class UserSatisfactionSurvey {
-    @JsonField("qualityPoint")
+    @SerializedName("qualityPoint")
     private Integer qualityPoint;
-    @JsonField("servicePoint")
+    @SerializedName("servicePoint")
     private Integer servicePoint;
-    @JsonField("systemUsePoint")
+    @SerializedName("systemUsePoint")
     private Integer systemUsePoint;
-    @JsonField("userSuggestion")
+    @SerializedName("userSuggestion")
     private String userSuggestion;
 
     /**

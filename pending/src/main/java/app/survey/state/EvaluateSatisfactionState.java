@@ -2,7 +2,7 @@ package app.survey.state;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import form.action.SelectLovWaterUserRegistration;
 import kotlin.jvm.internal.Intrinsics;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 import app.util.CompatUtils;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.EvteNexSurveyFragment;
@@ -56,7 +56,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Launched on the view lifecycle scope, so the lookup is cancelled when the
                     // view is destroyed.
-                    C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadBranchForLocation(evteNexSurveyFragment, location, str, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadBranchForLocation(evteNexSurveyFragment, location, str, null), 3);
                     return;
                 }
                 return;

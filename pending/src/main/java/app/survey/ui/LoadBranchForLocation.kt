@@ -1,7 +1,7 @@
 package app.survey.ui
 
 import form.action.SelectAbnormalLocation
-import app.util.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.EvteNexSurveyFragment
 import th.co.lorbetec.util.helper.component.map.Location
@@ -21,11 +21,17 @@ suspend fun EvteNexSurveyFragment.loadBranchForLocation(
 
         activity?.let {
 
-            AlertDialogHelper.showAlert(
-                activity = it,
-                title = getString(R.string.title_error),
-                positiveButtonText = getString(R.string.error_branch_not_fetched),
-                iconResId = 2131231195
+            AlertDialogHelper.showSingleOptionDialog(
+                it,
+                getString(R.string.title_error),
+                null,
+                null,
+                getString(R.string.error_branch_not_fetched),
+                false,
+                0,
+                2131231195,
+                null,
+                374
             )
         }
         return

@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 import app.util.AppUtils;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.ReviewEvteNexSurveyFragment;
@@ -37,7 +37,7 @@ public final class ReviewClickHandler implements Function1 {
                 ReviewEvteNexSurveyFragment reviewEvteNexSurveyFragment = this.fragment;
                 LifecycleOwner viewLifecycleOwner = reviewEvteNexSurveyFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SubmitReviewResult(reviewEvteNexSurveyFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SubmitReviewResult(reviewEvteNexSurveyFragment, null), 3);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -1,7 +1,7 @@
 package app.survey.ui
 
 import app.api.ApiResult
-import app.util.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.ReviewEvteNexSurveyFragment
 
@@ -16,31 +16,39 @@ suspend fun ReviewEvteNexSurveyFragment.submitReviewResult() {
             // On success the message includes the returned text. Tapping outside does not dismiss
             // the dialog, but back can cancel it. Users either start another survey with the
             // result or close the form.
-            AlertDialogHelper.showConfirmDialog(
-                activity = requireActivity(),
-                title = getString(R.string.submit_pipe_leak_survey_result_title),
-                message = getString(
+            AlertDialogHelper.showMultiOptionDialog(
+                requireActivity(),
+                getString(R.string.submit_pipe_leak_survey_result_title),
+                null,
+                getString(
                     R.string.submit_result_success_message,
                     submitRequest.text
                 ),
-                positiveButtonText = getString(R.string.submit_another_survey),
-                negativeButtonText = getString(R.string.close_form),
-                iconResId = R.drawable.ic_check_circle,
-                dismissOnClickOutside = false,
-                cancelable = true,
-                positiveAction = { openMain(submitRequest) },
-                negativeAction = { finishActivityMeterProblem() }
+                getString(R.string.submit_another_survey),
+                getString(R.string.close_form),
+                false,
+                true,
+                0,
+                R.drawable.ic_check_circle,
+                { openMain(submitRequest) },
+                { finishActivityMeterProblem() },
+                162
             )
         }
         is ApiResult.Failure -> {
             // On failure the throwable's message is shown and may be null. Closing only dismisses
             // the alert.
-            AlertDialogHelper.showAlert(
-                activity = requireActivity(),
-                title = getString(R.string.submit_result_failure_title),
-                message = submitRequest.throwable?.message,
-                positiveButtonText = getString(R.string.close_form),
-                iconResId = R.drawable.ic_circle_cancel
+            AlertDialogHelper.showSingleOptionDialog(
+                requireActivity(),
+                getString(R.string.submit_result_failure_title),
+                null,
+                submitRequest.throwable?.message,
+                getString(R.string.close_form),
+                false,
+                0,
+                R.drawable.ic_circle_cancel,
+                null,
+                370
             )
         }
     }

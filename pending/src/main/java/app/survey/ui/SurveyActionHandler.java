@@ -19,7 +19,7 @@ import form.action.SelectCalendar;
 import form.action.SendRequest;
 import form.action.WaterUserField;
 import qd.NavigationAction;
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.logging.DateFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +102,7 @@ public final class SurveyActionHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = evteNexSurveyFragment2.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    AlertDialogHelper.showDialog(requireActivity, string, null, string2, string3, string4, false, false, 0, 2131231195, new NavigationAction(7, evteNexSurveyFragment2), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requireActivity, string, null, string2, string3, string4, false, false, 0, 2131231195, new NavigationAction(7, evteNexSurveyFragment2), null, 1250);
                 } else {
                     // The permission result arrives at ActivityResultHandler's default branch,
                     // which opens the location search only if at least one permission was granted.
@@ -145,7 +145,7 @@ public final class SurveyActionHandler implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             String string6 = evteNexSurveyFragment3.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                            AlertDialogHelper.showSimpleDialog(activity, string5, null, null, string6, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, string5, null, null, string6, false, 0, 2131231190, null, 374);
                         }
                     }
                     // Scrolls to the first field showing an error inside the form layout; if no

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.EvteNexSurveyFragment;
 
 /**
  * Starts the fragment's five state observers as sibling child coroutines of the given scope.
  */
-public final class SurveyObserversCoroutine extends SuspendLambda implements Function2 {
+public final class SurveyObserversCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final EvteNexSurveyFragment fragment;
 
@@ -46,11 +46,11 @@ public final class SurveyObserversCoroutine extends SuspendLambda implements Fun
         EvteNexSurveyFragment evteNexSurveyFragment = this.fragment;
         // Each observer runs in its own launch so that one collector does not block the others;
         // all stop when the scope is cancelled.
-        C_2.n(coroutineScope, null, null, new ObserveStateOne(evteNexSurveyFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveStateTwo(evteNexSurveyFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveStateThree(evteNexSurveyFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveStateFour(evteNexSurveyFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new ObserveStateFive(evteNexSurveyFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveStateOne(evteNexSurveyFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveStateTwo(evteNexSurveyFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveStateThree(evteNexSurveyFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveStateFour(evteNexSurveyFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ObserveStateFive(evteNexSurveyFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.sybevan.service
 
 import android.content.Context
-import app.file.FileLoader
+import app.util2.Utils
 import th.co.lorbetec.data.entity.pick_file.PickFile
 
 class PickFileUploader(
@@ -13,7 +13,7 @@ class PickFileUploader(
      * failing the whole upload.
      */
     suspend fun load(): String? {
-        val byteArray = file.attachmentFilePath?.let { FileLoader.loadAsString(it, context) }
+        val byteArray = file.attachmentFilePath?.let { Utils.readFileContent(it, context) }
         return byteArray
     }
 }

@@ -2,15 +2,15 @@ package app.theme.config;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Theme drawable parsed from JSON; either key may be absent and leave its field null.
  */
 public final class BackgroundDrawable {
-    @JsonField("color")
+    @SerializedName("color")
     private String color;
-    @JsonField("shape")
+    @SerializedName("shape")
     private String shape;
 
     public final String getColor() {

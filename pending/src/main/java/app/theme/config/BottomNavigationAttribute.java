@@ -4,19 +4,19 @@ import app.registration.event2.RegistrationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One bottom-navigation tab from the theme JSON; every field is optional and may be null.
  */
 public final class BottomNavigationAttribute {
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonField("activeIcon")
+    @SerializedName("activeIcon")
     private String activeIcon;
-    @JsonField("inactiveIcon")
+    @SerializedName("inactiveIcon")
     private String inactiveIcon;
 
     public final String getActiveIcon() {

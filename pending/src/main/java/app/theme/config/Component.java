@@ -4,18 +4,18 @@ import app.registration.event2.RegistrationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A themed view entry; type and value come straight from JSON and are not checked against each
  * other.
  */
 public final class Component {
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
-    @JsonField("value")
+    @SerializedName("value")
     private ThemeAttribute value;
 
     public final String getId() {

@@ -2,16 +2,16 @@ package app.theme.config;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-platform name strings; only the Android value has a getter, but ios still counts in equality
  * and hashing.
  */
 public final class Name {
-    @JsonField("android")
+    @SerializedName("android")
     private String android;
-    @JsonField("ios")
+    @SerializedName("ios")
     private String ios;
 
     public final String getAndroid() {

@@ -2,7 +2,7 @@ package app.theme.config;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * reordered views make unequal pages.
  */
 public final class Page {
-    @JsonField("name")
+    @SerializedName("name")
     private Name name;
-    @JsonField("views")
+    @SerializedName("views")
     private List<Component> views;
 
     public final List getViews() {

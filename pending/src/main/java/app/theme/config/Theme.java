@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -12,13 +12,13 @@ import app.registration.event2.RegistrationUtils;
  * Root of the theme JSON; pages and global may each be null when the key is missing.
  */
 public final class Theme {
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("pages")
+    @SerializedName("pages")
     private List<Page> pages;
-    @JsonField("global")
+    @SerializedName("global")
     private List<Component> global;
 
     /**

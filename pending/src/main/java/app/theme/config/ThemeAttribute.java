@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -13,42 +13,42 @@ import app.registration.event2.RegistrationUtils;
  * the JSON supplies it.
  */
 public final class ThemeAttribute {
-    @JsonField("textColor")
+    @SerializedName("textColor")
     private String textColor;
-    @JsonField("backgroundColor")
+    @SerializedName("backgroundColor")
     private String backgroundColor;
-    @JsonField("background")
+    @SerializedName("background")
     private String background;
-    @JsonField("backgroundImage")
+    @SerializedName("backgroundImage")
     private String backgroundImage;
-    @JsonField("tint")
+    @SerializedName("tint")
     private String tint;
     /**
      * Text size arrives as text, not a number, so callers convert it and cope with null or
      * malformed values.
      */
-    @JsonField("textSize")
+    @SerializedName("textSize")
     private String textSize;
-    @JsonField("src")
+    @SerializedName("src")
     private String src;
-    @JsonField("backgroundDrawable")
+    @SerializedName("backgroundDrawable")
     private BackgroundDrawable backgroundDrawable;
-    @JsonField("activeColor")
+    @SerializedName("activeColor")
     private String activeColor;
-    @JsonField("activeIconColor")
+    @SerializedName("activeIconColor")
     private String activeIconColor;
-    @JsonField("inactiveColor")
+    @SerializedName("inactiveColor")
     private String inactiveColor;
-    @JsonField("inactiveIconColor")
+    @SerializedName("inactiveIconColor")
     private String inactiveIconColor;
     /**
      * A boxed Boolean keeps three states: absent (null), true and false.
      */
-    @JsonField("isItemIconTintList")
+    @SerializedName("isItemIconTintList")
     private Boolean isItemIconTintList;
-    @JsonField("indicatorColor")
+    @SerializedName("indicatorColor")
     private String indicatorColor;
-    @JsonField("tabs")
+    @SerializedName("tabs")
     private List<BottomNavigationAttribute> tabs;
 
     public final String getActiveColor() {

@@ -2,68 +2,68 @@ package app.theme.config;
 
 import androidx.datastore.preferences.protobuf.e_2;
 import app.registration.event2.RegistrationUtils;
-import d6.h_2;
-import f2.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import shape.IconShape;
-import ui.ViewInflater;
+import common.ViewInflater;
 
 /**
- * Value object for one themed view setting, serialized under the keys given in each b_2
+ * Value object for one themed view setting, serialized under the keys given in each SerializedName
  * annotation. Every field is nullable, and equals and hashCode cover all of them, so two entities
  * match only when every field matches.
  */
 public final class ThemeEntity {
-   @b_2("id")
+   @SerializedName("id")
    private Long id;
-   @b_2("themeId")
+   @SerializedName("themeId")
    private String themeId;
-   @b_2("name")
+   @SerializedName("name")
    private String name;
-   @b_2("page")
+   @SerializedName("page")
    private String page;
-   @b_2("viewId")
+   @SerializedName("viewId")
    private String viewId;
-   @b_2("tabId")
+   @SerializedName("tabId")
    private String tabId;
-   @b_2("textSize")
+   @SerializedName("textSize")
    private String textSize;
-   @b_2("textColor")
+   @SerializedName("textColor")
    private String textColor;
-   @b_2("backgroundColor")
+   @SerializedName("backgroundColor")
    private String backgroundColor;
-   @b_2("background")
+   @SerializedName("background")
    private String background;
-   @b_2("backgroundImage")
+   @SerializedName("backgroundImage")
    private String backgroundImage;
-   @b_2("tint")
+   @SerializedName("tint")
    private String tint;
-   @b_2("src")
+   @SerializedName("src")
    private String src;
-   @b_2("color")
+   @SerializedName("color")
    private String color;
-   @b_2("shape")
+   @SerializedName("shape")
    private IconShape shape;
-   @b_2("icon")
+   @SerializedName("icon")
    private String icon;
-   @b_2("activeIcon")
+   @SerializedName("activeIcon")
    private String activeIcon;
-   @b_2("inActiveIcon")
+   @SerializedName("inActiveIcon")
    private String inActiveIcon;
-   @b_2("activeColor")
+   @SerializedName("activeColor")
    private String activeColor;
-   @b_2("activeIconColor")
+   @SerializedName("activeIconColor")
    private String activeIconColor;
-   @b_2("inActiveColor")
+   @SerializedName("inActiveColor")
    private String inActiveColor;
-   @b_2("inActiveIconColor")
+   @SerializedName("inActiveIconColor")
    private String inActiveIconColor;
-   @b_2("isItemIconTintList")
+   @SerializedName("isItemIconTintList")
    private Boolean itemIconTintList;
-   @b_2("indicatorColor")
+   @SerializedName("indicatorColor")
    private String indicatorColor;
-   @b_2("path")
+   @SerializedName("path")
    private String path;
-   @b_2("lang")
+   @SerializedName("lang")
    private String lang;
 
    /**
@@ -298,84 +298,84 @@ public final class ThemeEntity {
          return false;
       }
       ThemeEntity entity = (ThemeEntity) other;
-      if (!h_2.a(this.id, entity.id)) {
+      if (!Intrinsics.areEqual(this.id, entity.id)) {
          return false;
       }
-      if (!h_2.a(this.themeId, entity.themeId)) {
+      if (!Intrinsics.areEqual(this.themeId, entity.themeId)) {
          return false;
       }
-      if (!h_2.a(this.name, entity.name)) {
+      if (!Intrinsics.areEqual(this.name, entity.name)) {
          return false;
       }
-      if (!h_2.a(this.page, entity.page)) {
+      if (!Intrinsics.areEqual(this.page, entity.page)) {
          return false;
       }
-      if (!h_2.a(this.viewId, entity.viewId)) {
+      if (!Intrinsics.areEqual(this.viewId, entity.viewId)) {
          return false;
       }
-      if (!h_2.a(this.tabId, entity.tabId)) {
+      if (!Intrinsics.areEqual(this.tabId, entity.tabId)) {
          return false;
       }
-      if (!h_2.a(this.textSize, entity.textSize)) {
+      if (!Intrinsics.areEqual(this.textSize, entity.textSize)) {
          return false;
       }
-      if (!h_2.a(this.textColor, entity.textColor)) {
+      if (!Intrinsics.areEqual(this.textColor, entity.textColor)) {
          return false;
       }
-      if (!h_2.a(this.backgroundColor, entity.backgroundColor)) {
+      if (!Intrinsics.areEqual(this.backgroundColor, entity.backgroundColor)) {
          return false;
       }
-      if (!h_2.a(this.background, entity.background)) {
+      if (!Intrinsics.areEqual(this.background, entity.background)) {
          return false;
       }
-      if (!h_2.a(this.backgroundImage, entity.backgroundImage)) {
+      if (!Intrinsics.areEqual(this.backgroundImage, entity.backgroundImage)) {
          return false;
       }
-      if (!h_2.a(this.tint, entity.tint)) {
+      if (!Intrinsics.areEqual(this.tint, entity.tint)) {
          return false;
       }
-      if (!h_2.a(this.src, entity.src)) {
+      if (!Intrinsics.areEqual(this.src, entity.src)) {
          return false;
       }
-      if (!h_2.a(this.color, entity.color)) {
+      if (!Intrinsics.areEqual(this.color, entity.color)) {
          return false;
       }
       // shape is compared by reference, which is enough because IconShape values are compared as
-      // single instances here; the other fields go through h_2.a.
+      // single instances here; the other fields go through Intrinsics.areEqual.
       if (this.shape != entity.shape) {
          return false;
       }
-      if (!h_2.a(this.icon, entity.icon)) {
+      if (!Intrinsics.areEqual(this.icon, entity.icon)) {
          return false;
       }
-      if (!h_2.a(this.activeIcon, entity.activeIcon)) {
+      if (!Intrinsics.areEqual(this.activeIcon, entity.activeIcon)) {
          return false;
       }
-      if (!h_2.a(this.inActiveIcon, entity.inActiveIcon)) {
+      if (!Intrinsics.areEqual(this.inActiveIcon, entity.inActiveIcon)) {
          return false;
       }
-      if (!h_2.a(this.activeColor, entity.activeColor)) {
+      if (!Intrinsics.areEqual(this.activeColor, entity.activeColor)) {
          return false;
       }
-      if (!h_2.a(this.activeIconColor, entity.activeIconColor)) {
+      if (!Intrinsics.areEqual(this.activeIconColor, entity.activeIconColor)) {
          return false;
       }
-      if (!h_2.a(this.inActiveColor, entity.inActiveColor)) {
+      if (!Intrinsics.areEqual(this.inActiveColor, entity.inActiveColor)) {
          return false;
       }
-      if (!h_2.a(this.inActiveIconColor, entity.inActiveIconColor)) {
+      if (!Intrinsics.areEqual(this.inActiveIconColor, entity.inActiveIconColor)) {
          return false;
       }
-      if (!h_2.a(this.itemIconTintList, entity.itemIconTintList)) {
+      if (!Intrinsics.areEqual(this.itemIconTintList, entity.itemIconTintList)) {
          return false;
       }
-      if (!h_2.a(this.indicatorColor, entity.indicatorColor)) {
+      if (!Intrinsics.areEqual(this.indicatorColor, entity.indicatorColor)) {
          return false;
       }
-      if (!h_2.a(this.path, entity.path)) {
+      if (!Intrinsics.areEqual(this.path, entity.path)) {
          return false;
       }
-      if (!h_2.a(this.lang, entity.lang)) {
+      if (!Intrinsics.areEqual(this.lang, entity.lang)) {
          return false;
       }
       return true;

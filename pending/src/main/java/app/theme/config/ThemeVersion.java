@@ -1,19 +1,19 @@
 package app.theme.config;
 
 import app.registration.event2.RegistrationUtils;
-import d6.h_2;
-import f2.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Version record filled only through its b_2-keyed fields; there is no constructor or setter, so
+ * Version record filled only through its SerializedName-keyed fields; there is no constructor or setter, so
  * any field may be null.
  */
 public final class ThemeVersion {
-   @b_2("id")
+   @SerializedName("id")
    private String id;
-   @b_2("name")
+   @SerializedName("name")
    private String name;
-   @b_2("version")
+   @SerializedName("version")
    private Long version;
 
    public final String getId() {
@@ -41,13 +41,13 @@ public final class ThemeVersion {
          return false;
       }
       ThemeVersion themeVersion = (ThemeVersion) other;
-      if (!h_2.a(this.id, themeVersion.id)) {
+      if (!Intrinsics.areEqual(this.id, themeVersion.id)) {
          return false;
       }
-      if (!h_2.a(this.name, themeVersion.name)) {
+      if (!Intrinsics.areEqual(this.name, themeVersion.name)) {
          return false;
       }
-      if (!h_2.a(this.version, themeVersion.version)) {
+      if (!Intrinsics.areEqual(this.version, themeVersion.version)) {
          return false;
       }
       return true;

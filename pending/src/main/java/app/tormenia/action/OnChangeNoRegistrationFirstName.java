@@ -2,7 +2,7 @@ package app.tormenia.action;
 
 import streams.StreamUtils;
 import app.registration.event2.RegistrationUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration action carrying the first name typed in the no-registration form.

@@ -1,7 +1,7 @@
 package app.tormenia.action;
 
 import streams.StreamUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

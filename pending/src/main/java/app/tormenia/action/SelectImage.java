@@ -1,9 +1,9 @@
 package app.tormenia.action;
 
 import streams.StreamUtils;
-import ui.ViewInflater;
+import common.ViewInflater;
 import android.net.Uri;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration action carrying a picked image URI, which may be null.

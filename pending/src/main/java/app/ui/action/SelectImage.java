@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.util.CloudyReportUiEvent;
 import kotlin.jvm.internal.Intrinsics;
-import view.ViewInflater;
+import common.ViewInflater;
 
 /**
  * UI event for a picked image URI; null is allowed and equals compares URIs by value.

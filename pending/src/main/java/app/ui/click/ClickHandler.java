@@ -18,19 +18,19 @@ import java.util.List;
 
 import actions.ClickAction;
 
-import appointment.AppointmentState;
+import schedule.AppointmentState;
 
 import app.calendar.CalendarDialogFragment;
 
 import app.claim.report.ReportClaimCallback;
 
-import claimstate.ReportClaimState;
+import app.fenlaza.ReportClaimState;
 
 import collections.CollectionUtils;
 
 import app.editaddress.LovTypeOneLauncher;
 
-import flow.StateHolder;
+import flow.ReadonlyStateFlow;
 
 import jobs.JobLauncher;
 
@@ -42,7 +42,7 @@ import app.postpone.PostponeAppointmentClickListener;
 import app.postpone.PostponeAppointmentViewModel;
 
 import result.RegistryResultLauncher;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.PaymentChannelActivity;
 import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOfWaterActivity;
@@ -115,14 +115,14 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SolbeLorLeakRepairFragment fragment = (SolbeLorLeakRepairFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
                 // The list is read from the state value at click time, so the picker shows
                 // whatever items the view model holds at that moment, not a copy taken when the
                 // listener was set.
-                List items = ((SolbeLorLeakRepairState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((SolbeLorLeakRepairState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 // When the state has no items yet the extra is stored as null rather than an empty
                 // list, so LovActivity must handle a missing list.
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
@@ -133,44 +133,44 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 RenvaNoFragment fragment = (RenvaNoFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((RenvaNoState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((RenvaNoState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
             }
             case 2: {
                 DormeTorFragment fragment = (DormeTorFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((DormeTorState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((DormeTorState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
             }
             case 3: {
                 AlvoDexFragment fragment = (AlvoDexFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((AlvoDexState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((AlvoDexState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
             }
             case 4: {
                 CyraTiaFragment fragment = (CyraTiaFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((CyraTiaState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((CyraTiaState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
@@ -191,11 +191,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7: {
                 ZenteFenReportFragment fragment = (ZenteFenReportFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((ZenteFenReportState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((ZenteFenReportState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PostponeAppointmentActivity activity = (PostponeAppointmentActivity) target;
                 // The view model is taken through the lazy holder, so the first click may be what
                 // creates it.
-                Calendar appointmentDate = ((AppointmentState) ((StateHolder) ((PostponeAppointmentViewModel) ((LazyValue) activity.viewModelLazy).getValue()).viewState.stateFlow).getValue()).appointmentDate;
+                Calendar appointmentDate = ((AppointmentState) ((ReadonlyStateFlow) ((PostponeAppointmentViewModel) ((LazyValue) activity.viewModelLazy).getValue()).viewState.stateFlow).getValue()).selectedServiceRequestDate;
                 PostponeAppointmentClickListener listener = new PostponeAppointmentClickListener(activity, 3);
                 CalendarDialogFragment dialog = new CalendarDialogFragment();
                 dialog.onDateSelected = listener;
@@ -218,11 +218,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 9: {
                 QuadeLixFragment fragment = (QuadeLixFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((QuadeLixState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((QuadeLixState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
@@ -231,7 +231,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ReportClaimActivity activity = (ReportClaimActivity) target;
                 // The current claim date preselects the calendar; a null date leaves the choice to
                 // the dialog.
-                Calendar claimDate = ((ReportClaimState) ((StateHolder) activity.getViewModel().viewState.stateFlow).getValue()).claimDate;
+                Calendar claimDate = ((ReportClaimState) ((ReadonlyStateFlow) activity.getViewModel().viewState.stateFlow).getValue()).claimDate;
                 // The callback is built with the activity and the flag 0 and receives the chosen
                 // date through onDateSelected.
                 ReportClaimCallback callback = new ReportClaimCallback(activity, 0);
@@ -243,22 +243,22 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 11: {
                 PelteVanRelocationFragment fragment = (PelteVanRelocationFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((PelteVanRelocationState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((PelteVanRelocationState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
             }
             case 12: {
                 WaterServiceCancellationFragment fragment = (WaterServiceCancellationFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((WaterServiceCancellationState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((WaterServiceCancellationState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
@@ -282,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // other cases.
                 intent.putExtra("ARG_APPBAR_TITLE", activity.getString(2132018364));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((ContactMwaState) ((StateHolder) activity.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((ContactMwaState) ((ReadonlyStateFlow) activity.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 // Activities launch through their own lovLauncher field; there is no fragment
                 // context here, so the activity itself serves as the Context.
@@ -291,22 +291,22 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 16: {
                 ZalvaTixFragment fragment = (ZalvaTixFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((ZalvaTixState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((ZalvaTixState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
             }
             case 17: {
                 IxsaFenAndRepairFragment fragment = (IxsaFenAndRepairFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((IxsaFenAndRepairState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((IxsaFenAndRepairState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
@@ -370,11 +370,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 22: {
                 WaterMeterRemovalFragment fragment = (WaterMeterRemovalFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((WaterMeterRemovalState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((WaterMeterRemovalState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
@@ -401,7 +401,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intent intent = new Intent(activity, LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", activity.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((MwaEbillFormState) ((StateHolder) activity.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((MwaEbillFormState) ((ReadonlyStateFlow) activity.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 activity.lovLauncher.launch(intent);
                 return;
@@ -416,33 +416,33 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 26: {
                 SolbeLorIssueReportFragment fragment = (SolbeLorIssueReportFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((SolbeLorIssueReportState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((SolbeLorIssueReportState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
             }
             case 27: {
                 WaterMeterLostReportFragment fragment = (WaterMeterLostReportFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((WaterMeterLostReportState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((WaterMeterLostReportState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
             }
             case 28: {
                 WaterBillCertificationFragment fragment = (WaterBillCertificationFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((WaterBillCertificationState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((WaterBillCertificationState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;
@@ -452,11 +452,11 @@ public final class ClickHandler implements View.OnClickListener {
             // SolbeLorInstallationFragment.
             default: {
                 SolbeLorInstallationFragment fragment = (SolbeLorInstallationFragment) target;
-                ResultLauncher launcher = fragment.lovLauncher;
+                ActivityResultLauncher launcher = fragment.lovLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List items = ((SolbeLorInstallationState) ((StateHolder) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
+                List items = ((SolbeLorInstallationState) ((ReadonlyStateFlow) fragment.getViewModel().viewState.stateFlow).getValue()).lovItems;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", items != null ? ListConversions.toArrayList((Iterable) items) : null);
                 launcher.launch(intent);
                 return;

@@ -1,18 +1,18 @@
 package app.ui.click;
 
-import F4.b_2;
-import O5.Unit;
-import S5.Continuation;
-import U5.SuspendLambda;
-import functions.Function2;
-import n6.C_2;
-import n6.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.SolbeLorLeakRepairFragment;
 
 /**
  * Two-argument suspend lambda that starts the fragment's flow observers in the given scope.
  */
-public final class ObserveAllCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SolbeLorLeakRepairFragment fragment;
 
@@ -32,8 +32,8 @@ public final class ObserveAllCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ObserveAllCoroutine coroutine = (ObserveAllCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
-        // The returned value is ignored; invoke always returns Unit.a.
+        Unit unit = Unit.INSTANCE;
+        // The returned value is ignored; invoke always returns Unit.INSTANCE.
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,13 +41,13 @@ public final class ObserveAllCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in obj before any child is launched.
-        b_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         SolbeLorLeakRepairFragment solbeLorLeakRepairFragment = this.fragment;
         // Starts one collector per observed flow.
-        C_2.n(coroutineScope, null, null, new SolbeLorLeakRepairObserveFirstFlowCoroutine(solbeLorLeakRepairFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new SolbeLorLeakRepairObserveSecondFlowCoroutine(solbeLorLeakRepairFragment, null), 3);
-        C_2.n(coroutineScope, null, null, new SolbeLorLeakRepairObserveThirdFlowCoroutine(solbeLorLeakRepairFragment, null), 3);
-        return Unit.a;
+        CoroutineLauncher.launch(coroutineScope, null, null, new SolbeLorLeakRepairObserveFirstFlowCoroutine(solbeLorLeakRepairFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new SolbeLorLeakRepairObserveSecondFlowCoroutine(solbeLorLeakRepairFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new SolbeLorLeakRepairObserveThirdFlowCoroutine(solbeLorLeakRepairFragment, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.click;
 
-import S5.Continuation;
-import U5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.action.StateFieldEmitter;
 
 /**

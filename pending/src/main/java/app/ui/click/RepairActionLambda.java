@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 
 import app.action.ActionDispatcher;
-import app.ui.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.util.AppUtils;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
@@ -27,7 +27,7 @@ import galvoza.SelectImage;
 import galvoza.SendRequest;
 import galvoza.UploadFile;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.water_gate_leak_repair.SolbeLorLeakRepair;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.SolbeLorLeakRepairFragment;
@@ -80,14 +80,14 @@ public final class RepairActionLambda implements Function1 {
                 if (solbeLorLeakRepairFragment.getViewModel21().validate()) {
                     // A blank phone number is sent as null, so an empty entry is treated as an
                     // omitted number.
-                    solbeLorLeakRepairFragment.getViewModel21().handleAction(new SendRequest(new SolbeLorLeakRepair(((SolbeLorLeakRepairState) ((G_2) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).i()).waterUserRegistration, ((SolbeLorLeakRepairState) ((G_2) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).i()).description, ((SolbeLorLeakRepairState) ((G_2) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).i()).location, ((SolbeLorLeakRepairState) ((G_2) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).i()).locationDescription, StringUtils.isBlank(((SolbeLorLeakRepairState) ((G_2) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).i()).tel) ? null : ((SolbeLorLeakRepairState) ((G_2) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).i()).tel, ((SolbeLorLeakRepairState) ((G_2) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).i()).image, ((SolbeLorLeakRepairState) ((G_2) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).i()).fileList)));
+                    solbeLorLeakRepairFragment.getViewModel21().handleAction(new SendRequest(new SolbeLorLeakRepair(((SolbeLorLeakRepairState) ((MutableStateFlow) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).getValue()).waterUserRegistration, ((SolbeLorLeakRepairState) ((MutableStateFlow) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).getValue()).description, ((SolbeLorLeakRepairState) ((MutableStateFlow) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).getValue()).location, ((SolbeLorLeakRepairState) ((MutableStateFlow) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).getValue()).locationDescription, StringUtils.isBlank(((SolbeLorLeakRepairState) ((MutableStateFlow) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).getValue()).tel) ? null : ((SolbeLorLeakRepairState) ((MutableStateFlow) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).getValue()).tel, ((SolbeLorLeakRepairState) ((MutableStateFlow) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).getValue()).image, ((SolbeLorLeakRepairState) ((MutableStateFlow) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).getValue()).fileList)));
                     // Navigation happens right after dispatch, without waiting for the request to
                     // finish.
-                    AppUtils.findNavController(solbeLorLeakRepairFragment).m(2131361900, null, null);
+                    AppUtils.findNavController(solbeLorLeakRepairFragment).navigate(2131361900, null, null);
                 } else {
                     // Only a location error raises an extra alert dialog; other invalid fields
                     // just trigger the scroll below.
-                    if (Intrinsics.areEqual(((SolbeLorLeakRepairState) ((G_2) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).i()).inputErrors.get(InputKind.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((SolbeLorLeakRepairState) ((MutableStateFlow) solbeLorLeakRepairFragment.getViewModel21().stateHolder.stateFlow).getValue()).inputErrors.get(InputKind.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         FragmentActivity activity = solbeLorLeakRepairFragment.getActivity();
                         // The activity can be null while the fragment is detached; in that case
                         // the alert is skipped.
@@ -96,13 +96,13 @@ public final class RepairActionLambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String string2 = solbeLorLeakRepairFragment.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            AlertDialogHelper.showAlertDialog(activity, string, null, null, string2, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, string, null, null, string2, false, 0, 2131231190, null, 374);
                         }
                     }
                     ConstraintLayout viewById = (ConstraintLayout) solbeLorLeakRepairFragment.requireView().findViewById(2131362351);
                     Intrinsics.checkNotNull(viewById);
                     // With no invalid view found, the scroll position stays where it is.
-                    View firstInvalidView = ViewUtils.findFirstInvalidView(viewById);
+                    View firstInvalidView = ViewUtils.findFirstErrorView(viewById);
                     if (firstInvalidView != null) {
                         NestedScrollView nestedScrollView = solbeLorLeakRepairFragment.nestedScrollView;
                         // Reaching this point before nestedScrollView is assigned throws instead
@@ -132,12 +132,12 @@ public final class RepairActionLambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     String string6 = solbeLorLeakRepairFragment2.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                    AlertDialogHelper.showConfirmDialog(activity2, string3, null, string4, string5, string6, false, false, 0, 2131231195, new ActionDispatcher(3, solbeLorLeakRepairFragment2), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(activity2, string3, null, string4, string5, string6, false, false, 0, 2131231195, new ActionDispatcher(3, solbeLorLeakRepairFragment2), null, 1250);
                 } else {
                     // Requests both permissions together; the callback goes ahead when either one
                     // is granted.
                     String[] permission = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    solbeLorLeakRepairFragment2.pickLocationLauncher.a(permission);
+                    solbeLorLeakRepairFragment2.pickLocationLauncher.launch(permission);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.ui.click;
 
-import O5.Triple;
-import O5.Unit;
-import S5.Continuation;
-import d6.Intrinsics;
-import q6.FlowCollector;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.SolbeLorLeakRepairFragment;
 import th.co.lorbetec.util.helper.component.LovEditText;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -22,42 +22,42 @@ public final class RepairFormCollector implements FlowCollector {
         this.fragment = solbeLorLeakRepairFragment;
     }
 
-    @Override // q6.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.a;
-        // Every branch returns Unit.a, so the emit never suspends.
+        Unit unit = Unit.INSTANCE;
+        // Every branch returns Unit.INSTANCE, so the emit never suspends.
         switch (this.kind) {
             case 0:
                 // (selected registration, location text, registration valid)
                 Triple triple = (Triple) obj;
-                Object first = triple.a;
-                Boolean isSelectedLovWaterUserRegistrationValid = (Boolean) triple.c;
-                String locationValue = (String) triple.b;
+                Object first = triple.getFirst();
+                Boolean isSelectedLovWaterUserRegistrationValid = (Boolean) triple.getThird();
+                String locationValue = (String) triple.getSecond();
                 // The selection may be null; the field then gets a null label.
                 LovData lovData = (LovData) first;
 
                 LovEditText lovEditText = this.fragment.lovWaterUserRegistration;
-                // The view field is null outside the fragment's view lifetime; Intrinsics.k throws
+                // The view field is null outside the fragment's view lifetime; Intrinsics.throwUninitializedPropertyAccessException throws
                 // there instead of returning.
                 if (lovEditText == null) {
-                    Intrinsics.k("lovWaterUserRegistration");
+                    Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
                 String label = lovData != null ? lovData.getLabel() : null;
                 lovEditText.setText(label);
                 // Only an exact Boolean.TRUE counts as valid; null and FALSE both go to
                 // clearError.
-                if (Intrinsics.a(isSelectedLovWaterUserRegistrationValid, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isSelectedLovWaterUserRegistrationValid, Boolean.TRUE)) {
                     LovEditText lovEditText2 = this.fragment.lovWaterUserRegistration;
                     if (lovEditText2 == null) {
-                        Intrinsics.k("lovWaterUserRegistration");
+                        Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lovEditText2.setError(null);
                 } else {
                     LovEditText lovEditText3 = this.fragment.lovWaterUserRegistration;
                     if (lovEditText3 == null) {
-                        Intrinsics.k("lovWaterUserRegistration");
+                        Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
                     lovEditText3.clearError();

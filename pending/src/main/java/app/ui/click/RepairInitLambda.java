@@ -1,7 +1,7 @@
 package app.ui.click;
 
 import app.ui.pickimage.PickImageBinder;
-import app.ui.repair.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class RepairInitLambda implements Function1 {
                 RepairConfigScope repairConfigScope = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
                 // Restores the previously attached files into the config scope.
-                repairConfigScope.setFileList(this.f$0.getFileList());
+                repairConfigScope.bindFiles(this.f$0.getFileList());
                 return Unit.INSTANCE;
         }
     }

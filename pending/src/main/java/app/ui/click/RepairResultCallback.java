@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import galvoza.SelectLovWaterUserRegistration;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.SolbeLorLeakRepairFragment;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -42,8 +42,8 @@ public final class RepairResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is the activity result-OK code; cancelled or other results are ignored
                 // without any action.
-                if (activityResult.a == -1) {
-                    Intent it = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent it = activityResult.getData();
                     // A missing intent still dispatches the selection, with null data.
                     this.this$0.getViewModel21().handleAction(new SelectLovWaterUserRegistration(it != null ? (LovData) CompatUtils.getParcelableExtraOf(it, "ARG_RESULT", LovData.class) : null));
                     return;
@@ -59,7 +59,7 @@ public final class RepairResultCallback implements ActivityResultCallback {
                 // Either fine or coarse permission is enough; a missing key counts as denied
                 // because it does not equal TRUE.
                 if (areEqual || areEqual2) {
-                    this.this$0.pickFileLauncher.a(new Intent(this.this$0.requireContext(), LocationSearchActivity.class));
+                    this.this$0.pickFileLauncher.launch(new Intent(this.this$0.requireContext(), LocationSearchActivity.class));
                     return;
                 }
                 return;
@@ -68,8 +68,8 @@ public final class RepairResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
                 // Only an OK result submits; the location and the address string are each null
                 // when the intent carries none.
-                if (activityResult2.a == -1) {
-                    Intent it2 = activityResult2.b;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent it2 = activityResult2.getData();
                     Location location2 = it2 != null ? (Location) CompatUtils.getParcelableExtraOf(it2, "ARG_RESULT", Location.class) : null;
                     if (it2 != null) {
                         stringExtra = it2.getStringExtra("ARG_RESULT_ADDRESS");
@@ -78,7 +78,7 @@ public final class RepairResultCallback implements ActivityResultCallback {
                     }
                     // The coroutine is scoped to the view lifecycle, so it stops when the view is
                     // destroyed.
-                    C_2.n(Y_2.f(this.this$0.getViewLifecycleOwner()), null, null, new SolbeLorLeakRepairSubmitBranchCoroutine(this.this$0, location2, stringExtra, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0.getViewLifecycleOwner()), null, null, new SolbeLorLeakRepairSubmitBranchCoroutine(this.this$0, location2, stringExtra, null), 3);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.AppUtils;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.ReviewSolbeLorLeakRepairFragment;
 
@@ -33,14 +33,14 @@ public final class ReviewRepairClickListener implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Navigates back from the review screen.
-                AppUtils.findNavController(this.this$0).o();
+                AppUtils.findNavController(this.this$0).navigateUp();
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // Launching on the view lifecycle scope cancels the coroutine when the fragment's
                 // view is destroyed.
-                C_2.n(Y_2.f(this.this$0.getViewLifecycleOwner()), null, null, new ReviewSolbeLorLeakRepairResultCoroutine(this.this$0, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0.getViewLifecycleOwner()), null, null, new ReviewSolbeLorLeakRepairResultCoroutine(this.this$0, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.click
 
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import galvoza.IsCancelDialogKeepStatus
 import galvoza.OnClickBackToHome
 import network.ApiResult
@@ -23,32 +23,41 @@ private suspend fun ReviewSolbeLorLeakRepairFragment.showSubmitResult() {
         is ApiResult.Failure -> {
             // On failure the message may be null when the throwable or its message is absent. Only
             // the close button is offered.
-            AlertDialogHelper.showAlertDialog(
-                context = requireActivity(),                  // Context for the dialog
-                title = getString(R.string.label_oops),    // Title
-                message = result.throwable?.message,          // Error message from exception
-                negativeButtonText = getString(R.string.label_close),
-                iconResId = R.drawable.alert_icon_error
+            AlertDialogHelper.showSingleOptionDialog(
+                requireActivity(),
+                getString(R.string.label_oops),
+                null,
+                result.throwable?.message,
+                getString(R.string.label_close),
+                false,
+                0,
+                R.drawable.alert_icon_error,
+                null,
+                370
             )
         }
         
         is ApiResult.ApiResultSuccess -> {
             // The success dialog has two outcomes. Confirming sends the back-to-home action.
             // Cancelling or dismissing sends the keep-status action.
-            AlertDialogHelper.showConfirmDialog(
-                context = requireActivity(),  // Context for the dialog
-                title = getString(R.string.label_success),    // Title
-                message = getString(R.string.label_success_submited, result.message), // Message based on API result
-                positiveButtonText = getString(R.string.label_ok),
-                negativeButtonText = getString(R.string.label_close),
-                isDismissible = true,
-                iconResId = R.drawable.alert_icon_success,
-                onConfirm = {
+            AlertDialogHelper.showMultiOptionDialog(
+                requireActivity(),
+                getString(R.string.label_success),
+                null,
+                getString(R.string.label_success_submited, result.message),
+                getString(R.string.label_ok),
+                getString(R.string.label_close),
+                false,
+                true,
+                0,
+                R.drawable.alert_icon_success,
+                {
                     viewModel.handleAction(OnClickBackToHome(true))
                 },
-                onCancel = {
+                {
                     viewModel.handleAction(IsCancelDialogKeepStatus(true))
-                }
+                },
+                162
             )
         }
     }

@@ -1,20 +1,20 @@
 package app.ui.click;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.action.StateFieldEmitter;
 
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended call to StateFieldEmitter.emit.
  */
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateFieldEmitter flow;
 
-    public SuspendContinuation(StateFieldEmitter flow, Resumable continuation) {
+    public SuspendContinuation(StateFieldEmitter flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,14 @@
 package app.ui.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationPermissionChecker;
+import app.action.EventAction;
 import app.registration.event2.RegistrationUtils;
 
 /**
  * Event carrying the new description text; equality and hash use only that text, so two events
  * with the same text, including both null, compare equal.
  */
-public final class OnChangeDescription extends LocationPermissionChecker {
+public final class OnChangeDescription extends EventAction {
     public final String description;
 
     public OnChangeDescription(String str) {

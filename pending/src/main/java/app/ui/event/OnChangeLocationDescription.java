@@ -1,14 +1,14 @@
 package app.ui.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationPermissionChecker;
+import app.action.EventAction;
 import app.registration.event2.RegistrationUtils;
 
 /**
  * Event carrying the new location description; instances with the same text, or both null, are
  * equal and share a hash.
  */
-public final class OnChangeLocationDescription extends LocationPermissionChecker {
+public final class OnChangeLocationDescription extends EventAction {
     public final String locationDescription;
 
     public OnChangeLocationDescription(String str) {

@@ -1,13 +1,13 @@
 package app.ui.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationPermissionChecker;
+import app.action.EventAction;
 import app.registration.event2.RegistrationUtils;
 
 /**
  * Event carrying the mobile number text; two events with the same number, or both null, are equal.
  */
-public final class OnChangeMobilePhone extends LocationPermissionChecker {
+public final class OnChangeMobilePhone extends EventAction {
     public final String tel;
 
     public OnChangeMobilePhone(String str) {

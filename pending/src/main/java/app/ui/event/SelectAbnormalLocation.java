@@ -1,7 +1,7 @@
 package app.ui.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationPermissionChecker;
+import app.action.EventAction;
 import app.registration.event2.RegistrationUtils;
 import th.co.lorbetec.util.helper.component.map.Location;
 
@@ -9,7 +9,7 @@ import th.co.lorbetec.util.helper.component.map.Location;
  * Event for a picked location plus its nearest branch code; both fields must match for equality,
  * and either may be null.
  */
-public final class SelectAbnormalLocation extends LocationPermissionChecker {
+public final class SelectAbnormalLocation extends EventAction {
     public final Location coordinate;
     public final String nearestBranchCode;
 

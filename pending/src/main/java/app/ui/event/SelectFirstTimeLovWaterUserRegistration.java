@@ -1,7 +1,7 @@
 package app.ui.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationPermissionChecker;
+import app.action.EventAction;
 import app.registration.event2.RegistrationUtils;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Event carrying the whole list of LOV data; equality compares list contents element by element,
  * not identity.
  */
-public final class SelectFirstTimeLovWaterUserRegistration extends LocationPermissionChecker {
+public final class SelectFirstTimeLovWaterUserRegistration extends EventAction {
     public final List allLovData;
 
     public SelectFirstTimeLovWaterUserRegistration(List list) {

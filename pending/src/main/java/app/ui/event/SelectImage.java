@@ -2,14 +2,14 @@ package app.ui.event;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationPermissionChecker;
-import view.ViewInflater;
+import app.action.EventAction;
+import common.ViewInflater;
 
 /**
  * Event carrying the chosen image Uri; equality follows Uri.equals, and a null Uri equals only
  * another null.
  */
-public final class SelectImage extends LocationPermissionChecker {
+public final class SelectImage extends EventAction {
     public final Uri imageUri;
 
     public SelectImage(Uri uri) {

@@ -1,7 +1,7 @@
 package app.ui.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationPermissionChecker;
+import app.action.EventAction;
 import app.registration.event2.RegistrationUtils;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
@@ -9,7 +9,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Event carrying a single selected LOV entry; equality defers to LovData.equals and tolerates
  * null.
  */
-public final class SelectLovWaterUserRegistration extends LocationPermissionChecker {
+public final class SelectLovWaterUserRegistration extends EventAction {
     public final LovData lovData;
 
     public SelectLovWaterUserRegistration(LovData lovData) {

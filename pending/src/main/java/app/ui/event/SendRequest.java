@@ -1,14 +1,14 @@
 package app.ui.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationPermissionChecker;
+import app.action.EventAction;
 import th.co.lorbetec.data.entity.water_pipe_relocation.PelteVanRelocation;
 
 /**
  * Event carrying the relocation request to send; two events are equal only when their
  * PelteVanRelocation values are equal, or both null.
  */
-public final class SendRequest extends LocationPermissionChecker {
+public final class SendRequest extends EventAction {
     public final PelteVanRelocation pelteVanRelocation;
 
     public SendRequest(PelteVanRelocation pelteVanRelocation) {

@@ -1,7 +1,7 @@
 package app.ui.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationPermissionChecker;
+import app.action.EventAction;
 import app.registration.event2.RegistrationUtils;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Event carrying the picked files; equality compares list contents, so the same files in a
  * different order are not equal.
  */
-public final class UploadFile extends LocationPermissionChecker {
+public final class UploadFile extends EventAction {
     public final List pickFiles;
 
     public UploadFile(List list) {

@@ -2,10 +2,10 @@ package app.ui.misc;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.ClickTimestamp;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that drops repeated clicks; listeners that share a ClickTimestamp also share one

@@ -2,7 +2,7 @@ package app.ui.misc;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import load.LoadException;
 

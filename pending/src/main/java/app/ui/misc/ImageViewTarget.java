@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import target.LoadTarget;
 
@@ -14,13 +14,13 @@ import target.LoadTarget;
 public final class ImageViewTarget extends LoadTarget {
     public final ImageView imageView;
     public final ImageView.ScaleType loadingScaleType;
-    public final SupplierFunction onErrorAction;
-    public final SupplierFunction onPlaceholderAction;
+    public final Function0 onErrorAction;
+    public final Function0 onPlaceholderAction;
     public final ImageView.ScaleType successScaleType;
     public final boolean adjustHeight;
-    public final SupplierFunction onResourceAction;
+    public final Function0 onResourceAction;
 
-    public ImageViewTarget(ImageView imageView, ImageView.ScaleType loadingScaleType, SupplierFunction supplierFunction, SupplierFunction supplierFunction2, ImageView.ScaleType successScaleType, boolean z, SupplierFunction supplierFunction3) {
+    public ImageViewTarget(ImageView imageView, ImageView.ScaleType loadingScaleType, Function0 supplierFunction, Function0 supplierFunction2, ImageView.ScaleType successScaleType, boolean z, Function0 supplierFunction3) {
         this.imageView = imageView;
         this.loadingScaleType = loadingScaleType;
         this.onErrorAction = supplierFunction;
@@ -34,7 +34,7 @@ public final class ImageViewTarget extends LoadTarget {
     public final void onLoadPlaceholder(Drawable placeholder) {
         this.imageView.setScaleType(this.loadingScaleType);
         this.imageView.setImageDrawable(placeholder);
-        this.onPlaceholderAction.get();
+        this.onPlaceholderAction.invoke();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ImageViewTarget extends LoadTarget {
         // An error drawable uses the same scale type as the placeholder.
         this.imageView.setScaleType(this.loadingScaleType);
         this.imageView.setImageDrawable(errorDrawable);
-        this.onErrorAction.get();
+        this.onErrorAction.invoke();
     }
 
     /**
@@ -78,6 +78,6 @@ public final class ImageViewTarget extends LoadTarget {
                 }
             }
         }
-        this.onResourceAction.get();
+        this.onResourceAction.invoke();
     }
 }

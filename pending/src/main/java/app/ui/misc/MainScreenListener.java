@@ -7,18 +7,18 @@ import android.view.MenuItem;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import callback.Action;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.LatLng;
 
 import app.bill.viewmodel.ActivityActionHandler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.location.LocationSearchMode;
 
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 import navigation.NavigationOptions;
 
 import app.main.notify.MainNotificationTask;
@@ -30,7 +30,7 @@ import th.co.lorbetec.presentation.main.MainActivity;
  * One class for three callbacks; what holder and source hold depends on which callback it was
  * built for.
  */
-public final class MainScreenListener implements Action, HuaweiMap.OnCameraIdleListener, com.google.android.material.navigation.j {
+public final class MainScreenListener implements ActivityResultCallback, HuaweiMap.OnCameraIdleListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     public final Object holder;
     public final Object source;
 
@@ -44,14 +44,14 @@ public final class MainScreenListener implements Action, HuaweiMap.OnCameraIdleL
      * for the item guarded by login.
      */
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         int i6 = MainActivity.STATE;
         Intrinsics.checkNotNullParameter(menuItem, "it");
         NavHostFragment navHostFragment = (NavHostFragment) this.holder;
-        Destination currentDestination = navHostFragment.i().getCurrentDestination();
+        NavDestination currentDestination = navHostFragment.getNavController().getCurrentDestination();
         boolean z = true;
         // Only navigate when the selected item is not already shown.
-        if (currentDestination == null || menuItem.getItemId() != currentDestination.id) {
+        if (currentDestination == null || menuItem.getItemId() != currentDestination.getId()) {
             int itemId = menuItem.getItemId();
             if (itemId == 2131364682) {
                 Context context = (MainActivity) this.source;
@@ -71,9 +71,9 @@ public final class MainScreenListener implements Action, HuaweiMap.OnCameraIdleL
             }
             // The options pop back to the graph's start destination, so tabs do not stack on each
             // other.
-            NavigationOptions options = new NavigationOptions(true, false, navHostFragment.i().getGraph().startDestinationId, false, false, -1, -1, -1, -1);
+            NavigationOptions options = new NavigationOptions(true, false, navHostFragment.getNavController().getGraph().startDestinationId, false, false, -1, -1, -1, -1);
             try {
-                navHostFragment.i().navigate(menuItem.getItemId(), null, options);
+                navHostFragment.getNavController().navigate(menuItem.getItemId(), null, options);
             } catch (IllegalArgumentException unused) {
             }
         }
@@ -85,7 +85,7 @@ public final class MainScreenListener implements Action, HuaweiMap.OnCameraIdleL
      * source.
      */
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             ((MainNotificationTask) this.holder).get();
         } else {

@@ -6,27 +6,27 @@ import android.util.Base64;
 
 import base.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import errors.ThrowableUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Reads the whole content behind a URI string and returns it as Base64 with no line wraps.
  */
-public final class ReadUriAsBase64 extends SuspendLambda implements Function2 {
+public final class ReadUriAsBase64 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $uriString;
     public final Context $context;
 
@@ -61,7 +61,7 @@ public final class ReadUriAsBase64 extends SuspendLambda implements Function2 {
                 String base64;
                 try {
                     // Flag 2 leaves out line breaks, so the text stays on a single line.
-                    base64 = Base64.encodeToString(StreamUtils.readBytes(inputStream), 2);
+                    base64 = Base64.encodeToString(ByteStreamsKt.readBytes(inputStream), 2);
                 } catch (Throwable e) {
                     // Close the stream and keep a failure on close as suppressed.
                     try {

@@ -6,25 +6,25 @@ import android.util.Base64;
 
 import base.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.CloseableKt;
-import io.StreamUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Reads the content behind a URI and returns it as Base64 with no line wraps, or null when there
  * is no stream or an IOException occurs.
  */
-public final class ReadUriContentAsBase64 extends SuspendLambda implements Function2 {
+public final class ReadUriContentAsBase64 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
 
@@ -54,7 +54,7 @@ public final class ReadUriContentAsBase64 extends SuspendLambda implements Funct
             }
             String encoded;
             try {
-                encoded = Base64.encodeToString(StreamUtils.readBytes(inputStream), 2);
+                encoded = Base64.encodeToString(ByteStreamsKt.readBytes(inputStream), 2);
             } catch (Throwable e) {
                 // closeFinally closes the stream and keeps a failure on close with the original
                 // exception.

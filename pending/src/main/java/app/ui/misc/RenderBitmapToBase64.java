@@ -8,25 +8,25 @@ import base.Unit;
 
 import com.bumptech.glide.k_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import executor.RequestExecutors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.ByteArrayOutputStream;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import model.Headers;
 import model.HeadersBuilder;
 
 import request.RequestFuture;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import app.support.AndroidUtils;
 
@@ -36,7 +36,7 @@ import app.validation.AppInfoUtils;
  * Downloads an image with a user agent header, encodes it as PNG Base64 and writes the text to a
  * file named by the image name.
  */
-public final class RenderBitmapToBase64 extends SuspendLambda implements Function2 {
+public final class RenderBitmapToBase64 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $url;
     public final Context $context;
     public final String $imageName;

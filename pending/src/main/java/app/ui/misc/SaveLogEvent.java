@@ -6,15 +6,15 @@ import android.content.Context;
 
 import base.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import screen.ScreenType;
 
@@ -23,7 +23,7 @@ import th.co.lorbetec.data.entity.log.LogEvent;
 /**
  * Builds a log event from the screen type and the given strings and sends it through the activity.
  */
-public final class SaveLogEvent extends SuspendLambda implements Function2 {
+public final class SaveLogEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $this_saveLogEvent;
     public final String $eventType;
     public final String $eventMessage;
@@ -59,7 +59,7 @@ public final class SaveLogEvent extends SuspendLambda implements Function2 {
         String eventMessage = this.$eventMessage;
         Intrinsics.checkNotNullParameter(eventMessage, "eventMessage");
         // The event is kept on the activity before sendLogEvent, which sends it from there.
-        activity.logEvent = new LogEvent(eventType, eventMessage, this.$event.value, 8);
+        activity.logEvent = new LogEvent(eventType, eventMessage, this.$event.getCode());
         activity.sendLogEvent();
         return Unit.INSTANCE;
     }

@@ -14,6 +14,6 @@ class PickFileEncoder(
         // Retrieve the file path from the PickFile object
         val filePath = file.attachmentFilePath ?: return null
         // Load the file through the Utils object
-        return Utils.loadDisplayName(filePath, context)
+        return Utils.readFileContent(filePath, context)
     }
 }

@@ -45,10 +45,10 @@ class WaterMeterLostReportSubmit(
         val complaintFiles = encodedFiles?.mapIndexedNotNull { index, encodedFile ->
             encodedFile?.let {
                 ComplaintAttachment(
-                    id = viewModel.stateHolder.value.fileList?.get(index)?.attachmentCode,
-                    type = viewModel.stateHolder.value.fileList?.get(index)?.attachmentFileType,
-                    fileName = viewModel.stateHolder.value.fileList?.get(index)?.attachmentFileName,
-                    data = it
+                    attachmentCode = viewModel.stateHolder.value.fileList?.get(index)?.attachmentCode,
+                    attachmentFileType = viewModel.stateHolder.value.fileList?.get(index)?.attachmentFileType,
+                    attachmentFileName = viewModel.stateHolder.value.fileList?.get(index)?.attachmentFileName,
+                    attachmentFile = it
                 )
             }
         }?.takeIf { it.isNotEmpty() }
@@ -98,13 +98,13 @@ class WaterMeterLostReportSubmit(
         // 🔹 5. Build the request body and send it
         val attachmentInfo = imageData?.let { AttachmentInfo(it, imageName) }
         val requestBody = ComplaintRequest(
-            accountNo = accountNo,
-            requestType = requestType,
+            accountCode = accountNo,
+            requestTypeCode = requestType,
             addressInfo = addressInfo,
-            address2Info = addressInfo2,
-            detail = detail,
+            contactInfo = addressInfo2,
+            requestDetail = detail,
             attachmentInfo = attachmentInfo,
-            attachments = complaintFiles,
+            attachmentWSList = complaintFiles,
         )
         return viewModel.repository.fetchLatestCode(requestBody)
     }

@@ -1,24 +1,24 @@
 package app.ui.payment;
 
-import O5.m_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.MainActivity;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_qr_barcode.PaymentQrAndBarcodeActivity;
 
 /**
  * Callback whose behaviour is picked by the action code given at construction; every branch
- * returns the same shared result object, m_2.a.
+ * returns the same shared result object, Unit.INSTANCE.
  */
 public final class PaymentQrClickListener
-        implements l_2
+        implements Function1
 {
     public PaymentQrClickListener(PaymentQrAndBarcodeActivity paymentqrandbarcodeActivity, int i)
     {
@@ -61,34 +61,34 @@ public final class PaymentQrClickListener
         switch(action) {
             case 0:
                 activity.c().d();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 activity.isQrCode = false;
                 activity.updateCodeView();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 activity.isQrCode = true;
                 activity.updateCodeView();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 activity.isQrCode = true;
                 activity.updateCodeView();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 activity.isQrCode = false;
                 activity.updateCodeView();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 PaymentQrAndBarcodeActivity paymentqrandbarcodeActivity = activity;
                 // Launches ShowPaymentResultCoroutine in the activity's lifecycle scope, so the
                 // work is tied to that activity's lifecycle.
-                C_2.n(Y_2.f(paymentqrandbarcodeActivity), null, null, new ShowPaymentResultCoroutine(paymentqrandbarcodeActivity, null), 3);
-                return m_2.a;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(paymentqrandbarcodeActivity), null, null, new ShowPaymentResultCoroutine(paymentqrandbarcodeActivity, null), 3);
+                return Unit.INSTANCE;
 
         }
         // Any code other than 0 to 5 opens MainActivity.
         activity.startActivity(new Intent(activity, MainActivity.class));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int action;

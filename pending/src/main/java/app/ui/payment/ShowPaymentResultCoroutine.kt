@@ -3,7 +3,7 @@ package app.ui.payment
 import androidx.lifecycle.lifecycleScope
 import app.image.ErrorResult
 import app.image.SuccessResult
-import app.util.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.launch
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_qr_barcode.PaymentQrAndBarcodeActivity
@@ -18,11 +18,17 @@ fun PaymentQrAndBarcodeActivity.showPaymentResult() {
                 val message =
                     if (isQrCode) getString(R.string.message_qrcode_success) else getString(R.string.message_barcode_success)
 
-                AlertDialogHelper.showAlertDialog(
-                    activity = this@showPaymentResult,
-                    title = title,
-                    message = message,
-                    iconResId = R.drawable.ic_success_regis,
+                AlertDialogHelper.showSingleOptionDialog(
+                    this@showPaymentResult,
+                    title,
+                    null,
+                    message,
+                    null,
+                    false,
+                    0,
+                    R.drawable.ic_success_regis,
+                    null,
+                    378
                 )
             }
 
@@ -33,11 +39,17 @@ fun PaymentQrAndBarcodeActivity.showPaymentResult() {
                 val message =
                     if (isQrCode) getString(R.string.message_qrcode_failed) else getString(R.string.message_barcode_failed)
 
-                AlertDialogHelper.showAlertDialog(
-                    activity = this@showPaymentResult,
-                    title = title,
-                    message = message,
-                    iconResId = R.drawable.ic_error_regis,
+                AlertDialogHelper.showSingleOptionDialog(
+                    this@showPaymentResult,
+                    title,
+                    null,
+                    message,
+                    null,
+                    false,
+                    0,
+                    R.drawable.ic_error_regis,
+                    null,
+                    378
                 )
             }
         }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.service.mapping.WaterAccountClickHandler;
 
@@ -27,7 +27,7 @@ import th.co.lorbetec.R;
  * List of water user accounts with at most one selected row. selectedPosition is null when no row
  * is selected. All callbacks are optional and are read at click time.
  */
-public final class PhotoAdapter extends androidx.recyclerview.widget.M {
+public final class PhotoAdapter extends androidx.recyclerview.widget.ListAdapter {
     public WaterAccountClickHandler onDefaultClick;
     public WaterAccountClickHandler onImageClick;
     public WaterAccountClickHandler onRemoveClick;
@@ -39,12 +39,12 @@ public final class PhotoAdapter extends androidx.recyclerview.widget.M {
      */
     public Integer selectedPosition;
 
-    public PhotoAdapter(androidx.recyclerview.widget.b_2 dataSource) {
+    public PhotoAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback dataSource) {
         super(dataSource);
     }
 
     @Override
-    public final void g(s0_2 viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         // Holders of any other type are left untouched.
         if (viewHolder instanceof PhotoViewHolder) {
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
@@ -173,20 +173,20 @@ public final class PhotoAdapter extends androidx.recyclerview.widget.M {
             }
             // Listeners are rebuilt on every bind so that each one captures this row's account and
             // current selection flag, not those of the item the recycled view showed before.
-            ViewUtils.setClickListener(imageView, new ItemClickHandler(adapter, userAccount, 0));
-            ViewUtils.setClickListener(imageView2, new ItemClickHandler(adapter, userAccount, 1));
-            ViewUtils.setClickListener(button3, new ItemClickHandler(adapter, userAccount, 2));
-            ViewUtils.setClickListener(constraintLayout2, new SelectionClickHandler(adapter, areEqual, photoViewHolder));
-            ViewUtils.setClickListener(button, new ItemClickHandler(adapter, userAccount, 3));
-            ViewUtils.setClickListener(button2, new ItemClickHandler(adapter, userAccount, 4));
-            ViewUtils.setClickListener(button4, new ItemClickHandler(adapter, userAccount, 5));
-            ViewUtils.setClickListener(button5, new ItemClickHandler(adapter, userAccount, 6));
-            ViewUtils.setClickListener(button6, new ItemClickHandler(adapter, userAccount, 7));
+            ViewUtils.setOnSafeClickListener(imageView, new ItemClickHandler(adapter, userAccount, 0));
+            ViewUtils.setOnSafeClickListener(imageView2, new ItemClickHandler(adapter, userAccount, 1));
+            ViewUtils.setOnSafeClickListener(button3, new ItemClickHandler(adapter, userAccount, 2));
+            ViewUtils.setOnSafeClickListener(constraintLayout2, new SelectionClickHandler(adapter, areEqual, photoViewHolder));
+            ViewUtils.setOnSafeClickListener(button, new ItemClickHandler(adapter, userAccount, 3));
+            ViewUtils.setOnSafeClickListener(button2, new ItemClickHandler(adapter, userAccount, 4));
+            ViewUtils.setOnSafeClickListener(button4, new ItemClickHandler(adapter, userAccount, 5));
+            ViewUtils.setOnSafeClickListener(button5, new ItemClickHandler(adapter, userAccount, 6));
+            ViewUtils.setOnSafeClickListener(button6, new ItemClickHandler(adapter, userAccount, 7));
         }
     }
 
     @Override
-    public final s0_2 h(ViewGroup parent, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflateHelper.inflate(parent, R.layout.list_water_user_account, parent, false, "inflate(...)");
         return new PhotoViewHolder(this, inflate);

@@ -2,13 +2,13 @@ package app.ui.photo;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps its adapter so that bind can read selectedPosition and the handlers can reach its
  * callbacks.
  */
-public final class PhotoViewHolder extends s0_2 {
+public final class PhotoViewHolder extends ViewHolder {
     public final PhotoAdapter adapter;
     public final View itemView;
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.attachment.picker.CameraCaptureBottomSheet
-import app.ui.dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import app.ui.misc.ImageLoadListener
 import app.galnoVik.ActionRunner
 import app.galnoVik.OpenMainAction
@@ -50,7 +50,7 @@ class PickImageCallback(
             2 -> {
                 val v = p1 as View
                 val rc = PickImageContainer.requestCode
-                AlertDialogHelper.show(
+                AlertDialogHelper.showMultiOptionDialog(
                     container.context as Activity,
                     container.context.getString(app.th.co.v2.mwa.R.string.image_not_found_title),
                     null,
@@ -62,7 +62,8 @@ class PickImageCallback(
                     0,
                     app.th.co.v2.mwa.R.drawable.ic_baseline_info_24,
                     ActionRunner(8, container),
-                    null
+                    null,
+                    1266
                 )
             }
             3 -> {

@@ -10,7 +10,7 @@ import th.co.lorbetec.util.helper.component.PickImageContainer;
 /**
  * Puts the container back to the placeholder when loading throws.
  */
-public final class PickImageErrorAction extends SuspendLambda implements Function2 {
+public final class PickImageErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PickImageContainer container;
     public final Exception error;
 

@@ -11,7 +11,7 @@ import th.co.lorbetec.util.helper.component.PickImageContainer;
 /**
  * Returns the container to its placeholder after an error result; the error itself is only read.
  */
-public final class PickImageResetAction extends SuspendLambda implements Function2 {
+public final class PickImageResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PickImageContainer container;
     public final ErrorResult source;
 

@@ -11,7 +11,7 @@ import th.co.lorbetec.util.helper.component.PickImageContainer;
 /**
  * Runs after a successful image load and applies the new uri to the container.
  */
-public final class PickImageSuccessAction extends SuspendLambda implements Function2 {
+public final class PickImageSuccessAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PickImageContainer container;
     public final SuccessResult source;
 

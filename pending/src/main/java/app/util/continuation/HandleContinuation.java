@@ -1,6 +1,6 @@
 package app.util.continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of loadCustomers across a suspension; L$0, L$1 and L$2 hold the values it needs

@@ -28,7 +28,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
 import th.co.lorbetec.util.helper.component.lov.LovData
 import app.util.CloudyReportUiEvent
 import app.validation.StringUtils
-import validation.isValidPhoneNumber
+import app.validation.isValidPhoneNumber
 
 class PelteVanInstallationViewModel(
     private val serviceHost: AddressRepositoryHolder
@@ -40,18 +40,7 @@ class PelteVanInstallationViewModel(
      */
     val stateStore = MutableStateFlow(
         PelteVanInstallationState(
-            pelteVanInstallation = PelteVanInstallation(
-                selectedAbnormalLocation = null,
-                selectedNoRegistrationGender = null,
-                locationDescription = null,
-                description = null,
-                image = null,
-                fileList = null,
-                accountCode = null,
-                selectedPelteVanType = null,
-                latitude = null,
-                longitude = null
-            ),
+            pelteVanInstallation = PelteVanInstallation(null, null, null, null, null, null, null, null, null, null),
             allLovWaterUserRegistration = null,
             allLovNoRegistrationGender = null,
             selectedLovWaterUserRegistration = null,

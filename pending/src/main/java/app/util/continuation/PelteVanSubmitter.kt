@@ -9,7 +9,7 @@ import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.response.ApiResult
 import app.support.AndroidUtils
-import app.util.view.ViewAction
+import app.helper.ViewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -41,10 +41,10 @@ class PelteVanSubmitter(private val viewModel: PelteVanInstallationViewModel,pri
             val attachmentList: List<ComplaintAttachment>? = base64FileDetails?.mapIndexedNotNull { index, file ->
                 if (file != null) {
                     ComplaintAttachment(
-                        attachmentFileCode = flow.value.fileList?.get(index)?.attachmentCode,
+                        attachmentCode = flow.value.fileList?.get(index)?.attachmentCode,
                         attachmentFileType = flow.value.fileList?.get(index)?.attachmentFileType,
                         attachmentFileName = flow.value.fileList?.get(index)?.attachmentFileName,
-                        attachmentFileDetail = file
+                        attachmentFile = file
                     )
                 } else {
                     null
@@ -57,16 +57,16 @@ class PelteVanSubmitter(private val viewModel: PelteVanInstallationViewModel,pri
                 it.id == flow.value.selectedNoRegistrationGender?.id
             }
             val payLoad = ComplaintRequest(
-                bpNumber = findCustomerId?.accountCode,
-                recordType = "504",
+                accountCode = findCustomerId?.accountCode,
+                requestTypeCode = "504",
                 addressInfo = AddressInfo(
                     branchCode = flow.value.nearestBranchCode,
                     province = flow.value.description,
                     amphur = flow.value.locationDescription,
                     district = flow.value.locationDescription,
                 ),
-                addressInfo2 = AddressInfo2(
-                    prefix = selectedGender?.prefixCode,
+                contactInfo = AddressInfo2(
+                    prefixCode = selectedGender?.prefixCode,
                     firstName = if (flow.value.selectedLovWaterUserRegistration?.id == viewModel.noCustomerId) {
                         flow.value.noRegistrationFirstName
                     } else {
@@ -88,8 +88,8 @@ class PelteVanSubmitter(private val viewModel: PelteVanInstallationViewModel,pri
                         longitude = flow.value.pelteVanInstallation?.location?.longitude.toString()
                     )
                 },
-                complaintAttachments = attachmentList,
-                applicationAttachment = if (imgFileName != null) AttachmentInfo(imgFileName, imgFilePath) else null
+                attachmentWSList = attachmentList,
+                attachmentInfo = if (imgFileName != null) AttachmentInfo(imgFileName, imgFilePath) else null
             )
 
             // The caller gets whatever fetchLatestCode returns, which may be null.

@@ -10,7 +10,7 @@ class PickFilePathLoader(private val file: PickFile,private val context: Context
      */
     suspend operator fun invoke(): String? {
         return file.attachmentFilePath?.let {
-            Utils.loadDisplayName(it,context)
+            Utils.readFileContent(it,context)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.util.continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of loadGenders across a suspension; L$0 and L$1 hold the values it needs when

@@ -1,6 +1,6 @@
 package app.util.continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of searchRegistrations across a suspension; only the result and the resume point

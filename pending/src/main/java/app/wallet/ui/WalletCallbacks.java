@@ -1,13 +1,13 @@
 package app.wallet.ui;
 
-import O5.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.my_wallet.AdvancePayment;
 import th.co.lorbetec.presentation.main.other.menu.user_info.my_wallet.MyWalletActivity;

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import U5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchAdvancePayments between resumptions.

@@ -81,14 +81,14 @@ public final class StateCreator implements Parcelable.Creator {
                 // The fields are reset first and then filled; the read order is c, then a, then b
                 // when its flag equals 1.
                 Entry entry = new Entry();
-                entry.a = 0.0f;
-                entry.b = null;
-                entry.c = 0.0f;
-                entry.c = parcel.readFloat();
-                entry.a = parcel.readFloat();
+                entry.setY(0.0f);
+                entry.setData(null);
+                entry.setX(0.0f);
+                entry.setX(parcel.readFloat());
+                entry.setY(parcel.readFloat());
                 // Only a flag of exactly 1 reads b; any other value leaves it null.
                 if (parcel.readInt() == 1) {
-                    entry.b = parcel.readParcelable(Object.class.getClassLoader());
+                    entry.setData(parcel.readParcelable(Object.class.getClassLoader()));
                 }
                 return entry;
             }

@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.screen.ScreenType;
-import app.util.range.StringExtensions;
+import screen.ScreenType;
+import kotlin.text.StringsKt;
 import app.validation.DialogHelper;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Lazy;
 import lang.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.main.water_user_account.add_account_water.AddWaterUsageRegisterActivity;
 import th.co.lorbetec.presentation.main.water_user_account.scan_qr.AddRegisterWithQrcodeAndBarcodeActivity;
@@ -113,7 +113,7 @@ public final class AddWaterUsageRegisterClickHandler implements Function1 {
                 CharSequence text = labelEditText4.getText();
                 // Missing text becomes an empty string. Otherwise the trimmed value is sent, so "
                 // 12345678 " is submitted as "12345678".
-                if (text == null || (idText = text.toString()) == null || (registerId = StringExtensions.trim(idText).toString()) == null) {
+                if (text == null || (idText = text.toString()) == null || (registerId = StringsKt.trim(idText).toString()) == null) {
                     registerId = null;
                 }
                 if (registerId == null) {
@@ -126,7 +126,7 @@ public final class AddWaterUsageRegisterClickHandler implements Function1 {
                 }
                 CharSequence text2 = labelEditText5.getText();
                 // The account name follows the same rule as the id: trimmed, or empty when absent.
-                if (text2 == null || (nameText = text2.toString()) == null || (accountName = StringExtensions.trim(nameText).toString()) == null) {
+                if (text2 == null || (nameText = text2.toString()) == null || (accountName = StringsKt.trim(nameText).toString()) == null) {
                     accountName = null;
                 }
                 if (accountName == null) {
@@ -154,7 +154,7 @@ public final class AddWaterUsageRegisterClickHandler implements Function1 {
                 addWaterUsageRegisterViewModel.getClass();
                 // The submit job is launched and not awaited. This handler returns Unit at once,
                 // and any outcome has to arrive through the view model's state.
-                CoroutineLauncher.launch(Y_2.h(addWaterUsageRegisterViewModel), null, null, new BralaLixSubmitJob(addWaterUsageRegisterViewModel, string3, registerId, accountName, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(addWaterUsageRegisterViewModel), null, null, new BralaLixSubmitJob(addWaterUsageRegisterViewModel, string3, registerId, accountName, null), 3);
                 return unit;
         }
     }

@@ -8,21 +8,21 @@ import app.water.usage.state.UiState;
 import app.quadelix.NavigationActionHandler;
 import app.waterservice.menu.MenuScreenFactory;
 
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Lazy;
 import lang.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.main.water_user_account.add_account_water.AddWaterUsageRegisterActivity;
 
@@ -30,7 +30,7 @@ import th.co.lorbetec.presentation.main.water_user_account.add_account_water.Add
  * Handles each UiState emitted by the add-account view model. It turns a one-shot event into a
  * dialog and then clears the event.
  */
-public final class AddWaterUsageRegisterStateCollector extends SuspendLambda implements Function2 {
+public final class AddWaterUsageRegisterStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AddWaterUsageRegisterActivity activity;
 
@@ -71,11 +71,11 @@ public final class AddWaterUsageRegisterStateCollector extends SuspendLambda imp
             String string2 = addWaterUsageRegisterActivity.getString(2132017415);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             AlertDialogHelper.showSingleOptionDialog(addWaterUsageRegisterActivity, string, null, str, string2, false, 0, 2131231195, new MenuScreenFactory(5), 114);
-            StateFlowImpl mutableStateFlow = ((AddWaterUsageRegisterViewModel) ((Lazy) addWaterUsageRegisterActivity.viewModel).getValue()).mutableState;
+            MutableStateFlow mutableStateFlow = ((AddWaterUsageRegisterViewModel) ((Lazy) addWaterUsageRegisterActivity.viewModel).getValue()).mutableState;
             ((UiState) mutableStateFlow.getValue()).getClass();
             // After the dialog is shown, the state is replaced with an empty UiState. Later
             // collections then see no event and show nothing twice.
-            mutableStateFlow.updateState(null, new UiState(null));
+            mutableStateFlow.setValue(new UiState(null));
         } else if (uiEvent instanceof DismissState) {
             int i2 = AddWaterUsageRegisterActivity.DEFAULT_CODE;
             AddWaterUsageRegisterActivity addWaterUsageRegisterActivity2 = this.activity;
@@ -84,11 +84,11 @@ public final class AddWaterUsageRegisterStateCollector extends SuspendLambda imp
             String string4 = addWaterUsageRegisterActivity2.getString(2132017415);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             AlertDialogHelper.showSingleOptionDialog(addWaterUsageRegisterActivity2, string3, null, null, string4, false, 0, 2131231193, new NavigationActionHandler(11, addWaterUsageRegisterActivity2), 118);
-            StateFlowImpl mutableStateFlow2 = ((AddWaterUsageRegisterViewModel) ((Lazy) addWaterUsageRegisterActivity2.viewModel).getValue()).mutableState;
+            MutableStateFlow mutableStateFlow2 = ((AddWaterUsageRegisterViewModel) ((Lazy) addWaterUsageRegisterActivity2.viewModel).getValue()).mutableState;
             ((UiState) mutableStateFlow2.getValue()).getClass();
-            mutableStateFlow2.updateState(null, new UiState(null));
+            mutableStateFlow2.setValue(new UiState(null));
         } else if (uiEvent != null) {
-            throw new UnexpectedResultException(3);
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

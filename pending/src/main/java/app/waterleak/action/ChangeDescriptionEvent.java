@@ -1,8 +1,8 @@
 package app.waterleak.action;
 
 import app.registration.event2.RegistrationUtils;
-import d6.Intrinsics;
-import event.FormEvent;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
 
 /**
  * Form event carrying the new description text; it may be null.
@@ -24,7 +24,7 @@ public final class ChangeDescriptionEvent extends FormEvent {
             return false;
         }
         ChangeDescriptionEvent other = (ChangeDescriptionEvent) obj;
-        if (!Intrinsics.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         return true;

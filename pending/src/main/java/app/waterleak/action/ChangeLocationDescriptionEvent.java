@@ -1,8 +1,8 @@
 package app.waterleak.action;
 
 import app.registration.event2.RegistrationUtils;
-import d6.Intrinsics;
-import event.FormEvent;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
 
 /**
  * Form event carrying the new location description; the value may be null.
@@ -24,7 +24,7 @@ public final class ChangeLocationDescriptionEvent extends FormEvent {
         }
         ChangeLocationDescriptionEvent other = (ChangeLocationDescriptionEvent) obj;
         // Equal when both texts are equal or both are null.
-        if (!Intrinsics.a(this.locationDescription, other.locationDescription)) {
+        if (!Intrinsics.areEqual(this.locationDescription, other.locationDescription)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.waterleak.action;
 
 import app.registration.event2.RegistrationUtils;
-import d6.Intrinsics;
-import event.FormEvent;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
 
 /**
  * Form event carrying the mobile phone text in tel; null is allowed.
@@ -24,7 +24,7 @@ public final class ChangeMobilePhoneEvent extends FormEvent {
         }
         ChangeMobilePhoneEvent other = (ChangeMobilePhoneEvent) obj;
         // Equal when both tel values are equal or both are null.
-        if (!Intrinsics.a(this.tel, other.tel)) {
+        if (!Intrinsics.areEqual(this.tel, other.tel)) {
             return false;
         }
         return true;

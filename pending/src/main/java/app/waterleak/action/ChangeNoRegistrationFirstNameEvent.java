@@ -1,8 +1,8 @@
 package app.waterleak.action;
 
 import app.registration.event2.RegistrationUtils;
-import d6.Intrinsics;
-import event.FormEvent;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
 
 /**
  * Form event carrying the first name typed when no registration is chosen; null is allowed.
@@ -24,7 +24,7 @@ public final class ChangeNoRegistrationFirstNameEvent extends FormEvent {
         }
         ChangeNoRegistrationFirstNameEvent other = (ChangeNoRegistrationFirstNameEvent) obj;
         // Equal when both names are equal or both are null.
-        if (!Intrinsics.a(this.noRegistrationFirstName, other.noRegistrationFirstName)) {
+        if (!Intrinsics.areEqual(this.noRegistrationFirstName, other.noRegistrationFirstName)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.waterleak.action;
 
 import app.registration.event2.RegistrationUtils;
-import d6.Intrinsics;
-import event.FormEvent;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
 
 /**
  * Form event carrying the last name typed when no registration is chosen; null is allowed.
@@ -24,7 +24,7 @@ public final class ChangeNoRegistrationLastNameEvent extends FormEvent {
         }
         ChangeNoRegistrationLastNameEvent other = (ChangeNoRegistrationLastNameEvent) obj;
         // Equal when both names are equal or both are null.
-        if (!Intrinsics.a(this.noRegistrationLastName, other.noRegistrationLastName)) {
+        if (!Intrinsics.areEqual(this.noRegistrationLastName, other.noRegistrationLastName)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.waterleak.action;
 
 import app.registration.event2.RegistrationUtils;
-import d6.Intrinsics;
-import event.FormEvent;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
 import th.co.lorbetec.util.helper.component.map.Location;
 
 /**
@@ -27,10 +27,10 @@ public final class SelectAbnormalLocationEvent extends FormEvent {
         }
         SelectAbnormalLocationEvent other = (SelectAbnormalLocationEvent) obj;
         // Both fields must match; the coordinate is compared first.
-        if (!Intrinsics.a(this.coordinate, other.coordinate)) {
+        if (!Intrinsics.areEqual(this.coordinate, other.coordinate)) {
             return false;
         }
-        if (!Intrinsics.a(this.nearestBranchCode, other.nearestBranchCode)) {
+        if (!Intrinsics.areEqual(this.nearestBranchCode, other.nearestBranchCode)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.waterleak.action;
 
-import d6.Intrinsics;
-import event.FormEvent;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
 import java.util.List;
 
 /**
@@ -26,10 +26,10 @@ public final class SelectFirstTimeLovWaterUserRegistrationEvent extends FormEven
         }
         SelectFirstTimeLovWaterUserRegistrationEvent other = (SelectFirstTimeLovWaterUserRegistrationEvent) obj;
         // Lists are compared through their own equals, so order and elements both matter.
-        if (!Intrinsics.a(this.allLovData, other.allLovData)) {
+        if (!Intrinsics.areEqual(this.allLovData, other.allLovData)) {
             return false;
         }
-        if (!Intrinsics.a(this.allNoRegistrationGender, other.allNoRegistrationGender)) {
+        if (!Intrinsics.areEqual(this.allNoRegistrationGender, other.allNoRegistrationGender)) {
             return false;
         }
         return true;

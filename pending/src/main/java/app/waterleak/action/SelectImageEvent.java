@@ -1,9 +1,9 @@
 package app.waterleak.action;
 
 import android.net.Uri;
-import d6.Intrinsics;
-import event.FormEvent;
-import util.ViewInflater;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
+import common.ViewInflater;
 
 /**
  * Form event carrying the chosen image Uri; it may be null.
@@ -25,7 +25,7 @@ public final class SelectImageEvent extends FormEvent {
         }
         SelectImageEvent other = (SelectImageEvent) obj;
         // Equality follows Uri.equals, so two equal Uris count as the same selection.
-        if (!Intrinsics.a(this.imageUri, other.imageUri)) {
+        if (!Intrinsics.areEqual(this.imageUri, other.imageUri)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.waterleak.action;
 
 import app.registration.event2.RegistrationUtils;
-import d6.Intrinsics;
-import event.FormEvent;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
@@ -25,7 +25,7 @@ public final class SelectNoRegistrationGenderEvent extends FormEvent {
         }
         SelectNoRegistrationGenderEvent other = (SelectNoRegistrationGenderEvent) obj;
         // Equality depends on LovData.equals.
-        if (!Intrinsics.a(this.lovData, other.lovData)) {
+        if (!Intrinsics.areEqual(this.lovData, other.lovData)) {
             return false;
         }
         return true;

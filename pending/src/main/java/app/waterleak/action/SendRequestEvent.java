@@ -1,7 +1,7 @@
 package app.waterleak.action;
 
-import d6.Intrinsics;
-import event.FormEvent;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
 import th.co.lorbetec.data.entity.suggestions.Suggestions;
 
 /**
@@ -24,7 +24,7 @@ public final class SendRequestEvent extends FormEvent {
         }
         SendRequestEvent other = (SendRequestEvent) obj;
         // Equality depends on Suggestions.equals.
-        if (!Intrinsics.a(this.suggestions, other.suggestions)) {
+        if (!Intrinsics.areEqual(this.suggestions, other.suggestions)) {
             return false;
         }
         return true;

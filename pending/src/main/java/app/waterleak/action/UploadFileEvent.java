@@ -1,8 +1,8 @@
 package app.waterleak.action;
 
 import app.registration.event2.RegistrationUtils;
-import d6.Intrinsics;
-import event.FormEvent;
+import kotlin.jvm.internal.Intrinsics;
+import form.FormEvent;
 import java.util.List;
 
 /**
@@ -25,7 +25,7 @@ public final class UploadFileEvent extends FormEvent {
         }
         UploadFileEvent other = (UploadFileEvent) obj;
         // Lists are compared through their own equals, so order and elements both matter.
-        if (!Intrinsics.a(this.pickFiles, other.pickFiles)) {
+        if (!Intrinsics.areEqual(this.pickFiles, other.pickFiles)) {
             return false;
         }
         return true;

@@ -12,10 +12,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.action.ActionDispatcher;
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 import app.repair.request.DormeTorViewModel;
 import app.util.AppUtils;
 import app.validation.StringUtils;
@@ -65,12 +65,12 @@ public final class DormeTorActionHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     // The final 1250 is a bit mask telling the helper which of the preceding
                     // arguments take their defaults.
-                    AlertDialogHelper.showConfirmDialog(activity, string, null, string2, string3, string4, false, false, 0, 2131231195, new ActionDispatcher(11, dormeTorFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(activity, string, null, string2, string3, string4, false, false, 0, 2131231195, new ActionDispatcher(11, dormeTorFragment), null, 1250);
                 } else {
                     // Both permissions are requested together so that either one alone being
                     // granted is enough to open the location search.
                     String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    dormeTorFragment.permissionLauncher.a(strArr);
+                    dormeTorFragment.permissionLauncher.launch(strArr);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -97,22 +97,22 @@ public final class DormeTorActionHandler implements Function1 {
                     DormeTorViewModel viewModel = dormeTorFragment2.getViewModel();
                     // Each field is read from the current state snapshot at the moment of submit.
                     DormeTor repair = new DormeTor(
-                            ((DormeTorState) ((G_2) dormeTorFragment2.getViewModel().uiState.a).i()).selectedLovWaterUserRegistration,
-                            ((DormeTorState) ((G_2) dormeTorFragment2.getViewModel().uiState.a).i()).tel,
-                            ((DormeTorState) ((G_2) dormeTorFragment2.getViewModel().uiState.a).i()).selectedAbnormalLocation,
-                            ((DormeTorState) ((G_2) dormeTorFragment2.getViewModel().uiState.a).i()).locationDescription,
-                            StringUtils.isNullOrBlank(((DormeTorState) ((G_2) dormeTorFragment2.getViewModel().uiState.a).i()).description) ? null
-                                    : ((DormeTorState) ((G_2) dormeTorFragment2.getViewModel().uiState.a).i()).description,
-                            ((DormeTorState) ((G_2) dormeTorFragment2.getViewModel().uiState.a).i()).selectedImageUri,
-                            ((DormeTorState) ((G_2) dormeTorFragment2.getViewModel().uiState.a).i()).fileList);
+                            ((DormeTorState) ((MutableStateFlow) dormeTorFragment2.getViewModel().uiState.a).getValue()).selectedLovWaterUserRegistration,
+                            ((DormeTorState) ((MutableStateFlow) dormeTorFragment2.getViewModel().uiState.a).getValue()).tel,
+                            ((DormeTorState) ((MutableStateFlow) dormeTorFragment2.getViewModel().uiState.a).getValue()).selectedAbnormalLocation,
+                            ((DormeTorState) ((MutableStateFlow) dormeTorFragment2.getViewModel().uiState.a).getValue()).locationDescription,
+                            StringUtils.isNullOrBlank(((DormeTorState) ((MutableStateFlow) dormeTorFragment2.getViewModel().uiState.a).getValue()).description) ? null
+                                    : ((DormeTorState) ((MutableStateFlow) dormeTorFragment2.getViewModel().uiState.a).getValue()).description,
+                            ((DormeTorState) ((MutableStateFlow) dormeTorFragment2.getViewModel().uiState.a).getValue()).selectedImageUri,
+                            ((DormeTorState) ((MutableStateFlow) dormeTorFragment2.getViewModel().uiState.a).getValue()).fileList);
                     // The request event is sent before navigating, so the review screen opens with
                     // the submission already under way.
                     viewModel.handleEvent(new SendRequest(repair));
-                    AppUtils.findNavController(dormeTorFragment2).m(R.id.reviewDormeTorFragment, null, null);
+                    AppUtils.findNavController(dormeTorFragment2).navigate(R.id.reviewDormeTorFragment, null, null);
                 } else {
                     // The alert is shown only when the location text area is flagged in error; a
                     // missing entry or false shows nothing.
-                    if (Intrinsics.areEqual(((DormeTorState) ((G_2) dormeTorFragment2.getViewModel().uiState.a).i()).errorField.get(FormField.TEXT_AREA_LOCATION), Boolean.valueOf(true))) {
+                    if (Intrinsics.areEqual(((DormeTorState) ((MutableStateFlow) dormeTorFragment2.getViewModel().uiState.a).getValue()).errorField.get(FormField.TEXT_AREA_LOCATION), Boolean.valueOf(true))) {
                         FragmentActivity activity2 = dormeTorFragment2.getActivity();
                         // getActivity may be null if the fragment is detached, in which case the
                         // alert is skipped but scrolling still happens.
@@ -122,7 +122,7 @@ public final class DormeTorActionHandler implements Function1 {
                             String string6 = dormeTorFragment2.getString(2132017154);
                             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                             // The 374 mask marks which earlier arguments use their defaults.
-                            AlertDialogHelper.showAlertDialog(activity2, string5, null, null, string6, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity2, string5, null, null, string6, false, 0, 2131231190, null, 374);
                         }
                     }
                     ConstraintLayout formLayout = (ConstraintLayout) dormeTorFragment2.requireView().findViewById(R.id.frm_layout);

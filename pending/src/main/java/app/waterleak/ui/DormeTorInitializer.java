@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.pickfile.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 import app.ui.pickimage.PickImageBinder;
 import th.co.lorbetec.data.entity.water_leak_repair.DormeTor;
 
@@ -32,7 +32,7 @@ public final class DormeTorInitializer implements Function1 {
             default:
                 RepairConfigScope scope = (RepairConfigScope) p1;
                 Intrinsics.checkNotNullParameter(scope, "$this$init");
-                scope.setFiles(this.repair.getFileList());
+                scope.bindFiles(this.repair.getFileList());
                 return Unit.INSTANCE;
         }
     }

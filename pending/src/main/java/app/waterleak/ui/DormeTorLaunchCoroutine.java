@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.DormeTorFragment;
 
@@ -13,7 +13,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_re
  * Launches three observer jobs as children of the scope given to it, so they share its
  * cancellation.
  */
-public final class DormeTorLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DormeTorLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DormeTorFragment fragment;
     public Object scope;
 
@@ -43,13 +43,13 @@ public final class DormeTorLaunchCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // This rethrows if the incoming result carries a failure, before any job is launched.
-        F4.b_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope cs = (CoroutineScope) this.scope;
         DormeTorFragment dormeTorFragment = this.fragment;
         // Each collector gets its own child job, so a slow one does not block the others.
-        C_2.n(cs, null, null, new ObserveRepairStatusJob(dormeTorFragment, null), 3);
-        C_2.n(cs, null, null, new ObserveRepairErrorJob(dormeTorFragment, null), 3);
-        C_2.n(cs, null, null, new ObserveRepairResultJob(dormeTorFragment, null), 3);
+        CoroutineLauncher.launch(cs, null, null, new ObserveRepairStatusJob(dormeTorFragment, null), 3);
+        CoroutineLauncher.launch(cs, null, null, new ObserveRepairErrorJob(dormeTorFragment, null), 3);
+        CoroutineLauncher.launch(cs, null, null, new ObserveRepairResultJob(dormeTorFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.util.CompatUtils;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.DormeTorFragment;
@@ -41,8 +41,8 @@ public final class DormeTorResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(it, "result");
                 // A result code of -1 is RESULT_OK; cancelled results are ignored and leave the
                 // state untouched.
-                if (it.a == -1) {
-                    Intent intent = it.b;
+                if (it.getResultCode() == -1) {
+                    Intent intent = it.getData();
                     if (intent != null) {
                         // A missing intent leads to a null selection being sent, which clears the
                         // choice.
@@ -63,14 +63,14 @@ public final class DormeTorResultHandler implements ActivityResultCallback {
                 // If both are denied nothing happens, and no message is shown.
                 if (fineGranted || coarseGranted) {
                     DormeTorFragment dormeTorFragment = this.fragment;
-                    dormeTorFragment.locationLauncher.a(new Intent(dormeTorFragment.requireContext(), LocationSearchActivity.class));
+                    dormeTorFragment.locationLauncher.launch(new Intent(dormeTorFragment.requireContext(), LocationSearchActivity.class));
                 }
                 return;
             default:
                 ActivityResult it2 = (ActivityResult) p1;
                 Intrinsics.checkNotNullParameter(it2, "result");
-                if (it2.a == -1) {
-                    Intent intent3 = it2.b;
+                if (it2.getResultCode() == -1) {
+                    Intent intent3 = it2.getData();
                     Location location = null;
                     if (intent3 != null) {
                         location = (Location) CompatUtils.getParcelableExtraOf(intent3, "ARG_RESULT", Location.class);
@@ -83,7 +83,7 @@ public final class DormeTorResultHandler implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // The branch lookup runs on the view lifecycle scope, so it is dropped if the
                     // view goes away.
-                    C_2.n(Y_2.f(viewLifecycleOwner), null, null, new LoadBranchForLocationJob(dormeTorFragment2, location, address, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadBranchForLocationJob(dormeTorFragment2, location, address, null), 3);
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package app.waterleak.ui
 
+import app.dialogs.AlertDialogHelper
 import app.dormetor.action.SelectAbnormalLocation
 import th.co.lorbetec.data.entity.splash.BranchResponse
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.DormeTorFragment
@@ -18,8 +19,8 @@ internal suspend fun loadBranchForLocation(
     // A null location turns both coordinates into the text "null" rather than skipping the
     // request.
     val response: BranchResponse? = viewModel.fetchCustomerData(
-        customer?.latitude().toString(),
-        customer?.longitude().toString()
+        customer?.latitude.toString(),
+        customer?.longitude.toString()
     )
     // File picking only starts after the branch code has been recorded.
     response?.also {
@@ -33,7 +34,7 @@ internal suspend fun loadBranchForLocation(
             source
         )
     } ?: fragment.activity?.run {
-        AlertDialogHelper.showErrorDialog(
+        AlertDialogHelper.showSingleOptionDialog(
             this,
             fragment.getString(R.string.dialog_service_map_error_title),
             null,
@@ -42,7 +43,8 @@ internal suspend fun loadBranchForLocation(
             false,
             0,
             2131231195,
-            null
+            null,
+            374
         )
     }
 }

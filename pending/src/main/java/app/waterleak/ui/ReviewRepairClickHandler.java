@@ -3,12 +3,12 @@ package app.waterleak.ui;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.util.AppUtils;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.ReviewDormeTorFragment;
@@ -32,7 +32,7 @@ public final class ReviewRepairClickHandler implements Function1 {
             case 0:
                 View it = (View) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                AppUtils.findNavController(this.fragment).o();
+                AppUtils.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 View it2 = (View) p1;
@@ -43,7 +43,7 @@ public final class ReviewRepairClickHandler implements Function1 {
                 LifecycleOwner viewLifecycleOwner = rwrf.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The trailing 3 marks both the context and start arguments as defaults.
-                C_2.n(Y_2.f(viewLifecycleOwner), null, null, new ReviewSubmitDialogJob(rwrf, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewSubmitDialogJob(rwrf, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.waterleak.ui
 
+import app.dialogs.AlertDialogHelper
 import app.action.ActionDispatcher
 import app.action.ActionHandler
 import app.repair.request.DormeTorSubmitter
@@ -27,7 +28,7 @@ internal suspend fun reviewSubmitDialogJob(fragment: ReviewDormeTorFragment) {
             )
             val negativeText = fragment.getString(R.string.home_other_service_water_leak_repair_success_report_dialog_negative)
             val positiveText = fragment.getString(R.string.alert_dialog_positive_dialog)
-            AlertDialogHelper.showTwoButtonDialog(
+            AlertDialogHelper.showMultiOptionDialog(
                 activity,
                 title,
                 null,
@@ -39,7 +40,8 @@ internal suspend fun reviewSubmitDialogJob(fragment: ReviewDormeTorFragment) {
                 0,
                 R.drawable.img_alert_success,
                 ActionHandler(5, fragment, result),
-                ActionDispatcher(10, fragment)
+                ActionDispatcher(10, fragment),
+                162
             )
         }
 
@@ -49,7 +51,7 @@ internal suspend fun reviewSubmitDialogJob(fragment: ReviewDormeTorFragment) {
             // May be null when the failure has no throwable or no message; the dialog then gets a
             // null message.
             val message = result.throwable?.message
-            AlertDialogHelper.showErrorDialog(
+            AlertDialogHelper.showSingleOptionDialog(
                 activity,
                 title,
                 null,
@@ -58,7 +60,8 @@ internal suspend fun reviewSubmitDialogJob(fragment: ReviewDormeTorFragment) {
                 false,
                 0,
                 2131231190,
-                null
+                null,
+                370
             )
         }
     }

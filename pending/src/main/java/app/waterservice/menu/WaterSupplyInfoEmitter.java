@@ -2,7 +2,7 @@ package app.waterservice.menu;
 
 import android.content.Intent;
 
-import helper.ActivityResultHelper;
+import platform.ActivityResultHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class WaterSupplyInfoEmitter implements FlowCollector {
                     // When Thai ID authentication is required the result launcher is started with
                     // FALSE and navigation is skipped; otherwise the data is passed straight on.
                     if (beforeServiceRequestData.getThaidAuthRequired()) {
-                        ActivityResultHelper.launch(waterSupplyInfoMenuActivity, waterSupplyInfoMenuActivity.activityResultLauncher, bool);
+                        ActivityResultHelper.showVerifyIdentityDialog(waterSupplyInfoMenuActivity, waterSupplyInfoMenuActivity.activityResultLauncher, bool);
                     } else {
                         waterSupplyInfoMenuActivity.navigateToNext(beforeServiceRequestData);
                     }

@@ -37,7 +37,7 @@ public final class WaterSupplyInfoMenuHandler implements Function1 {
                 // supplyId may be null; each check guards against null before unboxing, so a null
                 // id matches no code.
                 Long supplyId = menuWaterSupplyInfo.getSupplyId();
-                com.google.gson.internal.e_2 codes = Codes.value;
+                Codes.Companion codes = Codes.Companion;
                 long code422 = Long.parseLong("422");
                 // Only ids 422, 425, 606 and 619 trigger a load, with the matching code passed as
                 // a string; any other id is silently ignored.

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.menu.WaterSupplyInfoMenuActivity;
 
 /**
  * Coroutine body that starts the collectors for the screen's state and events.
  */
-public final class WaterSupplyInfoObserver extends SuspendLambda implements Function2 {
+public final class WaterSupplyInfoObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final WaterSupplyInfoMenuActivity activity;
@@ -48,8 +48,8 @@ public final class WaterSupplyInfoObserver extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // State and event collection are launched as separate children, so neither blocks the
         // other; both stop when the scope is cancelled.
-        C_2.n(coroutineScope, null, null, new WaterSupplyStateCollector(this.activity, null), 3);
-        C_2.n(coroutineScope, null, null, new WaterSupplyEventCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new WaterSupplyStateCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new WaterSupplyEventCollector(this.activity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.weltera.state;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +16,8 @@ public final class WaterWelteRaReportMenuState {
 
   public WaterWelteRaReportMenuState(List _welteRaMenus, BeforeServiceRequestData
       _beforeServiceRequestData) {
-    // welteRaMenus goes through h_2.f, while beforeServiceRequestData may be null.
-    h_2.f(_welteRaMenus, "welteRaMenus");
+    // welteRaMenus goes through Intrinsics.checkNotNullParameter, while beforeServiceRequestData may be null.
+    Intrinsics.checkNotNullParameter(_welteRaMenus, "welteRaMenus");
     this.beforeServiceRequestData = _beforeServiceRequestData;
     this.welteRaMenus = _welteRaMenus;
   }
@@ -38,7 +38,7 @@ public final class WaterWelteRaReportMenuState {
 
     // getClass() makes a null state throw even when mask is 0.
     state.getClass();
-    h_2.f(menus, "welteRaMenus");
+    Intrinsics.checkNotNullParameter(menus, "welteRaMenus");
     return new WaterWelteRaReportMenuState(menus,_beforeServiceRequestData);
   }
 
@@ -73,10 +73,10 @@ public final class WaterWelteRaReportMenuState {
     }
     WaterWelteRaReportMenuState state = (WaterWelteRaReportMenuState)other;
     // Both fields must match for two states to be equal, in step with hashCode.
-    if(!h_2.a(this.beforeServiceRequestData, state.beforeServiceRequestData)) {
+    if(!Intrinsics.areEqual(this.beforeServiceRequestData, state.beforeServiceRequestData)) {
       return false;
     }
-    if(!h_2.a(this.welteRaMenus, state.welteRaMenus)) {
+    if(!Intrinsics.areEqual(this.welteRaMenus, state.welteRaMenus)) {
       return false;
     }
     return true;

@@ -19,7 +19,7 @@ import app.auth.otp.OtpClickHandler;
 import app.cache.CacheHelper;
 import app.home.RefreshHomeCoroutine;
 import app.presentation.collectpoint.CollectPointRefreshCoroutine;
-import callback.ResultCallback;
+import app.sorting.ResultCallback;
 import app.text.mask.TextMasker;
 import app.userinfo.UserInfoRefreshCoroutine;
 
@@ -293,7 +293,7 @@ class MultiTypeReceiver extends BroadcastReceiver
                 }
                 // Consent is restarted after every broadcast that has extras, whether or not a
                 // code was found, so the next SMS can still be caught.
-                ReadSmsManager.startConsent((OtpActivity) config.activity, null).a(new ResultCallback(29, config));
+                ReadSmsManager.startConsent((OtpActivity) config.activity, null).addOnCompleteListener(new ResultCallback(29, config));
                 return;
             }
             case 3:

@@ -1,9 +1,9 @@
 package th.co.lorbetec;
 
-import F4.LazyKt;
+import kotlin.LazyKt;
 
-import O5.Lazy;
-import O5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,7 +13,7 @@ import baseActivity.NavigationClickListener;
 
 import app.config.ConfigHolder;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import di.NextButtonListener;
 
@@ -34,11 +34,11 @@ public final class MyApplication extends Application implements Application.Acti
      * The holder is created on first use, under a lock, so concurrent lifecycle callbacks see the
      * same instance.
      */
-    public final Object activityHolderLazy=LazyKt.i(LazyThreadSafetyMode.SYNCHRONIZED, new NextButtonListener(this, 6));
+    public final Object activityHolderLazy=LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NextButtonListener(this, 6));
     public static final int ZERO_CODE=0;
 
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         NavigationClickListener holder=(NavigationClickListener) ((Lazy) activityHolderLazy).getValue();
         // A weak reference lets a destroyed activity be garbage collected even though the holder
         // outlives it.
@@ -46,32 +46,32 @@ public final class MyApplication extends Application implements Application.Acti
     }
 
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         NavigationClickListener holder=(NavigationClickListener) ((Lazy) activityHolderLazy).getValue();
         holder.activityReference=new WeakReference<>(activity);
     }
 
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         NavigationClickListener holder=(NavigationClickListener) ((Lazy) activityHolderLazy).getValue();
         holder.activityReference=new WeakReference<>(activity);
     }
 
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onCreate(){

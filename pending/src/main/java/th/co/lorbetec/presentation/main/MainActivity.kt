@@ -11,15 +11,15 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.d0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.baseActivity.StatusBarActivity
 import app.main.notify.MainNotificationTask
 import app.main.notify.ObserveMainStateJob
-import app.main.notify.ViewClickDispatcher
-import app.screen.ScreenType
+import notify.NavigationClickListener
+import screen.ScreenType
 import app.ui.misc.MainScreenListener
 import app.validation.ViewUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -95,7 +95,7 @@ class MainActivity : StatusBarActivity() {
         // The launcher is registered in onCreate because activity result launchers have to be
         // registered before the activity is started.
         val requestPermissionLauncher =
-            registerForActivityResult(d0_2(5), MainScreenListener(getTaskNoti, onPermissionDenied))
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), MainScreenListener(getTaskNoti, onPermissionDenied))
         //*** ตรวจสอบว่าได้รับ permission ไหม
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             when (ContextCompat.checkSelfPermission(
@@ -121,7 +121,7 @@ class MainActivity : StatusBarActivity() {
             getTaskNoti.invoke()
         }
 
-        ViewUtils.setOnClickAction(buttonPayment, ViewClickDispatcher(0, this))
+        ViewUtils.setOnSafeClickListener(buttonPayment, NavigationClickListener(0, this))
         val requestId = intent.getStringExtra("ARG_REQUEST_ID")
         val phone = intent.getStringExtra("ARG_PHONE_NUMBER")
 

@@ -1,8 +1,8 @@
 package th.co.lorbetec.presentation.splash
 
-import themetype.ThemeType
+import theme.ThemeType
 import app.solberex.ScreenViewProvider
-import insets.InsetsListener
+import app.insets.InsetsListener
 import app.auth2.LoginType
 import app.baseActivity.StatusBarActivity
 import app.home.SplashDismissCallback
@@ -21,8 +21,8 @@ import app.splash.ThemeLoadJob
 import app.splash.ThirdStepJob
 import app.validation.StringUtils
 import screen.ScreenType
-import prefs.PreferenceUtils
-import dialog.AlertDialogHelper
+import app.prefs2.PreferenceUtils
+import app.dialogs.AlertDialogHelper
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -170,7 +170,7 @@ class SplashActivity : StatusBarActivity() {
 
             // The flag is written after starting the next screen and before finish, so the new
             // activity can see that it came from the splash.
-            PreferenceUtils.putBoolean(activity, "key_from_splash", true)
+            PreferenceUtils.saveBoolean(activity, "key_from_splash", true)
 
             activity.finish()
         }
@@ -180,14 +180,14 @@ class SplashActivity : StatusBarActivity() {
 
             activity.startActivity(Intent(activity, MainActivity::class.java))
 
-            PreferenceUtils.putBoolean(activity, "key_from_splash", true)
+            PreferenceUtils.saveBoolean(activity, "key_from_splash", true)
 
             activity.finish()
         }
 
         suspend fun applySavedTheme(activity: SplashActivity) {
-            val userTheme = PreferenceUtils.getString(activity, "user_theme")
-            val themeName = PreferenceUtils.getString(activity, "key_theme_name")
+            val userTheme = PreferenceUtils.getString2(activity, "user_theme")
+            val themeName = PreferenceUtils.getString2(activity, "key_theme_name")
             // With no current theme the app goes straight to main without applying a saved theme.
             if (activity.themeManager().currentTheme() == null) {
                 navigateToMain(activity)
@@ -257,19 +257,20 @@ class SplashActivity : StatusBarActivity() {
             notFath = getString(R.string.error_not_connect_api)
         }
 
-        AlertDialogHelper.showAlert(
+        AlertDialogHelper.showSingleOptionDialog(
             this,
             notFath!!,
-            title = null,
-            titleColorRes = null,
-            buttonText = getString(R.string.ok),
-            isCancelable = false,
-            iconResId = 0,
-            backgroundDrawableResId = R.drawable.shape_corner_bg_white_40dp,
-            onOkClick = SplashNavigationAction(
+            null,
+            null,
+            getString(R.string.ok),
+            false,
+            0,
+            R.drawable.shape_corner_bg_white_40dp,
+            SplashNavigationAction(
                 this,
                 2
             ),
+            118
         )
     }
 
@@ -346,11 +347,11 @@ class SplashActivity : StatusBarActivity() {
         // Only one of the three flags is honoured, checked in this order; checkMenuVersion wins if
         // several are true.
         if (checkMenuVersion) {
-            val userId = PreferenceUtils.getString(this, "user_id")
+            val userId = PreferenceUtils.getString2(this, "user_id")
             // The user fetch runs only with a stored user id and a valid mobile number; otherwise
             // nothing is added and the result rests on the four base jobs.
             if (userId != null &&
-                StringUtils.isValid(PreferenceUtils.getMobile(this))
+                StringUtils.isValid(PreferenceUtils.getString2(this, "phone_number"))
             ) {
                 this.viewModel.fetchUser(
                     userId,

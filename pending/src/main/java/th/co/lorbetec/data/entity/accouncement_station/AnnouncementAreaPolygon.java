@@ -3,15 +3,15 @@ package th.co.lorbetec.data.entity.accouncement_station;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import outline.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.util.helper.map.entity.Polygon;
 

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.accouncement_station;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable branch record of three nullable strings; branchCode has no getter but still takes

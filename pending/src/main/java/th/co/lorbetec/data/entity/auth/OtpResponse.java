@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable form of an OTP response read from JSON. Every field may be null, and the parcel
@@ -13,21 +13,21 @@ import json.JsonField;
  */
 public final class OtpResponse implements Parcelable {
     public static final Creator<OtpResponse> CREATOR = new OtpResponseCreator();
-    @JsonField("key")
+    @SerializedName("key")
     private final String key;
-    @JsonField("registrationKey")
+    @SerializedName("registrationKey")
     private final String registrationKey;
-    @JsonField("loginKey")
+    @SerializedName("loginKey")
     private final String loginKey;
-    @JsonField("otpRef")
+    @SerializedName("otpRef")
     private final String otpRef;
-    @JsonField("success")
+    @SerializedName("success")
     private final Boolean success;
-    @JsonField("userId")
+    @SerializedName("userId")
     private final String userId;
-    @JsonField("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
-    @JsonField("refreshToken")
+    @SerializedName("refreshToken")
     private String refreshToken;
 
     /**

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.before_service_request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,23 +21,23 @@ import th.co.lorbetec.data.entity.pick_file.PickFile;
  */
 public final class BeforeServiceRequestData implements Parcelable {
     public static final Creator<BeforeServiceRequestData> CREATOR = new BeforeServiceRequestDataCreator();
-    @JsonField("serviceCode")
+    @SerializedName("serviceCode")
     private final String serviceCode;
-    @JsonField("serviceRequestName")
+    @SerializedName("serviceRequestName")
     private final String serviceRequestName;
-    @JsonField("serviceRequestNameEn")
+    @SerializedName("serviceRequestNameEn")
     private final String serviceRequestNameEn;
-    @JsonField("termsConditionUrl")
+    @SerializedName("termsConditionUrl")
     private final String termsConditionUrl;
-    @JsonField("active")
+    @SerializedName("active")
     private final boolean active;
-    @JsonField("showEbillRegisterFlag")
+    @SerializedName("showEbillRegisterFlag")
     private final boolean showEbillRegisterFlag;
-    @JsonField("thaidAuthRequired")
+    @SerializedName("thaidAuthRequired")
     private final boolean thaidAuthRequired;
-    @JsonField("requiredAccount")
+    @SerializedName("requiredAccount")
     private final boolean requiredAccount;
-    @JsonField("attachment")
+    @SerializedName("attachment")
     private final List<PickFile> attachment;
 
     /**

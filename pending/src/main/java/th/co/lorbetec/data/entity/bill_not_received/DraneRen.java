@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,29 +24,29 @@ import th.co.lorbetec.util.helper.component.map.Location;
  */
 public final class DraneRen implements Parcelable {
     public static final Creator<DraneRen> CREATOR = new DraneRenCreator();
-    @JsonField("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData lovWaterUserRegistration;
-    @JsonField("tel")
+    @SerializedName("tel")
     private final String tel;
-    @JsonField("noRegistrationGender")
+    @SerializedName("noRegistrationGender")
     private final LovData noRegistrationGender;
-    @JsonField("noRegistrationFirstName")
+    @SerializedName("noRegistrationFirstName")
     private final String noRegistrationFirstName;
-    @JsonField("noRegistrationLastName")
+    @SerializedName("noRegistrationLastName")
     private final String noRegistrationLastName;
-    @JsonField("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location locationCoordinate;
-    @JsonField("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
-    @JsonField("image")
+    @SerializedName("image")
     private final Uri image;
-    @JsonField("isEbillApplied")
+    @SerializedName("isEbillApplied")
     private final boolean isEbillApplied;
-    @JsonField("ebillEmail")
+    @SerializedName("ebillEmail")
     private final String ebillEmail;
-    @JsonField("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public final String getDescription() {

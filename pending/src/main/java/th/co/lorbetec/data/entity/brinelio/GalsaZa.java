@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,25 +22,25 @@ import th.co.lorbetec.util.helper.component.map.Location;
  */
 public final class GalsaZa implements Parcelable{
     public static final Parcelable.Creator<GalsaZa> CREATOR=new ParcelCreator();
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
-    @JsonField("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
-    @JsonField("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location location;
-    @JsonField("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @JsonField("noRegistrationGender")
+    @SerializedName("noRegistrationGender")
     private final LovData noRegistrationGender;
-    @JsonField("noRegistrationFirstName")
+    @SerializedName("noRegistrationFirstName")
     private final String noRegistrationFirstName;
-    @JsonField("noRegistrationLastName")
+    @SerializedName("noRegistrationLastName")
     private final String noRegistrationLastName;
-    @JsonField("tel")
+    @SerializedName("tel")
     private final String phoneNumber;
-    @JsonField("image")
+    @SerializedName("image")
     private final Uri image;
-    @JsonField("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData waterUserRegistration;
 
     public GalsaZa(LovData lovData, String str, LovData lovData2, String str2, String str3, Location location2, String str4, String str5, Uri uri, List<PickFile> list){
@@ -78,7 +78,7 @@ public final class GalsaZa implements Parcelable{
         GalsaZa galsaZa=(GalsaZa) obj;
         // Equality covers all ten fields; two reports with matching fields but different file list
         // order are not equal.
-        if(!Intrinsics.a(this.waterUserRegistration, galsaZa.waterUserRegistration)||!Intrinsics.a(this.phoneNumber, galsaZa.phoneNumber)||!Intrinsics.a(this.noRegistrationGender, galsaZa.noRegistrationGender)||!Intrinsics.a(this.noRegistrationFirstName, galsaZa.noRegistrationFirstName)||!Intrinsics.a(this.noRegistrationLastName, galsaZa.noRegistrationLastName)||!Intrinsics.a(this.location, galsaZa.location)||!Intrinsics.a(this.locationDescription, galsaZa.locationDescription)||!Intrinsics.a(this.description, galsaZa.description)||!Intrinsics.a(this.image, galsaZa.image)||!Intrinsics.a(this.fileList, galsaZa.fileList)){
+        if(!Intrinsics.areEqual(this.waterUserRegistration, galsaZa.waterUserRegistration)||!Intrinsics.areEqual(this.phoneNumber, galsaZa.phoneNumber)||!Intrinsics.areEqual(this.noRegistrationGender, galsaZa.noRegistrationGender)||!Intrinsics.areEqual(this.noRegistrationFirstName, galsaZa.noRegistrationFirstName)||!Intrinsics.areEqual(this.noRegistrationLastName, galsaZa.noRegistrationLastName)||!Intrinsics.areEqual(this.location, galsaZa.location)||!Intrinsics.areEqual(this.locationDescription, galsaZa.locationDescription)||!Intrinsics.areEqual(this.description, galsaZa.description)||!Intrinsics.areEqual(this.image, galsaZa.image)||!Intrinsics.areEqual(this.fileList, galsaZa.fileList)){
             return false;
         }
         return true;
@@ -159,7 +159,7 @@ public final class GalsaZa implements Parcelable{
      * marker.
      */
     public void writeToParcel(Parcel parcel, int i){
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         LovData lovData=this.waterUserRegistration;
         if(lovData==null){
             parcel.writeInt(0);
@@ -207,7 +207,7 @@ public final class GalsaZa implements Parcelable{
 
     public static final class ParcelCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel){
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayList<PickFile> list=null;
             LovData createFromParcel=(LovData) (parcel.readInt()==0 ? null : LovData.CREATOR.createFromParcel(parcel));
             String readString=parcel.readString();

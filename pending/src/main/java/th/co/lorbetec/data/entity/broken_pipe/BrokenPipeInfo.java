@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -17,34 +17,34 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * null, and equals, hashCode and the parcel format all cover every field.
  */
 public final class BrokenPipeInfo implements Parcelable {
-    @JsonField("lovAccount")
+    @SerializedName("lovAccount")
     private final LovData lovAccount;
     
-    @JsonField("lovGender")
+    @SerializedName("lovGender")
     private final LovData lovGender;
     
-    @JsonField("firstname")
+    @SerializedName("firstname")
     private final String firstname;
     
-    @JsonField("lastname")
+    @SerializedName("lastname")
     private final String lastname;
     
-    @JsonField("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
     
-    @JsonField("location")
+    @SerializedName("location")
     private final String location;
     
-    @JsonField("detail")
+    @SerializedName("detail")
     private final String detail;
     
-    @JsonField("filename")
+    @SerializedName("filename")
     private final String filename;
     
-    @JsonField("photoUri")
+    @SerializedName("photoUri")
     private final Uri photoUri;
     
-    @JsonField("fileUri")
+    @SerializedName("fileUri")
     private final Uri fileUri;
     
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.registration.event2.RegistrationUtils;
 
-import support.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -23,32 +23,32 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * null or empty.
  */
 public final class RenvaRiaInfo implements Parcelable {
-    @JsonField("lovAccount")
+    @SerializedName("lovAccount")
     private final LovData lovAccount;
     
-    @JsonField("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
     
-    @JsonField("typeWaterUser")
+    @SerializedName("typeWaterUser")
     private final String typeWaterUser;
     
-    @JsonField("lovTypeWater")
+    @SerializedName("lovTypeWater")
     private final LovData lovTypeWater;
     
-    @JsonField("detail")
+    @SerializedName("detail")
     private final String detail;
     
     /**
      * The JSON key isRegisterMWAeBill maps to registerMwaEBill; keep the key as it is so stored or
      * sent JSON still matches.
      */
-    @JsonField("isRegisterMWAeBill")
+    @SerializedName("isRegisterMWAeBill")
     private final boolean registerMwaEBill;
     
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
     
-    @JsonField("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
     
     /**

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.clean_water_tank;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder for one tank entry that is passed between Android components as a Parcelable; every
@@ -14,17 +14,17 @@ import json.JsonField;
 public final class ListTalvoLix implements Parcelable {
 
     public static final Creator<ListTalvoLix> CREATOR = new ParcelCreator();
-    @JsonField("id")
+    @SerializedName("id")
     private final Long id;
-    @JsonField("image")
+    @SerializedName("image")
     private final String image;
-    @JsonField("title")
+    @SerializedName("title")
     private final String title;
-    @JsonField("detail")
+    @SerializedName("detail")
     private final String detail;
-    @JsonField("price")
+    @SerializedName("price")
     private final Integer price;
-    @JsonField("discount")
+    @SerializedName("discount")
     private final Integer discount;
 
     public ListTalvoLix(Long id, String image, String title, String detail, Integer price, Integer discount) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.registration.event2.RegistrationUtils;
 
-import support.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -25,63 +25,63 @@ import th.co.lorbetec.util.helper.component.map.Location;
  * equals, hashCode, toString and the parcel all cover.
  */
 public final class TalvoLixInfo implements Parcelable {
-    @JsonField("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData lovWaterUserRegistration;
     
-    @JsonField("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
     
-    @JsonField("lovTankCapacity")
+    @SerializedName("lovTankCapacity")
     private final LovData lovTankCapacity;
     
-    @JsonField("lovGender")
+    @SerializedName("lovGender")
     private final LovData lovGender;
     
-    @JsonField("firstname")
+    @SerializedName("firstname")
     private final String firstname;
     
-    @JsonField("lastname")
+    @SerializedName("lastname")
     private final String lastname;
     
-    @JsonField("location")
+    @SerializedName("location")
     private final Location location;
     
-    @JsonField("locationAndLandMark")
+    @SerializedName("locationAndLandMark")
     private final String locationAndLandMark;
     
     /**
      * The JSON keys use an is prefix while the field names do not; change the JSON key and any
      * payload using the old name stops binding.
      */
-    @JsonField("isAboveGroundTank")
+    @SerializedName("isAboveGroundTank")
     private final boolean aboveGroundTank;
     
-    @JsonField("isLessMoreTwo")
+    @SerializedName("isLessMoreTwo")
     private final boolean lessMoreTwo;
     
-    @JsonField("tankQuantity")
+    @SerializedName("tankQuantity")
     private final String tankQuantity;
     
-    @JsonField("moreDetail")
+    @SerializedName("moreDetail")
     private final String moreDetail;
     
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
     
-    @JsonField("bucketType")
+    @SerializedName("bucketType")
     private final String bucketType;
     
-    @JsonField("bucketCapacity")
+    @SerializedName("bucketCapacity")
     private final String bucketCapacity;
     
     /**
      * A Calendar is parcelled as a Serializable, so it keeps its time zone and fields, but it
      * costs more than writing a long.
      */
-    @JsonField("serviceRequestDate")
+    @SerializedName("serviceRequestDate")
     private final Calendar serviceRequestDate;
     
-    @JsonField("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
     
     public static final Parcelable.Creator<TalvoLixInfo> CREATOR = new TalvoLixInfo.TalvoLixInfoCreator();

@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,19 +27,19 @@ public final class RenvaNo implements Parcelable {
      * The JSON key differs from the field name, and toString prints the JSON key rather than the
      * field name.
      */
-    @JsonField("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData waterUserRegistration;
-    @JsonField("tel")
+    @SerializedName("tel")
     private final String tel;
-    @JsonField("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location locationCoordinate;
-    @JsonField("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
-    @JsonField("image")
+    @SerializedName("image")
     private final Uri image;
-    @JsonField("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> files;
 
     public RenvaNo(LovData waterUserRegistration, String tel, Location locationCoordinate, String locationDescription, String description, Uri image, List<PickFile> files) {

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.contract_mwa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contact details for one branch station, parcelable. Latitude and longitude are kept as strings,
@@ -14,23 +14,23 @@ import json.JsonField;
 public final class ContactMwaStation implements Parcelable {
 
     public static final Creator<ContactMwaStation> CREATOR = new ParcelCreator();
-    @JsonField("id")
+    @SerializedName("id")
     private final Long id;
-    @JsonField("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode;
-    @JsonField("branchName")
+    @SerializedName("branchName")
     private final String branchName;
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private final String latitude;
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private final String longitude;
-    @JsonField("address")
+    @SerializedName("address")
     private final String address;
-    @JsonField("telephone")
+    @SerializedName("telephone")
     private final String telephone;
-    @JsonField("fax")
+    @SerializedName("fax")
     private final String fax;
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
 
     public ContactMwaStation(Long id, String branchCode, String branchName, String latitude, String longitude, String address, String telephone, String fax, String email) {

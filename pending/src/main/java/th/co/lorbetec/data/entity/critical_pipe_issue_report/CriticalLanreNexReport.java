@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import common.ViewInflater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,34 +28,34 @@ public final class CriticalLanreNexReport implements Parcelable {
      * JSON key differs from the field name, so renaming the field does not change the wire format
      * but renaming the key does.
      */
-    @JsonField("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData waterUserRegistration;
 
-    @JsonField("tel")
+    @SerializedName("tel")
     private final String tel;
 
-    @JsonField("noRegistrationGender")
+    @SerializedName("noRegistrationGender")
     private final LovData noRegistrationGender;
 
-    @JsonField("noRegistrationFirstName")
+    @SerializedName("noRegistrationFirstName")
     private final String noRegistrationFirstName;
 
-    @JsonField("noRegistrationLastName")
+    @SerializedName("noRegistrationLastName")
     private final String noRegistrationLastName;
 
-    @JsonField("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location locationCoordinate;
 
-    @JsonField("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
 
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonField("image")
+    @SerializedName("image")
     private final Uri image;
 
-    @JsonField("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public CriticalLanreNexReport(LovData waterUserRegistration, String tel, LovData noRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, Location locationCoordinate, String locationDescription, String description, Uri image, List<PickFile> fileList) {

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.ebiz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable claim record whose nine fields are all nullable strings, written and read in one
@@ -13,31 +13,31 @@ import serialization.JsonField;
  */
 public final class ClaimInfo implements Parcelable {
 
-    @JsonField("status")
+    @SerializedName("status")
     private final String status;
 
-    @JsonField("requestId")
+    @SerializedName("requestId")
     private final String requestId;
 
-    @JsonField("claimId")
+    @SerializedName("claimId")
     private final String claimId;
 
-    @JsonField("claimDate")
+    @SerializedName("claimDate")
     private final String claimDate;
 
-    @JsonField("claimReason")
+    @SerializedName("claimReason")
     private final String claimReason;
 
-    @JsonField("claimName")
+    @SerializedName("claimName")
     private final String claimName;
 
-    @JsonField("claimTel")
+    @SerializedName("claimTel")
     private final String claimTel;
 
-    @JsonField("claimStatus")
+    @SerializedName("claimStatus")
     private final String claimStatus;
 
-    @JsonField("claimStatusDesc")
+    @SerializedName("claimStatusDesc")
     private final String claimStatusDesc;
 
     /**

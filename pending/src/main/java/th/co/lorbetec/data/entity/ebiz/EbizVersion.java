@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import common.ViewInflater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,10 +18,10 @@ import java.util.List;
  */
 public final class EbizVersion implements Parcelable {
 
-    @JsonField("version")
+    @SerializedName("version")
     private final Long version;
 
-    @JsonField("menus")
+    @SerializedName("menus")
     private final List<MenuEbiz> menus;
 
     /**

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.ebiz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One e-biz menu entry; id is a primitive long, so it is never null and needs no parcel marker.
@@ -13,25 +13,25 @@ import serialization.JsonField;
 public final class MenuEbiz implements Parcelable {
 
 
-    @JsonField("id")
+    @SerializedName("id")
     private final long id;
 
-    @JsonField("mobtServiceGroupsEbizRef")
+    @SerializedName("mobtServiceGroupsEbizRef")
     private final String mobtServiceGroupsEbizRef;
 
-    @JsonField("groupCode")
+    @SerializedName("groupCode")
     private final String groupCode;
 
-    @JsonField("groupNameTh")
+    @SerializedName("groupNameTh")
     private final String groupNameTh;
 
-    @JsonField("groupNameEn")
+    @SerializedName("groupNameEn")
     private final String groupNameEn;
 
-    @JsonField("termsConditionUrl")
+    @SerializedName("termsConditionUrl")
     private final String termsConditionUrl;
 
-    @JsonField("imageMenu")
+    @SerializedName("imageMenu")
     private final String imageMenu;
 
     public MenuEbiz(long id, String mobtServiceGroupsEbizRef, String groupCode,

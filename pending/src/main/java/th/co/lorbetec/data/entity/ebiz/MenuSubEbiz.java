@@ -3,18 +3,18 @@ package th.co.lorbetec.data.entity.ebiz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 
-import outline.ViewInflater;
+import common.ViewInflater;
 
 /**
  * One service entry from the ebiz menu, which carries its names, descriptions and details in Thai
  * and English, two prices, bucket settings, three optional flags and an image reference. Every
- * field is final, may be null, and is set only through the constructor. The b_2 annotations give
+ * field is final, may be null, and is set only through the constructor. The SerializedName annotations give
  * the key used for each field in the serialized form, so renaming a Java field leaves that mapping
  * untouched, while changing an annotation value changes which key gets read.
  */
@@ -25,69 +25,69 @@ public final class MenuSubEbiz implements Parcelable {
      */
     public static final Parcelable.Creator<MenuSubEbiz> CREATOR = new MenuSubEbizCreator();
 
-    @b_2("mobtServicesEbizRef")
+    @SerializedName("mobtServicesEbizRef")
     private final String mobtServicesEbizRef;
 
-    @b_2("mobtServiceGroupsEbizRef")
+    @SerializedName("mobtServiceGroupsEbizRef")
     private final String mobtServiceGroupsEbizRef;
 
-    @b_2("groupCode")
+    @SerializedName("groupCode")
     private final String groupCode;
 
-    @b_2("requestCode")
+    @SerializedName("requestCode")
     private final String requestCode;
 
-    @b_2("serviceCode")
+    @SerializedName("serviceCode")
     private final String serviceCode;
 
-    @b_2("serviceNameTh")
+    @SerializedName("serviceNameTh")
     private final String serviceNameTh;
 
-    @b_2("serviceNameEn")
+    @SerializedName("serviceNameEn")
     private final String serviceNameEn;
 
-    @b_2("descriptionTh")
+    @SerializedName("descriptionTh")
     private final String descriptionTh;
 
-    @b_2("descriptionEn")
+    @SerializedName("descriptionEn")
     private final String descriptionEn;
 
-    @b_2("detailsTh")
+    @SerializedName("detailsTh")
     private final String detailsTh;
 
-    @b_2("detailsEn")
+    @SerializedName("detailsEn")
     private final String detailsEn;
 
     /**
      * Prices and bucket capacity are kept as text exactly as they were received. Nothing here
      * parses them, so formatting or conversion happens wherever they are used.
      */
-    @b_2("normalPrice")
+    @SerializedName("normalPrice")
     private final String normalPrice;
 
-    @b_2("specialPrice")
+    @SerializedName("specialPrice")
     private final String specialPrice;
 
-    @b_2("bucketType")
+    @SerializedName("bucketType")
     private final String bucketType;
 
-    @b_2("bucketCapacity")
+    @SerializedName("bucketCapacity")
     private final String bucketCapacity;
 
     /**
      * The three flags are Boolean rather than boolean so that an absent value stays null and is
      * not taken as false. That null survives equals, hashCode and the parcel round trip.
      */
-    @b_2("thaidAuthRequired")
+    @SerializedName("thaidAuthRequired")
     private final Boolean thaidAuthRequired;
 
-    @b_2("showEbillRegisterFlag")
+    @SerializedName("showEbillRegisterFlag")
     private final Boolean showEbillRegisterFlag;
 
-    @b_2("requiredAccount")
+    @SerializedName("requiredAccount")
     private final Boolean requiredAccount;
 
-    @b_2("imageSubMenu")
+    @SerializedName("imageSubMenu")
     private final String imageSubMenu;
 
     public MenuSubEbiz(String mobtServicesEbizRef,
@@ -145,7 +145,7 @@ public final class MenuSubEbiz implements Parcelable {
 
     /**
      * Two entries are equal only when all nineteen fields match, with nulls compared null-safely
-     * through h_2.a. Any field added to the class has to be added here and in hashCode, or equal
+     * through Intrinsics.areEqual. Any field added to the class has to be added here and in hashCode, or equal
      * objects could hash differently.
      */
     @Override
@@ -156,44 +156,44 @@ public final class MenuSubEbiz implements Parcelable {
             return false;
         } else {
             MenuSubEbiz other = (MenuSubEbiz) o;
-            if (!h_2.a(this.mobtServicesEbizRef, other.mobtServicesEbizRef)) {
+            if (!Intrinsics.areEqual(this.mobtServicesEbizRef, other.mobtServicesEbizRef)) {
                 return false;
-            } else if (!h_2.a(this.mobtServiceGroupsEbizRef, other.mobtServiceGroupsEbizRef)) {
+            } else if (!Intrinsics.areEqual(this.mobtServiceGroupsEbizRef, other.mobtServiceGroupsEbizRef)) {
                 return false;
-            } else if (!h_2.a(this.groupCode, other.groupCode)) {
+            } else if (!Intrinsics.areEqual(this.groupCode, other.groupCode)) {
                 return false;
-            } else if (!h_2.a(this.requestCode, other.requestCode)) {
+            } else if (!Intrinsics.areEqual(this.requestCode, other.requestCode)) {
                 return false;
-            } else if (!h_2.a(this.serviceCode, other.serviceCode)) {
+            } else if (!Intrinsics.areEqual(this.serviceCode, other.serviceCode)) {
                 return false;
-            } else if (!h_2.a(this.serviceNameTh, other.serviceNameTh)) {
+            } else if (!Intrinsics.areEqual(this.serviceNameTh, other.serviceNameTh)) {
                 return false;
-            } else if (!h_2.a(this.serviceNameEn, other.serviceNameEn)) {
+            } else if (!Intrinsics.areEqual(this.serviceNameEn, other.serviceNameEn)) {
                 return false;
-            } else if (!h_2.a(this.descriptionTh, other.descriptionTh)) {
+            } else if (!Intrinsics.areEqual(this.descriptionTh, other.descriptionTh)) {
                 return false;
-            } else if (!h_2.a(this.descriptionEn, other.descriptionEn)) {
+            } else if (!Intrinsics.areEqual(this.descriptionEn, other.descriptionEn)) {
                 return false;
-            } else if (!h_2.a(this.detailsTh, other.detailsTh)) {
+            } else if (!Intrinsics.areEqual(this.detailsTh, other.detailsTh)) {
                 return false;
-            } else if (!h_2.a(this.detailsEn, other.detailsEn)) {
+            } else if (!Intrinsics.areEqual(this.detailsEn, other.detailsEn)) {
                 return false;
-            } else if (!h_2.a(this.normalPrice, other.normalPrice)) {
+            } else if (!Intrinsics.areEqual(this.normalPrice, other.normalPrice)) {
                 return false;
-            } else if (!h_2.a(this.specialPrice, other.specialPrice)) {
+            } else if (!Intrinsics.areEqual(this.specialPrice, other.specialPrice)) {
                 return false;
-            } else if (!h_2.a(this.bucketType, other.bucketType)) {
+            } else if (!Intrinsics.areEqual(this.bucketType, other.bucketType)) {
                 return false;
-            } else if (!h_2.a(this.bucketCapacity, other.bucketCapacity)) {
+            } else if (!Intrinsics.areEqual(this.bucketCapacity, other.bucketCapacity)) {
                 return false;
-            } else if (!h_2.a(this.thaidAuthRequired, other.thaidAuthRequired)) {
+            } else if (!Intrinsics.areEqual(this.thaidAuthRequired, other.thaidAuthRequired)) {
                 return false;
-            } else if (!h_2.a(this.showEbillRegisterFlag, other.showEbillRegisterFlag)) {
+            } else if (!Intrinsics.areEqual(this.showEbillRegisterFlag, other.showEbillRegisterFlag)) {
                 return false;
-            } else if (!h_2.a(this.requiredAccount, other.requiredAccount)) {
+            } else if (!Intrinsics.areEqual(this.requiredAccount, other.requiredAccount)) {
                 return false;
             }
-            return h_2.a(this.imageSubMenu, other.imageSubMenu);
+            return Intrinsics.areEqual(this.imageSubMenu, other.imageSubMenu);
         }
     }
 
@@ -321,7 +321,7 @@ public final class MenuSubEbiz implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        h_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.mobtServicesEbizRef);
         dest.writeString(this.mobtServiceGroupsEbizRef);
         dest.writeString(this.groupCode);
@@ -369,7 +369,7 @@ public final class MenuSubEbiz implements Parcelable {
             // The arguments are evaluated left to right, and that order matches the write order in
             // writeToParcel. Reordering these reads, or pulling them out into locals in a
             // different order, would shift every later value.
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A zero marker means the Boolean was null; otherwise the next int holds its value.
             return new MenuSubEbiz(
                     parcel.readString(),

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.edit_address;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import outline.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -30,46 +30,46 @@ public final class EditAddress implements Parcelable {
      */
     public static final Parcelable.Creator<EditAddress> CREATOR = new EditAddressCreator();
 
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData lovWaterUserRegistration;
 
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
 
-    @b_2("currentHomeId")
+    @SerializedName("currentHomeId")
     private final String currentHomeId;
 
-    @b_2("currentAddress")
+    @SerializedName("currentAddress")
     private final String currentAddress;
 
-    @b_2("placeToChange")
+    @SerializedName("placeToChange")
     private final String placeToChange;
 
-    @b_2("homeNumber")
+    @SerializedName("homeNumber")
     private final String homeNumber;
 
-    @b_2("moo")
+    @SerializedName("moo")
     private final String moo;
 
-    @b_2("soi")
+    @SerializedName("soi")
     private final String soi;
 
-    @b_2("road")
+    @SerializedName("road")
     private final String road;
 
-    @b_2("province")
+    @SerializedName("province")
     private final LovData province;
 
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @b_2("isEbillApplied")
+    @SerializedName("isEbillApplied")
     private final Boolean isEbillApplied;
 
-    @b_2("ebillEmail")
+    @SerializedName("ebillEmail")
     private final String ebillEmail;
 
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public EditAddress(LovData lovWaterUserRegistration, String tel, String currentHomeId, String currentAddress, String placeToChange, String homeNumber, String moo, String soi, String road, LovData province, String description, Boolean isEbillApplied, String ebillEmail, List fileList) {
@@ -121,34 +121,34 @@ public final class EditAddress implements Parcelable {
             return false;
         } else {
             EditAddress other = (EditAddress) o;
-            if (!h_2.a(this.lovWaterUserRegistration, other.lovWaterUserRegistration)) {
+            if (!Intrinsics.areEqual(this.lovWaterUserRegistration, other.lovWaterUserRegistration)) {
                 return false;
-            } else if (!h_2.a(this.tel, other.tel)) {
+            } else if (!Intrinsics.areEqual(this.tel, other.tel)) {
                 return false;
-            } else if (!h_2.a(this.currentHomeId, other.currentHomeId)) {
+            } else if (!Intrinsics.areEqual(this.currentHomeId, other.currentHomeId)) {
                 return false;
-            } else if (!h_2.a(this.currentAddress, other.currentAddress)) {
+            } else if (!Intrinsics.areEqual(this.currentAddress, other.currentAddress)) {
                 return false;
-            } else if (!h_2.a(this.placeToChange, other.placeToChange)) {
+            } else if (!Intrinsics.areEqual(this.placeToChange, other.placeToChange)) {
                 return false;
-            } else if (!h_2.a(this.homeNumber, other.homeNumber)) {
+            } else if (!Intrinsics.areEqual(this.homeNumber, other.homeNumber)) {
                 return false;
-            } else if (!h_2.a(this.moo, other.moo)) {
+            } else if (!Intrinsics.areEqual(this.moo, other.moo)) {
                 return false;
-            } else if (!h_2.a(this.soi, other.soi)) {
+            } else if (!Intrinsics.areEqual(this.soi, other.soi)) {
                 return false;
-            } else if (!h_2.a(this.road, other.road)) {
+            } else if (!Intrinsics.areEqual(this.road, other.road)) {
                 return false;
-            } else if (!h_2.a(this.province, other.province)) {
+            } else if (!Intrinsics.areEqual(this.province, other.province)) {
                 return false;
-            } else if (!h_2.a(this.description, other.description)) {
+            } else if (!Intrinsics.areEqual(this.description, other.description)) {
                 return false;
-            } else if (!h_2.a(this.isEbillApplied, other.isEbillApplied)) {
+            } else if (!Intrinsics.areEqual(this.isEbillApplied, other.isEbillApplied)) {
                 return false;
-            } else if (!h_2.a(this.ebillEmail, other.ebillEmail)) {
+            } else if (!Intrinsics.areEqual(this.ebillEmail, other.ebillEmail)) {
                 return false;
             } else {
-                return h_2.a(this.fileList, other.fileList);
+                return Intrinsics.areEqual(this.fileList, other.fileList);
             }
         }
     }
@@ -259,7 +259,7 @@ public final class EditAddress implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        h_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         LovData lovWaterUserRegistration = this.lovWaterUserRegistration;
         if (lovWaterUserRegistration == null) {
             dest.writeInt(0);
@@ -312,7 +312,7 @@ public final class EditAddress implements Parcelable {
     public static final class EditAddressCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A marker of 0 stands for a null LovData with no bytes behind it. A non-zero marker
             // means a full LovData record follows.
             LovData lovWaterUserRegistration = (LovData) (parcel.readInt() == 0 ? null : LovData.CREATOR.createFromParcel(parcel));

@@ -4,15 +4,15 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import parcel.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -22,34 +22,34 @@ public final class BridaTo implements Parcelable {
 
    public static final Parcelable.Creator<BridaTo> CREATOR = new Creator();
 
-   @JsonField("lovWaterUserRegistration")
+   @SerializedName("lovWaterUserRegistration")
    private final LovData waterUserRegistration;
 
-   @JsonField("tel")
+   @SerializedName("tel")
    private final String tel;
 
-   @JsonField("noRegistrationGender")
+   @SerializedName("noRegistrationGender")
    private final LovData noRegistrationGender;
 
-   @JsonField("noRegistrationFirstName")
+   @SerializedName("noRegistrationFirstName")
    private final String noRegistrationFirstName;
 
-   @JsonField("noRegistrationLastName")
+   @SerializedName("noRegistrationLastName")
    private final String noRegistrationLastName;
 
-   @JsonField("locationCoordinate")
+   @SerializedName("locationCoordinate")
    private final Location location;
 
-   @JsonField("locationDescription")
+   @SerializedName("locationDescription")
    private final String locationDescription;
 
-   @JsonField("description")
+   @SerializedName("description")
    private final String description;
 
-   @JsonField("image")
+   @SerializedName("image")
    private final Uri image;
 
-   @JsonField("fileList")
+   @SerializedName("fileList")
    private final List<PickFile> fileList;
 
    /**
@@ -95,25 +95,25 @@ public final class BridaTo implements Parcelable {
          return false;
       } else {
          BridaTo that = (BridaTo)other;
-         if(!ObjectChecks.areEqual(this.waterUserRegistration, that.waterUserRegistration)) {
+         if(!Intrinsics.areEqual(this.waterUserRegistration, that.waterUserRegistration)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.tel, that.tel)) {
+         } else if(!Intrinsics.areEqual(this.tel, that.tel)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.noRegistrationGender, that.noRegistrationGender)) {
+         } else if(!Intrinsics.areEqual(this.noRegistrationGender, that.noRegistrationGender)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.noRegistrationFirstName, that.noRegistrationFirstName)) {
+         } else if(!Intrinsics.areEqual(this.noRegistrationFirstName, that.noRegistrationFirstName)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.noRegistrationLastName, that.noRegistrationLastName)) {
+         } else if(!Intrinsics.areEqual(this.noRegistrationLastName, that.noRegistrationLastName)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.location, that.location)) {
+         } else if(!Intrinsics.areEqual(this.location, that.location)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.locationDescription, that.locationDescription)) {
+         } else if(!Intrinsics.areEqual(this.locationDescription, that.locationDescription)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.description, that.description)) {
+         } else if(!Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.image, that.image)) {
+         } else if(!Intrinsics.areEqual(this.image, that.image)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.fileList, that.fileList)) {
+         } else if(!Intrinsics.areEqual(this.fileList, that.fileList)) {
             return false;
          } else {
             return true;
@@ -294,7 +294,7 @@ public final class BridaTo implements Parcelable {
     * directly because Parcel already encodes null strings.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      ObjectChecks.checkNotNull(dest, "dest");
+      Intrinsics.checkNotNull(dest, "dest");
       LovData lovData = this.waterUserRegistration;
       if(lovData == null) {
          dest.writeInt(0);
@@ -348,7 +348,7 @@ public final class BridaTo implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
 
       public BridaTo createFromParcel(Parcel in) {
-         ObjectChecks.checkNotNull(in, "parcel");
+         Intrinsics.checkNotNull(in, "parcel");
          // The first marker is read ahead of the other locals, but it still belongs to
          // waterUserRegistration, the first field written.
          int flag = in.readInt();

@@ -3,15 +3,15 @@ package th.co.lorbetec.data.entity.move_water_meter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import parcel.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -20,22 +20,22 @@ public final class ZalvaTix implements Parcelable {
 
    public static final Parcelable.Creator<ZalvaTix> CREATOR = new Creator();
 
-   @JsonField("lovWaterUserRegistration")
+   @SerializedName("lovWaterUserRegistration")
    private final LovData waterUserRegistration;
 
-   @JsonField("tel")
+   @SerializedName("tel")
    private final String tel;
 
    /**
     * This is held as a free-form String, not a number, so no range or unit is checked here.
     */
-   @JsonField("meterRemoveLength")
+   @SerializedName("meterRemoveLength")
    private final String meterRemoveLength;
 
-   @JsonField("description")
+   @SerializedName("description")
    private final String description;
 
-   @JsonField("fileList")
+   @SerializedName("fileList")
    private final List<PickFile> fileList;
 
    /**
@@ -69,15 +69,15 @@ public final class ZalvaTix implements Parcelable {
          return false;
       } else {
          ZalvaTix that = (ZalvaTix)other;
-         if(!ObjectChecks.areEqual(this.waterUserRegistration, that.waterUserRegistration)) {
+         if(!Intrinsics.areEqual(this.waterUserRegistration, that.waterUserRegistration)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.tel, that.tel)) {
+         } else if(!Intrinsics.areEqual(this.tel, that.tel)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.meterRemoveLength, that.meterRemoveLength)) {
+         } else if(!Intrinsics.areEqual(this.meterRemoveLength, that.meterRemoveLength)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.description, that.description)) {
+         } else if(!Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.fileList, that.fileList)) {
+         } else if(!Intrinsics.areEqual(this.fileList, that.fileList)) {
             return false;
          } else {
             return true;
@@ -174,7 +174,7 @@ public final class ZalvaTix implements Parcelable {
     * presence int.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      ObjectChecks.checkNotNull(dest, "dest");
+      Intrinsics.checkNotNull(dest, "dest");
       LovData lovData = this.waterUserRegistration;
       if(lovData == null) {
          dest.writeInt(0);
@@ -202,7 +202,7 @@ public final class ZalvaTix implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
 
       public ZalvaTix createFromParcel(Parcel in) {
-         ObjectChecks.checkNotNull(in, "parcel");
+         Intrinsics.checkNotNull(in, "parcel");
          // This marker is the presence flag for waterUserRegistration, the first field written.
          int flag = in.readInt();
          ArrayList files = null;

@@ -5,31 +5,31 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdvancePayment implements Parcelable {
 
    public static final Parcelable.Creator<AdvancePayment> CREATOR = new Creator();
 
-   @JsonField("accountCode")
+   @SerializedName("accountCode")
    private final String accountCode;
 
    /**
     * Boxed so that a missing balance stays null instead of becoming 0.0. The parcel form keeps
     * null apart from zero with a presence flag.
     */
-   @JsonField("accountBalance")
+   @SerializedName("accountBalance")
    private final Double accountBalance;
 
-   @JsonField("policyTh")
+   @SerializedName("policyTh")
    private final String policyTh;
 
-   @JsonField("policyEn")
+   @SerializedName("policyEn")
    private final String policyEn;
 
-   @JsonField("displayName")
+   @SerializedName("displayName")
    private final String displayName;
 
    public AdvancePayment(String accountCode, Double accountBalance, String policyTh, String policyEn, String displayName) {
@@ -63,15 +63,15 @@ public final class AdvancePayment implements Parcelable {
          return false;
       } else {
          AdvancePayment that = (AdvancePayment)other;
-         if(!ObjectChecks.areEqual(this.accountCode, that.accountCode)) {
+         if(!Intrinsics.areEqual(this.accountCode, that.accountCode)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.accountBalance, that.accountBalance)) {
+         } else if(!Intrinsics.areEqual(this.accountBalance, that.accountBalance)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.policyTh, that.policyTh)) {
+         } else if(!Intrinsics.areEqual(this.policyTh, that.policyTh)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.policyEn, that.policyEn)) {
+         } else if(!Intrinsics.areEqual(this.policyEn, that.policyEn)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.displayName, that.displayName)) {
+         } else if(!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
          } else {
             return true;
@@ -172,7 +172,7 @@ public final class AdvancePayment implements Parcelable {
     * The Creator reads in this order, so the two sides must change together.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      ObjectChecks.checkNotNull(dest, "dest");
+      Intrinsics.checkNotNull(dest, "dest");
       dest.writeString(this.accountCode);
       Double balance = this.accountBalance;
       // A null balance writes only the 0 marker. On the reading side, readInt() == 0 then skips
@@ -191,7 +191,7 @@ public final class AdvancePayment implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
 
       public AdvancePayment createFromParcel(Parcel in) {
-         ObjectChecks.checkNotNull(in, "parcel");
+         Intrinsics.checkNotNull(in, "parcel");
          // Java evaluates arguments left to right, which matches the write order. Reordering these
          // reads would misread the parcel.
          AdvancePayment payment = new AdvancePayment(in.readString(), in.readInt() == 0 ? null : Double.valueOf(in.readDouble()), in.readString(), in.readString(), in.readString());

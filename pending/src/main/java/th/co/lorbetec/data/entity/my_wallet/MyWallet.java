@@ -5,27 +5,27 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class MyWallet implements Parcelable {
 
    public static final Parcelable.Creator<MyWallet> CREATOR = new Creator();
 
-   @JsonField("id")
+   @SerializedName("id")
    private final Long walletId;
 
-   @JsonField("topic")
+   @SerializedName("topic")
    private final String topic;
 
-   @JsonField("title")
+   @SerializedName("title")
    private final String title;
 
-   @JsonField("money")
+   @SerializedName("money")
    private final Double money;
 
-   @JsonField("detail")
+   @SerializedName("detail")
    private final String detail;
 
    public MyWallet(Long walletId, String topic, String title, Double money, String detail) {
@@ -47,15 +47,15 @@ public final class MyWallet implements Parcelable {
          return false;
       } else {
          MyWallet that = (MyWallet)other;
-         if(!ObjectChecks.areEqual(this.walletId, that.walletId)) {
+         if(!Intrinsics.areEqual(this.walletId, that.walletId)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.topic, that.topic)) {
+         } else if(!Intrinsics.areEqual(this.topic, that.topic)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.title, that.title)) {
+         } else if(!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.money, that.money)) {
+         } else if(!Intrinsics.areEqual(this.money, that.money)) {
             return false;
-         } else if(!ObjectChecks.areEqual(this.detail, that.detail)) {
+         } else if(!Intrinsics.areEqual(this.detail, that.detail)) {
             return false;
          } else {
             return true;
@@ -138,7 +138,7 @@ public final class MyWallet implements Parcelable {
     * sequence.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      ObjectChecks.checkNotNull(dest, "dest");
+      Intrinsics.checkNotNull(dest, "dest");
       Long id = this.walletId;
       if(id == null) {
          dest.writeInt(0);
@@ -162,7 +162,7 @@ public final class MyWallet implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
 
       public MyWallet createFromParcel(Parcel in) {
-         ObjectChecks.checkNotNull(in, "parcel");
+         Intrinsics.checkNotNull(in, "parcel");
          // Arguments are evaluated left to right, so the reads run in the same order as
          // writeToParcel: the id marker and long, topic, title, the money marker and double, then
          // detail.

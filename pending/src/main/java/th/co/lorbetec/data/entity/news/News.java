@@ -3,41 +3,41 @@ package th.co.lorbetec.data.entity.news;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Immutable news item, serialized by field name through the b_2 annotations and passed between
+ * Immutable news item, serialized by field name through the SerializedName annotations and passed between
  * Android components as a Parcelable. Every field may be null.
  */
 public final class News implements Parcelable {
 
-    @b_2("id")
+    @SerializedName("id")
     private final Long id;
 
-    @b_2("coverPicture")
+    @SerializedName("coverPicture")
     private final String coverPicture;
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("pubDate")
+    @SerializedName("pubDate")
     private final String pubDate;
 
-    @b_2("pubTime")
+    @SerializedName("pubTime")
     private final String pubTime;
 
-    @b_2("body")
+    @SerializedName("body")
     private final String body;
 
-    @b_2("url")
+    @SerializedName("url")
     private final String url;
 
-    @b_2("relatedPictures")
+    @SerializedName("relatedPictures")
     private final List<String> relatedPictures;
 
     public static final Creator<News> CREATOR = new NewsCreator();
@@ -78,23 +78,23 @@ public final class News implements Parcelable {
             return false;
         } else {
             News that = (News) other;
-            // Compares every field in declaration order. h_2.a is used for each pair so that two
+            // Compares every field in declaration order. Intrinsics.areEqual is used for each pair so that two
             // nulls count as equal.
-            if (!h_2.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!h_2.a(this.coverPicture, that.coverPicture)) {
+            } else if (!Intrinsics.areEqual(this.coverPicture, that.coverPicture)) {
                 return false;
-            } else if (!h_2.a(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!h_2.a(this.pubDate, that.pubDate)) {
+            } else if (!Intrinsics.areEqual(this.pubDate, that.pubDate)) {
                 return false;
-            } else if (!h_2.a(this.pubTime, that.pubTime)) {
+            } else if (!Intrinsics.areEqual(this.pubTime, that.pubTime)) {
                 return false;
-            } else if (!h_2.a(this.body, that.body)) {
+            } else if (!Intrinsics.areEqual(this.body, that.body)) {
                 return false;
-            } else if (!h_2.a(this.url, that.url)) {
+            } else if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
-            } else if (!h_2.a(this.relatedPictures, that.relatedPictures)) {
+            } else if (!Intrinsics.areEqual(this.relatedPictures, that.relatedPictures)) {
                 return false;
             } else {
                 return true;
@@ -166,7 +166,7 @@ public final class News implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int i) {
         // Rejects a null destination before anything is written.
-        h_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Nullable id: presence flag, then the value
         Long idValue = id;
         if (idValue == null) {
@@ -190,7 +190,7 @@ public final class News implements Parcelable {
     public static final class NewsCreator implements Creator<News> {
         @Override
         public final News createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates the arguments left to right, so the reads happen in the same order as
             // writeToParcel. An id flag of 0 yields a null id without consuming a long.
             return new News(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.createStringArrayList());

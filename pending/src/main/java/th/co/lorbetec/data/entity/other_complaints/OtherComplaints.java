@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,34 +23,34 @@ import th.co.lorbetec.util.helper.component.map.Location;
  */
 public final class OtherComplaints implements Parcelable {
 
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData lovWaterUserRegistration;
 
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
 
-    @b_2("noRegistrationGender")
+    @SerializedName("noRegistrationGender")
     private final LovData noRegistrationGender;
 
-    @b_2("noRegistrationFirstName")
+    @SerializedName("noRegistrationFirstName")
     private final String noRegistrationFirstName;
 
-    @b_2("noRegistrationLastName")
+    @SerializedName("noRegistrationLastName")
     private final String noRegistrationLastName;
 
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location locationCoordinate;
 
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
 
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @b_2("image")
+    @SerializedName("image")
     private final Uri image;
 
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public static final Creator<OtherComplaints> CREATOR = new OtherComplaintsCreator();
@@ -89,27 +89,27 @@ public final class OtherComplaints implements Parcelable {
             return false;
         } else {
             OtherComplaints that = (OtherComplaints) other;
-            // Ten-field structural equality in declaration order, with h_2.a treating two nulls as
+            // Ten-field structural equality in declaration order, with Intrinsics.areEqual treating two nulls as
             // equal. It must stay in step with hashCode.
-            if (!h_2.a(this.lovWaterUserRegistration, that.lovWaterUserRegistration)) {
+            if (!Intrinsics.areEqual(this.lovWaterUserRegistration, that.lovWaterUserRegistration)) {
                 return false;
-            } else if (!h_2.a(this.tel, that.tel)) {
+            } else if (!Intrinsics.areEqual(this.tel, that.tel)) {
                 return false;
-            } else if (!h_2.a(this.noRegistrationGender, that.noRegistrationGender)) {
+            } else if (!Intrinsics.areEqual(this.noRegistrationGender, that.noRegistrationGender)) {
                 return false;
-            } else if (!h_2.a(this.noRegistrationFirstName, that.noRegistrationFirstName)) {
+            } else if (!Intrinsics.areEqual(this.noRegistrationFirstName, that.noRegistrationFirstName)) {
                 return false;
-            } else if (!h_2.a(this.noRegistrationLastName, that.noRegistrationLastName)) {
+            } else if (!Intrinsics.areEqual(this.noRegistrationLastName, that.noRegistrationLastName)) {
                 return false;
-            } else if (!h_2.a(this.locationCoordinate, that.locationCoordinate)) {
+            } else if (!Intrinsics.areEqual(this.locationCoordinate, that.locationCoordinate)) {
                 return false;
-            } else if (!h_2.a(this.locationDescription, that.locationDescription)) {
+            } else if (!Intrinsics.areEqual(this.locationDescription, that.locationDescription)) {
                 return false;
-            } else if (!h_2.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!h_2.a(this.image, that.image)) {
+            } else if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
-            } else if (!h_2.a(this.fileList, that.fileList)) {
+            } else if (!Intrinsics.areEqual(this.fileList, that.fileList)) {
                 return false;
             } else {
                 return true;
@@ -199,7 +199,7 @@ public final class OtherComplaints implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flag) {
-        h_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // One local is reused for both LovData fields. Each gets its own 0/1 flag, written right
         // before that field's contents, so the two cannot be confused on read.
         LovData lov = lovWaterUserRegistration;
@@ -255,7 +255,7 @@ public final class OtherComplaints implements Parcelable {
     public static final class OtherComplaintsCreator implements Creator<OtherComplaints> {
         @Override
         public final OtherComplaints createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order mirrors writeToParcel field for field: registration, tel, gender,
             // first name, last name, location, location description, description, image, files.
             // Any mismatch shifts every later read.

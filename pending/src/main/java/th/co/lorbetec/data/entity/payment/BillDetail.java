@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,43 +16,43 @@ import java.util.List;
  * Parcelable. The parcel order in writeToParcel and BillDetailCreator must match field for field.
  */
 public final class BillDetail implements Parcelable {
-  @JsonField("location_name")
+  @SerializedName("location_name")
   private String locationName;
   
-  @JsonField("outstanding_balance")
+  @SerializedName("outstanding_balance")
   private Double totalGrossAmount;
   
-  @JsonField("due_date")
+  @SerializedName("due_date")
   private String dueDate;
   
-  @JsonField("account_code")
+  @SerializedName("account_code")
   private String accountCode;
   
-  @JsonField("customer_name")
+  @SerializedName("customer_name")
   private String customerName;
   
-  @JsonField("mobtAccountBindingRef")
+  @SerializedName("mobtAccountBindingRef")
   private final String mobtAccountBindingRef;
   
-  @JsonField("address")
+  @SerializedName("address")
   private String address;
   
-  @JsonField("months")
+  @SerializedName("months")
   private List<MonthlyBill> months;
   
-  @JsonField("qrCode")
+  @SerializedName("qrCode")
   private String qrCode;
   
-  @JsonField("barCode")
+  @SerializedName("barCode")
   private String barCode;
   
-  @JsonField("isQuote")
+  @SerializedName("isQuote")
   private Boolean isQuote;
   
-  @JsonField("other_expense")
+  @SerializedName("other_expense")
   private List<BillAccordion> otherExpense;
   
-  @JsonField("message")
+  @SerializedName("message")
   private String message;
   
   // Parameters whose bit is set in mask are passed on as null.
@@ -120,34 +120,34 @@ public final class BillDetail implements Parcelable {
     if (!(object instanceof BillDetail))
       return false; 
     BillDetail other = (BillDetail)object;
-    if (!h_2.a(this.locationName, other.locationName))
+    if (!Intrinsics.areEqual(this.locationName, other.locationName))
       return false; 
-    if (!h_2.a(this.totalGrossAmount, other.totalGrossAmount))
+    if (!Intrinsics.areEqual(this.totalGrossAmount, other.totalGrossAmount))
       return false; 
-    if (!h_2.a(this.dueDate, other.dueDate))
+    if (!Intrinsics.areEqual(this.dueDate, other.dueDate))
       return false; 
-    if (!h_2.a(this.accountCode, other.accountCode))
+    if (!Intrinsics.areEqual(this.accountCode, other.accountCode))
       return false; 
-    if (!h_2.a(this.customerName, other.customerName))
+    if (!Intrinsics.areEqual(this.customerName, other.customerName))
       return false; 
-    if (!h_2.a(this.mobtAccountBindingRef, other.mobtAccountBindingRef))
+    if (!Intrinsics.areEqual(this.mobtAccountBindingRef, other.mobtAccountBindingRef))
       return false; 
-    if (!h_2.a(this.address, other.address))
+    if (!Intrinsics.areEqual(this.address, other.address))
       return false; 
-    // The lists are compared with h_2.a like the other fields. The result therefore depends on how
+    // The lists are compared with Intrinsics.areEqual like the other fields. The result therefore depends on how
     // the list and MonthlyBill define equality, and MonthlyBill compares its own fields and its
     // bills.
-    if (!h_2.a(this.months, other.months))
+    if (!Intrinsics.areEqual(this.months, other.months))
       return false; 
-    if (!h_2.a(this.qrCode, other.qrCode))
+    if (!Intrinsics.areEqual(this.qrCode, other.qrCode))
       return false; 
-    if (!h_2.a(this.barCode, other.barCode))
+    if (!Intrinsics.areEqual(this.barCode, other.barCode))
       return false; 
-    if (!h_2.a(this.isQuote, other.isQuote))
+    if (!Intrinsics.areEqual(this.isQuote, other.isQuote))
       return false; 
-    if (!h_2.a(this.otherExpense, other.otherExpense))
+    if (!Intrinsics.areEqual(this.otherExpense, other.otherExpense))
       return false; 
-    if (!h_2.a(this.message, other.message))
+    if (!Intrinsics.areEqual(this.message, other.message))
       return false; 
     return true;
   }

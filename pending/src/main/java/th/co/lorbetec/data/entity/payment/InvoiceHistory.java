@@ -3,49 +3,49 @@ package th.co.lorbetec.data.entity.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One issued invoice with its amounts and period. All fields are final and set only in the
  * constructor. Parcel order in writeToParcel and InvoiceHistoryCreator must match.
  */
 public final class InvoiceHistory implements Parcelable {
-  @JsonField("meterFeeAmount")
+  @SerializedName("meterFeeAmount")
   private final Double meterFeeAmount;
   
-  @JsonField("billNumber")
+  @SerializedName("billNumber")
   private final String billNumber;
   
-  @JsonField("billDate")
+  @SerializedName("billDate")
   private final String billDate;
   
-  @JsonField("periodMonth")
+  @SerializedName("periodMonth")
   private final String periodMonth;
   
-  @JsonField("periodYear")
+  @SerializedName("periodYear")
   private final String periodYear;
   
-  @JsonField("accountContactChannel")
+  @SerializedName("accountContactChannel")
   private final String accountContactChannel;
   
-  @JsonField("filePath")
+  @SerializedName("filePath")
   private final String filePath;
   
-  @JsonField("rowNum")
+  @SerializedName("rowNum")
   private final Integer rowNum;
   
-  @JsonField("vatAmount")
+  @SerializedName("vatAmount")
   private final Double vatAmount;
   
-  @JsonField("grossAmount")
+  @SerializedName("grossAmount")
   private final Double grossAmount;
   
-  @JsonField("waterChargeAmount")
+  @SerializedName("waterChargeAmount")
   private final Double waterChargeAmount;
   
-  @JsonField("rawAmount")
+  @SerializedName("rawAmount")
   private final Double rawAmount;
   
   public InvoiceHistory(Double meterFeeAmount, String billNumber, String billDate, String periodMonth, String periodYear, String accountContactChannel, String filePath, Integer rowNum, Double vatAmount, Double grossAmount, Double waterChargeAmount, Double rawAmount) {
@@ -82,35 +82,35 @@ public final class InvoiceHistory implements Parcelable {
   
   @Override
   public final boolean equals(Object object) {
-    // Checks all twelve fields with h_2.a, and hashCode folds the same twelve fields.
+    // Checks all twelve fields with Intrinsics.areEqual, and hashCode folds the same twelve fields.
     if (this == object)
       return true; 
     if (!(object instanceof InvoiceHistory))
       return false; 
     InvoiceHistory other = (InvoiceHistory)object;
-    if (!h_2.a(this.meterFeeAmount, other.meterFeeAmount))
+    if (!Intrinsics.areEqual(this.meterFeeAmount, other.meterFeeAmount))
       return false; 
-    if (!h_2.a(this.billNumber, other.billNumber))
+    if (!Intrinsics.areEqual(this.billNumber, other.billNumber))
       return false; 
-    if (!h_2.a(this.billDate, other.billDate))
+    if (!Intrinsics.areEqual(this.billDate, other.billDate))
       return false; 
-    if (!h_2.a(this.periodMonth, other.periodMonth))
+    if (!Intrinsics.areEqual(this.periodMonth, other.periodMonth))
       return false; 
-    if (!h_2.a(this.periodYear, other.periodYear))
+    if (!Intrinsics.areEqual(this.periodYear, other.periodYear))
       return false; 
-    if (!h_2.a(this.accountContactChannel, other.accountContactChannel))
+    if (!Intrinsics.areEqual(this.accountContactChannel, other.accountContactChannel))
       return false; 
-    if (!h_2.a(this.filePath, other.filePath))
+    if (!Intrinsics.areEqual(this.filePath, other.filePath))
       return false; 
-    if (!h_2.a(this.rowNum, other.rowNum))
+    if (!Intrinsics.areEqual(this.rowNum, other.rowNum))
       return false; 
-    if (!h_2.a(this.vatAmount, other.vatAmount))
+    if (!Intrinsics.areEqual(this.vatAmount, other.vatAmount))
       return false; 
-    if (!h_2.a(this.grossAmount, other.grossAmount))
+    if (!Intrinsics.areEqual(this.grossAmount, other.grossAmount))
       return false; 
-    if (!h_2.a(this.waterChargeAmount, other.waterChargeAmount))
+    if (!Intrinsics.areEqual(this.waterChargeAmount, other.waterChargeAmount))
       return false; 
-    if (!h_2.a(this.rawAmount, other.rawAmount))
+    if (!Intrinsics.areEqual(this.rawAmount, other.rawAmount))
       return false; 
     return true;
   }

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,31 +16,31 @@ import java.util.List;
  * display. The field order in writeToParcel and MonthlyBillCreator must stay in step.
  */
 public final class MonthlyBill implements Parcelable {
-  @JsonField("month")
+  @SerializedName("month")
   private String month;
   
-  @JsonField("totalAmount")
+  @SerializedName("totalAmount")
   private Double totalAmount;
   
-  @JsonField("isEinvoiceRegistered")
+  @SerializedName("isEinvoiceRegistered")
   private Boolean isEinvoiceRegistered;
   
-  @JsonField("filePath")
+  @SerializedName("filePath")
   private String filePath;
   
-  @JsonField("bills")
+  @SerializedName("bills")
   private final List<BillAccordion> bills;
   
-  @JsonField("isCollapse")
+  @SerializedName("isCollapse")
   private Boolean isCollapse;
   
-  @JsonField("due_date")
+  @SerializedName("due_date")
   private final String dueDate;
   
-  @JsonField("barCode")
+  @SerializedName("barCode")
   private String barCode;
   
-  @JsonField("qrCode")
+  @SerializedName("qrCode")
   private String qrCode;
   
   public MonthlyBill(String month, Double totalAmount, Boolean isEinvoiceRegistered, String filePath, List<BillAccordion> bills, Boolean isCollapse, String dueDate, String barCode, String qrCode) {
@@ -87,23 +87,23 @@ public final class MonthlyBill implements Parcelable {
     if (!(object instanceof MonthlyBill))
       return false; 
     MonthlyBill other = (MonthlyBill)object;
-    if (!h_2.a(this.month, other.month))
+    if (!Intrinsics.areEqual(this.month, other.month))
       return false; 
-    if (!h_2.a(this.totalAmount, other.totalAmount))
+    if (!Intrinsics.areEqual(this.totalAmount, other.totalAmount))
       return false; 
-    if (!h_2.a(this.isEinvoiceRegistered, other.isEinvoiceRegistered))
+    if (!Intrinsics.areEqual(this.isEinvoiceRegistered, other.isEinvoiceRegistered))
       return false; 
-    if (!h_2.a(this.filePath, other.filePath))
+    if (!Intrinsics.areEqual(this.filePath, other.filePath))
       return false; 
-    if (!h_2.a(this.bills, other.bills))
+    if (!Intrinsics.areEqual(this.bills, other.bills))
       return false; 
-    if (!h_2.a(this.isCollapse, other.isCollapse))
+    if (!Intrinsics.areEqual(this.isCollapse, other.isCollapse))
       return false; 
-    if (!h_2.a(this.dueDate, other.dueDate))
+    if (!Intrinsics.areEqual(this.dueDate, other.dueDate))
       return false; 
-    if (!h_2.a(this.barCode, other.barCode))
+    if (!Intrinsics.areEqual(this.barCode, other.barCode))
       return false; 
-    if (!h_2.a(this.qrCode, other.qrCode))
+    if (!Intrinsics.areEqual(this.qrCode, other.qrCode))
       return false; 
     return true;
   }

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringConcat;
+import common.ViewInflater;
 
 /**
  * Parcelable value holder for one payment request. equals, hashCode, toString and the parcel
@@ -102,7 +102,7 @@ public final class PaymentModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringConcat.appendTwoStrings(new StringBuilder("PaymentModel(postData=").append(this.postData).append(", quoteNumber=").append(this.quoteNumber).append(", accountCode=").append(this.accountCode).append(", accountId=").append(this.accountId).append(", channelCode="), this.channelCode, ")");
+        return ViewInflater.appendTwoStrings(new StringBuilder("PaymentModel(postData=").append(this.postData).append(", quoteNumber=").append(this.quoteNumber).append(", accountCode=").append(this.accountCode).append(", accountId=").append(this.accountId).append(", channelCode="), this.channelCode, ")");
     }
 
     @Override

@@ -5,48 +5,48 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringConcat;
+import common.ViewInflater;
 
 /**
- * Payment outcome mapped from JSON by the JsonField names and passed between components as a
+ * Payment outcome mapped from JSON by the SerializedName names and passed between components as a
  * Parcelable. Every field is nullable, including totalAmount, which is a boxed Double for that
  * reason.
  */
 public final class PaymentResult implements Parcelable {
     public static final Creator<PaymentResult> CREATOR = new PaymentResultCreator();
 
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private final String accountCode;
 
-    @JsonField("agentTransferRef")
+    @SerializedName("agentTransferRef")
     private final String agentTransferRef;
 
-    @JsonField("paymentChannelCode")
+    @SerializedName("paymentChannelCode")
     private final String paymentChannelCode;
 
-    @JsonField("serviceRequestId")
+    @SerializedName("serviceRequestId")
     private final String serviceRequestId;
 
-    @JsonField("status")
+    @SerializedName("status")
     private final String status;
 
-    @JsonField("statusInfoEn")
+    @SerializedName("statusInfoEn")
     private final String statusInfoEn;
 
-    @JsonField("statusInfoTh")
+    @SerializedName("statusInfoTh")
     private final String statusInfoTh;
 
-    @JsonField("totalAmount")
+    @SerializedName("totalAmount")
     private final Double totalAmount;
 
-    @JsonField("transactionTime")
+    @SerializedName("transactionTime")
     private final String transactionTime;
 
-    @JsonField("transactionType")
+    @SerializedName("transactionType")
     private final String transactionType;
 
     /**
@@ -194,13 +194,13 @@ public final class PaymentResult implements Parcelable {
         String str7 = this.transactionType;
         String str8 = this.statusInfoTh;
         String str9 = this.statusInfoEn;
-        StringBuilder sb = StringConcat.newBuilder("PaymentResult(agentTransferRef=", str, ", status=", str2, ", totalAmount=");
+        StringBuilder sb = ViewInflater.newBuilder("PaymentResult(agentTransferRef=", str, ", status=", str2, ", totalAmount=");
         sb.append(d);
         sb.append(", paymentChannelCode=");
         sb.append(str3);
         sb.append(", accountCode=");
-        StringConcat.appendAll(sb, str4, ", serviceRequestId=", str5, ", transactionTime=");
-        StringConcat.appendAll(sb, str6, ", transactionType=", str7, ", statusInfoTh=");
+        ViewInflater.appendAll(sb, str4, ", serviceRequestId=", str5, ", transactionTime=");
+        ViewInflater.appendAll(sb, str6, ", transactionType=", str7, ", statusInfoTh=");
         return e_2.n(sb, str8, ", statusInfoEn=", str9, ")");
     }
 

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringConcat;
+import common.ViewInflater;
 
-import util.ViewInflater;
 
 /**
  * One invoice history row mapped from JSON. Every field is nullable. The five numeric fields are
@@ -20,40 +19,40 @@ import util.ViewInflater;
 public final class InvoiceHistoryDto implements Parcelable {
     public static final Creator<InvoiceHistoryDto> CREATOR = new InvoiceHistoryDtoCreator();
 
-    @JsonField("accountContactChannel")
+    @SerializedName("accountContactChannel")
     private final String accountContactChannel;
 
-    @JsonField("billDate")
+    @SerializedName("billDate")
     private final String billDate;
 
-    @JsonField("billNumber")
+    @SerializedName("billNumber")
     private final String billNumber;
 
-    @JsonField("filePath")
+    @SerializedName("filePath")
     private final String filePath;
 
-    @JsonField("grossAmount")
+    @SerializedName("grossAmount")
     private final Double grossAmount;
 
-    @JsonField("meterFeeAmount")
+    @SerializedName("meterFeeAmount")
     private final Double meterFeeAmount;
 
-    @JsonField("periodMonth")
+    @SerializedName("periodMonth")
     private final String periodMonth;
 
-    @JsonField("periodYear")
+    @SerializedName("periodYear")
     private final String periodYear;
 
-    @JsonField("rawAmount")
+    @SerializedName("rawAmount")
     private final Double rawAmount;
 
-    @JsonField("rowNum")
+    @SerializedName("rowNum")
     private final Integer rowNum;
 
-    @JsonField("vatAmount")
+    @SerializedName("vatAmount")
     private final Double vatAmount;
 
-    @JsonField("waterChargeAmount")
+    @SerializedName("waterChargeAmount")
     private final Double waterChargeAmount;
 
     /**
@@ -203,8 +202,8 @@ public final class InvoiceHistoryDto implements Parcelable {
         sb.append(", billNumber=");
         sb.append(str);
         sb.append(", billDate=");
-        StringConcat.appendAll(sb, str2, ", periodMonth=", str3, ", periodYear=");
-        StringConcat.appendAll(sb, str4, ", accountContactChannel=", str5, ", filePath=");
+        ViewInflater.appendAll(sb, str2, ", periodMonth=", str3, ", periodYear=");
+        ViewInflater.appendAll(sb, str4, ", accountContactChannel=", str5, ", filePath=");
         sb.append(str6);
         sb.append(", rowNum=");
         sb.append(num);

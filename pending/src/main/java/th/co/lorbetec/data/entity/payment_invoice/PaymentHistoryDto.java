@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringConcat;
+import common.ViewInflater;
 
-import util.ViewInflater;
 
 /**
  * One payment history row mapped from JSON. itemNo and receiveRefNumber are boxed Integers and
@@ -20,37 +19,37 @@ import util.ViewInflater;
 public final class PaymentHistoryDto implements Parcelable {
     public static final Creator<PaymentHistoryDto> CREATOR = new PaymentHistoryDtoCreator();
 
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private final String accountCode;
 
-    @JsonField("billDate")
+    @SerializedName("billDate")
     private final String billDate;
 
-    @JsonField("billNumber")
+    @SerializedName("billNumber")
     private final String billNumber;
 
-    @JsonField("filePdf")
+    @SerializedName("filePdf")
     private final String filePdf;
 
-    @JsonField("itemNo")
+    @SerializedName("itemNo")
     private final Integer itemNo;
 
-    @JsonField("paidAmount")
+    @SerializedName("paidAmount")
     private final Double paidAmount;
 
-    @JsonField("paidDate")
+    @SerializedName("paidDate")
     private final String paidDate;
 
-    @JsonField("periodMonth")
+    @SerializedName("periodMonth")
     private final String periodMonth;
 
-    @JsonField("periodYear")
+    @SerializedName("periodYear")
     private final String periodYear;
 
-    @JsonField("receiptNumber")
+    @SerializedName("receiptNumber")
     private final String receiptNumber;
 
-    @JsonField("receiveRefNumber")
+    @SerializedName("receiveRefNumber")
     private final Integer receiveRefNumber;
 
     /**
@@ -194,7 +193,7 @@ public final class PaymentHistoryDto implements Parcelable {
         sb.append(", paidDate=");
         sb.append(str);
         sb.append(", receiptNumber=");
-        StringConcat.appendAll(sb, str2, ", accountCode=", str3, ", paidAmount=");
+        ViewInflater.appendAll(sb, str2, ", accountCode=", str3, ", paidAmount=");
         sb.append(d);
         sb.append(", filePdf=");
         sb.append(str4);
@@ -203,8 +202,8 @@ public final class PaymentHistoryDto implements Parcelable {
         sb.append(", billDate=");
         sb.append(str5);
         sb.append(", billNumber=");
-        StringConcat.appendAll(sb, str6, ", periodMonth=", str7, ", periodYear=");
-        return StringConcat.appendTwoStrings(sb, str8, ")");
+        ViewInflater.appendAll(sb, str6, ", periodMonth=", str7, ", periodYear=");
+        return ViewInflater.appendTwoStrings(sb, str8, ")");
     }
 
     @Override

@@ -3,17 +3,17 @@ package th.co.lorbetec.data.entity.payment_invoice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import parcel.ParcelUtils;
+import parcels.ParcelHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
+import common.ViewInflater;
 
 /**
  * Immutable holder for an account's payment and invoice history lists, parsed from JSON and passed
@@ -21,13 +21,13 @@ import text.StringBuilderUtils;
  */
 public final class PaymentInvoiceHistory implements Parcelable {
     public static final Parcelable.Creator<PaymentInvoiceHistory> CREATOR = new PaymentInvoiceHistoryCreator();
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private final String accountCode;
-    @JsonField("customerName")
+    @SerializedName("customerName")
     private final String customerName;
-    @JsonField("paymentHistoryDtos")
+    @SerializedName("paymentHistoryDtos")
     private final List<PaymentHistoryDto> paymentHistoryDtos;
-    @JsonField("invoiceHistoryDtos")
+    @SerializedName("invoiceHistoryDtos")
     private final List<InvoiceHistoryDto> invoiceHistoryDtos;
 
     /**
@@ -97,7 +97,7 @@ public final class PaymentInvoiceHistory implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.newBuilder("PaymentInvoiceHistory(accountCode=", this.accountCode,
+        return ViewInflater.newBuilder("PaymentInvoiceHistory(accountCode=", this.accountCode,
                         ", customerName=", this.customerName, ", paymentHistoryDtos=")
                 .append(this.paymentHistoryDtos)
                 .append(", invoiceHistoryDtos=").append(this.invoiceHistoryDtos).append(")").toString();
@@ -116,7 +116,7 @@ public final class PaymentInvoiceHistory implements Parcelable {
         if (this.paymentHistoryDtos == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = ParcelUtils.writeListStart(parcel, 1, this.paymentHistoryDtos);
+            Iterator iterator = ParcelHelper.beginList(parcel, 1, this.paymentHistoryDtos);
             while (iterator.hasNext()) {
                 ((PaymentHistoryDto) iterator.next()).writeToParcel(parcel, i);
             }
@@ -125,7 +125,7 @@ public final class PaymentInvoiceHistory implements Parcelable {
         if (this.invoiceHistoryDtos == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = ParcelUtils.writeListStart(parcel, 1, this.invoiceHistoryDtos);
+            Iterator iterator = ParcelHelper.beginList(parcel, 1, this.invoiceHistoryDtos);
             while (iterator.hasNext()) {
                 ((InvoiceHistoryDto) iterator.next()).writeToParcel(parcel, i);
             }
@@ -153,7 +153,7 @@ public final class PaymentInvoiceHistory implements Parcelable {
                 paymentHistoryDtos = new ArrayList<>(size);
                 // readItem appends one item read from the parcel and returns the next index
                 for (int index = 0; index != size;
-                        index = ParcelUtils.readItem(PaymentHistoryDto.CREATOR, parcel, paymentHistoryDtos, index, 1)) {
+                        index = ParcelHelper.readIntoList(PaymentHistoryDto.CREATOR, parcel, paymentHistoryDtos, index, 1)) {
                 }
             }
             // The invoice list is read after the payment list, the same order they were written.
@@ -161,7 +161,7 @@ public final class PaymentInvoiceHistory implements Parcelable {
                 int size = parcel.readInt();
                 invoiceHistoryDtos = new ArrayList<>(size);
                 for (int index = 0; index != size;
-                        index = ParcelUtils.readItem(InvoiceHistoryDto.CREATOR, parcel, invoiceHistoryDtos, index, 1)) {
+                        index = ParcelHelper.readIntoList(InvoiceHistoryDto.CREATOR, parcel, invoiceHistoryDtos, index, 1)) {
                 }
             }
             return new PaymentInvoiceHistory(accountCode, customerName, paymentHistoryDtos, invoiceHistoryDtos);

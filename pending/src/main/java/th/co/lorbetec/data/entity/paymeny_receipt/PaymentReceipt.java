@@ -5,13 +5,13 @@ import app.callback.PaymentMethod;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import parcel.ParcelUtils;
+import parcels.ParcelHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
+import common.ViewInflater;
 
 /**
  * Receipt record parsed from JSON and passed as a Parcelable; every field is nullable and survives
@@ -19,23 +19,23 @@ import text.StringBuilderUtils;
  */
 public final class PaymentReceipt implements Parcelable {
     public static final Parcelable.Creator<PaymentReceipt> CREATOR = new PaymentReceiptCreator();
-    @JsonField("idReceipt")
+    @SerializedName("idReceipt")
     private final String receiptId;
-    @JsonField("idWaterUser")
+    @SerializedName("idWaterUser")
     private final String waterUserId;
-    @JsonField("dateCreate")
+    @SerializedName("dateCreate")
     private final String dateCreate;
-    @JsonField("description")
+    @SerializedName("description")
     private Integer description;
-    @JsonField("channel")
+    @SerializedName("channel")
     private final String channel;
-    @JsonField("paymentChannelImage")
+    @SerializedName("paymentChannelImage")
     private final Integer paymentChannelImage;
-    @JsonField("totalPayment")
+    @SerializedName("totalPayment")
     private final String totalPayment;
-    @JsonField("status")
+    @SerializedName("status")
     private final PaymentMethod status;
-    @JsonField("isCallWithAccountCode")
+    @SerializedName("isCallWithAccountCode")
     private final Boolean callWithAccountCode;
 
     public PaymentReceipt(
@@ -150,7 +150,7 @@ public final class PaymentReceipt implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.newBuilder("PaymentReceipt(idReceipt=", this.receiptId,
+        return ViewInflater.newBuilder("PaymentReceipt(idReceipt=", this.receiptId,
                         ", idWaterUser=", this.waterUserId, ", dateCreate=").append(this.dateCreate)
                 .append(", description=").append(this.description).append(", channel=").append(this.channel)
                 .append(", paymentChannelImage=").append(this.paymentChannelImage)
@@ -171,14 +171,14 @@ public final class PaymentReceipt implements Parcelable {
         if (this.description == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeInteger(parcel, 1, this.description);
+            ParcelHelper.writeFlaggedInt(parcel, 1, this.description);
         }
 
         parcel.writeString(this.channel);
         if (this.paymentChannelImage == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeInteger(parcel, 1, this.paymentChannelImage);
+            ParcelHelper.writeFlaggedInt(parcel, 1, this.paymentChannelImage);
         }
 
         parcel.writeString(this.totalPayment);
@@ -194,7 +194,7 @@ public final class PaymentReceipt implements Parcelable {
         if (this.callWithAccountCode == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeBoolean(parcel, 1, this.callWithAccountCode);
+            ParcelHelper.writeFlaggedBoolean(parcel, 1, this.callWithAccountCode);
         }
 
     }

@@ -3,13 +3,13 @@ package th.co.lorbetec.data.entity.pick_file;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import parcel.ParcelUtils;
+import parcels.ParcelHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
+import common.ViewInflater;
 
 /**
  * Mutable attachment descriptor: name, path, size and type can be changed after construction
@@ -17,21 +17,21 @@ import text.StringBuilderUtils;
  */
 public final class PickFile implements Parcelable {
     public static final Parcelable.Creator<PickFile> CREATOR = new PickFileCreator();
-    @JsonField("attachmentCode")
+    @SerializedName("attachmentCode")
     private Integer attachmentCode;
-    @JsonField("attachmentName")
+    @SerializedName("attachmentName")
     private String attachmentName;
-    @JsonField("attachmentDetail")
+    @SerializedName("attachmentDetail")
     private String attachmentDetail;
-    @JsonField("attachmentFileName")
+    @SerializedName("attachmentFileName")
     private String attachmentFileName;
-    @JsonField("attachmentFilePath")
+    @SerializedName("attachmentFilePath")
     private String attachmentFilePath;
-    @JsonField("attachmentFileSize")
+    @SerializedName("attachmentFileSize")
     private Long attachmentFileSize;
-    @JsonField("attachmentFileType")
+    @SerializedName("attachmentFileType")
     private String attachmentFileType;
-    @JsonField("isRequired")
+    @SerializedName("isRequired")
     private boolean required;
 
     public PickFile(
@@ -160,7 +160,7 @@ public final class PickFile implements Parcelable {
         builder.append(", attachmentName=");
         builder.append(this.attachmentName);
         builder.append(", attachmentDetail=");
-        StringBuilderUtils.appendAll(builder, this.attachmentDetail, ", attachmentFileName=", this.attachmentFileName,
+        ViewInflater.appendAll(builder, this.attachmentDetail, ", attachmentFileName=", this.attachmentFileName,
                 ", attachmentFilePath=");
         return builder.append(this.attachmentFilePath).append(", attachmentFileSize=").append(this.attachmentFileSize)
                 .append(", attachmentFileType=").append(this.attachmentFileType)
@@ -177,7 +177,7 @@ public final class PickFile implements Parcelable {
         if (this.attachmentCode == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeInteger(parcel, 1, this.attachmentCode);
+            ParcelHelper.writeFlaggedInt(parcel, 1, this.attachmentCode);
         }
 
         parcel.writeString(this.attachmentName);

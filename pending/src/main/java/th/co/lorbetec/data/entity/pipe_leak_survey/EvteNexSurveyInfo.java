@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,23 +25,23 @@ import th.co.lorbetec.util.helper.component.map.Location;
  */
 public final class EvteNexSurveyInfo implements Parcelable {
 
-    @JsonField("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData lovWaterUserRegistration;
-    @JsonField("tel")
+    @SerializedName("tel")
     private final String tel;
-    @JsonField("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location locationCoordinate;
-    @JsonField("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
-    @JsonField("image")
+    @SerializedName("image")
     private final Uri image;
-    @JsonField("serviceRequestDate")
+    @SerializedName("serviceRequestDate")
     private final Calendar serviceRequestDate;
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
-    @JsonField("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public EvteNexSurveyInfo(LovData lovWaterUserRegistration, String tel, Location locationCoordinate, String locationDescription, String description, Uri image, Calendar serviceRequestDate, String email, List<PickFile> fileList) {

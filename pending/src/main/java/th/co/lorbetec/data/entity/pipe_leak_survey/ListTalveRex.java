@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable item holding a service id, image string, title, detail and price, any of which may be
@@ -14,15 +14,15 @@ import json.JsonField;
 public final class ListTalveRex implements Parcelable {
     public static final Parcelable.Creator<ListTalveRex> CREATOR = new ListTalveRexCreator();
 
-    @JsonField("id")
+    @SerializedName("id")
     private final Long serviceId;
-    @JsonField("image")
+    @SerializedName("image")
     private final String image;
-    @JsonField("title")
+    @SerializedName("title")
     private final String title;
-    @JsonField("detail")
+    @SerializedName("detail")
     private final String detail;
-    @JsonField("price")
+    @SerializedName("price")
     private final Integer price;
 
     public static final class ListTalveRexCreator implements Parcelable.Creator {

@@ -4,11 +4,11 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.DataClassHelpers;
+import common.ViewInflater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,25 +29,25 @@ public final class PlumbingDesignAndInstall implements Parcelable {
      * The JSON key differs from the field name, so renaming the field does not change the
      * serialized key.
      */
-    @JsonField("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData waterUserRegistration;
-    @JsonField("tel")
+    @SerializedName("tel")
     private final String tel;
-    @JsonField("noRegistrationGender")
+    @SerializedName("noRegistrationGender")
     private final LovData noRegistrationGender;
-    @JsonField("noRegistrationFirstName")
+    @SerializedName("noRegistrationFirstName")
     private final String noRegistrationFirstName;
-    @JsonField("noRegistrationLastName")
+    @SerializedName("noRegistrationLastName")
     private final String noRegistrationLastName;
-    @JsonField("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location locationCoordinate;
-    @JsonField("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
-    @JsonField("image")
+    @SerializedName("image")
     private final Uri image;
-    @JsonField("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public PlumbingDesignAndInstall(LovData waterUserRegistration, String tel, LovData noRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, Location locationCoordinate, String locationDescription, String description, Uri image, List<PickFile> fileList) {
@@ -207,7 +207,7 @@ public final class PlumbingDesignAndInstall implements Parcelable {
             parcel.writeInt(0);
         } else {
             // writes the presence flag and the list size, then each file follows
-            Iterator iterator = DataClassHelpers.writeListHeader(parcel, 1, list);
+            Iterator iterator = ViewInflater.writeListHeader(parcel, 1, list);
             while (iterator.hasNext()) {
                 ((PickFile) iterator.next()).writeToParcel(parcel, flags);
             }

@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,25 +22,25 @@ import th.co.lorbetec.util.helper.component.map.Location;
  */
 public final class CyraTia implements Parcelable {
 
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData lovWaterUserRegistration;
 
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
 
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location locationCoordinate;
 
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
 
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @b_2("image")
+    @SerializedName("image")
     private final Uri image;
 
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public static final Creator<CyraTia> CREATOR = new CyraTiaCreator();
@@ -76,19 +76,19 @@ public final class CyraTia implements Parcelable {
             return false;
         } else {
             CyraTia that = (CyraTia) other;
-            if (!h_2.a(this.lovWaterUserRegistration, that.lovWaterUserRegistration)) {
+            if (!Intrinsics.areEqual(this.lovWaterUserRegistration, that.lovWaterUserRegistration)) {
                 return false;
-            } else if (!h_2.a(this.tel, that.tel)) {
+            } else if (!Intrinsics.areEqual(this.tel, that.tel)) {
                 return false;
-            } else if (!h_2.a(this.locationCoordinate, that.locationCoordinate)) {
+            } else if (!Intrinsics.areEqual(this.locationCoordinate, that.locationCoordinate)) {
                 return false;
-            } else if (!h_2.a(this.locationDescription, that.locationDescription)) {
+            } else if (!Intrinsics.areEqual(this.locationDescription, that.locationDescription)) {
                 return false;
-            } else if (!h_2.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!h_2.a(this.image, that.image)) {
+            } else if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
-            } else if (!h_2.a(this.fileList, that.fileList)) {
+            } else if (!Intrinsics.areEqual(this.fileList, that.fileList)) {
                 return false;
             } else {
                 return true;
@@ -155,7 +155,7 @@ public final class CyraTia implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flag) {
-        h_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // A 0 flag marks null so that the reader skips LovData.CREATOR. A 1 flag is followed by
         // the object's own fields inline.
         LovData registration = lovWaterUserRegistration;
@@ -202,7 +202,7 @@ public final class CyraTia implements Parcelable {
     public static final class CyraTiaCreator implements Creator<CyraTia> {
         @Override
         public final CyraTia createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads must follow writeToParcel exactly: registration flag, tel, location flag,
             // the two descriptions, image, then the file list.
             LovData registration = parcel.readInt() == 0 ? null : (LovData) LovData.CREATOR.createFromParcel(parcel);

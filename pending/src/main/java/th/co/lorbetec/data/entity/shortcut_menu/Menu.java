@@ -3,11 +3,11 @@ package th.co.lorbetec.data.entity.shortcut_menu;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.DataClassHelpers;
+import common.ViewInflater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.billing.ServiceType;
 
@@ -19,23 +19,23 @@ import app.editmode.SetStatus;
  */
 public final class Menu implements Parcelable {
     public static final Parcelable.Creator<Menu> CREATOR = new MenuCreator();
-    @JsonField("id")
+    @SerializedName("id")
     private final Long id;
-    @JsonField("programId")
+    @SerializedName("programId")
     private final String programId;
-    @JsonField("displayOrder")
+    @SerializedName("displayOrder")
     private final Long displayOrder;
-    @JsonField("isShow")
+    @SerializedName("isShow")
     private final Boolean isShow;
-    @JsonField("serviceType")
+    @SerializedName("serviceType")
     private final ServiceType serviceType;
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
-    @JsonField("icon")
+    @SerializedName("icon")
     private final Integer icon;
-    @JsonField("favouriteType")
+    @SerializedName("favouriteType")
     private final SetStatus favouriteType;
-    @JsonField("isEditMode")
+    @SerializedName("isEditMode")
     private final boolean isEditMode;
 
     public Menu(Long id, String programId, Long displayOrder, Boolean isShow, ServiceType serviceType, String name, Integer icon, SetStatus favouriteType, boolean isEditMode) {
@@ -214,7 +214,7 @@ public final class Menu implements Parcelable {
             parcel.writeInt(0);
         } else {
             // The reader expects a flag of 1 followed by an int that is non-zero for true.
-            DataClassHelpers.writeFlagAndBoolean(parcel, 1, show);
+            ViewInflater.writeFlagAndBoolean(parcel, 1, show);
         }
         ServiceType type = this.serviceType;
         if (type == null) {
@@ -230,7 +230,7 @@ public final class Menu implements Parcelable {
         if (menuIcon == null) {
             parcel.writeInt(0);
         } else {
-            DataClassHelpers.writeFlagAndInt(parcel, 1, menuIcon);
+            ViewInflater.writeFlagAndInt(parcel, 1, menuIcon);
         }
         // favouriteType is never null, so it is written without a flag and read back without one.
         parcel.writeString(this.favouriteType.name());

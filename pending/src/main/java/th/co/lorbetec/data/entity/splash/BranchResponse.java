@@ -7,51 +7,51 @@ import android.os.Parcelable;
 
 import common.CommonUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Locale;
 
 public final class BranchResponse implements Parcelable {
 
-    @JsonField("address")
+    @SerializedName("address")
     private final String address;
 
-    @JsonField("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode;
 
-    @JsonField("branchName")
+    @SerializedName("branchName")
     private final String branchName;
 
-    @JsonField("branchNameEn")
+    @SerializedName("branchNameEn")
     private final String branchNameEn;
 
-    @JsonField("branchType")
+    @SerializedName("branchType")
     private final String branchType;
 
-    @JsonField("districtI")
+    @SerializedName("districtI")
     private final String districtI;
 
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
 
-    @JsonField("fax")
+    @SerializedName("fax")
     private final String fax;
 
-    @JsonField("id")
+    @SerializedName("id")
     private final long id;
 
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private final String latitude;
 
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private final String longitude;
 
-    @JsonField("objectId")
+    @SerializedName("objectId")
     private final String objectId;
 
-    @JsonField("telephone")
+    @SerializedName("telephone")
     private final String telephone;
     public static final Parcelable.Creator<BranchResponse> CREATOR = new Creator();
 

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import common.CommonUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,34 +22,34 @@ import th.co.lorbetec.util.helper.component.map.Location;
 
 public final class Suggestions implements Parcelable {
 
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonField("image")
+    @SerializedName("image")
     private final Uri image;
 
-    @JsonField("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData waterUserRegistration;
 
-    @JsonField("noRegistrationFirstName")
+    @SerializedName("noRegistrationFirstName")
     private final String noRegistrationFirstName;
 
-    @JsonField("noRegistrationGender")
+    @SerializedName("noRegistrationGender")
     private final LovData noRegistrationGender;
 
-    @JsonField("noRegistrationLastName")
+    @SerializedName("noRegistrationLastName")
     private final String noRegistrationLastName;
 
-    @JsonField("tel")
+    @SerializedName("tel")
     private final String tel;
 
-    @JsonField("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
 
-    @JsonField("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location locationCoordinate;
 
-    @JsonField("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
     public static final Parcelable.Creator<Suggestions> CREATOR = new Creator();
 

@@ -5,7 +5,7 @@ import app.rating.RatingLevel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -61,7 +61,7 @@ public abstract class AnswerEvent implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Wire format is the element count followed by each choice in iteration order; the
             // Creator reads the same count first, so the two must stay in step.
             Set<SurveyChoice> set = this.selectedOptions;
@@ -74,7 +74,7 @@ public abstract class AnswerEvent implements Parcelable {
         public static final class CheckboxAnswerEventCreator implements Creator<CheckboxAnswerEvent> {
             @Override
             public final CheckboxAnswerEvent createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 // A LinkedHashSet keeps the parcel order, so a round trip yields the same
                 // iteration order as the set that was written; duplicate choices collapse into one
@@ -101,7 +101,7 @@ public abstract class AnswerEvent implements Parcelable {
         public final RatingLevel rating;
 
         public FaceRatingAnswerEvent(RatingLevel ratingLevel) {
-            Intrinsics.f(ratingLevel, "rating");
+            Intrinsics.checkNotNullParameter(ratingLevel, "rating");
             this.rating = ratingLevel;
         }
 
@@ -134,7 +134,7 @@ public abstract class AnswerEvent implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // The rating travels as its enum constant name, so renaming a RatingLevel constant
             // makes parcels written before the rename fail in valueOf.
             parcel.writeString(this.rating.name());
@@ -143,7 +143,7 @@ public abstract class AnswerEvent implements Parcelable {
         public static final class FaceRatingAnswerEventCreator implements Creator<FaceRatingAnswerEvent> {
             @Override
             public final FaceRatingAnswerEvent createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // valueOf throws IllegalArgumentException for a name with no matching constant,
                 // and a null string from the parcel fails as well.
                 return new FaceRatingAnswerEvent(RatingLevel.valueOf(parcel.readString()));
@@ -196,14 +196,14 @@ public abstract class AnswerEvent implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             parcel.writeInt(this.rating);
         }
 
         public static final class NumberRatingAnswerEventCreator implements Creator<NumberRatingAnswerEvent> {
             @Override
             public final NumberRatingAnswerEvent createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new NumberRatingAnswerEvent(parcel.readInt());
             }
 
@@ -220,7 +220,7 @@ public abstract class AnswerEvent implements Parcelable {
         public final SurveyChoice selectedOption;
 
         public RadioAnswerEvent(SurveyChoice surveyChoice) {
-            Intrinsics.f(surveyChoice, "selectedOption");
+            Intrinsics.checkNotNullParameter(surveyChoice, "selectedOption");
             this.selectedOption = surveyChoice;
         }
 
@@ -252,7 +252,7 @@ public abstract class AnswerEvent implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // The choice writes itself inline with no length or type marker, so the Creator must
             // read exactly one SurveyChoice back.
             this.selectedOption.writeToParcel(parcel, i);
@@ -261,7 +261,7 @@ public abstract class AnswerEvent implements Parcelable {
         public static final class RadioAnswerEventCreator implements Creator<RadioAnswerEvent> {
             @Override
             public final RadioAnswerEvent createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RadioAnswerEvent(SurveyChoice.CREATOR.createFromParcel(parcel));
             }
 
@@ -278,7 +278,7 @@ public abstract class AnswerEvent implements Parcelable {
         public final String text;
 
         public TextAnswerEvent(String str) {
-            Intrinsics.f(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.text = str;
         }
 
@@ -310,14 +310,14 @@ public abstract class AnswerEvent implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             parcel.writeString(this.text);
         }
 
         public static final class TextAnswerEventCreator implements Creator<TextAnswerEvent> {
             @Override
             public final TextAnswerEvent createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The constructor rejects null, so a parcel holding a null string makes reading
                 // fail rather than yield an empty answer.
                 return new TextAnswerEvent(parcel.readString());

@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.survey;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public abstract class AnswerType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // A placeholder int is written so the parcel is not empty for this data-less type; the
             // Creator reads and discards it, so both sides must keep the write and the read
             // together.
@@ -64,7 +64,7 @@ public abstract class AnswerType implements Parcelable {
         public static final class CardCreator implements Creator<Card> {
             @Override
             public final Card createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the placeholder int written by writeToParcel so the parcel position
                 // stays correct, then returns the shared instance instead of a new object.
                 parcel.readInt();
@@ -118,7 +118,7 @@ public abstract class AnswerType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Written as a count followed by each choice, matching the count-then-loop read in
             // CheckboxCreator.
             List<SurveyChoice> list = this.options;
@@ -131,7 +131,7 @@ public abstract class AnswerType implements Parcelable {
         public static final class CheckboxCreator implements Creator<Checkbox> {
             @Override
             public final Checkbox createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 // The count read from the parcel sizes the list up front; zero gives an empty
                 // options list.
@@ -186,7 +186,7 @@ public abstract class AnswerType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Same placeholder int as Card; FaceRatingCreator reads it back and throws it away.
             parcel.writeInt(1);
         }
@@ -194,7 +194,7 @@ public abstract class AnswerType implements Parcelable {
         public static final class FaceRatingCreator implements Creator<FaceRating> {
             @Override
             public final FaceRating createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Drops the placeholder int and returns the singleton, so parcelled instances
                 // never compare by identity to new copies other than INSTANCE.
                 parcel.readInt();
@@ -240,7 +240,7 @@ public abstract class AnswerType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Same placeholder-int scheme as the other types without data; the write and the read
             // must change together.
             parcel.writeInt(1);
@@ -249,7 +249,7 @@ public abstract class AnswerType implements Parcelable {
         public static final class NumberRatingCreator implements Creator<NumberRating> {
             @Override
             public final NumberRating createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return NumberRating.INSTANCE;
             }
@@ -302,7 +302,7 @@ public abstract class AnswerType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             List<SurveyChoice> list = this.options;
             parcel.writeInt(list.size());
             for (SurveyChoice choice : list) {
@@ -313,7 +313,7 @@ public abstract class AnswerType implements Parcelable {
         public static final class RadioCreator implements Creator<Radio> {
             @Override
             public final Radio createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A zero count gives an empty list; each choice is read by SurveyChoice.CREATOR in
                 // the same order Radio.writeToParcel wrote it.
                 int readInt = parcel.readInt();
@@ -363,7 +363,7 @@ public abstract class AnswerType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // The placeholder int keeps the layout the same as the other data-less types.
             parcel.writeInt(1);
         }
@@ -371,7 +371,7 @@ public abstract class AnswerType implements Parcelable {
         public static final class TextAreaCreator implements Creator<TextArea> {
             @Override
             public final TextArea createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads and discards the placeholder so any data that follows in the parcel starts
                 // at the right offset.
                 parcel.readInt();

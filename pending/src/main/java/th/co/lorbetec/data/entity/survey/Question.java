@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.survey;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import parcels.ParcelHelper;
 
@@ -18,31 +18,31 @@ import app.registration.event2.RegistrationUtils;
  */
 public final class Question implements Parcelable {
     public static final Parcelable.Creator<Question> CREATOR = new QuestionCreator();
-    @JsonField("mobtSurveyRef")
+    @SerializedName("mobtSurveyRef")
     private final String surveyRef;
-    @JsonField("section")
+    @SerializedName("section")
     private final Integer section;
-    @JsonField("mobtSurveyItemRef")
+    @SerializedName("mobtSurveyItemRef")
     private final String surveyItemRef;
-    @JsonField("displayOrder")
+    @SerializedName("displayOrder")
     private final Integer displayOrder;
-    @JsonField("colorFocus")
+    @SerializedName("colorFocus")
     private final Integer colorFocus;
-    @JsonField("questionNumber")
+    @SerializedName("questionNumber")
     private final String questionNumber;
-    @JsonField("question")
+    @SerializedName("question")
     private final String question;
-    @JsonField("questionImage")
+    @SerializedName("questionImage")
     private final String questionImage;
-    @JsonField("questionVideo")
+    @SerializedName("questionVideo")
     private final String questionVideo;
-    @JsonField("isRequired")
+    @SerializedName("isRequired")
     private final Boolean required;
-    @JsonField("isError")
+    @SerializedName("isError")
     private final Boolean error;
-    @JsonField("answerType")
+    @SerializedName("answerType")
     private final AnswerType answerType;
-    @JsonField("answer")
+    @SerializedName("answer")
     private final AnswerEvent answer;
 
     /**

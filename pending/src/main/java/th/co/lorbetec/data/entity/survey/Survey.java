@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.survey;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,19 +21,19 @@ import app.registration.event2.RegistrationUtils;
  */
 public final class Survey implements Parcelable {
     public static final Parcelable.Creator<Survey> CREATOR = new SurveyCreator();
-    @JsonField("mobtSurveyRef")
+    @SerializedName("mobtSurveyRef")
     private String surveyRef;
-    @JsonField("titleImage")
+    @SerializedName("titleImage")
     private String titleImage;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
-    @JsonField("expireTime")
+    @SerializedName("expireTime")
     private String expireTime;
-    @JsonField("section")
+    @SerializedName("section")
     private List<SurveySection> sections;
-    @JsonField("submittedMessage")
+    @SerializedName("submittedMessage")
     private final String submittedMessage;
 
     // Bits 8, 16 and 32 of the mask leave description, expire time and sections null

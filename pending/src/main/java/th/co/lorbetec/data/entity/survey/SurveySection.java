@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.survey;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import parcels.ParcelHelper;
  */
 public final class SurveySection implements Parcelable {
     public static final Parcelable.Creator<SurveySection> CREATOR = new SurveySectionCreator();
-    @JsonField("questions")
+    @SerializedName("questions")
     private final List<Question> questions;
 
     public SurveySection(ArrayList<Question> list) {

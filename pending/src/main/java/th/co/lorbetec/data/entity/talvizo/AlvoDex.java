@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,19 +25,19 @@ public final class AlvoDex implements Parcelable {
      * named CREATOR.
      */
     public static final Parcelable.Creator<AlvoDex> CREATOR = new Creator();
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData waterUserRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location location;
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("image")
+    @SerializedName("image")
     private final Uri image;
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public AlvoDex(LovData waterUserRegistration, String tel, Location location, String locationDescription, String description, Uri imageUri, List<PickFile> fileList) {

@@ -3,16 +3,16 @@ package th.co.lorbetec.data.entity.thaid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper around a single pid value that is carried unchanged through JSON and parcels.
  */
 public final class ThaiDPersonal implements Parcelable {
     public static final Parcelable.Creator<ThaiDPersonal> CREATOR = new ThaiDPersonalCreator();
-    @JsonField("pid")
+    @SerializedName("pid")
     private String personalId;
 
     public ThaiDPersonal(String personalId) {

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.thaid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for userId, code and state whose parcel order is userId, code, state, which
@@ -13,11 +13,11 @@ import json.JsonField;
  */
 public final class ThaiDState implements Parcelable {
     public static final Parcelable.Creator<ThaiDState> CREATOR = new ThaiDStateCreator();
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
-    @JsonField("state")
+    @SerializedName("state")
     private String state;
-    @JsonField("userId")
+    @SerializedName("userId")
     private String userId;
 
     /**

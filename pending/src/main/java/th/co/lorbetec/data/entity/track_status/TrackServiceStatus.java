@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.track_status;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,72 +13,72 @@ import java.util.List;
 
 /**
  * Immutable model of one service request's tracking status. It is filled from JSON by the names in
- * the b_2 annotations and moved between Android components as a Parcelable.
+ * the SerializedName annotations and moved between Android components as a Parcelable.
  */
 public final class TrackServiceStatus implements Parcelable {
 
     /**
-     * The string in each b_2 annotation is the wire key, so renaming a field is safe but changing
+     * The string in each SerializedName annotation is the wire key, so renaming a field is safe but changing
      * an annotation value breaks the mapping for that field.
      */
-    @b_2("requestId")
+    @SerializedName("requestId")
     private final String requestId;
-    @b_2("requestCode")
+    @SerializedName("requestCode")
     private final String requestCode;
-    @b_2("requestCodeName")
+    @SerializedName("requestCodeName")
     private final String requestCodeName;
-    @b_2("requestDateTime")
+    @SerializedName("requestDateTime")
     private final String requestDateTime;
-    @b_2("requestDetail")
+    @SerializedName("requestDetail")
     private final String requestDetail;
-    @b_2("requestStatusCode")
+    @SerializedName("requestStatusCode")
     private final String requestStatusCode;
-    @b_2("requestStatusCodeName")
+    @SerializedName("requestStatusCodeName")
     private final String requestStatusCodeName;
-    @b_2("workStatus")
+    @SerializedName("workStatus")
     private final List<WorkStatus> workStatus;
-    @b_2("fullName")
+    @SerializedName("fullName")
     private final String fullName;
-    @b_2("branchCodeName")
+    @SerializedName("branchCodeName")
     private final String branchCodeName;
-    @b_2("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode;
-    @b_2("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private final String mobile;
-    @b_2("accountCode")
+    @SerializedName("accountCode")
     private final String accountCode;
-    @b_2("address")
+    @SerializedName("address")
     private final String address;
-    @b_2("contactName")
+    @SerializedName("contactName")
     private final String contactName;
-    @b_2("contactAddress")
+    @SerializedName("contactAddress")
     private final String contactAddress;
-    @b_2("currentStatusText")
+    @SerializedName("currentStatusText")
     private final String currentStatusText;
-    @b_2("currentState")
+    @SerializedName("currentState")
     private final String currentState;
     /**
      * The four booleans are primitives, so a key missing from the payload gives false, never null.
      */
-    @b_2("paymentStatus")
+    @SerializedName("paymentStatus")
     private final boolean paymentStatus;
-    @b_2("dueDate")
+    @SerializedName("dueDate")
     private final String dueDate;
-    @b_2("imageFile")
+    @SerializedName("imageFile")
     private final String imageFile;
-    @b_2("appointDate")
+    @SerializedName("appointDate")
     private final String appointDate;
-    @b_2("teamName")
+    @SerializedName("teamName")
     private final String teamName;
-    @b_2("teamTel")
+    @SerializedName("teamTel")
     private final String teamTel;
-    @b_2("rescheduleStatus")
+    @SerializedName("rescheduleStatus")
     private final boolean rescheduleStatus;
-    @b_2("satisfactionStatus")
+    @SerializedName("satisfactionStatus")
     private final boolean satisfactionStatus;
-    @b_2("claimStatus")
+    @SerializedName("claimStatus")
     private final boolean claimStatus;
 
     /**
@@ -336,81 +336,81 @@ public final class TrackServiceStatus implements Parcelable {
         if (!(other instanceof TrackServiceStatus)) {
             return false;
         }
-        // h_2.a is used for each nullable reference field. The primitive flags are compared
+        // Intrinsics.areEqual is used for each nullable reference field. The primitive flags are compared
         // directly with != instead.
-        if (!h_2.a(this.requestId, ((TrackServiceStatus) other).requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, ((TrackServiceStatus) other).requestId)) {
             return false;
         }
-        if (!h_2.a(this.requestCode, ((TrackServiceStatus) other).requestCode)) {
+        if (!Intrinsics.areEqual(this.requestCode, ((TrackServiceStatus) other).requestCode)) {
             return false;
         }
-        if (!h_2.a(this.requestCodeName, ((TrackServiceStatus) other).requestCodeName)) {
+        if (!Intrinsics.areEqual(this.requestCodeName, ((TrackServiceStatus) other).requestCodeName)) {
             return false;
         }
-        if (!h_2.a(this.requestDateTime, ((TrackServiceStatus) other).requestDateTime)) {
+        if (!Intrinsics.areEqual(this.requestDateTime, ((TrackServiceStatus) other).requestDateTime)) {
             return false;
         }
-        if (!h_2.a(this.requestDetail, ((TrackServiceStatus) other).requestDetail)) {
+        if (!Intrinsics.areEqual(this.requestDetail, ((TrackServiceStatus) other).requestDetail)) {
             return false;
         }
-        if (!h_2.a(this.requestStatusCode, ((TrackServiceStatus) other).requestStatusCode)) {
+        if (!Intrinsics.areEqual(this.requestStatusCode, ((TrackServiceStatus) other).requestStatusCode)) {
             return false;
         }
-        if (!h_2.a(this.requestStatusCodeName, ((TrackServiceStatus) other).requestStatusCodeName)) {
+        if (!Intrinsics.areEqual(this.requestStatusCodeName, ((TrackServiceStatus) other).requestStatusCodeName)) {
             return false;
         }
-        if (!h_2.a(this.workStatus, ((TrackServiceStatus) other).workStatus)) {
+        if (!Intrinsics.areEqual(this.workStatus, ((TrackServiceStatus) other).workStatus)) {
             return false;
         }
-        if (!h_2.a(this.fullName, ((TrackServiceStatus) other).fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, ((TrackServiceStatus) other).fullName)) {
             return false;
         }
-        if (!h_2.a(this.branchCodeName, ((TrackServiceStatus) other).branchCodeName)) {
+        if (!Intrinsics.areEqual(this.branchCodeName, ((TrackServiceStatus) other).branchCodeName)) {
             return false;
         }
-        if (!h_2.a(this.branchCode, ((TrackServiceStatus) other).branchCode)) {
+        if (!Intrinsics.areEqual(this.branchCode, ((TrackServiceStatus) other).branchCode)) {
             return false;
         }
-        if (!h_2.a(this.phoneNumber, ((TrackServiceStatus) other).phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, ((TrackServiceStatus) other).phoneNumber)) {
             return false;
         }
-        if (!h_2.a(this.mobile, ((TrackServiceStatus) other).mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, ((TrackServiceStatus) other).mobile)) {
             return false;
         }
-        if (!h_2.a(this.accountCode, ((TrackServiceStatus) other).accountCode)) {
+        if (!Intrinsics.areEqual(this.accountCode, ((TrackServiceStatus) other).accountCode)) {
             return false;
         }
-        if (!h_2.a(this.address, ((TrackServiceStatus) other).address)) {
+        if (!Intrinsics.areEqual(this.address, ((TrackServiceStatus) other).address)) {
             return false;
         }
-        if (!h_2.a(this.contactName, ((TrackServiceStatus) other).contactName)) {
+        if (!Intrinsics.areEqual(this.contactName, ((TrackServiceStatus) other).contactName)) {
             return false;
         }
-        if (!h_2.a(this.contactAddress, ((TrackServiceStatus) other).contactAddress)) {
+        if (!Intrinsics.areEqual(this.contactAddress, ((TrackServiceStatus) other).contactAddress)) {
             return false;
         }
-        if (!h_2.a(this.currentStatusText, ((TrackServiceStatus) other).currentStatusText)) {
+        if (!Intrinsics.areEqual(this.currentStatusText, ((TrackServiceStatus) other).currentStatusText)) {
             return false;
         }
-        if (!h_2.a(this.currentState, ((TrackServiceStatus) other).currentState)) {
+        if (!Intrinsics.areEqual(this.currentState, ((TrackServiceStatus) other).currentState)) {
             return false;
         }
         if (this.paymentStatus != ((TrackServiceStatus) other).paymentStatus) {
             return false;
         }
-        if (!h_2.a(this.dueDate, ((TrackServiceStatus) other).dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, ((TrackServiceStatus) other).dueDate)) {
             return false;
         }
-        if (!h_2.a(this.imageFile, ((TrackServiceStatus) other).imageFile)) {
+        if (!Intrinsics.areEqual(this.imageFile, ((TrackServiceStatus) other).imageFile)) {
             return false;
         }
-        if (!h_2.a(this.appointDate, ((TrackServiceStatus) other).appointDate)) {
+        if (!Intrinsics.areEqual(this.appointDate, ((TrackServiceStatus) other).appointDate)) {
             return false;
         }
-        if (!h_2.a(this.teamName, ((TrackServiceStatus) other).teamName)) {
+        if (!Intrinsics.areEqual(this.teamName, ((TrackServiceStatus) other).teamName)) {
             return false;
         }
-        if (!h_2.a(this.teamTel, ((TrackServiceStatus) other).teamTel)) {
+        if (!Intrinsics.areEqual(this.teamTel, ((TrackServiceStatus) other).teamTel)) {
             return false;
         }
         if (this.rescheduleStatus != ((TrackServiceStatus) other).rescheduleStatus) {

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.track_status;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable model of one step in a request's work flow. It is nested inside TrackServiceStatus
@@ -13,15 +13,15 @@ import f2.b_2;
  */
 public final class WorkStatus implements Parcelable {
 
-    @b_2("statusText")
+    @SerializedName("statusText")
     private final String statusText;
-    @b_2("flowStatusFlag")
+    @SerializedName("flowStatusFlag")
     private final Long flowStatusFlag;
-    @b_2("workDate")
+    @SerializedName("workDate")
     private final String workDate;
-    @b_2("itemState")
+    @SerializedName("itemState")
     private final String itemState;
-    @b_2("state")
+    @SerializedName("state")
     private final String state;
 
     public WorkStatus(String statusText, Long flowStatusFlag, String workDate, String itemState, String state) {
@@ -86,19 +86,19 @@ public final class WorkStatus implements Parcelable {
             return false;
         }
         WorkStatus workStatus = (WorkStatus) other;
-        if (!h_2.a(this.statusText, workStatus.statusText)) {
+        if (!Intrinsics.areEqual(this.statusText, workStatus.statusText)) {
             return false;
         }
-        if (!h_2.a(this.flowStatusFlag, workStatus.flowStatusFlag)) {
+        if (!Intrinsics.areEqual(this.flowStatusFlag, workStatus.flowStatusFlag)) {
             return false;
         }
-        if (!h_2.a(this.workDate, workStatus.workDate)) {
+        if (!Intrinsics.areEqual(this.workDate, workStatus.workDate)) {
             return false;
         }
-        if (!h_2.a(this.itemState, workStatus.itemState)) {
+        if (!Intrinsics.areEqual(this.itemState, workStatus.itemState)) {
             return false;
         }
-        return h_2.a(this.state, workStatus.state);
+        return Intrinsics.areEqual(this.state, workStatus.state);
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

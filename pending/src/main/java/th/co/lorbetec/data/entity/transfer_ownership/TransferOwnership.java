@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.registration.event2.RegistrationUtils;
 
-import outline.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -26,43 +26,43 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  */
 public final class TransferOwnership implements Parcelable {
 
-    @JsonField("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData waterUserRegistration;
 
 
-    @JsonField("tel")
+    @SerializedName("tel")
     private final String tel;
 
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonField("idCard")
+    @SerializedName("idCard")
     private final String idCard;
 
-    @JsonField("lovGender")
+    @SerializedName("lovGender")
     private final LovData gender;
 
-    @JsonField("firstname")
+    @SerializedName("firstname")
     private final String firstname;
 
-    @JsonField("lastname")
+    @SerializedName("lastname")
     private final String lastname;
 
-    @JsonField("isPerson")
+    @SerializedName("isPerson")
     private final boolean isPerson;
 
-    @JsonField("individualType")
+    @SerializedName("individualType")
     private final Integer individualType;
 
-    @JsonField("image")
+    @SerializedName("image")
     private final Uri image;
 
-    @JsonField("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         LovData data = this.waterUserRegistration;
         // Nullable parcelables are written as a 0/1 presence flag, then the body when present. The
         // creator checks the same flag before it reads.
@@ -97,7 +97,7 @@ public final class TransferOwnership implements Parcelable {
         } else {
             // The helper is handed flag 1 together with the value, so it writes the presence
             // marker and then the integer, the same pair the creator reads back.
-            ViewInflater.r(dest, 1, individualType);
+            ViewInflater.writeFlagAndInt(dest, 1, individualType);
         }
 
         // The Uri may be null here. The creator reads it back with this class's class loader.
@@ -109,7 +109,7 @@ public final class TransferOwnership implements Parcelable {
         } else {
             // The helper writes the presence flag 1 and the list size, and it returns an iterator.
             // Each element is then written in list order.
-            Iterator<PickFile> iterator = ViewInflater.o(dest, 1, list);
+            Iterator<PickFile> iterator = ViewInflater.writeListHeader(dest, 1, list);
             while (iterator.hasNext()) {
                 iterator.next().writeToParcel(dest, flags);
             }
@@ -177,37 +177,37 @@ public final class TransferOwnership implements Parcelable {
             return false;
         }
         TransferOwnership transferOwnership = (TransferOwnership) other;
-        if (!Intrinsics.a(waterUserRegistration, transferOwnership.waterUserRegistration)) {
+        if (!Intrinsics.areEqual(waterUserRegistration, transferOwnership.waterUserRegistration)) {
             return false;
         }
-        if (!Intrinsics.a(tel, transferOwnership.tel)) {
+        if (!Intrinsics.areEqual(tel, transferOwnership.tel)) {
             return false;
         }
-        if (!Intrinsics.a(description, transferOwnership.description)) {
+        if (!Intrinsics.areEqual(description, transferOwnership.description)) {
             return false;
         }
-        if (!Intrinsics.a(idCard, transferOwnership.idCard)) {
+        if (!Intrinsics.areEqual(idCard, transferOwnership.idCard)) {
             return false;
         }
-        if (!Intrinsics.a(gender, transferOwnership.gender)) {
+        if (!Intrinsics.areEqual(gender, transferOwnership.gender)) {
             return false;
         }
-        if (!Intrinsics.a(firstname, transferOwnership.firstname)) {
+        if (!Intrinsics.areEqual(firstname, transferOwnership.firstname)) {
             return false;
         }
-        if (!Intrinsics.a(lastname, transferOwnership.lastname)) {
+        if (!Intrinsics.areEqual(lastname, transferOwnership.lastname)) {
             return false;
         }
         if (isPerson != transferOwnership.isPerson) {
             return false;
         }
-        if (!Intrinsics.a(individualType, transferOwnership.individualType)) {
+        if (!Intrinsics.areEqual(individualType, transferOwnership.individualType)) {
             return false;
         }
-        if (!Intrinsics.a(image, transferOwnership.image)) {
+        if (!Intrinsics.areEqual(image, transferOwnership.image)) {
             return false;
         }
-        if (Intrinsics.a(fileList, transferOwnership.fileList)) {
+        if (Intrinsics.areEqual(fileList, transferOwnership.fileList)) {
             return true;
         }
         return false;
@@ -276,7 +276,7 @@ public final class TransferOwnership implements Parcelable {
     public static final class TransferOwnershipCreator implements Parcelable.Creator<TransferOwnership> {
         @Override
         public final TransferOwnership createFromParcel(Parcel in) {
-            Intrinsics.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
 
             // Reads must follow the order in writeToParcel exactly. Any mismatch shifts every
             // later field and corrupts the object.
@@ -302,7 +302,7 @@ public final class TransferOwnership implements Parcelable {
                 int size = in.readInt();
                 fileList = new ArrayList<>(size);
                 // reads one PickFile per step into the list
-                for (int index = 0; index != size; index = ViewInflater.c(PickFile.CREATOR, in, fileList, index, 1)) {}
+                for (int index = 0; index != size; index = ViewInflater.addFromParcel(PickFile.CREATOR, in, fileList, index, 1)) {}
             }
             return new TransferOwnership(
                     data,

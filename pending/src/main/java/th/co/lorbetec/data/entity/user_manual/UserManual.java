@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.user_manual;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable help-manual topic with Thai and English texts, each with a matching file reference.
@@ -13,28 +13,28 @@ import serialization.JsonField;
  */
 public final class UserManual implements Parcelable {
 
-    @JsonField("groupTopicTh")
+    @SerializedName("groupTopicTh")
     private final String groupTopicTh;
-    @JsonField("groupTopicEn")
+    @SerializedName("groupTopicEn")
     private final String groupTopicEn;
-    @JsonField("topicTh")
+    @SerializedName("topicTh")
     private final String topicTh;
-    @JsonField("topicEn")
+    @SerializedName("topicEn")
     private final String topicEn;
-    @JsonField("mobtUserManualTopicRef")
+    @SerializedName("mobtUserManualTopicRef")
     private final String mobtUserManualTopicRef;
-    @JsonField("mobtUserManualTopicGroupRef")
+    @SerializedName("mobtUserManualTopicGroupRef")
     private final String mobtUserManualTopicGroupRef;
-    @JsonField("displayOrder")
+    @SerializedName("displayOrder")
     private final Integer displayOrder;
-    @JsonField("topicThFile")
+    @SerializedName("topicThFile")
     private final String topicThFile;
-    @JsonField("topicEnFile")
+    @SerializedName("topicEnFile")
     private final String topicEnFile;
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.groupTopicTh);
         parcel.writeString(this.groupTopicEn);
         parcel.writeString(this.topicTh);
@@ -106,31 +106,31 @@ public final class UserManual implements Parcelable {
             return false;
         }
         UserManual userManual = (UserManual) object;
-        if (!Intrinsics.a(this.groupTopicTh, userManual.groupTopicTh)) {
+        if (!Intrinsics.areEqual(this.groupTopicTh, userManual.groupTopicTh)) {
             return false;
         }
-        if (!Intrinsics.a(this.groupTopicEn, userManual.groupTopicEn)) {
+        if (!Intrinsics.areEqual(this.groupTopicEn, userManual.groupTopicEn)) {
             return false;
         }
-        if (!Intrinsics.a(this.topicTh, userManual.topicTh)) {
+        if (!Intrinsics.areEqual(this.topicTh, userManual.topicTh)) {
             return false;
         }
-        if (!Intrinsics.a(this.topicEn, userManual.topicEn)) {
+        if (!Intrinsics.areEqual(this.topicEn, userManual.topicEn)) {
             return false;
         }
-        if (!Intrinsics.a(this.mobtUserManualTopicRef, userManual.mobtUserManualTopicRef)) {
+        if (!Intrinsics.areEqual(this.mobtUserManualTopicRef, userManual.mobtUserManualTopicRef)) {
             return false;
         }
-        if (!Intrinsics.a(this.mobtUserManualTopicGroupRef, userManual.mobtUserManualTopicGroupRef)) {
+        if (!Intrinsics.areEqual(this.mobtUserManualTopicGroupRef, userManual.mobtUserManualTopicGroupRef)) {
             return false;
         }
-        if (!Intrinsics.a(this.displayOrder, userManual.displayOrder)) {
+        if (!Intrinsics.areEqual(this.displayOrder, userManual.displayOrder)) {
             return false;
         }
-        if (!Intrinsics.a(this.topicThFile, userManual.topicThFile)) {
+        if (!Intrinsics.areEqual(this.topicThFile, userManual.topicThFile)) {
             return false;
         }
-        return Intrinsics.a(this.topicEnFile, userManual.topicEnFile);
+        return Intrinsics.areEqual(this.topicEnFile, userManual.topicEnFile);
     }
 
     /**
@@ -177,7 +177,7 @@ public final class UserManual implements Parcelable {
 
         @Override
         public final UserManual createFromParcel(Parcel in) {
-            Intrinsics.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
 
             // Java evaluates the arguments left to right, so these reads follow the order in
             // writeToParcel. The two ints for displayOrder are a presence flag and then the value.

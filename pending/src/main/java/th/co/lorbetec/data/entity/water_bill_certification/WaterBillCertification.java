@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,19 +27,19 @@ public final class WaterBillCertification implements Parcelable {
      * Each string in this annotation is the serialized field name, so renaming a Java field is
      * harmless but changing the string changes the wire format.
      */
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData userRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location location;
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("image")
+    @SerializedName("image")
     private final Uri image;
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     /**
@@ -50,7 +50,7 @@ public final class WaterBillCertification implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             ArrayList fileList;
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A leading int of 0 marks a null LovData; any other value means a LovData follows and
             // is read in place.
             LovData userRegistration = parcel.readInt() == 0 ? null : LovData.CREATOR.createFromParcel(parcel);
@@ -113,25 +113,25 @@ public final class WaterBillCertification implements Parcelable {
             return false;
         }
         WaterBillCertification waterBillCertification = (WaterBillCertification) obj;
-        if (!h_2.a(this.userRegistration, waterBillCertification.userRegistration)) {
+        if (!Intrinsics.areEqual(this.userRegistration, waterBillCertification.userRegistration)) {
             return false;
         }
-        if (!h_2.a(this.tel, waterBillCertification.tel)) {
+        if (!Intrinsics.areEqual(this.tel, waterBillCertification.tel)) {
             return false;
         }
-        if (!h_2.a(this.location, waterBillCertification.location)) {
+        if (!Intrinsics.areEqual(this.location, waterBillCertification.location)) {
             return false;
         }
-        if (!h_2.a(this.locationDescription, waterBillCertification.locationDescription)) {
+        if (!Intrinsics.areEqual(this.locationDescription, waterBillCertification.locationDescription)) {
             return false;
         }
-        if (!h_2.a(this.description, waterBillCertification.description)) {
+        if (!Intrinsics.areEqual(this.description, waterBillCertification.description)) {
             return false;
         }
-        if (!h_2.a(this.image, waterBillCertification.image)) {
+        if (!Intrinsics.areEqual(this.image, waterBillCertification.image)) {
             return false;
         }
-        return h_2.a(this.fileList, waterBillCertification.fileList);
+        return Intrinsics.areEqual(this.fileList, waterBillCertification.fileList);
     }
 
     public final String getDescription() {
@@ -216,7 +216,7 @@ public final class WaterBillCertification implements Parcelable {
      * then flag, count and each PickFile. createFromParcel depends on this exact order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         LovData lovData = this.userRegistration;
         if (lovData == null) {
             parcel.writeInt(0);

@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,19 +27,19 @@ public final class QuadeLix implements Parcelable {
      * The annotation values are the serialized names; they match the other request types, so the
      * same field names are used across them.
      */
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData userRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location location;
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("image")
+    @SerializedName("image")
     private final Uri image;
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     /**
@@ -50,7 +50,7 @@ public final class QuadeLix implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             ArrayList fileList;
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // An int of 0 means no LovData was written; otherwise its data follows directly.
             LovData userRegistration = parcel.readInt() == 0 ? null : LovData.CREATOR.createFromParcel(parcel);
             String tel = parcel.readString();
@@ -107,25 +107,25 @@ public final class QuadeLix implements Parcelable {
             return false;
         }
         QuadeLix quadeLix = (QuadeLix) obj;
-        if (!h_2.a(this.userRegistration, quadeLix.userRegistration)) {
+        if (!Intrinsics.areEqual(this.userRegistration, quadeLix.userRegistration)) {
             return false;
         }
-        if (!h_2.a(this.tel, quadeLix.tel)) {
+        if (!Intrinsics.areEqual(this.tel, quadeLix.tel)) {
             return false;
         }
-        if (!h_2.a(this.location, quadeLix.location)) {
+        if (!Intrinsics.areEqual(this.location, quadeLix.location)) {
             return false;
         }
-        if (!h_2.a(this.locationDescription, quadeLix.locationDescription)) {
+        if (!Intrinsics.areEqual(this.locationDescription, quadeLix.locationDescription)) {
             return false;
         }
-        if (!h_2.a(this.description, quadeLix.description)) {
+        if (!Intrinsics.areEqual(this.description, quadeLix.description)) {
             return false;
         }
-        if (!h_2.a(this.image, quadeLix.image)) {
+        if (!Intrinsics.areEqual(this.image, quadeLix.image)) {
             return false;
         }
-        return h_2.a(this.fileList, quadeLix.fileList);
+        return Intrinsics.areEqual(this.fileList, quadeLix.fileList);
     }
 
     public final String getDescription() {
@@ -209,7 +209,7 @@ public final class QuadeLix implements Parcelable {
      * and files; createFromParcel relies on this order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         LovData lovData = this.userRegistration;
         if (lovData == null) {
             parcel.writeInt(0);

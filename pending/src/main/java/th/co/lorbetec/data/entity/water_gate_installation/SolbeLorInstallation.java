@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,19 +27,19 @@ public final class SolbeLorInstallation implements Parcelable {
      * Serialized names come from these annotation strings, not from the Java field names, so they
      * must stay fixed to keep the format.
      */
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData userRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location location;
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("image")
+    @SerializedName("image")
     private final Uri image;
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     /**
@@ -50,7 +50,7 @@ public final class SolbeLorInstallation implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             ArrayList fileList;
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A 0 flag means the LovData was null and nothing else was written for it.
             LovData userRegistration = parcel.readInt() == 0 ? null : LovData.CREATOR.createFromParcel(parcel);
             String tel = parcel.readString();
@@ -109,25 +109,25 @@ public final class SolbeLorInstallation implements Parcelable {
             return false;
         }
         SolbeLorInstallation solbeLorInstallation = (SolbeLorInstallation) obj;
-        if (!h_2.a(this.userRegistration, solbeLorInstallation.userRegistration)) {
+        if (!Intrinsics.areEqual(this.userRegistration, solbeLorInstallation.userRegistration)) {
             return false;
         }
-        if (!h_2.a(this.tel, solbeLorInstallation.tel)) {
+        if (!Intrinsics.areEqual(this.tel, solbeLorInstallation.tel)) {
             return false;
         }
-        if (!h_2.a(this.location, solbeLorInstallation.location)) {
+        if (!Intrinsics.areEqual(this.location, solbeLorInstallation.location)) {
             return false;
         }
-        if (!h_2.a(this.locationDescription, solbeLorInstallation.locationDescription)) {
+        if (!Intrinsics.areEqual(this.locationDescription, solbeLorInstallation.locationDescription)) {
             return false;
         }
-        if (!h_2.a(this.description, solbeLorInstallation.description)) {
+        if (!Intrinsics.areEqual(this.description, solbeLorInstallation.description)) {
             return false;
         }
-        if (!h_2.a(this.image, solbeLorInstallation.image)) {
+        if (!Intrinsics.areEqual(this.image, solbeLorInstallation.image)) {
             return false;
         }
-        return h_2.a(this.fileList, solbeLorInstallation.fileList);
+        return Intrinsics.areEqual(this.fileList, solbeLorInstallation.fileList);
     }
 
     public final String getDescription() {
@@ -211,7 +211,7 @@ public final class SolbeLorInstallation implements Parcelable {
      * image, flag, count, files. The reader must follow it exactly.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         LovData lovData = this.userRegistration;
         if (lovData == null) {
             parcel.writeInt(0);

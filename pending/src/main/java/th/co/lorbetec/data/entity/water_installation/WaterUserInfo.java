@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Getter;
 
@@ -64,43 +64,43 @@ public final class WaterUserInfo implements Parcelable {
      * The JSON key has an "is" prefix that the field name drops, so a rename must keep the
      * annotation unchanged.
      */
-    @JsonField("isInstalledPlumbingBefore")
+    @SerializedName("isInstalledPlumbingBefore")
     @Getter
     private final boolean installedPlumbingBefore; // ท่านเคยติดตั้งประปาหรือไม่
 
-    @JsonField("idCard")
+    @SerializedName("idCard")
     @Getter
     private final @Nullable String idCard;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     @Getter
     private final @Nullable LovData gender;
 
-    @JsonField("firstname")
+    @SerializedName("firstname")
     @Getter
     private final @Nullable String firstName; // ชื่อ
 
-    @JsonField("lastname")
+    @SerializedName("lastname")
     @Getter
     private final @Nullable String lastName; // นามสกุล
 
-    @JsonField("houseId")
+    @SerializedName("houseId")
     @Getter
     private final @Nullable String houseId;
 
-    @JsonField("houseNumber")
+    @SerializedName("houseNumber")
     @Getter
     private final @Nullable String houseNumber; // เลขที่
 
-    @JsonField("moo")
+    @SerializedName("moo")
     @Getter
     private final @Nullable String moo; // หมู่
 
-    @JsonField("soi")
+    @SerializedName("soi")
     @Getter
     private final @Nullable String soi; // ซอย
 
-    @JsonField("road")
+    @SerializedName("road")
     @Getter
     private final @Nullable String road; // ถนน
 
@@ -108,35 +108,35 @@ public final class WaterUserInfo implements Parcelable {
      * The JSON key is "provinceAndOthers" because one LovData holds the combined
      * province/district/subdistrict choice.
      */
-    @JsonField("provinceAndOthers")
+    @SerializedName("provinceAndOthers")
     @Getter
     private final @Nullable LovData province; // จังหวัด/เขต/แขวง
 
-    @JsonField("phone")
+    @SerializedName("phone")
     @Getter
     private final @Nullable String phone; // โทรศัพท์
 
-    @JsonField("mobilePhone")
+    @SerializedName("mobilePhone")
     @Getter
     private final @Nullable String mobilePhone; // เบอร์โทรศัพท์มือถือ
 
-    @JsonField("emailForElectronicReceipt")
+    @SerializedName("emailForElectronicReceipt")
     @Getter
     private final @Nullable String electronicReceiptEmail; // อีเมล์ สำหรับรับใบเสร็จอิเล็กทรอนิกส์
 
-    @JsonField("lovBranch")
+    @SerializedName("lovBranch")
     @Getter
     private final @Nullable LovData branch; // สาขา
 
-    @JsonField("lovDesiredPipeSize")
+    @SerializedName("lovDesiredPipeSize")
     @Getter
     private final @Nullable LovData desiredPipeSize; // ท่านประสงค์ขอติดตั้งขนาดท่อ
 
-    @JsonField("isSubscribeElectricWaterBill")
+    @SerializedName("isSubscribeElectricWaterBill")
     @Getter
     private final boolean subscribeElectricWaterBill; // สมัครรับ E-mail แทนจดหมายยืนยันการใช้น้ำ
 
-    @JsonField("emailSubscribeElectricWaterBill")
+    @SerializedName("emailSubscribeElectricWaterBill")
     @Getter
     private final @Nullable String subscribeElectricWaterBillEmail; // อีเมล์ สำหรับรับเอกสาร ยืนยันการใช้น้ำ
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +43,13 @@ public final class DormeTor implements Parcelable {
     }
 
 
-    @Nullable @Getter @JsonField("lovWaterUserRegistration") private final LovData waterUserRegistration;
-    @Nullable @Getter @JsonField("tel") private final String tel; // เบอร์โทรติดต่อสะดวก
-    @Nullable @Getter @JsonField("locationCoordinate") private final Location locationCoordinate; // ตำแหน่งของที่เกิดเหตุ (GPS)
-    @Nullable @Getter @JsonField("locationDescription") private final String locationDescription; // สถานที่เกิดเหตุ
-    @Nullable @Getter @JsonField("description") private final String description; // ข้อความแจ้งน้ำรั่ว/ท่อแตก
-    @Nullable @Getter @JsonField("image") private final Uri image; // ถ่ายรูป
-    @Nullable @Getter @JsonField("fileList") private final List<PickFile> fileList;
+    @Nullable @Getter @SerializedName("lovWaterUserRegistration") private final LovData waterUserRegistration;
+    @Nullable @Getter @SerializedName("tel") private final String tel; // เบอร์โทรติดต่อสะดวก
+    @Nullable @Getter @SerializedName("locationCoordinate") private final Location locationCoordinate; // ตำแหน่งของที่เกิดเหตุ (GPS)
+    @Nullable @Getter @SerializedName("locationDescription") private final String locationDescription; // สถานที่เกิดเหตุ
+    @Nullable @Getter @SerializedName("description") private final String description; // ข้อความแจ้งน้ำรั่ว/ท่อแตก
+    @Nullable @Getter @SerializedName("image") private final Uri image; // ถ่ายรูป
+    @Nullable @Getter @SerializedName("fileList") private final List<PickFile> fileList;
 
 
     ///////////////////////////////////////////////////////////////////////////

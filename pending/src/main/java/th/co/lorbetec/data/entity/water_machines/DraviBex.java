@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,25 +29,25 @@ public final class DraviBex implements Parcelable
      * Renaming a field is therefore harmless, but changing a key string breaks the mapping to the
      * other side.
      */
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData userRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
-    @b_2("noRegistrationGender")
+    @SerializedName("noRegistrationGender")
     private final LovData noRegistrationGender;
-    @b_2("noRegistrationFirstName")
+    @SerializedName("noRegistrationFirstName")
     private final String noRegistrationFirstName;
-    @b_2("noRegistrationLastName")
+    @SerializedName("noRegistrationLastName")
     private final String noRegistrationLastName;
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location location;
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("image")
+    @SerializedName("image")
     private final Uri image;
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> pickFiles;
 
     public DraviBex(final LovData userRegistration, final String tel,
@@ -89,7 +89,7 @@ public final class DraviBex implements Parcelable
     @Override
     public final boolean equals(final Object obj)
     {
-        // Each field is compared in turn with h_2.a, and null fields are handled the same way as
+        // Each field is compared in turn with Intrinsics.areEqual, and null fields are handled the same way as
         // in hashCode. Two instances whose fields are all null are equal.
         if (this == obj) {
             return true;
@@ -98,34 +98,34 @@ public final class DraviBex implements Parcelable
             return false;
         }
         final DraviBex draviBex = (DraviBex) obj;
-        if (!h_2.a(userRegistration, draviBex.userRegistration)) {
+        if (!Intrinsics.areEqual(userRegistration, draviBex.userRegistration)) {
             return false;
         }
-        if (!h_2.a(tel, draviBex.tel)) {
+        if (!Intrinsics.areEqual(tel, draviBex.tel)) {
             return false;
         }
-        if (!h_2.a(noRegistrationGender, draviBex.noRegistrationGender)) {
+        if (!Intrinsics.areEqual(noRegistrationGender, draviBex.noRegistrationGender)) {
             return false;
         }
-        if (!h_2.a(noRegistrationFirstName, draviBex.noRegistrationFirstName)) {
+        if (!Intrinsics.areEqual(noRegistrationFirstName, draviBex.noRegistrationFirstName)) {
             return false;
         }
-        if (!h_2.a(noRegistrationLastName, draviBex.noRegistrationLastName)) {
+        if (!Intrinsics.areEqual(noRegistrationLastName, draviBex.noRegistrationLastName)) {
             return false;
         }
-        if (!h_2.a(location, draviBex.location)) {
+        if (!Intrinsics.areEqual(location, draviBex.location)) {
             return false;
         }
-        if (!h_2.a(locationDescription, draviBex.locationDescription)) {
+        if (!Intrinsics.areEqual(locationDescription, draviBex.locationDescription)) {
             return false;
         }
-        if (!h_2.a(description, draviBex.description)) {
+        if (!Intrinsics.areEqual(description, draviBex.description)) {
             return false;
         }
-        if (!h_2.a(image, draviBex.image)) {
+        if (!Intrinsics.areEqual(image, draviBex.image)) {
             return false;
         }
-        return h_2.a(pickFiles, draviBex.pickFiles);
+        return Intrinsics.areEqual(pickFiles, draviBex.pickFiles);
     }
 
     public final Uri getImage()
@@ -206,7 +206,7 @@ public final class DraviBex implements Parcelable
     @Override
     public final void writeToParcel(final Parcel out, final int flags)
     {
-        h_2.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         if (userRegistration == null) {
             out.writeInt(0);
         } else {
@@ -257,7 +257,7 @@ public final class DraviBex implements Parcelable
         @Override
         public final DraviBex createFromParcel(final Parcel parcel)
         {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayList<PickFile> pickFiles = null;
             final LovData userRegistration = (LovData) (parcel.readInt() == 0 ? null : LovData.CREATOR.createFromParcel(parcel));
             final String tel = parcel.readString();

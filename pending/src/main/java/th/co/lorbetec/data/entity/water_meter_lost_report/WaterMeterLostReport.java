@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,23 +23,23 @@ import th.co.lorbetec.util.helper.component.map.Location;
 public final class WaterMeterLostReport implements Parcelable
 {
 
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData userRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location location;
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("image")
+    @SerializedName("image")
     private final Uri image;
     /**
      * The list is kept by reference and not copied. Changing it after construction alters equals
      * and hashCode.
      */
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> pickFiles;
 
     public WaterMeterLostReport(final LovData userRegistration,
@@ -85,26 +85,26 @@ public final class WaterMeterLostReport implements Parcelable
             return false;
         }
         final WaterMeterLostReport waterMeterLostReport = (WaterMeterLostReport) obj;
-        if (!h_2.a(userRegistration, waterMeterLostReport.userRegistration)) {
+        if (!Intrinsics.areEqual(userRegistration, waterMeterLostReport.userRegistration)) {
             return false;
         }
-        if (!h_2.a(tel, waterMeterLostReport.tel)) {
+        if (!Intrinsics.areEqual(tel, waterMeterLostReport.tel)) {
             return false;
         }
-        if (!h_2.a(location, waterMeterLostReport.location)) {
+        if (!Intrinsics.areEqual(location, waterMeterLostReport.location)) {
             return false;
         }
-        if (!h_2.a(locationDescription, waterMeterLostReport.locationDescription)) {
+        if (!Intrinsics.areEqual(locationDescription, waterMeterLostReport.locationDescription)) {
             return false;
         }
-        if (!h_2.a(description, waterMeterLostReport.description)) {
+        if (!Intrinsics.areEqual(description, waterMeterLostReport.description)) {
             return false;
         }
-        if (!h_2.a(image, waterMeterLostReport.image)) {
+        if (!Intrinsics.areEqual(image, waterMeterLostReport.image)) {
             return false;
         }
-        // h_2.a is used for every field, so two instances with matching null fields compare equal.
-        return h_2.a(pickFiles, waterMeterLostReport.pickFiles);
+        // Intrinsics.areEqual is used for every field, so two instances with matching null fields compare equal.
+        return Intrinsics.areEqual(pickFiles, waterMeterLostReport.pickFiles);
     }
 
     public final Uri getImage()
@@ -161,7 +161,7 @@ public final class WaterMeterLostReport implements Parcelable
     @Override
     public final void writeToParcel(final Parcel out, final int flags)
     {
-        h_2.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         if (userRegistration == null) {
             out.writeInt(0);
         } else {
@@ -204,7 +204,7 @@ public final class WaterMeterLostReport implements Parcelable
         @Override
         public final WaterMeterLostReport createFromParcel(final Parcel parcel)
         {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayList<PickFile> pickFiles = null;
             final LovData userRegistration = (LovData) (parcel.readInt() == 0 ? null : LovData.CREATOR.createFromParcel(parcel));
             final String tel = parcel.readString();

@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.water_meter_size_change;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,17 +23,17 @@ public final class DraveVex implements Parcelable {
      * named CREATOR.
      */
     public static final Parcelable.Creator<DraveVex> CREATOR = new Creator();
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData waterUserRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
-    @b_2("oldMeterSize")
+    @SerializedName("oldMeterSize")
     private final String oldMeterSize;
-    @b_2("lovDesiredMeterSize")
+    @SerializedName("lovDesiredMeterSize")
     private final LovData lovDesiredMeterSize;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public static final class Creator implements Parcelable.Creator<DraveVex> {

@@ -4,29 +4,29 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import th.co.lorbetec.util.helper.component.lov.LovData;
 import th.co.lorbetec.util.helper.component.map.Location;
 
 /**
  * Immutable form data that is passed between Android components as a Parcelable and whose fields
- * carry b_2 names used as external keys.
+ * carry SerializedName names used as external keys.
  */
 public final class PelteVanLeakInspection implements Parcelable {
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData userRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final String tel;
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location coordinate;
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("image")
+    @SerializedName("image")
     private final Uri image;
 
     /**
@@ -103,12 +103,12 @@ public final class PelteVanLeakInspection implements Parcelable {
         PelteVanLeakInspection that = (PelteVanLeakInspection) other;
         // Every field is compared with null tolerance, so two instances with the same null fields
         // are equal.
-        if (!h_2.a(this.userRegistration, that.userRegistration)) return false;
-        if (!h_2.a(this.tel, that.tel)) return false;
-        if (!h_2.a(this.coordinate, that.coordinate)) return false;
-        if (!h_2.a(this.locationDescription, that.locationDescription)) return false;
-        if (!h_2.a(this.description, that.description)) return false;
-        if (!h_2.a(this.image, that.image)) return false;
+        if (!Intrinsics.areEqual(this.userRegistration, that.userRegistration)) return false;
+        if (!Intrinsics.areEqual(this.tel, that.tel)) return false;
+        if (!Intrinsics.areEqual(this.coordinate, that.coordinate)) return false;
+        if (!Intrinsics.areEqual(this.locationDescription, that.locationDescription)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.image, that.image)) return false;
         return true;
     }
 

@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.water_pipe_relocation;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,19 +20,19 @@ import th.co.lorbetec.util.helper.component.map.Location;
  * change must be made in writeToParcel, createFromParcel, equals, hashCode and toString together.
  */
 public final class PelteVanRelocation implements Parcelable {
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final th.co.lorbetec.util.helper.component.lov.LovData userRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final java.lang.String tel;
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final th.co.lorbetec.util.helper.component.map.Location coordinate;
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final java.lang.String locationDescription;
-    @b_2("description")
+    @SerializedName("description")
     private final java.lang.String description;
-    @b_2("image")
+    @SerializedName("image")
     private final android.net.Uri image;
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final java.util.List<th.co.lorbetec.data.entity.pick_file.PickFile> fileList;
     /**
      * Parcelable looks up this exact public static CREATOR field to rebuild instances.
@@ -137,15 +137,15 @@ public final class PelteVanRelocation implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof PelteVanRelocation)) return false;
         PelteVanRelocation that = (PelteVanRelocation) other;
-        if (!h_2.a(this.userRegistration, that.userRegistration)) return false;
-        if (!h_2.a(this.tel, that.tel)) return false;
-        if (!h_2.a(this.coordinate, that.coordinate)) return false;
-        if (!h_2.a(this.locationDescription, that.locationDescription)) return false;
-        if (!h_2.a(this.description, that.description)) return false;
-        if (!h_2.a(this.image, that.image)) return false;
+        if (!Intrinsics.areEqual(this.userRegistration, that.userRegistration)) return false;
+        if (!Intrinsics.areEqual(this.tel, that.tel)) return false;
+        if (!Intrinsics.areEqual(this.coordinate, that.coordinate)) return false;
+        if (!Intrinsics.areEqual(this.locationDescription, that.locationDescription)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.image, that.image)) return false;
         // The list comparison relies on List.equals, so order matters and each PickFile must
         // define equals for structural comparison.
-        if (!h_2.a(this.fileList, that.fileList)) return false;
+        if (!Intrinsics.areEqual(this.fileList, that.fileList)) return false;
         return true;
     }
     

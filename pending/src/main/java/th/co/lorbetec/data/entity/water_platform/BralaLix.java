@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.water_platform;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,25 +21,25 @@ import th.co.lorbetec.util.helper.component.map.Location;
  * by writeToParcel.
  */
 public final class BralaLix implements Parcelable {
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final th.co.lorbetec.util.helper.component.lov.LovData userRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final java.lang.String tel;
-    @b_2("noRegistrationGender")
+    @SerializedName("noRegistrationGender")
     private final th.co.lorbetec.util.helper.component.lov.LovData noRegistrationGender;
-    @b_2("noRegistrationFirstName")
+    @SerializedName("noRegistrationFirstName")
     private final java.lang.String noRegistrationFirstName;
-    @b_2("noRegistrationLastName")
+    @SerializedName("noRegistrationLastName")
     private final java.lang.String noRegistrationLastName;
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final th.co.lorbetec.util.helper.component.map.Location coordinate;
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final java.lang.String locationDescription;
-    @b_2("description")
+    @SerializedName("description")
     private final java.lang.String description;
-    @b_2("image")
+    @SerializedName("image")
     private final android.net.Uri image;
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final java.util.List<th.co.lorbetec.data.entity.pick_file.PickFile> fileList;
     /**
      * Android rebuilds instances through this public static CREATOR field, so its name and
@@ -186,16 +186,16 @@ public final class BralaLix implements Parcelable {
         BralaLix that = (BralaLix) other;
         // Equality covers all ten fields and treats nulls as equal. The list compares in order
         // through List.equals.
-        if (!h_2.a(this.userRegistration, that.userRegistration)) return false;
-        if (!h_2.a(this.tel, that.tel)) return false;
-        if (!h_2.a(this.noRegistrationGender, that.noRegistrationGender)) return false;
-        if (!h_2.a(this.noRegistrationFirstName, that.noRegistrationFirstName)) return false;
-        if (!h_2.a(this.noRegistrationLastName, that.noRegistrationLastName)) return false;
-        if (!h_2.a(this.coordinate, that.coordinate)) return false;
-        if (!h_2.a(this.locationDescription, that.locationDescription)) return false;
-        if (!h_2.a(this.description, that.description)) return false;
-        if (!h_2.a(this.image, that.image)) return false;
-        if (!h_2.a(this.fileList, that.fileList)) return false;
+        if (!Intrinsics.areEqual(this.userRegistration, that.userRegistration)) return false;
+        if (!Intrinsics.areEqual(this.tel, that.tel)) return false;
+        if (!Intrinsics.areEqual(this.noRegistrationGender, that.noRegistrationGender)) return false;
+        if (!Intrinsics.areEqual(this.noRegistrationFirstName, that.noRegistrationFirstName)) return false;
+        if (!Intrinsics.areEqual(this.noRegistrationLastName, that.noRegistrationLastName)) return false;
+        if (!Intrinsics.areEqual(this.coordinate, that.coordinate)) return false;
+        if (!Intrinsics.areEqual(this.locationDescription, that.locationDescription)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.image, that.image)) return false;
+        if (!Intrinsics.areEqual(this.fileList, that.fileList)) return false;
         return true;
     }
     
@@ -219,7 +219,7 @@ public final class BralaLix implements Parcelable {
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public java.lang.String toString() {
-        // The labels use the b_2 key names, so the gender shows as lovNoRegistrationGender and not
+        // The labels use the SerializedName key names, so the gender shows as lovNoRegistrationGender and not
         // by its field name.
         return "BralaLix(" +
                 "lovWaterUserRegistration=" + this.userRegistration + ", " +

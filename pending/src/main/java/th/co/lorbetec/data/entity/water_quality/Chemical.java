@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import chemical.ChemicalType;
 
-import helper.ViewInflater;
+import common.ViewInflater;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,21 +41,21 @@ public final class Chemical implements Parcelable {
         }
     }
 
-    @JsonField("chemicalId")
+    @SerializedName("chemicalId")
     private final Long chemicalId;
-    @JsonField("chemicalSymbol")
+    @SerializedName("chemicalSymbol")
     private final ChemicalType chemicalSymbol;
-    @JsonField("chemicalName")
+    @SerializedName("chemicalName")
     private final Integer chemicalName;
-    @JsonField("chemicalValue")
+    @SerializedName("chemicalValue")
     private final String chemicalValue;
-    @JsonField("chemicalLevel")
+    @SerializedName("chemicalLevel")
     private final String chemicalLevel;
-    @JsonField("chemicalResource")
+    @SerializedName("chemicalResource")
     private final ChemicalResource chemicalResource;
-    @JsonField("chemicalUnit")
+    @SerializedName("chemicalUnit")
     private final Integer chemicalUnit;
-    @JsonField("isHideChemical")
+    @SerializedName("isHideChemical")
     private final boolean hideChemical;
 
     /**

@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.water_quality;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,11 +31,11 @@ public final class ChemicalResource implements Parcelable {
         }
     }
 
-    @JsonField("chemicalLevelLabel")
+    @SerializedName("chemicalLevelLabel")
     private final int levelLabel;
-    @JsonField("chemicalLevelPinRes")
+    @SerializedName("chemicalLevelPinRes")
     private final int levelPinRes;
-    @JsonField("statusStyle")
+    @SerializedName("statusStyle")
     private final StatusStyle statusStyle;
 
     public ChemicalResource(int levelLabel, int levelPinRes, StatusStyle statusStyle) {

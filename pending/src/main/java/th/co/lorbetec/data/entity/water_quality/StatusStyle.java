@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.water_quality;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +29,13 @@ public final class StatusStyle implements Parcelable {
         }
     }
 
-    @JsonField("textColorRes")
+    @SerializedName("textColorRes")
     private final int textColorRes;
-    @JsonField("imageRes")
+    @SerializedName("imageRes")
     private final int imageRes;
-    @JsonField("headBgRes")
+    @SerializedName("headBgRes")
     private final int headBgRes;
-    @JsonField("leftBgRes")
+    @SerializedName("leftBgRes")
     private final int leftBgRes;
 
     public StatusStyle(int textColorRes, int imageRes, int headBgRes, int leftBgRes) {

@@ -3,11 +3,11 @@ package th.co.lorbetec.data.entity.water_quality;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.MapEntries;
+import app.parcel.MapEntries;
 
-import helper.ViewInflater;
+import common.ViewInflater;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,30 +64,30 @@ public final class WaterQuality implements Parcelable {
         }
     }
 
-    @JsonField("id")
+    @SerializedName("id")
     private Long id;
-    @JsonField("nearbyAccountName")
+    @SerializedName("nearbyAccountName")
     private String nearbyAccountName;
-    @JsonField("isMyCurrentLocation")
+    @SerializedName("isMyCurrentLocation")
     private Boolean myCurrentLocation;
     /**
      * The list is bound to the JSON key "chemicalName", not "chemicalList".
      */
-    @JsonField("chemicalName")
+    @SerializedName("chemicalName")
     private List<Chemical> chemicalList;
-    @JsonField("stationName")
+    @SerializedName("stationName")
     private String stationName;
-    @JsonField("stationCode")
+    @SerializedName("stationCode")
     private String stationCode;
-    @JsonField("date")
+    @SerializedName("date")
     private String date;
-    @JsonField("defaultParam")
+    @SerializedName("defaultParam")
     private Chemical defaultParam;
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private Double longitude;
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private Double latitude;
-    @JsonField("isGraphChloride")
+    @SerializedName("isGraphChloride")
     private boolean graphChloride;
 
     /**

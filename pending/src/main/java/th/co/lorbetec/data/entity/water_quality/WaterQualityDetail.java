@@ -4,15 +4,15 @@ import app.AppSession;
 
 import tuples.Pair;
 
-import collections.ArrayToListKt;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -34,27 +34,27 @@ public final class WaterQualityDetail implements Parcelable {
      */
     public static final Parcelable.Creator<WaterQualityDetail> CREATOR = new Creator();
 
-    @JsonField("logDateTime")
+    @SerializedName("logDateTime")
     private final String logDateTime;
-    @JsonField("stationCode")
+    @SerializedName("stationCode")
     private final String stationCode;
-    @JsonField("stationName")
+    @SerializedName("stationName")
     private final String stationName;
-    @JsonField("stationNameEn")
+    @SerializedName("stationNameEn")
     private final String stationNameEn;
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private final Double latitude;
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private final Double longitude;
-    @JsonField("value")
+    @SerializedName("value")
     private final WaterQualityValue value;
-    @JsonField("level")
+    @SerializedName("level")
     private final WaterQualityLevel level;
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private final String accountCode;
-    @JsonField("branchCode")
+    @SerializedName("branchCode")
     private final String branchCode;
-    @JsonField("distance")
+    @SerializedName("distance")
     private final String distance;
 
     /**
@@ -80,7 +80,7 @@ public final class WaterQualityDetail implements Parcelable {
     public static ChemicalResource resourceForStatus(String status) {
         // The map is rebuilt on every call, and getChemicals calls this six times each time it
         // runs. Lookup is an exact, case-sensitive key match.
-        return (ChemicalResource) MapUtils.mapOf(new Pair[]{
+        return (ChemicalResource) MapsKt.mapOf(new Pair[]{
                 new Pair(
                         "N",
                         new ChemicalResource(
@@ -260,7 +260,7 @@ public final class WaterQualityDetail implements Parcelable {
 
         // Only chemicals that have a measured value are shown.
         ArrayList chemicals = new ArrayList<>();
-        for (Object item : (Iterable) ArrayToListKt.listOf(new Chemical[]{chlorineCon, conductivity, colorReading,
+        for (Object item : (Iterable) CollectionsKt.listOf(new Chemical[]{chlorineCon, conductivity, colorReading,
                 phLevel, salinity, turbidity})) {
             // Only the reading decides inclusion. A chemical with a status code but no reading is
             // dropped, and one with a reading but no status code is kept with a null resource.

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -18,17 +18,17 @@ import app.registration.event2.RegistrationUtils;
 public final class WaterQualityLevel implements Parcelable {
     public static final Parcelable.Creator<WaterQualityLevel> CREATOR = new Creator();
 
-    @JsonField("clLevel")
+    @SerializedName("clLevel")
     private final String clLevel;
-    @JsonField("conLevel")
+    @SerializedName("conLevel")
     private final String conLevel;
-    @JsonField("crdLevel")
+    @SerializedName("crdLevel")
     private final String crdLevel;
-    @JsonField("phLevel")
+    @SerializedName("phLevel")
     private final String phLevel;
-    @JsonField("salLevel")
+    @SerializedName("salLevel")
     private final String salLevel;
-    @JsonField("tbLevel")
+    @SerializedName("tbLevel")
     private final String tbLevel;
 
     /**

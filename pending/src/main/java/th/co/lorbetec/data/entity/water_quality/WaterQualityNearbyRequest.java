@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -18,13 +18,13 @@ import app.registration.event2.RegistrationUtils;
 public final class WaterQualityNearbyRequest implements Parcelable {
     public static final Parcelable.Creator<WaterQualityNearbyRequest> CREATOR = new Creator();
 
-    @JsonField("branchCode")
+    @SerializedName("branchCode")
     private String branchCode;
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private String accountCode;
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
     public WaterQualityNearbyRequest(String branchCode, String accountCode, String latitude, String longitude) {

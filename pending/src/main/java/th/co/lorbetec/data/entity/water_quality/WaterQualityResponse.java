@@ -3,15 +3,15 @@ package th.co.lorbetec.data.entity.water_quality;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import parcelling.ParcelHelper;
+import parcels.ParcelHelper;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -22,11 +22,11 @@ import app.registration.event2.RegistrationUtils;
 public final class WaterQualityResponse implements Parcelable {
     public static final Parcelable.Creator<WaterQualityResponse> CREATOR = new Creator();
 
-    @JsonField("defaultParam")
+    @SerializedName("defaultParam")
     private final String defaultParam;
-    @JsonField("chloriteGraphStatus")
+    @SerializedName("chloriteGraphStatus")
     private final Boolean chloriteGraphStatus;
-    @JsonField("detail")
+    @SerializedName("detail")
     private final List<WaterQualityDetail> detail;
 
     /**
@@ -94,7 +94,7 @@ public final class WaterQualityResponse implements Parcelable {
             // A lone 0 marks a null status. Creator turns it back into null rather than false.
             dest.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndBoolean(dest, 1, chloriteGraphStatus);
+            ParcelHelper.writeFlaggedBoolean(dest, 1, chloriteGraphStatus);
         }
         if (detail == null) {
             // A lone 0 marks a null list. An empty non-null list is written with its flag and a
@@ -102,7 +102,7 @@ public final class WaterQualityResponse implements Parcelable {
             dest.writeInt(0);
         } else {
             // Writes the presence flag and the list size, then each item.
-            Iterator iterator = ParcelHelper.writeFlagAndSize(dest, 1, detail);
+            Iterator iterator = ParcelHelper.beginList(dest, 1, detail);
             while (iterator.hasNext()) {
                 ((WaterQualityDetail) iterator.next()).writeToParcel(dest, flags);
             }
@@ -127,7 +127,7 @@ public final class WaterQualityResponse implements Parcelable {
                 detail = new ArrayList<>(size);
                 // Each pass reads one detail and returns the next index, and the loop stops when
                 // the index reaches size.
-                for (; index != size; index = ParcelHelper.readElement(WaterQualityDetail.CREATOR, parcel, detail,
+                for (; index != size; index = ParcelHelper.readIntoList(WaterQualityDetail.CREATOR, parcel, detail,
                         index, 1)) {}
             }
             return new WaterQualityResponse(defaultParam, chloriteGraphStatus, detail);

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -20,17 +20,17 @@ public final class WaterQualityValue implements Parcelable {
      * The annotation gives the serialized key, so renaming the Java field leaves the wire name
      * unchanged.
      */
-    @b_2("cl")
+    @SerializedName("cl")
     private final String chlorine;
-    @b_2("con")
+    @SerializedName("con")
     private final String conductivity;
-    @b_2("crd")
+    @SerializedName("crd")
     private final String colorReading;
-    @b_2("ph")
+    @SerializedName("ph")
     private final String phLevel;
-    @b_2("sal")
+    @SerializedName("sal")
     private final String salinity;
-    @b_2("tb")
+    @SerializedName("tb")
     private final String turbidity;
 
     /**
@@ -82,7 +82,7 @@ public final class WaterQualityValue implements Parcelable {
      * value.
      */
     public void writeToParcel(Parcel dest, int parcelableFlags) {
-        h_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.chlorine);
         dest.writeString(this.conductivity);
         dest.writeString(this.colorReading);
@@ -121,29 +121,29 @@ public final class WaterQualityValue implements Parcelable {
             return false;
         }
         WaterQualityValue waterQualityValue = (WaterQualityValue) obj;
-        // Fields are compared with h_2.a, the same helper used for every field, so two instances
+        // Fields are compared with Intrinsics.areEqual, the same helper used for every field, so two instances
         // with the same fields in the same null state compare equal.
-        if (!h_2.a(this.chlorine, waterQualityValue.chlorine)) {
+        if (!Intrinsics.areEqual(this.chlorine, waterQualityValue.chlorine)) {
             return false;
         }
-        if (!h_2.a(this.conductivity, waterQualityValue.conductivity)) {
+        if (!Intrinsics.areEqual(this.conductivity, waterQualityValue.conductivity)) {
             return false;
         }
-        if (!h_2.a(this.colorReading, waterQualityValue.colorReading)) {
+        if (!Intrinsics.areEqual(this.colorReading, waterQualityValue.colorReading)) {
             return false;
         }
-        if (!h_2.a(this.phLevel, waterQualityValue.phLevel)) {
+        if (!Intrinsics.areEqual(this.phLevel, waterQualityValue.phLevel)) {
             return false;
         }
-        if (!h_2.a(this.salinity, waterQualityValue.salinity)) {
+        if (!Intrinsics.areEqual(this.salinity, waterQualityValue.salinity)) {
             return false;
         }
-        return h_2.a(this.turbidity, waterQualityValue.turbidity);
+        return Intrinsics.areEqual(this.turbidity, waterQualityValue.turbidity);
     }
 
     public static final class WaterQualityValueCreator implements Parcelable.Creator<WaterQualityValue> {
         public WaterQualityValue createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The six reads are evaluated left to right as constructor arguments, which matches
             // the write order chlorine, conductivity, colorReading, phLevel, salinity, turbidity.
             return new WaterQualityValue(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

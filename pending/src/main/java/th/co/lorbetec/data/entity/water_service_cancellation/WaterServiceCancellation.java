@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.registration.event2.RegistrationUtils;
 
-import helper.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -25,19 +25,19 @@ import th.co.lorbetec.util.helper.component.map.Location;
  * parcel format encodes that explicitly for the nested objects and the list.
  */
 public final class WaterServiceCancellation implements Parcelable {
-    @b_2("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData userRegistration;
-    @b_2("tel")
+    @SerializedName("tel")
     private final String telephone;
-    @b_2("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location coordinate;
-    @b_2("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("image")
+    @SerializedName("image")
     private final Uri image;
-    @b_2("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public final LovData getUserRegistration() {
@@ -87,7 +87,7 @@ public final class WaterServiceCancellation implements Parcelable {
      * image, then flag, size and files; createFromParcel must read in exactly this order.
      */
     public void writeToParcel(Parcel dest, int parcelableFlags) {
-        h_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         LovData lovData = this.userRegistration;
         // A leading int of 0 marks a null LovData and 1 marks one that follows; the reader checks
         // this int before calling LovData.CREATOR.
@@ -159,25 +159,25 @@ public final class WaterServiceCancellation implements Parcelable {
             return false;
         }
         WaterServiceCancellation waterServiceCancellation = (WaterServiceCancellation) obj;
-        if (!h_2.a(this.userRegistration, waterServiceCancellation.userRegistration)) {
+        if (!Intrinsics.areEqual(this.userRegistration, waterServiceCancellation.userRegistration)) {
             return false;
         }
-        if (!h_2.a(this.telephone, waterServiceCancellation.telephone)) {
+        if (!Intrinsics.areEqual(this.telephone, waterServiceCancellation.telephone)) {
             return false;
         }
-        if (!h_2.a(this.coordinate, waterServiceCancellation.coordinate)) {
+        if (!Intrinsics.areEqual(this.coordinate, waterServiceCancellation.coordinate)) {
             return false;
         }
-        if (!h_2.a(this.locationDescription, waterServiceCancellation.locationDescription)) {
+        if (!Intrinsics.areEqual(this.locationDescription, waterServiceCancellation.locationDescription)) {
             return false;
         }
-        if (!h_2.a(this.description, waterServiceCancellation.description)) {
+        if (!Intrinsics.areEqual(this.description, waterServiceCancellation.description)) {
             return false;
         }
-        if (!h_2.a(this.image, waterServiceCancellation.image)) {
+        if (!Intrinsics.areEqual(this.image, waterServiceCancellation.image)) {
             return false;
         }
-        return h_2.a(this.fileList, waterServiceCancellation.fileList);
+        return Intrinsics.areEqual(this.fileList, waterServiceCancellation.fileList);
     }
 
     public static final Parcelable.Creator<WaterServiceCancellation> CREATOR = new WaterServiceCancellationCreator();
@@ -187,7 +187,7 @@ public final class WaterServiceCancellation implements Parcelable {
             LovData lovData;
             Location location;
             List arrayList;
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each presence flag must be read before the value it guards, or every later field is
             // read from the wrong offset.
             if (parcel.readInt() == 0) {

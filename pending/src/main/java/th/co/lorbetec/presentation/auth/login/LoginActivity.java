@@ -2,45 +2,44 @@ package th.co.lorbetec.presentation.auth.login;
 
 import app.action.ComponentResolver;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.login.LoginViewListener;
 import app.login.CollectWhenStartedSuspend;
 import app.login.LoginViewModel;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
 import app.dispatch.DispatchRunnable;
 
-import callback.ResultCallback;
+import app.sorting.ResultCallback;
 
 import java.util.WeakHashMap;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -59,7 +58,7 @@ public final class LoginActivity extends StatusBarActivity {
     public AppCompatButton registerButton;
     public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(24, this));
 
-    public final ResultLauncher loginLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(6), new ResultCallback(10, this));
+    public final ActivityResultLauncher loginLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(10, this));
 
     public final LoginViewModel getViewModel() {
         return (LoginViewModel) ((Lazy) viewModel$delegate).getValue();
@@ -70,12 +69,11 @@ public final class LoginActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window is set up before any content
         // view is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558456);
 
         // reads the helper's static map so the class is loaded before the listener is set
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // Insets are applied to the root view so content is padded clear of the system bars once
         // drawing runs edge to edge.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131363358), new WindowInsetsListener(13));
@@ -96,7 +94,7 @@ public final class LoginActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
-        ViewUtils.setOnClick(imageView, new LoginViewListener(this, 3));
+        ViewUtils.setOnSafeClickListener(imageView, new LoginViewListener(this, 3));
 
 
         NestedScrollView nestedScrollView2 = nestedScrollView;
@@ -123,7 +121,7 @@ public final class LoginActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("loginButton");
             throw null;
         }
-        ViewUtils.setOnClick(appCompatButton, new LoginViewListener(this, 1));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new LoginViewListener(this, 1));
 
 
         AppCompatButton appCompatButton2 = registerButton;
@@ -131,7 +129,7 @@ public final class LoginActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("registerButton");
             throw null;
         }
-        ViewUtils.setOnClick(appCompatButton2, new LoginViewListener(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton2, new LoginViewListener(this, 0));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.action.ComponentResolver;
 
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.util.CompatUtils;
 
@@ -16,12 +16,11 @@ import app.auth.otp.OtpObserveLaunchCoroutine;
 import otp.OtpViewModel;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import auth.mode.LoginMode;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import registry.PaymentChannelRegistry;
 
@@ -38,13 +37,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import com.huawei.hms.support.sms.ReadSmsManager;
 
 import app.baseActivity.StatusBarActivity;
 
-import callback.ResultCallback;
+import app.sorting.ResultCallback;
 
 import app.wifi.receiver.MultiTypeReceiver;
 
@@ -56,14 +55,14 @@ import screen.ScreenType;
 
 import otpaction.OtpRefAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import otp.view.OtpCell;
 
@@ -165,12 +164,11 @@ public final class OtpActivity extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558475);
 
         // reads the helper's static map so the class is loaded before the listener is set
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131363358), new ResultCallback(14, this));
         // A missing phone extra becomes an empty string, so the String.format call below never
         // receives null.
@@ -284,7 +282,7 @@ public final class OtpActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
-        ViewUtils.setOnClick(imageView, new OtpClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(imageView, new OtpClickHandler(this, 1));
 
         OtpTextView otpTextView3 = this.otpTextView;
         if (otpTextView3 == null) {
@@ -299,14 +297,14 @@ public final class OtpActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException(str5);
             throw null;
         }
-        ViewUtils.setOnClick(textView3, new OtpClickHandler(this, 3));
+        ViewUtils.setOnSafeClickListener(textView3, new OtpClickHandler(this, 3));
 
         AppCompatButton appCompatButton = this.btnConfirmOtp;
         if (appCompatButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnConfirmOtp");
             throw null;
         }
-        ViewUtils.setOnClick(appCompatButton, new OtpClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new OtpClickHandler(this, 0));
 
         RequestConfig requestConfig = this.smsManager;
         if (requestConfig == null) {

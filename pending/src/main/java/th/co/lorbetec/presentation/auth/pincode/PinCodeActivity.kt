@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import appearance.ThemeType
+import theme.ThemeType
 import app.baseActivity.StatusBarActivity
 import biometric.LocationPermissionChecker
 import dialog.LoadingDialog
@@ -25,7 +25,7 @@ import app.biometric.BiometricParams
 import app.cache.CacheHelper
 import app.cache.CodeChangeHandler
 import pinlock.PinLockBuilder
-import preference.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import result.MutableResult
 import screen.ScreenType
 import K7.StateHolder
@@ -248,8 +248,8 @@ class PinCodeActivity : StatusBarActivity() {
     // Applies the saved user theme, falling back to the stored theme name and then the default
     private suspend fun applyUserTheme(): Boolean {
         return try {
-            val userTheme = PreferenceUtils.getString(this, "user_theme")
-            val themeName = PreferenceUtils.getString(this, "key_theme_name")
+            val userTheme = PreferenceUtils.getString2(this, "user_theme")
+            val themeName = PreferenceUtils.getString2(this, "key_theme_name")
             if (themeManager.getCurrentTheme() != null) {
                 val userThemeType = ThemeType.fromName(userTheme.toString())
                 val savedThemeType = ThemeType.fromName(themeName.toString())

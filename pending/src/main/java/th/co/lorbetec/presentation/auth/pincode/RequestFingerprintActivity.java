@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.auth.pincode;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.dispatch.DispatchRunnable;
 
@@ -10,8 +10,7 @@ import app.events.ActionCallback;
 
 import app.pincode.FingerprintClickHandler;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import androidx.activity.EdgeToEdge;
 
@@ -74,10 +73,9 @@ public final class RequestFingerprintActivity extends StatusBarActivity {
         View view = findViewById(R.id.main);
         WindowInsetsListener insetsListener = new WindowInsetsListener(20);
         // loads the view helper class before the insets listener is installed
-        WeakHashMap viewMap = J_2.a;
         // Inset handling is attached to the root view so padding follows the system bars once
         // edge-to-edge drawing is on.
-        B_2.l(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
 
         this.buttonRequest = findViewById(R.id.button_request);
         this.buttonSkip    = findViewById(R.id.button_skip);
@@ -100,7 +98,7 @@ public final class RequestFingerprintActivity extends StatusBarActivity {
 
         AppCompatButton skipButton = this.buttonSkip;
         if (skipButton != null) {
-            ViewUtils.setClickListener(skipButton, new FingerprintClickHandler(this, 0));
+            ViewUtils.setOnSafeClickListener(skipButton, new FingerprintClickHandler(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSkip");
             throw null;
@@ -108,7 +106,7 @@ public final class RequestFingerprintActivity extends StatusBarActivity {
 
         AppCompatButton requestButton = this.buttonRequest;
         if (requestButton != null) {
-            ViewUtils.setClickListener(requestButton, new FingerprintClickHandler(this, 1));
+            ViewUtils.setOnSafeClickListener(requestButton, new FingerprintClickHandler(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonRequest");
             throw null;

@@ -11,8 +11,7 @@ import app.register.RepeatOnLifecycleCollector;
 import app.register.RegisterViewModel;
 import app.register.RegisterClickHandler;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import action.IdTypeAction;
 
@@ -35,13 +34,13 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.baseActivity.StatusBarActivity;
 
 import screen.ScreenType;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -168,10 +167,9 @@ public final class RegisterActivity extends StatusBarActivity {
         View view = findViewById(R.id.main);
         ResultCallback insetsListener = new ResultCallback(19, this);
         // loads the view helper class before the insets listener is installed
-        WeakHashMap viewMap = J_2.a;
         // Inset handling is attached to the root view so padding follows the system bars once
         // edge-to-edge drawing is on.
-        B_2.l(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
 
         this.backButton = (ImageView) findViewById(R.id.back_button);
         // Looked up but never stored or used in this method.
@@ -212,11 +210,11 @@ public final class RegisterActivity extends StatusBarActivity {
 
         // State collection starts in the activity's lifecycle scope, so it ends when the activity
         // is destroyed.
-        C_2.n(Y_2.f(this), null, null, new RepeatOnLifecycleCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RepeatOnLifecycleCollector(this, null), 3);
 
         ImageView imageView = this.backButton;
         if (imageView != null) {
-            ViewUtils.setClickListener(imageView, new RegisterClickHandler(this, 6));
+            ViewUtils.setOnSafeClickListener(imageView, new RegisterClickHandler(this, 6));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
@@ -228,7 +226,7 @@ public final class RegisterActivity extends StatusBarActivity {
 
         RadioButton radioButton = this.radioButtonIdCard;
         if (radioButton != null) {
-            ViewUtils.setClickListener(radioButton, new RegisterClickHandler(this, 2));
+            ViewUtils.setOnSafeClickListener(radioButton, new RegisterClickHandler(this, 2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("radioButtonIdCard");
             throw null;
@@ -236,7 +234,7 @@ public final class RegisterActivity extends StatusBarActivity {
 
         RadioButton radioButton2 = this.radioButtonPassport;
         if (radioButton2 != null) {
-            ViewUtils.setClickListener(radioButton2, new RegisterClickHandler(this, 3));
+            ViewUtils.setOnSafeClickListener(radioButton2, new RegisterClickHandler(this, 3));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("radioButtonPassport");
             throw null;
@@ -262,18 +260,18 @@ public final class RegisterActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("textViewReadPolicy");
             throw null;
         }
-        ViewUtils.setClickListener(textView3, new RegisterClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(textView3, new RegisterClickHandler(this, 1));
 
         TextView textView4 = this.textViewReadCondition;
         if (textView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textViewReadCondition");
             throw null;
         }
-        ViewUtils.setClickListener(textView4, new RegisterClickHandler(this, 7));
+        ViewUtils.setOnSafeClickListener(textView4, new RegisterClickHandler(this, 7));
 
         AppCompatButton appCompatButton = this.buttonRegister;
         if (appCompatButton != null) {
-            ViewUtils.setClickListener(appCompatButton, new RegisterClickHandler(this, 5));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new RegisterClickHandler(this, 5));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonRegister");
             throw null;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnLayout
-import androidx.fragment.app.d0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
@@ -44,8 +44,8 @@ import app.home.ObserveThemeFlowJob
 import app.home.ReloadHomeCoroutine
 import app.home.ShowSpotlightJob
 import app.home.SurveyNextStepCollector
-import app.preference.PreferenceUtils
-import app.screen.ScreenType
+import app.prefs2.PreferenceUtils
+import screen.ScreenType
 import app.validation.ViewUtils
 import app.wifi.receiver.MultiTypeReceiver
 import adapter.HomeMultiTypeAdapter
@@ -53,7 +53,7 @@ import animation.listeners.IndicatorMode
 import animation.listeners.RepeatCount
 import animation.listeners.RepeatMode
 import kotlinx.coroutines.launch
-import n6.q0_2
+import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.lorbetec.R
 import th.co.lorbetec.refresh.SSPullToRefreshLayout
@@ -101,9 +101,9 @@ class HomeFragment : BaseStatusFragment() {
     private var containerRequest : ConstraintLayout? = null
     private var containerReport : ConstraintLayout? = null
     private var loadingDialog: Dialog? = null
-    private var job: q0_2? = null
+    private var job: Job? = null
     private val activityResultLauncher =
-        registerForActivityResult(d0_2(6), HomeFragmentListener(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeFragmentListener(this))
     private val notificationReceiver = MultiTypeReceiver(1, this)
 
     suspend fun loadMenuEbiz(): Boolean {
@@ -342,23 +342,23 @@ class HomeFragment : BaseStatusFragment() {
         }
 
 
-        ViewUtils.setOnClickAction(
+        ViewUtils.setOnSafeClickListener(
             imageViewNotification, HomeActions(this@HomeFragment, 8)
         )
 
-        ViewUtils.setOnClickAction(cardViewTrackServiceStatus, HomeActions(this@HomeFragment, 9))
+        ViewUtils.setOnSafeClickListener(cardViewTrackServiceStatus, HomeActions(this@HomeFragment, 9))
 
 
-        ViewUtils.setOnClickAction(containerAllShortcut, HomeActions(
+        ViewUtils.setOnSafeClickListener(containerAllShortcut, HomeActions(
             this@HomeFragment, 10
         ))
 
-        ViewUtils.setOnClickAction(containerMwaPoint, HomeActions(
+        ViewUtils.setOnSafeClickListener(containerMwaPoint, HomeActions(
             this@HomeFragment, 1
         ))
 
-        ViewUtils.setOnClickAction(buttonNavigateToBillList, HomeActions(this@HomeFragment, 2))
-        ViewUtils.setOnClickAction(buttonNavigationStatistic, HomeActions(this@HomeFragment, 3))
+        ViewUtils.setOnSafeClickListener(buttonNavigateToBillList, HomeActions(this@HomeFragment, 2))
+        ViewUtils.setOnSafeClickListener(buttonNavigationStatistic, HomeActions(this@HomeFragment, 3))
         viewLifecycleOwner.lifecycleScope.launch(block = HomeLoadJob(this, null))
 
         viewLifecycleOwner.lifecycleScope.launch(block = CollectHomeFlow(this, null))

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.other;
 
-import analytic.ScreenType;
+import screen.ScreenType;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.baseActivity.BaseStatusFragment;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -70,8 +70,8 @@ public final class OtherFragment extends BaseStatusFragment {
         // Both launchers must be registered while the fragment is being constructed, before it
         // reaches the created state, or registration throws; the second argument to ResultCallback
         // selects which result is being handled.
-        loginResultLauncher = registerForActivityResult(new d0_2(6), new ResultCallback(this, 0));
-        verifyResultLauncher = registerForActivityResult(new d0_2(6), new ResultCallback(this, 1));
+        loginResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+        verifyResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
     }
     
     @Override
@@ -207,13 +207,13 @@ public final class OtherFragment extends BaseStatusFragment {
 
         // Each index picks the action for one row; index 7 is kept for the unverified identify row
         // in updateThaiDSection.
-        ViewUtils.setOnClickListener(appbarView, new NavigationClickListener(this, 0));
-        ViewUtils.setOnClickListener(consUserInfo, new NavigationClickListener(this, 1));
-        ViewUtils.setOnClickListener(consAppSettings, new NavigationClickListener(this, 2));
-        ViewUtils.setOnClickListener(consPolicyPdpa, new NavigationClickListener(this, 3));
-        ViewUtils.setOnClickListener(consUserManual, new NavigationClickListener(this, 4));
-        ViewUtils.setOnClickListener(consChatSupport, new NavigationClickListener(this, 5));
-        ViewUtils.setOnClickListener(consLogout, new NavigationClickListener(this, 6));
+        ViewUtils.setOnSafeClickListener(appbarView, new NavigationClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(consUserInfo, new NavigationClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(consAppSettings, new NavigationClickListener(this, 2));
+        ViewUtils.setOnSafeClickListener(consPolicyPdpa, new NavigationClickListener(this, 3));
+        ViewUtils.setOnSafeClickListener(consUserManual, new NavigationClickListener(this, 4));
+        ViewUtils.setOnSafeClickListener(consChatSupport, new NavigationClickListener(this, 5));
+        ViewUtils.setOnSafeClickListener(consLogout, new NavigationClickListener(this, 6));
 
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), null, null, new RepeatOnStartedCoroutine(this, null), 3);
@@ -237,14 +237,14 @@ public final class OtherFragment extends BaseStatusFragment {
             textThaiD.setTextColor(textThaiD.getResources().getColor(2131100467, textThaiD.getContext().getTheme()));
             // In the verified state the row gets a listener that replaces the navigation one, so
             // tapping it no longer starts verification.
-            ViewUtils.setOnClickListener(consIdentify, new IdleClickListener(10));
+            ViewUtils.setOnSafeClickListener(consIdentify, new IdleClickListener(10));
         } else {
             ((ImageView) requireView().findViewById(2131362828)).setImageResource(2131231326);
             imgArrowThaiD.setVisibility(View.VISIBLE);
             Context context = getContext();
             textThaiD.setText(context != null ? context.getString(2132018497) : null);
             textThaiD.setTextColor(textThaiD.getResources().getColor(android.R.color.black, textThaiD.getContext().getTheme()));
-            ViewUtils.setOnClickListener(consIdentify, new NavigationClickListener(this, 7));
+            ViewUtils.setOnSafeClickListener(consIdentify, new NavigationClickListener(this, 7));
         }
     }
 }

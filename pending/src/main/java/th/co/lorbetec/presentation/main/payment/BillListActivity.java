@@ -12,27 +12,26 @@ import windowinsets.WindowInsetsListener;
 
 import app.diff.MixedListAdapter;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import lazyvalue.LazyValue;
-import lazyvalue.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatInsets;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -46,7 +45,7 @@ import app.validation.ViewUtils;
 
 import screen.ScreenType;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 
@@ -59,7 +58,7 @@ public final class BillListActivity extends StatusBarActivity {
      * The view model is resolved lazily without synchronization, on first access from the main
      * thread.
      */
-    public final Object viewModel$delegate = LazyFactory.lazy(ThreadSafetyMode.NONE, new ComponentResolver(6, this));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(6, this));
     public View viewAppBar;
     public TextView textViewAppBarTitle;
     public TextView textViewSummary;
@@ -69,14 +68,14 @@ public final class BillListActivity extends StatusBarActivity {
     public TextView textViewLabelU;
     public TextView textViewLabelV;
     public TextView textViewLabelW;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public static final int DEFAULT_VALUE = 0;
     public MixedListAdapter adapter;
 
     public BillListActivity() {
         // Result launchers must be registered before the activity is created, which is why this
         // happens in the constructor and not in onCreate.
-        this.launcher = (ResultLauncher) registerForResult(new d0_2(6), new ResultCallback(3, this));
+        this.launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(3, this));
     }
 
     /**
@@ -106,14 +105,13 @@ public final class BillListActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge has to be turned on before super.onCreate so the window is set up before
         // any content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bill_list_pay);
         View findViewById = findViewById(R.id.mainLayout);
         WindowInsetsListener windowInsetsListener = new WindowInsetsListener(5);
         // Reading this field makes sure the helper class is initialized before the listener is set.
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
-        ViewCompatInsets.setInsetsListener(findViewById, windowInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, windowInsetsListener);
         this.viewAppBar = findViewById(R.id.viewAppBar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         this.textViewSummary = (TextView) findViewById(R.id.textViewSummary);
@@ -139,28 +137,28 @@ public final class BillListActivity extends StatusBarActivity {
                 recyclerView.setItemAnimator(null);
                 // Collection starts only after the adapter is attached, so the first emitted state
                 // has a list to update.
-                CoroutineLauncher.launch(Y_2.f(this), null, null, new BillListLifecycleCollector(this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BillListLifecycleCollector(this, null), 3);
                 View view2 = this.viewAppBar;
                 if (view2 != null) {
-                    ViewUtils.setDebouncedClickListener(view2, new BillListClickHandler(this, 0));
+                    ViewUtils.setOnSafeClickListener(view2, new BillListClickHandler(this, 0));
                     Button button = this.buttonPayment;
                     if (button != null) {
-                        ViewUtils.setDebouncedClickListener(button, new BillListClickHandler(this, 1));
-                        CoroutineLauncher.launch(Y_2.f(this), null, null, new BillListLaunchCollector(this, null), 3);
+                        ViewUtils.setOnSafeClickListener(button, new BillListClickHandler(this, 1));
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BillListLaunchCollector(this, null), 3);
                         return;
                     }
                     // Each required view is checked in turn; a missing id in the layout makes
                     // onCreate throw.
-                    NullChecks.throwUninitialized("buttonPayment");
+                    Intrinsics.throwUninitializedPropertyAccessException("buttonPayment");
                     throw null;
                 }
-                NullChecks.throwUninitialized("viewAppBar");
+                Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
                 throw null;
             }
-            NullChecks.throwUninitialized("recyclerViewBill");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBill");
             throw null;
         }
-        NullChecks.throwUninitialized("textViewAppBarTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package th.co.lorbetec.presentation.main.service;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid layout manager for the main service menu. The constructor argument is the span count.

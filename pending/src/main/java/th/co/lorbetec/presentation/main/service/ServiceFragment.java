@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
@@ -23,26 +23,26 @@ import base.BaseFragment;
 import callbacks.ResultCallbacks;
 
 import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineLauncher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import menu.MenuActions;
 import menu.MenuAdapter;
 
-import navigation.Destination;
+import app.menu.destination.MenuDestination;
 
 import observers.ObserverAdapter;
 
 import owners.OwnerProducer;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import servicescreen.ServiceFragmentActions;
 import servicescreen.ServiceFragmentAdditionalServiceJob;
@@ -95,7 +95,7 @@ public final class ServiceFragment extends BaseFragment {
         OwnerProducer ownerProducer = new OwnerProducer(21, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         viewModelDelegate = LazyKt.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, 20));
-        ActivityResultLauncher launcher = registerForActivityResult(new d0_2(6), new ResultCallbacks(14, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbacks(14, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         activityResultLauncher = launcher;
     }
@@ -127,7 +127,7 @@ public final class ServiceFragment extends BaseFragment {
      * A null destination is ignored, so callers may pass an unresolved destination without
      * checking. requireContext throws if the fragment is detached.
      */
-    public final void navigate(Destination destination) {
+    public final void navigate(MenuDestination destination) {
         if (destination != null) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

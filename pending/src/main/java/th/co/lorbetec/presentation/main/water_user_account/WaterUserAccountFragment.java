@@ -15,18 +15,18 @@ import app.viewmodel2.ViewModelFactory;
 
 import adapters.WaterUserAccountAdapter;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineLauncher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -39,8 +39,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,14 +71,14 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
     public WaterUserAccountFragment() {
         // Both launchers are registered in the constructor because result launchers must be
         // registered before the fragment is started.
-        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new d0_2(6), new NavigationClickListener(this, 0));
-        Intrinsics.e(activityResultLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NavigationClickListener(this, 0));
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         this.resultLauncher = activityResultLauncher;
         // The view model is created lazily without synchronization, which relies on it being
         // accessed only from the main thread.
         viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 18), 1));
-        ActivityResultLauncher secondResultLauncher = registerForActivityResult(new d0_2(6), new NavigationClickListener(this, 1));
-        Intrinsics.e(secondResultLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NavigationClickListener(this, 1));
+        Intrinsics.checkNotNullExpressionValue(secondResultLauncher, "registerForActivityResult(...)");
         this.secondResultLauncher = secondResultLauncher;
     }
 
@@ -99,18 +99,18 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(2131558668, viewGroup, false);
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         WaterUserAccountViewModel viewModel = getViewModel();
         // Loading starts in the view model's own scope, so the request keeps running across view
         // recreation instead of being tied to this view.
-        CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new ServiceRequestListLoader(viewModel, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ServiceRequestListLoader(viewModel, null), 3);
 
         // Views are looked up again on every onViewCreated, so after the view is recreated the
         // fields point at the new view.
@@ -141,17 +141,17 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
 
                     // Collection runs in the view lifecycle scope, so it stops when the view is
                     // destroyed and does not update stale views.
-                    CoroutineLauncher.launch(Y_2.f(getViewLifecycleOwner()), null, null, new WaterUserAccountCollector(this, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new WaterUserAccountCollector(this, null), 3);
 
                     ConstraintLayout cl = this.backButton;
                     if (cl != null) {
-                        ViewUtils.setOnClick(cl, new AccountActionListener(this, 1));
+                        ViewUtils.setOnSafeClickListener(cl, new AccountActionListener(this, 1));
                         IconButton ib = this.containerAddBuilding;
                         if (ib != null) {
-                            ViewUtils.setOnClick(ib, new AccountActionListener(this, 2));
+                            ViewUtils.setOnSafeClickListener(ib, new AccountActionListener(this, 2));
                             IconButton ib2 = this.containerAddBuildingEmpty;
                             if (ib2 != null) {
-                                ViewUtils.setOnClick(ib2, new AccountActionListener(this, 3));
+                                ViewUtils.setOnSafeClickListener(ib2, new AccountActionListener(this, 3));
 
                                 WaterUserAccountAdapter adapter3 = this.waterUserAccountAdapter;
                                 if (adapter3 != null) {
@@ -237,35 +237,35 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
                                         }
                                         return;
                                     } else {
-                                        Intrinsics.k("recyclerViewBuilding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBuilding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.k("waterUserAccountAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("waterUserAccountAdapter");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.k("containerAddBuildingEmpty");
+                                Intrinsics.throwUninitializedPropertyAccessException("containerAddBuildingEmpty");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.k("containerAddBuilding");
+                            Intrinsics.throwUninitializedPropertyAccessException("containerAddBuilding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.k("backButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("backButton");
                         throw null;
                     }
                 } else {
-                    Intrinsics.k("waterUserAccountAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("waterUserAccountAdapter");
                     throw null;
                 }
             } else {
-                Intrinsics.k("recyclerViewBuilding");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBuilding");
                 throw null;
             }
         } else {
-            Intrinsics.k("appbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
             throw null;
         }
     }

@@ -13,9 +13,9 @@ import runtime.SynchronizedLazy;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import resources.ColorResolver;
 
@@ -46,7 +46,7 @@ import androidx.customview.view.AbsSavedState;
 
 import app.dispatch.DispatchRunnable;
 import app.events.SurveyTask;
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 import app.styleable.StyleableIds;
 import app.ui.pickimage.ColorFilters;
 import app.ui.pickimage.GoneVisibility;
@@ -58,7 +58,7 @@ import app.ui.pickimage.PatternInputFilter;
 import app.ui.pickimage.TextConfiguration;
 import app.ui.pickimage.ViewConfiguration2;
 import app.ui.pickimage.VisibleVisibility;
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 import app.galnoVik.ActionRunner;
 
 import th.co.lorbetec.R;
@@ -271,7 +271,7 @@ public final class LabelEditText extends LinearLayout {
 
         AppCompatImageView currentClearButton = getClearButton();
         // Reading the clear button here forces its lazy creation.
-        ViewUtils.setClickListener(currentClearButton, new ViewClickDispatcher(20, this));
+        ViewUtils.setOnSafeClickListener(currentClearButton, new NavigationClickListener(20, this));
         // The clear button starts invisible rather than gone, so it keeps its space.
         currentClearButton.setVisibility(4);
 
@@ -318,7 +318,7 @@ public final class LabelEditText extends LinearLayout {
         } else if (visibilityMode instanceof GoneVisibility) {
             visibility = 8;
         } else {
-            throw new UnexpectedResultException(3);
+            throw new NoWhenBranchMatchedException();
         }
         view.setVisibility(visibility);
     }
@@ -367,7 +367,7 @@ public final class LabelEditText extends LinearLayout {
         if (text == null || (str = text.toString()) == null) {
             strY = null;
         } else {
-            strY = StringExtensions.trim(str).toString();
+            strY = StringsKt.trim(str).toString();
         }
         if (strY == null || strY.length() == 0) {
             TextView currentEditText = this.editText;
@@ -640,7 +640,7 @@ public final class LabelEditText extends LinearLayout {
     public final void setInitialText(CharSequence initialValue) {
         String str;
         String strY;
-        if (initialValue == null || (str = initialValue.toString()) == null || (strY = StringExtensions.trim(str).toString()) == null) {
+        if (initialValue == null || (str = initialValue.toString()) == null || (strY = StringsKt.trim(str).toString()) == null) {
             strY = "";
         }
         if (strY.length() == 0) {

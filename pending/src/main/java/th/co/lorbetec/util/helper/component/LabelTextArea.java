@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.customview.view.AbsSavedState;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import app.styleable.StyleableIds;
 
@@ -36,7 +36,7 @@ import app.ui.pickimage.MultiTextWatcher;
 
 import app.ui.pickimage.PatternInputFilter;
 
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.validation.StringUtils;
 
@@ -215,7 +215,7 @@ public final class LabelTextArea extends LinearLayout {
         }
 
         // This is the first access to the lazy value, so the end icon is created here.
-        ViewUtils.setOnClick(this.getImageEndDrawable(), new ViewClickDispatcher(21, this));
+        ViewUtils.setOnSafeClickListener(this.getImageEndDrawable(), new NavigationClickListener(21, this));
         // A non-editable field always hides the icon. An editable one keeps whatever visibility
         // the icon already had.
         this.getImageEndDrawable().setVisibility(this.editable ? this.getImageEndDrawable().getVisibility() : View.INVISIBLE);
@@ -369,7 +369,7 @@ public final class LabelTextArea extends LinearLayout {
         if (charSequence == null) {
             this.editText.setText((CharSequence) null);
         } else {
-            this.editText.setText(StringExtensions.trim(charSequence));
+            this.editText.setText(StringsKt.trim(charSequence));
             if (this.cursorAtEnd) {
                 EditText editText = this.editText;
                 editText.setSelection(editText.getText().length());

@@ -8,7 +8,7 @@ import app.ui.pickimage.MultiTextWatcher;
 
 import app.ui.pickimage.PatternInputFilter;
 
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.validation.StringUtils;
 
@@ -16,7 +16,7 @@ import app.validation.ViewUtils;
 
 import res.ColorResolver;
 
-import collections.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 
 import collections.StringQueryWrapper;
 
@@ -164,7 +164,7 @@ public final class LovEditText extends LinearLayout {
         // The pattern filter comes first, and any filters already on the EditText, such as a
         // length limit set above, are kept after it.
         if (this.validationPattern != null) {
-            ArrayList list = ArrayToListKt.toArrayList(new InputFilter[] {
+            ArrayList list = CollectionsKt.arrayListOf(new InputFilter[] {
                     new PatternInputFilter(2, this)
             });
             InputFilter[] filters = this.editText.getFilters();
@@ -238,7 +238,7 @@ public final class LovEditText extends LinearLayout {
         if (text == null) {
             this.editText.setText((CharSequence)null);
         } else {
-            this.editText.setText((CharSequence)StringExtensions.normalize(text));
+            this.editText.setText((CharSequence)StringsKt.trim(text));
             this.editText.setSelection(this.editText.getText().length());
         }
 

@@ -3,7 +3,7 @@ package th.co.lorbetec.util.helper.component;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds LabelEditText.SavedState from a parcel; the form without a loader passes a null loader.
@@ -11,13 +11,13 @@ import d6.h_2;
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 	@Override
 	public final Object createFromParcel(final Parcel source) {
-		h_2.f(source, "source");
+		Intrinsics.checkNotNullParameter(source, "source");
 		return new LabelEditText.SavedState(source, null);
 	}
 
 	@Override
 	public final Object createFromParcel(final Parcel source, final ClassLoader loader) {
-		h_2.f(source, "source");
+		Intrinsics.checkNotNullParameter(source, "source");
 		return new LabelEditText.SavedState(source, loader);
 	}
 

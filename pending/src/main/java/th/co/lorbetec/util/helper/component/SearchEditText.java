@@ -1,6 +1,6 @@
 package th.co.lorbetec.util.helper.component;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import app.ui.pickimage.MultiTextWatcher;
 
@@ -10,9 +10,9 @@ import app.validation.ViewUtils;
 
 import app.galnoVik.ActionRunner;
 
-import O5.j;
+import kotlin.Lazy;
 
-import P5.q_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -30,9 +30,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.customview.view.AbsSavedState;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 
@@ -43,7 +43,7 @@ public final class SearchEditText extends FrameLayout {
 		DEFAULT_VALUE = 0;
 	}
 
-	public final j imageEndLazy;
+	public final Lazy imageEndLazy;
 	public final EditText editText;
 	public boolean enabled;
 	public final CharSequence hint;
@@ -56,7 +56,7 @@ public final class SearchEditText extends FrameLayout {
 	public final Integer nextFocusLeftId;
 	public final Integer nextFocusRightId;
 	public final Integer nextFocusForwardId;
-	public l_2 onTextChanged;
+	public Function1 onTextChanged;
 
 	/**
 	 * Inflates the search layout into itself, then applies the XML attributes to the inner
@@ -71,7 +71,7 @@ public final class SearchEditText extends FrameLayout {
 
 			var lazy = new ActionRunner(9, this);
 
-			imageEndLazy = new j(lazy);
+			imageEndLazy = kotlin.LazyKt.lazy(lazy);
 			enabled = true;
 			LayoutInflater.from(context).inflate(R.layout.view_search_edit_text, this);
 			editText = findViewById(R.id.search_edittext);
@@ -138,12 +138,12 @@ public final class SearchEditText extends FrameLayout {
 		// The pattern filter goes first; existing filters, such as a max length set above, are
 		// appended after it.
 		if (filterPattern != null) {
-			final var filters = P5.l_2.i(new InputFilter[] { new PatternInputFilter(3, this) });
+			final var filters = kotlin.collections.CollectionsKt.arrayListOf(new InputFilter[] { new PatternInputFilter(3, this) });
 			final var editTextFilters = editText.getFilters();
 
 			if (editTextFilters != null) {
 				if (editTextFilters.length != 0) {
-					q_2.n(filters, editTextFilters);
+					CollectionsKt.addAll(filters, editTextFilters);
 				}
 			}
 			editText.setFilters((InputFilter[]) filters.toArray(new InputFilter[0]));
@@ -158,7 +158,7 @@ public final class SearchEditText extends FrameLayout {
 		editText.setNextFocusUpId(nextFocusUpId);
 
 		editText.addTextChangedListener(new MultiTextWatcher(this, 3));
-		ViewUtils.setOnClick(getImageEndDrawable(), new ViewClickDispatcher(22, this));
+		ViewUtils.setOnSafeClickListener(getImageEndDrawable(), new NavigationClickListener(22, this));
 	}
 
 	/**
@@ -173,7 +173,7 @@ public final class SearchEditText extends FrameLayout {
 	 */
 	private final AppCompatImageView getImageEndDrawable() {
 		final Object value = imageEndLazy.getValue();
-		h_2.e(value, "getValue(...)");
+		Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 		return (AppCompatImageView) value;
 	}
 
@@ -206,18 +206,18 @@ public final class SearchEditText extends FrameLayout {
 		return null;
 	}
 
-	public final void setOnTextChanged(final l_2 listener) {
+	public final void setOnTextChanged(final Function1 listener) {
 		this.onTextChanged = listener;
 	}
 
 	/**
-	 * Null clears the field; other text passes through k6.j.Y before it is set.
+	 * Null clears the field; other text passes through kotlin.text.StringsKt.trim before it is set.
 	 */
 	public final void setText(CharSequence text) {
 		if (text == null) {
 			editText.setText((CharSequence) null);
 		} else {
-			editText.setText(k6.j.Y(text));
+			editText.setText(kotlin.text.StringsKt.trim(text));
 		}
 	}
 
@@ -229,7 +229,7 @@ public final class SearchEditText extends FrameLayout {
 
 		@Override
 		public final void writeToParcel(final Parcel out, final int flags) {
-			h_2.f(out, "out");
+			Intrinsics.checkNotNullParameter(out, "out");
 			// Parent state is written first; a reading constructor must read in the same order.
 			out.writeParcelable(getSuperState(), flags);
 			out.writeString(text);

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 
@@ -84,7 +84,7 @@ public final class WebViewContainer extends FrameLayout {
 	}
 
 	public final void setLayoutAlgorithm(final WebSettings.LayoutAlgorithm algorithm) {
-		h_2.f(algorithm, "algorithm");
+		Intrinsics.checkNotNullParameter(algorithm, "algorithm");
 		this.webView.getSettings().setLayoutAlgorithm(algorithm);
 	}
 

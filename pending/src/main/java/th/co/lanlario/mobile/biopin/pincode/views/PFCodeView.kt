@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import listener.NavigationClickListener
-import th.co.lanlario.mobile.biopin.R
+import th.co.lorbetec.R
 
 /**
  * Shows one check box per expected code digit and tracks the entered code alongside them.

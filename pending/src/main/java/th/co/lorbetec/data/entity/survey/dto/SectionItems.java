@@ -3,11 +3,11 @@ package th.co.lorbetec.data.entity.survey.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import helpers.ParcelHelper;
+import parcels.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,10 +22,10 @@ implements Parcelable {
 
 	public static final Parcelable.Creator<SectionItems> CREATOR = new SectionItemsCreator();
 
-	@JsonField("section")
+	@SerializedName("section")
 	private final Integer section;
 
-	@JsonField("surveyItems")
+	@SerializedName("surveyItems")
 	private final List<SurveyItem> surveyItems;
 
 	public SectionItems(Integer section, ArrayList<SurveyItem> surveyItems) {
@@ -87,7 +87,7 @@ implements Parcelable {
 		if (section == null) {
 			parcel.writeInt(0);
 		} else {
-			ParcelHelper.writeIntWithFlag(parcel, 1, section);
+			ParcelHelper.writeFlaggedInt(parcel, 1, section);
 		}
 		List<SurveyItem> list = this.surveyItems;
 		// The count goes first so the creator can size the list and know how many items to read

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import helpers.ParcelHelper;
+import parcels.ParcelHelper;
 
 /**
  * One answer option of a survey question; skipToMobtSurveyItemRef names the item to jump to when
@@ -20,16 +20,16 @@ implements Parcelable {
 
 	public static final Parcelable.Creator<SurveyChoice> CREATOR = new SurveyChoiceCreator();
 
-	@JsonField("mobtSurveyChoiceRef")
+	@SerializedName("mobtSurveyChoiceRef")
 	private final String mobtSurveyChoiceRef;
 
-	@JsonField("choiceNumber")
+	@SerializedName("choiceNumber")
 	private final Integer choiceNumber;
 
-	@JsonField("choiceText")
+	@SerializedName("choiceText")
 	private final String choiceText;
 
-	@JsonField("skipToMobtSurveyItemRef")
+	@SerializedName("skipToMobtSurveyItemRef")
 	private final String skipToMobtSurveyItemRef;
 
 	/**
@@ -126,7 +126,7 @@ implements Parcelable {
 		if (choiceNumber == null) {
 			parcel.writeInt(0);
 		} else {
-			ParcelHelper.writeIntWithFlag(parcel, 1, choiceNumber);
+			ParcelHelper.writeFlaggedInt(parcel, 1, choiceNumber);
 		}
 		parcel.writeString(this.choiceText);
 		parcel.writeString(this.skipToMobtSurveyItemRef);

@@ -5,11 +5,11 @@ import listener.CheckChangeListener;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import helpers.ParcelHelper;
+import parcels.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,43 +31,43 @@ implements Parcelable {
 
 	public static final Parcelable.Creator<SurveyItem> CREATOR = new SurveyItemCreator();
 
-	@JsonField("mobtSurveyItemRef")
+	@SerializedName("mobtSurveyItemRef")
 	private final String mobtSurveyItemRef;
 
-	@JsonField("mobtSurveyRef")
+	@SerializedName("mobtSurveyRef")
 	private final String mobtSurveyRef;
 
-	@JsonField("itemType")
+	@SerializedName("itemType")
 	private final String itemType;
 
-	@JsonField("displayOrder")
+	@SerializedName("displayOrder")
 	private final Integer displayOrder;
 
-	@JsonField("color")
+	@SerializedName("color")
 	private final String color;
 
-	@JsonField("questionNumber")
+	@SerializedName("questionNumber")
 	private final String questionNumber;
 
-	@JsonField("answerType")
+	@SerializedName("answerType")
 	private final String answerType;
 
-	@JsonField("text")
+	@SerializedName("text")
 	private final String text;
 
-	@JsonField("required")
+	@SerializedName("required")
 	private final Boolean required;
 
-	@JsonField("video")
+	@SerializedName("video")
 	private final String video;
 
-	@JsonField("hideQuestionNumberFlag")
+	@SerializedName("hideQuestionNumberFlag")
 	private final Boolean hideQuestionNumberFlag;
 
-	@JsonField("surveyItemImage")
+	@SerializedName("surveyItemImage")
 	private final String surveyItemImage;
 
-	@JsonField("surveyChoices")
+	@SerializedName("surveyChoices")
 	private final List<SurveyChoice> surveyChoices;
 
 	public SurveyItem(
@@ -289,7 +289,7 @@ implements Parcelable {
 		if (displayOrder == null) {
 			parcel.writeInt(0);
 		} else {
-			ParcelHelper.writeIntWithFlag(parcel, 1, displayOrder);
+			ParcelHelper.writeFlaggedInt(parcel, 1, displayOrder);
 		}
 		parcel.writeString(this.color);
 		parcel.writeString(this.questionNumber);
@@ -300,14 +300,14 @@ implements Parcelable {
 		if (required == null) {
 			parcel.writeInt(0);
 		} else {
-			ParcelHelper.writeBooleanWithFlag(parcel, 1, required);
+			ParcelHelper.writeFlaggedBoolean(parcel, 1, required);
 		}
 		parcel.writeString(this.video);
 		Boolean hideQuestionNumberFlag = this.hideQuestionNumberFlag;
 		if (hideQuestionNumberFlag == null) {
 			parcel.writeInt(0);
 		} else {
-			ParcelHelper.writeBooleanWithFlag(parcel, 1, hideQuestionNumberFlag);
+			ParcelHelper.writeFlaggedBoolean(parcel, 1, hideQuestionNumberFlag);
 		}
 		parcel.writeString(this.surveyItemImage);
 		List<SurveyChoice> list = this.surveyChoices;

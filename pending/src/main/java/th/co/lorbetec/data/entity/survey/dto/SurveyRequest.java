@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import strings.BuilderUtils;
 
@@ -20,16 +20,16 @@ implements Parcelable {
 
 	public static final Parcelable.Creator<SurveyRequest> CREATOR = new SurveyRequestCreator();
 
-	@JsonField("mobtSurveyItemRef")
+	@SerializedName("mobtSurveyItemRef")
 	private final String mobtSurveyItemRef;
 
-	@JsonField("questionNumber")
+	@SerializedName("questionNumber")
 	private final String questionNumber;
 
-	@JsonField("answerChoice")
+	@SerializedName("answerChoice")
 	private final String answerChoice;
 
-	@JsonField("answerText")
+	@SerializedName("answerText")
 	private final String answerText;
 
 	public SurveyRequest(String mobtSurveyItemRef, String questionNumber, String answerChoice, String answerText) {

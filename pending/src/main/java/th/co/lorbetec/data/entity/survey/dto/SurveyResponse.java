@@ -3,9 +3,9 @@ package th.co.lorbetec.data.entity.survey.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,37 +17,37 @@ import java.util.List;
  */
 public final class SurveyResponse implements Parcelable {
     public static final Parcelable.Creator<SurveyResponse> CREATOR = new SurveyResponseCreator();
-    @JsonField("mobtSurveyRef")
+    @SerializedName("mobtSurveyRef")
     private final String mobtSurveyRef;
-    @JsonField("title")
+    @SerializedName("title")
     private final String title;
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
-    @JsonField("submittedMessage")
+    @SerializedName("submittedMessage")
     private final String submittedMessage;
-    @JsonField("published")
+    @SerializedName("published")
     private final Boolean published;
-    @JsonField("startTime")
+    @SerializedName("startTime")
     private final String startTime;
-    @JsonField("expireTime")
+    @SerializedName("expireTime")
     private final String expireTime;
-    @JsonField("responseLimit")
+    @SerializedName("responseLimit")
     private final Integer responseLimit;
-    @JsonField("notificationScheduleTime")
+    @SerializedName("notificationScheduleTime")
     private final String notificationScheduleTime;
-    @JsonField("notificationSentTime")
+    @SerializedName("notificationSentTime")
     private final String notificationSentTime;
-    @JsonField("surveyImage")
+    @SerializedName("surveyImage")
     private final String surveyImage;
-    @JsonField("sumSection")
+    @SerializedName("sumSection")
     private final Integer sumSection;
-    @JsonField("titleImage")
+    @SerializedName("titleImage")
     private final String titleImage;
-    @JsonField("reachedResponseLimit")
+    @SerializedName("reachedResponseLimit")
     private final Boolean reachedResponseLimit;
-    @JsonField("responded")
+    @SerializedName("responded")
     private final Boolean responded;
-    @JsonField("sectionItems")
+    @SerializedName("sectionItems")
     private final List<SectionItems> sectionItems;
 
     /**

@@ -7,9 +7,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.EmptyList;
 
-import R.B_2;
-import R.J_2;
-import R.g_2;
+import androidx.core.view.ViewCompat;
+
+import app.insets.InsetsListener;
 
 import app.solberex.ScreenViewProvider;
 
@@ -32,9 +32,9 @@ import adapter.ChemicalAdapter;
 
 import state.CollectedPointsState;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,8 +116,8 @@ public final class CollectedPointsActivity extends StatusBarActivity {
      * nulls and the empty list state.
      */
     public static final void updatePointViews(CollectedPointsActivity collectedPointsActivity) {
-        G_2 stateFlow = (G_2) ((CollectedPointsViewModel) ((Lazy) collectedPointsActivity.viewModelDelegate).getValue()).pointsFlow.stateFlow;
-        UserPoint userPoint = ((CollectedPointsState) stateFlow.i()).userPoint;
+        MutableStateFlow stateFlow = (MutableStateFlow) ((CollectedPointsViewModel) ((Lazy) collectedPointsActivity.viewModelDelegate).getValue()).pointsFlow.a;
+        UserPoint userPoint = ((CollectedPointsState) stateFlow.getValue()).userPoint;
 
         TextView textView = collectedPointsActivity.textViewCurrentPoint;
         if (textView == null) {
@@ -251,12 +251,11 @@ public final class CollectedPointsActivity extends StatusBarActivity {
 
         setContentView(2131558442);
         View view = findViewById(R.id.main);
-        g_2 insetsListener = new g_2(11);
+        InsetsListener insetsListener = new InsetsListener(11);
         // loads the view helper class before the insets listener is installed
-        WeakHashMap viewMap = J_2.a;
         // Inset handling is attached to the root view so padding follows the system bars once
         // edge-to-edge drawing is on.
-        B_2.l(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
 
         this.appbarTitle = (TextView) findViewById(R.id.textViewHeader);
         this.backButton = (ConstraintLayout) findViewById(R.id.buttonBack);
@@ -318,22 +317,22 @@ public final class CollectedPointsActivity extends StatusBarActivity {
 
         // The refresh runs in the view model's scope, so it outlives configuration changes of this
         // activity.
-        C_2.n(Y_2.h(collectedPointsViewModel), null, null, new CollectedPointsRefresher(collectedPointsViewModel, userId, true, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(collectedPointsViewModel), null, null, new CollectedPointsRefresher(collectedPointsViewModel, userId, true, null), 3);
 
         // The UI collector runs in the activity's lifecycle scope and ends when the activity is
         // destroyed.
-        C_2.n(Y_2.f(this), null, null, new CollectedPointsLauncher(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CollectedPointsLauncher(this, null), 3);
 
         ConstraintLayout constraintLayout = this.backButton;
         if (constraintLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
-        ViewUtils.setClickListener(constraintLayout, new CollectedPointsClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new CollectedPointsClickHandler(this, 0));
 
         Button button = this.buttonTradePoint;
         if (button != null) {
-            ViewUtils.setClickListener(button, new CollectedPointsClickHandler(this, 1));
+            ViewUtils.setOnSafeClickListener(button, new CollectedPointsClickHandler(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonTradePoint");
             throw null;

@@ -2,18 +2,18 @@ package th.co.lorbetec.presentation.main.home.notification;
 
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazycore.Lazy;
 
 import collections.CollectionUtils;
-import collections.ArrayToListKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import insets.InsetsCompat;
-import insets.ViewCompatHelper;
-import insets.InsetsListener;
+import androidx.core.view.ViewCompat;
+import app.insets.InsetsListener;
 
 import app.solberex.ScreenViewProvider;
 
@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.point.collect.CollectedPointAdapter;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -49,9 +49,9 @@ import app.waterservice.menu.MenuScreenFactory;
 
 import screen.ScreenType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,12 +207,11 @@ public final class NotificationActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge has to be turned on before super.onCreate and setContentView so that the
         // window flags are in place when the layout is inflated.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(2131558468);
         View findViewById = findViewById(R.id.rootLayout);
         InsetsListener insetsListener = new InsetsListener(17);
-        WeakHashMap weakHashMap = ViewCompatHelper.tagMap;
         InsetsCompat.setInsetsListener(findViewById, insetsListener);
         NotificationViewModel notificationViewModel = B();
         // A missing user id becomes an empty string here, so clearNotifications always runs on
@@ -299,57 +298,57 @@ public final class NotificationActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         } else {
-            ViewUtils.setOnClick(constraintLayout, new NotificationCallback(this, 6));
+            ViewUtils.setOnSafeClickListener(constraintLayout, new NotificationCallback(this, 6));
         }
         ImageView imageView = imageViewDelete;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageViewDelete");
             throw null;
         } else {
-            ViewUtils.setOnClick(imageView, new NotificationCallback(this, 7));
+            ViewUtils.setOnSafeClickListener(imageView, new NotificationCallback(this, 7));
         }
         Button button = buttonDeleteAll;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonDeleteAll");
             throw null;
         } else {
-            ViewUtils.setOnClick(button, new NotificationCallback(this, 8));
+            ViewUtils.setOnSafeClickListener(button, new NotificationCallback(this, 8));
             Button button2 = buttonReadAll;
             if (button2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonReadAll");
                 throw null;
             } else {
-                ViewUtils.setOnClick(button2, new NotificationCallback(this, 9));
+                ViewUtils.setOnSafeClickListener(button2, new NotificationCallback(this, 9));
                 TextView textView = buttonAllUnselected;
                 if (textView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("buttonAllUnselected");
                     throw null;
                 } else {
-                    ViewUtils.setOnClick(textView, new NotificationCallback(this, 10));
+                    ViewUtils.setOnSafeClickListener(textView, new NotificationCallback(this, 10));
                     TextView textView2 = buttonAnnounceUnselected;
                     if (textView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("buttonAnnounceUnselected");
                         throw null;
                     } else {
-                        ViewUtils.setOnClick(textView2, new NotificationCallback(this, 11));
+                        ViewUtils.setOnSafeClickListener(textView2, new NotificationCallback(this, 11));
                         TextView textView3 = buttonServiceUnselected;
                         if (textView3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("buttonServiceUnselected");
                             throw null;
                         } else {
-                            ViewUtils.setOnClick(textView3, new NotificationCallback(this, 0));
+                            ViewUtils.setOnSafeClickListener(textView3, new NotificationCallback(this, 0));
                             TextView textView4 = buttonPayBillUnselected;
                             if (textView4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("buttonPayBillUnselected");
                                 throw null;
                             } else {
-                                ViewUtils.setOnClick(textView4, new NotificationCallback(this, 1));
+                                ViewUtils.setOnSafeClickListener(textView4, new NotificationCallback(this, 1));
                                 TextView textView5 = buttonPointCollectedUnselected;
                                 if (textView5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("buttonPointCollectedUnselected");
                                     throw null;
                                 }
-                                ViewUtils.setOnClick(textView5, new NotificationCallback(this, 2));
+                                ViewUtils.setOnSafeClickListener(textView5, new NotificationCallback(this, 2));
                             }
                         }
                     }
@@ -408,7 +407,7 @@ public final class NotificationActivity extends StatusBarActivity {
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = getString(2132017376);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        AlertDialogHelper.showDialog(this, string, null, string2, string3, string4, true, false, 0, 2131231195, new NotificationDeleteTask(this, z), new MenuScreenFactory(10), 194);
+        AlertDialogHelper.showMultiOptionDialog(this, string, null, string2, string3, string4, true, false, 0, 2131231195, new NotificationDeleteTask(this, z), new MenuScreenFactory(10), 194);
     }
 
     /**
@@ -549,7 +548,7 @@ public final class NotificationActivity extends StatusBarActivity {
                 // The match is an exact string comparison on getType(), so a type code outside
                 // these lists never appears under this tab. For example, a type of "1" is shown
                 // only by the pay bill tab or with no filter.
-                if (CollectionUtils.contains((Iterable) ArrayToListKt.arrayToList(new String[]{"2", "3", "4", "5", "900"}), ((Notification) obj).getType())) {
+                if (CollectionUtils.contains((Iterable) CollectionsKt.listOf(new String[]{"2", "3", "4", "5", "900"}), ((Notification) obj).getType())) {
                     list.add(obj);
                 }
             }
@@ -558,7 +557,7 @@ public final class NotificationActivity extends StatusBarActivity {
             ArrayList arrayList2 = new ArrayList();
             list = arrayList2;
             for (Object obj : iterable2) {
-                if (CollectionUtils.contains((Iterable) ArrayToListKt.arrayToList(new String[]{"EARNING", "REDEEM", "EXP_POINT"}), ((Notification) obj).getType())) {
+                if (CollectionUtils.contains((Iterable) CollectionsKt.listOf(new String[]{"EARNING", "REDEEM", "EXP_POINT"}), ((Notification) obj).getType())) {
                     list.add(obj);
                 }
             }
@@ -576,7 +575,7 @@ public final class NotificationActivity extends StatusBarActivity {
             ArrayList arrayList4 = new ArrayList();
             list = arrayList4;
             for (Object obj : iterable4) {
-                if (CollectionUtils.contains((Iterable) ArrayToListKt.arrayToList(new String[]{"18", "901"}), ((Notification) obj).getType())) {
+                if (CollectionUtils.contains((Iterable) CollectionsKt.listOf(new String[]{"18", "901"}), ((Notification) obj).getType())) {
                     list.add(obj);
                 }
             }

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.water_user_account.add_account_water;
 
-import callback.ResultCallback;
+import app.sorting.ResultCallback;
 
 import di.DiProvider;
 
@@ -16,14 +16,14 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import e.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.util.helper.component.LabelEditText;
@@ -44,7 +44,7 @@ public final class AddWaterUsageRegisterActivity extends StatusBarActivity {
     public LabelEditText editTextSecondary;
     public Button buttonRegister;
     public Button buttonRegisterWithQR;
-    public final g_2 scanResultLauncher;
+    public final ActivityResultLauncher scanResultLauncher;
     /**
      * The view model is created on first access only; NONE skips locking, so it must be read from
      * the main thread only.
@@ -54,7 +54,7 @@ public final class AddWaterUsageRegisterActivity extends StatusBarActivity {
     public AddWaterUsageRegisterActivity() {
         // Activity result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor rather than in onCreate.
-        g_2 registerForActivityResult = (g_2) registerForActivityResult(new d0_2(6), new ResultCallback(23, this));
+        ActivityResultLauncher registerForActivityResult = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(23, this));
         this.scanResultLauncher = registerForActivityResult;
     }
 
@@ -81,13 +81,13 @@ public final class AddWaterUsageRegisterActivity extends StatusBarActivity {
                 button.setEnabled(false);
                 ConstraintLayout constraintLayout = this.backButton;
                 if (constraintLayout != null) {
-                    ViewUtils.setOnClickListener(constraintLayout, new WaterUsageActionListener(this, 1));
+                    ViewUtils.setOnSafeClickListener(constraintLayout, new WaterUsageActionListener(this, 1));
                     Button button2 = this.buttonRegisterWithQR;
                     if (button2 != null) {
-                        ViewUtils.setOnClickListener(button2, new WaterUsageActionListener(this, 2));
+                        ViewUtils.setOnSafeClickListener(button2, new WaterUsageActionListener(this, 2));
                         Button button3 = this.buttonRegister;
                         if (button3 != null) {
-                            ViewUtils.setOnClickListener(button3, new WaterUsageActionListener(this, 3));
+                            ViewUtils.setOnSafeClickListener(button3, new WaterUsageActionListener(this, 3));
                             LabelEditText labelEditText = this.editTextIdRegister;
                             if (labelEditText != null) {
                                 // Index 0 is the text-change handler; 1, 2 and 3 select the back,
@@ -97,7 +97,7 @@ public final class AddWaterUsageRegisterActivity extends StatusBarActivity {
                                 // Collection runs in the lifecycle scope, so it is cancelled when
                                 // the activity is destroyed; it starts only after every view and
                                 // listener is bound.
-                                C_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WaterUsageCollectJob(this, null), 3);
+                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WaterUsageCollectJob(this, null), 3);
                                 return;
                             }
                             // Each null branch throws, so a missing view in the layout fails

@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;
-import R.g_2;
+import app.insets.InsetsListener;
 
 import app.paymenthistory.LoadWaterInstallation;
 import app.paymenthistory.PaymentHistoryActionHandler;
@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.baseActivity.StatusBarActivity;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.history.LoadPaymentInvoiceHistoryAction;
 
@@ -71,7 +71,7 @@ public final class PaymentHistoryActivity extends StatusBarActivity {
         setContentView(R.layout.activity_payment_history);
         // Insets are applied to the root view with id main so content is padded clear of the
         // system bars after edge-to-edge is enabled.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new g_2(8));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(8));
         this.appbarTitle = (TextView) findViewById(R.id.appbar_title);
         this.textViewAmount = (TextView) findViewById(R.id.text_view_amount);
         this.textViewDetail = (TextView) findViewById(R.id.text_view_detail);
@@ -107,16 +107,16 @@ public final class PaymentHistoryActivity extends StatusBarActivity {
             }
             // Installation loading starts in the lifecycle scope, before the history load below,
             // and is cancelled with the activity.
-            C_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadWaterInstallation(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadWaterInstallation(this, null), 3);
             ConstraintLayout constraintLayout = this.backButton;
             if (constraintLayout != null) {
-                ViewUtils.setOnClickListener(constraintLayout, new PaymentHistoryActionHandler(this, 0));
+                ViewUtils.setOnSafeClickListener(constraintLayout, new PaymentHistoryActionHandler(this, 0));
                 TextView textView2 = this.textViewButtonInvoiceUnselected;
                 if (textView2 != null) {
-                    ViewUtils.setOnClickListener(textView2, new PaymentHistoryActionHandler(this, 1));
+                    ViewUtils.setOnSafeClickListener(textView2, new PaymentHistoryActionHandler(this, 1));
                     TextView textView3 = this.textViewButtonReceiptUnselected;
                     if (textView3 != null) {
-                        ViewUtils.setOnClickListener(textView3, new PaymentHistoryActionHandler(this, 2));
+                        ViewUtils.setOnSafeClickListener(textView3, new PaymentHistoryActionHandler(this, 2));
                         // The account code comes from the launching intent; when the extras or the
                         // code are missing or empty, no history is loaded and the list stays
                         // empty.

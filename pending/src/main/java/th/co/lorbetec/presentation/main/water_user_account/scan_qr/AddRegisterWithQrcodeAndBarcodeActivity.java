@@ -14,14 +14,14 @@ import app.register.qrcode.ScanQrCallbacks;
 import qrcode.ScanQrDialogListener;
 import app.register.qrcode.ScanQrObserver;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.activity.EdgeToEdge;
 
-import e.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -33,9 +33,9 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.baseActivity.StatusBarActivity;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import androidx.core.content.ContextCompat;
 
@@ -52,7 +52,7 @@ public final class AddRegisterWithQrcodeAndBarcodeActivity extends StatusBarActi
     public DecoratedBarcodeView barcodeScannerView;
     public ConstraintLayout containerLayout;
     public boolean isCameraActive;
-    public final g_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     /**
      * The view model is built lazily with no locking, so it must be touched only from the main
      * thread.
@@ -62,7 +62,7 @@ public final class AddRegisterWithQrcodeAndBarcodeActivity extends StatusBarActi
     public AddRegisterWithQrcodeAndBarcodeActivity() {
         // The permission launcher is registered in the constructor because result launchers cannot
         // be registered once the activity has started.
-        g_2 registerForActivityResult = (g_2) registerForActivityResult(new d0_2(5), new ScanQrCallbacks(this));
+        ActivityResultLauncher registerForActivityResult = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ScanQrCallbacks(this));
         this.permissionLauncher = registerForActivityResult;
     }
 
@@ -74,7 +74,7 @@ public final class AddRegisterWithQrcodeAndBarcodeActivity extends StatusBarActi
         // The confirm dialog uses listener indexes 1 and 2 for its two buttons; the many
         // positional arguments plus the trailing mask decide which defaults apply, so change them
         // together.
-        AlertDialogHelper.showConfirmDialog$default(this, string, null, string2, null, null, false, false, 0, R.drawable.ic_alert, scanQrDialogListener, new ScanQrDialogListener(this, 2), 250);
+        AlertDialogHelper.showMultiOptionDialog(this, string, null, string2, null, null, false, false, 0, R.drawable.ic_alert, scanQrDialogListener, new ScanQrDialogListener(this, 2), 250);
     }
 
     public final void showErrorDialog(String errorMessage) {
@@ -85,7 +85,7 @@ public final class AddRegisterWithQrcodeAndBarcodeActivity extends StatusBarActi
         ScanQrDialogListener scanQrDialogListener = new ScanQrDialogListener(this, 3);
         // The trailing mask chooses which of the positional arguments fall back to their defaults;
         // listener index 3 handles the OK button.
-        AlertDialogHelper.showMessageDialog$default(this, string, null, errorMessage, string2, false, 0, R.drawable.ic_alert, scanQrDialogListener, 114);
+        AlertDialogHelper.showSingleOptionDialog(this, string, null, errorMessage, string2, false, 0, R.drawable.ic_alert, scanQrDialogListener, 114);
     }
 
     /**
@@ -123,17 +123,17 @@ public final class AddRegisterWithQrcodeAndBarcodeActivity extends StatusBarActi
             textView.setText(getResources().getString(R.string.scanner_appbar_title));
             ImageView imageView = this.backButton;
             if (imageView != null) {
-                ViewUtils.setOnClickListener(imageView, new ViewClickDispatcher(9, this));
+                ViewUtils.setOnSafeClickListener(imageView, new NavigationClickListener(9, this));
                 // A result of 0 means the permission is granted; otherwise the request goes
                 // through the launcher and scanning starts only from its callback.
                 if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                     startScanning();
                 } else {
-                    this.permissionLauncher.a("android.permission.CAMERA");
+                    this.permissionLauncher.launch("android.permission.CAMERA");
                 }
                 // Observation starts after the scanner or permission request is set up and is tied
                 // to the activity lifecycle.
-                C_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ScanQrObserver(this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ScanQrObserver(this, null), 3);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("backButton");

@@ -2,7 +2,7 @@ package th.co.lorbetec.util.helper.component.imageviewer;
 
 import app.validation.ViewUtils;
 
-import R.B_2;
+import androidx.core.view.ViewCompat;
 
 import app.home.ImageLoadListener;
 
@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import com.bumptech.glide.b_2;
 
@@ -24,11 +24,11 @@ import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import insets.InsetsListener;
+import app.insets.InsetsListener;
 
 import network.AuthHeaderInterceptor;
 
-import c1.h_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import th.co.lorbetec.R;
 
@@ -58,11 +58,11 @@ public final class ImageViewerActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is set up before super.onCreate, and the root view then receives its insets
         // through the listener attached below.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_image_viewer);
         View rootView = findViewById(R.id.root_view);
-        B_2.l(rootView, new InsetsListener(5));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetsListener(5));
         imgView = findViewById(R.id.imgView_profile);
         closeButton = findViewById(R.id.ic_close);
 
@@ -93,7 +93,7 @@ public final class ImageViewerActivity extends StatusBarActivity {
                     // This is null when no token has been saved, and it is passed on unchanged.
                     String accessToken = sharedPreferences.getString("key_access_token", null);
                     String authorizationHeader = accessToken == null ? null : accessToken;
-                    h_2 glideUrl = new h_2(imageUrlString, new AuthHeaderInterceptor(28, authorizationHeader));
+                    GlideUrl glideUrl = new GlideUrl(imageUrlString, new AuthHeaderInterceptor(28, authorizationHeader));
                     b_2.b(this)
                             .d(this)
                             .l(glideUrl)
@@ -139,7 +139,7 @@ public final class ImageViewerActivity extends StatusBarActivity {
                     .C(imgView);
         }
 
-        ViewUtils.setOnClickListener(closeButton, view -> {
+        ViewUtils.setOnSafeClickListener(closeButton, view -> {
             finish();
         });
     }

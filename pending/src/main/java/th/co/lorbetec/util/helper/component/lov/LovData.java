@@ -7,33 +7,33 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable list item passed between screens. The Parcel layout written in writeToParcel must
  * stay in the same field order as the reading side in CREATOR.
  */
 public final class LovData implements Parcelable {
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private Long id;
-    @JsonField(value = "label")
+    @SerializedName(value = "label")
     private String label;
-    @JsonField(value = "labelRes")
+    @SerializedName(value = "labelRes")
     private final Integer labelRes;
-    @JsonField(value = "value")
+    @SerializedName(value = "value")
     private String value;
 
-    @JsonField(value = "isSelected")
+    @SerializedName(value = "isSelected")
     private Boolean isSelected;
 
-    @JsonField(value = "viewType")
+    @SerializedName(value = "viewType")
     private Integer viewType;
 
     // Search in Thai data
-    @JsonField(value = "filterDataTh")
+    @SerializedName(value = "filterDataTh")
     private String filterDataTh;
     // Search in English data
-    @JsonField(value = "filterDataEn")
+    @SerializedName(value = "filterDataEn")
     private String filterDataEn;
 
     public LovData(Long id, String label, Integer labelRes, String value, Boolean isSelected, Integer viewType, String filterDataTh, String filterDataEn) {

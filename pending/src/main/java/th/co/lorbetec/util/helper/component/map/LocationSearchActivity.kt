@@ -11,8 +11,8 @@ import androidx.core.view.WindowInsetsCompat
 import app.baseActivity.StatusBarActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.huawei.hms.maps.MapsInitializer
-import compat.WindowInsetsSupport
-import app.dispatch2.EdgeToEdgeHelper
+import androidx.core.view.ViewCompat
+import androidx.activity.enableEdgeToEdge
 import app.location.LocationSearchMode
 import app.map.MapHelper
 import app.map.MapPageConfig
@@ -61,7 +61,7 @@ class LocationSearchActivity : StatusBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the edge-to-edge window setup is in place before the base
         // class and layout create any views.
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 
@@ -71,7 +71,7 @@ class LocationSearchActivity : StatusBarActivity() {
 
         setContentView(R.layout.activity_location_search)
 
-        WindowInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { view, insets ->
             // Pad the root view by the system bar insets
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Returns the insets unconsumed, so child views can still see them.
@@ -117,15 +117,15 @@ class LocationSearchActivity : StatusBarActivity() {
         findViewById<View>(R.id.ivActbNetwork).visibility = View.GONE
 
         // Setup button
-        ViewUtils.setClickListener(
+        ViewUtils.setOnSafeClickListener(
             buttonPickLocation,
             SearchClickListener(this, SearchClickListener.ActionClick.PICK_LOCATION)
         )
-        ViewUtils.setClickListener(
+        ViewUtils.setOnSafeClickListener(
             imageViewClose,
             SearchClickListener(this, SearchClickListener.ActionClick.BACK)
         )
-        ViewUtils.setClickListener(
+        ViewUtils.setOnSafeClickListener(
             imageViewMyLocation,
             SearchClickListener(this, SearchClickListener.ActionClick.MY_LOCATION)
         )

@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import app.baseActivity.StatusBarActivity
 import click.ActionClickListener
 import com.airbnb.lottie.LottieAnimationView
-import compat.WindowInsetsSupport
+import androidx.core.view.ViewCompat
 import contract.PdfPickerContract
-import dialog.AlertDialogHelper
-import app.dispatch2.EdgeToEdgeHelper
+import app.dialogs.AlertDialogHelper
+import androidx.activity.enableEdgeToEdge
 import app.files.CompatHelper
 import app.insets.InsetsListener
 import render.RenderMode
@@ -81,32 +81,43 @@ class PDFViewerActivity : StatusBarActivity() {
      */
     fun showAuthPrompt(requireAppTokenAgain: Boolean) {
         if (requireAppTokenAgain) {
-            AlertDialogHelper.showDialog(
-                context = this,
-                title = this.getString(R.string.auth_failed_title),
-                message = this.getString(R.string.auth_failed_required_permission_msg),
-                btDialogPositive = this.getString(R.string.common_ok),
-                customIconResId = R.drawable.drawable_authen_lock_circle
+            AlertDialogHelper.showSingleOptionDialog(
+                this,
+                this.getString(R.string.auth_failed_title),
+                null,
+                this.getString(R.string.auth_failed_required_permission_msg),
+                this.getString(R.string.common_ok),
+                false,
+                0,
+                R.drawable.drawable_authen_lock_circle,
+                null,
+                370
             )
         } else {
-            AlertDialogHelper.showDialog(
-                context = this,
-                title = this.getString(R.string.auth_failed_permission_msg),
-                btDialogPositive = this.getString(R.string.common_ok),
-                customIconResId = R.drawable.drawable_authen_warning_circle
+            AlertDialogHelper.showSingleOptionDialog(
+                this,
+                this.getString(R.string.auth_failed_permission_msg),
+                null,
+                null,
+                this.getString(R.string.common_ok),
+                false,
+                0,
+                R.drawable.drawable_authen_warning_circle,
+                null,
+                374
             )
         }
     }
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_pdf_viewer)
 
-        WindowInsetsSupport.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             findViewById(R.id.main),
             InsetsListener()
         )
@@ -198,15 +209,15 @@ class PDFViewerActivity : StatusBarActivity() {
         }
 
         // The whole app bar acts as the back target, not only an icon.
-        ViewUtils.setClickListener(
+        ViewUtils.setOnSafeClickListener(
             viewAppBar,
             ActionClickListener(this, ActionClickListener.ActionClick.BACK)
         )
-        ViewUtils.setClickListener(
+        ViewUtils.setOnSafeClickListener(
             imageViewDownload,
             ActionClickListener(this, ActionClickListener.ActionClick.DOWNLOAD)
         )
-        ViewUtils.setClickListener(
+        ViewUtils.setOnSafeClickListener(
             imageViewShare,
             ActionClickListener(this, ActionClickListener.ActionClick.SHARE)
         )

@@ -19,9 +19,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.ui.ViewClickHandler;
 
@@ -39,7 +39,7 @@ import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.util.helper.component.IconButton;
 
-import config.RepairConfigScope;
+import app.pickfile.ui.RepairConfigScope;
 
 /**
  * Frame that shows one row per PickFile; it hides itself entirely when the list handed to
@@ -131,9 +131,9 @@ public final class PickFileContainer extends FrameLayout {
         btnTitle.setText(attachmentName);
 
         Intrinsics.checkNotNull(btnIcon);
-        ViewUtils.setOnClick(btnIcon, new ViewClickHandler(18, pickFile, fragmentManagerOwner));
+        ViewUtils.setOnSafeClickListener(btnIcon, new ViewClickHandler(18, pickFile, fragmentManagerOwner));
         Intrinsics.checkNotNull(textView);
-        ViewUtils.setOnClick(textView, new ViewClickHandler(19, pickFile, this));
+        ViewUtils.setOnSafeClickListener(textView, new ViewClickHandler(19, pickFile, this));
 
         String attachmentFilePath = pickFile.getAttachmentFilePath();
         // A null or empty path means no file is attached yet: row actions are hidden and only the
@@ -144,7 +144,7 @@ public final class PickFileContainer extends FrameLayout {
             findViewById.setVisibility(View.GONE);
             findViewById2.setVisibility(View.VISIBLE);
 
-            ViewUtils.setOnClick(findViewById2, new FileRowClickListener(pickFile, fragmentManagerOwner, this, view, 1));
+            ViewUtils.setOnSafeClickListener(findViewById2, new FileRowClickListener(pickFile, fragmentManagerOwner, this, view, 1));
         } else {
             View findViewById3 = view.findViewById(R.id.rowActions);
             View findViewById4 = (IconButton) view.findViewById(R.id.btnDelete);
@@ -163,7 +163,7 @@ public final class PickFileContainer extends FrameLayout {
             imageView.setVisibility(z ? View.GONE : View.VISIBLE);
 
             if (!z) {
-                ViewUtils.setOnClick(imageView, new ClickAction(this, pickFile, view, 2));
+                ViewUtils.setOnSafeClickListener(imageView, new ClickAction(this, pickFile, view, 2));
             }
         }
     }

@@ -2,7 +2,7 @@ package th.co.lorbetec.util.helper.component.policy;
 
 import app.validation.ViewUtils;
 
-import compat.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -24,7 +24,7 @@ import th.co.lorbetec.util.helper.component.WebViewContainer;
 
 import navigation.NavigationClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a titled web page from intent extras, with an app bar and a back button.
@@ -56,10 +56,10 @@ public final class PolicyActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate and setContentView so it applies to the
         // window from the start.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
-        InsetsHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(19));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(19));
         viewAppBar = findViewById(R.id.appBar);
         textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         buttonBackToRegister = (AppCompatButton) findViewById(R.id.buttonBackToRegister);
@@ -109,10 +109,10 @@ public final class PolicyActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        ViewUtils.setOnClick(view, new NavigationClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(view, new NavigationClickListener(this, 0));
         AppCompatButton appCompatButton = buttonBackToRegister;
         if (appCompatButton != null) {
-            ViewUtils.setOnClick(appCompatButton, new NavigationClickListener(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new NavigationClickListener(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonBackToRegister");
             throw null;

@@ -2,9 +2,9 @@ package th.co.lorbetec.util.helper.component.policy;
 
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
-import helpers.BundleUtils;
+import androidx.core.os.BundleCompat;
 
-import compat.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
 import app.insets.InsetsListener;
 
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -33,7 +33,7 @@ import navigation.CacheFileType;
 
 import screen.ScreenType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Policy screen with accept and cancel buttons; the page URL comes from ARG_URL or the terms URL
@@ -67,10 +67,10 @@ public final class PolicyMultipleButtonActivity extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy_multiple_button);
-        InsetsHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(20));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(20));
         appbarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         backButton = (ConstraintLayout) findViewById(R.id.appBar);
         webView = (WebViewContainer) findViewById(R.id.webView);
@@ -98,10 +98,10 @@ public final class PolicyMultipleButtonActivity extends StatusBarActivity {
         Bundle extras2 = getIntent().getExtras();
         // Both parcelables are optional and stay null when extras are absent or the key is
         // missing.
-        this.beforeServiceRequest = extras2 != null ? (BeforeServiceRequestData) BundleUtils.getParcelable(extras2, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class) : null;
+        this.beforeServiceRequest = extras2 != null ? (BeforeServiceRequestData) BundleCompat.getParcelable(extras2, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class) : null;
 
         Bundle extras3 = getIntent().getExtras();
-        this.menuSubEbiz = extras3 != null ? (MenuSubEbiz) BundleUtils.getParcelable(extras3, "ARG_EBIZ", MenuSubEbiz.class) : null;
+        this.menuSubEbiz = extras3 != null ? (MenuSubEbiz) BundleCompat.getParcelable(extras3, "ARG_EBIZ", MenuSubEbiz.class) : null;
 
         // ARG_URL wins; when it fails isValid, the terms URL of beforeServiceRequest is used, and
         // null if there is no request.
@@ -111,7 +111,7 @@ public final class PolicyMultipleButtonActivity extends StatusBarActivity {
             stringExtra = beforeServiceRequestData != null ? beforeServiceRequestData.getTermsConditionUrl() : null;
         }
         // A null or blank URL leaves the web view unloaded instead of loading an empty address.
-        if (stringExtra != null && !StringExtensions.isBlank(stringExtra)) {
+        if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
             WebViewContainer webViewContainer = webView;
             if (webViewContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("webView");
@@ -127,18 +127,18 @@ public final class PolicyMultipleButtonActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
-        ViewUtils.setOnClick(constraintLayout, new CacheFileType(this, 0));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new CacheFileType(this, 0));
 
         Button button = buttonAccept;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonAccept");
             throw null;
         }
-        ViewUtils.setOnClick(button, new ViewClickHandler(22, stringExtra2, this));
+        ViewUtils.setOnSafeClickListener(button, new ViewClickHandler(22, stringExtra2, this));
 
         Button button2 = buttonCancel;
         if (button2 != null) {
-            ViewUtils.setOnClick(button2, new CacheFileType(this, 1));
+            ViewUtils.setOnSafeClickListener(button2, new CacheFileType(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonCancel");
             throw null;

@@ -1,8 +1,8 @@
 package th.co.lorbetec.presentation.main.other.menu.app_settings;
 
-import R.B_2;
-import R.J_2;
-import R.g_2;
+import androidx.core.view.ViewCompat;
+
+import app.insets.InsetsListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -45,11 +45,10 @@ public final class OtherMenuAppSettingsActivity extends StatusBarActivity {
         setContentView(2131558471);
 
         View container = findViewById(2131363358);
-        g_2 insetsListener = new g_2(24);
-        WeakHashMap viewCompatMap = J_2.a;
+        InsetsListener insetsListener = new InsetsListener(24);
         // Attaches the insets listener to the root container after setContentView; before it,
         // findViewById would return null.
-        B_2.l(container, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
 
     }
 }

@@ -2,9 +2,9 @@ package th.co.lorbetec.presentation.main.other.menu.app_settings;
 
 import app.validation.ViewUtils;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
-import O5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -18,16 +18,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.T0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -35,7 +35,7 @@ import app.settings2.AppLanguageViewModel;
 import app.settings2.AppSettingsClickListener;
 import app.settings2.AppSettingsLoader2;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.solberex.ScreenViewProvider;
 
@@ -67,16 +67,16 @@ public final class OtherMenuAppSettingsFragment extends BaseStatusFragment {
      * Built lazily on first getViewModel call with no thread synchronization (NONE mode), so it
      * must be read only from the main thread.
      */
-    public final Object viewModel$delegate = a_2.i(d_2.NONE, new ViewModelFactory(this, new ScreenViewProvider(24, this), 23));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ScreenViewProvider(24, this), 23));
 
-    public final b_2 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     public OtherMenuAppSettingsFragment() {
         // Registered in the constructor because activity result launchers must be registered
         // before the fragment reaches STARTED; registering later throws.
-        b_2 registerForActivityResult = registerForActivityResult(new d0_2(6), new CallbackDispatcher(16, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(16, this));
         
-        h_2.e(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.activityResultLauncher = registerForActivityResult;
     }
 
@@ -84,7 +84,7 @@ public final class OtherMenuAppSettingsFragment extends BaseStatusFragment {
     public final String getScreenTitle() {
         String string = getString(2132017724);
         
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -97,22 +97,22 @@ public final class OtherMenuAppSettingsFragment extends BaseStatusFragment {
     public final String getScreenName() {
         String string = getString(2132018225);
         
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final AppLanguageViewModel getViewModel() {
-        return (AppLanguageViewModel) ((O5.c_2) this.viewModel$delegate).getValue();
+        return (AppLanguageViewModel) ((kotlin.Lazy) this.viewModel$delegate).getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Fetched and checked but never used; inflation uses the inflater passed in.
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater();
         
-        h_2.e(layoutInflaterOnGetLayoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterOnGetLayoutInflater, "getLayoutInflater(...)");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(2131558585, container, false);
@@ -120,7 +120,7 @@ public final class OtherMenuAppSettingsFragment extends BaseStatusFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Views are looked up again on every onViewCreated, so after the view is recreated the
         // fields never point to a destroyed hierarchy.
@@ -137,69 +137,69 @@ public final class OtherMenuAppSettingsFragment extends BaseStatusFragment {
         if (textView == null) {
             // Throws if the field is still null. This is the lateinit-style guard repeated before
             // each view access.
-            h_2.k("appbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
             throw null;
         }
         textView.setText(getString(2132018028));
 
         // Security, notification and theme rows are only shown when an access token is stored
         Context contextRequireContext = requireContext();
-        h_2.e(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         SharedPreferences $this$getString$iv = contextRequireContext.getSharedPreferences("APP_PREFERENCE", 0);
-        h_2.e($this$getString$iv, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue($this$getString$iv, "getSharedPreferences(...)");
         String value$iv = $this$getString$iv.getString("key_access_token", null);
         // A missing token and an empty string are treated the same, as signed out. All three rows
         // are then hidden together; the else branch shows them all again.
         if ((value$iv != null ? value$iv : null) == null || value$iv.length() == 0) {
             ConstraintLayout constraintLayout = this.consSecurity;
             if (constraintLayout == null) {
-                h_2.k("consSecurity");
+                Intrinsics.throwUninitializedPropertyAccessException("consSecurity");
                 throw null;
             }
             constraintLayout.setVisibility(View.GONE);
             ConstraintLayout constraintLayout2 = this.conNotification;
             if (constraintLayout2 == null) {
-                h_2.k("conNotification");
+                Intrinsics.throwUninitializedPropertyAccessException("conNotification");
                 throw null;
             }
             constraintLayout2.setVisibility(View.GONE);
             ConstraintLayout constraintLayout3 = this.consTheme;
             if (constraintLayout3 == null) {
-                h_2.k("consTheme");
+                Intrinsics.throwUninitializedPropertyAccessException("consTheme");
                 throw null;
             }
             constraintLayout3.setVisibility(View.GONE);
         } else {
             ConstraintLayout constraintLayout4 = this.consSecurity;
             if (constraintLayout4 == null) {
-                h_2.k("consSecurity");
+                Intrinsics.throwUninitializedPropertyAccessException("consSecurity");
                 throw null;
             }
             constraintLayout4.setVisibility(View.VISIBLE);
             ConstraintLayout constraintLayout5 = this.conNotification;
             if (constraintLayout5 == null) {
-                h_2.k("conNotification");
+                Intrinsics.throwUninitializedPropertyAccessException("conNotification");
                 throw null;
             }
             constraintLayout5.setVisibility(View.VISIBLE);
             ConstraintLayout constraintLayout6 = this.consTheme;
             if (constraintLayout6 == null) {
-                h_2.k("consTheme");
+                Intrinsics.throwUninitializedPropertyAccessException("consTheme");
                 throw null;
             }
             constraintLayout6.setVisibility(View.VISIBLE);
         }
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        q_2 lifecycleScope = Y_2.f(viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         AppSettingsLoader2 appSettingsLoader2 = new AppSettingsLoader2(this, null);
         // Launched in the view lifecycle scope, so the load is cancelled when the view is
         // destroyed, not when the fragment is.
-        C_2.n(lifecycleScope, null, null, appSettingsLoader2, 3);
+        CoroutineLauncher.launch(lifecycleScope, null, null, appSettingsLoader2, 3);
         LabeledSwitch switchToPost = this.switchNotification;
         if (switchToPost == null) {
-            h_2.k("switchNotification");
+            Intrinsics.throwUninitializedPropertyAccessException("switchNotification");
             throw null;
         }
         // Posted to the switch so the runnable runs after the switch has been attached and laid
@@ -208,35 +208,35 @@ public final class OtherMenuAppSettingsFragment extends BaseStatusFragment {
 
         ConstraintLayout constraintLayout7 = this.appbarView;
         if (constraintLayout7 == null) {
-            h_2.k("appbarView");
+            Intrinsics.throwUninitializedPropertyAccessException("appbarView");
             throw null;
         }
         // Each row gets the same listener class; the integer picks the action (0 app bar, 1
         // language, 2 theme, 3 security). Keep the numbers in step with AppSettingsClickListener.
-        ViewUtils.setClickListener(constraintLayout7, new AppSettingsClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(constraintLayout7, new AppSettingsClickListener(this, 0));
         LabeledSwitch labeledSwitch = this.switchNotification;
         if (labeledSwitch == null) {
-            h_2.k("switchNotification");
+            Intrinsics.throwUninitializedPropertyAccessException("switchNotification");
             throw null;
         }
         labeledSwitch.setOnToggledListener(new T0_2(20, this));
         ConstraintLayout constraintLayout8 = this.consLanguage;
         if (constraintLayout8 == null) {
-            h_2.k("consLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("consLanguage");
             throw null;
         }
-        ViewUtils.setClickListener(constraintLayout8, new AppSettingsClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(constraintLayout8, new AppSettingsClickListener(this, 1));
         ConstraintLayout constraintLayout9 = this.consTheme;
         if (constraintLayout9 == null) {
-            h_2.k("consTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("consTheme");
             throw null;
         }
-        ViewUtils.setClickListener(constraintLayout9, new AppSettingsClickListener(this, 2));
+        ViewUtils.setOnSafeClickListener(constraintLayout9, new AppSettingsClickListener(this, 2));
         ConstraintLayout constraintLayout10 = this.consSecurity;
         if (constraintLayout10 == null) {
-            h_2.k("consSecurity");
+            Intrinsics.throwUninitializedPropertyAccessException("consSecurity");
             throw null;
         }
-        ViewUtils.setClickListener(constraintLayout10, new AppSettingsClickListener(this, 3));
+        ViewUtils.setOnSafeClickListener(constraintLayout10, new AppSettingsClickListener(this, 3));
     }
 }

@@ -1,14 +1,13 @@
 package th.co.lorbetec.presentation.main.other.menu.user_info;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.insets.InsetsListener;
 
@@ -28,12 +27,11 @@ public final class OtherMenuUserInfoActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is switched on before super.onCreate so the window is set up for it before
         // the base class and the layout are created.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_other_menu_user_info);
         View container = this.findViewById(R.id.flContainer);
         // Reading the helper's static map makes sure its static state is set up first
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // The container gets the window insets itself, because with edge-to-edge drawing nothing
         // else keeps it clear of the system bars.
         ViewCompat.setOnApplyWindowInsetsListener(container, new InsetsListener(4));

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.other.menu.user_info;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.events.ActionCallback;
 
@@ -29,20 +29,20 @@ import app.wifi.receiver.MultiTypeReceiver;
 import observer.ObserverCallback;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
-import prefs.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import coroutines.CoroutineLauncher;
 
-import activity.ComponentActivity;
-import app.dispatch2.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import draveVex.ScreenResolver;
 
@@ -223,7 +223,7 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
         // The stored number is split as 3-3-4 digits, so "0812345678" becomes "081-234-5678". A
         // stored number shorter than 10 characters makes substring throw, and a missing one gives
         // the text "null-null-null".
-        String phoneNumber = PreferenceUtils.getString(phoneContext, "phone_number");
+        String phoneNumber = PreferenceUtils.getString2(phoneContext, "phone_number");
         String prefix;
         if (phoneNumber != null) {
             prefix = phoneNumber.substring(0, 3);
@@ -251,7 +251,7 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
         String formattedPhone = prefix + "-" + middle + "-" + suffix;
         Context usernameContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(usernameContext, "requireContext(...)");
-        String username = PreferenceUtils.getString(usernameContext, "username");
+        String username = PreferenceUtils.getString2(usernameContext, "username");
         // With a username set, the name goes on the main line and the phone number in brackets on
         // the second line; with no username, the phone number takes the main line and the second
         // line keeps its layout visibility.
@@ -329,21 +329,21 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
             throw null;
         }
 
-        ViewUtils.setSafeClickListener(clickTarget, new NavigationClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 0));
         clickTarget = this.consMyWallet;
         if (clickTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consMyWallet");
             throw null;
         }
 
-        ViewUtils.setSafeClickListener(clickTarget, new NavigationClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 1));
         clickTarget = this.appbarView;
         if (clickTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appbarView");
             throw null;
         }
 
-        ViewUtils.setSafeClickListener(clickTarget, new NavigationClickListener(this, 2));
+        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 2));
         ComponentActivity activity = this.getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
@@ -360,28 +360,28 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
             throw null;
         }
 
-        ViewUtils.setSafeClickListener(clickTarget, new NavigationClickListener(this, 3));
+        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 3));
         clickTarget = this.consAliasName;
         if (clickTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consAliasName");
             throw null;
         }
 
-        ViewUtils.setSafeClickListener(clickTarget, new NavigationClickListener(this, 4));
+        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 4));
         clickTarget = this.consChangeTelephone;
         if (clickTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consChangeTelephone");
             throw null;
         }
 
-        ViewUtils.setSafeClickListener(clickTarget, new NavigationClickListener(this, 5));
+        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 5));
         clickTarget = this.consEmail;
         if (clickTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consEmail");
             throw null;
         }
 
-        ViewUtils.setSafeClickListener(clickTarget, new NavigationClickListener(this, 6));
+        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 6));
         // The result from the change-password screen comes back through the saved state of the top
         // back-stack entry; if the back stack is empty nothing is observed.
         StateHolder holder = (StateHolder) AppUtils.findNavController(this).backQueue.lastOrNull();
@@ -434,7 +434,7 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
             throw null;
         }
 
-        ViewUtils.setSafeClickListener(clickTarget, new NavigationClickListener(this, 7));
+        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 7));
     }
 
     public final void updateVerifyVisibility() {

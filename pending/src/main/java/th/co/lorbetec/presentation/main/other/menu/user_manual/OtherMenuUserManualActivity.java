@@ -2,22 +2,21 @@ package th.co.lorbetec.presentation.main.other.menu.user_manual;
 
 import app.validation.ViewUtils;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatInsets;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.insets.InsetsListener;
 
@@ -30,7 +29,7 @@ import app.baseActivity.StatusBarActivity;
 
 import screen.ScreenType;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -47,7 +46,7 @@ public final class OtherMenuUserManualActivity extends StatusBarActivity {
     /**
      * Created lazily without synchronization, so it must only be read from the main thread.
      */
-    public final Object provider = LazyFactory.lazy(ThreadSafetyMode.NONE, new ScreenComponentProvider(10, this));
+    public final Object provider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenComponentProvider(10, this));
 
     public RecyclerView recyclerView;
 
@@ -61,16 +60,15 @@ public final class OtherMenuUserManualActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge has to be turned on before super.onCreate so the window is set up before
         // any content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_other_menu_user_manual);
         View findViewById = findViewById(R.id.mainLayout);
         InsetsListener insetsListener = new InsetsListener(14);
         // Reading this field makes sure the helper class is initialized before the listener is set.
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         // Applies the window insets to the root layout, which the edge-to-edge mode no longer pads
         // by itself.
-        ViewCompatInsets.setInsetsListener(findViewById, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         this.appbarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         this.appbarView = (ConstraintLayout) findViewById(R.id.appbarView);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -81,17 +79,17 @@ public final class OtherMenuUserManualActivity extends StatusBarActivity {
             textView.setText(getResources().getString(R.string.text_manual));
             // Bound to this activity's lifecycle scope, so the load is cancelled when the activity
             // is destroyed.
-            CoroutineLauncher.launch(Y_2.f(this), null, null, new LoadUserManualCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadUserManualCoroutine(this, null), 3);
             ConstraintLayout constraintLayout = this.appbarView;
             if (constraintLayout != null) {
                 // Debounced so that rapid repeated taps on the app bar fire only once.
-                ViewUtils.setDebouncedClickListener(constraintLayout, new UserManualClickListener(this, 0));
+                ViewUtils.setOnSafeClickListener(constraintLayout, new UserManualClickListener(this, 0));
             } else {
-                NullChecks.throwUninitialized("appbarView");
+                Intrinsics.throwUninitializedPropertyAccessException("appbarView");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("appbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
             throw null;
         }
     }
@@ -106,14 +104,14 @@ public final class OtherMenuUserManualActivity extends StatusBarActivity {
         // Unlike the other screens, this one reports its branch and user ids from string resources
         // rather than empty strings.
         String string = getString(R.string.BRANCH_ID);
-        NullChecks.checkExpressionNotNull(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public final String getUserId() {
         String string = getString(R.string.USER_ID);
-        NullChecks.checkExpressionNotNull(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

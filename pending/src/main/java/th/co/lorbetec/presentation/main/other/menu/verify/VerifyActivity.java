@@ -2,14 +2,13 @@ package th.co.lorbetec.presentation.main.other.menu.verify;
 
 import app.validation.ViewUtils;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import app.events.ActionCallback;
 
-import lazyvalue.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatInsets;
+import androidx.core.view.ViewCompat;
 
 import app.callback.PaymentWebViewClient;
 
@@ -21,9 +20,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -33,7 +32,7 @@ import app.baseActivity.StatusBarActivity;
 
 import java.util.WeakHashMap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
@@ -59,7 +58,7 @@ public final class VerifyActivity extends StatusBarActivity {
     /**
      * Created lazily without synchronization, so it must only be read from the main thread.
      */
-    public final Object provider = LazyFactory.lazy(ThreadSafetyMode.NONE, new ScreenComponentProvider(16, this));
+    public final Object provider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenComponentProvider(16, this));
 
     public String url;
     public View viewAppBar;
@@ -71,14 +70,13 @@ public final class VerifyActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge has to be turned on before super.onCreate so the window is set up before
         // any content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_verify);
         View findViewById = findViewById(R.id.mainLayout);
         InsetsListener insetsListener = new InsetsListener(21);
         // Reading this field makes sure the helper class is initialized before the listener is set.
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
-        ViewCompatInsets.setInsetsListener(findViewById, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         this.viewAppBar = findViewById(R.id.viewAppBar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         this.webView = (WebView) findViewById(R.id.webView);
@@ -111,10 +109,10 @@ public final class VerifyActivity extends StatusBarActivity {
                         // The client is set before the loading coroutine starts so the first page
                         // load already goes through it.
                         webView4.setWebViewClient(new PaymentWebViewClient(this, 2));
-                        CoroutineLauncher.launch(Y_2.f(this), null, null, new VerifyLoadingCoroutine(this, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VerifyLoadingCoroutine(this, null), 3);
                         View view2 = this.viewAppBar;
                         if (view2 != null) {
-                            ViewUtils.setDebouncedClickListener(view2, new VerifyClickListener(this, 1));
+                            ViewUtils.setOnSafeClickListener(view2, new VerifyClickListener(this, 1));
                             // Registered with this activity as owner so the back handling is
                             // removed when the activity is destroyed.
                             getCallbackDispatcher().addCallback(this, new ActionCallback(12, this));
@@ -122,25 +120,25 @@ public final class VerifyActivity extends StatusBarActivity {
                         }
                         // Each required view is checked in turn; a missing id in the layout makes
                         // onCreate throw.
-                        NullChecks.throwUninitialized("viewAppBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
-                NullChecks.throwUninitialized("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
-            NullChecks.throwUninitialized("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
-        NullChecks.throwUninitialized("textViewAppBarTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
         throw null;
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
-        NullChecks.checkParameterNotNull(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         Uri data = intent.getData();
         String queryParameter = data != null ? data.getQueryParameter("code") : null;
@@ -151,10 +149,10 @@ public final class VerifyActivity extends StatusBarActivity {
             if (lottieAnimationView != null) {
                 // 0 is View.VISIBLE; the loading animation stays shown while the submit runs.
                 lottieAnimationView.setVisibility(0);
-                CoroutineLauncher.launch(Y_2.f(this), null, null, new VerifySubmitCoroutine(this, queryParameter, queryParameter2, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VerifySubmitCoroutine(this, queryParameter, queryParameter2, null), 3);
                 return;
             }
-            NullChecks.throwUninitialized("lottieLoading");
+            Intrinsics.throwUninitializedPropertyAccessException("lottieLoading");
             throw null;
         }
     }

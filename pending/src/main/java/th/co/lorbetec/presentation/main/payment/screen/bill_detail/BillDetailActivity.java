@@ -11,7 +11,7 @@ import app.bill.viewmodel.LoadBillDetailCoroutine;
 import app.bill.viewmodel.ObserveEventsCoroutine;
 import app.bill.viewmodel.ObserveUiStateCollector;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import app.util.CompatUtils;
 
@@ -22,10 +22,9 @@ import app.payment.intent.BillDetailState;
 import app.orderdetail.adapter.AccordionAdapter;
 
 import lazyvalue.LazyValue;
-import lazyvalue.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatInsets;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,11 +32,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -51,7 +50,7 @@ import stateflow.MutableStateHolder;
 
 import screen.ScreenType;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.payment.BillDetail;
@@ -69,7 +68,7 @@ public final class BillDetailActivity extends StatusBarActivity {
      * The view model is resolved lazily without synchronization, on first access from the main
      * thread.
      */
-    public final Object viewModel$delegate = LazyFactory.lazy(ThreadSafetyMode.NONE, new ComponentResolver(11, this));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(11, this));
     public View viewAppBar;
     public TextView textViewAppBarTitle;
     public TextView textViewInfo1;
@@ -130,14 +129,13 @@ public final class BillDetailActivity extends StatusBarActivity {
         String str;
         // Edge-to-edge has to be turned on before super.onCreate so the window is set up before
         // any content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_bill_detail_pay);
         View findViewById = findViewById(R.id.mainLayout);
         WindowInsetsListener windowInsetsListener = new WindowInsetsListener(8);
         // Reading this field makes sure the helper class is initialized before the listener is set.
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
-        ViewCompatInsets.setInsetsListener(findViewById, windowInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, windowInsetsListener);
         this.viewAppBar = findViewById(R.id.viewAppBar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         this.recyclerViewBills = (RecyclerView) findViewById(R.id.recyclerViewBill);
@@ -157,7 +155,7 @@ public final class BillDetailActivity extends StatusBarActivity {
             str = null;
         }
         Intent intent = getIntent();
-        NullChecks.checkExpressionNotNull(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // A bill passed as a parcel takes priority; the account code is only used when no bill was
         // given.
         BillDetail billDetail = (BillDetail) CompatUtils.getParcelableExtraOf(intent, "ARG_BILL_DATA", BillDetail.class);
@@ -168,7 +166,7 @@ public final class BillDetailActivity extends StatusBarActivity {
             BillDetailViewModel viewModel2 = getViewModel();
             // Without a bill, an account code must be present; starting this screen with neither
             // throws here.
-            NullChecks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             viewModel2.handleEvent(new LoadOutStandingBalanceByAccountCode(str));
         }
         TextView textView = this.textViewAppBarTitle;
@@ -176,7 +174,7 @@ public final class BillDetailActivity extends StatusBarActivity {
             textView.setText(getString(R.string.text_list));
             // Starts observing state before the adapter exists, so the collector has to cope with
             // the adapter field still being null.
-            CoroutineLauncher.launch(Y_2.f(this), null, null, new ObserveUiStateCollector(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveUiStateCollector(this, null), 3);
             RecyclerView recyclerView = this.recyclerViewBills;
             if (recyclerView != null) {
                 this.adapter = new AccordionAdapter(new BillDetailClickListener(this, 2), new ActivityActionHandler(this, 0));
@@ -186,28 +184,28 @@ public final class BillDetailActivity extends StatusBarActivity {
                 recyclerView.setItemAnimator(null);
                 // 1 is the vertical orientation.
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                CoroutineLauncher.launch(Y_2.f(this), null, null, new LoadBillDetailCoroutine(this, null), 3);
-                CoroutineLauncher.launch(Y_2.f(this), null, null, new ObserveEventsCoroutine(this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadBillDetailCoroutine(this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveEventsCoroutine(this, null), 3);
                 View view2 = this.viewAppBar;
                 if (view2 != null) {
-                    ViewUtils.setDebouncedClickListener(view2, new BillDetailClickListener(this, 0));
+                    ViewUtils.setOnSafeClickListener(view2, new BillDetailClickListener(this, 0));
                     AppCompatButton appCompatButton = this.buttonPayment;
                     if (appCompatButton != null) {
-                        ViewUtils.setDebouncedClickListener(appCompatButton, new BillDetailClickListener(this, 1));
+                        ViewUtils.setOnSafeClickListener(appCompatButton, new BillDetailClickListener(this, 1));
                         return;
                     }
                     // Each required view is checked in turn; a missing id in the layout makes
                     // onCreate throw.
-                    NullChecks.throwUninitialized("buttonPayment");
+                    Intrinsics.throwUninitializedPropertyAccessException("buttonPayment");
                     throw null;
                 }
-                NullChecks.throwUninitialized("viewAppBar");
+                Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
                 throw null;
             }
-            NullChecks.throwUninitialized("recyclerViewBills");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBills");
             throw null;
         }
-        NullChecks.throwUninitialized("textViewAppBarTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
         throw null;
     }
 }

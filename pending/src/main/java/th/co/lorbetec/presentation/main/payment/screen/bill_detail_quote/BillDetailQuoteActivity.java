@@ -2,20 +2,19 @@ package th.co.lorbetec.presentation.main.payment.screen.bill_detail_quote;
 
 import app.action.ComponentResolver;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ViewUtils;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import viewmodel.SubmitRepository;
 import app.viewmodel.ServiceViewModel;
 
 import common.Lazy;
-import common.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -28,13 +27,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
 import java.util.WeakHashMap;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.PaymentChannelActivity;
 
@@ -45,7 +44,7 @@ import app.viewmodel.BillDetailQuoteClickHandler;
 import viewmodel.QuoteListObserver;
 import viewmodel.QuoteSummaryObserver;
 import event.FetchQuoteEvent;
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 import screen.ScreenType;
 
 public final class BillDetailQuoteActivity extends StatusBarActivity {
@@ -99,12 +98,11 @@ public final class BillDetailQuoteActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate, and the root view gets an insets listener
         // below, so the layout pads itself for system bars.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558433);
         View rootView = findViewById(2131363358);
         WindowInsetsListener insetsListener = new WindowInsetsListener(11);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         viewAppBar = findViewById(2131361927);
         textViewAppBarTitle = (TextView) findViewById(2131364423);
@@ -134,7 +132,7 @@ public final class BillDetailQuoteActivity extends StatusBarActivity {
         textViewRequestId.setText(requestIdText);
         // The fetch is skipped for a null or blank id, so the quote list and summary then stay at
         // whatever the view model emits by default.
-        if (requestId != null && !StringExtensions.isBlank(requestId)) {
+        if (requestId != null && !StringsKt.isBlank(requestId)) {
             getViewModel().onEvent(new FetchQuoteEvent(requestId));
         }
         textViewAppBarTitle.setText(getString(2132017801));
@@ -152,8 +150,8 @@ public final class BillDetailQuoteActivity extends StatusBarActivity {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuoteListObserver(this, null), 3);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuoteSummaryObserver(this, null), 3);
         // Handler 0 is bound to the app bar and handler 1 to the payment button.
-        ViewUtils.setOnClick(viewAppBar, new BillDetailQuoteClickHandler(this, 0));
-        ViewUtils.setOnClick(buttonPayment, new BillDetailQuoteClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new BillDetailQuoteClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(buttonPayment, new BillDetailQuoteClickHandler(this, 1));
     }
 
     @Override

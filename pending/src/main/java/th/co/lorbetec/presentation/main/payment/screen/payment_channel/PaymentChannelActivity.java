@@ -1,15 +1,15 @@
 package th.co.lorbetec.presentation.main.payment.screen.payment_channel;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.action.ComponentResolver;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ArgsBuilder;
 import app.validation.ViewUtils;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.di.PaymentMethodType;
 import app.di.ObservePaymentChannelState;
@@ -17,11 +17,10 @@ import app.di.PaymentChannelStateLoader;
 import app.di.ObserveChannelAndNavigate;
 import app.di.PaymentChannelClickListener;
 
-import common.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import common.Pair2;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -33,17 +32,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
 import app.ui.click.ClickHandler;
 
-import prefs.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 
 import app.registration.event2.RegistrationUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -52,9 +51,9 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.data.entity.payment.PaymentModel;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
@@ -159,14 +158,14 @@ public final class PaymentChannelActivity extends StatusBarActivity {
      */
     public final void launchPaymentWebView(String accountNumber, String billAccountNumber, String requestId, Boolean scanToPay, Boolean fromMyWallet, String quoteType) {
         PaymentModel model;
-        if (requestId != null && !StringExtensions.isBlank(requestId)) {
-            PreferenceUtils.putString(this, "key_payment_request_id", requestId);
+        if (requestId != null && !StringsKt.isBlank(requestId)) {
+            PreferenceUtils.saveString(this, "key_payment_request_id", requestId);
             model = new PaymentModel(requestId, null, null, quoteType, 13);
         } else if (Intrinsics.areEqual(scanToPay, Boolean.TRUE)) {
-            PreferenceUtils.putString(this, "key_payment_account_code", accountNumber);
+            PreferenceUtils.saveString(this, "key_payment_account_code", accountNumber);
             model = new PaymentModel(null, accountNumber, null, quoteType, 11);
         } else {
-            PreferenceUtils.putString(this, "key_payment_account_code", accountNumber);
+            PreferenceUtils.saveString(this, "key_payment_account_code", accountNumber);
             model = new PaymentModel(null, accountNumber, billAccountNumber, quoteType, 3);
         }
         String userId = null;
@@ -175,16 +174,16 @@ public final class PaymentChannelActivity extends StatusBarActivity {
         PaymentMethodType methodType;
         // Both comparisons are against a null literal and are always false, so this branch is
         // never taken and a request id always yields QUOTE.
-        if (modelRequestId != null && !StringExtensions.isBlank(modelRequestId) && (Intrinsics.areEqual(null, "501") || Intrinsics.areEqual(null, "506"))) {
+        if (modelRequestId != null && !StringsKt.isBlank(modelRequestId) && (Intrinsics.areEqual(null, "501") || Intrinsics.areEqual(null, "506"))) {
             methodType = PaymentMethodType.METER_INSTALL;
-        } else if (modelRequestId != null && !StringExtensions.isBlank(modelRequestId)) {
+        } else if (modelRequestId != null && !StringsKt.isBlank(modelRequestId)) {
             methodType = PaymentMethodType.QUOTE;
         } else if (Intrinsics.areEqual(scanToPay, Boolean.TRUE)) {
             methodType = PaymentMethodType.SCAN_TO_PAY;
         } else {
             methodType = PaymentMethodType.BILL;
             if (modelBillAccount != null) {
-                StringExtensions.isBlank(modelBillAccount);
+                StringsKt.isBlank(modelBillAccount);
             }
         }
         // When no user_id is stored, userId stays null and the path segment becomes the literal
@@ -206,7 +205,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
                     if (ordinal != 3) {
                         // Thrown for any ordinal above 3, for example if a new method type is
                         // added without a path.
-                        throw new UnexpectedResultException(3);
+                        throw new NoWhenBranchMatchedException();
                     }
                     path = "api/mobile/payment/users/" + userId + "/water-service-installation/" + modelRequestId;
                 } else {
@@ -239,17 +238,16 @@ public final class PaymentChannelActivity extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558479);
         View rootView = findViewById(2131363358);
         WindowInsetsListener insetsListener = new WindowInsetsListener(15);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         // Both payment keys are cleared on every entry so that a key left by a previous payment
         // cannot be picked up by later screens.
-        PreferenceUtils.putString(this, "key_payment_account_code", null);
-        PreferenceUtils.putString(this, "key_payment_request_id", null);
+        PreferenceUtils.saveString(this, "key_payment_account_code", null);
+        PreferenceUtils.saveString(this, "key_payment_request_id", null);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObservePaymentChannelState(this, null), 3);
         appbarTitle = (TextView) findViewById(2131364423);
         backButton = (ConstraintLayout) findViewById(2131361927);
@@ -356,19 +354,19 @@ public final class PaymentChannelActivity extends StatusBarActivity {
         textViewDate.setText(getString(2132017467, dateText));
         // The wallet option is hidden, but a click handler is still attached to it below.
         containerPaidWithMWAWallet.setVisibility(8);
-        ViewUtils.setOnClick(backButton, new PaymentChannelClickListener(this, 2));
-        ViewUtils.setOnClick(containerPaidWithQRCode, new PaymentChannelClickListener(this, 4));
-        ViewUtils.setOnClick(containerPaidWithMWAWallet, new PaymentChannelClickListener(this, 5));
-        ViewUtils.setOnClick(containerPaidWithEasyBill, new PaymentChannelClickListener(this, 6));
-        ViewUtils.setOnClick(containerPaidWithCounterService, new PaymentChannelClickListener(this, 7));
+        ViewUtils.setOnSafeClickListener(backButton, new PaymentChannelClickListener(this, 2));
+        ViewUtils.setOnSafeClickListener(containerPaidWithQRCode, new PaymentChannelClickListener(this, 4));
+        ViewUtils.setOnSafeClickListener(containerPaidWithMWAWallet, new PaymentChannelClickListener(this, 5));
+        ViewUtils.setOnSafeClickListener(containerPaidWithEasyBill, new PaymentChannelClickListener(this, 6));
+        ViewUtils.setOnSafeClickListener(containerPaidWithCounterService, new PaymentChannelClickListener(this, 7));
         // Unlike the other payment options, this one uses a plain ClickHandler set directly
-        // instead of ViewUtils.setOnClick.
+        // instead of ViewUtils.setOnSafeClickListener.
         containerPaidWithKrungThaiNext.setOnClickListener(new ClickHandler(6, this));
-        ViewUtils.setOnClick(containerPaidWithKrungSriBank, new PaymentChannelClickListener(this, 8));
-        ViewUtils.setOnClick(containerPaidWithKasikornBank, new PaymentChannelClickListener(this, 9));
-        ViewUtils.setOnClick(containerPaidWithBangkokBank, new PaymentChannelClickListener(this, 0));
-        ViewUtils.setOnClick(containerPaidWithSCBBank, new PaymentChannelClickListener(this, 1));
-        ViewUtils.setOnClick(containerPaidWithShopeePay, new PaymentChannelClickListener(this, 3));
+        ViewUtils.setOnSafeClickListener(containerPaidWithKrungSriBank, new PaymentChannelClickListener(this, 8));
+        ViewUtils.setOnSafeClickListener(containerPaidWithKasikornBank, new PaymentChannelClickListener(this, 9));
+        ViewUtils.setOnSafeClickListener(containerPaidWithBangkokBank, new PaymentChannelClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(containerPaidWithSCBBank, new PaymentChannelClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(containerPaidWithShopeePay, new PaymentChannelClickListener(this, 3));
     }
 
     @Override

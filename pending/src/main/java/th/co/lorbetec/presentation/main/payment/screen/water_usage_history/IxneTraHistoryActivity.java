@@ -4,20 +4,18 @@ import usagemodel.LastYearMonthlyUsage;
 import usagemodel.MonthlyUsage;
 import usagemodel.OutageItem;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
-import O5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
-import P5.k_2;
-import P5.l_2;
-import P5.m_2;
-import P5.q_2;
-import P5.t_2;
-import P5.x_2;
+import kotlin.collections.CollectionsKt;
 
-import R.B_2;
-import R.InsetsListener;
-import R.J_2;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+
+import androidx.core.view.ViewCompat;
+import app.insets.InsetsListener;
 
 import app.solberex.ScreenViewProvider;
 
@@ -32,7 +30,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -54,11 +52,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import th.co.lorbetec.R;
 
@@ -74,12 +72,11 @@ import app.point.history.PointHistoryAdapter;
 
 import ixnetra.IxneTraHistoryState;
 
-import x1.i;
+import com.github.mikephil.charting.components.YAxis;
 
-import y.n_2;
 
-import y1.f_2;
-import y1.g_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Screen showing a water account's monthly usage as a line chart plus a row list, switchable
@@ -100,7 +97,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
     public TextView appbarTitle;
     public RecyclerView recyclerViewDallaNex;
 
-    public final Object viewModel$delegate = a_2.i(d_2.NONE, new ScreenViewProvider(12, this));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenViewProvider(12, this));
     /**
      * True shows volume, false shows money; both the chart and the unit labels read this flag.
      */
@@ -118,8 +115,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         setContentView(2131558539);
         View view = findViewById(R.id.main);
         InsetsListener insetsListener = new InsetsListener(18);
-        WeakHashMap viewMap = J_2.a;
-        B_2.l(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         this.textViewIdUser = (TextView) findViewById(R.id.textViewIdUser);
         this.textViewUserName = (TextView) findViewById(R.id.textViewUserName);
         this.lineChart = (LineChart) findViewById(R.id.lineChart);
@@ -140,36 +136,36 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         String customerNameWater = getIntent().getStringExtra("customerName");
         TextView textView = this.appbarTitle;
         if (textView == null) {
-            d6.h_2.k("appbarTitle");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
             throw null;
         }
         textView.setText(getResources().getString(2132018499));
         TextView textView2 = this.textViewIdUser;
         if (textView2 == null) {
-            d6.h_2.k("textViewIdUser");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewIdUser");
             throw null;
         }
         textView2.setText(accountCodeWater);
         TextView textView3 = this.textViewUserName;
         if (textView3 == null) {
-            d6.h_2.k("textViewUserName");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewUserName");
             throw null;
         }
         textView3.setText(customerNameWater);
-        IxneTraHistoryViewModel ixneTraHistoryViewModel = (IxneTraHistoryViewModel) ((O5.c_2) this.viewModel$delegate).getValue();
+        IxneTraHistoryViewModel ixneTraHistoryViewModel = (IxneTraHistoryViewModel) ((kotlin.Lazy) this.viewModel$delegate).getValue();
         // A missing user_id becomes an empty string rather than null before it is passed to the
         // fetcher.
         SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
-        d6.h_2.e(sharedPreferences, "getSharedPreferences(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String str = sharedPreferences.getString("user_id", null);
         String userId = str == null ? "" : str;
-        d6.h_2.c(accountCodeWater);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(accountCodeWater);
         // Starts the history fetch in the view model's scope, so it outlives a configuration
         // change of this screen.
-        C_2.n(Y_2.h(ixneTraHistoryViewModel), null, null, new IxneTraHistoryFetcher(ixneTraHistoryViewModel, userId, accountCodeWater, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ixneTraHistoryViewModel), null, null, new IxneTraHistoryFetcher(ixneTraHistoryViewModel, userId, accountCodeWater, null), 3);
         Switch compareSwitch = this.switchCompareYear;
         if (compareSwitch == null) {
-            d6.h_2.k("switchCompareYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
             throw null;
         }
         // Comparison always starts off, so the last-year header and colour key are hidden to
@@ -177,13 +173,13 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         compareSwitch.setChecked(false);
         TextView textView4 = this.textViewHeaderUnitLastYear;
         if (textView4 == null) {
-            d6.h_2.k("textViewHeaderUnitLastYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewHeaderUnitLastYear");
             throw null;
         }
         textView4.setVisibility(8);
         ConstraintLayout constraintLayout = this.containerColorLastYear;
         if (constraintLayout == null) {
-            d6.h_2.k("containerColorLastYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("containerColorLastYear");
             throw null;
         }
         constraintLayout.setVisibility(8);
@@ -204,43 +200,43 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
             if (pointHistoryAdapter != null) {
                 analyticsAdapter.setAdapter(pointHistoryAdapter);
             } else {
-                d6.h_2.k("dallaNexAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dallaNexAdapter");
                 throw null;
             }
         } else {
-            d6.h_2.k("recyclerViewDallaNex");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerViewDallaNex");
             throw null;
         }
         ConstraintLayout button = this.backButton;
         if (button != null) {
-            ViewUtils.setOnClick(button, new IxneTraHistoryClickListener(this, 0));
+            ViewUtils.setOnSafeClickListener(button, new IxneTraHistoryClickListener(this, 0));
             TextView intent = this.textViewButtonAmountMoney;
             if (intent != null) {
-                ViewUtils.setOnClick(intent, new IxneTraHistoryClickListener(this, 1));
+                ViewUtils.setOnSafeClickListener(intent, new IxneTraHistoryClickListener(this, 1));
                 TextView intent2 = this.textViewButtonAmountWater;
                 if (intent2 != null) {
-                    ViewUtils.setOnClick(intent2, new IxneTraHistoryClickListener(this, 2));
+                    ViewUtils.setOnSafeClickListener(intent2, new IxneTraHistoryClickListener(this, 2));
                     Switch newNotification = this.switchCompareYear;
                     if (newNotification != null) {
-                        ViewUtils.setOnClick(newNotification, new IxneTraHistoryClickListener(this, 3));
+                        ViewUtils.setOnSafeClickListener(newNotification, new IxneTraHistoryClickListener(this, 3));
                         // Collection starts last, after every view and listener exists, since
                         // collected state redraws these views.
-                        C_2.n(Y_2.f(this), null, null, new IxneTraHistoryCollector(this, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new IxneTraHistoryCollector(this, null), 3);
                         return;
                     } else {
-                        d6.h_2.k("switchCompareYear");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
                         throw null;
                     }
                 } else {
-                    d6.h_2.k("textViewButtonAmountWater");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewButtonAmountWater");
                     throw null;
                 }
             } else {
-                d6.h_2.k("textViewButtonAmountMoney");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewButtonAmountMoney");
                 throw null;
             }
         } else {
-            d6.h_2.k("backButton");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
     }
@@ -253,7 +249,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         int i2 = 16;
         // Map capacity is at least 16, as in a default map; a duplicate month keeps the last row
         // but its first position.
-        int m = x_2.e(m_2.l(list, 10));
+        int m = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (m < 16) {
             m = 16;
         }
@@ -261,7 +257,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         for (Object obj : list) {
             linkedHashMap.put(((MonthlyUsage) obj).getMonth(), obj);
         }
-        int m2 = x_2.e(m_2.l(list2, 10));
+        int m2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
         if (m2 >= 16) {
             i2 = m2;
         }
@@ -269,11 +265,11 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         for (Object obj2 : list2) {
             linkedHashMap2.put(((LastYearMonthlyUsage) obj2).getMonth(), obj2);
         }
-        List<String> listKeys = k_2.H(linkedHashMap.keySet());
-        List<String> listKeys2 = k_2.H(linkedHashMap2.keySet());
+        List<String> listKeys = CollectionsKt.toList(linkedHashMap.keySet());
+        List<String> listKeys2 = CollectionsKt.toList(linkedHashMap2.keySet());
         Switch compareSwitch = this.switchCompareYear;
         if (compareSwitch == null) {
-            d6.h_2.k("switchCompareYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
             throw null;
         }
         // The x axis follows the longer month list only while comparing; otherwise it uses the
@@ -281,7 +277,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         if (!compareSwitch.isChecked() || listKeys.size() >= listKeys2.size()) {
             listKeys2 = listKeys;
         }
-        ArrayList arrayList = new ArrayList(m_2.l(listKeys2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listKeys2, 10));
         Iterator it = listKeys2.iterator();
 
         while (it.hasNext()) {
@@ -303,7 +299,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
             int i4 = i3 + 1;
             // Guards against the index overflowing past Integer.MAX_VALUE.
             if (i3 < 0) {
-                l_2.k();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MonthlyUsage monthlyUsage = (MonthlyUsage) linkedHashMap.get((String) next2);
@@ -329,7 +325,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         List arrayList3;
         Switch compareSwitch2 = this.switchCompareYear;
         if (compareSwitch2 == null) {
-            d6.h_2.k("switchCompareYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
             throw null;
         }
         // Last-year points are matched by the same month keys, so both lines share x positions;
@@ -346,7 +342,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
                 Object next3 = it3.next();
                 int i6 = i5 + 1;
                 if (i5 < 0) {
-                    l_2.k();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LastYearMonthlyUsage lastYearMonthlyUsage = (LastYearMonthlyUsage) linkedHashMap2.get((String) next3);
@@ -365,7 +361,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
                 i5 = i6;
             }
         } else {
-            arrayList3 = t_2.a;
+            arrayList3 = EmptyList.INSTANCE;
         }
 
         ArrayList arrayList4 = new ArrayList();
@@ -374,7 +370,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         arrayList4.add(createUsageDataSet(arrayList2, "ปีปัจจุบัน", getColor(2131100472), getColor(2131100449), true, true));
         Switch compareSwitch3 = this.switchCompareYear;
         if (compareSwitch3 == null) {
-            d6.h_2.k("switchCompareYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
             throw null;
         }
         if (compareSwitch3.isChecked()) {
@@ -384,27 +380,19 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         Typeface roboto_regular = H.l_2.a(this, 2131296256);
         LineChart lineChart2 = this.lineChart;
         if (lineChart2 == null) {
-            d6.h_2.k("lineChart");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
-        f_2 lineData = new f_2();
+        LineData lineData = new LineData();
         // Starts every bound at the opposite float extreme so the first calculation over the data
         // sets replaces them.
-        lineData.a = -3.4028235E38f;
-        lineData.b = Float.MAX_VALUE;
-        lineData.c = -3.4028235E38f;
-        lineData.d = Float.MAX_VALUE;
-        lineData.e = -3.4028235E38f;
-        lineData.f = Float.MAX_VALUE;
-        lineData.g = -3.4028235E38f;
-        lineData.h = Float.MAX_VALUE;
-        lineData.i = arrayList4;
-        lineData.a();
+        lineData.getDataSets().addAll(arrayList4);
+        lineData.notifyDataChanged();
         lineChart2.setData(lineData);
 
-        lineChart2.getDescription().a = false;
-        lineChart2.getLegend().a = false;
+        lineChart2.getDescription().setEnabled(false);
+        lineChart2.getLegend().setEnabled(false);
         lineChart2.setTouchEnabled(false);
         lineChart2.setDragEnabled(false);
         lineChart2.setScaleEnabled(false);
@@ -414,41 +402,39 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
 
         LineChart lineChart3 = this.lineChart;
         if (lineChart3 == null) {
-            d6.h_2.k("lineChart");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
-        x1.h_2 xAxis = lineChart3.getXAxis();
+        com.github.mikephil.charting.components.XAxis xAxis = lineChart3.getXAxis();
 
         // Puts the month labels under the chart and gives every point a label with one-step
         // spacing.
-        xAxis.H = 2;
-        xAxis.r = false;
-        xAxis.p = 1.0f;
-        xAxis.q = true;
-        xAxis.f = -16777216;
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setTextColor(-16777216);
 
-        z1.c_2 labelFormatter = new z1.c_2();
+        com.github.mikephil.charting.formatter.IndexAxisValueFormatter labelFormatter = new com.github.mikephil.charting.formatter.IndexAxisValueFormatter();
         String[] str = new String[0];
-        labelFormatter.a = str;
-        labelFormatter.b = 0;
+        labelFormatter.setValues(str);
         String[] stringArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
-        labelFormatter.a = stringArr == null ? str : stringArr;
-        labelFormatter.b = stringArr != null ? stringArr.length : 0;
-        xAxis.g = labelFormatter;
+        labelFormatter.setValues(stringArr == null ? str : stringArr);
+        xAxis.setValueFormatter(labelFormatter);
         // Half a step of padding each side keeps the first and last points off the chart edges;
         // for 12 months the axis runs -0.5 to 11.5.
-        xAxis.f(-0.5f);
-        xAxis.e(((float) arrayList.size()) - 0.5f);
-        xAxis.y = 0.2f;
-        xAxis.z = 0.2f;
-        xAxis.d = roboto_regular;
-        xAxis.a(10.0f);
-        xAxis.s = false;
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(((float) arrayList.size()) - 0.5f);
+        xAxis.setSpaceMin(0.2f);
+        xAxis.setSpaceMax(0.2f);
+        xAxis.setTypeface(roboto_regular);
+        xAxis.setTextSize(10.0f);
+        xAxis.setDrawAxisLine(false);
 
         LineChart lineChart5 = this.lineChart;
         if (lineChart5 == null) {
-            d6.h_2.k("lineChart");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
@@ -458,26 +444,26 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         lineChart5.setExtraBottomOffset(10.0f);
 
         // The y maximum is taken only from plotted points, so months without data never raise it.
-        ArrayList arrayList5 = new ArrayList(m_2.l(arrayList2, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it5 = arrayList2.iterator();
         while (it5.hasNext()) {
-            arrayList5.add(Double.valueOf((double) ((Entry) it5.next()).c()));
+            arrayList5.add(Double.valueOf((double) ((Entry) it5.next()).getY()));
         }
 
-        ArrayList arrayList6 = new ArrayList(m_2.l(arrayList3, 10));
+        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it6 = arrayList3.iterator();
         while (it6.hasNext()) {
-            arrayList6.add(Double.valueOf((double) ((Entry) it6.next()).c()));
+            arrayList6.add(Double.valueOf((double) ((Entry) it6.next()).getY()));
         }
 
         // An empty series gives no maximum and counts as 0.
-        Double m3 = k_2.C(arrayList5);
+        Double m3 = CollectionsKt.maxOrNull((Iterable<Double>) arrayList5);
         double dd = m3 != null ? m3 : 0.0d;
-        Double m4 = k_2.C(arrayList6);
+        Double m4 = CollectionsKt.maxOrNull((Iterable<Double>) arrayList6);
         double dd1 = m4 != null ? m4 : 0.0d;
         Switch compareSwitch4 = this.switchCompareYear;
         if (compareSwitch4 == null) {
-            d6.h_2.k("switchCompareYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
             throw null;
         }
         // While comparing, both lines must fit under one axis, so the larger peak is used.
@@ -491,25 +477,25 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         LineChart axisLeftWater = this.lineChart;
         if (axisLeftWater != null) {
             // The y axis always starts at 0, so negative values would be cut off.
-            axisLeftWater.getAxisLeft().f(0.0f);
-            i axisLeft = axisLeftWater.getAxisLeft();
-            axisLeft.e(adjustedMax);
-            i axisLeft2 = axisLeftWater.getAxisLeft();
-            axisLeft2.f = -16777216;
-            axisLeft2.a(10.0f);
-            i axisLeft3 = axisLeftWater.getAxisLeft();
-            axisLeft3.d = roboto_regular;
-            i axisLeft4 = axisLeftWater.getAxisLeft();
-            axisLeft4.s = false;
-            i axisLeft5 = axisLeftWater.getAxisLeft();
-            axisLeft5.u = new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f);
-            i axisLeft6 = axisLeftWater.getAxisLeft();
-            axisLeft6.h = getColor(2131100445);
-            i axisRight = axisLeftWater.getAxisRight();
-            axisRight.a = false;
+            axisLeftWater.getAxisLeft().setAxisMinimum(0.0f);
+            YAxis axisLeft = axisLeftWater.getAxisLeft();
+            axisLeft.setAxisMaximum(adjustedMax);
+            YAxis axisLeft2 = axisLeftWater.getAxisLeft();
+            axisLeft2.setTextColor(-16777216);
+            axisLeft2.setTextSize(10.0f);
+            YAxis axisLeft3 = axisLeftWater.getAxisLeft();
+            axisLeft3.setTypeface(roboto_regular);
+            YAxis axisLeft4 = axisLeftWater.getAxisLeft();
+            axisLeft4.setDrawAxisLine(false);
+            YAxis axisLeft5 = axisLeftWater.getAxisLeft();
+            axisLeft5.setGridDashedLine(new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f));
+            YAxis axisLeft6 = axisLeftWater.getAxisLeft();
+            axisLeft6.setGridColor(getColor(2131100445));
+            YAxis axisRight = axisLeftWater.getAxisRight();
+            axisRight.setEnabled(false);
             lineChart2.invalidate();
         } else {
-            d6.h_2.k("lineChart");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
     }
@@ -517,60 +503,37 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
     /**
      * Builds one styled line; z adds a fading fill under the line, and z2 turns value labels on.
      */
-    public static g_2 createUsageDataSet(List<Entry> list, String str, int i, int i2, boolean z, boolean z2) {
-        g_2 lineDataSet = new g_2(str, list);
+    public static LineDataSet createUsageDataSet(List<Entry> list, String str, int i, int i2, boolean z, boolean z2) {
+        LineDataSet lineDataSet = new LineDataSet(list, str);
         
-        lineDataSet.u = true;
-        lineDataSet.v = true;
         // The second assignment replaces the first, converting 0.5 to pixels for the screen
         // density.
-        lineDataSet.w = 0.5f;
-        lineDataSet.w = F1.g_2.c(0.5f);
-        lineDataSet.x = Color.rgb(140, 234, 255);
-        lineDataSet.z = 85;
-        lineDataSet.A = 2.5f;
-        lineDataSet.B = false;
-        lineDataSet.C = 1;
-        lineDataSet.D = null;
 
-        lineDataSet.E = -1;
 
-        lineDataSet.F = 8.0f;
-        lineDataSet.G = 4.0f;
 
-        lineDataSet.H = 0.2f;
-        lineDataSet.I = new n_2();
 
-        lineDataSet.J = true;
-        lineDataSet.K = true;
 
         ArrayList circleColors = new ArrayList();
-        lineDataSet.D = circleColors;
+        lineDataSet.setCircleColors(circleColors);
 
         circleColors.clear();
         circleColors.add(Color.rgb(140, 234, 255));
 
-        if (lineDataSet.a == null) {
-            lineDataSet.a = new ArrayList();
-        }
-        lineDataSet.a.clear();
-        lineDataSet.a.add(Integer.valueOf(i));
+        lineDataSet.setColor(i);
 
-        lineDataSet.A = F1.g_2.c(2.0f);
-        lineDataSet.C = 3;
-        lineDataSet.H = 0.05f;
-        lineDataSet.J = false;
-        lineDataSet.j = z2;
+        lineDataSet.setLineWidth(2.0f);
+        lineDataSet.setMode(com.github.mikephil.charting.data.LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.setCubicIntensity(0.05f);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setDrawValues(z2);
 
-        lineDataSet.m = F1.g_2.c(10.0f);
-        ArrayList circleColors2 = lineDataSet.b;
-        circleColors2.clear();
-        circleColors2.add(Integer.valueOf(i2));
+        lineDataSet.setValueTextSize(10.0f);
+        lineDataSet.setValueTextColor(i2);
 
-        lineDataSet.f = new IxneTraChartFormatter(0);
+        lineDataSet.setValueFormatter(new IxneTraChartFormatter(0));
 
         if (z) {
-            lineDataSet.B = true;
+            lineDataSet.setDrawFilled(true);
             int[] iArr = new int[2];
 
 
@@ -581,10 +544,10 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
             GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
             GradientDrawable drawableF = new GradientDrawable(orientation, iArr);
             drawableF.setCornerRadius(0.0f);
-            lineDataSet.y = drawableF;
+            lineDataSet.setFillDrawable(drawableF);
         }
 
-        lineDataSet.t = 0;
+        lineDataSet.setHighLightColor(0);
         return lineDataSet;
     }
 
@@ -596,37 +559,37 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         if (!this.isWaterUnit) {
             TextView textView = this.textViewButtonAmountMoney;
             if (textView == null) {
-                d6.h_2.k("textViewButtonAmountMoney");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewButtonAmountMoney");
                 throw null;
             }
             textView.setBackgroundColor(0);
             TextView textView2 = this.textViewButtonAmountMoney;
             if (textView2 == null) {
-                d6.h_2.k("textViewButtonAmountMoney");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewButtonAmountMoney");
                 throw null;
             }
             textView2.setTextColor(getColor(2131100448));
             TextView textView3 = this.textViewButtonAmountWater;
             if (textView3 == null) {
-                d6.h_2.k("textViewButtonAmountWater");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewButtonAmountWater");
                 throw null;
             }
             textView3.setBackgroundResource(2131231059);
             TextView textView4 = this.textViewButtonAmountWater;
             if (textView4 == null) {
-                d6.h_2.k("textViewButtonAmountWater");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewButtonAmountWater");
                 throw null;
             }
             textView4.setTextColor(-1);
             TextView textView5 = this.textViewHeaderUnitLastYear;
             if (textView5 == null) {
-                d6.h_2.k("textViewHeaderUnitLastYear");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewHeaderUnitLastYear");
                 throw null;
             }
             textView5.setText(getString(2132017601));
             TextView textView6 = this.textViewHeaderUnitCurrentYear;
             if (textView6 == null) {
-                d6.h_2.k("textViewHeaderUnitCurrentYear");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewHeaderUnitCurrentYear");
                 throw null;
             }
             textView6.setText(getString(2132017599));
@@ -635,43 +598,43 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
                 textView7.setText(getString(2132017596));
                 return;
             } else {
-                d6.h_2.k("textViewUnit");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewUnit");
                 throw null;
             }
         }
         TextView textView8 = this.textViewButtonAmountWater;
         if (textView8 == null) {
-            d6.h_2.k("textViewButtonAmountWater");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewButtonAmountWater");
             throw null;
         }
         textView8.setBackgroundColor(0);
         TextView textView9 = this.textViewButtonAmountWater;
         if (textView9 == null) {
-            d6.h_2.k("textViewButtonAmountWater");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewButtonAmountWater");
             throw null;
         }
         textView9.setTextColor(getColor(2131100448));
         TextView textView10 = this.textViewButtonAmountMoney;
         if (textView10 == null) {
-            d6.h_2.k("textViewButtonAmountMoney");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewButtonAmountMoney");
             throw null;
         }
         textView10.setBackgroundResource(2131231059);
         TextView textView11 = this.textViewButtonAmountMoney;
         if (textView11 == null) {
-            d6.h_2.k("textViewButtonAmountMoney");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewButtonAmountMoney");
             throw null;
         }
         textView11.setTextColor(-1);
         TextView textView12 = this.textViewHeaderUnitLastYear;
         if (textView12 == null) {
-            d6.h_2.k("textViewHeaderUnitLastYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewHeaderUnitLastYear");
             throw null;
         }
         textView12.setText(getString(2132017600));
         TextView textView13 = this.textViewHeaderUnitCurrentYear;
         if (textView13 == null) {
-            d6.h_2.k("textViewHeaderUnitCurrentYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewHeaderUnitCurrentYear");
             throw null;
         }
         textView13.setText(getString(2132017598));
@@ -679,7 +642,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         if (textView14 != null) {
             textView14.setText(getString(2132017595));
         } else {
-            d6.h_2.k("textViewUnit");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewUnit");
             throw null;
         }
     }
@@ -689,43 +652,43 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
      * returns without redrawing, so earlier content stays.
      */
     public final void loadUsageHistory() {
-        List<MonthlyUsage> monthlyUsageList = ((IxneTraHistoryState) ((G_2) ((IxneTraHistoryViewModel) ((O5.c_2) this.viewModel$delegate).getValue()).uiState.stateFlow).i()).currentYearList;
-        List<LastYearMonthlyUsage> lastYearMonthlyUsageList = ((IxneTraHistoryState) ((G_2) ((IxneTraHistoryViewModel) ((O5.c_2) this.viewModel$delegate).getValue()).uiState.stateFlow).i()).lastYearList;
+        List<MonthlyUsage> monthlyUsageList = ((IxneTraHistoryState) ((MutableStateFlow) ((IxneTraHistoryViewModel) ((kotlin.Lazy) this.viewModel$delegate).getValue()).uiState.a).getValue()).currentYearList;
+        List<LastYearMonthlyUsage> lastYearMonthlyUsageList = ((IxneTraHistoryState) ((MutableStateFlow) ((IxneTraHistoryViewModel) ((kotlin.Lazy) this.viewModel$delegate).getValue()).uiState.a).getValue()).lastYearList;
         if (monthlyUsageList.isEmpty() && lastYearMonthlyUsageList.isEmpty()) {
             return;
         }
         updateChart(monthlyUsageList, lastYearMonthlyUsageList, this.isWaterUnit);
         Switch newNotification = this.switchCompareYear;
         if (newNotification == null) {
-            d6.h_2.k("switchCompareYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
             throw null;
         }
         // Reads the switch again for every step, so all three steps match its current state.
         ArrayList baseList = buildYearlyUsageRows(monthlyUsageList, lastYearMonthlyUsageList, newNotification.isChecked());
         Switch compareSwitch = this.switchCompareYear;
         if (compareSwitch == null) {
-            d6.h_2.k("switchCompareYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
             throw null;
         }
         boolean isChecked = compareSwitch.isChecked();
         // Caps the rows at the longer month list in use; without comparison only the current year
         // counts.
-        List listTake = k_2.J(baseList, Math.max(monthlyUsageList.size(), isChecked ? lastYearMonthlyUsageList.size() : 0));
-        ArrayList list = k_2.N((Collection) listTake);
+        List listTake = CollectionsKt.take(baseList, Math.max(monthlyUsageList.size(), isChecked ? lastYearMonthlyUsageList.size() : 0));
+        ArrayList list = (java.util.ArrayList) CollectionsKt.toMutableList((Collection) listTake);
         PointHistoryAdapter pointHistoryAdapter = this.dallaNexAdapter;
         if (pointHistoryAdapter == null) {
-            d6.h_2.k("dallaNexAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dallaNexAdapter");
             throw null;
         }
         pointHistoryAdapter.submitList(list);
         PointHistoryAdapter pointHistoryAdapter2 = this.dallaNexAdapter;
         if (pointHistoryAdapter2 == null) {
-            d6.h_2.k("dallaNexAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dallaNexAdapter");
             throw null;
         }
         Switch compareSwitch2 = this.switchCompareYear;
         if (compareSwitch2 == null) {
-            d6.h_2.k("switchCompareYear");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
             throw null;
         }
         // Both flags are set after submitList and followed by a full rebind, so visible rows pick
@@ -734,7 +697,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         pointHistoryAdapter2.notifyDataSetChanged();
         PointHistoryAdapter pointHistoryAdapter3 = this.dallaNexAdapter;
         if (pointHistoryAdapter3 == null) {
-            d6.h_2.k("dallaNexAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dallaNexAdapter");
             throw null;
         }
         pointHistoryAdapter3.showAmount = this.isWaterUnit;
@@ -747,7 +710,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
      */
     public static ArrayList buildYearlyUsageRows(List<MonthlyUsage> list, List<LastYearMonthlyUsage> list2, boolean z) {
         int i = 16;
-        int m = x_2.e(m_2.l(list, 10));
+        int m = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (m < 16) {
             m = 16;
         }
@@ -755,7 +718,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         for (Object obj : list) {
             linkedHashMap.put(((MonthlyUsage) obj).getMonth(), obj);
         }
-        int m2 = x_2.e(m_2.l(list2, 10));
+        int m2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
         if (m2 >= 16) {
             i = m2;
         }
@@ -769,16 +732,16 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
             // Union of the months of both years, in first-seen order
             Set set = linkedHashMap.keySet();
             Collection collection = linkedHashMap2.keySet();
-            AbstractCollection months = new LinkedHashSet(x_2.e(set.size() + collection.size()));
+            AbstractCollection months = new LinkedHashSet(MapsKt.mapCapacity(set.size() + collection.size()));
             months.addAll(set);
-            q_2.m(collection, months);
+            CollectionsKt.addAll(months, collection);
             // Months are then sorted with the shared comparator, so list order does not follow
             // insertion order.
-            listMonths = k_2.I(k_2.Q(months), comparator);
+            listMonths = CollectionsKt.sortedWith(CollectionsKt.toList(months), comparator);
         } else {
-            listMonths = k_2.I(linkedHashMap.keySet(), comparator);
+            listMonths = CollectionsKt.sortedWith(linkedHashMap.keySet(), comparator);
         }
-        ArrayList arrayList = new ArrayList(m_2.l(listMonths, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listMonths, 10));
         Iterator it = listMonths.iterator();
         while (it.hasNext()) {
             String month = (String) it.next();
@@ -797,8 +760,8 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
                 // keeping both sides the same length.
                 lastYearMonthlyUsage = previous != null ? previous : new LastYearMonthlyUsage(month);
             }
-            List currentRows = G4.g_2.d(monthlyUsage2);
-            List previousRows = lastYearMonthlyUsage != null ? G4.g_2.d(lastYearMonthlyUsage) : t_2.a;
+            List currentRows = androidx.core.content.IntentCompat.d(monthlyUsage2);
+            List previousRows = lastYearMonthlyUsage != null ? androidx.core.content.IntentCompat.d(lastYearMonthlyUsage) : EmptyList.INSTANCE;
             arrayList.add(new OutageItem(currentRows, previousRows));
         }
         return arrayList;

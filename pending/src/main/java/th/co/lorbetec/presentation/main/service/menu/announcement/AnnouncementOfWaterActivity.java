@@ -4,14 +4,14 @@ import app.ui.click.ClickHandler;
 
 import app.validation.ViewUtils;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import app.list.MultiTypeAdapter;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.location.HuaweiLocationHelper;
 import app.location.LocationProvider;
@@ -30,19 +30,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.q_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import com.huawei.hms.maps.MapsInitializer;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -59,17 +59,16 @@ import location.state.AnnouncementOfWaterState;
 
 import permission.LocationPermissionChecker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import viewcompat.InsetsListener;
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatHelper;
+import app.insets.InsetsListener;
+import androidx.core.view.ViewCompat;
 
 import screen.ScreenType;
 
@@ -93,7 +92,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
      * main thread.
      */
     public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenViewProvider(25, this));
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public TextView appbarTitle;
     public ConstraintLayout backButton;
@@ -121,7 +120,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
     public List lovDataList = EmptyList.INSTANCE;
 
     public AnnouncementOfWaterActivity() {
-        this.permissionLauncher = (ResultLauncher) q( new d0_2( 6 ), new CallbackDispatcher( 17, this ) );
+        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult( new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher( 17, this ) );
     }
 
     public final LovViewModel getViewModel() {
@@ -153,7 +152,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
             // Skips creating a dialog on a finishing or destroyed activity, where showing a window
             // would fail.
             if (!this.isFinishing() && !this.isDestroyed() && this.loadingDialog == null) {
-                this.loadingDialog = AlertDialogHelper.createLoadingDialog(this);
+                this.loadingDialog = AlertDialogHelper.createCancelableDialog(this);
                 this.loadingDialog.show();
             }
         } else {
@@ -189,7 +188,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
             MapHelper mapHelper = pageConfig.buildPage();
 
             LocationProvider provider = mapHelper.locationProvider;
-            D_2 liveData;
+            LiveData liveData;
             // Only the Huawei provider supplies location data; any other provider gets an empty
             // live data that never emits, so the callback never runs.
             if (provider instanceof HuaweiLocationHelper) {
@@ -197,7 +196,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
                 locationHelper.requestPermissions();
                 liveData = locationHelper.locationLiveData;
             } else {
-                liveData = new E_2();
+                liveData = new MutableLiveData();
             }
 
             AnnouncementMapLambda mapCallback =  new AnnouncementMapLambda(this,0);
@@ -214,13 +213,12 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before the
         // content view is set.
-        EdgeToEdgeHelper.enable( this );
+        EdgeToEdge.enable( this );
         super.onCreate(savedInstanceState);
 
         this.setContentView(2131558431);
         View rootView = this.findViewById(2131363358);
         InsetsListener insetsListener = new InsetsListener(25);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
         this.branchCode = this.getIntent().getStringExtra("ARG_BRANCH_CODE");
@@ -274,7 +272,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
-        ViewUtils.setOnClickAction( backView, new AnnouncementMapLambda(this, 1 ));
+        ViewUtils.setOnSafeClickListener( backView, new AnnouncementMapLambda(this, 1 ));
 
         LovEditText stationClickView = this.lovLocationStation;
         if (stationClickView == null) {
@@ -317,19 +315,19 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
 
         // Three separate collectors run in the activity's lifecycle scope, one each for state,
         // list and detail updates.
-        CoroutineLauncher.launch( Y_2.f(this),
+        CoroutineLauncher.launch( LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new AnnouncementStateCollector(this, null),
                 3);
 
-        CoroutineLauncher.launch( Y_2.f(this),
+        CoroutineLauncher.launch( LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new AnnouncementListCollector( this, null ),
                 3 );
 
-        CoroutineLauncher.launch( Y_2.f(this),
+        CoroutineLauncher.launch( LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new AnnouncementDetailCollector(this, null),
@@ -341,8 +339,8 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
         super.onResume();
 
         // Read before the checks so every path below can store it in wasNetworkEnabled.
-        boolean networkEnabled = LocationPermissionChecker.isEnabled(this);
-        q_2 scope = Y_2.f(this);
+        boolean networkEnabled = LocationPermissionChecker.isLocationEnabled(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(scope, null, null, new AnnouncementStatusSender(this, null), 3);
         Iterator iterator = this.lovDataList.iterator();
 
@@ -392,7 +390,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
     public final void onStart() {
         super.onStart();
 
-        q_2 scope = Y_2.f(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(scope, null, null, new AnnouncementStatusSender(this, null), 3);
 
         // The map is loaded on start only when no branch code came with the intent, empty counting

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -21,7 +21,7 @@ import app.util.range.TalvoLixInfoCallback;
 
 import app.callbacks.ScreenCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows the clean water tank request form under an app bar whose title is set here and
@@ -52,7 +52,7 @@ public final class TalvoLixActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before the
         // base activity sets anything up.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558440);
 
@@ -80,6 +80,6 @@ public final class TalvoLixActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        ViewUtils.setOnClick(appBar, new TalvoLixInfoCallback(19, this));
+        ViewUtils.setOnSafeClickListener(appBar, new TalvoLixInfoCallback(19, this));
     }
 }

@@ -4,12 +4,12 @@ import app.ui.click.ClickHandler;
 
 import app.validation.ViewUtils;
 
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.list.MultiTypeAdapter;
 
 import app.lazy.core.Lazy;
-import app.lazy.core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.map.MapHelper;
 import app.map.MapPageConfig;
@@ -19,8 +19,7 @@ import app.location.HuaweiLocationProvider;
 import app.location.LocationProvider;
 
 import app.insets.InsetsListener;
-import app.insets.ViewCompat;
-import app.insets.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import app.home.FunctionWrapper;
 
@@ -43,21 +42,21 @@ import app.di.DiModuleLambda;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.util.range.StringReplacer;
 
-import app.permission.LocationPermissionChecker;
+import permission.LocationPermissionChecker;
 
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -65,13 +64,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.U_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.huawei.hms.maps.MapsInitializer;
 
@@ -103,7 +102,7 @@ public final class ContactMwaActivity extends StatusBarActivity {
      * The launcher is registered at construction time, since activity result registration must
      * happen before the activity is started.
      */
-    public final ResultLauncher resultLauncher = (ResultLauncher) q(new d0_2(6), new DiModuleLambda(2, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DiModuleLambda(2, this));
     /**
      * The lazy value is created without locking, so it is meant to be accessed only from the main
      * thread.
@@ -121,7 +120,7 @@ public final class ContactMwaActivity extends StatusBarActivity {
             if (isFinishing() || isDestroyed() || this.loadingDialog != null) {
                 return;
             }
-            this.loadingDialog = AlertDialogHelper.createLoadingDialog(this);
+            this.loadingDialog = AlertDialogHelper.createCancelableDialog(this);
             this.loadingDialog.show();
             return;
         }
@@ -209,19 +208,18 @@ public final class ContactMwaActivity extends StatusBarActivity {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The confirm handler receives the original phoneNumber, not the formatted text, so the
         // dialog text and the dialed value can differ.
-        AlertDialogHelper.showConfirmDialog(this, concat, string, new ActionHandler(25, this, phoneNumber), new MenuScreenFactory(7));
+        AlertDialogHelper.showBottomOptionDialog(this, concat, string, new ActionHandler(25, this, phoneNumber), new MenuScreenFactory(7));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge must be enabled before super.onCreate so that the window flags apply before
         // content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558443);
         View rootView = findViewById(2131363358);
         InsetsListener insetsListener = new InsetsListener(12);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         // The spinner stays up until the branch list loads or location arrives. setLoadingVisible
         // prevents a second dialog.
@@ -248,7 +246,7 @@ public final class ContactMwaActivity extends StatusBarActivity {
             throw null;
         }
         recyclerView.setAdapter(multiTypeAdapter);
-        U_2 multiTypeAdapter2 = this.contactMwaAdapter;
+        Adapter multiTypeAdapter2 = this.contactMwaAdapter;
         if (multiTypeAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contactMwaAdapter");
             throw null;
@@ -264,7 +262,7 @@ public final class ContactMwaActivity extends StatusBarActivity {
         textView.setText(getString(2132017792));
         // The collector runs in the lifecycle scope and is cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new ContactMwaLaunchAction(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ContactMwaLaunchAction(this, null), 3);
         ContactMwaViewModel contactMwaViewModel = getViewModel();
         String string = getString(2132017746);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -277,19 +275,19 @@ public final class ContactMwaActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
-        ViewUtils.setClickListener(constraintLayout, new ContactMwaClickHandler(this, 3));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new ContactMwaClickHandler(this, 3));
         ConstraintLayout constraintLayout2 = this.containerLine;
         if (constraintLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("containerLine");
             throw null;
         }
-        ViewUtils.setClickListener(constraintLayout2, new ContactMwaClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(constraintLayout2, new ContactMwaClickHandler(this, 1));
         TextView textView2 = this.buttonCallMwa;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonCallMwa");
             throw null;
         }
-        ViewUtils.setClickListener(textView2, new ContactMwaClickHandler(this, 2));
+        ViewUtils.setOnSafeClickListener(textView2, new ContactMwaClickHandler(this, 2));
         LovEditText lovEditText = this.lovCategoryStation;
         if (lovEditText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovCategoryStation");

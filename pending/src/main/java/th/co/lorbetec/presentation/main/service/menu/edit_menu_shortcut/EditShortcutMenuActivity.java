@@ -5,10 +5,9 @@ import app.diff.MixedListAdapter;
 import lazyinit.LazyFactory;
 
 import lazy.LazyValue;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import compat.InsetsSupport;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import app.solberex.ScreenViewProvider;
 
@@ -28,17 +27,17 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
 import java.util.WeakHashMap;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.adapter.MenuAction;
 import insets.WindowInsetsHandler;
@@ -80,7 +79,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
     public EditShortcutMenuActivity() {
         // The view model is created lazily on first getViewModel call, with no thread
         // synchronisation, so it is only meant for use on the main thread.
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ScreenViewProvider(13, this));
+        this.viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ScreenViewProvider(13, this));
     }
 
     /**
@@ -107,13 +106,12 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_edit_shortcut_menu);
         View mainView = this.findViewById(R.id.main);
         WindowInsetsHandler insetsHandler = new WindowInsetsHandler(7, this);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
-        InsetsSupport.setOnApplyWindowInsetsListener(mainView, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsHandler);
         // Launches a coroutine tied to the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LifecycleCollectCoroutine(this, null), 3);
@@ -127,13 +125,13 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
         this.containerLayout = this.findViewById(R.id.containerLayout);
         TextView titleView = this.appbarTitle;
         if(titleView == null) {
-            RuntimeChecks.throwUninitialized("appbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
             throw null;
         }
         titleView.setText(this.getResources().getString(R.string.key_add_shortcut_menu_page_title));
         RecyclerView favoriteRecyclerView = this.recyclerViewAddToFavorite;
         if(favoriteRecyclerView == null) {
-            RuntimeChecks.throwUninitialized("recyclerViewAddToFavorite");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAddToFavorite");
             throw null;
         }
         // The favourites adapter is built with the DELETE action. Item callbacks go to observer
@@ -146,7 +144,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
         GridLayoutManager favoriteLayoutManager = new GridLayoutManager(4) {
             @Override  // androidx.recyclerview.widget.GridLayoutManager
             public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
-                RuntimeChecks.checkParameterNotNull(layoutParams, "lp");
+                Intrinsics.checkNotNullParameter(layoutParams, "lp");
                 layoutParams.width = getWidth() / getSpanCount();
                 return true;
             }
@@ -160,7 +158,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
         favoriteMenus.observe(this, new FunctionObserver(0, favoriteObserver));
         RecyclerView allShortcutRecyclerView = this.recyclerViewAllShortcut;
         if(allShortcutRecyclerView == null) {
-            RuntimeChecks.throwUninitialized("recyclerViewAllShortcut");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAllShortcut");
             throw null;
         }
         // The all-shortcuts grid mirrors the favourites grid, but uses the ADD action with
@@ -170,7 +168,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
         GridLayoutManager allShortcutLayoutManager = new GridLayoutManager(4) {
             @Override  // androidx.recyclerview.widget.GridLayoutManager
             public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
-                RuntimeChecks.checkParameterNotNull(layoutParams, "lp");
+                Intrinsics.checkNotNullParameter(layoutParams, "lp");
                 layoutParams.width = getWidth() / getSpanCount();
                 return true;
             }
@@ -182,7 +180,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
         allMenus.observe(this, new FunctionObserver(0, allMenusObserver));
         ConstraintLayout backButtonLayout = this.backButton;
         if(backButtonLayout == null) {
-            RuntimeChecks.throwUninitialized("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         // Indexes 2, 3 and 4 handle back, cancel and save. The safe-click wrapper guards these
@@ -190,13 +188,13 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
         ViewUtils.setOnSafeClickListener(backButtonLayout, new EditShortcutMenuObserver(this, 2));
         Button cancelButton = this.buttonCancel;
         if(cancelButton == null) {
-            RuntimeChecks.throwUninitialized("buttonCancel");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonCancel");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(cancelButton, new EditShortcutMenuObserver(this, 3));
         Button saveButton = this.buttonSave;
         if(saveButton == null) {
-            RuntimeChecks.throwUninitialized("buttonSave");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonSave");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(saveButton, new EditShortcutMenuObserver(this, 4));

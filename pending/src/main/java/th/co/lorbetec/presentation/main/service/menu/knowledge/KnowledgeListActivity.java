@@ -1,17 +1,16 @@
 package th.co.lorbetec.presentation.main.service.menu.knowledge;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import recycler.RecyclerHelper;
 
 import paging.CheckChangeListener;
 
 import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import insets.InsetsListener;
-import insets.ViewCompat;
-import insets.ViewCompatHelper;
+import app.insets.InsetsListener;
+import androidx.core.view.ViewCompat;
 
 import decoration.SpaceItemDecoration;
 
@@ -25,14 +24,14 @@ import app.callback.CallbackDispatcher;
 import app.datasync.KnowledgeListResultHandler;
 import app.datasync.KnowledgeListViewModel;
 import itemclicks.ClickHandler;
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import app.validation.ViewUtils;
 import loadmore.LoadMoreCallback;
 import app.solberex.ScreenViewProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import android.os.Bundle;
 import android.view.View;
@@ -76,13 +75,12 @@ public final class KnowledgeListActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge has to be set up before super.onCreate and setContentView so that the
         // window insets reach the root view.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_knowledge_list);
         View rootView = findViewById(R.id.nav_host);
         InsetsListener insetsListener = new InsetsListener(20);
         // Reading the map makes sure the helper class is loaded first
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         this.viewAppBar = findViewById(R.id.view_appbar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
@@ -171,7 +169,7 @@ public final class KnowledgeListActivity extends StatusBarActivity {
         } else {
             viewAppBar = view;
         }
-        ViewUtils.setClickListener(viewAppBar, new KnowledgeListResultHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new KnowledgeListResultHandler(this, 1));
     }
 
     /**

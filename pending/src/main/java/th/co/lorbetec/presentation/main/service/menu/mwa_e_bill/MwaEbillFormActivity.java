@@ -1,26 +1,25 @@
 package th.co.lorbetec.presentation.main.service.menu.mwa_e_bill;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.validation.ViewUtils;
 
-import insets.InsetsListener;
-import insets.ViewCompat;
-import insets.ViewCompatHelper;
+import app.insets.InsetsListener;
+import androidx.core.view.ViewCompat;
 
 import app.solberex.ScreenViewProvider;
 
 import coroutines.CoroutineLauncher;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -41,9 +40,9 @@ import app.ebill.form.FormLifecycleLauncher;
 import app.ebill.form.SelectDefaultLov;
 import lovclicks.LovClickHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import java.util.WeakHashMap;
 
@@ -67,7 +66,7 @@ public final class MwaEbillFormActivity extends StatusBarActivity {
      * Registered as a field initializer, so it exists before the activity is started.
      * Activity-result launchers must be registered before onCreate finishes.
      */
-    public final ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) q(new d0_2(6), new CallbackDispatcher(18, this));
+    public final ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(18, this));
     public TextView appbarTitle;
     public ConstraintLayout backButton;
     public LabelEditText editTextEmail;
@@ -86,13 +85,12 @@ public final class MwaEbillFormActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Must come before super.onCreate and setContentView so that the root view receives the
         // inset callbacks.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mwa_ebill_form);
         View rootView = findViewById(R.id.nav_host);
         InsetsListener insetsListener = new InsetsListener(26);
         // Reading the map makes sure the helper class is loaded first
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         this.appbarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         this.backButton = (ConstraintLayout) findViewById(R.id.view_appbar);
@@ -121,14 +119,14 @@ public final class MwaEbillFormActivity extends StatusBarActivity {
         button.setEnabled(false);
         // Collects view-model state tied to this lifecycle. It is started before the listeners
         // below, so their first updates are seen.
-        CoroutineLauncher.launch$default(Y_2.f(this), null, null, new FormLifecycleLauncher(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FormLifecycleLauncher(this, null), 3);
         ConstraintLayout constraintLayout2 = this.backButton;
         if (constraintLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
         } else {
             constraintLayout = constraintLayout2;
         }
-        ViewUtils.setClickListener(constraintLayout, new FormCallbacks(this, 0));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new FormCallbacks(this, 0));
         LovEditText lovEditText = this.lovIdUser;
         if (lovEditText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovIdUser");
@@ -164,13 +162,13 @@ public final class MwaEbillFormActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("buttonRegister");
             button2 = null;
         }
-        ViewUtils.setClickListener(button2, new FormCallbacks(this, 3));
+        ViewUtils.setOnSafeClickListener(button2, new FormCallbacks(this, 3));
         // May be null when the intent has no account code. SelectDefaultLov receives it as given,
         // null included.
         String stringExtra = getIntent().getStringExtra("ARG_ACCOUNT_CODE");
         // Picks the default entry from the user list on a separate coroutine. The list may still
         // be loading, so this must not block onCreate.
-        CoroutineLauncher.launch$default(Y_2.f(this), null, null, new SelectDefaultLov(this, stringExtra, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SelectDefaultLov(this, stringExtra, null), 3);
     }
 
     @Override // app.baseActivity.StatusBarActivity

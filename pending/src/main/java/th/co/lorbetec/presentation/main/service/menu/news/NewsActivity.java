@@ -6,11 +6,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import listener.CheckChangeListener;
 
-import compat.InsetsCompat;
-import compat.InsetsListener;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
+import app.insets.InsetsListener;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import app.solberex.ScreenViewProvider;
 
 import android.app.Dialog;
@@ -44,7 +43,7 @@ import screen.ScreenType;
 
 import scroll.ScrollListenerHelper;
 
-import dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import java.util.WeakHashMap;
 
@@ -105,14 +104,13 @@ public final class NewsActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge has to be enabled before super.onCreate and setContentView so the window is
         // configured before the layout is inflated.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_news);
         View headerNews = findViewById(R.id.main);
         InsetsListener insetsListener = new InsetsListener(29);
         // Reads the shared view map before the insets listener is set
-        WeakHashMap declaredFields = ViewCompatHelper.viewMap;
-        InsetsCompat.setOnApplyWindowInsetsListener(headerNews, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(headerNews, insetsListener);
         
         this.appbarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         this.backButton = (ConstraintLayout) findViewById(R.id.backButton);
@@ -123,7 +121,7 @@ public final class NewsActivity extends StatusBarActivity {
 
         // The dialog is created and shown before the first page request so the request's callbacks
         // always find it assigned.
-        this.progressDialog = AlertDialogHelper.createProgressDialog(this);
+        this.progressDialog = AlertDialogHelper.createCancelableDialog(this);
         // Showing a dialog on a finishing or destroyed activity fails, so the show is skipped in
         // those states.
         if (!isFinishing() && !isDestroyed()) {
@@ -220,7 +218,7 @@ public final class NewsActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             constraintLayout = null;
         }
-        ViewUtils.setClickListener(constraintLayout, new NewsActivityCallback(this, 1));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new NewsActivityCallback(this, 1));
     }
 
     @Override

@@ -2,8 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.other_issue_report;
 
 import app.validation.ViewUtils;
 
-import compat.InsetsCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import app.callback.CallbackDispatcher;
 
@@ -11,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -35,7 +34,7 @@ public final class OtherIssueReportActivity extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_other_issue_report);
         View headerActHolder = findViewById(R.id.main);
@@ -43,8 +42,7 @@ public final class OtherIssueReportActivity extends StatusBarActivity {
         // activity.
         CallbackDispatcher insetsDispatcher = new CallbackDispatcher(24, this);
         // Reads the shared view map before the insets listener is set
-        WeakHashMap declaredFields = ViewCompatHelper.viewMap;
-        InsetsCompat.setOnApplyWindowInsetsListener(headerActHolder, insetsDispatcher);
+        ViewCompat.setOnApplyWindowInsetsListener(headerActHolder, insetsDispatcher);
 
 
         
@@ -64,7 +62,7 @@ public final class OtherIssueReportActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             viewAppBar = null;
         }
-        ViewUtils.setClickListener(viewAppBar, new TalvoLixInfoCallback(3, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new TalvoLixInfoCallback(3, this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.validation.ViewUtils;
 import app.content.ContextColorResolver;
 
 import app.view.InsetsListener;
-import app.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import app.callback.CallbackDispatcher;
 
@@ -15,21 +15,21 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import presentation.payment.PaymentBillAction;
 
@@ -47,19 +47,19 @@ public final class PaymentBillActivity extends StatusBarActivity {
 
   public TextView appbarTitle;
   public ConstraintLayout backButton;
-  public final ResultLauncher cameraPermissionLauncher = (ResultLauncher) q(new d0_2(5), new CallbackDispatcher(1, this));
+  public final ActivityResultLauncher cameraPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher(1, this));
 
   public final void showErrorDialog() {
     String title = getString(R.string.app_title_warning);
     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-    AlertDialogHelper.showConfirmDialog(this, title, null, getString(R.string.app_subtitle_system_error_contact_support), null, null, false, false, 0, R.drawable.ic_error_night, new PaymentBillAction(this, 0), new PaymentBillAction(this, 1), 250);
+    AlertDialogHelper.showMultiOptionDialog(this, title, null, getString(R.string.app_subtitle_system_error_contact_support), null, null, false, false, 0, R.drawable.ic_error_night, new PaymentBillAction(this, 0), new PaymentBillAction(this, 1), 250);
   }
 
   @Override
   public final void onCreate(Bundle bundle) {
     // Edge-to-edge is turned on before super.onCreate so that it applies to the window before the
     // content view is set.
-    EdgeToEdgeHelper.enable(this);
+    EdgeToEdge.enable(this);
     super.onCreate(bundle);
     setContentView(R.layout.app_activity_payment_bill);
     ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(10));
@@ -89,7 +89,7 @@ public final class PaymentBillActivity extends StatusBarActivity {
         throw null;
       }
 
-      ViewUtils.setOnClick(constraintLayout, new ViewClickDispatcher(6, this));
+      ViewUtils.setOnSafeClickListener(constraintLayout, new NavigationClickListener(6, this));
 
       // Go straight to the scanner when the camera is already allowed, else ask for it.
       if (ContextColorResolver.checkSelfPermission(this, "android.permission.CAMERA") == 0) {

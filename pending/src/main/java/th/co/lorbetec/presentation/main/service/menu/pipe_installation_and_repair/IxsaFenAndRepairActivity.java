@@ -2,8 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repa
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import app.callback.CallbackDispatcher;
 
@@ -11,17 +10,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import th.co.lorbetec.R;
 
@@ -45,15 +44,14 @@ public final class IxsaFenAndRepairActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge has to be enabled before super.onCreate so the window is set up before
         // content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_external_app);
         View viewRoot = findViewById(R.id.consRootExternalApp);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(9, this);
-        WeakHashMap viewPropertyAnimatorMap = ViewCompat.sViewPropertyAnimatorMap;
         // Window insets on the root view are handled by the dispatcher, which lets content draw
         // under the system bars.
-        ViewCompatHelper.setOnApplyWindowInsetsListener(viewRoot, callbackDispatcher);
+        ViewCompat.setOnApplyWindowInsetsListener(viewRoot, callbackDispatcher);
         this.viewAppBar = findViewById(R.id.cons_app_bar);
         TextView textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         if (textViewAppBarTitle == null) {
@@ -68,8 +66,8 @@ public final class IxsaFenAndRepairActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        ViewClickDispatcher appBarButtonClickListener = new ViewClickDispatcher(14, this);
-        ViewUtils.setClickListener(viewAppBar, appBarButtonClickListener);
+        NavigationClickListener appBarButtonClickListener = new NavigationClickListener(14, this);
+        ViewUtils.setOnSafeClickListener(viewAppBar, appBarButtonClickListener);
     }
 
     @Override

@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey;
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import app.callback.CallbackDispatcher;
 
@@ -10,13 +10,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import th.co.lorbetec.R;
 
@@ -33,10 +33,10 @@ public final class EvteNexFixAndSurveyActivity extends StatusBarActivity {
         super.onCreate(savedInstanceState);
         // Runs before setContentView so the content is laid out edge to edge, which is why the
         // mainLayout insets listener below is needed.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.util_app_bar_with_fragment);
         // Apply window insets listener
-        ViewCompatHelper.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 findViewById(R.id.mainLayout),
                 new CallbackDispatcher(15, this)
         );
@@ -45,7 +45,7 @@ public final class EvteNexFixAndSurveyActivity extends StatusBarActivity {
         TextView textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         textViewAppBarTitle.setText(getString(R.string.bill_and_payment_fix_sewer_service));
         // Set app bar click listener
-        ViewUtils.setClickListener(viewAppBar, new ViewClickDispatcher(18, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new NavigationClickListener(18, this));
     }
 
     @Override

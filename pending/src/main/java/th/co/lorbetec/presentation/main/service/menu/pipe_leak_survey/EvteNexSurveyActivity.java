@@ -2,18 +2,17 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey;
 
 import app.validation.ViewUtils;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -25,7 +24,7 @@ import app.callbacks.ScreenCallback;
 
 import app.util.range.TalvoLixInfoCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -45,13 +44,12 @@ public final class EvteNexSurveyActivity extends StatusBarActivity {
    public final void onCreate(Bundle bundle) {
       // Edge-to-edge is enabled before super.onCreate so it is in effect before the window is
       // first set up.
-      EdgeToEdgeHelper.enable(this);
+      EdgeToEdge.enable(this);
       super.onCreate(bundle);
       this.setContentView(2131558497);
       var root = this.findViewById(2131363358);
       var insetsListener = new ScreenCallback(4, this);
       // Reads the helper's shared map before the listener is registered.
-      WeakHashMap viewMap = ViewCompatHelper.viewMap;
       // Window insets are applied to the root view, so content is padded clear of the system bars.
       ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
       this.viewAppBar = this.findViewById(2131361927);
@@ -67,7 +65,7 @@ public final class EvteNexSurveyActivity extends StatusBarActivity {
       View appBar = this.viewAppBar;
       if (appBar != null) {
          // Clicks on the app bar are routed to the callback built with this activity.
-         ViewUtils.setOnClick(appBar, new TalvoLixInfoCallback(11, this));
+         ViewUtils.setOnSafeClickListener(appBar, new TalvoLixInfoCallback(11, this));
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
          throw null;

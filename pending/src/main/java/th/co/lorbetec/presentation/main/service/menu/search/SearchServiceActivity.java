@@ -4,27 +4,26 @@ import app.validation.ViewUtils;
 
 import adapter.HomeMultiTypeAdapter;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.IndexedResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -64,8 +63,8 @@ public final class SearchServiceActivity extends StatusBarActivity {
      * Registered as a field initializer so the launcher exists before the activity is started,
      * which registration requires.
      */
-    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(
-            new IndexedResultContract(6), new ScreenCallback(14, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(14, this));
 
     static {
         $stable = 0;
@@ -79,12 +78,11 @@ public final class SearchServiceActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window is set up before the content
         // is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558506);
         View statusBar = findViewById(com.mwa.R.id.statusBar);
         InsetsListener insetsListener = new InsetsListener(16);
-        WeakHashMap animatorMap = ViewCompatHelper.viewPropertyAnimatorMap;
         // Window insets are applied to the status bar view so the content stays clear of the
         // system bar area.
         ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsListener);
@@ -96,7 +94,7 @@ public final class SearchServiceActivity extends StatusBarActivity {
         containerShowSearchEmpty = (ConstraintLayout) findViewById(com.mwa.R.id.containerShowSearchEmpty);
         appbarTitle.setText(getResources().getString(com.mwa.R.string.service_legacy__search_service));
 
-        ViewUtils.onTap(backButton, new MenuItemSelectListener(this, 1));
+        ViewUtils.setOnSafeClickListener(backButton, new MenuItemSelectListener(this, 1));
 
         // Each text change goes to the listener with index 2, which drives the search.
         searchService.setOnTextChanged(new MenuItemSelectListener(this, 2));

@@ -2,14 +2,13 @@ package th.co.lorbetec.presentation.main.service.menu.suggestions;
 
 import app.validation.ViewUtils;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -31,20 +30,19 @@ public final class SuggestionsActivity extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Edge-to-edge is set before super.onCreate; the status bar view then gets an insets
         // listener so content stays clear of the system bar.
         setContentView(com.mwa.R.layout.layout_activity_suggestions);
         View statusBar = findViewById(com.mwa.R.id.statusBar);
         ScreenCallback insetsListener = new ScreenCallback(16, this);
-        WeakHashMap animatorMap = ViewCompatHelper.viewPropertyAnimatorMap;
         ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsListener);
         // The back button is kept as a plain View because only a tap handler is attached to it.
         viewAppBar = findViewById(com.mwa.R.id.backButton);
         TextView textViewAppBarTitle = (TextView) findViewById(com.mwa.R.id.appbarTitle);
         textViewAppBarTitle.setText(getString(com.mwa.R.string.drawer__suggest));
-        ViewUtils.onTap(viewAppBar, new TalvoLixInfoCallback(23, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new TalvoLixInfoCallback(23, this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.survey;
 
 import app.action.ComponentResolver;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.survey.SurveyEventLauncher;
 
@@ -10,18 +10,17 @@ import app.validation.ViewUtils;
 
 import adapter.HomeMultiTypeAdapter;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
-import O5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,11 +30,11 @@ import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.survey.SurveyListAction;
 import app.survey.SurveyLifecycleCollector;
@@ -58,7 +57,7 @@ public final class SurveyActivityList extends StatusBarActivity {
     public SurveyActivityList() {
         // The view model is created lazily on first use, not while the activity is being
         // constructed.
-        this.lazyViewModel = a_2.i(d_2.NONE, new ComponentResolver(9, this));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(9, this));
     }
 
     @Override
@@ -87,8 +86,8 @@ public final class SurveyActivityList extends StatusBarActivity {
         android.view.View findViewById = this.findViewById(2131363358);
         WindowInsetsListener listener = new WindowInsetsListener(6);
 
-        java.util.WeakHashMap weakHashMap = J_2.a;
-        B_2.l(findViewById, listener);
+        java.util.WeakHashMap weakHashMap = ViewCompat.a;
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, listener);
 
         this.viewAppBar = this.findViewById(2131361927);
         this.textViewAppBarTitle = (TextView) this.findViewById(2131364423);
@@ -111,25 +110,25 @@ public final class SurveyActivityList extends StatusBarActivity {
                     recyclerView.setLayoutManager(new LinearLayoutManager(1));
                     // Collection of survey events starts only after the adapter is attached, so
                     // results have a list to land in.
-                    C_2.n(Y_2.f(this), null, null, new SurveyEventLauncher(this, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveyEventLauncher(this, null), 3);
                     android.view.View appBar = this.viewAppBar;
                     if (appBar != null) {
-                        ViewUtils.setOnClick(appBar, new SurveyListAction(this, 1));
+                        ViewUtils.setOnSafeClickListener(appBar, new SurveyListAction(this, 1));
                         // Lifecycle collection is started last, after the app bar click handler is
                         // set.
-                        C_2.n(Y_2.f(this), null, null, new SurveyLifecycleCollector(this, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveyLifecycleCollector(this, null), 3);
                         return;
                     }
-                    h_2.k("viewAppBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
                     throw null;
                 }
-                h_2.k("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
-            h_2.k("textViewEmpty");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
             throw null;
         } else {
-            h_2.k("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
     }

@@ -56,19 +56,19 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.baseActivity.StatusBarActivity;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -117,7 +117,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
         this.requestInfo = new TrackStatusInputData("", "");
         // Result launchers have to be registered before the activity is started, which is why this
         // happens in the constructor.
-        this.resultLauncher = registerForActivityResult(new d0_2(6), new ResultCallback(11, this));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(11, this));
     }
 
     public final TrackServiceViewModel getViewModel() {
@@ -153,18 +153,18 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
         RecyclerView.Adapter tsAdapter2 = tsAdapter;
         rv.setAdapter(tsAdapter2);
         TrackStatusClickHandler handler = new TrackStatusClickHandler(this, 0);
-        ViewUtils.bindClickHandler(views.rootLayout, handler);
+        ViewUtils.setOnSafeClickListener(views.rootLayout, handler);
         ClickHandler clickHandler = new ClickHandler(5, this);
         views.lovInput.setLovClickListener(clickHandler);
         TrackStatusClickHandler handler2 = new TrackStatusClickHandler(this, 1);
-        ViewUtils.bindClickHandler(views.submitButton, handler2);
+        ViewUtils.setOnSafeClickListener(views.submitButton, handler2);
         TrackStatusClickHandler handler3 = new TrackStatusClickHandler(this, 2);
-        ViewUtils.bindClickHandler(views.arrowIcon, handler3);
+        ViewUtils.setOnSafeClickListener(views.arrowIcon, handler3);
         TrackStatusClickHandler handler4 = new TrackStatusClickHandler(this, 3);
         views.requestIdInput.setOnTextChanged(handler4);
         TrackStatusClickHandler clickHandler2 = new TrackStatusClickHandler(this, 4);
         views.phoneInput.setOnTextChanged(clickHandler2);
-        C_2.n(Y_2.f(this), null, null, new ObserveStatusFlowJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveStatusFlowJob(this, null), 3);
         Intent trackServiceIntent = this.getIntent();
         String requestId = trackServiceIntent.getStringExtra("ARG_REQUEST_ID");
         String phoneNumber = trackServiceIntent.getStringExtra("ARG_PHONE_NUMBER");
@@ -178,7 +178,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
         views.titleText.setText(title);
         // This syncs the button with whatever the inputs hold at start.
         updateSubmitButton();
-        C_2.n(Y_2.f(this), null, null, new LoadLovSelectionJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadLovSelectionJob(this, null), 3);
     }
 
     public final void onLovSelected(LovData data) {
@@ -219,19 +219,19 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
                     this.setLoading(false);
                     this.setLoading(true);
                     TrackServiceViewModel viewModel = this.getViewModel();
-                    G_2 stateFlow;
+                    MutableStateFlow stateFlow;
                     Object current;
                     // Compare-and-set loops: clear the items, then mark the state as loading
                     do {
                         stateFlow = viewModel.uiState;
-                    } while (!stateFlow.h(current = stateFlow.i(), ConsentState.copy((ConsentState) current, null, emptyList, false, 23)));
+                    } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ConsentState.copy((ConsentState) current, null, emptyList, false, 23)));
                     Object loadingState;
-                    while (!stateFlow.h(loadingState = stateFlow.i(), ConsentState.copy((ConsentState) loadingState, null, null, true, 15))) {
+                    while (!stateFlow.compareAndSet(loadingState = stateFlow.getValue(), ConsentState.copy((ConsentState) loadingState, null, null, true, 15))) {
                     }
-                    C_2.n(Y_2.h(viewModel), null, null, new LoadGroupItemsJob(viewModel, userId, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadGroupItemsJob(viewModel, userId, null), 3);
                 }
                 // This job is started even when no user_id is stored.
-                C_2.n(Y_2.f(this), null, null, new ObserveOnStartJob(this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveOnStartJob(this, null), 3);
                 return;
             }
         }
@@ -244,12 +244,12 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
             if (userId != null) {
                 TrackServiceViewModel viewModel = this.getViewModel();
                 ThaiDStepOne body = new ThaiDStepOne(value);
-                G_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object current;
                 do {
                     stateFlow = viewModel.uiState;
-                } while (!stateFlow.h(current = stateFlow.i(), ConsentState.copy((ConsentState) current, null, emptyList, false, 23)));
-                C_2.n(Y_2.h(viewModel), null, null, new LoadTypedItemsJob(viewModel, userId, body, null), 3);
+                } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ConsentState.copy((ConsentState) current, null, emptyList, false, 23)));
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTypedItemsJob(viewModel, userId, body, null), 3);
             }
             views.listView.setVisibility(0);
         }
@@ -257,12 +257,12 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
 
     public final void selectLov(LovData lov) {
         TrackServiceViewModel viewModel = this.getViewModel();
-        G_2 stateFlow = viewModel.uiState;
+        MutableStateFlow stateFlow = viewModel.uiState;
         Object current;
-        while (!stateFlow.h(current = stateFlow.i(), ConsentState.copy((ConsentState) current, lov, null, false, 29))) {
+        while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ConsentState.copy((ConsentState) current, lov, null, false, 29))) {
         }
-        G_2 lovFlow = viewModel.lovItems;
-        Iterable newLovs = (Iterable) lovFlow.i();
+        MutableStateFlow lovFlow = viewModel.lovItems;
+        Iterable newLovs = (Iterable) lovFlow.getValue();
         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newLovs, 10));
         // Exactly the entries matching both id and viewType get selected = true, and all others
         // get false.
@@ -270,18 +270,18 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
             destination.add(LovData.copy(item, Boolean.valueOf(Intrinsics.areEqual(item.getId(), lov.getId()) && Intrinsics.areEqual(item.getViewType(), lov.getViewType())),
                     null, 239));
         }
-        lovFlow.k(null, destination);
+        lovFlow.setValue(destination);
 
         // This pass matches on full equality with lov, and its result replaces the list written to
         // lovItems above.
-        Iterable selectedId = (Iterable) ((G_2) getViewModel().lovItemsState.a).i();
+        Iterable selectedId = (Iterable) ((MutableStateFlow) getViewModel().lovItemsState.a).getValue();
         ArrayList newIdLovs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedId, 10));
         for (LovData item : (Iterable<LovData>) selectedId) {
             newIdLovs.add(LovData.copy(item, Boolean.valueOf(Intrinsics.areEqual(item, lov)), null, 239));
         }
         TrackServiceViewModel updatedViewModel = this.getViewModel();
-        G_2 updatedLovFlow = updatedViewModel.lovItems;
-        updatedLovFlow.k(null, newIdLovs);
+        MutableStateFlow updatedLovFlow = updatedViewModel.lovItems;
+        updatedLovFlow.setValue(newIdLovs);
 
         String label = lov.getLabel();
         views.lovInput.setText(label);
@@ -521,22 +521,22 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
                     if (len2 == 13) {
                         TrackServiceViewModel viewModel = this.getViewModel();
                         ThaiDStepTwo rangeInput = new ThaiDStepTwo(requestId, phone);
-                        G_2 stateFlow;
+                        MutableStateFlow stateFlow;
                         Object current;
                         do {
                             stateFlow = viewModel.uiState;
-                        } while (!stateFlow.h(current = stateFlow.i(), ConsentState.copy((ConsentState) current, null, emptyList, false, 23)));
-                        C_2.n(Y_2.h(viewModel), null, null, new LoadSearchItemsJob(viewModel, userId, rangeInput, null), 3);
+                        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ConsentState.copy((ConsentState) current, null, emptyList, false, 23)));
+                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadSearchItemsJob(viewModel, userId, rangeInput, null), 3);
                     }
                 } else {
                     TrackServiceViewModel viewModel = this.getViewModel();
                     ThaiDStepThree searchInput = new ThaiDStepThree(requestId, phone);
-                    G_2 stateFlow;
+                    MutableStateFlow stateFlow;
                     Object current;
                     do {
                         stateFlow = viewModel.uiState;
-                    } while (!stateFlow.h(current = stateFlow.i(), ConsentState.copy((ConsentState) current, null, emptyList, false, 23)));
-                    C_2.n(Y_2.h(viewModel), null, null, new LoadRangeItemsJob(viewModel, userId, searchInput, null), 3);
+                    } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ConsentState.copy((ConsentState) current, null, emptyList, false, 23)));
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadRangeItemsJob(viewModel, userId, searchInput, null), 3);
                 }
             }
             // This runs whenever both inputs pass, even when no user_id is stored.

@@ -4,18 +4,17 @@ import app.baseActivity.StatusBarActivity;
 import app.sorting.ResultCallback;
 import app.validation.ViewUtils;
 
-import viewsupport.InsetsSupport;
-import viewsupport.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -48,12 +47,11 @@ public final class WaterInstallationActivity extends StatusBarActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Must run before super.onCreate so the window is configured before content is set.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_water_installation);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // Inset handling goes to the app bar so it is not drawn under the status bar.
-        InsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.cons_appbar), new ResultCallback(28, this));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.cons_appbar), new ResultCallback(28, this));
         this.viewAppBar = findViewById(R.id.btn_back);
         TextView textViewAppBarTitle = (TextView) findViewById(R.id.tv_title_appbar);
         // Throws if the layout lacks the title view, rather than silently showing no title.
@@ -64,7 +62,7 @@ public final class WaterInstallationActivity extends StatusBarActivity {
         textViewAppBarTitle.setText(getString(R.string.text_title_app_bar_water_installation));
         View view = this.viewAppBar;
         if (view != null) {
-            ViewUtils.setClickListener(view, new ViewClickDispatcher(5, this));
+            ViewUtils.setOnSafeClickListener(view, new NavigationClickListener(5, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.baseActivity.StatusBarActivity
-import model.ScreenType
+import screen.ScreenType
 import th.co.lorbetec.R
 import ui.setOnClick
 

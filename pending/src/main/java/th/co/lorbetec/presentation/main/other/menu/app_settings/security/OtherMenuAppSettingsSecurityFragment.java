@@ -15,24 +15,24 @@ import android.widget.TextView;
 import androidx.appcompat.widget.T0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.dispatch2.A_2;
 import app.dispatch2.l_2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
-import n6.C_2;
-import n6.K_2;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.heap.o;
 
@@ -41,7 +41,7 @@ import app.settings.security.SyncBiometricSwitch;
 
 import app.validation.ViewUtils;
 
-import util.CursorUtil;
+import app.prefs.Preferences;
 
 import th.co.lorbetec.util.helper.component.toggle_switch.LabeledSwitch;
 
@@ -61,12 +61,12 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
 
     public boolean biometricEnabled;
 
-    public final b_2 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     public OtherMenuAppSettingsSecurityFragment() {
-        b_2 registerForActivityResult = registerForActivityResult(new d0_2(6), new CallbackDispatcher(19, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(19, this));
         
-        h_2.e(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.activityResultLauncher = registerForActivityResult;
     }
 
@@ -74,7 +74,7 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
     public final String getScreenTitle() {
         String string = getString(2132017729);
         
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -87,21 +87,21 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
     public final String getScreenName() {
         String string = getString(2132018228);
         
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558586, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.appbarTitle = (TextView) requireView().findViewById(2131364423);
         this.appbarView = (ConstraintLayout) requireView().findViewById(2131361929);
@@ -110,21 +110,21 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
         this.consBiometric = (ConstraintLayout) requireView().findViewById(2131362169);
 
         Context context = getContext();
-        h_2.c(context);
+        Intrinsics.checkNotNull(context);
         int mode = C2.o.t(context).k();
         boolean z = true;
         // A mode of 0 shows the biometric row; any other value hides it.
         if ((mode == 0 ? 1 : 0) != 0) {
             ConstraintLayout constraintLayout = this.consBiometric;
             if (constraintLayout == null) {
-                h_2.k("consBiometric");
+                Intrinsics.throwUninitializedPropertyAccessException("consBiometric");
                 throw null;
             }
             constraintLayout.setVisibility(View.VISIBLE);
         } else {
             ConstraintLayout constraintLayout2 = this.consBiometric;
             if (constraintLayout2 == null) {
-                h_2.k("consBiometric");
+                Intrinsics.throwUninitializedPropertyAccessException("consBiometric");
                 throw null;
             }
             constraintLayout2.setVisibility(View.GONE);
@@ -132,26 +132,26 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
 
         TextView textView = this.appbarTitle;
         if (textView == null) {
-            h_2.k("appbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
             throw null;
         }
         textView.setText(getString(2132018026));
 
         FragmentActivity obj$iv2 = requireActivity();
-        h_2.e(obj$iv2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(obj$iv2, "requireActivity(...)");
         // The mode is queried again here for the switch state, independently of the visibility
         // check above.
         int mode2 = C2.o.t(obj$iv2).k();
         if ((mode2 == 0 ? 1 : 0) != 0) {
             LabeledSwitch labeledSwitch = this.switchBiometric;
             if (labeledSwitch == null) {
-                h_2.k("switchBiometric");
+                Intrinsics.throwUninitializedPropertyAccessException("switchBiometric");
                 throw null;
             }
             Context contextRequireActivity = requireActivity();
             if (contextRequireActivity != null) {
                 SharedPreferences objects$iv = contextRequireActivity.getSharedPreferences("settings_pref", 0);
-                h_2.e(objects$iv, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(objects$iv, "getSharedPreferences(...)");
                 // The switch is on only if the "isUseBIO" flag in "settings_pref" is true; it
                 // defaults to off when the flag is absent.
                 if (!objects$iv.getBoolean("isUseBIO", false)) {
@@ -164,7 +164,7 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
         } else {
             LabeledSwitch labeledSwitch2 = this.switchBiometric;
             if (labeledSwitch2 == null) {
-                h_2.k("switchBiometric");
+                Intrinsics.throwUninitializedPropertyAccessException("switchBiometric");
                 throw null;
             }
             // When the mode is not 0 the switch is forced off whatever the stored flag says.
@@ -173,16 +173,16 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
 
         ConstraintLayout constraintLayout3 = this.appbarView;
         if (constraintLayout3 == null) {
-            h_2.k("appbarView");
+            Intrinsics.throwUninitializedPropertyAccessException("appbarView");
             throw null;
         }
-        ViewUtils.setClickListener(constraintLayout3, new SecurityClickAction(this, 0));
+        ViewUtils.setOnSafeClickListener(constraintLayout3, new SecurityClickAction(this, 0));
         l_2 activity = getActivity();
         if (activity != null) {
             A_2 backDispatcher = activity.c();
             if (backDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The back callback is bound to the view lifecycle owner, so it is removed when
                 // the view is destroyed and does not pile up when the view is recreated.
                 backDispatcher.a(viewLifecycleOwner, new ActionCallback(4, this));
@@ -190,13 +190,13 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
         }
         ConstraintLayout constraintLayout4 = this.consChangePinCode;
         if (constraintLayout4 == null) {
-            h_2.k("consChangePinCode");
+            Intrinsics.throwUninitializedPropertyAccessException("consChangePinCode");
             throw null;
         }
-        ViewUtils.setClickListener(constraintLayout4, new SecurityClickAction(this, 1));
+        ViewUtils.setOnSafeClickListener(constraintLayout4, new SecurityClickAction(this, 1));
         LabeledSwitch labeledSwitch3 = this.switchBiometric;
         if (labeledSwitch3 == null) {
-            h_2.k("switchBiometric");
+            Intrinsics.throwUninitializedPropertyAccessException("switchBiometric");
             throw null;
         }
         labeledSwitch3.setOnToggledListener(new T0_2(22, this));
@@ -208,7 +208,7 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
     public final void saveBiometricPreference(boolean isEnabled) {
         Context contextRequireContext = requireContext();
         if (contextRequireContext != null) {
-            SharedPreferences sharedPreferences = CursorUtil.getSharedPreferences(contextRequireContext);
+            SharedPreferences sharedPreferences = Preferences.get(contextRequireContext);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("isUseBIO", isEnabled);
             // apply writes asynchronously. A read made immediately afterwards through the same
@@ -219,10 +219,10 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
         // fragment is no longer added or has been detached.
         if (isAdded() && !isDetached()) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            q_2 lifecycleScope = Y_2.f(viewLifecycleOwner);
-            e_2 coroutineDispatchers = K_2.a;
-            C_2.n(lifecycleScope, o.a, null, new SyncBiometricSwitch(this, null), 2);
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+            e_2 coroutineDispatchers = Dispatchers.getDefault();
+            CoroutineLauncher.launch(lifecycleScope, o.a, null, new SyncBiometricSwitch(this, null), 2);
         }
     }
 }

@@ -2,9 +2,9 @@ package th.co.lorbetec.presentation.main.other.menu.app_settings.theme;
 
 import app.diff.MixedListAdapter;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
-import O5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -15,12 +15,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -35,7 +35,7 @@ import themeSetting.ThemeSettingViewModel;
 import themeSetting.ThemeSettingsLifecycleCoroutine;
 import themeSetting.ThemeSettingsLoadCoroutine;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.validation.ViewUtils;
 
@@ -50,13 +50,13 @@ public final class ThemeSettingFragment extends BaseStatusFragment {
     public RecyclerView recyclerViewTheme;
 
     public MixedListAdapter themeAdapter;
-    public final Object viewModel$delegate = a_2.i(d_2.NONE, new ViewModelFactory(this, new ScreenResolver(2, this), 28));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ScreenResolver(2, this), 28));
 
     @Override
     public final String getScreenTitle() {
         String string = getString(2132017730);
         
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -69,51 +69,51 @@ public final class ThemeSettingFragment extends BaseStatusFragment {
     public final String getScreenName() {
         String string = getString(2132018229);
         
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final ThemeSettingViewModel getViewModel() {
-        return (ThemeSettingViewModel) ((O5.c_2) this.viewModel$delegate).getValue();
+        return (ThemeSettingViewModel) ((kotlin.Lazy) this.viewModel$delegate).getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater();
         
-        h_2.e(layoutInflaterOnGetLayoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterOnGetLayoutInflater, "getLayoutInflater(...)");
         return inflater.inflate(2131558646, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         
-        h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        q_2 lifecycleScope = Y_2.f(viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         ThemeSettingsLoadCoroutine themeSettingsLoadCoroutine = new ThemeSettingsLoadCoroutine(this, null);
         // Started before the views below are looked up. The coroutine runs on the main thread, so
         // it only resumes after onViewCreated returns, by which time the fields are set.
-        C_2.n(lifecycleScope, null, null, themeSettingsLoadCoroutine, 3);
+        CoroutineLauncher.launch(lifecycleScope, null, null, themeSettingsLoadCoroutine, 3);
         this.viewAppBar = requireView().findViewById(2131361927);
         this.textViewAppBarTitle = (TextView) requireView().findViewById(2131364423);
         this.recyclerViewTheme = (RecyclerView) requireView().findViewById(2131363784);
 
         TextView textView = this.textViewAppBarTitle;
         if (textView == null) {
-            h_2.k("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
         textView.setText(getString(2132018027));
 
         RecyclerView recyclerView = this.recyclerViewTheme;
         if (recyclerView == null) {
-            h_2.k("recyclerViewTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewTheme");
             throw null;
         }
         // A new adapter is created for each view instance so the adapter never holds onto a
@@ -125,23 +125,23 @@ public final class ThemeSettingFragment extends BaseStatusFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         
-        h_2.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        q_2 lifecycleScope2 = Y_2.f(viewLifecycleOwner2);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2);
         ThemeEventsCollectCoroutine themeEventsCollectCoroutine = new ThemeEventsCollectCoroutine(this, null);
         // Event collection is tied to the view lifecycle, so events stop arriving once the view is
         // destroyed.
-        C_2.n(lifecycleScope2, null, null, themeEventsCollectCoroutine, 3);
+        CoroutineLauncher.launch(lifecycleScope2, null, null, themeEventsCollectCoroutine, 3);
 
         View view2 = this.viewAppBar;
         if (view2 == null) {
-            h_2.k("viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        ViewUtils.setClickListener(view2, new ThemeSettingCallback(this, 0));
+        ViewUtils.setOnSafeClickListener(view2, new ThemeSettingCallback(this, 0));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        h_2.e(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        q_2 lifecycleScope3 = Y_2.f(viewLifecycleOwner3);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+        LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3);
         ThemeSettingsLifecycleCoroutine themeSettingsLifecycleCoroutine = new ThemeSettingsLifecycleCoroutine(this, null);
-        C_2.n(lifecycleScope3, null, null, themeSettingsLifecycleCoroutine, 3);
+        CoroutineLauncher.launch(lifecycleScope3, null, null, themeSettingsLifecycleCoroutine, 3);
     }
 }

@@ -4,7 +4,7 @@ import app.alias.AliasNameActions;
 import app.baseActivity.BaseStatusFragment;
 import app.events.ActionCallback;
 import app.lanrenex.tasks.FragmentViewModelFactory;
-import app.screen.ScreenType;
+import screen.ScreenType;
 import app.validation.ViewUtils;
 
 import android.content.Context;
@@ -138,7 +138,7 @@ public final class OtherMenuUserInfoAliasNameFragment extends BaseStatusFragment
             constraintLayout = null;
         }
         // The whole app bar is clickable. The action with tag 1 handles it.
-        ViewUtils.setClickListener(constraintLayout, new AliasNameActions(this, 1));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new AliasNameActions(this, 1));
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
@@ -161,12 +161,12 @@ public final class OtherMenuUserInfoAliasNameFragment extends BaseStatusFragment
             Intrinsics.throwUninitializedPropertyAccessException("btnCancel");
             appCompatButton = null;
         }
-        ViewUtils.setClickListener(appCompatButton, new AliasNameActions(this, 2));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new AliasNameActions(this, 2));
         AppCompatButton appCompatButton2 = this.btnConfirm;
         if (appCompatButton2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
             appCompatButton2 = null;
         }
-        ViewUtils.setClickListener(appCompatButton2, new AliasNameActions(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton2, new AliasNameActions(this, 0));
     }
 }

@@ -3,12 +3,12 @@ package th.co.lorbetec.presentation.main.other.menu.user_info.change_id_number;
 import app.baseActivity.BaseStatusFragment;
 import app.lorrolix.IdNumberChangeHandler;
 import app.lorrolix.IdTypeCheckListener;
-import app.errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 import app.events.ActionCallback;
 import app.lanrenex.tasks.FragmentViewModelFactory;
-import app.preference.PreferenceUtils;
-import app.screen.ScreenType;
-import app.util.range.StringExtensions;
+import app.prefs2.PreferenceUtils;
+import screen.ScreenType;
+import kotlin.text.StringsKt;
 import app.util.range.StringReplacer;
 import app.validation.StringUtils;
 import app.validation.ValidatorsKt;
@@ -115,7 +115,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // oldId and oldPassport both read the "personal_id" key, so both hold the same stored
         // number. Which field is compared depends on the stored type.
-        String preference = PreferenceUtils.getPreference(requireContext, "personal_id");
+        String preference = PreferenceUtils.getString2(requireContext, "personal_id");
         String str = "";
         if (preference == null) {
             preference = "";
@@ -123,14 +123,14 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
         this.oldId = preference;
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-        String preference2 = PreferenceUtils.getPreference(requireContext2, "personal_id");
+        String preference2 = PreferenceUtils.getString2(requireContext2, "personal_id");
         if (preference2 == null) {
             preference2 = "";
         }
         this.oldPassport = preference2;
         Context requireContext3 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-        String preference3 = PreferenceUtils.getPreference(requireContext3, "personal_id_type");
+        String preference3 = PreferenceUtils.getString2(requireContext3, "personal_id_type");
         if (preference3 != null) {
             str = preference3;
         }
@@ -173,7 +173,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
                             str4 = null;
                         }
                         // A blank stored number also falls through to the generic hint.
-                        if (!StringExtensions.isBlank(str4)) {
+                        if (!StringsKt.isBlank(str4)) {
                             LabelEditText labelEditText = this.editTextIdentity;
                             if (labelEditText == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextIdentity");
@@ -196,7 +196,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
                     }
                     labelEditText2.setHint(getString(R.string.change_id_number_input_hint));
                 } else {
-                    throw new UnexpectedResultException(3);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 RadioGroup radioGroup2 = this.radioGroupRegisterType;
@@ -217,7 +217,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
                         Intrinsics.throwUninitializedPropertyAccessException("oldId");
                         str7 = null;
                     }
-                    if (!StringExtensions.isBlank(str7)) {
+                    if (!StringsKt.isBlank(str7)) {
                         LabelEditText labelEditText3 = this.editTextIdentity;
                         if (labelEditText3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("editTextIdentity");
@@ -248,7 +248,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
         }
         // The app bar and cancel use IdNumberChangeHandler tags 2 and 1, text changes use tag 3,
         // and confirm uses tag 0. The tags pick the behaviour.
-        ViewUtils.setClickListener(constraintLayout, new IdNumberChangeHandler(this, 2));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new IdNumberChangeHandler(this, 2));
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
@@ -284,7 +284,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
             Intrinsics.throwUninitializedPropertyAccessException("btnCancel");
             appCompatButton = null;
         }
-        ViewUtils.setClickListener(appCompatButton, new IdNumberChangeHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new IdNumberChangeHandler(this, 1));
         // This runs once at the end so the confirm state matches the freshly cleared input.
         updateConfirmButton();
 
@@ -411,7 +411,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
      * "12345..." are validated the same way.
      */
     public static boolean isValidNationalId(String str) {
-        if (StringExtensions.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return false;
         }
         return ValidatorsKt.isValidThaiIdChecksum(StringReplacer.replace(str, "-", ""));
@@ -422,7 +422,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
      * "AB1234567" passes, while "ab123" and "AB-12" fail.
      */
     public static boolean isValidPassport(String str) {
-        if (StringExtensions.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return false;
         }
         // The pattern is compiled again on every call.
@@ -451,7 +451,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
         String identity = String.valueOf(labelEditText.getText());
         boolean enabled = false;
         // Enabled only for a valid number that differs from the stored one
-        if (!StringExtensions.isBlank(identity)) {
+        if (!StringsKt.isBlank(identity)) {
             // Only the check for the selected type can be true, so the number must be valid for
             // that type.
             boolean z2 = registerType == IdType.NATIONAL_ID && isValidNationalId(identity);
@@ -470,7 +470,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
                     // so resubmitting the same value is blocked.
                     z3 = !identity.equals(str2);
                 } else {
-                    throw new UnexpectedResultException(3);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 String str3 = this.oldId;
@@ -490,6 +490,6 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
         }
         // The click handler is set even while the button is disabled. A disabled button does not
         // deliver clicks.
-        ViewUtils.setClickListener(appCompatButton2, new IdNumberChangeHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton2, new IdNumberChangeHandler(this, 0));
     }
 }

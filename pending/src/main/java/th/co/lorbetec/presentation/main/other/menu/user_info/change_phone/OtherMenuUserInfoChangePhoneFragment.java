@@ -4,11 +4,11 @@ import app.validation.ValidatorsKt;
 
 import app.validation.ViewUtils;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
 import app.events.ActionCallback;
 
-import O5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,15 +19,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.dispatch2.A_2;
 
 import app.dispatch2.l_2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -37,11 +37,11 @@ import app.lanrenex.tasks.FragmentViewModelFactory;
 
 import app.callback.CallbackDispatcher;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import changephone.ChangePhoneListener;
 
-import prefs.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 
 import th.co.lorbetec.util.helper.component.LabelEditText;
 
@@ -60,23 +60,23 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
 
    public final Object viewModel$delegate;
 
-   public final b_2 resultLauncher;
+   public final ActivityResultLauncher resultLauncher;
 
    public OtherMenuUserInfoChangePhoneFragment() {
       // The view model is created lazily on first access, and NONE means its creation is not
       // synchronised across threads.
-      viewModel$delegate = a_2.i(d_2.NONE, new FragmentViewModelFactory(this, new ScreenResolver(18, this), 12));
+      viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenResolver(18, this), 12));
       // The result launcher has to be registered while the fragment is being constructed;
       // registering it after the fragment is created is rejected by the fragment library.
-      b_2 launcher = this.registerForActivityResult(new d0_2(6), new CallbackDispatcher(29, this));
-      h_2.e(launcher, "registerForActivityResult(...)");
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(29, this));
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.resultLauncher = launcher;
    }
 
    @Override
    public final String getScreenTitle() {
       String title = this.getResources().getString(2132017686);
-      h_2.e(title, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return title;
    }
 
@@ -88,7 +88,7 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
    @Override
    public final String getScreenName() {
       String name = this.getResources().getString(2132018179);
-      h_2.e(name, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
       return name;
    }
 
@@ -104,13 +104,13 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
             // oldPhone is assigned only in onViewCreated, so calling this method before the view
             // exists throws at this point.
             if (previousPhone == null) {
-               h_2.k("oldPhone");
+               Intrinsics.throwUninitializedPropertyAccessException("oldPhone");
                throw null;
             }
 
             // Returning the stored number unchanged counts as no change, so confirm stays disabled
             // until the number differs.
-            if (!h_2.a(phoneText, previousPhone)) {
+            if (!Intrinsics.areEqual(phoneText, previousPhone)) {
                return true;
             }
          }
@@ -121,17 +121,17 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      h_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The result of this call is only null-checked and never used; inflation goes through the
       // inflater parameter.
       LayoutInflater layoutInflater = this.getLayoutInflater();
-      h_2.e(layoutInflater, "getLayoutInflater(...)");
+      Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
       return inflater.inflate(2131558590, container, false);
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      h_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       this.appbarTitle = (TextView)this.requireView().findViewById(2131364423);
       this.appbarView = (ConstraintLayout)this.requireView().findViewById(2131361927);
@@ -145,8 +145,8 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
          Context activity = this.getActivity();
          titleView.setText(activity != null ? activity.getString(2132018476) : null);
          Context context = this.requireContext();
-         h_2.e(context, "requireContext(...)");
-         String phone = PreferenceUtils.getString(context, "phone_number");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+         String phone = PreferenceUtils.getString2(context, "phone_number");
          // A missing stored phone number becomes "", so oldPhone is never null after this point.
          if (phone == null) {
             phone = "";
@@ -154,8 +154,8 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
 
          this.oldPhone = phone;
          context = this.requireContext();
-         h_2.e(context, "requireContext(...)");
-         String userID = PreferenceUtils.getString(context, "user_id");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+         String userID = PreferenceUtils.getString2(context, "user_id");
          // A missing user id likewise becomes "".
          if (userID == null) {
             userID = "";
@@ -166,7 +166,7 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
          if (phoneInput != null) {
             String currentPhone = this.oldPhone;
             if (currentPhone == null) {
-               h_2.k("oldPhone");
+               Intrinsics.throwUninitializedPropertyAccessException("oldPhone");
                throw null;
             }
 
@@ -178,7 +178,7 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
                phoneInput.requestFocus();
                ConstraintLayout backView = this.appbarView;
                if (backView != null) {
-                  ViewUtils.setOnClick(backView, new ChangePhoneListener(this, 0));
+                  ViewUtils.setOnSafeClickListener(backView, new ChangePhoneListener(this, 0));
                   l_2 hostActivity = this.getActivity();
                   if (hostActivity != null) {
                      A_2 dispatcher = hostActivity.c();
@@ -194,10 +194,10 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
                      phoneInput.setOnTextChanged(new ChangePhoneListener(this, 3));
                      AppCompatButton button = this.btnCancel;
                      if (button != null) {
-                        ViewUtils.setOnClick(button, new ChangePhoneListener(this, 2));
+                        ViewUtils.setOnSafeClickListener(button, new ChangePhoneListener(this, 2));
                         button = this.btnConfirm;
                         if (button != null) {
-                           ViewUtils.setOnClick(button, new ChangePhoneListener(this, 1));
+                           ViewUtils.setOnSafeClickListener(button, new ChangePhoneListener(this, 1));
                            button = this.btnConfirm;
                            if (button != null) {
                               phoneInput = this.edtChangePhone;
@@ -209,38 +209,38 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
                                  return;
                               }
 
-                              h_2.k("edtChangePhone");
+                              Intrinsics.throwUninitializedPropertyAccessException("edtChangePhone");
                               throw null;
                            }
 
-                           h_2.k("btnConfirm");
+                           Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                            throw null;
                         }
 
-                        h_2.k("btnConfirm");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                         throw null;
                      }
 
-                     h_2.k("btnCancel");
+                     Intrinsics.throwUninitializedPropertyAccessException("btnCancel");
                      throw null;
                   }
 
-                  h_2.k("edtChangePhone");
+                  Intrinsics.throwUninitializedPropertyAccessException("edtChangePhone");
                   throw null;
                }
 
-               h_2.k("appbarView");
+               Intrinsics.throwUninitializedPropertyAccessException("appbarView");
                throw null;
             } else {
-               h_2.k("edtChangePhone");
+               Intrinsics.throwUninitializedPropertyAccessException("edtChangePhone");
                throw null;
             }
          } else {
-            h_2.k("edtChangePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("edtChangePhone");
             throw null;
          }
       } else {
-         h_2.k("appbarTitle");
+         Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
          throw null;
       }
    }

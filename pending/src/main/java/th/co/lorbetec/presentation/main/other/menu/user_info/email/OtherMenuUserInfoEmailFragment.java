@@ -3,11 +3,11 @@ package th.co.lorbetec.presentation.main.other.menu.user_info.email;
 import app.validation.ValidatorsKt;
 import app.validation.ViewUtils;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
 import app.events.ActionCallback;
 
-import O5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,7 +25,7 @@ import app.dispatch2.A_2;
 
 import app.dispatch2.l_2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -35,7 +35,7 @@ import app.lanrenex.tasks.FragmentViewModelFactory;
 
 import app.util.range.j;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.email.coroutine.OtherMenuEmailLambda;
 
@@ -58,13 +58,13 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
 
    public OtherMenuUserInfoEmailFragment() {
       // The view model is created lazily with an unsynchronised initialiser.
-      viewModel$delegate = a_2.i(d_2.NONE, new FragmentViewModelFactory(this, new ScreenResolver(22, this), 15));
+      viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenResolver(22, this), 15));
    }
 
    @Override
    public final String getScreenTitle() {
       String title = this.getResources().getString(2132017684);
-      h_2.e(title, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return title;
    }
 
@@ -76,7 +76,7 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
    @Override
    public final String getScreenName() {
       String name = this.getResources().getString(2132018177);
-      h_2.e(name, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
       return name;
    }
 
@@ -89,7 +89,7 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
          String emailText = String.valueOf(newEmail);
          String previousEmail = this.oldEmail;
          if (previousEmail == null) {
-            h_2.k("oldEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("oldEmail");
             throw null;
          }
 
@@ -104,7 +104,7 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
       if (String.valueOf(newEmail).length() == 0) {
          String previousEmail = this.oldEmail;
          if (previousEmail == null) {
-            h_2.k("oldEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("oldEmail");
             throw null;
          }
 
@@ -120,15 +120,15 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      h_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       LayoutInflater layoutInflater = this.getLayoutInflater();
-      h_2.e(layoutInflater, "getLayoutInflater(...)");
+      Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
       return inflater.inflate(2131558591, container, false);
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      h_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       this.appbarTitle = (TextView)this.requireView().findViewById(2131364423);
       this.appbarView = (ConstraintLayout)this.requireView().findViewById(2131361927);
@@ -140,11 +140,11 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
          Context activity = this.getActivity();
          titleView.setText(activity != null ? activity.getString(2132018486) : null);
          Context context = this.requireContext();
-         h_2.e(context, "requireContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // The address is read directly from the "APP_PREFERENCE" file in private mode (0), under
          // the "email" key.
          SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", 0);
-         h_2.e(preferences, "getSharedPreferences(...)");
+         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
          String email = preferences.getString("email", null);
          // A missing address becomes "", so the removal branch in isValidNewEmail sees "nothing
          // stored."
@@ -161,13 +161,13 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
                emailInput.requestFocus();
                ConstraintLayout backView = this.appbarView;
                if (backView != null) {
-                  ViewUtils.setOnClick(backView, new OtherMenuEmailLambda(this, 2));
+                  ViewUtils.setOnSafeClickListener(backView, new OtherMenuEmailLambda(this, 2));
                   l_2 hostActivity = this.getActivity();
                   if (hostActivity != null) {
                      A_2 dispatcher = hostActivity.c();
                      if (dispatcher != null) {
                         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                        h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         // The back callback is bound to the view lifecycle owner, so it is dropped
                         // when the view is destroyed, even if the fragment itself is kept.
                         dispatcher.a(viewLifecycleOwner, new ActionCallback(10, this));
@@ -179,10 +179,10 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
                      emailInput.setOnTextChanged(new OtherMenuEmailLambda(this, 0));
                      AppCompatButton button = this.btnCancel;
                      if (button != null) {
-                        ViewUtils.setOnClick(button, new OtherMenuEmailLambda(this, 3));
+                        ViewUtils.setOnSafeClickListener(button, new OtherMenuEmailLambda(this, 3));
                         button = this.btnConfirm;
                         if (button != null) {
-                           ViewUtils.setOnClick(button, new OtherMenuEmailLambda(this, 1));
+                           ViewUtils.setOnSafeClickListener(button, new OtherMenuEmailLambda(this, 1));
                            button = this.btnConfirm;
                            if (button != null) {
                               emailInput = this.edtEmail;
@@ -195,38 +195,38 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
                                  return;
                               }
 
-                              h_2.k("edtEmail");
+                              Intrinsics.throwUninitializedPropertyAccessException("edtEmail");
                               throw null;
                            }
 
-                           h_2.k("btnConfirm");
+                           Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                            throw null;
                         }
 
-                        h_2.k("btnConfirm");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                         throw null;
                      }
 
-                     h_2.k("btnCancel");
+                     Intrinsics.throwUninitializedPropertyAccessException("btnCancel");
                      throw null;
                   }
 
-                  h_2.k("edtEmail");
+                  Intrinsics.throwUninitializedPropertyAccessException("edtEmail");
                   throw null;
                }
 
-               h_2.k("appbarView");
+               Intrinsics.throwUninitializedPropertyAccessException("appbarView");
                throw null;
             } else {
-               h_2.k("edtEmail");
+               Intrinsics.throwUninitializedPropertyAccessException("edtEmail");
                throw null;
             }
          } else {
-            h_2.k("edtEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("edtEmail");
             throw null;
          }
       } else {
-         h_2.k("appbarTitle");
+         Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
          throw null;
       }
    }

@@ -2,14 +2,13 @@ package th.co.lorbetec.presentation.main.other.menu.user_info.my_wallet;
 
 import adapter.HomeMultiTypeAdapter;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
-import O5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
-import O5.c_2;
+import kotlin.Lazy;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -17,7 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,7 @@ import draveVex.ScreenResolver;
 
 import java.util.WeakHashMap;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.wallet.ui.MyWalletViewModel;
 
@@ -39,11 +38,11 @@ import app.wallet.ui.AdvancePaymentMapper;
 
 import app.wallet.ui.MyWalletActivityCollector;
 
-import insets.InsetsListener;
+import app.insets.InsetsListener;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.validation.ViewUtils;
 
@@ -59,7 +58,7 @@ public final class MyWalletActivity extends StatusBarActivity {
    public HomeMultiTypeAdapter myWalletAdapter;
    public ConstraintLayout contentLayout;
 
-   public final Object viewModel$delegate = a_2.i(d_2.NONE, new ScreenResolver(24, this));
+   public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenResolver(24, this));
 
    static {
       $stable = 0;
@@ -75,10 +74,9 @@ public final class MyWalletActivity extends StatusBarActivity {
       View rootView = this.findViewById(2131363358);
       InsetsListener insetsListener = new InsetsListener(8);
       // Loads the view helper's shared registry before the insets listener is installed.
-      WeakHashMap viewMap = J_2.a;
       // The insets listener goes on the root view so that system bars are handled before the child
       // views are looked up.
-      B_2.l(rootView, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
       this.appbarTitle = (TextView)this.findViewById(2131364423);
       this.appbarView = (ConstraintLayout)this.findViewById(2131361927);
       this.recyclerViewMyWalletList = (RecyclerView)this.findViewById(2131363778);
@@ -95,37 +93,37 @@ public final class MyWalletActivity extends StatusBarActivity {
             if (walletAdapter != null) {
                walletList.setAdapter(walletAdapter);
                SharedPreferences preferences = this.getSharedPreferences("APP_PREFERENCE", 0);
-               h_2.e(preferences, "getSharedPreferences(...)");
+               Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
                String storedUserId = preferences.getString("user_id", null);
                // If no user id is stored, the request is sent with an empty id rather than being
                // skipped.
                String userID = storedUserId == null ? "" : storedUserId;
-               MyWalletViewModel viewModel = (MyWalletViewModel)((c_2)this.viewModel$delegate).getValue();
+               MyWalletViewModel viewModel = (MyWalletViewModel)((Lazy)this.viewModel$delegate).getValue();
                // The load runs in the view model's scope, so it outlives a configuration change of
                // the activity.
-               C_2.n(Y_2.h(viewModel), null, null, new AdvancePaymentMapper(viewModel, userID, null), 3);
+               CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AdvancePaymentMapper(viewModel, userID, null), 3);
                // The collector is scoped to the activity lifecycle and observes results from both
                // this load and the later reloads.
-               C_2.n(Y_2.f(this), null, null, new MyWalletActivityCollector(this, null), 3);
+               CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MyWalletActivityCollector(this, null), 3);
                ConstraintLayout backButton = this.appbarView;
                if (backButton != null) {
-                  ViewUtils.setOnClick(backButton, new WalletCallbacks(this, 1));
+                  ViewUtils.setOnSafeClickListener(backButton, new WalletCallbacks(this, 1));
                } else {
                   // The message passed here names "backButton," whereas the other checks use the
                   // field name.
-                  h_2.k("backButton");
+                  Intrinsics.throwUninitializedPropertyAccessException("backButton");
                   throw null;
                }
             } else {
-               h_2.k("myWalletAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("myWalletAdapter");
                throw null;
             }
          } else {
-            h_2.k("recyclerViewMyWalletList");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewMyWalletList");
             throw null;
          }
       } else {
-         h_2.k("appbarTitle");
+         Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
          throw null;
       }
    }
@@ -134,19 +132,19 @@ public final class MyWalletActivity extends StatusBarActivity {
    public final void onResume() {
       super.onResume();
       SharedPreferences preferences = this.getSharedPreferences("APP_PREFERENCE", 0);
-      h_2.e(preferences, "getSharedPreferences(...)");
+      Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
       String storedUserId = preferences.getString("user_id", null);
       String userID = storedUserId == null ? "" : storedUserId;
-      MyWalletViewModel viewModel = (MyWalletViewModel)((c_2)this.viewModel$delegate).getValue();
+      MyWalletViewModel viewModel = (MyWalletViewModel)((Lazy)this.viewModel$delegate).getValue();
       // onResume also runs right after onCreate, so the first open issues two loads. Later resumes
       // refresh the list, for example after returning from another screen.
-      C_2.n(Y_2.h(viewModel), null, null, new AdvancePaymentMapper(viewModel, userID, null), 3);
+      CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AdvancePaymentMapper(viewModel, userID, null), 3);
    }
 
    @Override
    public final String getScreenTitle() {
       String title = this.getString(2132017716);
-      h_2.e(title, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return title;
    }
 
@@ -158,7 +156,7 @@ public final class MyWalletActivity extends StatusBarActivity {
    @Override
    public final String getScreenName() {
       String name = this.getString(2132018209);
-      h_2.e(name, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
       return name;
    }
 }

@@ -2,12 +2,11 @@ package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_
 
 import app.sorting.ClickListener;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -57,14 +56,13 @@ public final class Payment2c2pActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge setup runs before super.onCreate so it is in place before the base activity
         // builds its window.
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_2c2p);
         // Insets are applied to the root container, so this id must exist in the layout set just
         // above.
         View viewByIdBase = findViewById(R.id.main_container);
         // Ensures the compat helper is initialised before the listener is set.
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(viewByIdBase, new WindowInsetsListener(17));
         // Views are looked up only after setContentView; any earlier lookup returns null.
         this.appbarTitle = (TextView) findViewById(R.id.appbar_title);
@@ -93,6 +91,6 @@ public final class Payment2c2pActivity extends StatusBarActivity {
             constraintLayout = null;
         }
         // The back button gets its click handler last, after the title and page are set up.
-        ViewUtils.setClickListener(constraintLayout, new ClickListener(14, this));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new ClickListener(14, this));
     }
 }

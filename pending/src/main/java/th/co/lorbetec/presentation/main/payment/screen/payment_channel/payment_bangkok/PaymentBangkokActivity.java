@@ -2,12 +2,11 @@ package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_
 
 import app.sorting.ClickListener;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -55,12 +54,11 @@ public final class PaymentBangkokActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge setup must come before super.onCreate so the window flags are set before
         // the base class runs.
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_bangkok);
         View viewByIdBase = findViewById(R.id.main_container);
         // Ensures the compat helper is initialised before the listener is set.
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(viewByIdBase, new WindowInsetsListener(21));
         // These lookups depend on setContentView having run; before it they would return null.
         this.appbarTitle = (TextView) findViewById(R.id.appbar_title);
@@ -81,6 +79,6 @@ public final class PaymentBangkokActivity extends StatusBarActivity {
         }
         // The back button is bound last; if it were missing, the throw above would stop execution
         // before this line.
-        ViewUtils.setClickListener(constraintLayout, new ClickListener(16, this));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new ClickListener(16, this));
     }
 }

@@ -2,12 +2,11 @@ package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_
 
 import app.sorting.ClickListener;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -57,14 +56,13 @@ public final class PaymentCounterServiceActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge setup runs before super.onCreate so it is active when the base activity
         // sets up its window.
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_counter_service);
         // The insets listener is attached to main_container, so that id is required in this
         // layout.
         View viewByIdBase = findViewById(R.id.main_container);
         // Ensures the compat helper is initialised before the listener is set.
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(viewByIdBase, new WindowInsetsListener(22));
         this.appbarTitle = (TextView) findViewById(R.id.appbar_title);
         this.backButton = (ConstraintLayout) findViewById(R.id.back_button);
@@ -95,6 +93,6 @@ public final class PaymentCounterServiceActivity extends StatusBarActivity {
         }
         // The back handler is set after the page load starts, so a tap can come while the page is
         // still loading.
-        ViewUtils.setClickListener(constraintLayout, new ClickListener(21, this));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new ClickListener(21, this));
     }
 }

@@ -2,12 +2,11 @@ package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_
 
 import app.sorting.ClickListener;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -54,12 +53,11 @@ public final class PaymentKasikornActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge setup must run before super.onCreate so the base class sees the window
         // configuration.
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_kasikorn);
         View viewByIdBase = findViewById(R.id.main_container);
         // Ensures the compat helper is initialised before the listener is set.
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(viewByIdBase, new WindowInsetsListener(24));
         // These views can only be found once the layout has been inflated just above.
         this.appbarTitle = (TextView) findViewById(R.id.appbar_title);
@@ -79,6 +77,6 @@ public final class PaymentKasikornActivity extends StatusBarActivity {
             constraintLayout = constraintLayout2;
         }
         // The back button is bound only after the title has been set.
-        ViewUtils.setClickListener(constraintLayout, new ClickListener(23, this));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new ClickListener(23, this));
     }
 }

@@ -2,12 +2,11 @@ package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_
 
 import app.sorting.ClickListener;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -54,12 +53,11 @@ public final class PaymentKrungsriActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge setup runs before super.onCreate so it applies before the base activity
         // sets up.
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_krungsri);
         View viewByIdBase = findViewById(R.id.main_container);
         // Ensures the compat helper is initialised before the listener is set.
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(viewByIdBase, new WindowInsetsListener(25));
         // Lookups come after setContentView; if they came earlier they would return null.
         this.appbarTitle = (TextView) findViewById(R.id.appbar_title);
@@ -79,6 +77,6 @@ public final class PaymentKrungsriActivity extends StatusBarActivity {
             constraintLayout = constraintLayout2;
         }
         // The back button handler is attached last in setup.
-        ViewUtils.setClickListener(constraintLayout, new ClickListener(25, this));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new ClickListener(25, this));
     }
 }

@@ -2,12 +2,11 @@ package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_
 
 import app.sorting.ClickListener;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -53,12 +52,11 @@ public final class PaymentKrungThaiNextActivity extends StatusBarActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge setup must come before super.onCreate so the window is configured first.
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_krung_thai_next);
         View viewByIdBase = findViewById(R.id.main_container);
         // Ensures the compat helper is initialised before the listener is set.
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(viewByIdBase, new WindowInsetsListener(27));
         // These lookups rely on the layout inflated above, and both ids must exist in it.
         this.appbarTitle = (TextView) findViewById(R.id.appbar_title);
@@ -78,6 +76,6 @@ public final class PaymentKrungThaiNextActivity extends StatusBarActivity {
             constraintLayout = constraintLayout2;
         }
         // The back button is bound once the title is in place.
-        ViewUtils.setClickListener(constraintLayout, new ClickListener(27, this));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new ClickListener(27, this));
     }
 }

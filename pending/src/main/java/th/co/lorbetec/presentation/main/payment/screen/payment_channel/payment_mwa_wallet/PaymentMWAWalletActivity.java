@@ -4,9 +4,9 @@ import app.validation.ViewUtils;
 
 import app.di.DiModuleLambda;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
-import compat.InsetsListener;
+import androidx.core.view.ViewCompat;
+
+import app.insets.InsetsListener;
 
 import app.payment.PaymentWalletActions;
 
@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -69,12 +69,11 @@ public final class PaymentMWAWalletActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge setup comes before super.onCreate so it is in effect when the base activity
         // sets up.
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_mwa_wallet);
         View viewByIdBase = findViewById(R.id.main_container);
         // Ensures the compat helper is initialised before the listener is set.
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(viewByIdBase, new InsetsListener(2));
         this.appbarTitle = (TextView) findViewById(R.id.appbar_title);
         this.backButton = (ConstraintLayout) findViewById(R.id.back_button);
@@ -209,13 +208,13 @@ public final class PaymentMWAWalletActivity extends StatusBarActivity {
         }
         // PaymentWalletActions is given a different action index for each button: 0 for back and 1
         // for pay.
-        ViewUtils.setClickListener(constraintLayout5, new PaymentWalletActions(this, 0));
+        ViewUtils.setOnSafeClickListener(constraintLayout5, new PaymentWalletActions(this, 0));
         Button button4 = this.buttonPayment;
         if (button4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonPayment");
             button4 = null;
         }
-        ViewUtils.setClickListener(button4, new PaymentWalletActions(this, 1));
+        ViewUtils.setOnSafeClickListener(button4, new PaymentWalletActions(this, 1));
         ConstraintLayout constraintLayout6 = this.buttonTopUp;
         if (constraintLayout6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonTopUp");
@@ -223,6 +222,6 @@ public final class PaymentMWAWalletActivity extends StatusBarActivity {
         }
         // The top-up handler is bound even when the button is hidden, so it works as soon as the
         // button becomes visible.
-        ViewUtils.setClickListener(constraintLayout6, new DiModuleLambda(5));
+        ViewUtils.setOnSafeClickListener(constraintLayout6, new DiModuleLambda(5));
     }
 }

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import barcode.BarcodeFormat
-import barcode.EncodeHintType
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import app.baseActivity.StatusBarActivity
 import app.image.CaptureManager
 import com.google.gson.internal.f_2
-import common.BitMatrix
+import com.google.zxing.common.BitMatrix
 import app.logging.DateFormatter
 import image.ImageManager
 import java.text.NumberFormat

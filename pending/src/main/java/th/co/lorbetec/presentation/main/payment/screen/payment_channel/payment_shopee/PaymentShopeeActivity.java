@@ -3,10 +3,10 @@ package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_
 import app.validation.ViewUtils;
 
 import app.compat.ViewInsetsCompat;
-import app.compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import app.compat.InsetsListener;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -32,13 +32,12 @@ extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable((PaymentShopeeActivity)this);
+        EdgeToEdge.enable((PaymentShopeeActivity)this);
         super.onCreate(savedInstanceState);
         this.setContentView(2131558489);
         View mainLayout = this.findViewById(2131363358);
         InsetsListener listener = new InsetsListener(6);
         // ensures the compat helper is initialized before the listener is set
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewInsetsCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
         this.appBarTitle = (TextView)this.findViewById(2131364423);
         this.backButton = (ConstraintLayout)this.findViewById(2131361927);
@@ -53,8 +52,8 @@ extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException((String)"backButton");
             throw null;
         }
-        ViewClickDispatcher listener2 = new ViewClickDispatcher(3, this);
-        ViewUtils.setOnClick(constraintLayout, listener2);
+        NavigationClickListener listener2 = new NavigationClickListener(3, this);
+        ViewUtils.setOnSafeClickListener(constraintLayout, listener2);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.core.LazyMode;
 import app.core.Pair2;
 
 import app.compat.ViewInsetsCompat;
-import app.compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import app.compat.InsetsListener;
 
 import app.callback.PaymentWebViewCallback;
@@ -36,27 +36,27 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
-import app.util.range.StringExtensions;
-import app.util.range.CharsetHolder;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.WeakHashMap;
@@ -75,7 +75,7 @@ extends StatusBarActivity {
     public TextView textViewAppBarTitle;
     public WebView webView;
     public final Object viewModel$delegate;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public boolean isPaymentDone;
     public boolean pendingLoad;
     public String pendingUrl;
@@ -84,18 +84,17 @@ extends StatusBarActivity {
 
     public PaymentWebViewActivity() {
         this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ViewModelProducer(this, 29));
-        this.resultLauncher = (ResultLauncher)this.registerForActivityResult(new ResultContracts(4), new CallbackDispatcher(0, this));
+        this.resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher(0, this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable((PaymentWebViewActivity)this);
+        EdgeToEdge.enable((PaymentWebViewActivity)this);
         super.onCreate(savedInstanceState);
         this.setContentView(2131558491);
         View mainLayout = this.findViewById(2131363358);
         InsetsListener listener = new InsetsListener(9);
         // ensures the compat helper is initialized before the listener is set
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewInsetsCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
         Intent intent = this.getIntent();
         Bundle bundle = intent != null ? intent.getExtras() : null;
@@ -127,7 +126,7 @@ extends StatusBarActivity {
         settings.setDomStorageEnabled(true);
         String string = this.openUrl;
         Intrinsics.checkNotNull((Object)string);
-        if (StringExtensions.contains((CharSequence)string, (CharSequence)"shopee", false)) {
+        if (StringsKt.contains((CharSequence)string, (CharSequence)"shopee", false)) {
             settings.setGeolocationEnabled(true);
         }
         settings.setSupportZoom(true);
@@ -153,7 +152,7 @@ extends StatusBarActivity {
         }
         webView4.setWebChromeClient(new PaymentWebChromeClient(this, 0));
         if (StringUtils.isNotNullOrEmpty((String)this.openUrl)) {
-            if (this.postData != null && !StringExtensions.isBlank((CharSequence)this.postData)) {
+            if (this.postData != null && !StringsKt.isBlank((CharSequence)this.postData)) {
                 String string2 = this.openUrl;
                 Intrinsics.checkNotNull((Object)string2);
                 WebView webView5 = this.webView;
@@ -162,7 +161,7 @@ extends StatusBarActivity {
                     Intrinsics.checkNotNull((Object)string3);
                     String string4 = this.postData;
                     Intrinsics.checkNotNull((Object)string4);
-                    byte[] byArray = string4.getBytes(CharsetHolder.charset);
+                    byte[] byArray = string4.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue((Object)byArray, (String)"getBytes(...)");
                     webView5.postUrl(string3, byArray);
                 } else {
@@ -179,7 +178,7 @@ extends StatusBarActivity {
                 Intrinsics.checkNotNull((Object)string6);
                 String string7 = this.openUrl;
                 Intrinsics.checkNotNull((Object)string7);
-                if (StringExtensions.contains((CharSequence)string7, (CharSequence)"airpay", false)) {
+                if (StringsKt.contains((CharSequence)string7, (CharSequence)"airpay", false)) {
                     WebView webView6 = this.webView;
                     if (webView6 != null) {
                         String string8 = this.openUrl;
@@ -194,7 +193,7 @@ extends StatusBarActivity {
                     if (webView7 != null) {
                         String string9 = this.openUrl;
                         Intrinsics.checkNotNull((Object)string9);
-                        byte[] eByteArray = "".getBytes(CharsetHolder.charset);
+                        byte[] eByteArray = "".getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue((Object)eByteArray, (String)"getBytes(...)");
                         webView7.postUrl(string9, eByteArray);
                     } else {
@@ -216,7 +215,7 @@ extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException((String)"viewAppBar");
             throw null;
         }
-        ViewUtils.setOnClick(appBar, new PaymentWebViewCallback(this, 0));
+        ViewUtils.setOnSafeClickListener(appBar, new PaymentWebViewCallback(this, 0));
         this.getOnBackPressedDispatcher().addCallback(this, new ActionCallback(2, this));
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PaymentStatusCheck(this, null), 3);
     }
@@ -251,7 +250,7 @@ extends StatusBarActivity {
         String string2 = this.getString(2132018108);
         Intrinsics.checkNotNullExpressionValue((Object)string2, (String)"getString(...)");
         String neutralText = string2;
-        AlertDialogHelper.show(this, message, null, positiveText, negativeText, neutralText, false, false, 0, 0, new PaymentAction(this, errorCode, errorReference, 0), new PaymentLoadingAction(this, 0), 482);
+        AlertDialogHelper.showMultiOptionDialog(this, message, null, positiveText, negativeText, neutralText, false, false, 0, 0, new PaymentAction(this, errorCode, errorReference, 0), new PaymentLoadingAction(this, 0), 482);
     }
 
     public final void finishLoading() {

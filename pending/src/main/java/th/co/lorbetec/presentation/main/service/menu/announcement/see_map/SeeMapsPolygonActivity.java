@@ -7,13 +7,13 @@ import app.files.CompatHelper;
 import app.map.MapHelper;
 import app.map.MapUsePage;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatHelper;
-import viewcompat.InsetsListener;
+import androidx.core.view.ViewCompat;
 
-import app.main.notify.ViewClickDispatcher;
+import app.insets.InsetsListener;
+
+import notify.NavigationClickListener;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.huawei.hms.maps.MapsInitializer;
@@ -38,7 +38,7 @@ import app.map.MapPageConfig;
 
 import text.NumberParser;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -79,7 +79,7 @@ public final class SeeMapsPolygonActivity extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable( this );
+        EdgeToEdge.enable( this );
 
         super.onCreate(savedInstanceState);
         // The map SDK is initialised before the layout holding the map fragment is inflated.
@@ -87,7 +87,6 @@ public final class SeeMapsPolygonActivity extends StatusBarActivity {
         this.setContentView(2131558507);
         View rootView = this.findViewById(2131363358);
         InsetsListener insetsListener = new InsetsListener(28);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
         this.appbarTitle = (TextView)this.findViewById(2131364423);
@@ -199,7 +198,7 @@ public final class SeeMapsPolygonActivity extends StatusBarActivity {
                 throw null;
             }
 
-            ViewUtils.setOnClickAction( backView, new ViewClickDispatcher( 23, this ) );
+            ViewUtils.setOnSafeClickListener( backView, new NavigationClickListener( 23, this ) );
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetArea");
             throw null;

@@ -1,9 +1,9 @@
 package th.co.lorbetec.presentation.main.service.menu.change_information.change_type_water_user;
 
 import app.baseActivity.StatusBarActivity;
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import app.insets.InsetsListener;
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 import app.validation.ViewUtils;
 
 import compat.ViewInsetsCompat;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 /**
  * Host screen for the change of water user type flow; it reports no branch or user id.
@@ -45,7 +45,7 @@ public final class RenvaRiaActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge is enabled before super.onCreate so the window is set up before any content
         // is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(2131558439);
         // Insets are applied to the root view so the layout keeps clear of system bars once drawn
@@ -65,7 +65,7 @@ public final class RenvaRiaActivity extends StatusBarActivity {
         if (view != null) {
             // The back button is wired only after the field is confirmed set, so a missing view
             // stops creation.
-            ViewUtils.setOnClickListener(view, new ViewClickDispatcher(28, this));
+            ViewUtils.setOnSafeClickListener(view, new NavigationClickListener(28, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;

@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.change_information.edit_ad
 
 import app.validation.ViewUtils;
 
-import insets.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import insets.ViewRegistry;
 
 import app.callback.CallbackDispatcher;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -21,7 +21,7 @@ import app.util.range.TalvoLixInfoCallback;
 
 import java.util.WeakHashMap;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host screen for the edit-address flow. It only sets up the window, insets and the app bar with
@@ -35,7 +35,7 @@ public final class EditAddressActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge is enabled before super.onCreate so the window flags are in place before
         // any content is laid out.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(2131558446);
         View rootView = findViewById(2131363358);
@@ -43,7 +43,7 @@ public final class EditAddressActivity extends StatusBarActivity {
         WeakHashMap weakHashMap = ViewRegistry.views;
         // The inset listener on the root view supplies the padding that edge-to-edge drawing no
         // longer gives.
-        ViewCompatHelper.setInsetsListener(rootView, callbackDispatcher);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, callbackDispatcher);
         this.viewAppBar = findViewById(2131361927);
         TextView textView = (TextView) findViewById(2131364423);
         if (textView == null) {
@@ -53,7 +53,7 @@ public final class EditAddressActivity extends StatusBarActivity {
         textView.setText(getString(2132018044));
         View view = this.viewAppBar;
         if (view != null) {
-            ViewUtils.setOnClick(view, new TalvoLixInfoCallback(4, this));
+            ViewUtils.setOnSafeClickListener(view, new TalvoLixInfoCallback(4, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;

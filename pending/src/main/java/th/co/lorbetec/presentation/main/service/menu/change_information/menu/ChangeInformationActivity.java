@@ -2,14 +2,14 @@ package th.co.lorbetec.presentation.main.service.menu.change_information.menu;
 
 import adapter.HomeMultiTypeAdapter;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;
 
-import collections.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 import collections.IndexedIterator;
 
 import viewinsets.InsetsApplier;
@@ -19,14 +19,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -48,14 +48,14 @@ import app.callbacks.ScreenCallback;
 import app.insets.InsetsListener;
 import app.model.changeinfo.ChangeInformationList;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.ViewUtils;
 
-import types.Codes;
-import types.ScreenType;
+import constants.Codes;
+import screen.ScreenType;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -74,7 +74,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
      * The result launcher is registered at construction time, before the activity is started,
      * because registration after that point is rejected by the activity result API.
      */
-    public final ResultLauncher activityLauncher = (ResultLauncher) q(new d0_2(6), new ScreenCallback(1, this));
+    public final ActivityResultLauncher activityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(1, this));
 
     public final ChangeInformationViewModel getViewModel() {
         return (ChangeInformationViewModel) ((Lazy) viewModelLazy).getValue();
@@ -96,9 +96,9 @@ public final class ChangeInformationActivity extends StatusBarActivity {
             current = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(current, ChangeInformationMenuState.copy((ChangeInformationMenuState) current, null, null, 2)));
         if (guestMode) {
-            CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new NotifyChangeCoroutine(viewModel, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new NotifyChangeCoroutine(viewModel, null), 3);
         } else {
-            CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new SaveServiceRequestCoroutine(viewModel, options, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveServiceRequestCoroutine(viewModel, options, null), 3);
         }
     }
 
@@ -106,7 +106,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window flags are in place before
         // any content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_information);
         InsetsApplier.setInsetsListener(findViewById(R.id.root_layout), new InsetsListener(7));
@@ -136,7 +136,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
 
                 // Loading the view model state is started before the static menu list is built, so
                 // the request runs while the list is being prepared.
-                CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new ChangeInformationLoadCoroutine(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ChangeInformationLoadCoroutine(viewModel, null), 3);
                 // Item ids are fixed per entry: 601, 614 and 609 are parsed from strings and the
                 // rest are 2 to 8. Only the first item is built with the flag set to true.
                 String title1 = getString(R.string.change_register_meter_size_to_that_suitable);
@@ -158,17 +158,17 @@ public final class ChangeInformationActivity extends StatusBarActivity {
                 String title9 = getString(R.string.treat_leakage);
                 ChangeInformationList item9 = new ChangeInformationList(Long.parseLong("609"), title9, false);
 
-                ArrayList list = ArrayToListKt.arrayListOf(new ChangeInformationList[]{item1, item2, item3, item4, item5, item6, item7, item8, item9});
+                ArrayList list = CollectionsKt.arrayListOf(new ChangeInformationList[]{item1, item2, item3, item4, item5, item6, item7, item8, item9});
                 // The list is handed to a coroutine tied to this activity's lifecycle, so it is
                 // dropped if the activity is destroyed before the coroutine runs.
-                CoroutineLauncher.launch(Y_2.f(this), null, null, new SubmitChangeInfoListCoroutine(this, list, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SubmitChangeInfoListCoroutine(this, list, null), 3);
 
                 View backButtonView = backButton;
                 if (backButtonView != null) {
-                    ViewUtils.setOnClick(backButtonView, new ChangeInformationLambda(this, 0));
+                    ViewUtils.setOnSafeClickListener(backButtonView, new ChangeInformationLambda(this, 0));
                     // Selected items are loaded only after the back button has been wired, so a
                     // missing back button stops setup before that load starts.
-                    CoroutineLauncher.launch(Y_2.f(this), null, null, new LoadSelectedItemsCoroutine(this, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadSelectedItemsCoroutine(this, null), 3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("backButton");
                     throw null;
@@ -207,7 +207,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
      * target screen is started directly.
      */
     public final void navigateToNextScreen(BeforeServiceRequestData data) {
-        IndexedIterator iterator = new IndexedIterator(0, Codes.ENTRIES);
+        IndexedIterator iterator = new IndexedIterator(0, Codes.getEntries());
         Object candidate;
         // Find the service code that matches the request
         do {
@@ -223,7 +223,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
             Bundle bundleExtra = new Bundle();
             // The request data is read from the view model's current state, not from the data
             // argument, so both branches pass whatever the state holds at this moment.
-            bundleExtra.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((ChangeInformationMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.flow).getValue()).beforeServiceRequestData);
+            bundleExtra.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((ChangeInformationMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.a).getValue()).beforeServiceRequestData);
             bundleExtra.putString("ARG_APP_BAR_TITLE", getString(2132018044));
             // A null next-activity name is still put into the bundle when no code matched.
             String nextActivity = matchedCode != null ? matchedCode.activityClass.getName() : null;
@@ -231,7 +231,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
             startActivity((new Intent(this, PolicyMultipleButtonActivity.class)).putExtras(bundleExtra));
         } else {
             Bundle bundleExtra = new Bundle();
-            bundleExtra.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((ChangeInformationMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.flow).getValue()).beforeServiceRequestData);
+            bundleExtra.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((ChangeInformationMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.a).getValue()).beforeServiceRequestData);
             // When no code matched, nextClass is null and the intent has no target component.
             Class nextClass = matchedCode != null ? matchedCode.activityClass : null;
             startActivity((new Intent(this, nextClass)).putExtras(bundleExtra));

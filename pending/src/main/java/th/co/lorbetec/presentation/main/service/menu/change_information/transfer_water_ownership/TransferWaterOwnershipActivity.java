@@ -8,13 +8,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import types.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.ActionCallback;
 
@@ -52,7 +52,7 @@ public final class TransferWaterOwnershipActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Unlike the menu screen, edge-to-edge is enabled after super.onCreate here.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         this.setContentView(2131558518);
         InsetsApplier.setInsetsListener(this.findViewById(2131363358), new ScreenCallback(7, this));
         this.viewAppBar = this.findViewById(2131361927);
@@ -63,7 +63,7 @@ public final class TransferWaterOwnershipActivity extends StatusBarActivity {
             if (appBar != null) {
                 // The click listener is attached to the whole app bar view, not to a separate back
                 // button.
-                ViewUtils.setOnClick(appBar, new ActionCallback(14, this));
+                ViewUtils.setOnSafeClickListener(appBar, new ActionCallback(14, this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
                 throw null;

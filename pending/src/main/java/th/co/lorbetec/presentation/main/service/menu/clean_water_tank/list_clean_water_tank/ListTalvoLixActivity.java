@@ -2,10 +2,10 @@ package th.co.lorbetec.presentation.main.service.menu.clean_water_tank.list_clea
 
 import adapter.HomeMultiTypeAdapter;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import core.ViewCompatHelper;
 import core.ViewRegistry;
@@ -15,16 +15,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import com.google.gson.internal.e_2;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -48,10 +47,10 @@ import talvolix.ListTalvoLixViewModel;
 import talvolix.LoadMobtServiceCoroutine;
 import talvolix.CollectStateCoroutine;
 
-import analytics.Codes;
-import analytics.ScreenType;
+import constants.Codes;
+import screen.ScreenType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz;
 import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.TalvoLixActivity;
@@ -63,7 +62,7 @@ import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.TalvoLixAc
 public final class ListTalvoLixActivity extends StatusBarActivity {
     public static final int DEFAULT_INT = 0;
     public final Object viewModel;
-    public final ResultLauncher requestLauncher;
+    public final ActivityResultLauncher requestLauncher;
     public View viewAppBar;
     public TextView textViewAppBarTitle;
     public HomeMultiTypeAdapter listTalvoLixAdapter;
@@ -75,7 +74,7 @@ public final class ListTalvoLixActivity extends StatusBarActivity {
     public final void openTalvoLixScreen(MenuSubEbiz ebizItem) {
         Bundle args = new Bundle();
         args.putParcelable("ARG_EBIZ", ebizItem);
-        e_2 companion = Codes.Companion;
+        Codes.Companion companion = Codes.Companion;
         startActivity(new Intent(this, TalvoLixActivity.class).putExtras(args));
         getViewModel().selectedItem = null;
     }
@@ -91,13 +90,13 @@ public final class ListTalvoLixActivity extends StatusBarActivity {
         // before the activity is created; result registration is not allowed once the activity has
         // started.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenComponentProvider(11, this));
-        this.requestLauncher = (ResultLauncher) registerForResult(new d0_2(6), new ScreenCallback(13, this));
+        this.requestLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(13, this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(2131558453);
 
         // Apply the window insets to the root view
@@ -134,7 +133,7 @@ public final class ListTalvoLixActivity extends StatusBarActivity {
         if (clientId != null) {
             getViewModel().onEvent(new GetMenuSubEbiz(clientId));
             ListTalvoLixViewModel listViewModel = getViewModel();
-            CoroutineLauncher.launch(Y_2.h(listViewModel), null, null, new LoadMobtServiceCoroutine(listViewModel, clientId, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(listViewModel), null, null, new LoadMobtServiceCoroutine(listViewModel, clientId, null), 3);
         }
 
         View appBar = this.viewAppBar;
@@ -143,10 +142,10 @@ public final class ListTalvoLixActivity extends StatusBarActivity {
             throw null;
         }
         ServiceSelectListener watertankListener = new ServiceSelectListener(this, 1);
-        ViewUtils.setOnClick(appBar, watertankListener);
+        ViewUtils.setOnSafeClickListener(appBar, watertankListener);
         // State is collected on the activity lifecycle scope, so collection stops when the
         // activity is destroyed.
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new CollectStateCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CollectStateCoroutine(this, null), 3);
     }
 
     @Override

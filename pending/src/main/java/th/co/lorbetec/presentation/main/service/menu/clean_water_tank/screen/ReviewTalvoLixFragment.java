@@ -2,15 +2,15 @@ package th.co.lorbetec.presentation.main.service.menu.clean_water_tank.screen;
 
 import app.validation.AppInfoUtils;
 
-import app.validation.BundleCompat;
+import androidx.core.os.BundleCompat;
 
 import app.validation.ViewUtils;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import lazy.Lazy;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,20 +42,20 @@ import watertank.QuestionItem;
 
 import app.watertank.ReviewClickHandler;
 
-import imageload.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import imageload.Headers;
-import imageload.HeadersBuilder;
+import com.bumptech.glide.load.model.LazyHeaders.Builder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import imagecache.CacheStrategy;
 
-import screentype.ScreenType;
+import screen.ScreenType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.StateHolder;
+import flow.ReadonlyStateFlow;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -228,9 +228,9 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
 
         // The image request carries the app info as a header, so the image host gets the same
         // header for every load from this screen.
-        HeadersBuilder headersBuilder = new HeadersBuilder();
-        HeadersBuilder headersBuilder2 = headersBuilder;
-        headersBuilder2.add(appInfo);
+        Builder headersBuilder = new Builder();
+        Builder headersBuilder2 = headersBuilder;
+        headersBuilder2.addHeader("User-Agent", appInfo);
         Headers headers = headersBuilder2.build();
         GlideUrl glideUrl = new GlideUrl(string, headers);
         ImageView imageView = this.imageCleanService;
@@ -288,7 +288,7 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
         // This reads the current state snapshot once; later state changes do not refresh these
         // fields. A null info skips the whole block, leaving the form fields blank while the
         // header and buttons are still set up.
-        TalvoLixInfo info = ((TalvoLixState) ((StateHolder) getViewModel().store.state).getValue()).talvoLixInfo;
+        TalvoLixInfo info = ((TalvoLixState) ((ReadonlyStateFlow) getViewModel().store.state).getValue()).talvoLixInfo;
         if (info != null) {
             LovEditText lovEditText = this.lovWaterUserRegistration;
             if (lovEditText == null) {
@@ -443,10 +443,10 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
             throw null;
         }
         // The two handlers share one class; the int selects the action, 0 for send and 1 for edit.
-        ViewUtils.setClickListener(button, new ReviewClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(button, new ReviewClickHandler(this, 0));
         AppCompatButton button2 = this.buttonEditRequest;
         if (button2 != null) {
-            ViewUtils.setClickListener(button2, new ReviewClickHandler(this, 1));
+            ViewUtils.setOnSafeClickListener(button2, new ReviewClickHandler(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonEditRequest");
             throw null;

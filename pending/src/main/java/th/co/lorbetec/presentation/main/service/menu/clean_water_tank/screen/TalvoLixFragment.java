@@ -4,14 +4,14 @@ import app.validation.StringUtils;
 import app.validation.ViewUtils;
 import app.validation.ValidatorsKt;
 import app.validation.AppInfoUtils;
-import validation.BundleUtils;
+import androidx.core.os.BundleCompat;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import intents.IntentUtils;
 
 import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,9 +29,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import image.HeaderBuilder;
 import image.RequestHeaders;
@@ -42,7 +42,7 @@ import com.bumptech.glide.k_2;
 
 import cache.CacheStrategy;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -53,7 +53,7 @@ import java.util.Locale;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.plumbing.ScreenComponentProvider;
 
@@ -83,12 +83,12 @@ import app.logging.DateFormatter;
 
 import collections.CollectionUtils;
 
-import runtime.ObjectRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.ui.ViewClickHandler;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 /**
  * Form for requesting a clean water tank service; it fills its fields from the "ARG_EBIZ" item and
@@ -129,15 +129,15 @@ public final class TalvoLixFragment extends BaseStatusFragment {
         // constructor, where no owner is yet attached.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TalvoLixViewModelFactory(this, ownerProducer, 0));
         // Registered without keeping the launcher
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new d0_2(6), new TalvoLixResultCallback(this, 0)), "registerForActivityResult(...)");
-        ActivityResultLauncher fileLauncher = registerForActivityResult(new d0_2(6), new TalvoLixResultCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TalvoLixResultCallback(this, 0)), "registerForActivityResult(...)");
+        ActivityResultLauncher fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TalvoLixResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(fileLauncher, "registerForActivityResult(...)");
         pickFileLauncher = fileLauncher;
-        ActivityResultLauncher imageLauncher = registerForActivityResult(new d0_2(6), new TalvoLixResultCallback(this, 2));
+        ActivityResultLauncher imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TalvoLixResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForActivityResult(...)");
         pickImageLauncher = imageLauncher;
         // This contract differs from the other three launchers, matching its picture-taking role.
-        ActivityResultLauncher pictureLauncher = registerForActivityResult(new d0_2(4), new TalvoLixResultCallback(this, 3));
+        ActivityResultLauncher pictureLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new TalvoLixResultCallback(this, 3));
         Intrinsics.checkNotNullExpressionValue(pictureLauncher, "registerForActivityResult(...)");
         takePictureLauncher = pictureLauncher;
     }
@@ -212,7 +212,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed even if
         // the fragment is kept.
-        CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new WaterTankCollectCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new WaterTankCollectCoroutine(this, null), 3);
         MenuSubEbiz item = menuSubEbiz;
         if (item != null) {
             String header = AppInfoUtils.getHeader();
@@ -327,7 +327,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
         if (((TalvoLixState) ((MutableStateFlow) getViewModel().stateAccessor.flow).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-            CoroutineLauncher.launch(Y_2.f(lifecycleOwner), null, null, new LovFetchCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new LovFetchCoroutine(this, null), 3);
         }
 
         TalvoLixInfo info = ((TalvoLixState) ((MutableStateFlow) getViewModel().stateAccessor.flow).getValue()).talvoLixInfo;
@@ -435,7 +435,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             // Attachments come from "ARG_BEFORE_SERVICE_REQUEST"; any missing step in the chain
             // gives null.
             if (activity != null && (activityIntent = activity.getIntent()) != null && (extras = activityIntent.getExtras()) != null
-                    && (requestData = (BeforeServiceRequestData) BundleUtils.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
+                    && (requestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
                     BeforeServiceRequestData.class)) != null) {
                 attachments = requestData.getAttachment();
             } else {
@@ -486,7 +486,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSearchFromMap");
             throw null;
         }
-        ViewUtils.setOnClick(searchButton, new TalvoLixLambda(this, 5));
+        ViewUtils.setOnSafeClickListener(searchButton, new TalvoLixLambda(this, 5));
         LabelTextArea locationField = this.editTextLocationAndLandMark;
         if (locationField == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
@@ -517,7 +517,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             throw null;
         }
         TalvoLixLambda onClickSendRequest = new TalvoLixLambda(this, 4);
-        ViewUtils.setOnClick(sendButton, onClickSendRequest);
+        ViewUtils.setOnSafeClickListener(sendButton, onClickSendRequest);
         PickFileContainer fileEventContainer = this.pickFileContainer;
         if (fileEventContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
@@ -531,7 +531,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
             throw null;
         }
-        ViewUtils.setOnClick(detailTermContainer, new ViewClickHandler(23, this, itemDetailTerm));
+        ViewUtils.setOnSafeClickListener(detailTermContainer, new ViewClickHandler(23, this, itemDetailTerm));
     }
 
     /**

@@ -5,14 +5,13 @@ import app.sorting.ClickListener;
 
 import app.validation.ViewUtils;
 
-import R.B_2;
-import R.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -20,7 +19,7 @@ import app.baseActivity.StatusBarActivity;
 
 import java.util.WeakHashMap;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 
@@ -37,7 +36,7 @@ public final class DraneRenActivity extends StatusBarActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         // Edge-to-edge mode is enabled before super.onCreate, so the window setup is in place
         // before the content is laid out.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_bill_not_received);
@@ -48,11 +47,10 @@ public final class DraneRenActivity extends StatusBarActivity {
                 6, this
         );
 
-        // Reading the static map loads ViewCompatHelper before the listener is set.
-        final WeakHashMap views = ViewCompatHelper.viewMap;
+        // Reading the static map loads ViewCompat before the listener is set.
         // The callback built with code 6 is attached to the app bar, presumably to handle window
         // insets.
-        B_2.l(appBarLayout, callback);
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout, callback);
 
         viewAppBar = findViewById(R.id.view_appbar);
 
@@ -60,18 +58,18 @@ public final class DraneRenActivity extends StatusBarActivity {
         // A missing view is reported with its field name and stops onCreate, so the layout must
         // contain this id.
         if (tvAppBarTitle == null) {
-            h_2.k("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
         tvAppBarTitle.setText(getString(R.string.bill_not_received));
 
         final View view = viewAppBar;
         if (view == null) {
-            h_2.k("viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
         // The app bar view gets the click listener built with code 5.
-        ViewUtils.setClickListener(view, new ClickListener(
+        ViewUtils.setOnSafeClickListener(view, new ClickListener(
                 5, this
         ));
     }

@@ -1,19 +1,18 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.brinelio;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import app.baseActivity.StatusBarActivity;
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import app.sorting.ClickListener;
 import app.sorting.ResultCallback;
 import app.validation.ViewUtils;
 
-import de.ScreenType;
+import screen.ScreenType;
 
 import java.util.WeakHashMap;
 
@@ -36,7 +35,7 @@ public final class GalsaZaActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is turned on before super.onCreate so the window is configured before any
         // content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         super.onCreate(savedInstanceState);
 
@@ -46,8 +45,7 @@ public final class GalsaZaActivity extends StatusBarActivity {
        // The root container gets an insets listener so its content is padded clear of the system
        // bars drawn under it.
        ResultCallback insetsListener = new ResultCallback(2, this);
-       WeakHashMap weakHashMap = J_2.a;
-       B_2.l(rootView, insetsListener);
+       ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
         viewAppBar = findViewById(R.id.viewAppBar);
 
@@ -68,7 +66,7 @@ public final class GalsaZaActivity extends StatusBarActivity {
 
         // Tapping anywhere on the app bar view is handed to a shared click listener bound to this
         // activity.
-        ViewUtils.setOnClick(viewAppBar1, new ClickListener(2, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar1, new ClickListener(2, this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.complaints.menu;
 
 import app.action.ComponentResolver;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import adapter.HomeMultiTypeAdapter;
 
@@ -23,19 +23,18 @@ import app.complaint.ComplaintsMenuState;
 import complaint.MenuComplaintsState;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;
 
-import collections.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 import collections.IndexedListIterator;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import app.enums.EnumEntryList;
 
@@ -46,26 +45,25 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.e_2;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Codes;
-import navigation.ScreenType;
+import constants.Codes;
+import screen.ScreenType;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
@@ -85,7 +83,7 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
      * accessed on the main thread.
      */
     public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(19, this));
-    public final ResultLauncher launcher = (ResultLauncher) registerForActivityResult(new d0_2(6), new ResultCallback(9, this));
+    public final ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(9, this));
 
     static {
         DEFAULT_INDEX = 0;
@@ -97,7 +95,7 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
      * matching activity is opened directly.
      */
     public final void openNextScreen(BeforeServiceRequestData request) {
-        EnumEntryList codes = Codes.entries;
+        EnumEntryList codes = Codes.getEntries();
         codes.getClass();
         IndexedListIterator iterator = new IndexedListIterator(0, codes);
         Object found;
@@ -121,7 +119,7 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
             Bundle bundle = new Bundle();
             // The parcelable comes from the view model's current state, not from the request
             // argument.
-            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((ComplaintsMenuState) ((MutableStateFlow) getViewModel().uiEvents.flow).getValue()).beforeServiceRequestData);
+            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((ComplaintsMenuState) ((MutableStateFlow) getViewModel().uiEvents.a).getValue()).beforeServiceRequestData);
             bundle.putString("ARG_APP_BAR_TITLE", getString(2132018044));
             // The target activity is passed by class name so the policy screen can launch it
             // afterwards. It is null when no code matched.
@@ -129,7 +127,7 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
             startActivity(new Intent(this, PolicyMultipleButtonActivity.class).putExtras(bundle));
         } else {
             Bundle bundle = new Bundle();
-            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((ComplaintsMenuState) ((MutableStateFlow) getViewModel().uiEvents.flow).getValue()).beforeServiceRequestData);
+            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((ComplaintsMenuState) ((MutableStateFlow) getViewModel().uiEvents.a).getValue()).beforeServiceRequestData);
             // When no code matched, targetClass is null here.
             startActivity(new Intent(this, codeEntry != null ? codeEntry.activityClass : targetClass).putExtras(bundle));
         }
@@ -154,9 +152,9 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
             uiState = menuViewModel.uiState;
         } while (!uiState.compareAndSet(current = uiState.getValue(), ComplaintsMenuState.copy((ComplaintsMenuState) current, null, null, 2)));
         if (loggedIn) {
-            CoroutineLauncher.launch(Y_2.h(menuViewModel), null, null, new EmitRefreshSignal(menuViewModel, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, null, new EmitRefreshSignal(menuViewModel, null), 3);
         } else {
-            CoroutineLauncher.launch(Y_2.h(menuViewModel), null, null, new SubmitServiceRequest(menuViewModel, nextScreen, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, null, new SubmitServiceRequest(menuViewModel, nextScreen, null), 3);
         }
     }
 
@@ -164,12 +162,11 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate, so the window is configured before the
         // views are created.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558459);
         View view = findViewById(2131363358);
         WindowInsetsListener listener = new WindowInsetsListener(12);
-        WeakHashMap tags = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(view, listener);
         this.viewAppBar = findViewById(2131361927);
         this.textViewAppBarTitle = (TextView) findViewById(2131364423);
@@ -185,7 +182,7 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
         menuViewModel.getClass();
         // Starts loading the complaint items in the view model's scope while the list is still
         // being set up.
-        CoroutineLauncher.launch(Y_2.h(menuViewModel), null, null, new LoadComplaintItems(menuViewModel, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, null, new LoadComplaintItems(menuViewModel, null), 3);
         RecyclerView recycler = this.recyclerView;
         if (recycler == null) {
             Intrinsics.throwUninitializedProperty("recyclerView");
@@ -197,7 +194,7 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
         // Six fixed menu entries, each with a numeric id parsed from a string and a localized
         // label, all initially unselected.
         MenuComplaintsState[] menuItems = new MenuComplaintsState[6];
-        e_2 gsonCodes = Codes.gsonCodes;
+        Codes.Companion gsonCodes = Codes.Companion;
         Long id = Long.parseLong("211");
         String label = getString(2132017810);
         menuItems[0] = new MenuComplaintsState(id, label, false);
@@ -216,16 +213,16 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
         Long id5 = Long.parseLong("902");
         String label5 = getString(2132018017);
         menuItems[5] = new MenuComplaintsState(id5, label5, false);
-        ArrayList menus = ArrayToListKt.arrayListOf(menuItems);
+        ArrayList menus = CollectionsKt.arrayListOf(menuItems);
         // The menus are handed to the adapter from a coroutine in the activity's lifecycle scope.
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new SubmitComplaintItems(this, menus, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SubmitComplaintItems(this, menus, null), 3);
         View appBar = this.viewAppBar;
         if (appBar == null) {
             Intrinsics.throwUninitializedProperty("viewAppBar");
             throw null;
         }
-        ViewUtils.setOnClick(appBar, new MenuComplaintsClickHandler(this, 1));
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new MenuComplaintsStartCoroutine(this, null), 3);
+        ViewUtils.setOnSafeClickListener(appBar, new MenuComplaintsClickHandler(this, 1));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MenuComplaintsStartCoroutine(this, null), 3);
     }
 
     @Override

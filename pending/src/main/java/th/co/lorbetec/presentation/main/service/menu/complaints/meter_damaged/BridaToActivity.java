@@ -5,16 +5,15 @@ import app.sorting.ResultCallback;
 
 import app.validation.ViewUtils;
 
-import R.ViewCompat;
-import R.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import de.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -56,16 +55,15 @@ public final class BridaToActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window is set up before any content
         // is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558460);
         View mainView = findViewById(R.id.main);
         ResultCallback resultCallback = new ResultCallback(15, this);
         // Reading the map makes sure ViewCompat is initialised before the listener is set.
-        WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
         // Window insets on the root view are handled by the callback, which keeps content clear of
         // the system bars once edge-to-edge is on.
-        ViewCompatHelper.setOnApplyWindowInsetsListener(mainView, resultCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, resultCallback);
 
         this.viewAppBar = findViewById(R.id.view_app_bar);
 
@@ -85,6 +83,6 @@ public final class BridaToActivity extends StatusBarActivity {
         }
         // The app bar field is read back into a local so its null check and the listener refer to
         // the same view.
-        ViewUtils.setClickListener(viewAppBar, new ClickListener(12, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new ClickListener(12, this));
     }
 }

@@ -3,10 +3,10 @@ package th.co.lorbetec.presentation.main.service.menu.complaints.other_complaint
 import app.baseActivity.StatusBarActivity;
 import callbacks.InsetsListener;
 import callbacks.ViewAction;
-import compat.InsetsCompat;
-import compat.ViewCompatHelper;
-import app.dispatch2.EdgeToEdgeHelper;
-import runtime.Intrinsics;
+import androidx.core.view.ViewCompat;
+
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.internal.Intrinsics;
 import screen.ScreenType;
 import app.validation.ViewUtils;
 
@@ -48,19 +48,18 @@ public final class OtherComplaintsActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge must be turned on before super.onCreate, and the view's insets listener
         // below then pads the content.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         this.setContentView(0x7F0D0045);
         View view = this.findViewById(0x7F0A061E);
         InsetsListener insetsListener = new InsetsListener(18, this);
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
-        InsetsCompat.setOnApplyWindowInsetsListener(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         this.viewAppBar = this.findViewById(0x7F0A0087);
         TextView titleView = (TextView)this.findViewById(0x7F0A0A47);
         if(titleView == null) {
             // Throws because the app bar title view is required. The call carries the name of the
             // missing view.
-            Intrinsics.k("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
         titleView.setText(this.getString(0x7F14046A));
@@ -68,11 +67,11 @@ public final class OtherComplaintsActivity extends StatusBarActivity {
         if(appBar != null) {
             // The app bar is bound to a ViewAction built with this activity. Its behaviour is
             // chosen by the argument 22.
-            ViewUtils.bind(appBar, new ViewAction(22, this));
+            ViewUtils.setOnSafeClickListener(appBar, new ViewAction(22, this));
             return;
         }
         // The bar is reached only when the app bar view is absent. It throws with the view's name.
-        Intrinsics.k("viewAppBar");
+        Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
         throw null;
     }
 }

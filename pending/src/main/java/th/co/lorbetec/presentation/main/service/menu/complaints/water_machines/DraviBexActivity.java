@@ -5,20 +5,19 @@ import app.sorting.ClickListener;
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -51,14 +50,13 @@ public final class DraviBexActivity extends StatusBarActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before content
         // is attached. Insets are then applied through the listener on mainLayout.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wrapper_header_footer);
 
         View mainLayoutView = findViewById(R.id.mainLayout);
         ResultCallback insetsCallback = new ResultCallback(21, this);
-        WeakHashMap viewMap = ViewCompat.viewMap;
-        ViewCompatHelper.setInsetsListener(mainLayoutView, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayoutView, insetsCallback);
 
         viewAppBar = findViewById(R.id.app_header_layout);
         TextView textViewAppBarTitle = findViewById(R.id.appbar_title);
@@ -74,6 +72,6 @@ public final class DraviBexActivity extends StatusBarActivity {
             throw null;
         }
         // The whole header view receives the click listener, not only a back icon.
-        ViewUtils.setOnClick(viewAppBar, new ClickListener(28, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new ClickListener(28, this));
     }
 }

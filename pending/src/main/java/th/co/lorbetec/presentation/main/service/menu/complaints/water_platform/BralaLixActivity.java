@@ -8,9 +8,9 @@ import checks.RuntimeChecks;
 
 import app.validation.ViewUtils;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -38,7 +38,7 @@ public final class BralaLixActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate, so it is in effect before the window
         // content is created.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_water_platform);
         final var container = findViewById(R.id.main);
@@ -60,7 +60,7 @@ public final class BralaLixActivity extends StatusBarActivity {
             RuntimeChecks.throwNotInitialized("viewAppBar");
             throw null;
         }
-        ViewUtils.setClickDispatcher(btn, new ViewClickDispatcher(2, this));
+        ViewUtils.setOnSafeClickListener(btn, new NavigationClickListener(2, this));
     }
 
     @Override

@@ -6,9 +6,9 @@ import app.map.MapHelper;
 import app.map.MapPageConfig;
 import app.map.MapUsePage;
 
-import compat.InsetsSupport;
-import compat.ViewCompatHelper;
-import compat.InsetsListener;
+import androidx.core.view.ViewCompat;
+
+import app.insets.InsetsListener;
 
 import stationdetail.NavigationClickListener;
 
@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import com.huawei.hms.maps.MapsInitializer;
 import com.huawei.hms.maps.SupportMapFragment;
@@ -26,7 +26,7 @@ import com.huawei.hms.maps.model.LatLng;
 
 import app.baseActivity.StatusBarActivity;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -36,7 +36,7 @@ import th.co.lorbetec.R;
 
 /**
  * Screen showing one station's details and its map. Every field below is assigned in onCreate, and
- * each use first throws through RuntimeChecks if the field is still null.
+ * each use first throws through Intrinsics if the field is still null.
  */
 public final class DetailMwaStationActivity extends StatusBarActivity {
 
@@ -74,7 +74,7 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
     public final String getBranchId() {
         String bc = (String) getIntent().getStringExtra("ARG_TITLE");
         String string = getResources().getString(R.string.bc_detail_mwa_station, new Object[] { bc });
-        RuntimeChecks.checkExpressionNotNull(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -90,7 +90,7 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
     @Override
     public final String getUserId() {
         String string = this.getResources().getString(R.string.title_detail_mwa_station);
-        RuntimeChecks.checkExpressionNotNull(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -98,7 +98,7 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge has to be turned on before super.onCreate and before the content view is
         // set.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // The map SDK is initialised with the application context before the layout that holds the
         // map fragment is inflated.
@@ -108,8 +108,7 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
         // Padding for system bars is applied to the root view R.id.main through this listener,
         // because the window draws edge to edge.
         InsetsListener insetsListener = new InsetsListener(16);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
-        InsetsSupport.setOnApplyWindowInsetsListener(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         // If the extra is absent, these fixed coordinates are used as the fallback map centre.
         double latitude = this.getIntent().getDoubleExtra("ARG_LATITUDE", 13.879509);
         double longitude = this.getIntent().getDoubleExtra("ARG_LONGITUDE", 100.551549);
@@ -143,13 +142,13 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
         this.containerEmail = this.findViewById(R.id.linkEmail);
         TextView appbarTitle = this.appbarTitle;
         if (appbarTitle == null) {
-            RuntimeChecks.throwUninitialized("appbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
             throw null;
         }
         appbarTitle.setText(this.getResources().getString(R.string.travel_contact_mwa_title));
         TextView textHeadStation = this.textHeadStation;
         if (textHeadStation == null) {
-            RuntimeChecks.throwUninitialized("textHeadStation");
+            Intrinsics.throwUninitializedPropertyAccessException("textHeadStation");
             throw null;
         }
         // The title, fax, address, phone and email come straight from intent extras. A missing
@@ -157,31 +156,31 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
         textHeadStation.setText((CharSequence)this.getIntent().getStringExtra("ARG_TITLE"));
         TextView textFax = this.textFax;
         if (textFax == null) {
-            RuntimeChecks.throwUninitialized("textFax");
+            Intrinsics.throwUninitializedPropertyAccessException("textFax");
             throw null;
         }
         textFax.setText((CharSequence)this.getIntent().getStringExtra("ARG_FAX"));
         TextView textAddress = this.textAddress;
         if (textAddress == null) {
-            RuntimeChecks.throwUninitialized("textAddress");
+            Intrinsics.throwUninitializedPropertyAccessException("textAddress");
             throw null;
         }
         textAddress.setText((CharSequence)this.getIntent().getStringExtra("ARG_ADDRESS"));
         TextView textPhoneNumber = this.textPhoneNumber;
         if (textPhoneNumber == null) {
-            RuntimeChecks.throwUninitialized("textPhoneNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("textPhoneNumber");
             throw null;
         }
         textPhoneNumber.setText((CharSequence)this.getIntent().getStringExtra("ARG_PHONE"));
         TextView textEmail = this.textEmail;
         if (textEmail == null) {
-            RuntimeChecks.throwUninitialized("textEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("textEmail");
             throw null;
         }
         textEmail.setText((CharSequence)this.getIntent().getStringExtra("ARG_EMAIL"));
         ConstraintLayout backButton = this.backButton;
         if (backButton == null) {
-            RuntimeChecks.throwUninitialized("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         // Each container gets the same listener class, told apart by an index: 0 back, 1 route, 2
@@ -189,25 +188,25 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
         ViewUtils.setOnSafeClickListener((View)backButton, new NavigationClickListener(this, 0));
         ConstraintLayout containerRoute = this.containerRoute;
         if (containerRoute == null) {
-            RuntimeChecks.throwUninitialized("containerRoute");
+            Intrinsics.throwUninitializedPropertyAccessException("containerRoute");
             throw null;
         }
         ViewUtils.setOnSafeClickListener((View)containerRoute, new NavigationClickListener(this, 1));
         ConstraintLayout containerMaps = this.containerMaps;
         if (containerMaps == null) {
-            RuntimeChecks.throwUninitialized("containerMaps");
+            Intrinsics.throwUninitializedPropertyAccessException("containerMaps");
             throw null;
         }
         ViewUtils.setOnSafeClickListener((View)containerMaps, new NavigationClickListener(this, 2));
         ConstraintLayout containerPhone = this.containerPhone;
         if (containerPhone == null) {
-            RuntimeChecks.throwUninitialized("containerPhone");
+            Intrinsics.throwUninitializedPropertyAccessException("containerPhone");
             throw null;
         }
         ViewUtils.setOnSafeClickListener((View)containerPhone, new NavigationClickListener(this, 3));
         ConstraintLayout containerEmail = this.containerEmail;
         if (containerEmail == null) {
-            RuntimeChecks.throwUninitialized("containerEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("containerEmail");
             throw null;
         }
         ViewUtils.setOnSafeClickListener((View)containerEmail, new NavigationClickListener(this, 4));
@@ -222,7 +221,7 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
         super.onDestroy();
         MapHelper mapHelper = this.mapHelper;
         if (mapHelper == null) {
-            RuntimeChecks.throwUninitialized("mapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapHelper");
             throw null;
         }
         SupportMapFragment mapFragment = mapHelper.mapFragment;
@@ -236,7 +235,7 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
         super.onLowMemory();
         MapHelper mapHelper = this.mapHelper;
         if (mapHelper == null) {
-            RuntimeChecks.throwUninitialized("mapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapHelper");
             throw null;
         }
         SupportMapFragment mapFragment = mapHelper.mapFragment;
@@ -250,7 +249,7 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
         super.onPause();
         MapHelper mapHelper = this.mapHelper;
         if (mapHelper == null) {
-            RuntimeChecks.throwUninitialized("mapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapHelper");
             throw null;
         }
         SupportMapFragment mapFragment = mapHelper.mapFragment;
@@ -264,7 +263,7 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
         super.onResume();
         MapHelper mapHelper = this.mapHelper;
         if (mapHelper == null) {
-            RuntimeChecks.throwUninitialized("mapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapHelper");
             throw null;
         }
         SupportMapFragment mapFragment = mapHelper.mapFragment;
@@ -278,7 +277,7 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
         super.onStart();
         MapHelper mapHelper = this.mapHelper;
         if (mapHelper == null) {
-            RuntimeChecks.throwUninitialized("mapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapHelper");
             throw null;
         }
         SupportMapFragment mapFragment = mapHelper.mapFragment;
@@ -292,7 +291,7 @@ public final class DetailMwaStationActivity extends StatusBarActivity {
         super.onStop();
         MapHelper mapHelper = this.mapHelper;
         if (mapHelper == null) {
-            RuntimeChecks.throwUninitialized("mapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapHelper");
             throw null;
         }
         SupportMapFragment mapFragment = mapHelper.mapFragment;

@@ -5,9 +5,9 @@ import app.action3.StateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import helper.ViewInflater;
+import common.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,24 +76,24 @@ public final class ContactMwaState implements Parcelable {
         if(!(other instanceof ContactMwaState)) {
             return false;
         }
-        if(!RuntimeChecks.areEqual(this.branchList, ((ContactMwaState)other).branchList)) {
+        if(!Intrinsics.areEqual(this.branchList, ((ContactMwaState)other).branchList)) {
             return false;
         }
-        if(!RuntimeChecks.areEqual(this.nearLocationList, ((ContactMwaState)other).nearLocationList)) {
+        if(!Intrinsics.areEqual(this.nearLocationList, ((ContactMwaState)other).nearLocationList)) {
             return false;
         }
-        if(!RuntimeChecks.areEqual(this.callCenterNumber, ((ContactMwaState)other).callCenterNumber)) {
+        if(!Intrinsics.areEqual(this.callCenterNumber, ((ContactMwaState)other).callCenterNumber)) {
             return false;
         }
-        if(!RuntimeChecks.areEqual(this.lovBranch, ((ContactMwaState)other).lovBranch)) {
+        if(!Intrinsics.areEqual(this.lovBranch, ((ContactMwaState)other).lovBranch)) {
             return false;
         }
-        if(!RuntimeChecks.areEqual(this.selectedLovBranch, ((ContactMwaState)other).selectedLovBranch)) {
+        if(!Intrinsics.areEqual(this.selectedLovBranch, ((ContactMwaState)other).selectedLovBranch)) {
             return false;
         }
         // Two states are equal only when all seven fields match. Lists are compared element by
         // element through their own equals.
-        return RuntimeChecks.areEqual(this.selectedBranchCode, ((ContactMwaState)other).selectedBranchCode) ? this.isLoadingCurrentLocation == ((ContactMwaState)other).isLoadingCurrentLocation : false;
+        return Intrinsics.areEqual(this.selectedBranchCode, ((ContactMwaState)other).selectedBranchCode) ? this.isLoadingCurrentLocation == ((ContactMwaState)other).isLoadingCurrentLocation : false;
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class ContactMwaState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        RuntimeChecks.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         List branches = this.branchList;
         // A 0 marks a null list. Otherwise writeListStart writes the marker 1, presumably with the
         // size, before the items, and each element is written inline.

@@ -6,7 +6,7 @@ import app.action3.StateCreator;
 
 import app.registration.event.RegistrationField;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

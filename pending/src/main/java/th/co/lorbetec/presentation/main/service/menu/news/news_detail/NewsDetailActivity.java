@@ -8,8 +8,7 @@ import app.util.CompatUtils;
 
 import kotlin.collections.EmptyList;
 
-import compat.InsetsCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -23,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import com.bumptech.glide.k_2;
 
@@ -72,14 +71,13 @@ public final class NewsDetailActivity extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_news_detail);
         View decorView = findViewById(R.id.main);
         HeaderInsetsListener insetsActHolder = new HeaderInsetsListener(1);
         // Reads the shared view map before the insets listener is set
-        WeakHashMap declaredFields = ViewCompatHelper.viewMap;
-        InsetsCompat.setOnApplyWindowInsetsListener(decorView, insetsActHolder);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsActHolder);
 
         this.appbarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         this.backButton = (ConstraintLayout) findViewById(R.id.backButton);
@@ -225,20 +223,20 @@ public final class NewsDetailActivity extends StatusBarActivity {
         }
 
         // The handler is registered even when news is null, so it receives a possibly null item.
-        ViewUtils.setClickListener(imageNews2, new ViewClickHandler(2, news, this));
+        ViewUtils.setOnSafeClickListener(imageNews2, new ViewClickHandler(2, news, this));
         ConstraintLayout constraintLayout = this.backButton;
         if (constraintLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             constraintLayout = null;
         }
 
-        ViewUtils.setClickListener(constraintLayout, new NewsClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new NewsClickListener(this, 0));
         ConstraintLayout constraintLayout2 = this.containerButtonShared;
         if (constraintLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("containerButtonShared");
             constraintLayout2 = null;
         }
-        ViewUtils.setClickListener(constraintLayout2, new NewsClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(constraintLayout2, new NewsClickListener(this, 1));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.other_issue_report.screen;
 
-import app.validation.BundleUtils;
+import androidx.core.os.BundleCompat;
 
 import app.validation.ViewUtils;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CollectionUtils;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
-import app.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
 
@@ -54,7 +54,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -111,12 +111,12 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
         // values are 0 for image, 1 for file, 2 for permission and 3 for location, so keep them
         // matched to the launcher they are paired with.
         pickImageLauncher = registerForActivityResult(
-                new d0_2(6),
+                new ActivityResultContracts.StartActivityForResult(),
                 new OtherIssueResultHandler(this, 0)
         );
-        pickFileLauncher = registerForActivityResult(new d0_2(6), new OtherIssueResultHandler(this, 1));
-        requestPermissionLauncher = registerForActivityResult(new d0_2(4), new OtherIssueResultHandler(this, 2));
-        pickLocationLauncher = registerForActivityResult(new d0_2(6), new OtherIssueResultHandler(this, 3));
+        pickFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OtherIssueResultHandler(this, 1));
+        requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new OtherIssueResultHandler(this, 2));
+        pickLocationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OtherIssueResultHandler(this, 3));
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
                 extras = intent.getExtras();
 
                 if (extras != null) {
-                    BeforeServiceRequestData serviceRequestData = (BeforeServiceRequestData) BundleUtils.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
+                    BeforeServiceRequestData serviceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
                     if (serviceRequestData != null) {
 
                         lstAttachment = serviceRequestData.getAttachment();
@@ -327,7 +327,7 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
         // Each integer passed to OtherIssueReportHandler picks a different action. Handlers 0, 2,
         // 3 and 6 are attached by the set*Error methods, so reusing one of those numbers here
         // would duplicate a field's handler.
-        ViewUtils.setSafeClickListener((View)appCompatButton, new OtherIssueReportHandler(this, 5));
+        ViewUtils.setOnSafeClickListener((View)appCompatButton, new OtherIssueReportHandler(this, 5));
         setLocationError((Boolean)null);
         PickImageContainer pickImageContainer2 = pickImageContainer;
         if (pickImageContainer2 == null) {
@@ -340,7 +340,7 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
         }
 
-        ViewUtils.setSafeClickListener((View)iconButton, new OtherIssueReportHandler(this, 4));
+        ViewUtils.setOnSafeClickListener((View)iconButton, new OtherIssueReportHandler(this, 4));
         lovWaterUser.setLovClickListener(new OtherIssueClickListener(this, 1));
         lovNoRegistrationGender.setLovClickListener(new OtherIssueClickListener(this, 0));
         setFirstnameError((Boolean)null);

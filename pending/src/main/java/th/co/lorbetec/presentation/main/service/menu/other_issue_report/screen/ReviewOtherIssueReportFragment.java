@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -238,12 +238,12 @@ public final class ReviewOtherIssueReportFragment extends BaseStatusFragment {
 
         // Handler 0 is for the edit action and handler 1 for submit. The safe listener is used for
         // both buttons.
-        ViewUtils.setSafeClickListener((View)appCompatButton, new ReviewReportClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener((View)appCompatButton, new ReviewReportClickHandler(this, 0));
         appCompatButton = submitComplaintBtn;
         if (appCompatButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
         }
 
-        ViewUtils.setSafeClickListener((View)appCompatButton, new ReviewReportClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener((View)appCompatButton, new ReviewReportClickHandler(this, 1));
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ import app.registration.event2.RegistrationUtils;
 
 import app.pelvanex.event.FormField;
 
-import helper.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.other_issue_report.OtherIssueReport;
 import th.co.lorbetec.data.entity.pick_file.PickFile;

@@ -2,31 +2,30 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.menu;
 
 import adapter.HomeMultiTypeAdapter;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;
 
 import viewsupport.InsetsHelper;
-import viewsupport.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import com.google.gson.internal.e_2;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -46,7 +45,7 @@ import app.callbacks.EmitUnitCoroutine;
 import app.callbacks.OtherServiceMenuViewModel;
 import app.callbacks.ScreenCallback;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.enums.EnumEntryList;
 
@@ -54,12 +53,12 @@ import app.insets.InsetsListener;
 
 import app.validation.ViewUtils;
 
-import catalog.Codes;
-import catalog.ScreenType;
+import constants.Codes;
+import screen.ScreenType;
 
 import sort.SortSelectEvent;
 
-import collection.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 import collection.IndexedIterator;
 
 import qb.OtherServiceMenuState;
@@ -68,7 +67,7 @@ import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu of other services; choosing one requests its pre-service data, then opens the matching
@@ -80,7 +79,7 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
      * Unsynchronised lazy, which holds because the view model is only read from the main thread.
      */
     public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenResolver(19, this));
-    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new d0_2(6), new ScreenCallback(0, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(0, this));
     public HomeMultiTypeAdapter adapter;
     public RecyclerView recyclerView;
     public TextView textViewAppBarTitle;
@@ -91,7 +90,7 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
      * first match, and match stays null if none equals it.
      */
     public final void openNextScreen(BeforeServiceRequestData data) {
-        EnumEntryList entries = Codes.entries;
+        EnumEntryList entries = Codes.getEntries();
         IndexedIterator iterator = new IndexedIterator(0, entries);
         Object match = null;
         Object nextClass = null;
@@ -109,7 +108,7 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
             Bundle bundle = new Bundle();
             // The bundle is filled from the view model's current state rather than from the data
             // argument.
-            Object state = ((MutableStateFlow) getViewModel().uiState.flow).getValue();
+            Object state = ((MutableStateFlow) getViewModel().uiState).getValue();
             bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((OtherServiceMenuState) state).beforeServiceRequestData);
             bundle.putString("ARG_APP_BAR_TITLE", getString(R.string.acknolookup_title_policyrevitalizeconditions));
             bundle.putString("ARG_NEXT_ACTIVITY", code != null ? code.activityClass.getName() : null);
@@ -117,7 +116,7 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
             return;
         }
         Bundle bundle2 = new Bundle();
-        Object state = ((MutableStateFlow) getViewModel().uiState.flow).getValue();
+        Object state = ((MutableStateFlow) getViewModel().uiState).getValue();
         bundle2.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((OtherServiceMenuState) state).beforeServiceRequestData);
         if (code != null) {
             nextClass = code.activityClass;
@@ -146,9 +145,9 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
             stateFlow = viewModel.mutableState;
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OtherServiceMenuState.copy((OtherServiceMenuState) value, null, null, 2)));
         if (isGuest) {
-            CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new EmitUnitCoroutine(viewModel, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new EmitUnitCoroutine(viewModel, null), 3);
         } else {
-            CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new SendBeforeServiceRequest(viewModel, it, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SendBeforeServiceRequest(viewModel, it, null), 3);
         }
     }
 
@@ -156,12 +155,11 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate, so the window is set up before any
         // content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_service_menu);
         View contentWrapper = findViewById(R.id.contentWrapper);
         InsetsListener insetsListener = new InsetsListener(6);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         InsetsHelper.setOnApplyWindowInsetsListener(contentWrapper, insetsListener);
         this.viewAppBar = findViewById(R.id.viewAppBar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
@@ -175,7 +173,7 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
         }
         textView.setText(getString(R.string.textview_textviewappbartitle_text));
         OtherServiceMenuViewModel viewModel = getViewModel();
-        CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new BuildServiceItemList(viewModel, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BuildServiceItemList(viewModel, null), 3);
         RecyclerView recycler = this.recyclerView;
         if (recycler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -184,7 +182,7 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
         OtherServiceMenuHandler itemHandler = new OtherServiceMenuHandler(this, 0);
         recycler.setAdapter(this.adapter = new HomeMultiTypeAdapter(itemHandler));
         recycler.setLayoutManager(new LinearLayoutManager(1));
-        e_2 companion = Codes.Companion;
+        Codes.Companion companion = Codes.Companion;
         // Menu entries, each holding a numeric service code, its label and false as the initial
         // flag; the codes are parsed from strings at runtime.
         SortSelectEvent[] elements = {
@@ -200,18 +198,18 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
                 new SortSelectEvent(Long.parseLong("803"), getString(R.string.menu_watermeterreading), false),
                 new SortSelectEvent(Long.parseLong("811"), getString(R.string.menu_useragreementandpayment), false)
         };
-        ArrayList itemList = ArrayToListKt.toArrayList(elements);
+        ArrayList itemList = CollectionsKt.arrayListOf(elements);
         // Runs in the activity's lifecycle scope, so the work stops when the activity is
         // destroyed.
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new OtherServiceMenuCoroutine(this, itemList, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OtherServiceMenuCoroutine(this, itemList, null), 3);
         View view = this.viewAppBar;
         if (view != null) {
-            ViewUtils.setOnClick(view, new OtherServiceMenuHandler(this, 1));
+            ViewUtils.setOnSafeClickListener(view, new OtherServiceMenuHandler(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new OtherServiceMenuInitLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OtherServiceMenuInitLambda(this, null), 3);
     }
 
     /**

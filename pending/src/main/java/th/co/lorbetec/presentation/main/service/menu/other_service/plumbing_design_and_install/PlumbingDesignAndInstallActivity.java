@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -48,7 +48,7 @@ public final class PlumbingDesignAndInstallActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before any
         // content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         super.onCreate(savedInstanceState);
 
@@ -63,6 +63,6 @@ public final class PlumbingDesignAndInstallActivity extends StatusBarActivity {
         TextView textViewAppBarTitle = findViewById(R.id.textViewAppBarTitle);
         textViewAppBarTitle.setText(getString(R.string.title_plumbing_design_and_install));
 
-        ViewUtils.setClickListener(viewAppBar, new TalvoLixInfoCallback(12, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new TalvoLixInfoCallback(12, this));
     }
 }

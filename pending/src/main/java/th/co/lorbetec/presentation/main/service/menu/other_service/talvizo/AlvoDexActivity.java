@@ -6,19 +6,19 @@ import app.sorting.ClickListener;
 import app.validation.ViewUtils;
 
 import insets.ViewRegistry;
-import insets.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -39,7 +39,7 @@ public final class AlvoDexActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window is set up before any content
         // is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_talvizo);
@@ -50,7 +50,7 @@ public final class AlvoDexActivity extends StatusBarActivity {
         ResultCallback insetsCallback = new ResultCallback(7, this);
         // Static map access; forces the registry class to load
         WeakHashMap viewMap = ViewRegistry.viewMap;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(mainLayout, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsCallback);
 
         viewAppBar = findViewById(R.id.app_bar);
 
@@ -69,7 +69,7 @@ public final class AlvoDexActivity extends StatusBarActivity {
         }
 
         // The whole app bar view takes the click, not just a button inside it.
-        ViewUtils.setClickListener(appBar, new ClickListener(7, this));
+        ViewUtils.setOnSafeClickListener(appBar, new ClickListener(7, this));
     }
 
     /**

@@ -2,14 +2,13 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_c
 
 import app.validation.ViewUtils;
 
-import compat.InsetsCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -38,15 +37,14 @@ public final class WaterBillCertificationActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge must be enabled before super.onCreate so that the window setup is in place
         // before any content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.water_bill_certification_main_activity);
         View container = findViewById(R.id.add_complaint_container);
         ScreenCallback insetsCallback = new ScreenCallback(9, this);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // The insets listener is attached to the root container so padding follows the system bars
         // once drawing goes edge to edge.
-        InsetsCompat.setInsetsListener(container, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(container, insetsCallback);
         this.viewAppBar = findViewById(R.id.app_bar_complaint_container);
         TextView titleTextView = (TextView) findViewById(R.id.textView_app_bar_title);
         // findViewById returns null if the layout lacks this id. The throw reports the view by
@@ -61,7 +59,7 @@ public final class WaterBillCertificationActivity extends StatusBarActivity {
             Checks.throwUninitialized("viewAppBar");
             throw null;
         }
-        ViewUtils.setOnClick(viewAppBar, new TalvoLixInfoCallback(17, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new TalvoLixInfoCallback(17, this));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +12,7 @@ import app.dispatch2.n_2;
 
 import app.callbacks.ScreenCallback;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -50,13 +49,12 @@ public final class SolbeLorInstallationActivity extends StatusBarActivity {
         setContentView(R.layout.activity_water_gate_installation);
         View main = findViewById(R.id.main);
         ScreenCallback screenCallback = new ScreenCallback(15, this);
-        WeakHashMap weakHashMap = J_2.a;
         // The ScreenCallback is attached to the root view; the WeakHashMap read above is not used
         // afterwards.
-        B_2.l(main, screenCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(main, screenCallback);
         this.viewAppBar = findViewById(R.id.app_bar);
         TextView textViewAppBarTitle = findViewById(R.id.text_view_app_bar_title);
-        // A missing title view or app bar is treated as a layout error: h_2.k throws, so the
+        // A missing title view or app bar is treated as a layout error: Intrinsics.throwUninitializedPropertyAccessException throws, so the
         // "throw null" lines are never reached.
         if (textViewAppBarTitle != null) {
             textViewAppBarTitle.setText(getString(R.string.installation_of_a_water_gate));
@@ -64,11 +62,11 @@ public final class SolbeLorInstallationActivity extends StatusBarActivity {
             if (view != null) {
                 D4.e_2.m(view, new TalvoLixInfoCallback(20, this));
             } else {
-                h_2.k("viewAppBar");
+                Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
                 throw null;
             }
         } else {
-            h_2.k("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
     }

@@ -6,19 +6,19 @@ import android.widget.TextView;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.sorting.ClickListener;
 import app.sorting.ResultCallback;
 
 import app.validation.ViewUtils;
 
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import viewcompat.WindowInsetsHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import java.util.WeakHashMap;
 
@@ -35,12 +35,11 @@ public final class SolbeLorLeakRepairActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge to edge is enabled before super.onCreate so the window is configured before any
         // content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(2131558524);
         View findViewById = findViewById(2131363358);
         ResultCallback resultCallback = new ResultCallback(0, this);
-        WeakHashMap weakHashMap = ViewCompatHelper.tags;
         // Insets are passed to the callback so the root view can pad itself under the system bars.
         WindowInsetsHelper.setWindowInsetsListener(findViewById, resultCallback);
         this.viewAppBar = findViewById(2131361927);
@@ -55,7 +54,7 @@ public final class SolbeLorLeakRepairActivity extends StatusBarActivity {
         View view = this.viewAppBar;
         if (view != null) {
             // The app bar view gets a click handler that is bound to this activity.
-            ViewUtils.setClickListener(view, new ClickListener(0, this));
+            ViewUtils.setOnSafeClickListener(view, new ClickListener(0, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;

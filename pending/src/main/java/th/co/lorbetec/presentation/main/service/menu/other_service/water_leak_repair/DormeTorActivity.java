@@ -1,7 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,9 +12,9 @@ import app.sorting.ClickListener;
 import app.sorting.ResultCallback;
 import app.validation.ViewUtils;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import java.util.WeakHashMap;
 
@@ -38,23 +37,22 @@ public final class DormeTorActivity extends StatusBarActivity {
         // The insets listener is attached to the root view so the layout can react to system bar
         // insets.
         ResultCallback insetsListener = new ResultCallback(4, this);
-        WeakHashMap viewMap = J_2.a;
-        B_2.l(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         this.viewAppBar = findViewById(2131361927);
         TextView textView = (TextView) findViewById(2131364423);
         // A missing title view raises an error named after the field instead of failing later with
         // a bare NullPointerException.
         if (textView == null) {
-            h_2.k("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
         textView.setText(getString(2132018044));
         View appBar = this.viewAppBar;
         if (appBar == null) {
-            h_2.k("viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        ViewUtils.setOnClick(appBar, new ClickListener(4, this));
+        ViewUtils.setOnSafeClickListener(appBar, new ClickListener(4, this));
     }
 
     @Override

@@ -5,20 +5,19 @@ import app.sorting.ResultCallback;
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompatHelper;
-import compat.WindowInsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -50,16 +49,15 @@ public final class PelteVanInstallOrReplaceActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before the
         // content view is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_other_service_water_pipe_install_or_replace);
         View container = findViewById(R.id.container);
         ResultCallback insetsListener = new ResultCallback(12, this);
         // Reading this field makes sure its holder class is initialized before the listener is set
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // Window insets are handled on the container view through the given listener, since the
         // layout draws behind the system bars.
-        WindowInsetsSupport.setOnApplyWindowInsetsListener(container, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
         this.viewAppBar = findViewById(R.id.toolbar);
         View textViewAppBarTitle = findViewById(R.id.textViewAppBarTitle);
         // The title view and the app bar must both be present in the layout; a missing one throws
@@ -68,7 +66,7 @@ public final class PelteVanInstallOrReplaceActivity extends StatusBarActivity {
             ((TextView) textViewAppBarTitle).setText(getString(R.string.str_water_pipe_install_or_replace));
             View view = this.viewAppBar;
             if (view != null) {
-                ViewUtils.setClickListener(view, new ClickListener(10, this));
+                ViewUtils.setOnSafeClickListener(view, new ClickListener(10, this));
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");

@@ -6,19 +6,19 @@ import app.sorting.ClickListener;
 import app.validation.ViewUtils;
 
 import compat.ViewInsetsHelper;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -51,12 +51,11 @@ public final class PelteVanInstallationActivity extends StatusBarActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge must be enabled before super.onCreate so window insets are configured
         // before the view hierarchy exists.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558534);
         View viewFindViewById = findViewById(2131363358);
         ResultCallback insetsCallback = new ResultCallback(16, this);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // Insets are applied to the root view so content is padded clear of the system bars.
         ViewInsetsHelper.setOnApplyInsetsListener(viewFindViewById, insetsCallback);
         this.viewAppBar = findViewById(2131361927);
@@ -73,6 +72,6 @@ public final class PelteVanInstallationActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        ViewUtils.setOnClick(view, new ClickListener(17, this));
+        ViewUtils.setOnSafeClickListener(view, new ClickListener(17, this));
     }
 }

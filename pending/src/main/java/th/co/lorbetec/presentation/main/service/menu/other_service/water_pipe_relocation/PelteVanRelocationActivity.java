@@ -2,21 +2,20 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_r
 
 import app.baseActivity.StatusBarActivity;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.sorting.ClickListener;
 import app.sorting.ResultCallback;
 
 import app.validation.ViewUtils;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -36,7 +35,7 @@ public final class PelteVanRelocationActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge must be enabled before super.onCreate so window flags apply before the
         // content view is set.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558535);
 
@@ -46,7 +45,6 @@ public final class PelteVanRelocationActivity extends StatusBarActivity {
         // otherwise overlaps.
         ResultCallback insetsListener = new ResultCallback(20, this);
         // Reads the shared map; the value itself is unused.
-        WeakHashMap weakMap = ViewCompatHelper.weakMap;
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
 
         viewAppBar = findViewById(R.id.app_bar);
@@ -61,7 +59,7 @@ public final class PelteVanRelocationActivity extends StatusBarActivity {
         }
         if (viewAppBar != null) {
             // Click on the app bar is handled by listener 26 bound to this activity.
-            ViewUtils.setOnClick(viewAppBar, new ClickListener(26, this));
+            ViewUtils.setOnSafeClickListener(viewAppBar, new ClickListener(26, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;

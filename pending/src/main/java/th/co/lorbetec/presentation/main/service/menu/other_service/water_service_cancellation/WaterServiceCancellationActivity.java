@@ -5,16 +5,16 @@ import app.sorting.ResultCallback;
 
 import app.validation.ViewUtils;
 
-import app.compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import app.compat.WindowInsetsHelper;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -34,12 +34,11 @@ public final class WaterServiceCancellationActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge must be enabled before super.onCreate so the window flags are in place
         // before any content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_service_menu);
         View layoutMain = findViewById(R.id.layoutMain);
         ClickListener insetsListener = new ClickListener(22, this);
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         // Insets go to layoutMain rather than the root, so only the main layout is padded around
         // the system bars.
         WindowInsetsHelper.setOnApplyWindowInsetsListener(layoutMain, insetsListener);
@@ -49,7 +48,7 @@ public final class WaterServiceCancellationActivity extends StatusBarActivity {
         View viewAppBar = this.viewAppBar;
         // The app bar click handler is bound once here; viewAppBar must already be assigned from
         // the layout above.
-        ViewUtils.setClickListener(viewAppBar, new ResultCallback(29, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new ResultCallback(29, this));
     }
 
     @Override

@@ -2,13 +2,13 @@ package th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode;
 
 import app.validation.ViewUtils;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.quadelix.NavigationActionHandler;
 
-import app.threading.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import app.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.view.InsetsListener;
 
 import app.solberex.ScreenViewProvider;
@@ -18,20 +18,20 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.dialog.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import app.scanqr.ScanQrBarcodeCollector;
 
@@ -39,9 +39,9 @@ import app.scanner.DecodeCallbackAdapter;
 
 import app.callback.CallbackDispatcher;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import th.co.lorbetec.R;
 
@@ -69,12 +69,12 @@ public final class CameraScanQrBarcodeActivity extends StatusBarActivity {
     String buttonText = activity.getString(R.string.app_btn_try_again);
     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
     // Not-found dialog with a retry button; NavigationActionHandler handles the button press.
-    AlertDialogHelper.showAlertDialog(activity, title, null, null, buttonText, false, 0, 2131231190, new NavigationActionHandler(19, activity), 118);
+    AlertDialogHelper.showSingleOptionDialog(activity, title, null, null, buttonText, false, 0, 2131231190, new NavigationActionHandler(19, activity), 118);
   }
 
   @Override
   public final void onCreate(Bundle bundle) {
-    EdgeToEdgeHelper.enable(this);
+    EdgeToEdge.enable(this);
     super.onCreate(bundle);
     setContentView(R.layout.app_activity_scan_qr_barcode);
     ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(13));
@@ -97,11 +97,11 @@ public final class CameraScanQrBarcodeActivity extends StatusBarActivity {
       Intrinsics.throwUninitializedPropertyAccessException("backButton");
       throw null;
     }
-    ViewUtils.setOnClick(imageView, new ViewClickDispatcher(8, this));
+    ViewUtils.setOnSafeClickListener(imageView, new NavigationClickListener(8, this));
 
     // The collector runs in the activity's lifecycle scope, so it is cancelled when the activity
     // is destroyed.
-    CoroutineLauncher.launch(Y_2.f(this), null, null, new ScanQrBarcodeCollector(this, null), 3);
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ScanQrBarcodeCollector(this, null), 3);
 
     DecoratedBarcodeView decoratedBarcodeView = this.barcodeScannerView;
     if (decoratedBarcodeView == null) {

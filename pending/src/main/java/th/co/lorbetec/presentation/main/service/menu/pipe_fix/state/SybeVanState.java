@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.MapEntries;
+import app.parcel.MapEntries;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import parceling.ParcelUtils;
+import parcels.ParcelHelper;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -248,7 +248,7 @@ public final class SybeVanState implements Parcelable {
         } else {
             // startList writes the presence marker, then sets up the elements; each LovData is
             // written in turn.
-            Iterator elements = ParcelUtils.startList(parcel, 1, list);
+            Iterator elements = ParcelHelper.beginList(parcel, 1, list);
             while (elements.hasNext()) {
                 ((LovData) elements.next()).writeToParcel(parcel, flags);
             }
@@ -286,7 +286,7 @@ public final class SybeVanState implements Parcelable {
         if (files == null) {
             parcel.writeInt(0);
         } else {
-            Iterator elements = ParcelUtils.startList(parcel, 1, files);
+            Iterator elements = ParcelHelper.beginList(parcel, 1, files);
             while (elements.hasNext()) {
                 ((PickFile) elements.next()).writeToParcel(parcel, flags);
             }
@@ -294,7 +294,7 @@ public final class SybeVanState implements Parcelable {
 
         Map<InputTarget, Boolean> map = errorField;
         // startMap sets up the entries of errorField, which must not be null here.
-        Iterator entries = MapEntries.startMap(map, parcel);
+        Iterator entries = MapEntries.writeMapStart(map, parcel);
         while (entries.hasNext()) {
             Map.Entry element = (Map.Entry) entries.next();
             // Keys go in as enum names, so renaming an InputTarget constant breaks reading of
@@ -306,7 +306,7 @@ public final class SybeVanState implements Parcelable {
             if (bool == null) {
                 parcel.writeInt(0);
             } else {
-                ParcelUtils.writeBoolean(parcel, 1, bool);
+                ParcelHelper.writeFlaggedBoolean(parcel, 1, bool);
             }
         }
     }

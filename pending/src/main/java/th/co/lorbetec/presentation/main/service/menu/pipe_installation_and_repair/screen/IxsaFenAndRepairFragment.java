@@ -3,13 +3,13 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repa
 import app.viewmodel2.ViewModelFactory;
 
 import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.Pair;
 
 import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -37,9 +37,9 @@ import app.pipe.listener.LoadLovDataCoroutine;
 import app.pipe.listener.IxsaFenClickListener;
 import app.pipe.listener.PipeRadioCheckedListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -49,12 +49,12 @@ import java.util.Map;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.bill.action.OnChangeLocationDescription;
-import analytics.ScreenType;
+import screen.ScreenType;
 import app.ui.click.ClickHandler;
-import app.validation.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 import app.solberex.ScreenViewProvider;
 
@@ -109,19 +109,19 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         // Activity result launchers must be registered while the fragment is being constructed,
         // before it is created. The integer on each listener selects which result it handles: 0
         // image, 1 location, 2 file.
-        ResultContract contractImage = new ResultContract(6);
+        androidx.activity.result.contract.ActivityResultContract contractImage = new ActivityResultContracts.StartActivityForResult();
         PipeActivityResultListener imageCallback = new PipeActivityResultListener(this, 0);
         ActivityResultLauncher pickImageLauncher = this.registerForActivityResult(contractImage, imageCallback);
         Intrinsics.checkNotNullExpressionValue(pickImageLauncher, "registerForActivityResult(...)");
         this.pickImageLauncher = pickImageLauncher;
 
-        ResultContract contractLocation = new ResultContract(4);
+        androidx.activity.result.contract.ActivityResultContract contractLocation = new ActivityResultContracts.RequestMultiplePermissions();
         PipeActivityResultListener locationCallback = new PipeActivityResultListener(this, 1);
         ActivityResultLauncher pickLocationLauncher = this.registerForActivityResult(contractLocation, locationCallback);
         Intrinsics.checkNotNullExpressionValue(pickLocationLauncher, "registerForActivityResult(...)");
         this.pickLocationLauncher = pickLocationLauncher;
 
-        ResultContract contractFile = new ResultContract(6);
+        androidx.activity.result.contract.ActivityResultContract contractFile = new ActivityResultContracts.StartActivityForResult();
         PipeActivityResultListener fileCallback = new PipeActivityResultListener(this, 2);
         ActivityResultLauncher pickFileLauncher = this.registerForActivityResult(contractFile, fileCallback);
         Intrinsics.checkNotNullExpressionValue(pickFileLauncher, "registerForActivityResult(...)");
@@ -220,7 +220,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         String notificationSecondTime = this.getString(R.string.config_radio__notification__second_time);
         Pair secondTimePair = new Pair(secondTimeKey, notificationSecondTime);
         notificationPairs[secondTimeIndex] = secondTimePair;
-        Map notificationMap = MapUtils.mapOf(notificationPairs);
+        Map notificationMap = MapsKt.mapOf(notificationPairs);
         this.notificationOptions = notificationMap;
         String texturePvc = this.getString(R.string.config_radio__texture__pipe_pvc);
         // The texture choices use keys 0 (PVC) and 1 (steel).
@@ -234,7 +234,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         String textureSteel = this.getString(R.string.config_radio__texture__pipe_steel);
         Pair steelPair = new Pair(steelKey, textureSteel);
         texturePairs[steelIndex] = steelPair;
-        Map textureMap = MapUtils.mapOf(texturePairs);
+        Map textureMap = MapsKt.mapOf(texturePairs);
         this.textureOptions = textureMap;
         // LOV data is loaded only when nothing has been chosen yet, so a recreated view keeps its
         // existing choice and does not reload.
@@ -375,7 +375,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         }
 
         IxsaFenClickListener locationClick = new IxsaFenClickListener(this, 6);
-        ViewUtils.setClickListener(locationButton, locationClick);
+        ViewUtils.setOnSafeClickListener(locationButton, locationClick);
 
         updateLocationError(null);
 
@@ -411,7 +411,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         }
 
         IxsaFenClickListener clickListener = new IxsaFenClickListener(this, 0);
-        ViewUtils.setClickListener(buttonSend, clickListener);
+        ViewUtils.setOnSafeClickListener(buttonSend, clickListener);
     }
 
     /**

@@ -1,12 +1,12 @@
 package th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.screen;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazycore.Lazy;
 
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -23,13 +23,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import service.continuation.IxsaFenViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.validation.ViewUtils;
 
@@ -108,7 +108,7 @@ public final class ReviewIxsaFenAndRepairFragment extends BaseStatusFragment {
         // Position i in radioNotification corresponds to child i of the radio group. That layout
         // order must stay aligned with the list. A child that is not a RadioButton is skipped, and
         // getChildAt returns null past the end, so extra entries are ignored.
-        for (Object value : ((IxsaFenAndRepairState) ((G_2) ((IxsaFenViewModel) ((Lazy) this.stateViewModel).getValue()).stateAccessor.flow).i()).radioNotification) {
+        for (Object value : ((IxsaFenAndRepairState) ((MutableStateFlow) ((IxsaFenViewModel) ((Lazy) this.stateViewModel).getValue()).stateAccessor.flow).getValue()).radioNotification) {
             int nextIndex = index + 1;
             RadioButton hiddenButton = null;
             // Guards against the int counter wrapping negative on an implausibly long list.
@@ -150,7 +150,7 @@ public final class ReviewIxsaFenAndRepairFragment extends BaseStatusFragment {
         }
         int textureIndex = 0;
         // The texture group follows the same index-to-child rule as the notification group above.
-        for (Object value : ((IxsaFenAndRepairState) ((G_2) ((IxsaFenViewModel) ((Lazy) this.stateViewModel).getValue()).stateAccessor.flow).i()).radioTexture) {
+        for (Object value : ((IxsaFenAndRepairState) ((MutableStateFlow) ((IxsaFenViewModel) ((Lazy) this.stateViewModel).getValue()).stateAccessor.flow).getValue()).radioTexture) {
             int nextIndex = textureIndex + 1;
             RadioButton hiddenButton = null;
             if (textureIndex < 0) {
@@ -188,7 +188,7 @@ public final class ReviewIxsaFenAndRepairFragment extends BaseStatusFragment {
         }
         // With no repair data, the text fields, image box and file picker are left in their layout
         // defaults. The radio groups and buttons are still configured.
-        IxsaFenAndRepair ixsaFenAndRepair = ((IxsaFenAndRepairState) ((G_2) ((IxsaFenViewModel) ((Lazy) this.stateViewModel).getValue()).stateAccessor.flow).i()).repair;
+        IxsaFenAndRepair ixsaFenAndRepair = ((IxsaFenAndRepairState) ((MutableStateFlow) ((IxsaFenViewModel) ((Lazy) this.stateViewModel).getValue()).stateAccessor.flow).getValue()).repair;
         if (ixsaFenAndRepair != null) {
             LovEditText lovEditText = this.lovWaterUserRegistration;
             if (lovEditText == null) {
@@ -246,14 +246,14 @@ public final class ReviewIxsaFenAndRepairFragment extends BaseStatusFragment {
         if (appCompatButton != null) {
             // Both buttons share ReviewFragmentClickListener. The integer argument chooses which
             // action runs, so swapping 1 and 0 swaps the edit and submit behaviour.
-            ViewUtils.setOnClickListener(appCompatButton, new ReviewFragmentClickListener(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewFragmentClickListener(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
         AppCompatButton submitButton = this.submitComplaintBtn;
         if (submitButton != null) {
-            ViewUtils.setOnClickListener(submitButton, new ReviewFragmentClickListener(this, 0));
+            ViewUtils.setOnSafeClickListener(submitButton, new ReviewFragmentClickListener(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.protobuf.e_2;
 
 import parcelutil.ViewInflater;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bill.action.FormField;
 

@@ -5,12 +5,12 @@ import validation.MessagePrefixes;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import app.util.CompatUtils;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collection.CollectionUtils;
 
@@ -30,26 +30,26 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import imageload.Headers;
-import imageload.HeadersBuilder;
+import com.bumptech.glide.load.model.LazyHeaders.Builder;
 import imageload.ImageUrl;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ValueRef;
 
 import app.diff.ClickHandler;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.evtenex.EvteNexFixAndSurveyViewModel;
 
 import app.baseActivity.BaseStatusFragment;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.selnero.EvteNexClickListener;
 import app.selnero.EvteNexResultHandler;
@@ -66,9 +66,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import flow.StateFlowHolder;
 
@@ -121,7 +121,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                 new ViewModelFactory(this, new ScreenViewProvider(27, this), 24));
         // Register activity result launchers
         ActivityResultLauncher _lovWaterUserLauncher = this.registerForActivityResult(
-                new d0_2(6),
+                new ActivityResultContracts.StartActivityForResult(),
                 new EvteNexResultHandler(this, 0)
         );
         // registerForActivityResult must run during construction, before the fragment is created;
@@ -129,18 +129,18 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(_lovWaterUserLauncher, "registerForActivityResult(...)");
         this.lovWaterUserLauncher = _lovWaterUserLauncher;
         ActivityResultLauncher _contactLauncher = this.registerForActivityResult(
-                new d0_2(4),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new EvteNexResultHandler(this, 1)
         );
         Intrinsics.checkNotNullExpressionValue(_contactLauncher, "registerForActivityResult(...)");
         this.contactLauncher = _contactLauncher;
         ActivityResultLauncher _locationLauncher = this.registerForActivityResult(
-                new d0_2(6),
+                new ActivityResultContracts.StartActivityForResult(),
                 new EvteNexResultHandler(this, 2)
         );
         Intrinsics.checkNotNullExpressionValue(_locationLauncher, "registerForActivityResult(...)");
         // The third launcher is stored in lovDateLauncher although its local variable is named for
-        // location; it is built from d0_2(6) like the water user launcher.
+        // location; it is built from ActivityResultContracts(6) like the water user launcher.
         this.lovDateLauncher = _locationLauncher;
     }
 
@@ -223,7 +223,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         if (((EvteNexFixAndSurveyState) ((StateFlowHolder) (this.getViewModel27()).uiState.stateFlow).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycle = this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycle, "getViewLifecycleOwner(...)");
-            CoroutineLauncher.launch(Y_2.f(viewLifecycle), null, null, new StateLoader(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), null, null, new StateLoader(this, null), 3);
         }
         // Set data to UI
         this.lovWaterUserRegistration.setText(
@@ -344,7 +344,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                     : (this.menuSubEbiz != null ? ((MenuSubEbiz) this.menuSubEbiz).getDetailsEn() : null);
             // A blank details string hides the whole detail and terms container so it can never be
             // tapped empty.
-            if (details != null && !StringExtensions.isBlankString(details)) {
+            if (details != null && !StringsKt.isBlank(details)) {
                 ConstraintLayout containerDetail = this.containerDetailAndTermService;
                 if (containerDetail == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
@@ -373,8 +373,8 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
             if (imageSubMenu == null) {
                 imageSubMenu = "";
             }
-            HeadersBuilder headersBuilder = new HeadersBuilder();
-            headersBuilder.addHeader(userAgent);
+            Builder headersBuilder = new Builder();
+            headersBuilder.addHeader("User-Agent", userAgent);
             Headers headers = headersBuilder.build();
             // Caching is turned off, and the error drawable is used both while loading and when
             // loading fails.
@@ -391,16 +391,16 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Runs on the view lifecycle so the load is cancelled when the view is destroyed, not when
         // the fragment is.
-        CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new LovListLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LovListLoader(this, null), 3);
         // Set LOV click listener
         this.lovWaterUserRegistration.setLovClickListener(new EvteNexClickListener(this, 1));
         // Initialize validation
         this.updatePhoneValidation(null);
         // Set location select button
-        ViewUtils.setClickListener(this.iconButtonSelectLocation, new EvteNexSurveyCallbacks(this, 5));
+        ViewUtils.setOnSafeClickListener(this.iconButtonSelectLocation, new EvteNexSurveyCallbacks(this, 5));
         // Set detail/terms click
         ValueRef index = new ValueRef();
-        ViewUtils.setClickListener(this.containerDetailAndTermService,
+        ViewUtils.setOnSafeClickListener(this.containerDetailAndTermService,
                 new ClickHandler(23, this, index));
         this.updateLocationValidation(null);
         // Set text change listeners
@@ -409,7 +409,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         this.lovServiceRequestDate.setLovClickListener(new EvteNexClickListener(this, 0));
         this.editTextEmail.setOnTextChanged(new EvteNexSurveyCallbacks(this, 0));
         // Set send button click
-        ViewUtils.setClickListener(this.buttonSendRequest, new EvteNexSurveyCallbacks(this, 1));
+        ViewUtils.setOnSafeClickListener(this.buttonSendRequest, new EvteNexSurveyCallbacks(this, 1));
     }
 
     /**

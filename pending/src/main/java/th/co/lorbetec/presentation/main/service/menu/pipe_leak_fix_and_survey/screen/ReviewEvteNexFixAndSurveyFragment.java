@@ -1,7 +1,7 @@
 package th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.screen;
 
 import app.validation.AppInfoUtils;
-import app.validation.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
@@ -23,14 +23,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import c1.h_2;
-import c1.j;
-import c1.l_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders.Builder;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
 import app.evtenex.EvteNexFixAndSurveyViewModel;
 
@@ -43,7 +43,7 @@ import app.logging.DateFormatter;
 import java.util.Calendar;
 import java.util.Locale;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz;
@@ -159,11 +159,11 @@ public final class ReviewEvteNexFixAndSurveyFragment extends BaseStatusFragment 
             // A missing image path becomes an empty string, so Glide gets a URL it cannot load and
             // shows the error drawable instead of failing on null.
             String imageUrl = imageSubMenu == null ? "" : imageSubMenu;
-            j headersBuilder = new j();
+            Builder headersBuilder = new Builder();
             // The user agent is sent as a request header with the image request.
-            headersBuilder.a(userAgent);
-            l_2 headers = headersBuilder.b();
-            h_2 glideUrl = new h_2(imageUrl, headers);
+            headersBuilder.addHeader("User-Agent", userAgent);
+            LazyHeaders headers = headersBuilder.build();
+            GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
             RequestBuilder requestBuilder = Glide.with(this.imageViewEbiz.getContext()).load(glideUrl).d(Y0.k_2.b).r(true)
                     .k(2131231275).e(2131231275);
             requestBuilder.into(this.imageViewEbiz);
@@ -171,7 +171,7 @@ public final class ReviewEvteNexFixAndSurveyFragment extends BaseStatusFragment 
         EvteNexFixAndSurveyViewModel viewModel = (EvteNexFixAndSurveyViewModel) ((Lazy) viewModel$delegate).getValue();
         // The state is read once, as it stands now. Later state changes do not update these
         // fields, and a null survey leaves every field empty.
-        EvteNexFixAndSurvey survey = ((EvteNexFixAndSurveyState) ((G_2) viewModel.uiState.stateFlow).i()).evteNexFixAndSurvey;
+        EvteNexFixAndSurvey survey = ((EvteNexFixAndSurveyState) ((MutableStateFlow) viewModel.uiState.stateFlow).getValue()).evteNexFixAndSurvey;
         if (survey != null) {
             LovData lovWaterUserRegistration = survey.getLovWaterUserRegistration();
             this.lovWaterUserRegistration.setText(lovWaterUserRegistration != null ? lovWaterUserRegistration.getLabel() : null);

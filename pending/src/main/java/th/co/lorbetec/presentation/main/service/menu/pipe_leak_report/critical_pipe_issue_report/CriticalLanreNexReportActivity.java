@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_
 
 import app.validation.ViewUtils;
 
-import insets.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import app.callback.CallbackDispatcher;
 
@@ -10,13 +10,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import screentype.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 /**
  * Hosts the critical pipe issue report flow; it reports no user or branch id and classifies itself
@@ -44,18 +44,18 @@ public final class CriticalLanreNexReportActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before the
         // content view is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558444);
 
         // Window insets on the root view are handed to a dispatcher bound to this activity, which
         // keeps content clear of system bars.
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(findViewById(2131363358), new CallbackDispatcher(21, this));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131363358), new CallbackDispatcher(21, this));
 
         this.viewAppBar = findViewById(2131361927);
 
         TextView textViewAppBarTitle = findViewById(2131364423);
         textViewAppBarTitle.setText(getString(2132018282));
-        ViewUtils.setClickListener(viewAppBar, new ViewClickDispatcher(24, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new NavigationClickListener(24, this));
     }
 }

@@ -2,42 +2,40 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.menu;
 
 import adapter.HomeMultiTypeAdapter;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;
 
-import collections.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 import collections.ArrayIterator;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import com.google.gson.internal.e_2;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
 import draveVex.ScreenResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import insets.InsetsListener;
+import app.insets.InsetsListener;
 
 import app.callback.CallbackDispatcher;
 
@@ -56,12 +54,12 @@ import app.brarodex.ServiceRequestSaver;
 import app.report.MenuEvteNexReport;
 import app.report.evtenex.EvteNexReportMenuState;
 
-import screens.Codes;
-import screens.ScreenType;
+import constants.Codes;
+import screen.ScreenType;
 
 import coroutines.CoroutineLauncher;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -89,7 +87,7 @@ public final class EvteNexReportActivity extends StatusBarActivity {
      * Registered at construction time, because result launchers must be registered before the
      * activity reaches the started state.
      */
-    public final ResultLauncher launcher = (ResultLauncher) registerForActivityResult(new d0_2(6), new CallbackDispatcher(23, this));
+    public final ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(23, this));
 
     public final EvteNexReportViewModel getViewModel() {
         return (EvteNexReportViewModel) ((Lazy) viewModel).getValue();
@@ -99,7 +97,7 @@ public final class EvteNexReportActivity extends StatusBarActivity {
      * Looks up the Codes entry whose service code matches; if none matches, codes is null.
      */
     public final void navigateToNext(BeforeServiceRequestData beforeServiceRequestData) {
-        EnumEntryList entries = Codes.entries;
+        EnumEntryList entries = Codes.getEntries();
         ArrayIterator it = new ArrayIterator(0, entries);
         Object obj;
         while (true) {
@@ -149,10 +147,9 @@ public final class EvteNexReportActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before content
         // is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_pipe_leak_problem);
-        WeakHashMap weakViewMap = ViewCompatHelper.weakViewMap;
         ViewCompat.setOnApplyWindowInsetsListener((View) findViewById(R.id.linearLayoutRoot), new InsetsListener(3));
         this.viewAppBar = findViewById(R.id.viewAppBar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
@@ -165,7 +162,7 @@ public final class EvteNexReportActivity extends StatusBarActivity {
         }
         textView.setText(getString(R.string.menu_pipe_leak_problem));
         EvteNexReportViewModel vm = getViewModel();
-        CoroutineLauncher.launch(Y_2.h(vm), null, null, new ServiceRequestIdLoader(vm, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ServiceRequestIdLoader(vm, null), 3);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -175,21 +172,21 @@ public final class EvteNexReportActivity extends StatusBarActivity {
         this.adapter = homeMultiTypeAdapter;
         recyclerView.setAdapter(homeMultiTypeAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        e_2 companion = Codes.Companion;
+        Codes.Companion companion = Codes.Companion;
         // The two menu entries use fixed ids 426 and 427, parsed from strings; both start with the
         // flag set to false.
-        ArrayList list = ArrayToListKt.toList(new MenuEvteNexReport[]{
+        ArrayList list = CollectionsKt.arrayListOf(new MenuEvteNexReport[]{
                 new MenuEvteNexReport(Long.parseLong("426"), getString(R.string.pipe_break_title), false),
                 new MenuEvteNexReport(Long.parseLong("427"), getString(R.string.water_pipe_malfunction_title), false)
         });
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new EvteNexListSubmitter(this, list, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new EvteNexListSubmitter(this, list, null), 3);
         View view = this.viewAppBar;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        ViewUtils.setOnClickListener(view, new EvteNexReportClickHandler(this, 1));
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new EvteNexReportLoader(this, null), 3);
+        ViewUtils.setOnSafeClickListener(view, new EvteNexReportClickHandler(this, 1));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new EvteNexReportLoader(this, null), 3);
     }
 
     public final void refresh(String serviceRequestId) {
@@ -206,9 +203,9 @@ public final class EvteNexReportActivity extends StatusBarActivity {
         // Logged-in users trigger a plain refresh; otherwise the given service request id is saved
         // through the view model.
         if (loggedIn) {
-            CoroutineLauncher.launch(Y_2.h(vm), null, null, new RefreshTrigger(vm, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new RefreshTrigger(vm, null), 3);
         } else {
-            CoroutineLauncher.launch(Y_2.h(vm), null, null, new ServiceRequestSaver(vm, serviceRequestId, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ServiceRequestSaver(vm, serviceRequestId, null), 3);
         }
     }
 }

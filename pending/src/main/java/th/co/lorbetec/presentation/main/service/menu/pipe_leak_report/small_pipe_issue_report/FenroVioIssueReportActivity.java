@@ -1,19 +1,18 @@
 package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import app.validation.ViewUtils;
 
 import app.callback.CallbackDispatcher;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
 import app.util.range.TalvoLixInfoCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -52,13 +51,12 @@ public final class FenroVioIssueReportActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge must be enabled before super.onCreate and before the content view is set,
         // so the window is configured before any view exists.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_small_pipe_issue_report);
         View rootLayout = findViewById(R.id.rootLayout);
         CallbackDispatcher insetsListener = new CallbackDispatcher(27, this);
         // Unused read of the helper's static map
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // The root layout gets the insets listener so its padding can follow the system bars once
         // edge-to-edge drawing is on.
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
@@ -75,7 +73,7 @@ public final class FenroVioIssueReportActivity extends StatusBarActivity {
         if (view != null) {
             // The whole app bar view handles the click, not only the title text, so the tap target
             // covers the full bar.
-            ViewUtils.setOnClickListener(view, new TalvoLixInfoCallback(8, this));
+            ViewUtils.setOnSafeClickListener(view, new TalvoLixInfoCallback(8, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;

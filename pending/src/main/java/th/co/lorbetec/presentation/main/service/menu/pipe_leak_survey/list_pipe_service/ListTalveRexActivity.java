@@ -4,26 +4,25 @@ import app.validation.ViewUtils;
 
 import adapter.HomeMultiTypeAdapter;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import compat.ViewCompat;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import activityresult.ActivityResultLauncher;
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -44,7 +43,7 @@ import app.state.GetMenuSubEbiz;
 
 import app.callbacks.ScreenCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -67,7 +66,7 @@ public final class ListTalveRexActivity extends StatusBarActivity {
     * The result launcher is registered while the field is being initialised, which is before the
     * activity starts, as registerForActivityResult requires.
     */
-   public final ActivityResultLauncher launcher = (ActivityResultLauncher)this.registerForActivityResult(new d0_2(6), new ScreenCallback(6, this));
+   public final ActivityResultLauncher launcher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(6, this));
    public View viewAppBar;
    public TextView textViewAppBarTitle;
    public HomeMultiTypeAdapter listTalveRexAdapter;
@@ -77,12 +76,11 @@ public final class ListTalveRexActivity extends StatusBarActivity {
       // Here super.onCreate runs before edge-to-edge is enabled, which is the reverse of the order
       // in EvteNexSurveyActivity.
       super.onCreate(bundle);
-      EdgeToEdgeHelper.enable(this);
+      EdgeToEdge.enable(this);
       this.setContentView(2131558454);
       var root = this.findViewById(2131363358);
       var insetsListener = new InsetsListener(9);
       // Reads the helper's shared map before the listener is registered.
-      WeakHashMap viewMap = ViewCompatHelper.viewMap;
       ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
       this.viewAppBar = this.findViewById(2131361927);
       this.textViewAppBarTitle = (TextView)this.findViewById(2131364423);
@@ -108,15 +106,15 @@ public final class ListTalveRexActivity extends StatusBarActivity {
                   // defaults.
                   viewModel.handleEvent(new GetMenuSubEbiz(menuId));
                   viewModel = this.getViewModel();
-                  CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new LoadMenuSuspend(viewModel, menuId, null), 3);
+                  CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadMenuSuspend(viewModel, menuId, null), 3);
                }
 
                View appBar = this.viewAppBar;
                if (appBar != null) {
-                  ViewUtils.setOnClick(appBar, new TalveRexClickHandler(this, 1));
+                  ViewUtils.setOnSafeClickListener(appBar, new TalveRexClickHandler(this, 1));
                   // Observers run in the activity's lifecycle scope, so they stop when the
                   // activity is destroyed.
-                  CoroutineLauncher.launch(Y_2.f(this), null, null, new LaunchObservers(this, null), 3);
+                  CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchObservers(this, null), 3);
                   return;
                } else {
                   Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.validation.AppInfoUtils;
-import app.validation.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
@@ -41,7 +41,7 @@ import diskcache.DiskCacheStrategy;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.logging.DateFormatter;
 
@@ -51,7 +51,7 @@ import app.survey.ui.LoadLovs;
 import app.survey.ui.SurveyActionHandler;
 import app.survey.ui.SurveyObserversCoroutine;
 
-import imagemodel.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import imagemodel.Headers;
 import imagemodel.HeadersBuilder;
 
@@ -65,16 +65,16 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.plumbing.ScreenComponentProvider;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.util.range.StringExtensions;
+import kotlin.text.StringsKt;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -86,7 +86,7 @@ import th.co.lorbetec.util.helper.component.LabelTextArea;
 import th.co.lorbetec.util.helper.component.LovEditText;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import app.evtenex.viewmodel.EvteNexSurveyViewModel;
 
@@ -132,13 +132,13 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
         // The view model is resolved on first getViewModel call, not here, so the constructor does
         // no work that needs an attached context.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, screenComponentProvider, 23));
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(6), new ActivityResultHandler(this, 1));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ResultContract(4), new ActivityResultHandler(this, 2));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.requestLauncher = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ResultContract(6), new ActivityResultHandler(this, 0));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.returnResultLauncher = registerForActivityResult3;
     }
@@ -408,7 +408,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
             }
             // The detail and terms block is shown only when the text for the current language has
             // non-blank content; otherwise it is hidden.
-            if (detailTerm != null && !StringExtensions.isBlank(detailTerm)) {
+            if (detailTerm != null && !StringsKt.isBlank(detailTerm)) {
                 ConstraintLayout constraintLayout = this.detailTermContainer;
                 if (constraintLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
@@ -452,13 +452,13 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
             throw null;
         }
-        ViewUtils.setClickListener(constraintLayout3, new ViewClickHandler(15, this, detailTermRef));
+        ViewUtils.setOnSafeClickListener(constraintLayout3, new ViewClickHandler(15, this, detailTermRef));
         IconButton iconButton = this.selectLocationButton;
         if (iconButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setClickListener(iconButton, new SurveyActionHandler(this, 4));
+        ViewUtils.setOnSafeClickListener(iconButton, new SurveyActionHandler(this, 4));
         // Like the phone field, this sets the default style and attaches the location text
         // listener.
         updateLocationError(null);
@@ -485,7 +485,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
-        ViewUtils.setClickListener(appCompatButton, new SurveyActionHandler(this, 5));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new SurveyActionHandler(this, 5));
     }
 
     /**

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.validation.AppInfoUtils;
-import app.validation.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
@@ -23,13 +23,13 @@ import diskcache.DiskCacheStrategy;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.logging.DateFormatter;
 
 import app.survey.ui.ReviewClickHandler;
 
-import imagemodel.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import imagemodel.Headers;
 import imagemodel.HeadersBuilder;
 
@@ -39,11 +39,11 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.plumbing.ScreenComponentProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz;
@@ -54,7 +54,7 @@ import th.co.lorbetec.util.helper.component.LabelTextArea;
 import th.co.lorbetec.util.helper.component.LovEditText;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import app.evtenex.viewmodel.EvteNexSurveyViewModel;
 
@@ -267,12 +267,12 @@ public final class ReviewEvteNexSurveyFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
-        ViewUtils.setClickListener(editComplaintButton, new ReviewClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(editComplaintButton, new ReviewClickHandler(this, 1));
         AppCompatButton submitComplaintButton = this.submitButton;
         if (submitComplaintButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
-        ViewUtils.setClickListener(submitComplaintButton, new ReviewClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(submitComplaintButton, new ReviewClickHandler(this, 0));
     }
 }

@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.MapEntries;
+import app.parcel.MapEntries;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -258,7 +258,7 @@ public final class EvteNexSurveyState implements Parcelable {
         }
         // errorField has no null marker, only its size, so it must be non-null when the state is
         // parcelled.
-        Iterator iterator = MapEntries.writeSizeAndIterate(errorField, dest);
+        Iterator iterator = MapEntries.writeMapStart(errorField, dest);
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             // Writing the key by name means renaming a WaterUserField constant breaks restoring

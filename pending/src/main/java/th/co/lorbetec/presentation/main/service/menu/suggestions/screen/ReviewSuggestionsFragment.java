@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -225,10 +225,10 @@ public final class ReviewSuggestionsFragment extends BaseStatusFragment {
         }
         // Button handlers are wired even when no suggestion exists, so edit and submit stay usable
         // on an empty review.
-        ViewUtils.setOnClick(appCompatButton, new ReviewSuggestionsClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewSuggestionsClickHandler(this, 0));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 != null) {
-            ViewUtils.setOnClick(appCompatButton2, new ReviewSuggestionsClickHandler(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewSuggestionsClickHandler(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;

@@ -12,7 +12,7 @@ import app.waterleak.action.ChangeLocationDescriptionEvent;
 import app.waterleak.action.RepairFormField;
 import app.waterleak.action.SelectNoRegistrationGenderEvent;
 
-import app.validation.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import android.app.Activity;
@@ -27,11 +27,11 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -89,16 +89,16 @@ public final class SuggestionsFragment extends BaseStatusFragment {
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, componentResolver, 1));
         // Activity-result launchers have to be registered before the fragment is created, which is
         // why all four are set up in the constructor and never lazily.
-        ActivityResultLauncher launcher = registerForActivityResult(new d0_2(6), new SuggestionsResultCallback(this, 0));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SuggestionsResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.imagePicker = launcher;
-        ActivityResultLauncher launcher2 = registerForActivityResult(new d0_2(6), new SuggestionsResultCallback(this, 1));
+        ActivityResultLauncher launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SuggestionsResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(launcher2, "registerForActivityResult(...)");
         this.cameraLauncher = launcher2;
-        ActivityResultLauncher launcher3 = registerForActivityResult(new d0_2(4), new SuggestionsResultCallback(this, 2));
+        ActivityResultLauncher launcher3 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SuggestionsResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(launcher3, "registerForActivityResult(...)");
         this.documentPicker = launcher3;
-        ActivityResultLauncher launcher4 = registerForActivityResult(new d0_2(6), new SuggestionsResultCallback(this, 3));
+        ActivityResultLauncher launcher4 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SuggestionsResultCallback(this, 3));
         Intrinsics.checkNotNullExpressionValue(launcher4, "registerForActivityResult(...)");
         this.permissionLauncher = launcher4;
     }
@@ -260,13 +260,13 @@ public final class SuggestionsFragment extends BaseStatusFragment {
         this.buttonSendRequest = (AppCompatButton) viewFindViewById12;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SuggestionsLaunchLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SuggestionsLaunchLambda(this, null), 3);
         // The registration list is only loaded when nothing has been chosen yet, which avoids
         // reloading after the view is recreated.
         if (((SuggestionsState) getViewModel().getStateFlow().getValue()).getSelectedLovWaterUserRegistration() == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LovSuggestionsLoader(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LovSuggestionsLoader(this, null), 3);
         }
         LovEditText lovEditText = this.lovWaterUserRegistration;
         if (lovEditText == null) {
@@ -300,7 +300,7 @@ public final class SuggestionsFragment extends BaseStatusFragment {
         Activity activity = getActivity();
         // Any missing link in the activity, intent, extras or parcel chain gives a null attachment
         // list, and no exception is thrown.
-        if (activity == null || (intent = activity.getIntent()) == null || (extras = intent.getExtras()) == null || (beforeServiceRequestData = (BeforeServiceRequestData) BundleUtils.getParcelableCompat(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) == null) {
+        if (activity == null || (intent = activity.getIntent()) == null || (extras = intent.getExtras()) == null || (beforeServiceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) == null) {
             list = null;
         } else {
             list = beforeServiceRequestData.getAttachment();
@@ -337,7 +337,7 @@ public final class SuggestionsFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
-        ViewUtils.setOnClick(appCompatButton, new SuggestionsActionHandler(this, 8));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new SuggestionsActionHandler(this, 8));
         setLocationError(null);
         PickImageContainer pickImageContainer2 = this.pickImageContainer;
         if (pickImageContainer2 == null) {
@@ -350,7 +350,7 @@ public final class SuggestionsFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setOnClick(iconButton, new SuggestionsActionHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(iconButton, new SuggestionsActionHandler(this, 1));
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         if (lovEditText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");

@@ -4,7 +4,7 @@ import app.parcel.ParcelStateCreator;
 
 import app.waterleak.action.RepairFormField;
 
-import ui.ViewInflater;
+import common.ViewInflater;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -71,7 +71,7 @@ public final class SuggestionsState implements Parcelable {
                             Uri selectedImageUri,
                             List<PickFile> fileList,
                             Map<RepairFormField, Boolean> errorField) {
-        h_2.f(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.suggestions = suggestions;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
@@ -137,7 +137,7 @@ public final class SuggestionsState implements Parcelable {
         }
         // This check runs after the mask is applied, so passing null for errorField is fine when
         // bit 0x4000 is set.
-        h_2.f(newErrorField, "errorField");
+        Intrinsics.checkNotNullParameter(newErrorField, "errorField");
         return new SuggestionsState(
                 newSuggestions,
                 newAllLovWaterUserRegistration,
@@ -168,23 +168,23 @@ public final class SuggestionsState implements Parcelable {
             return false;
         }
         SuggestionsState suggestionsState = (SuggestionsState) obj;
-        // Each field is compared with h_2.a, in declaration order; any field added to the class
+        // Each field is compared with Intrinsics.areEqual, in declaration order; any field added to the class
         // must also be added here, in hashCode and in writeToParcel.
-        return h_2.a(this.suggestions, suggestionsState.suggestions)
-                && h_2.a(this.allLovWaterUserRegistration, suggestionsState.allLovWaterUserRegistration)
-                && h_2.a(this.selectedLovWaterUserRegistration, suggestionsState.selectedLovWaterUserRegistration)
-                && h_2.a(this.allLovNoRegistrationGender, suggestionsState.allLovNoRegistrationGender)
-                && h_2.a(this.selectedNoRegistrationGender, suggestionsState.selectedNoRegistrationGender)
-                && h_2.a(this.noRegistrationFirstName, suggestionsState.noRegistrationFirstName)
-                && h_2.a(this.noRegistrationLastName, suggestionsState.noRegistrationLastName)
-                && h_2.a(this.tel, suggestionsState.tel)
-                && h_2.a(this.selectedAbnormalLocation, suggestionsState.selectedAbnormalLocation)
-                && h_2.a(this.locationDescription, suggestionsState.locationDescription)
-                && h_2.a(this.nearestBranchCode, suggestionsState.nearestBranchCode)
-                && h_2.a(this.description, suggestionsState.description)
-                && h_2.a(this.selectedImageUri, suggestionsState.selectedImageUri)
-                && h_2.a(this.fileList, suggestionsState.fileList)
-                && h_2.a(this.errorField, suggestionsState.errorField);
+        return Intrinsics.areEqual(this.suggestions, suggestionsState.suggestions)
+                && Intrinsics.areEqual(this.allLovWaterUserRegistration, suggestionsState.allLovWaterUserRegistration)
+                && Intrinsics.areEqual(this.selectedLovWaterUserRegistration, suggestionsState.selectedLovWaterUserRegistration)
+                && Intrinsics.areEqual(this.allLovNoRegistrationGender, suggestionsState.allLovNoRegistrationGender)
+                && Intrinsics.areEqual(this.selectedNoRegistrationGender, suggestionsState.selectedNoRegistrationGender)
+                && Intrinsics.areEqual(this.noRegistrationFirstName, suggestionsState.noRegistrationFirstName)
+                && Intrinsics.areEqual(this.noRegistrationLastName, suggestionsState.noRegistrationLastName)
+                && Intrinsics.areEqual(this.tel, suggestionsState.tel)
+                && Intrinsics.areEqual(this.selectedAbnormalLocation, suggestionsState.selectedAbnormalLocation)
+                && Intrinsics.areEqual(this.locationDescription, suggestionsState.locationDescription)
+                && Intrinsics.areEqual(this.nearestBranchCode, suggestionsState.nearestBranchCode)
+                && Intrinsics.areEqual(this.description, suggestionsState.description)
+                && Intrinsics.areEqual(this.selectedImageUri, suggestionsState.selectedImageUri)
+                && Intrinsics.areEqual(this.fileList, suggestionsState.fileList)
+                && Intrinsics.areEqual(this.errorField, suggestionsState.errorField);
     }
 
     public int hashCode() {
@@ -227,7 +227,7 @@ public final class SuggestionsState implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Suggestions suggestions = this.suggestions;
         // Nullable objects are written as an int 0 when absent, or 1 followed by their own fields,
         // so the reader can tell null from present.

@@ -1,20 +1,20 @@
 package th.co.lorbetec.presentation.main.service.menu.track_service.evaluate_satisfaction;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewCompatState;
 
 import adapter.HomeMultiTypeAdapter;
 
 import app.baseActivity.StatusBarActivity;
 import app.bill.viewmodel.ActivityActionHandler;
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import handlers.ClickHandler;
 import app.service.di.CollectFeedbackCoroutine;
 import trackservice.EvaluateSatisfactionViewModel;
@@ -24,7 +24,7 @@ import trackservice.ViewModelInitializer;
 import app.sorting.ClickListener;
 import app.validation.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -77,14 +77,14 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate here, unlike the other track-service
         // screens which enable it after.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558449);
 
         WeakHashMap viewMap = ViewCompatState.viewMap;
         // The app bar gets its own insets listener so its content is padded clear of the status
         // bar once drawing goes edge to edge.
-        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.appbar_layout), new WindowInsetsListener(16));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.appbar_layout), new WindowInsetsListener(16));
         appbarTitle = findViewById(R.id.appbar_title_bar);
         backButton = findViewById(R.id.back_button);
         buttonConfirm = findViewById(R.id.button_confirm);
@@ -170,14 +170,14 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
             throw null;
         }
 
-        ViewUtils.setOnClick(appBarBackButtonView, new ClickListener(13, this));
+        ViewUtils.setOnSafeClickListener(appBarBackButtonView, new ClickListener(13, this));
         Button confirmButtonView = buttonConfirm;
         if (confirmButtonView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonConfirm");
             throw null;
         }
 
-        ViewUtils.setOnClick(confirmButtonView, new ClickHandler(7, this, lang));
+        ViewUtils.setOnSafeClickListener(confirmButtonView, new ClickHandler(7, this, lang));
         // The two lifecycle-scoped jobs stop when the activity is destroyed; both start after the
         // adapter and buttons are set, so results have somewhere to land.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadEvaluationsCoroutine(this, null), 3);

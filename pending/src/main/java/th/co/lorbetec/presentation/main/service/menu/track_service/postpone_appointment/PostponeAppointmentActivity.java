@@ -1,19 +1,19 @@
 package th.co.lorbetec.presentation.main.service.menu.track_service.postpone_appointment;
 
-import lov.LovClickHandler;
+import app.ui.click.ClickHandler;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import trackservice.ViewModelInitializer;
 
 import app.postpone.PostponeAppointmentClickListener;
 import app.postpone.PostponeCollectJob;
 
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewCompatState;
 
 import android.os.Bundle;
@@ -24,13 +24,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.ViewUtils;
 
@@ -68,12 +68,12 @@ public final class PostponeAppointmentActivity extends StatusBarActivity {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is enabled after super.onCreate but before the layout is set, so the inset
         // listener below sees the full-screen window.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(2131558501);
         
         View appbarLayout = findViewById(R.id.appbar_layout);
         WeakHashMap viewMap = ViewCompatState.viewMap;
-        ViewCompatHelper.setOnApplyWindowInsetsListener(appbarLayout, new WindowInsetsListener(23));
+        ViewCompat.setOnApplyWindowInsetsListener(appbarLayout, new WindowInsetsListener(23));
         
         appbarTitle = findViewById(R.id.appbar_title_bar);
         backButton = findViewById(R.id.back_button);
@@ -102,21 +102,21 @@ public final class PostponeAppointmentActivity extends StatusBarActivity {
         }
         // The second argument picks the action of the shared listener: 0 back, 1 confirm, 2 cancel
         // as wired here.
-        ViewUtils.setOnClick(appBarBackButton, new PostponeAppointmentClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(appBarBackButton, new PostponeAppointmentClickListener(this, 0));
         
         AppCompatButton confirmButton = btnConfirm;
         if (confirmButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
             throw null;
         }
-        ViewUtils.setOnClick(confirmButton, new PostponeAppointmentClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(confirmButton, new PostponeAppointmentClickListener(this, 1));
         
         AppCompatButton cancelButton = btnCancel;
         if (cancelButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnCancel");
             throw null;
         }
-        ViewUtils.setOnClick(cancelButton, new PostponeAppointmentClickListener(this, 2));
+        ViewUtils.setOnSafeClickListener(cancelButton, new PostponeAppointmentClickListener(this, 2));
         
         LovEditText lovDate = lovServiceRequestDate;
         if (lovDate == null) {
@@ -125,7 +125,7 @@ public final class PostponeAppointmentActivity extends StatusBarActivity {
         }
         
         // Tapping the date field goes through the list-of-values handler rather than free typing.
-        lovDate.setLovClickListener(new LovClickHandler(8, this));
+        lovDate.setLovClickListener(new ClickHandler(8, this));
     }
 
     @Override

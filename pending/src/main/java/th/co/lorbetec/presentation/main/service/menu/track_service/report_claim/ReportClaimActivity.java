@@ -1,10 +1,10 @@
 package th.co.lorbetec.presentation.main.service.menu.track_service.report_claim;
 
-import lov.LovClickHandler;
+import app.ui.click.ClickHandler;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.claim.report.ReportClaimCallback;
 import reportclaim.ReportClaimStateCollector;
@@ -15,9 +15,9 @@ import trackservice.ViewModelInitializer;
 import app.util.CompatUtils;
 
 import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewCompatState;
 
 import android.content.Intent;
@@ -28,11 +28,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -91,11 +91,11 @@ public final class ReportClaimActivity extends StatusBarActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(2131558504);
 
         WeakHashMap viewMap = ViewCompatState.viewMap;
-        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.appbar_layout), new WindowInsetsListener(26));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.appbar_layout), new WindowInsetsListener(26));
         appbarTitle = findViewById(R.id.appbar_title_bar);
         backButton = findViewById(R.id.back_button);
         textRequestService = findViewById(R.id.text_request_service_title);
@@ -308,14 +308,14 @@ public final class ReportClaimActivity extends StatusBarActivity {
             throw null;
         }
 
-        ViewUtils.setOnClick(backBtn, new ReportClaimCallback(this, 1));
+        ViewUtils.setOnSafeClickListener(backBtn, new ReportClaimCallback(this, 1));
         AppCompatButton confirmBtn = btnConfirm;
         if (confirmBtn == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
             throw null;
         }
 
-        ViewUtils.setOnClick(confirmBtn, new ReportClaimCallback(this, 2));
+        ViewUtils.setOnSafeClickListener(confirmBtn, new ReportClaimCallback(this, 2));
         // The close button gets its handler even when hidden, so showing it later needs no extra
         // wiring.
         AppCompatButton closeBtn = buttonClose;
@@ -324,21 +324,21 @@ public final class ReportClaimActivity extends StatusBarActivity {
             throw null;
         }
 
-        ViewUtils.setOnClick(closeBtn, new ReportClaimCallback(this, 3));
+        ViewUtils.setOnSafeClickListener(closeBtn, new ReportClaimCallback(this, 3));
         AppCompatButton cancelBtn = btnCancel;
         if (cancelBtn == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnCancel");
             throw null;
         }
 
-        ViewUtils.setOnClick(cancelBtn, new ReportClaimCallback(this, 4));
+        ViewUtils.setOnSafeClickListener(cancelBtn, new ReportClaimCallback(this, 4));
         LovEditText dateEditText = lovServiceRequestDate;
         if (dateEditText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovServiceRequestDate");
             throw null;
         }
 
-        dateEditText.setLovClickListener(new LovClickHandler(10, this));
+        dateEditText.setLovClickListener(new ClickHandler(10, this));
         LabelEditText telephone3 = editTextTelephone;
         if (telephone3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextTelephone");

@@ -4,31 +4,30 @@ import app.baseActivity.StatusBarActivity;
 import app.claim.RequestDetailLoader;
 import app.claim.TrackRequestDetailClickHandler;
 import app.claim.TrackRequestViewModel;
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import injection.ViewModelInitializer;
 import app.util.CompatUtils;
-import app.util.range.StringExtensions;
-import lazyinit.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 import app.validation.ViewUtils;
 
 import viewsupport.InsetsListener;
-import viewsupport.InsetsSupport;
-import viewsupport.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import trackstate.TrackRequestState;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -126,7 +125,7 @@ public final class TrackRequestDetailActivity extends StatusBarActivity {
         // surrounding spaces.
         String str2;
         trackRequestDetailActivity.getClass();
-        return (str == null || (str2 = StringExtensions.isBlank(str) ? null : str) == null) ? "-" : str2;
+        return (str == null || (str2 = StringsKt.isBlank(str) ? null : str) == null) ? "-" : str2;
     }
 
     @Override
@@ -148,13 +147,12 @@ public final class TrackRequestDetailActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is switched on before super.onCreate, so the window is already set up when
         // the layout is inflated.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_track_request_detail);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // The app bar receives the window insets, so its content clears the status bar once
         // edge-to-edge drawing is on.
-        InsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.cons_appbar), new InsetsListener(3));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.cons_appbar), new InsetsListener(3));
         this.appbarTitle = (TextView) findViewById(R.id.tv_title_appbar);
         this.backButton = (ConstraintLayout) findViewById(R.id.btn_back);
         this.textViewRequestNumber = (TextView) findViewById(R.id.textViewRequestNumber);
@@ -221,28 +219,28 @@ public final class TrackRequestDetailActivity extends StatusBarActivity {
         }
         // Handler codes 0 to 4 choose the action for back, evaluate, report claim, appointment and
         // payment, in that order.
-        ViewUtils.setClickListener(constraintLayout, new TrackRequestDetailClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(constraintLayout, new TrackRequestDetailClickHandler(this, 0));
         Button button = this.buttonEvaluate;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonEvaluate");
             throw null;
         }
-        ViewUtils.setClickListener(button, new TrackRequestDetailClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(button, new TrackRequestDetailClickHandler(this, 1));
         Button button2 = this.buttonReportClaim;
         if (button2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonReportClaim");
             throw null;
         }
-        ViewUtils.setClickListener(button2, new TrackRequestDetailClickHandler(this, 2));
+        ViewUtils.setOnSafeClickListener(button2, new TrackRequestDetailClickHandler(this, 2));
         Button button3 = this.buttonAppointment;
         if (button3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonAppointment");
             throw null;
         }
-        ViewUtils.setClickListener(button3, new TrackRequestDetailClickHandler(this, 3));
+        ViewUtils.setOnSafeClickListener(button3, new TrackRequestDetailClickHandler(this, 3));
         Button button4 = this.buttonPayment;
         if (button4 != null) {
-            ViewUtils.setClickListener(button4, new TrackRequestDetailClickHandler(this, 4));
+            ViewUtils.setOnSafeClickListener(button4, new TrackRequestDetailClickHandler(this, 4));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonPayment");
             throw null;

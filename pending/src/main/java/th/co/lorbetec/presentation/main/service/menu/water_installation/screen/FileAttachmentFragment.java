@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.water_installation.screen;
 
 import app.baseActivity.BaseStatusFragment;
 import app.coroutine2.WaterInstallationViewModel;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 import app.validation.ViewUtils;
 import app.viewmodel2.ViewModelFactory;
 import app.solberex.FileAttachmentClickHandler;
@@ -13,14 +13,14 @@ import collections.CollectionSizeUtils;
 
 import steps.WaterInstallationStep;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -149,10 +149,10 @@ public final class FileAttachmentFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonNext");
             throw null;
         }
-        ViewUtils.setClickListener(appCompatButton, new FileAttachmentClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new FileAttachmentClickHandler(this, 1));
         AppCompatButton appCompatButton2 = this.buttonPrevious;
         if (appCompatButton2 != null) {
-            ViewUtils.setClickListener(appCompatButton2, new FileAttachmentClickHandler(this, 2));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new FileAttachmentClickHandler(this, 2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonPrevious");
             throw null;

@@ -479,7 +479,7 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
             TaxPrayerInfo taxPrayerInfo = waterInstallationState.taxPayerInfo;
             // The tax payer section is hidden both when taxPayerInfo is null and when it reports
             // no tax payer info. In either case the tax id and name fields are left untouched.
-            if (taxPrayerInfo == null || !taxPrayerInfo.hasTaxPayerInfo()) {
+            if (taxPrayerInfo == null || !taxPrayerInfo.getRegisterTaxId()) {
                 setTaxPayerInfoHidden(true);
             } else {
                 // Shows the section, its tax id and its radio group before the fields are filled.
@@ -487,11 +487,11 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
                 LabelEditText edittextTaxIdentificationNumber = this.edittextTaxIdentificationNumber;
                 if (edittextTaxIdentificationNumber != null) {
                     // The tax id is shown for both the manual case and the from-water-user case.
-                    edittextTaxIdentificationNumber.setText(taxPrayerInfo.getTaxIdentificationNumber());
+                    edittextTaxIdentificationNumber.setText(taxPrayerInfo.getIdCard());
                     // When the name and address come from the water user, the manual fields are
                     // hidden and not filled. Only the radio choice and the tax id are shown for
                     // this case.
-                    if (!taxPrayerInfo.isEnterNameAddressManually()) {
+                    if (!taxPrayerInfo.getAddressManually()) {
                         RadioGroup radioGroupTax = this.radioGroupTax;
                         if (radioGroupTax == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("radioGroupTax");
@@ -561,7 +561,7 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
                                                             if (editTextTaxProvinceAndOther != null) {
                                                                 // Same rule as the gender field: a null province
                                                                 // selection gives null text.
-                                                                editTextTaxProvinceAndOther.setText((taxPrayerInfo.getProvinceAndOther()) == null ? null : taxPrayerInfo.getProvinceAndOther().getLabel());
+                                                                editTextTaxProvinceAndOther.setText((taxPrayerInfo.getProvinceAndOthers()) == null ? null : taxPrayerInfo.getProvinceAndOthers().getLabel());
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("editTextTaxProvinceAndOther");
                                                                 throw null;

@@ -4,11 +4,11 @@ import app.validation.StringUtils;
 
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazydelegate.Lazy;
 
-import lazydelegate.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -28,17 +28,17 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.save.SaveTaxPrayerInfoAction;
 
@@ -100,12 +100,12 @@ public final class TaxpayerInfoFragment extends BaseStatusFragment {
         // Activity-result launchers must be registered before the fragment reaches CREATED, which
         // is why this happens in the constructor and not in onViewCreated. Both launchers use the
         // same contract and differ only in the callback index, 0 or 1.
-        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new FragmentResultContract(6), new TaxpayerResultCallback(this, 0));
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaxpayerResultCallback(this, 0));
         // registerForActivityResult is not expected to return null. The check makes a violation
         // fail here, not at the first launch.
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         this.registerTaxpayerLauncher = activityResultLauncher;
-        ActivityResultLauncher activityResultLauncher1 = registerForActivityResult(new FragmentResultContract(6), new TaxpayerResultCallback(this, 1));
+        ActivityResultLauncher activityResultLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaxpayerResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher1, "registerForActivityResult(...)");
         this.selectProvinceLauncher = activityResultLauncher1;
     }
@@ -281,19 +281,19 @@ public final class TaxpayerInfoFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("lovProvinceAndOthers");
             throw null;
         }
-        ViewUtils.setOnClick(lovProvinceAndOthers, new TaxpayerInfoAction(this, 4));
+        ViewUtils.setOnSafeClickListener(lovProvinceAndOthers, new TaxpayerInfoAction(this, 4));
         AppCompatButton buttonPrevious = this.buttonPrevious;
         if (buttonPrevious == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonPrevious");
             throw null;
         }
-        ViewUtils.setOnClick(buttonPrevious, new TaxpayerInfoAction(this, 0));
+        ViewUtils.setOnSafeClickListener(buttonPrevious, new TaxpayerInfoAction(this, 0));
         AppCompatButton buttonNext = this.buttonNext;
         if (buttonNext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonNext");
             throw null;
         }
-        ViewUtils.setOnClick(buttonNext, new TaxpayerInfoAction(this, 2));
+        ViewUtils.setOnSafeClickListener(buttonNext, new TaxpayerInfoAction(this, 2));
         WaterInstallationStepView stepView = this.stepView;
         if (stepView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stepView");

@@ -6,7 +6,7 @@ import app.coroutine2.WaterInstallationViewModel;
 
 import app.save.SaveBeforeServiceRequestAction;
 
-import validation.BundleUtils;
+import androidx.core.os.BundleCompat;
 
 import app.validation.StringUtils;
 
@@ -48,13 +48,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import java.util.NoSuchElementException;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.data.entity.water_installation.WaterUserInfo;
@@ -120,17 +120,17 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
         // registration before the fragment reaches STARTED; registering later, for example in a
         // click handler, throws. Each handler index picks which result this launcher feeds back
         // into the form.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d0_2(6), new WaterUserInfoResultHandler(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterUserInfoResultHandler(this, 0));
         this.resultLauncher1 = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new d0_2(6), new WaterUserInfoResultHandler(this, 1));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterUserInfoResultHandler(this, 1));
         this.resultLauncher2 = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new d0_2(6), new WaterUserInfoResultHandler(this, 2));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterUserInfoResultHandler(this, 2));
         this.resultLauncher3 = registerForActivityResult3;
-        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new d0_2(4), new WaterUserInfoResultHandler(this, 3));
+        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new WaterUserInfoResultHandler(this, 3));
         this.resultLauncher4 = registerForActivityResult4;
-        ActivityResultLauncher registerForActivityResult5 = registerForActivityResult(new d0_2(6), new WaterUserInfoResultHandler(this, 4));
+        ActivityResultLauncher registerForActivityResult5 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterUserInfoResultHandler(this, 4));
         this.resultLauncher5 = registerForActivityResult5;
-        ActivityResultLauncher registerForActivityResult6 = registerForActivityResult(new d0_2(6), new WaterUserInfoResultHandler(this, 5));
+        ActivityResultLauncher registerForActivityResult6 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterUserInfoResultHandler(this, 5));
         this.resultLauncher6 = registerForActivityResult6;
     }
 
@@ -198,7 +198,7 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
         Bundle extras;
         BeforeServiceRequestData beforeServiceRequestData;
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null) {
-            beforeServiceRequestData = (BeforeServiceRequestData) (Parcelable) BundleUtils.getParcelableCompat(extras,
+            beforeServiceRequestData = (BeforeServiceRequestData) (Parcelable) BundleCompat.getParcelable(extras,
                     "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
         } else {
             beforeServiceRequestData = null;
@@ -208,7 +208,7 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
         this.getViewModel().dispatch(new SaveBeforeServiceRequestAction(beforeServiceRequestData));
         // The state is read once as a snapshot to prefill the form. Later state changes are not
         // pushed back into these views by this method.
-        WaterInstallationState state = (WaterInstallationState) ((G_2) getViewModel().uiState.stateFlow).i();
+        WaterInstallationState state = (WaterInstallationState) ((MutableStateFlow) getViewModel().uiState.stateFlow).getValue();
         WaterUserInfo userInfo = state.waterUserInfo;
         if (userInfo != null && userInfo.getInstalledPlumbingBefore()) {
             this.radioGroupHasInstalledPlumbingBefore.check(2131363724);
@@ -255,16 +255,16 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
         this.editTextLastname.setOnTextChanged(new WaterUserInfoActions(this, 9));
         this.editTextHouseId.setOnTextChanged(new WaterUserInfoActions(this, 4));
         this.editTextHouseNumber.setOnTextChanged(new WaterUserInfoActions(this, 6));
-        ViewUtils.setOnClick(this.lovProvinceAndOthers, new WaterUserInfoActions(this, 3));
+        ViewUtils.setOnSafeClickListener(this.lovProvinceAndOthers, new WaterUserInfoActions(this, 3));
         this.editTextMobilePhone.setOnTextChanged(new WaterUserInfoActions(this, 7));
         this.edittextEmailForElectronicReceipt.setOnTextChanged(new WaterUserInfoActions(this, 5));
-        ViewUtils.setOnClick(this.buttonSearchFromMap, new WaterUserInfoActions(this, 8));
+        ViewUtils.setOnSafeClickListener(this.buttonSearchFromMap, new WaterUserInfoActions(this, 8));
         this.lovBranch.setLovClickListener(new WaterUserInfoClickListener(this, 0));
         this.lovDesiredPipeSize.setLovClickListener(new WaterUserInfoClickListener(this, 1));
-        ViewUtils.setOnClick(this.buttonDownloadDocument, new WaterUserInfoActions(this, 0));
+        ViewUtils.setOnSafeClickListener(this.buttonDownloadDocument, new WaterUserInfoActions(this, 0));
         this.checkboxSubscribeElectricWaterBill.setOnCheckedChangeListener(new DraneRenCheckedListener(4, this));
         this.editTextEmailSubscribeElectricWaterBill.setOnTextChanged(new WaterUserInfoActions(this, 11));
-        ViewUtils.setOnClick(this.buttonNext, new WaterUserInfoActions(this, 10));
+        ViewUtils.setOnSafeClickListener(this.buttonNext, new WaterUserInfoActions(this, 10));
     }
 
     /**

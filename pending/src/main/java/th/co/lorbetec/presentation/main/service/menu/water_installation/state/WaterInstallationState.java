@@ -2,12 +2,12 @@ package th.co.lorbetec.presentation.main.service.menu.water_installation.state;
 
 import app.parcel.ParcelStateCreator;
 
-import support.ViewInflater;
+import common.ViewInflater;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

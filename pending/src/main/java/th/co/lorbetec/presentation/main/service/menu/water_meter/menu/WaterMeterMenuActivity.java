@@ -1,17 +1,17 @@
 package th.co.lorbetec.presentation.main.service.menu.water_meter.menu;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;
 
-import collection.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 import collection.EnumEntryIterator;
 
-import viewcompat.InsetsListener;
-import viewcompat.ViewCompat;
+import app.insets.InsetsListener;
+import androidx.core.view.ViewCompat;
 
 import app.solberex.ScreenViewProvider;
 
@@ -25,8 +25,8 @@ import watermetermenu.WaterMeterMenuViewModel;
 
 import adapter.HomeMultiTypeAdapter;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import activityresult.RegistryResultLauncher;
 
@@ -46,9 +46,9 @@ import app.baseActivity.StatusBarActivity;
 
 import java.util.ArrayList;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
@@ -56,9 +56,9 @@ import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
 import app.callback.CallbackDispatcher;
 import app.validation.ViewUtils;
 import menuitem.PaymentItem;
-import types.ScreenType;
-import types.Codes;
-import intrinsics.Intrinsics;
+import screen.ScreenType;
+import constants.Codes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu screen for water meter services; it builds a fixed list of menu entries and routes a chosen
@@ -80,7 +80,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         this.viewModelLazy = LazyKt.lazy(layoutProvider$iv, new ScreenViewProvider(7, this));
         // Registered in the constructor because result launchers must be registered before the
         // activity reaches the started state.
-        this.activityLauncher = (RegistryResultLauncher) registerForActivityResult(new d0_2(6), new CallbackDispatcher(4, this));
+        this.activityLauncher = (RegistryResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(4, this));
     }
 
     public final void openNextScreen(BeforeServiceRequestData data) {
@@ -90,7 +90,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         Class activityClass;
         // Linear search over all codes for the first one whose code equals the service code; a
         // null or unknown code leaves item null.
-        EnumEntryIterator it = new EnumEntryIterator(0, Codes.entries);
+        EnumEntryIterator it = new EnumEntryIterator(0, Codes.getEntries());
         while (true) {
             if (!it.hasNext()) {
                 objOrNull = null;
@@ -145,15 +145,15 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), WaterMeterMenuState.copy$default((WaterMeterMenuState) value, null, null, 2)));
         if (zIsLoggedIn) {
             // Logged-in users refresh; guests load status by the given service id.
-            CoroutineLauncher.launch$default(Y_2.h(viewModel), null, null, new RefreshTrigger(viewModel, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshTrigger(viewModel, null), 3);
         } else {
-            CoroutineLauncher.launch$default(Y_2.h(viewModel), null, null, new RequestStatusLoader(viewModel, serviceId, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RequestStatusLoader(viewModel, serviceId, null), 3);
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558530);
         View rootView = findViewById(2131363358);
@@ -171,7 +171,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         WaterMeterMenuViewModel viewModel = getViewModel();
         // The service status load starts in the view model scope, so it outlives this activity's
         // lifecycle if the view model is kept.
-        CoroutineLauncher.launch$default(Y_2.h(viewModel), null, null, new ServiceStatusLoader(viewModel, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ServiceStatusLoader(viewModel, null), 3);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -182,15 +182,15 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // Entry ids are what the click listener sees; 999 and the parsed ids 404 and 405 are used
         // as given.
-        ArrayList menuItems = ArrayToListKt.asList(new PaymentItem[]{new PaymentItem(1L, getString(2132018316), false), new PaymentItem(2L, getString(2132018278), false), new PaymentItem(999L, getString(2132018288), false), new PaymentItem(4L, getString(2132017449), false), new PaymentItem(Long.parseLong("404"), getString(2132018277), false), new PaymentItem(Long.parseLong("405"), getString(2132017820), false)});
-        CoroutineLauncher.launch$default(Y_2.f(this), null, null, new MenuListSubmitter(this, menuItems, null), 3);
+        ArrayList menuItems = CollectionsKt.arrayListOf(new PaymentItem[]{new PaymentItem(1L, getString(2132018316), false), new PaymentItem(2L, getString(2132018278), false), new PaymentItem(999L, getString(2132018288), false), new PaymentItem(4L, getString(2132017449), false), new PaymentItem(Long.parseLong("404"), getString(2132018277), false), new PaymentItem(Long.parseLong("405"), getString(2132017820), false)});
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MenuListSubmitter(this, menuItems, null), 3);
         View view = this.viewAppBar;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             view = null;
         }
-        ViewUtils.setOnClickListener(view, new MenuClickListener(this, 0));
-        CoroutineLauncher.launch$default(Y_2.f(this), null, null, new MenuSetupCoroutine(this, null), 3);
+        ViewUtils.setOnSafeClickListener(view, new MenuClickListener(this, 0));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MenuSetupCoroutine(this, null), 3);
     }
 
     @Override

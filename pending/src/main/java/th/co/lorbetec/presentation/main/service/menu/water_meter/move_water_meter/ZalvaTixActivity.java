@@ -2,22 +2,22 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_met
 
 import app.validation.ViewUtils;
 
-import viewcompat.InsetsListener;
-import viewcompat.ViewCompat;
+import app.insets.InsetsListener;
+import androidx.core.view.ViewCompat;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import types.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host activity for the move meter flow; it sets up the app bar only, and the form lives in
@@ -29,7 +29,7 @@ public final class ZalvaTixActivity extends StatusBarActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558461);
         // Insets are applied to the root so edge-to-edge content is not drawn under system bars.
@@ -47,7 +47,7 @@ public final class ZalvaTixActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             view = null;
         }
-        ViewUtils.setOnClickListener(view, new ViewClickDispatcher(13, this));
+        ViewUtils.setOnSafeClickListener(view, new NavigationClickListener(13, this));
     }
 
     @Override

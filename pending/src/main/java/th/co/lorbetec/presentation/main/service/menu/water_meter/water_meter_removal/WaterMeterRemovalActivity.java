@@ -3,14 +3,14 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_re
 import app.validation.ViewUtils;
 
 import insets.WindowInsetsSupport;
-import insets.ViewCompatHelper;
-import insets.InsetsListener;
+import androidx.core.view.ViewCompat;
+import app.insets.InsetsListener;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import java.util.WeakHashMap;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 
@@ -57,7 +57,7 @@ public final class WaterMeterRemovalActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge has to be enabled before super.onCreate so it takes effect before the
         // window content is set up.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         setContentView(2131558503);
@@ -65,7 +65,6 @@ public final class WaterMeterRemovalActivity extends StatusBarActivity {
         final View container = findViewById(R.id.constraintLayoutContainer);
         final InsetsListener insetsListener = new InsetsListener(23);
         // Static read of the helper's map before the insets listener is attached.
-        final WeakHashMap viewCache = ViewCompatHelper.viewCache;
         // The container takes on the window insets through this listener, because edge-to-edge
         // drawing would otherwise let content run under the system bars.
         WindowInsetsSupport.setInsetsListener(container, insetsListener);
@@ -75,19 +74,19 @@ public final class WaterMeterRemovalActivity extends StatusBarActivity {
         // The title view is required; if the layout lacks it, the screen fails at once instead of
         // showing no title.
         if (textViewAppBarTitle == null) {
-            Intrinsics.k("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
 
         textViewAppBarTitle.setText(getString(2132018044));
 
         if (viewAppBar == null) {
-            Intrinsics.k("viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
 
         // The app bar handles its own clicks through the dispatcher, which is given this activity.
-        ViewUtils.setClickListener(viewAppBar, new ViewClickDispatcher(17, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new NavigationClickListener(17, this));
     }
 
 }

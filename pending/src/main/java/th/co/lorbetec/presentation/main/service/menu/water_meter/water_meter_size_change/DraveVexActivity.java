@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import insets.InsetsListener;
+import app.insets.InsetsListener;
 import insets.ViewPropertyState;
 import insets.WindowInsetsSupport;
 
 import java.util.WeakHashMap;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import screen.ScreenType;
 
@@ -36,7 +36,7 @@ public final class DraveVexActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge has to be enabled before super.onCreate so the window is configured before
         // content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(2131558531);
         View view = findViewById(2131363358);
@@ -48,7 +48,7 @@ public final class DraveVexActivity extends StatusBarActivity {
         TextView textViewAppBarTitle = (TextView) findViewById(2131364423);
         textViewAppBarTitle.setText(getString(2132018044));
         // Tapping the app bar is handled by the shared click dispatcher, selected by the value 19.
-        ViewUtils.setOnClick(viewAppBar, new ViewClickDispatcher(19, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new NavigationClickListener(19, this));
     }
 
     @Override

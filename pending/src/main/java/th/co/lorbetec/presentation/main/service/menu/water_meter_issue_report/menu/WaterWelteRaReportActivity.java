@@ -2,35 +2,33 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.m
 
 import adapter.HomeMultiTypeAdapter;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;
 
-import app.weltera.MenuWaterWelteRaReport;
+import app.report.MenuEvteNexReport;
 
 import app.validation.ViewUtils;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import com.google.gson.internal.e_2;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -49,19 +47,19 @@ import app.pelvanex.WaterMeterReportViewModel;
 
 import coroutines.CoroutineLauncher;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import insets.InsetsListener;
+import app.insets.InsetsListener;
 import app.callback.CallbackDispatcher;
 import app.weltera.state.WaterWelteRaReportMenuState;
 
-import services.Codes;
-import services.ScreenType;
+import constants.Codes;
+import screen.ScreenType;
 
-import collections.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 import collections.IndexedIterator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
@@ -74,7 +72,7 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
 
     public static final int DEFAULT_INDEX;
 
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     public HomeMultiTypeAdapter adapter;
 
@@ -92,7 +90,7 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenResolver(5, this));
         // The launcher is registered during construction because result registration has to happen
         // before the activity is started.
-        this.launcher = (ResultLauncher) registerForActivityResult(new d0_2(6), new CallbackDispatcher(22, this));
+        this.launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(22, this));
     }
 
     @Override
@@ -114,12 +112,11 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge is enabled before super.onCreate so the window is set up before any content
         // is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(2131558528);
         View viewById = findViewById(2131363358);
         InsetsListener insetsListener = new InsetsListener(2);
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(viewById, insetsListener);
         this.viewAppBar = findViewById(2131361927);
         this.textViewAppBarTitle = (TextView) findViewById(2131364423);
@@ -137,7 +134,7 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         // The initial load runs in the view model's scope, so it outlives configuration changes.
         // The list submit and the meter-number loading run in the activity's lifecycle scope
         // instead.
-        CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new InitialLoadCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new InitialLoadCoroutine(viewModel, null), 3);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -148,26 +145,26 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         this.adapter = homeMultiTypeAdapter;
         recyclerView.setAdapter(homeMultiTypeAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        e_2 codesCompanion = Codes.Companion;
+        Codes.Companion codesCompanion = Codes.Companion;
         // Two fixed menu entries, with ids 302 and 418, both starting unselected. The strings are
         // parsed at runtime into long ids.
-        ArrayList arrayListI = ArrayToListKt.arrayListOf(new MenuWaterWelteRaReport(Long.parseLong("302"), getString(2132018579), false), new MenuWaterWelteRaReport(Long.parseLong("418"), getString(2132017585), false));
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new SubmitListSuspend(this, arrayListI, null), 3);
+        ArrayList arrayListI = CollectionsKt.arrayListOf(new MenuEvteNexReport(Long.parseLong("302"), getString(2132018579), false), new MenuEvteNexReport(Long.parseLong("418"), getString(2132017585), false));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SubmitListSuspend(this, arrayListI, null), 3);
         View view = this.viewAppBar;
         if (view != null) {
-            ViewUtils.setOnClick(view, new WaterMeterReportCallback(this, 0));
+            ViewUtils.setOnSafeClickListener(view, new WaterMeterReportCallback(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new LoadMeterNumbersSuspend(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadMeterNumbersSuspend(this, null), 3);
     }
 
     public final void navigateToNext(BeforeServiceRequestData beforeServiceRequestData) {
         Object obj;
         // Finds the first Codes entry whose code equals the request's code. If nothing matches,
         // codes2 stays null.
-        IndexedIterator itIterator = new IndexedIterator(0, Codes.ENTRIES);
+        IndexedIterator itIterator = new IndexedIterator(0, Codes.getEntries());
         while (true) {
             if (!itIterator.hasNext()) {
                 obj = null;
@@ -184,14 +181,14 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         // activity by class name; that name is null if no code matched.
         if (beforeServiceRequestData.getPolicy() != null) {
             Bundle bundle = new Bundle();
-            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterWelteRaReportMenuState) ((MutableStateFlow) getViewModel().uiStateHolder.flow).getValue()).beforeServiceRequestData);
+            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterWelteRaReportMenuState) ((MutableStateFlow) getViewModel().uiStateHolder.a).getValue()).beforeServiceRequestData);
             bundle.putString("ARG_APP_BAR_TITLE", getString(2132018044));
             bundle.putString("ARG_NEXT_ACTIVITY", codes2 != null ? codes2.activityClass.getName() : null);
             startActivity(new Intent(this, PolicyMultipleButtonActivity.class).putExtras(bundle));
             return;
         }
         Bundle bundle2 = new Bundle();
-        bundle2.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterWelteRaReportMenuState) ((MutableStateFlow) getViewModel().uiStateHolder.flow).getValue()).beforeServiceRequestData);
+        bundle2.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterWelteRaReportMenuState) ((MutableStateFlow) getViewModel().uiStateHolder.a).getValue()).beforeServiceRequestData);
         // If no code matched, the Intent gets a null target class, so this path relies on the
         // request code always having an entry in Codes.
         Intent intentPutExtras = new Intent(this, codes2 != null ? codes2.activityClass : null).putExtras(bundle2);
@@ -217,9 +214,9 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         // The login state is read before the state update. A logged-in user only has the state
         // reset, while a guest's reference number is saved.
         if (isLoggedIn) {
-            CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new ResetStateSuspend(viewModel, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ResetStateSuspend(viewModel, null), 3);
         } else {
-            CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new SaveRequestSuspend(viewModel, referenceNumber, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRequestSuspend(viewModel, referenceNumber, null), 3);
         }
     }
 

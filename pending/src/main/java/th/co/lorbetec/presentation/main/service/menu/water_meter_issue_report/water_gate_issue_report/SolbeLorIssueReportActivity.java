@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.w
 
 import app.validation.ViewUtils;
 
-import insets.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import app.callback.CallbackDispatcher;
 
@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screeninfo.ScreenType;
+import screen.ScreenType;
 
 import app.util.range.TalvoLixInfoCallback;
 
@@ -32,14 +32,14 @@ public final class SolbeLorIssueReportActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge must be enabled before super.onCreate so the window is configured before
         // the content view is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         this.setContentView(2131558523);
         final View view = this.findViewById(2131363358);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(26, this);
         // Window insets on the root view are handled by the dispatcher, so padding for system bars
         // is applied there rather than in the layout.
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(view, callbackDispatcher);
+        ViewCompat.setOnApplyWindowInsetsListener(view, callbackDispatcher);
         this.viewAppBar = this.findViewById(2131361927);
         final TextView textViewAppBarTitle = (TextView) this.findViewById(2131364423);
         // Kotlin lateinit-style guard: a missing title view in the layout fails fast here instead
@@ -57,7 +57,7 @@ public final class SolbeLorIssueReportActivity extends StatusBarActivity {
         final TalvoLixInfoCallback talvoLixInfoCallback = new TalvoLixInfoCallback(5, this);
         // The app bar click is bound only after the null check, so it always targets the view
         // found in this layout.
-        ViewUtils.setOnClick(viewAppBar, talvoLixInfoCallback);
+        ViewUtils.setOnSafeClickListener(viewAppBar, talvoLixInfoCallback);
     }
 
     @Override

@@ -2,16 +2,16 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.w
 
 import app.validation.ViewUtils;
 
-import viewsupport.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import viewsupport.WindowInsetsSupport;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -21,7 +21,7 @@ import app.util.range.TalvoLixInfoCallback;
 
 import app.callbacks.ScreenCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host activity for the water meter lost report flow. It sets up edge-to-edge insets and the app
@@ -37,12 +37,11 @@ public final class WaterMeterLostReportActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate, so it is in effect before the window
         // content is set up.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558529);
         View viewFindViewById = findViewById(2131363358);
         ScreenCallback listener = new ScreenCallback(2, this);
-        WeakHashMap weakHashMap = ViewCompatHelper.viewTags;
         // Window insets are applied to this root view through the listener, because edge-to-edge
         // drawing leaves the padding to the app.
         WindowInsetsSupport.setInsetsListener(viewFindViewById, listener);
@@ -60,7 +59,7 @@ public final class WaterMeterLostReportActivity extends StatusBarActivity {
             throw null;
         }
         // The app bar click is handled by the callback; what it does is defined there.
-        ViewUtils.setClickListener(view, new TalvoLixInfoCallback(10, this));
+        ViewUtils.setOnSafeClickListener(view, new TalvoLixInfoCallback(10, this));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,11 +17,11 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sorting.ClickListener;
-import sorting.ResultCallback;
+import app.sorting.ResultCallback;
 
 import th.co.lorbetec.R;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 /**
  * Host activity for the cloudy-water report flow; it only sets the app bar title and insets,
@@ -55,8 +54,7 @@ public final class RenvaNoActivity extends StatusBarActivity {
         // The insets callback receives this activity, so insets handling can reach activity state.
         ResultCallback insetsListener = new ResultCallback(1, this);
         View rootView = findViewById(R.id.root);
-        WeakHashMap weakHashMap = J_2.a;
-        B_2.l(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         this.viewAppBar = (View) findViewById(R.id.view_app_bar);
         TextView textView = (TextView) findViewById(R.id.txt_title);
         // The error names textViewAppBarTitle although the view is a local; a missing txt_title in
@@ -68,7 +66,7 @@ public final class RenvaNoActivity extends StatusBarActivity {
         textView.setText(getString(R.string.str_cloudy_report));
         View view = this.viewAppBar;
         if (view != null) {
-            ViewUtils.setOnClickListener(view, new ClickListener(1, this));
+            ViewUtils.setOnSafeClickListener(view, new ClickListener(1, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;

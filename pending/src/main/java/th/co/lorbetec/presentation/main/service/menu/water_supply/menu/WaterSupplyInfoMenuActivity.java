@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.water_supply.menu;
 
 import app.action.ComponentResolver;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -22,45 +22,43 @@ import app.waterservice.menu.WaterSupplyMenuLoader;
 
 import Fd.WaterSupplyMenuState;
 
-import C0.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import adapter.HomeMultiTypeAdapter;
 
-import F4.LazyKt;
+import kotlin.LazyKt;
 
-import O5.Lazy;
-import O5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;
 
-import R.B_2;
-import R.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.e_2;
 
-import e.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import n6.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import q6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import P5.ArrayToListKt;
-import P5.EnumEntryIterator;
+import kotlin.collections.CollectionsKt;
+import collections.IndexedIterator;
 
-import de.Codes;
-import de.ScreenType;
+import constants.Codes;
+import screen.ScreenType;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -78,7 +76,7 @@ import views.ClickUtils;
 public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
     public static final int DEFAULT_INDEX = 0;
     public HomeMultiTypeAdapter adapter;
-    public final g_2 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
     public RecyclerView recyclerView;
     public TextView textViewAppBarTitle;
     public View viewAppBar;
@@ -92,7 +90,7 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
         this.viewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ComponentResolver(10, waterSupplyInfoMenuActivity));
         // The launcher must be registered during construction, before the activity is created,
         // which is why it is set up here.
-        this.activityResultLauncher = (g_2) waterSupplyInfoMenuActivity.q(new d0_2(6), new ResultCallback(5, waterSupplyInfoMenuActivity));
+        this.activityResultLauncher = (ActivityResultLauncher) waterSupplyInfoMenuActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(5, waterSupplyInfoMenuActivity));
     }
 
     public final WaterSupplyInfoMenuViewModel getViewModel() {
@@ -119,8 +117,8 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
      * stays null.
      */
     public final void navigateToNext(final BeforeServiceRequestData beforeServiceRequestData) {
-        EnumEntryList entries = Codes.entries;
-        EnumEntryIterator entryIterator = new EnumEntryIterator(0, entries);
+        EnumEntryList entries = Codes.getEntries();
+        IndexedIterator entryIterator = new IndexedIterator(0, entries);
         Object found;
         // Finds the menu code that matches the request's service code.
         do {
@@ -137,13 +135,13 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
             Bundle bundle = new Bundle();
             // The request data is read from the current UI state rather than from the parameter,
             // so both must refer to the same request.
-            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterSupplyMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.a).i()).beforeServiceRequestData);
+            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterSupplyMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.a).getValue()).beforeServiceRequestData);
             bundle.putString("ARG_APP_BAR_TITLE", getString((int) R.string.service_info_register_app_bar_title));
             bundle.putString("ARG_NEXT_ACTIVITY", code != null ? code.activityClass.getName() : null);
             startActivity(new Intent(this, PolicyMultipleButtonActivity.class).putExtras(bundle));
         } else {
             Bundle bundle = new Bundle();
-            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterSupplyMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.a).i()).beforeServiceRequestData);
+            bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterSupplyMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.a).getValue()).beforeServiceRequestData);
             // If no Codes entry matched, the Intent gets a null component.
             startActivity(new Intent(this, code != null ? code.activityClass : null).putExtras(bundle));
         }
@@ -158,13 +156,13 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
         // writer changed the state in between. Otherwise it rereads the state and tries again.
         do {
             stateFlow = viewModel.mutableUiState;
-        } while (!stateFlow.h(current = stateFlow.i(), WaterSupplyMenuState.copy((WaterSupplyMenuState) current, null, null, 2)));
+        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), WaterSupplyMenuState.copy((WaterSupplyMenuState) current, null, null, 2)));
         // Logged-in users take a separate loading path, and menuCode is passed only when the user
         // is not logged in.
         if (loggedIn) {
-            CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new LoggedInServiceInfoLoader(viewModel, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoggedInServiceInfoLoader(viewModel, null), 3);
         } else {
-            CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new BeforeServiceRequestLoader(viewModel, menuCode, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BeforeServiceRequestLoader(viewModel, menuCode, null), 3);
         }
     }
 
@@ -172,29 +170,28 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so that the window flags are in place
         // before any content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.water_supply_info_menu_activity);
         View viewById = findViewById(R.id.water_supply_info_menu_container);
         WindowInsetsListener insetsListener = new WindowInsetsListener(7);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
-        B_2.l(viewById, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(viewById, insetsListener);
         this.viewAppBar = findViewById(R.id.water_supply_info_menu_app_bar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.water_supply_info_menu_app_bar_title);
         this.recyclerView = (RecyclerView) findViewById(R.id.water_supply_info_menu_recycler_view);
         TextView textView = this.textViewAppBarTitle;
         if (textView == null) {
-            Intrinsics.k("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
         textView.setText(getString((int) R.string.water_supply_info_menu_title));
         WaterSupplyInfoMenuViewModel viewModel = getViewModel();
         // Menu data starts loading before the list is attached. The collector launched below
         // renders it once it arrives.
-        CoroutineLauncher.launch(Y_2.h(viewModel), null, null, new WaterSupplyMenuLoader(viewModel, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new WaterSupplyMenuLoader(viewModel, null), 3);
         RecyclerView managerAndAdapter = this.recyclerView;
         if (managerAndAdapter == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         WaterSupplyInfoMenuHandler action = new WaterSupplyInfoMenuHandler(this, 0);
@@ -205,21 +202,21 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
         // The menu IDs are parsed from fixed strings, and each ID must match a Codes entry for its
         // selection to resolve to an activity.
         MenuWaterSupplyInfo[] menus = new MenuWaterSupplyInfo[4];
-        e_2 codesCompanion = Codes.Companion;
+        Codes.Companion codesCompanion = Codes.Companion;
         menus[0] = new MenuWaterSupplyInfo(Long.parseLong("422"), getString((int) R.string.menu_new_feature_chatbot_title), false);
         menus[1] = new MenuWaterSupplyInfo(Long.parseLong("425"), getString((int) R.string.service_info_upload_payment_slip_menu_title), false);
         menus[2] = new MenuWaterSupplyInfo(Long.parseLong("606"), getString((int) R.string.new_cloudy_water_report_app_bar_title), false);
         menus[3] = new MenuWaterSupplyInfo(Long.parseLong("619"), getString((int) R.string.new_abnormal_water_report_app_bar_title), false);
-        ArrayList menuList = ArrayToListKt.arrayListOf(menus);
+        ArrayList menuList = CollectionsKt.arrayListOf(menus);
         // The collector is bound to this activity's lifecycle scope, so it stops when the activity
         // is destroyed.
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new WaterSupplyListCollector(this, menuList, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WaterSupplyListCollector(this, menuList, null), 3);
         View appBar = this.viewAppBar;
         if (appBar == null) {
-            Intrinsics.k("viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
         ClickUtils.setOnClick(appBar, new WaterSupplyInfoMenuHandler(this, 1));
-        CoroutineLauncher.launch(Y_2.f(this), null, null, new WaterSupplyInfoObserver(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WaterSupplyInfoObserver(this, null), 3);
     }
 }

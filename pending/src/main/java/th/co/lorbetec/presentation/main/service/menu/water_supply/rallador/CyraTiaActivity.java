@@ -1,12 +1,12 @@
 package th.co.lorbetec.presentation.main.service.menu.water_supply.rallador;
 
 import app.baseActivity.StatusBarActivity;
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import app.sorting.ClickListener;
 import app.sorting.ResultCallback;
 import app.validation.ViewUtils;
 
-import app.insets.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import app.insets.ViewInsets;
 
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.runtime.Checks;
 
-import app.screeninfo.ScreenType;
+import screen.ScreenType;
 
 import java.util.WeakHashMap;
 
@@ -40,12 +40,11 @@ public final class CyraTiaActivity extends StatusBarActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge has to be enabled before super.onCreate so the window is configured before
         // any content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_rallador);
         View viewFindViewById = findViewById(R.id.rootView);
         ResultCallback resultCallback = new ResultCallback(8, this);
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         // The root view receives the window insets so its content can be kept clear of the system
         // bars once edge-to-edge drawing is on.
         ViewInsets.setOnApplyWindowInsetsListener(viewFindViewById, resultCallback);

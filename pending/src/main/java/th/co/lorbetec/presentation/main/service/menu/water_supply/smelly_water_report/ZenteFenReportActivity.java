@@ -6,15 +6,15 @@ import app.sorting.ClickListener;
 import app.validation.ViewUtils;
 
 import compat.WindowInsetsHelper;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -51,10 +51,9 @@ public final class ZenteFenReportActivity extends StatusBarActivity {
     public void onCreate(Bundle bundle) {
         // Edge-to-edge must be enabled before super.onCreate, so the window is set up before the
         // content view is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_smelly_water);
-        WeakHashMap weakMap = ViewCompatHelper.weakMap;
         // Applies system-bar insets to the root view, which is needed because the content now
         // draws behind the bars.
         WindowInsetsHelper.setInsetsListener(findViewById(R.id.rootView), new ResultCallback(13, this));
@@ -66,7 +65,7 @@ public final class ZenteFenReportActivity extends StatusBarActivity {
             textView.setText(getString(R.string.smelly_water_report_appbar_title));
             View view = this.viewAppBar;
             if (view != null) {
-                ViewUtils.setOnClick(view, new ClickListener(11, this));
+                ViewUtils.setOnSafeClickListener(view, new ClickListener(11, this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
                 throw null;

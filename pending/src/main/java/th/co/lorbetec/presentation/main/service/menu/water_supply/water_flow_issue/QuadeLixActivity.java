@@ -11,9 +11,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch2.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,14 +43,14 @@ public final class QuadeLixActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        ViewUtils.setOnClickListener(view2, new ClickListener(18, this));
+        ViewUtils.setOnSafeClickListener(view2, new ClickListener(18, this));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge must be enabled before super.onCreate and setContentView so the window is
         // configured before the content is laid out.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(2131558521);
         // Insets are applied to a root view, so content is padded clear of the system bars.

@@ -1,7 +1,7 @@
 package th.co.lorbetec.util.helper.component.dialog.calendar.adapter;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 public final class MonthGridLayoutManager extends GridLayoutManager {
     public MonthGridLayoutManager(int spanCount) {
@@ -9,7 +9,7 @@ public final class MonthGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final boolean f(d0_2 lp) {
+    public final boolean checkLayoutParams(LayoutParams lp) {
         // Every child gets the same width and all params are accepted
         int itemWidth = n / F;
         // Integer division drops the remainder, so together the children can come up a few pixels

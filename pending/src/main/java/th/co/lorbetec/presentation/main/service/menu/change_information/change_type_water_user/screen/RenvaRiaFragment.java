@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.change_information.change_type_water_user.screen;
 
-import app.validation.BundleHelper;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import kotlin.Lazy;
@@ -23,7 +23,7 @@ import android.widget.CheckBox;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.PickFileContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -46,13 +46,13 @@ import app.renvaria.RenvaRiaLovClickListener;
 import app.renvaria.RenvaRiaResultHandler;
 import app.renvaria.LoadWaterUserLovs;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.registration.event2.OnChangeEbillApplied;
 import app.draneren.DraneRenCheckedListener;
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -91,14 +91,14 @@ public final class RenvaRiaFragment extends BaseStatusFragment {
         // Both launchers are registered in the constructor because activity result registration
         // has to happen before the fragment is started.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(
-                new PickFileContract(6), new RenvaRiaResultHandler(this,0));
+                new ActivityResultContracts.StartActivityForResult(), new RenvaRiaResultHandler(this,0));
         // A null from registration is turned into an immediate failure instead of a later crash on
         // launch.
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         filePickerLauncher = registerForActivityResult;
 
         ActivityResultLauncher documentPickerLauncher =registerForActivityResult(
-                new PickFileContract(6), new RenvaRiaResultHandler(this,1));
+                new ActivityResultContracts.StartActivityForResult(), new RenvaRiaResultHandler(this,1));
         Intrinsics.checkNotNullExpressionValue(documentPickerLauncher, "registerForActivityResult(...)");
         this.documentPickerLauncher = documentPickerLauncher;
 
@@ -253,7 +253,7 @@ public final class RenvaRiaFragment extends BaseStatusFragment {
         // Attachments come from the earlier request passed in the activity intent; any missing
         // step in the chain gives null.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (beforeServiceRequestData = (BeforeServiceRequestData) (Parcelable) BundleHelper.getParcelable(extras,
+                && (beforeServiceRequestData = (BeforeServiceRequestData) (Parcelable) BundleCompat.getParcelable(extras,
                 "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
             attachment = beforeServiceRequestData.getAttachment();
         } else {
@@ -329,7 +329,7 @@ public final class RenvaRiaFragment extends BaseStatusFragment {
         pickFileContainer2.setOnFileEventListener(new RenvaRiaLambda(this,3));
         AppCompatButton appCompatButton = this.buttonSendRequest;
         if (appCompatButton != null) {
-            ViewUtils.setOnClickListener(appCompatButton, new RenvaRiaLambda(this,1));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new RenvaRiaLambda(this,1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;

@@ -32,7 +32,7 @@ import app.renvaria.ReviewRenvaRiaLambda;
 
 import app.solberex.FormCheckedChangeListener;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -197,10 +197,10 @@ public final class ReviewRenvaRiaFragment extends BaseStatusFragment {
                 if (button != null) {
                     // The edit and accept buttons are wired last, so either is active only after
                     // every field has been filled.
-                    ViewUtils.setOnClickListener(button, new ReviewRenvaRiaLambda(this, 0));
+                    ViewUtils.setOnSafeClickListener(button, new ReviewRenvaRiaLambda(this, 0));
                     Button button2 = this.buttonAccept;
                     if (button2 != null) {
-                        ViewUtils.setOnClickListener(button2, new ReviewRenvaRiaLambda(this,1));
+                        ViewUtils.setOnSafeClickListener(button2, new ReviewRenvaRiaLambda(this,1));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("buttonAccept");

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +17,7 @@ import java.util.Map;
 import app.registration.event2.RegistrationInputType;
 import app.registration.event2.RegistrationUtils;
 
-import parcels.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.change_type_water_user.RenvaRiaInfo;
 import th.co.lorbetec.data.entity.pick_file.PickFile;

@@ -1,12 +1,12 @@
 package th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen;
 
-import app.validation.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
 
@@ -22,13 +22,13 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -48,7 +48,7 @@ import app.editaddress.EditAddressInputListener;
 import app.editaddress.LovResultCallback;
 import app.editaddress.LoadAddressLovContinuation;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.draneren.DraneRenCheckedListener;
 
@@ -100,10 +100,10 @@ public final class EditAddressFragment extends BaseStatusFragment {
      * happen before the fragment is created.
      */
     public EditAddressFragment() {
-        ActivityResultLauncher fileLauncher = registerForActivityResult(new d0_2(6), new LovResultCallback(this, 0));
+        ActivityResultLauncher fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LovResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(fileLauncher, "registerForActivityResult(...)");
         this.firstFileLauncher = fileLauncher;
-        ActivityResultLauncher secondLauncher = registerForActivityResult(new d0_2(6), new LovResultCallback(this, 1));
+        ActivityResultLauncher secondLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LovResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(secondLauncher, "registerForActivityResult(...)");
         this.secondFileLauncher = secondLauncher;
     }
@@ -183,13 +183,13 @@ public final class EditAddressFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // State collection is tied to the view lifecycle, so it stops when the view is destroyed
         // even if the fragment remains.
-        CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new ObserveStatesLauncher(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ObserveStatesLauncher(this, null), 3);
         // The registration option list is loaded only while nothing is selected, so returning to
         // the screen keeps the user's choice.
         if (((EditAddressState) ((MutableStateFlow) getViewModel8().readonlyState.stateFlow).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner2), null, null, new LoadAddressLovContinuation(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadAddressLovContinuation(this, null), 3);
         }
         CheckBox checkBox = this.checkBoxEBillService;
         if (checkBox == null) {
@@ -293,7 +293,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("lovProvince");
             throw null;
         }
-        ViewUtils.setOnClick(labelTextArea, new EditAddressInputListener(this, 8));
+        ViewUtils.setOnSafeClickListener(labelTextArea, new EditAddressInputListener(this, 8));
         LabelTextArea labelTextArea2 = this.editTextDetail;
         if (labelTextArea2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextDetail");
@@ -309,7 +309,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
         updateEmailError((Boolean) null);
         AppCompatButton appCompatButton = this.buttonSendRequest;
         if (appCompatButton != null) {
-            ViewUtils.setOnClick(appCompatButton, new EditAddressInputListener(this, 3));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new EditAddressInputListener(this, 3));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;

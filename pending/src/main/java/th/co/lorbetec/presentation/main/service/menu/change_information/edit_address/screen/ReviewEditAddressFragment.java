@@ -1,9 +1,9 @@
 package th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,11 +25,11 @@ import producers.FragmentOwnerProducer;
 import app.util.range.TalvoLixInfoCallback;
 import app.validation.ViewUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.edit_address.EditAddress;
@@ -69,7 +69,7 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
      * Resolved without synchronization on first getValue, so it must only be read from one thread.
      * Here that is onViewCreated on the main thread.
      */
-    public final Object viewModelLazy6 = LazyKt.i(LazyThreadSafetyMode.NONE,
+    public final Object viewModelLazy6 = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new FragmentViewModelFactory(this, new FragmentOwnerProducer(15, this), 9));
 
 
@@ -147,8 +147,7 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
         EditAddress address = ((EditAddressState) ((MutableStateFlow)
                 ((EditAddressViewModel) ((Lazy) viewModelLazy6).getValue())
                         .readonlyState
-                        .stateFlow)
-                        .i())
+                        .stateFlow).getValue())
                 .address;
         // With no address, every view keeps its layout default and the file container is never set
         // up. The button listeners are still attached below.
@@ -173,7 +172,7 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
             editTextDetail.setText(address.getDescription());
             // Null-safe equality: a null isEbillApplied counts the same as false. In that case the
             // e-bill title, checkbox and email input are hidden.
-            if (Intrinsics.a(address.isEbillApplied(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(address.isEbillApplied(), Boolean.TRUE)) {
                 checkBoxEBillService.setChecked(true);
                 editTextEmail.setText(address.getEbillEmail());
             }
@@ -194,12 +193,12 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
 
 
         // Runs whether or not an address was present.
-        ViewUtils.setOnClick(
+        ViewUtils.setOnSafeClickListener(
                 buttonEditRequest,
                 new ReviewEditAddressClickListener(this, 0)
         );
 
-        ViewUtils.setOnClick(
+        ViewUtils.setOnSafeClickListener(
                 buttonSendRequest,
                 new ReviewEditAddressClickListener(this, 1)
         );

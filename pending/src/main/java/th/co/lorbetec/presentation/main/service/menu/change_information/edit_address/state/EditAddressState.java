@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -253,7 +253,7 @@ public final class EditAddressState implements Parcelable {
         }
 
         // errorField must be non-null after masking, because hashCode calls it with no null check.
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 newErrorField,
                 "errorField"
         );
@@ -299,93 +299,93 @@ public final class EditAddressState implements Parcelable {
             return false;
         } else {
             EditAddressState state = (EditAddressState) other;
-            if (!Intrinsics.a(
+            if (!Intrinsics.areEqual(
                     this.address,
                     state.address
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.allLovWaterUserRegistration,
                     state.allLovWaterUserRegistration
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.selectedLovWaterUserRegistration,
                     state.selectedLovWaterUserRegistration
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.currentHouseCode,
                     state.currentHouseCode
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.currentHouseAddress,
                     state.currentHouseAddress
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.phoneNumber,
                     state.phoneNumber
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.houseId,
                     state.houseId
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.houseNumber,
                     state.houseNumber
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.moo,
                     state.moo
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.soi,
                     state.soi
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.road,
                     state.road
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.allLovProvince,
                     state.allLovProvince
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.selectedLovProvince,
                     state.selectedLovProvince
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.detail,
                     state.detail
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.isAcceptMwaEBill,
                     state.isAcceptMwaEBill
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.email,
                     state.email
             )) {
                 return false;
-            } else if (!Intrinsics.a(
+            } else if (!Intrinsics.areEqual(
                     this.fileList,
                     state.fileList
             )) {
                 return false;
             } else {
-                return Intrinsics.a(
+                return Intrinsics.areEqual(
                         this.errorField,
                         state.errorField
                 );
@@ -571,7 +571,7 @@ public final class EditAddressState implements Parcelable {
             int flags
     ) {
 
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 dest,
                 "dest"
         );
@@ -590,7 +590,7 @@ public final class EditAddressState implements Parcelable {
         } else {
             // The helper is given presence marker 1 and returns an iterator. Elements are then
             // written one by one in list order.
-            Iterator registrationIterator = parcels.ViewInflater.writeListHeader(
+            Iterator registrationIterator = common.ViewInflater.writeListHeader(
                     dest,
                     1,
                     this.allLovWaterUserRegistration
@@ -625,7 +625,7 @@ public final class EditAddressState implements Parcelable {
         if (this.allLovProvince == null) {
             dest.writeInt(0);
         } else {
-            Iterator provinceIterator = parcels.ViewInflater.writeListHeader(
+            Iterator provinceIterator = common.ViewInflater.writeListHeader(
                     dest,
                     1,
                     this.allLovProvince
@@ -655,7 +655,7 @@ public final class EditAddressState implements Parcelable {
         if (this.isAcceptMwaEBill == null) {
             dest.writeInt(0);
         } else {
-            parcels.ViewInflater.writePresentBoolean(
+            common.ViewInflater.writePresentBoolean(
                     dest,
                     1,
                     this.isAcceptMwaEBill
@@ -666,7 +666,7 @@ public final class EditAddressState implements Parcelable {
         if (this.fileList == null) {
             dest.writeInt(0);
         } else {
-            Iterator fileIterator = parcels.ViewInflater.writeListHeader(
+            Iterator fileIterator = common.ViewInflater.writeListHeader(
                     dest,
                     1,
                     this.fileList
@@ -699,7 +699,7 @@ public final class EditAddressState implements Parcelable {
             if (value == null) {
                 dest.writeInt(0);
             } else {
-                parcels.ViewInflater.writePresentBoolean(
+                common.ViewInflater.writePresentBoolean(
                         dest,
                         flags,
                         value

@@ -1,12 +1,12 @@
 package th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen;
 
-import extensions.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,9 +20,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -30,7 +30,7 @@ import app.lanrenex.tasks.FragmentViewModelFactory;
 
 import actions.ActionCallback;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.service.TransferOwnershipViewModel;
 
@@ -38,7 +38,7 @@ import app.plumbing.ScreenComponentProvider;
 
 import app.mapping.ReviewTransferOwnershipClickHandler;
 
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import locale.ViewInflater;
 
@@ -131,7 +131,7 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
             if (intent != null) {
                 extras = intent.getExtras();
                 if (extras != null) {
-                    Parcelable parcelable = (Parcelable) BundleUtils.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
+                    Parcelable parcelable = (Parcelable) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
                     beforeServiceRequestData = (BeforeServiceRequestData)parcelable;
                 }
             }
@@ -215,7 +215,7 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
                                                 // isPerson is already false on this branch, so this
                                                 // throw can never be reached.
                                                 if (isPerson) {
-                                                    throw new UnexpectedResultException(3);
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
 
                                                 RadioGroup radioGroup = this.radioGroupPersonType;
@@ -285,10 +285,10 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
             // which action runs.
             Button editButton = this.editComplaintBtn;
             if (editButton != null) {
-                ViewUtils.setOnClick(editButton, new ReviewTransferOwnershipClickHandler(this, 0));
+                ViewUtils.setOnSafeClickListener(editButton, new ReviewTransferOwnershipClickHandler(this, 0));
                 Button submitButton = this.submitComplaintBtn;
                 if (submitButton != null) {
-                    ViewUtils.setOnClick(submitButton, new ReviewTransferOwnershipClickHandler(this, 1));
+                    ViewUtils.setOnSafeClickListener(submitButton, new ReviewTransferOwnershipClickHandler(this, 1));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
                     throw null;

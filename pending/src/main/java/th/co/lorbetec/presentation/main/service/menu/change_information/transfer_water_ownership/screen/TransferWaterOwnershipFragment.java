@@ -1,16 +1,16 @@
 package th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen;
 
-import extensions.BundleExtensions;
+import androidx.core.os.BundleCompat;
 
 import app.validation.ViewUtils;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import android.widget.RadioGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -35,7 +35,7 @@ import app.baseActivity.BaseStatusFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
 
@@ -44,9 +44,9 @@ import java.util.List;
 
 import A0.c_2;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.plumbing.ScreenComponentProvider;
 
@@ -114,13 +114,13 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
      * from the main thread.
      */
     public TransferWaterOwnershipFragment() {
-        this.lazyViewModel$delegate = a_2.i(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenComponentProvider(3, this), 21));
+        this.lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenComponentProvider(3, this), 21));
         // The two launchers use the same contract and differ only in the callback index, 0 or 1,
         // that routes the result back to this fragment.
-        ActivityResultLauncher regiterResult = registerForActivityResult(new d0_2(6), new TransferWaterOwnershipResultCallback(this, 0));
+        ActivityResultLauncher regiterResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TransferWaterOwnershipResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(regiterResult, "registerForActivityResult(...)");
         this.firstLauncher = regiterResult;
-        ActivityResultLauncher regiterResult2 = registerForActivityResult(new d0_2(6), new TransferWaterOwnershipResultCallback(this, 1));
+        ActivityResultLauncher regiterResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TransferWaterOwnershipResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(regiterResult2, "registerForActivityResult(...)");
         this.secondLauncher = regiterResult2;
     }
@@ -199,7 +199,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
         Bundle bundle1;
         // The fragment reads the host activity's intent extras, not its own arguments. A missing
         // activity, intent, extras or key all give null.
-        BeforeServiceRequestData beforeServiceRequestData0 = activity0 == null || (intent0 = activity0.getIntent()) == null || (bundle1 = intent0.getExtras()) == null ? null : ((BeforeServiceRequestData)(Parcelable)BundleExtensions.getParcelableCompat(bundle1, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class));
+        BeforeServiceRequestData beforeServiceRequestData0 = activity0 == null || (intent0 = activity0.getIntent()) == null || (bundle1 = intent0.getExtras()) == null ? null : ((BeforeServiceRequestData)(Parcelable)BundleCompat.getParcelable(bundle1, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class));
         Context context0 = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context0, "requireContext(...)");
         // The phone number comes from shared preferences, not from state, so a saved number always
@@ -209,12 +209,12 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
         String s = sharedPreferences0.getString("phone_number", null);
         // The list data is loaded only while no registration is selected. This avoids refetching
         // and overwriting a selection after rotation or a return from the back stack.
-        if(((TransferWaterOwnershipState)((G_2)this.getTransferViewModel().state.a).i()).selectedLovWaterUserRegistration == null) {
+        if(((TransferWaterOwnershipState)((MutableStateFlow)this.getTransferViewModel().state.a).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner lifecycleOwner0 = this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner0, "getViewLifecycleOwner(...)");
-            C_2.n(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner0), null, null, new LoadLovDataJob(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner0), null, null, new LoadLovDataJob(this, null), 3);
         }
-        TransferOwnership transferOwnership0 = ((TransferWaterOwnershipState)((G_2)this.getTransferViewModel().state.a).i()).transferInfo;
+        TransferOwnership transferOwnership0 = ((TransferWaterOwnershipState)((MutableStateFlow)this.getTransferViewModel().state.a).getValue()).transferInfo;
         Boolean boolean0 = transferOwnership0 == null ? null : transferOwnership0.isPerson();
         // This is an exhaustive branch on a nullable Boolean. A null isPerson leaves the radio
         // group unchecked, and the final throw cannot be reached.
@@ -243,37 +243,37 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
         }
         LovEditText lovEditText0 = this.lovWaterUserRegistration;
         if(lovEditText0 != null) {
-            LovData lovData0 = ((TransferWaterOwnershipState)((G_2)this.getTransferViewModel().state.a).i()).selectedLovWaterUserRegistration;
+            LovData lovData0 = ((TransferWaterOwnershipState)((MutableStateFlow)this.getTransferViewModel().state.a).getValue()).selectedLovWaterUserRegistration;
             lovEditText0.setText((lovData0 == null ? null : lovData0.getLabel()));
             LabelEditText labelEditText0 = this.editTextMobilePhone;
             if(labelEditText0 != null) {
                 labelEditText0.setText(s);
                 LovEditText lovEditText1 = this.lovGender;
                 if(lovEditText1 != null) {
-                    LovData lovData1 = ((TransferWaterOwnershipState)((G_2)this.getTransferViewModel().state.a).i()).selectedLovGender;
+                    LovData lovData1 = ((TransferWaterOwnershipState)((MutableStateFlow)this.getTransferViewModel().state.a).getValue()).selectedLovGender;
                     lovEditText1.setText((lovData1 == null ? null : lovData1.getLabel()));
                     LabelEditText labelEditText1 = this.editTextName;
                     if(labelEditText1 != null) {
-                        labelEditText1.setText(((TransferWaterOwnershipState)((G_2)this.getTransferViewModel().state.a).i()).name);
+                        labelEditText1.setText(((TransferWaterOwnershipState)((MutableStateFlow)this.getTransferViewModel().state.a).getValue()).name);
                         LabelEditText labelEditText2 = this.editTextLastName;
                         if(labelEditText2 != null) {
-                            labelEditText2.setText(((TransferWaterOwnershipState)((G_2)this.getTransferViewModel().state.a).i()).lastName);
+                            labelEditText2.setText(((TransferWaterOwnershipState)((MutableStateFlow)this.getTransferViewModel().state.a).getValue()).lastName);
                             LabelEditText labelEditText3 = this.editTextIdCard;
                             if(labelEditText3 != null) {
-                                labelEditText3.setText(((TransferWaterOwnershipState)((G_2)this.getTransferViewModel().state.a).i()).idCardNumber);
+                                labelEditText3.setText(((TransferWaterOwnershipState)((MutableStateFlow)this.getTransferViewModel().state.a).getValue()).idCardNumber);
                                 // The preference phone number is also pushed into the view model
                                 // so that validation sees it even if the user never edits the
                                 // field.
                                 this.getTransferViewModel().handleAction(new PhoneNumberAction(s));
                                 TransferOwnershipViewModel viewModel0 = this.getTransferViewModel();
                                 List list0 = beforeServiceRequestData0 == null ? null : beforeServiceRequestData0.getAttachment();
-                                Collection fileList0 = (Collection)((TransferWaterOwnershipState)((G_2)viewModel0.state.a).i()).fileList;
+                                Collection fileList0 = (Collection)((TransferWaterOwnershipState)((MutableStateFlow)viewModel0.state.a).getValue()).fileList;
                                 // Attachments from the intent only seed an empty file list. Once
                                 // files exist in state, for example after recreation or user
                                 // picks, they are kept.
                                 if(fileList0 == null || fileList0.isEmpty()) {
                                     // Atomically replace the state with a copy carrying the attached files
-                                    G_2 stateFlow0;
+                                    MutableStateFlow stateFlow0;
                                     Object current0;
                                     // This is a compare-and-set retry loop, so a concurrent state
                                     // update is never lost. Mask 6143 (0x17FF) keeps every field
@@ -281,19 +281,19 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
                                     // attachment list or null.
                                     do {
                                         stateFlow0 = viewModel0.mutableState;
-                                    } while(!stateFlow0.h(current0 = stateFlow0.i(), TransferWaterOwnershipState.copy$default((TransferWaterOwnershipState)current0, null, null, null, null, null, null, null, null, null, list0 != null ? k_2.N((Collection)list0) : null, null, 6143)));
+                                    } while(!stateFlow0.compareAndSet(current0 = stateFlow0.getValue(), TransferWaterOwnershipState.copy$default((TransferWaterOwnershipState)current0, null, null, null, null, null, null, null, null, null, list0 != null ? (java.util.ArrayList) CollectionsKt.toMutableList((Collection)list0) : null, null, 6143)));
                                 }
                                 PickFileContainer pickFileContainer0 = this.pickFileContainer;
                                 if(pickFileContainer0 != null) {
                                     // This reads state again after the update above, so the
                                     // container shows the seeded attachments.
-                                    PickFileContainer.setup$default(pickFileContainer0, ((TransferWaterOwnershipState)((G_2)this.getTransferViewModel().state.a).i()).fileList, null, 2);
+                                    PickFileContainer.setup$default(pickFileContainer0, ((TransferWaterOwnershipState)((MutableStateFlow)this.getTransferViewModel().state.a).getValue()).fileList, null, 2);
                                     LifecycleOwner lifecycleOwner1 = this.getViewLifecycleOwner();
                                     Intrinsics.checkNotNullExpressionValue(lifecycleOwner1, "getViewLifecycleOwner(...)");
                                     // The observer is scoped to the view lifecycle, so it is
                                     // cancelled when the view is destroyed and started again on
                                     // each onViewCreated.
-                                    C_2.n(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1), null, null, new TransferWaterOwnershipObserverCoroutine(this, null), 3);
+                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1), null, null, new TransferWaterOwnershipObserverCoroutine(this, null), 3);
                                     LovEditText lovEditText2 = this.lovWaterUserRegistration;
                                     if(lovEditText2 != null) {
                                         lovEditText2.setLovClickListener(new TransferWaterOwnershipClickListener(this, 0));
@@ -337,7 +337,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
                                             if(appCompatButton0 != null) {
                                                 // The debounced listener guards against double taps
                                                 // sending the request twice.
-                                                ViewUtils.setOnClickListenerDebounced(appCompatButton0, new TransferWaterOwnershipLambda(this, 3));
+                                                ViewUtils.setOnSafeClickListener(appCompatButton0, new TransferWaterOwnershipLambda(this, 3));
                                                 PickFileContainer pickFileContainer1 = this.pickFileContainer;
                                                 if(pickFileContainer1 != null) {
                                                     pickFileContainer1.setOnFileEventListener(new TransferWaterOwnershipLambda(this, 6));

@@ -19,9 +19,9 @@ import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.transfer_ownership.TransferOwnership;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
-import action.TransferField;
+import transfer.TransferField;
 
-import helper.ViewInflater;
+import common.ViewInflater;
 
 /**
  * Immutable, parcelable UI state for the transfer form. errorField is the only field that must be

@@ -18,13 +18,13 @@ import app.tormenia.action.OnChangeEbillApplied;
 import app.tormenia.action.OnChangeLocationDescription;
 import app.tormenia.action.SelectNoRegistrationGender;
 
-import app.validation.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
-import functions.LazyKt;
+import kotlin.LazyKt;
 
 import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
 
@@ -40,22 +40,22 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Collection;
 import java.util.List;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -114,18 +114,18 @@ public final class DraneRenFragment extends BaseStatusFragment {
                 // called.
                 ComponentResolver ownerProducer = new ComponentResolver(14, this);
                 this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 11));
-                ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new d0_2(6), new DraneRenResultCallback(this, 0));
+                ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DraneRenResultCallback(this, 0));
                 Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, "registerForActivityResult(...)");
                 this.pickImageLauncher = activityResultLauncherRegisterForActivityResult;
-                ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new d0_2(6), new DraneRenResultCallback(this, 1));
+                ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DraneRenResultCallback(this, 1));
                 Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult2, "registerForActivityResult(...)");
                 this.pickFileLauncher = activityResultLauncherRegisterForActivityResult2;
                 // The take-picture launcher uses a different contract than the other three, which
                 // share the same contract with separate callbacks.
-                ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(new d0_2(4), new DraneRenResultCallback(this, 2));
+                ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DraneRenResultCallback(this, 2));
                 Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult3, "registerForActivityResult(...)");
                 this.takePictureLauncher = activityResultLauncherRegisterForActivityResult3;
-                ActivityResultLauncher activityResultLauncherRegisterForActivityResult4 = registerForActivityResult(new d0_2(6), new DraneRenResultCallback(this, 3));
+                ActivityResultLauncher activityResultLauncherRegisterForActivityResult4 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DraneRenResultCallback(this, 3));
                 Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult4, "registerForActivityResult(...)");
                 this.pickLocationLauncher = activityResultLauncherRegisterForActivityResult4;
         }
@@ -374,7 +374,7 @@ public final class DraneRenFragment extends BaseStatusFragment {
                 // Handler indexes select behaviour inside the shared handler class. Each listener
                 // in this class uses a distinct index, so reusing one would duplicate another
                 // control's action.
-                ViewUtils.setClickListener(appCompatButton, new DraneRenActionHandler(this, 4));
+                ViewUtils.setOnSafeClickListener(appCompatButton, new DraneRenActionHandler(this, 4));
                 validateLocation(null);
                 PickImageContainer pickImageContainer2 = this.pickImageContainer;
                 if (pickImageContainer2 == null) {
@@ -387,7 +387,7 @@ public final class DraneRenFragment extends BaseStatusFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
                         throw null;
                 }
-                ViewUtils.setClickListener(iconButton, new DraneRenActionHandler(this, 0));
+                ViewUtils.setOnSafeClickListener(iconButton, new DraneRenActionHandler(this, 0));
                 LovEditText lovEditText2 = this.lovWaterUserRegistration;
                 if (lovEditText2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");

@@ -12,10 +12,10 @@ import app.baseActivity.BaseStatusFragment;
 
 import app.validation.ViewUtils;
 
-import functions.LazyKt;
+import kotlin.LazyKt;
 
 import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,11 +26,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.bill_not_received.DraneRen;
@@ -219,12 +219,12 @@ public final class ReviewDraneRenFragment extends BaseStatusFragment {
                 }
                 // Index 1 is the edit action and index 0 is the submit action. Both are wired even
                 // when draneRen is null.
-                ViewUtils.setClickListener(appCompatButton, new ReviewDraneRenClickListener(this, 1));
+                ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewDraneRenClickListener(this, 1));
                 AppCompatButton appCompatButton2 = this.submitComplaintBtn;
                 if (appCompatButton2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
                         throw null;
                 }
-                ViewUtils.setClickListener(appCompatButton2, new ReviewDraneRenClickListener(this, 0));
+                ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewDraneRenClickListener(this, 0));
         }
 }

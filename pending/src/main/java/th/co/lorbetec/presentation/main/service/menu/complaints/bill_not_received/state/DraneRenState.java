@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.registration.event2.RegistrationUtils;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.data.entity.bill_not_received.DraneRen;

@@ -12,9 +12,9 @@ import app.action.ViewModelInitializer;
 import app.baseActivity.BaseStatusFragment;
 import app.validation.ViewUtils;
 
-import D4.f_2;
+import androidx.core.os.BundleCompat;
 
-import de.ScreenType;
+import screen.ScreenType;
 
 import event.OnChangeLocationDescription;
 import event.SelectNoRegistrationGender;
@@ -32,7 +32,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -41,11 +41,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collection;
 import java.util.List;
@@ -106,18 +106,18 @@ public final class GalsaZaFragment extends BaseStatusFragment {
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, componentResolver, 6));
         // All four pickers are registered in the constructor because activity-result registration
         // must happen before the fragment is created; doing it later throws.
-        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new d0_2(6), new GalsaZaResultHandler(this, 3));
+        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalsaZaResultHandler(this, 3));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.photoPickerLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = this.registerForActivityResult(new d0_2(6), new GalsaZaResultHandler(this, 0));
+        ActivityResultLauncher registerForActivityResult2 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalsaZaResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.galleryPickerLauncher = registerForActivityResult2;
         // This launcher alone uses contract variant 4; the other three share variant 6 and differ
         // only in their result handler.
-        ActivityResultLauncher registerForActivityResult3 = this.registerForActivityResult(new d0_2(4), new GalsaZaResultHandler(this, 1));
+        ActivityResultLauncher registerForActivityResult3 = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new GalsaZaResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.filePickerLauncher = registerForActivityResult3;
-        ActivityResultLauncher registerForActivityResult4 = this.registerForActivityResult(new d0_2(6), new GalsaZaResultHandler(this, 2));
+        ActivityResultLauncher registerForActivityResult4 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalsaZaResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult4, "registerForActivityResult(...)");
         this.documentPickerLauncher = registerForActivityResult4;
     }
@@ -276,15 +276,15 @@ public final class GalsaZaFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // State collection starts on the view lifecycle scope so it stops when the view is
         // destroyed, not when the fragment is.
-        C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new GalsaZaObserveCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new GalsaZaObserveCoroutine(this, null), 3);
 
-        final GalsaZaState galsaZaState = (GalsaZaState) ((G_2) this.getViewModel().stateFlow.a).i();
+        final GalsaZaState galsaZaState = (GalsaZaState) ((MutableStateFlow) this.getViewModel().stateFlow.a).getValue();
         // Bill data is loaded only when no registration is selected yet, so returning to this
         // screen with restored state does not reload it.
         if (galsaZaState.selectedLovWaterUserRegistration == null) {
             final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new BillDataLoader(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new BillDataLoader(this, null), 3);
         }
 
 
@@ -295,7 +295,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
         }
         // Fields are filled from the current state snapshot so a recreated view shows what was
         // entered before.
-        final LovData selectedLovWaterUserRegistration = ((GalsaZaState) ((G_2) this.getViewModel().stateFlow.a).i()).selectedLovWaterUserRegistration;
+        final LovData selectedLovWaterUserRegistration = ((GalsaZaState) ((MutableStateFlow) this.getViewModel().stateFlow.a).getValue()).selectedLovWaterUserRegistration;
         String label;
         if (selectedLovWaterUserRegistration != null) {
             label = selectedLovWaterUserRegistration.getLabel();
@@ -308,7 +308,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
-        PickImageContainer.setup$default(pickImageContainer, ((GalsaZaState) ((G_2) this.getViewModel().stateFlow.a).i()).selectedImageUri, null, 14);
+        PickImageContainer.setup$default(pickImageContainer, ((GalsaZaState) ((MutableStateFlow) this.getViewModel().stateFlow.a).getValue()).selectedImageUri, null, 14);
 
 
         final LabelEditText editTextMobilePhone = this.editTextMobilePhone;
@@ -342,7 +342,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
                 if (extras != null) {
                     // Attachments come from the launching activity's intent extras; any missing
                     // link in that chain leaves the list null.
-                    final BeforeServiceRequestData beforeServiceRequestData = (BeforeServiceRequestData) (Parcelable) f_2.f(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
+                    final BeforeServiceRequestData beforeServiceRequestData = (BeforeServiceRequestData) (Parcelable) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
                     if (beforeServiceRequestData != null) {
                         list = beforeServiceRequestData.getAttachment();
                     }
@@ -350,18 +350,18 @@ public final class GalsaZaFragment extends BaseStatusFragment {
             }
         }
         // Seed the file list from the launching request's attachments when none are set yet.
-        final Collection fileList = (Collection) ((GalsaZaState) ((G_2) viewModel.stateFlow.a).i()).fileList;
+        final Collection fileList = (Collection) ((GalsaZaState) ((MutableStateFlow) viewModel.stateFlow.a).getValue()).fileList;
         // Attachments are seeded only when the state has no files, so files the user already
         // picked are never overwritten.
         if (fileList == null || fileList.isEmpty()) {
-            G_2 stateHolder;
+            MutableStateFlow stateHolder;
             Object f;
             // Compare-and-set retry loop: the copy is rebuilt from the latest state until no
             // concurrent update has slipped in between read and write.
             do {
                 stateHolder = viewModel.stateHolder;
-                f = stateHolder.i();
-            } while (!stateHolder.h(f, GalsaZaState.copy((GalsaZaState) f, null, null, null, null, null, null, null, null, null, null, null, null, null, list != null ? k_2.N((Collection) list) : null, null, 49151)));
+                f = stateHolder.getValue();
+            } while (!stateHolder.compareAndSet(f, GalsaZaState.copy((GalsaZaState) f, null, null, null, null, null, null, null, null, null, null, null, null, null, list != null ? (java.util.ArrayList) CollectionsKt.toMutableList((Collection) list) : null, null, 49151)));
         }
 
 
@@ -371,7 +371,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
             throw null;
         }
         // The file container is set up after seeding so it shows the seeded attachments.
-        PickFileContainer.setup$default(pickFileContainer, ((GalsaZaState) ((G_2) this.getViewModel().stateFlow.a).i()).fileList, null, 2);
+        PickFileContainer.setup$default(pickFileContainer, ((GalsaZaState) ((MutableStateFlow) this.getViewModel().stateFlow.a).getValue()).fileList, null, 2);
 
 
 
@@ -386,7 +386,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
-        ViewUtils.setOnClick((View) buttonSendRequest, new GalsaZaActionHandler(this, 6));
+        ViewUtils.setOnSafeClickListener((View) buttonSendRequest, new GalsaZaActionHandler(this, 6));
         this.updateLocationError(null);
         final PickImageContainer pickImageContainer2 = this.pickImageContainer;
         if (pickImageContainer2 == null) {
@@ -399,7 +399,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setOnClick((View) iconButtonSelectLocation, new GalsaZaActionHandler(this, 4));
+        ViewUtils.setOnSafeClickListener((View) iconButtonSelectLocation, new GalsaZaActionHandler(this, 4));
         final LovEditText lovWaterUserRegistration2 = this.lovWaterUserRegistration;
         if (lovWaterUserRegistration2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");

@@ -16,14 +16,14 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import de.ScreenType;
+import screen.ScreenType;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.brinelio.GalsaZa;
@@ -114,8 +114,8 @@ public final class ReviewGalsaZaFragment extends BaseStatusFragment {
 
         // When the state holds no bill, only the two buttons are wired and every field stays at
         // its layout defaults.
-        final GalsaZa bill = ((GalsaZaState) ((G_2) ((GalsaZaViewModel) ((Lazy) this.viewModelLazy).getValue())
-                .stateFlow.a).i()).bill;
+        final GalsaZa bill = ((GalsaZaState) ((MutableStateFlow) ((GalsaZaViewModel) ((Lazy) this.viewModelLazy).getValue())
+                .stateFlow.a).getValue()).bill;
 
         if (bill != null) {
             final LovEditText lovWaterUserRegistration = this.lovWaterUserRegistration;
@@ -238,12 +238,12 @@ public final class ReviewGalsaZaFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
-        ViewUtils.setOnClick((View)editComplaintBtn, new ReviewGalsaZaClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener((View)editComplaintBtn, new ReviewGalsaZaClickHandler(this, 1));
         final AppCompatButton submitComplaintBtn = this.submitComplaintBtn;
         if (submitComplaintBtn == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
-        ViewUtils.setOnClick((View)submitComplaintBtn, new ReviewGalsaZaClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener((View)submitComplaintBtn, new ReviewGalsaZaClickHandler(this, 0));
     }
 }

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import text.StringBuilderHelper;
 
-import helper.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.brinelio.GalsaZa;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -70,7 +70,7 @@ public final class GalsaZaState implements Parcelable {
                                   Map<FormField, Boolean> errorField) {
         // errorField is the only field checked for null. Every other field may be null and is
         // handled as such in equals, hashCode and writeToParcel.
-        h_2.f(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.bill = bill;
         this.beforeServiceRequestData = beforeServiceRequestData;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
@@ -112,7 +112,7 @@ public final class GalsaZaState implements Parcelable {
         Map errorField = (mask & 32768) != 0 ? galsaZaState.errorField : map;
         // errorField is checked here as well as in the constructor, so passing a null map with bit
         // 32768 clear fails before the new state is built.
-        h_2.f(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         return new GalsaZaState(newBill, beforeServiceRequestData, allLovWaterUserRegistration, selectedLovWaterUserRegistration, allLovNoRegistrationGender, selectedNoRegistrationGender, noRegistrationFirstName, selectedLastName, tel, selectedAbnormalLocation, locationDescription, (mask & 2048) != 0 ? galsaZaState.nearestBranchCode : branchCode, (mask & 4096) != 0 ? galsaZaState.description : detail, (mask & 8192) != 0 ? galsaZaState.selectedImageUri : uri, (mask & 16384) != 0 ? galsaZaState.fileList : files, errorField);
     }
 
@@ -128,7 +128,7 @@ public final class GalsaZaState implements Parcelable {
             return false;
         }
         GalsaZaState galsaZaState = (GalsaZaState) obj;
-        return h_2.a(this.bill, galsaZaState.bill) && h_2.a(this.beforeServiceRequestData, galsaZaState.beforeServiceRequestData) && h_2.a(this.allLovWaterUserRegistration, galsaZaState.allLovWaterUserRegistration) && h_2.a(this.selectedLovWaterUserRegistration, galsaZaState.selectedLovWaterUserRegistration) && h_2.a(this.allLovNoRegistrationGender, galsaZaState.allLovNoRegistrationGender) && h_2.a(this.selectedNoRegistrationGender, galsaZaState.selectedNoRegistrationGender) && h_2.a(this.noRegistrationFirstName, galsaZaState.noRegistrationFirstName) && h_2.a(this.noRegistrationLastName, galsaZaState.noRegistrationLastName) && h_2.a(this.tel, galsaZaState.tel) && h_2.a(this.selectedAbnormalLocation, galsaZaState.selectedAbnormalLocation) && h_2.a(this.locationDescription, galsaZaState.locationDescription) && h_2.a(this.nearestBranchCode, galsaZaState.nearestBranchCode) && h_2.a(this.description, galsaZaState.description) && h_2.a(this.selectedImageUri, galsaZaState.selectedImageUri) && h_2.a(this.fileList, galsaZaState.fileList) && h_2.a(this.errorField, galsaZaState.errorField);
+        return Intrinsics.areEqual(this.bill, galsaZaState.bill) && Intrinsics.areEqual(this.beforeServiceRequestData, galsaZaState.beforeServiceRequestData) && Intrinsics.areEqual(this.allLovWaterUserRegistration, galsaZaState.allLovWaterUserRegistration) && Intrinsics.areEqual(this.selectedLovWaterUserRegistration, galsaZaState.selectedLovWaterUserRegistration) && Intrinsics.areEqual(this.allLovNoRegistrationGender, galsaZaState.allLovNoRegistrationGender) && Intrinsics.areEqual(this.selectedNoRegistrationGender, galsaZaState.selectedNoRegistrationGender) && Intrinsics.areEqual(this.noRegistrationFirstName, galsaZaState.noRegistrationFirstName) && Intrinsics.areEqual(this.noRegistrationLastName, galsaZaState.noRegistrationLastName) && Intrinsics.areEqual(this.tel, galsaZaState.tel) && Intrinsics.areEqual(this.selectedAbnormalLocation, galsaZaState.selectedAbnormalLocation) && Intrinsics.areEqual(this.locationDescription, galsaZaState.locationDescription) && Intrinsics.areEqual(this.nearestBranchCode, galsaZaState.nearestBranchCode) && Intrinsics.areEqual(this.description, galsaZaState.description) && Intrinsics.areEqual(this.selectedImageUri, galsaZaState.selectedImageUri) && Intrinsics.areEqual(this.fileList, galsaZaState.fileList) && Intrinsics.areEqual(this.errorField, galsaZaState.errorField);
     }
 
     /**
@@ -231,7 +231,7 @@ public final class GalsaZaState implements Parcelable {
      * use writeString, which encodes null on its own, so they carry no flag.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        h_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         GalsaZa galsaZa = this.bill;
         if (galsaZa != null) {
             parcel.writeInt(1);

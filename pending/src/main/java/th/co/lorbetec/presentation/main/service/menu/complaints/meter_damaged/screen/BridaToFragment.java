@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.collections.CollectionUtils;
 
-import app.validation.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import android.app.Activity;
@@ -37,7 +37,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -48,11 +48,11 @@ import app.baseActivity.BaseStatusFragment;
 import java.util.Collection;
 import java.util.List;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import de.ScreenType;
+import screen.ScreenType;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -114,18 +114,18 @@ public final class BridaToFragment extends BaseStatusFragment {
         // Result launchers must be registered during construction, before the fragment is created.
         // Registering later throws. The callback index (0 to 3) picks which result each launcher
         // handles.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d0_2(6), new BridaToResultCallbacks(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BridaToResultCallbacks(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.RegisterLocationLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new d0_2(6), new BridaToResultCallbacks(this, 1));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BridaToResultCallbacks(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.RegisterImageLauncher = registerForActivityResult2;
         // This launcher uses a different contract variant (4) from the other three (6), so it
         // returns a different result type.
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new d0_2(4), new BridaToResultCallbacks(this, 2));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new BridaToResultCallbacks(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.RegisterPermissionLauncher = registerForActivityResult3;
-        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new d0_2(6), new BridaToResultCallbacks(this, 3));
+        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BridaToResultCallbacks(this, 3));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult4, "registerForActivityResult(...)");
         this.registerFileLauncher = registerForActivityResult4;
     }
@@ -343,7 +343,7 @@ public final class BridaToFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
-        ViewUtils.setClickListener(appCompatButton, new BridaToActions(this, 7));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new BridaToActions(this, 7));
         updateLocationValidation(null);
         PickImageContainer pickImageContainer2 = this.pickImageContainer;
         if (pickImageContainer2 == null) {
@@ -356,7 +356,7 @@ public final class BridaToFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setClickListener(iconButton, new BridaToActions(this, 4));
+        ViewUtils.setOnSafeClickListener(iconButton, new BridaToActions(this, 4));
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         if (lovEditText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");

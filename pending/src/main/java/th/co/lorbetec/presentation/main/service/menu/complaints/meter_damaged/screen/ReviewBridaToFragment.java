@@ -25,7 +25,7 @@ import app.validation.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import de.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -219,12 +219,12 @@ public final class ReviewBridaToFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
-        ViewUtils.setClickListener(appCompatButton, new ReviewBridaToActions(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewBridaToActions(this, 0));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
-        ViewUtils.setClickListener(appCompatButton2, new ReviewBridaToActions(this, 1));
+        ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewBridaToActions(this, 1));
     }
 }

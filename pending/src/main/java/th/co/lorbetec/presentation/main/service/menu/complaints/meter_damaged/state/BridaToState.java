@@ -3,8 +3,8 @@ package th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.s
 import collections.CollectionsHelperKt;
 import app.action2.FormField;
 import app.parcel.ParcelStateCreator;
-import runtime.Intrinsics;
-import support.ViewInflater;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewInflater;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -75,7 +75,7 @@ public final class BridaToState implements Parcelable {
         super();
         // Fails fast on a null errorField, so equals, hashCode, toString and writeToParcel can use
         // it without a null check.
-        Intrinsics.f(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.bridaTo = bridaTo;
         this.beforeServiceRequestData = beforeServiceRequestData;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
@@ -114,7 +114,7 @@ public final class BridaToState implements Parcelable {
         // A caller that clears bit 0x8000 must pass a non-null map. Otherwise the check on the
         // next line throws.
         Map newErrorField = (mask & 0x8000) != 0 ? state.errorField : errorField;
-        Intrinsics.f(newErrorField, "errorField");
+        Intrinsics.checkNotNullParameter(newErrorField, "errorField");
         return new BridaToState(newBridaTo, newBeforeServiceRequestData, newAllLovWaterUserRegistration, newSelectedLovWaterUserRegistration, newAllLovNoRegistrationGender, newSelectedNoRegistrationGender, newFirstName, newLastName, newTel, newSelectedAbnormalLocation, newLocationDescription, newNearestBranchCode, newDescription, newSelectedImageUri, newFileList, newErrorField);
     }
 
@@ -237,7 +237,7 @@ public final class BridaToState implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         BridaTo bridaTo = this.bridaTo;
         if(bridaTo == null) {
             dest.writeInt(0);

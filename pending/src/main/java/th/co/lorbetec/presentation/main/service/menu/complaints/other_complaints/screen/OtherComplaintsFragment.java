@@ -8,20 +8,20 @@ import Oa.LoadComplaintOptions;
 
 import Na.OtherComplaintsViewModel;
 
-import O5.Lazy;
-import O5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import F4.LazyKt;
+import kotlin.LazyKt;
 
-import P5.CollectionUtils;
+import common.ViewInflater;
 
 import Pa.OnChangeLocationDescription;
 import Pa.SelectNoRegistrationGender;
 
-import Ac.ViewModelInitializer;
-import Kc.OwnerProducer;
-import D4.BundleUtils;
-import D4.ViewUtils;
+import app.action.ViewModelInitializer;
+import providers.OwnerSupplier;
+import androidx.core.os.BundleCompat;
+import app.validation.ViewUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,24 +34,24 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import de.ScreenType;
+import screen.ScreenType;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
 import java.util.Collection;
 import java.util.List;
 
-import n6.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import q6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.state.OtherComplaintsState;
@@ -95,7 +95,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
   public final ActivityResultLauncher pickDocumentLauncher;
 
   public OtherComplaintsFragment() {
-    final OwnerProducer ownerProducer = new OwnerProducer(this, 12);
+    final OwnerSupplier ownerProducer = new OwnerSupplier(this, 12);
     // The view model is resolved lazily without synchronization, so it must only be read from the
     // main thread.
     this.viewModel$delegate =
@@ -106,19 +106,19 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
     // another; the integer passed to each callback selects which result handler runs, so the
     // numbers must stay paired with their launchers.
     final ActivityResultLauncher imageLauncher =
-        registerForActivityResult(new d0_2(6), new OtherComplaintsResultCallback(this, 2));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OtherComplaintsResultCallback(this, 2));
     Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForActivityResult(...)");
     this.pickImageLauncher = imageLauncher;
     final ActivityResultLauncher fileLauncher =
-        registerForActivityResult(new d0_2(6), new OtherComplaintsResultCallback(this, 3));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OtherComplaintsResultCallback(this, 3));
     Intrinsics.checkNotNullExpressionValue(fileLauncher, "registerForActivityResult(...)");
     this.pickFileLauncher = fileLauncher;
     final ActivityResultLauncher photoLauncher =
-        registerForActivityResult(new d0_2(4), new OtherComplaintsResultCallback(this, 0));
+        registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new OtherComplaintsResultCallback(this, 0));
     Intrinsics.checkNotNullExpressionValue(photoLauncher, "registerForActivityResult(...)");
     this.takePhotoLauncher = photoLauncher;
     final ActivityResultLauncher documentLauncher =
-        registerForActivityResult(new d0_2(6), new OtherComplaintsResultCallback(this, 1));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OtherComplaintsResultCallback(this, 1));
     Intrinsics.checkNotNullExpressionValue(documentLauncher, "registerForActivityResult(...)");
     this.pickDocumentLauncher = documentLauncher;
   }
@@ -170,7 +170,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
     // State collection is tied to the view lifecycle, so it stops when the view is destroyed and
     // restarts with a fresh view instead of touching stale widgets.
     CoroutineLauncher.launch(
-        Y_2.f(viewLifecycleOwner),
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
         null,
         null,
         new OtherComplaintsCollector(this, null),
@@ -183,7 +183,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
       LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
       CoroutineLauncher.launch(
-          Y_2.f(viewLifecycleOwner2),
+          LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2),
           null,
           null,
           new LoadComplaintOptions(this, null),
@@ -241,7 +241,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
     if (arguments != null) {
       BeforeServiceRequestData data =
           (BeforeServiceRequestData)
-              BundleUtils.getData(
+              BundleCompat.getData(
                   arguments,
                   "ARG_BEFORE_SERVICE_REQUEST",
                   BeforeServiceRequestData.class);
@@ -277,7 +277,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
               null,
               null,
               null,
-              list != null ? CollectionUtils.toArrayList(list) : null,
+              list != null ? ViewInflater.toArrayList(list) : null,
               null,
               49151)));
     }
@@ -302,7 +302,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
       Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
       throw null;
     }
-    ViewUtils.setClickListener(appCompatButton, new OtherComplaintsClickCallback(this, 8));
+    ViewUtils.setOnSafeClickListener(appCompatButton, new OtherComplaintsClickCallback(this, 8));
     updateLocationError(null);
     PickImageContainer pickImageContainer2 = this.pickImageContainer;
     if (pickImageContainer2 == null) {
@@ -316,7 +316,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
       Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
       throw null;
     }
-    ViewUtils.setClickListener(iconButton, new OtherComplaintsClickCallback(this, 1));
+    ViewUtils.setOnSafeClickListener(iconButton, new OtherComplaintsClickCallback(this, 1));
     LovEditText lovEditText2 = this.waterUserRegistrationLov;
     if (lovEditText2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");

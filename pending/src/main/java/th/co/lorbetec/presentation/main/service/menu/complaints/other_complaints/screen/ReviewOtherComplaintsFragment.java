@@ -5,14 +5,14 @@ import Oa.OtherComplaintsRequestBuilder;
 
 import Na.OtherComplaintsViewModel;
 
-import O5.Lazy;
-import O5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import F4.LazyKt;
+import kotlin.LazyKt;
 
-import Ac.ViewModelInitializer;
-import Kc.OwnerProducer;
-import D4.ViewUtils;
+import app.action.ViewModelInitializer;
+import providers.OwnerSupplier;
+import app.validation.ViewUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,13 +21,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import de.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
-import q6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.other_complaints.OtherComplaints;
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.state.OtherComplaintsState;
@@ -60,7 +60,7 @@ public final class ReviewOtherComplaintsFragment extends BaseStatusFragment {
   public ReviewOtherComplaintsFragment() {
     // The owner producer and initializer are expected to give the same view model instance as the
     // form screen; this screen reads the otherComplaints value that the form left in it.
-    final OwnerProducer ownerProducer = new OwnerProducer(this, 13);
+    final OwnerSupplier ownerProducer = new OwnerSupplier(this, 13);
     this.viewModel$delegate =
         LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
@@ -231,10 +231,10 @@ public final class ReviewOtherComplaintsFragment extends BaseStatusFragment {
     // handler.
     AppCompatButton button = this.editComplaintButton;
     if (button != null) {
-      ViewUtils.setClickListener(button, new ReviewOtherComplaintsClickHandler(this, 1));
+      ViewUtils.setOnSafeClickListener(button, new ReviewOtherComplaintsClickHandler(this, 1));
       AppCompatButton submitButton = this.submitComplaintButton;
       if (submitButton != null) {
-        ViewUtils.setClickListener(submitButton, new ReviewOtherComplaintsClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(submitButton, new ReviewOtherComplaintsClickHandler(this, 0));
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
         throw null;

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import actions.UpdateGenderAction;
 import actions.UpdateLocationAction;
@@ -18,12 +18,12 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.baseActivity.BaseStatusFragment;
 
-import extensions.BundleExtensions;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import app.viewmodel2.ViewModelFactory;
@@ -41,13 +41,13 @@ import app.draviBex.DraviBexLovClickListener;
 import app.draviBex.DraviBexObserveScope;
 import app.draviBex.DraviBexResultHandler;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import providers.FragmentProvider;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -107,19 +107,19 @@ public final class DraviBexFragment extends BaseStatusFragment {
         // which is why all four are registered in the constructor. Keep the registration order
         // stable, because launchers are matched back to their callbacks when the fragment is
         // recreated.
-        d0_2 contract = new d0_2(6);
+        androidx.activity.result.contract.ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultLauncher activityResultLauncher = registerForActivityResult(contract, new DraviBexResultHandler(this, 0));
 
         this.pickPhotoLauncher = activityResultLauncher;
-        d0_2 contract2 = new d0_2(6);
+        androidx.activity.result.contract.ActivityResultContract contract2 = new ActivityResultContracts.StartActivityForResult();
         ActivityResultLauncher activityResultLauncher2 = registerForActivityResult(contract2, new DraviBexResultHandler(this, 1));
 
         this.pickDocumentLauncher = activityResultLauncher2;
-        d0_2 contract3 = new d0_2(4);
+        androidx.activity.result.contract.ActivityResultContract contract3 = new ActivityResultContracts.RequestMultiplePermissions();
         ActivityResultLauncher activityResultLauncher3 = registerForActivityResult(contract3, new DraviBexResultHandler(this, 2));
 
         this.permissionLauncher = activityResultLauncher3;
-        d0_2 contract4 = new d0_2(6);
+        androidx.activity.result.contract.ActivityResultContract contract4 = new ActivityResultContracts.StartActivityForResult();
         ActivityResultLauncher activityResultLauncher4 = registerForActivityResult(contract4, new DraviBexResultHandler(this, 3));
 
         this.pickMediaLauncher = activityResultLauncher4;
@@ -223,20 +223,20 @@ public final class DraviBexFragment extends BaseStatusFragment {
         // The state observer is tied to the view lifecycle owner, not the fragment. Collection
         // stops when the view is destroyed and starts again in the next onViewCreated, so it never
         // touches stale view references.
-        C_2.n(Y_2.f(getViewLifecycleOwner()), null, null, new DraviBexObserveScope(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new DraviBexObserveScope(this, null), 3);
 
         // Registration data is loaded only when nothing is selected yet. When the view is
         // recreated with a selection still held in the view model, no reload happens and the
         // user's choice is kept.
-        if (((DraviBexState) ((G_2) getViewModel().state.a).i()).selectedLovWaterUserRegistration == null) {
-            C_2.n(Y_2.f(getViewLifecycleOwner()), null, null, new DraviBexDataLoader(this, null), 3);
+        if (((DraviBexState) ((MutableStateFlow) getViewModel().state.a).getValue()).selectedLovWaterUserRegistration == null) {
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new DraviBexDataLoader(this, null), 3);
         }
         LovEditText lovEditText = this.lovWaterUserRegistration;
-        LovData selectedRegistration = ((DraviBexState) ((G_2) getViewModel().state.a).i()).selectedLovWaterUserRegistration;
+        LovData selectedRegistration = ((DraviBexState) ((MutableStateFlow) getViewModel().state.a).getValue()).selectedLovWaterUserRegistration;
         // The field shows no text when no registration is selected.
         lovEditText.setText(selectedRegistration != null ? selectedRegistration.getLabel() : null);
         PickImageContainer pickImageContainer = this.pickImageContainer;
-        PickImageContainer.setup$default(pickImageContainer, ((DraviBexState) ((G_2) getViewModel().state.a).i()).selectedImageUri, null, 14);
+        PickImageContainer.setup$default(pickImageContainer, ((DraviBexState) ((MutableStateFlow) getViewModel().state.a).getValue()).selectedImageUri, null, 14);
         LabelEditText labelEditText = this.editTextMobilePhone;
         Context requireContext = requireContext();
 
@@ -255,16 +255,16 @@ public final class DraviBexFragment extends BaseStatusFragment {
         // under that key. Any of these leaves attachments null, and the file list is then seeded
         // with null instead of a list.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (data = (BeforeServiceRequestData) (Parcelable) BundleExtensions.getParcelableCompat(extras,
+                && (data = (BeforeServiceRequestData) (Parcelable) BundleCompat.getParcelable(extras,
                 "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
             attachments = data.getAttachment();
         } else {
             attachments = null;
         }
         // Seed the file list with the attachments passed in from the activity when it is still empty
-        Collection currentFiles = (Collection) ((DraviBexState) ((G_2) viewModel.state.a).i()).fileList;
+        Collection currentFiles = (Collection) ((DraviBexState) ((MutableStateFlow) viewModel.state.a).getValue()).fileList;
         if (currentFiles == null || currentFiles.isEmpty()) {
-            G_2 mutableState;
+            MutableStateFlow mutableState;
             Object current;
             // Compare-and-set loop: it reads the current state and tries to swap in a copy with
             // only the file list replaced. If another writer changed the state in between, it
@@ -273,29 +273,29 @@ public final class DraviBexFragment extends BaseStatusFragment {
             // extras.
             do {
                 mutableState = viewModel.mutableState;
-            } while (!mutableState.h(current = mutableState.i(),
+            } while (!mutableState.compareAndSet(current = mutableState.getValue(),
                     DraviBexState.copy$default((DraviBexState) current, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, attachments != null ? k_2.N((Collection) attachments) : null,
+                    null, null, null, null, null, null, null, attachments != null ? (java.util.ArrayList) CollectionsKt.toMutableList((Collection) attachments) : null,
                     null, 49151)));
         }
 
         PickFileContainer pickFileContainer = this.pickFileContainer;
         // Uses the file list as it stands after the seeding above, so either restored files or the
         // activity's attachments appear.
-        PickFileContainer.setup$default(pickFileContainer, ((DraviBexState) ((G_2) getViewModel().state.a).i()).fileList, null, 2);
+        PickFileContainer.setup$default(pickFileContainer, ((DraviBexState) ((MutableStateFlow) getViewModel().state.a).getValue()).fileList, null, 2);
         // Passing null applies the default style, with no error, and attaches the text listener.
         // The other update calls below use null the same way to put their fields in a neutral
         // starting state.
         updateMobilePhoneValidation(null);
 
         AppCompatButton appCompatButton = this.buttonSendRequest;
-        ViewUtils.setSafeOnClickListener(appCompatButton, new DraviBexFragmentAction(this, 6));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new DraviBexFragmentAction(this, 6));
         updateLocationValidation(null);
 
         PickImageContainer pickImageContainer2 = this.pickImageContainer;
         pickImageContainer2.setOnResultUriListener(new DraviBexFragmentAction(this, 1));
         IconButton iconButton = this.iconButtonSelectLocation;
-        ViewUtils.setSafeOnClickListener(iconButton, new DraviBexFragmentAction(this, 2));
+        ViewUtils.setOnSafeClickListener(iconButton, new DraviBexFragmentAction(this, 2));
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         lovEditText2.setLovClickListener(new DraviBexLovClickListener(this, 1));
 

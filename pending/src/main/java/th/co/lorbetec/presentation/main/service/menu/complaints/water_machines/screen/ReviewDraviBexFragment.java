@@ -3,7 +3,7 @@ package th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.
 import di.OwnerProducer;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.registration.DraviBexComplaintViewModel;
 
@@ -12,7 +12,7 @@ import app.viewmodel2.ViewModelFactory;
 import app.draviBex.DraviBexInitAction;
 import app.draviBex.DraviBexViewAction;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import app.validation.ViewUtils;
 
@@ -23,13 +23,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.water_machines.DraviBex;
@@ -251,14 +251,14 @@ public final class ReviewDraviBexFragment extends BaseStatusFragment {
         } else {
             // Action 0 goes on the edit button and action 1 on the submit button. Both are wired
             // even when machines is null.
-            ViewUtils.setOnClick(editComplaintBtn, new DraviBexViewAction(this, 0));
+            ViewUtils.setOnSafeClickListener(editComplaintBtn, new DraviBexViewAction(this, 0));
             AppCompatButton submitComplaintBtn;
             submitComplaintBtn = this.submitComplaintBtn;
             if (submitComplaintBtn == null) {
                 Intrinsics.throwUninitializedProperty("submitComplaintBtn");
                 throw null;
             } else {
-                ViewUtils.setOnClick(submitComplaintBtn, new DraviBexViewAction(this, 1));
+                ViewUtils.setOnSafeClickListener(submitComplaintBtn, new DraviBexViewAction(this, 1));
             }
         }
     }

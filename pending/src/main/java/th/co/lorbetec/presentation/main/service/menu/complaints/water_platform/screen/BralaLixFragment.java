@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -52,7 +52,7 @@ import th.co.lorbetec.util.helper.component.PickImageContainer;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer;
 
-import ui.ScreenType;
+import screen.ScreenType;
 
 import app.cancel.coroutine.BralaLixRegistrationViewModel;
 
@@ -90,12 +90,12 @@ public final class BralaLixFragment extends BaseStatusFragment {
 
         // Result launchers must be registered before the fragment reaches CREATED, which is why
         // they are set up in the constructor rather than in onViewCreated.
-        this.galleryLauncher = this.registerForActivityResult(new d0_2(6), new BralaLixResultHandler(this, 0));
-        this.cameraLauncher = this.registerForActivityResult(new d0_2(6), new BralaLixResultHandler(this, 1));
+        this.galleryLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BralaLixResultHandler(this, 0));
+        this.cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BralaLixResultHandler(this, 1));
         // The file picker uses a different contract from the other three launchers, so it may
         // return a different result type; its handler index 2 must stay paired with it.
-        this.filePickerLauncher = this.registerForActivityResult(new d0_2(4), new BralaLixResultHandler(this, 2));
-        this.documentLauncher = this.registerForActivityResult(new d0_2(6), new BralaLixResultHandler(this, 3));
+        this.filePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new BralaLixResultHandler(this, 2));
+        this.documentLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BralaLixResultHandler(this, 3));
     }
 
     /**

@@ -10,7 +10,7 @@ import app.viewmodel2.ViewModelFactory;
 
 import flows.StateStream;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 import lazyinit.Lazies;
@@ -66,10 +66,10 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
 
     public AppCompatButton submitComplaintBtn;
     /**
-     * The view model is created lazily in LazyMode.NONE, which does no locking. It must therefore
+     * The view model is created lazily in LazyThreadSafetyMode.NONE, which does no locking. It must therefore
      * only be touched from the main thread, which is where onViewCreated runs.
      */
-    public final Object viewModel$delegate = Lazies.create(LazyMode.NONE, new ViewModelFactory(this,
+    public final Object viewModel$delegate = Lazies.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
             new OwnerSupplier(this, 26),
             7));
 
@@ -244,14 +244,14 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
             throw null;
         }
         // The two handlers share one class and are told apart by 0 for edit and 1 for submit.
-        ViewUtils.setClickDispatcher(editComplaintBtn, new ReviewClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(editComplaintBtn, new ReviewClickHandler(this, 0));
 
         AppCompatButton submitComplaintBtn;
         if ((submitComplaintBtn = this.submitComplaintBtn) == null) {
             RuntimeChecks.throwNotInitialized("submitComplaintBtn");
             throw null;
         }
-        ViewUtils.setClickDispatcher(submitComplaintBtn, new ReviewClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(submitComplaintBtn, new ReviewClickHandler(this, 1));
     }
 
 }

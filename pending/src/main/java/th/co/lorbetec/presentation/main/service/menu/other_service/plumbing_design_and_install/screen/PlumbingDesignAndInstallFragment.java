@@ -1,12 +1,12 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.screen;
 
-import helper.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
 
@@ -21,15 +21,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -40,7 +40,7 @@ import java.util.List;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.coroutine3.PlumbingDesignAndInstallViewModel;
 
@@ -99,19 +99,19 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
         // fragment reaches STARTED throws. Each callback index selects which picker result it
         // handles.
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(
-                new d0_2(6), new PlumbingResultCallback(this, 0));
+                new ActivityResultContracts.StartActivityForResult(), new PlumbingResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, "registerForActivityResult(...)");
         this.imagePickerLauncher = activityResultLauncherRegisterForActivityResult;
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(
-                new d0_2(6), new PlumbingResultCallback(this, 1));
+                new ActivityResultContracts.StartActivityForResult(), new PlumbingResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult2, "registerForActivityResult(...)");
         this.filePickerLauncher = activityResultLauncherRegisterForActivityResult2;
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(
-                new d0_2(4), new PlumbingResultCallback(this, 2));
+                new ActivityResultContracts.RequestMultiplePermissions(), new PlumbingResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult3, "registerForActivityResult(...)");
         this.documentPickerLauncher = activityResultLauncherRegisterForActivityResult3;
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult4 = registerForActivityResult(
-                new d0_2(6), new PlumbingResultCallback(this, 3));
+                new ActivityResultContracts.StartActivityForResult(), new PlumbingResultCallback(this, 3));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult4, "registerForActivityResult(...)");
         this.cameraLauncher = activityResultLauncherRegisterForActivityResult4;
     }
@@ -258,14 +258,14 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // starts again on recreation without duplicate collectors.
-        CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new PlumbingDesignLaunchCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new PlumbingDesignLaunchCoroutine(this, null), 3);
 
         // The registration options are only loaded while nothing is selected yet, so returning
         // from the review screen keeps the user's choice and skips a reload.
         if (((PlumbingDesignAndInstallState) ((MutableStateFlow) getViewModel().state.flow).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner2), null, null, new PlumbingLoadContinuation(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new PlumbingLoadContinuation(this, null), 3);
         }
 
         LovEditText lovEditText = this.lovWaterUserRegistration;
@@ -308,7 +308,7 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
             if (intent != null) {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
-                    BeforeServiceRequestData beforeServiceRequestData = (BeforeServiceRequestData) BundleUtils.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
+                    BeforeServiceRequestData beforeServiceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
                     if (beforeServiceRequestData != null) {
                         fileList = beforeServiceRequestData.getFiles();
                     }
@@ -348,7 +348,7 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             appCompatButton = null;
         }
-        ViewUtils.setClickListener(appCompatButton, new PlumbingDesignAction(this, 6));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new PlumbingDesignAction(this, 6));
         updateLocationError(null);
         PickImageContainer pickImageContainer2 = this.pickImageContainer;
         if (pickImageContainer2 == null) {
@@ -361,7 +361,7 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             iconButton = null;
         }
-        ViewUtils.setClickListener(iconButton, new PlumbingDesignAction(this, 2));
+        ViewUtils.setOnSafeClickListener(iconButton, new PlumbingDesignAction(this, 2));
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         if (lovEditText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");

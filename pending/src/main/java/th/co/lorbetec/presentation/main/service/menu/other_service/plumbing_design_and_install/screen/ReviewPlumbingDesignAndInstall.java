@@ -2,10 +2,10 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_des
 
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -22,7 +22,7 @@ import app.baseActivity.BaseStatusFragment;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.coroutine3.PlumbingDesignAndInstallViewModel;
 
@@ -217,13 +217,13 @@ public final class ReviewPlumbingDesignAndInstall extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             appCompatButton = null;
         }
-        ViewUtils.setClickListener(appCompatButton, new ReviewPlumbingClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewPlumbingClickListener(this, 0));
 
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             appCompatButton2 = null;
         }
-        ViewUtils.setClickListener(appCompatButton2, new ReviewPlumbingClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewPlumbingClickListener(this, 1));
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.MapEntries;
+import app.parcel.MapEntries;
 
 import runtime.Checks;
 
@@ -19,7 +19,7 @@ import app.registration.event2.RegistrationUtils;
 
 import app.event5.PlumbingField;
 
-import ui.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.plumbing_design_and_install.PlumbingDesignAndInstall;

@@ -3,7 +3,7 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.scre
 import app.action.ComponentResolver;
 import app.action.ViewModelInitializer;
 
-import lazyfactory.LazyKt;
+import kotlin.LazyKt;
 
 import app.talvizo.AlvoDexResultHandler;
 import app.talvizo.AlvoDexFragmentCallback;
@@ -11,7 +11,7 @@ import app.talvizo.AlvoDexLaunchCoroutine;
 import app.talvizo.LoadAlvoDexLovsAction;
 
 import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
 
@@ -25,22 +25,22 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
 import java.util.Collection;
 import java.util.List;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import stateflow.StateStore;
 
@@ -91,17 +91,17 @@ public final class AlvoDexFragment extends BaseStatusFragment {
         // All three launchers are registered in the constructor, because registration has to
         // happen before the fragment is created. The image picker and the camera share one
         // contract type but have separate result handlers.
-        ActivityResultLauncher imagePicker = registerForActivityResult(new d0_2(6), new AlvoDexResultHandler(this, 0));
+        ActivityResultLauncher imagePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlvoDexResultHandler(this, 0));
 
         Intrinsics.checkNotNullExpressionValue(imagePicker, "registerForActivityResult(...)");
         this.imagePickerLauncher = imagePicker;
 
-        ActivityResultLauncher filePicker = registerForActivityResult(new d0_2(4), new AlvoDexResultHandler(this, 1));
+        ActivityResultLauncher filePicker = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new AlvoDexResultHandler(this, 1));
 
         Intrinsics.checkNotNullExpressionValue(filePicker, "registerForActivityResult(...)");
         this.filePickerLauncher = filePicker;
 
-        ActivityResultLauncher camera = registerForActivityResult(new d0_2(6), new AlvoDexResultHandler(this, 2));
+        ActivityResultLauncher camera = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlvoDexResultHandler(this, 2));
 
         Intrinsics.checkNotNullExpressionValue(camera, "registerForActivityResult(...)");
         this.cameraLauncher = camera;
@@ -157,7 +157,7 @@ public final class AlvoDexFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle, so the collection stops when the view is destroyed and
         // restarts on recreation.
-        CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new AlvoDexLaunchCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new AlvoDexLaunchCoroutine(this, null), 3);
 
         LovData lovData = ((AlvoDexState) ((StateStore) getViewModel().stateHolder.flow).getValue()).selectedLovWaterUserRegistration;
 
@@ -166,7 +166,7 @@ public final class AlvoDexFragment extends BaseStatusFragment {
         if(lovData == null) {
             LifecycleOwner lovLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lovLifecycleOwner, "getViewLifecycleOwner(...)");
-            CoroutineLauncher.launch(Y_2.f(lovLifecycleOwner), null, null, new LoadAlvoDexLovsAction(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lovLifecycleOwner), null, null, new LoadAlvoDexLovsAction(this, null), 3);
         }
 
         LovEditText lovEditText = this.lovWaterUserRegistration;
@@ -271,7 +271,7 @@ public final class AlvoDexFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
         }
 
-        ViewUtils.setClickListener(iconButton, new AlvoDexFragmentCallback(this, 5));
+        ViewUtils.setOnSafeClickListener(iconButton, new AlvoDexFragmentCallback(this, 5));
 
         // Also attaches the location text listener, the same as updatePhoneError.
         updateLocationError(null);
@@ -306,7 +306,7 @@ public final class AlvoDexFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
         }
 
-        ViewUtils.setClickListener(button, new AlvoDexFragmentCallback(this, 3));
+        ViewUtils.setOnSafeClickListener(button, new AlvoDexFragmentCallback(this, 3));
     }
 
 

@@ -3,7 +3,7 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.scre
 import app.action.ComponentResolver;
 import app.action.ViewModelInitializer;
 
-import lazyfactory.LazyKt;
+import kotlin.LazyKt;
 
 import alvodex.AlvoDexViewModel;
 
@@ -11,7 +11,7 @@ import app.talvizo.ReviewAlvoDexClick;
 import app.talvizo.AlvoDexInit;
 
 import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,9 +20,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -181,7 +181,7 @@ public final class ReviewAlvoDexFragment extends BaseStatusFragment {
         }
 
         // The second argument picks the action: 0 for edit, 1 for submit.
-        ViewUtils.setClickListener(appCompatButton, new ReviewAlvoDexClick(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewAlvoDexClick(this, 0));
 
         AppCompatButton button = submitComplaintBtn;
 
@@ -189,7 +189,7 @@ public final class ReviewAlvoDexFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
         }
 
-        ViewUtils.setClickListener(button, new ReviewAlvoDexClick(this, 1));
+        ViewUtils.setOnSafeClickListener(button, new ReviewAlvoDexClick(this, 1));
     }
 
 }

@@ -8,13 +8,13 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
 import app.event.AlvoDexField;
 
 import app.registration.event2.RegistrationUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -1,9 +1,9 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import lazy.LazyValue;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,7 +64,7 @@ public final class ReviewWaterBillCertificationFragment extends BaseStatusFragme
         // The view model is resolved lazily, with no synchronisation, through the owner provider,
         // so it is shared with the other screens of the flow rather than created per fragment. The
         // first access happens in onViewCreated.
-        stateHolder = Lazies.create(LazyMode.NONE, new FragmentViewModelFactory(this, ownerProvider, 25));
+        stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, ownerProvider, 25));
     }
 
     @Override
@@ -164,12 +164,12 @@ public final class ReviewWaterBillCertificationFragment extends BaseStatusFragme
         }
         // The trailing int picks the handler action: 1 is wired to the edit button and 0 to the
         // submit button. Swapping them swaps the two buttons' behaviour.
-        ViewUtils.setOnClick(editComplaintBtn, new ReviewFragmentClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(editComplaintBtn, new ReviewFragmentClickHandler(this, 1));
         if (submitComplaintBtn == null) {
             Checks.throwUninitialized("submitComplaintBtn");
             throw null;
         }
-        ViewUtils.setOnClick(submitComplaintBtn, new ReviewFragmentClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(submitComplaintBtn, new ReviewFragmentClickHandler(this, 0));
 
     }
 }

@@ -1,11 +1,11 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
-import O5.c_2;
-import O5.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,20 +19,20 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
 import app.ui.click.ClickHandler;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import extensions.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
@@ -40,11 +40,11 @@ import app.lanrenex.tasks.FragmentViewModelFactory;
 import java.util.Collection;
 import java.util.List;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.plumbing.ScreenComponentProvider;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -79,30 +79,30 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
     /**
      * The view model is resolved lazily on first getViewModel19() call.
      */
-    public final Object viewModelLazy19 = a_2.i(d_2.NONE, new FragmentViewModelFactory(this, new ScreenComponentProvider(8, this), 26));
-    public final b_2 pickImageLauncher, pickFileLauncher, pickUriLauncher;
+    public final Object viewModelLazy19 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenComponentProvider(8, this), 26));
+    public final ActivityResultLauncher pickImageLauncher, pickFileLauncher, pickUriLauncher;
 
     public WaterBillCertificationFragment() {
         // These result launchers are created in the constructor because AndroidX requires
         // registerForActivityResult to be called before the fragment reaches the created state.
         // Calling it later, for example from onViewCreated, throws.
-        b_2 launcher = registerForActivityResult(new d0_2(6), new WaterBillCertificationResultCallback(this, 0));
-        h_2.e(launcher, "registerForActivityResult(...)");
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterBillCertificationResultCallback(this, 0));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickImageLauncher = launcher;
 
-        b_2 launcher1 = registerForActivityResult(new d0_2(4), new WaterBillCertificationResultCallback(this, 1));
-        h_2.e(launcher1, "registerForActivityResult(...)");
+        ActivityResultLauncher launcher1 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new WaterBillCertificationResultCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(launcher1, "registerForActivityResult(...)");
         this.pickFileLauncher = launcher1;
 
-        b_2 launcher3 = registerForActivityResult(new d0_2(6), new WaterBillCertificationResultCallback(this, 2));
-        h_2.e(launcher3, "registerForActivityResult(...)");
+        ActivityResultLauncher launcher3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterBillCertificationResultCallback(this, 2));
+        Intrinsics.checkNotNullExpressionValue(launcher3, "registerForActivityResult(...)");
         this.pickUriLauncher = launcher3;
     }
 
     @Override
     public final String getScreenTitle() {
         String string = getString(R.string.other_service_button_4);
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -114,23 +114,23 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
     @Override
     public final String getScreenName() {
         String string = getString(R.string.screen_vew_report_fill_form);
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final WaterBillCertificationViewModel getViewModel19() {
-        return (WaterBillCertificationViewModel) ((c_2) this.viewModelLazy19).getValue();
+        return (WaterBillCertificationViewModel) ((Lazy) this.viewModelLazy19).getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_water_bill_certification, group, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         this.lovWaterUserRegistration = requireView().findViewById(R.id.lovWaterUserRegistration);
@@ -145,15 +145,15 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
 
         // The loader starts on every view creation and is tied to the view lifecycle, so it is
         // cancelled when the view is destroyed.
-        C_2.n(Y_2.f(getViewLifecycleOwner()), null, null, new WaterBillCertificationLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new WaterBillCertificationLoader(this, null), 3);
 
         // State is read straight from the holder, so the view shows whatever survived
         // configuration change.
-        WaterBillCertificationState state = (WaterBillCertificationState) ((G_2) getViewModel19().stateHolder.a).i();
+        WaterBillCertificationState state = (WaterBillCertificationState) ((MutableStateFlow) getViewModel19().stateHolder.a).getValue();
         // The LOV list is loaded only while nothing is selected. A selection kept in the
         // view-model state survives view recreation without another load.
         if (state.selectedLovWaterUserRegistration == null) {
-            C_2.n(Y_2.f(getViewLifecycleOwner()), null, null, new LoadWaterBillLovTask(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadWaterBillLovTask(this, null), 3);
         }
 
         LovEditText lovWaterUserRegistration = this.lovWaterUserRegistration;
@@ -161,31 +161,31 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
             // View fields are null until onViewCreated assigns them. Touching them earlier, or
             // after a failed lookup, reaches this throw instead of a silent NullPointerException
             // later.
-            h_2.k("lovWaterUserRegistration");
+            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
-        LovData selectedLov = ((WaterBillCertificationState) ((G_2) getViewModel19().stateHolder.a).i()).selectedLovWaterUserRegistration;
+        LovData selectedLov = ((WaterBillCertificationState) ((MutableStateFlow) getViewModel19().stateHolder.a).getValue()).selectedLovWaterUserRegistration;
         lovWaterUserRegistration.setText(selectedLov != null ? selectedLov.getLabel() : null);
 
         PickImageContainer pickImageContainer = this.pickImageContainer;
         if (pickImageContainer == null) {
-            h_2.k("pickImageContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
         // The image picker is restored from state, so a chosen image reappears after recreation.
-        PickImageContainer.setup(pickImageContainer, ((WaterBillCertificationState) ((G_2) getViewModel19().stateHolder.a).i()).selectedImageUri, null, 14);
+        PickImageContainer.setup(pickImageContainer, ((WaterBillCertificationState) ((MutableStateFlow) getViewModel19().stateHolder.a).getValue()).selectedImageUri, null, 14);
 
         LabelEditText editTextMobilePhone = this.editTextMobilePhone;
         if (editTextMobilePhone == null) {
-            h_2.k("editTextMobilePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
         Context context = requireContext();
-        h_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The mobile number is pre-filled from the "phone_number" entry in "APP_PREFERENCE". If
         // the entry is absent, the field is set to null.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
-        h_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("phone_number", null);
         editTextMobilePhone.setText(string == null ? null : string);
 
@@ -201,7 +201,7 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
                 // Attachments come only from a BeforeServiceRequestData under
                 // "ARG_BEFORE_SERVICE_REQUEST" in the host activity's intent. A missing activity,
                 // intent, extras or entry all lead to null.
-                if (extras3 != null && (data = (BeforeServiceRequestData) (Parcelable) BundleUtils.getParcelableCompat(extras3, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
+                if (extras3 != null && (data = (BeforeServiceRequestData) (Parcelable) BundleCompat.getParcelable(extras3, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
                     serviceRequest = data.getAttachment();
                 } else {
                     serviceRequest = null;
@@ -213,19 +213,19 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
             serviceRequest = null;
         }
         // Seed the file list from the incoming request only when it is still empty
-        WaterBillCertificationState state1 = (WaterBillCertificationState) ((G_2) viewModel19.stateHolder.a).i();
+        WaterBillCertificationState state1 = (WaterBillCertificationState) ((MutableStateFlow) viewModel19.stateHolder.a).getValue();
         Collection fileList = (Collection) state1.fileList;
         // The check matters because onViewCreated runs again whenever the view is recreated.
         // Seeding unconditionally would overwrite files the user has already added or removed with
         // the original request's attachments.
         if (fileList == null || fileList.isEmpty()) {
-            G_2 flow = viewModel19.stateFlow;
+            MutableStateFlow flow = viewModel19.stateFlow;
             Object rawValue, newValue;
             // This is a compare-and-set loop. If another update changes the state between reading
             // rawValue and writing newValue, h() fails and the copy is rebuilt from the fresh
             // value, so no concurrent change is lost.
             do {
-                rawValue = flow.i();
+                rawValue = flow.getValue();
                 // The mask 1535 is 1024 + 511, which sets every bit except 512. So only fileList
                 // is taken from the argument, and every other field keeps its current value. A
                 // null serviceRequest therefore writes a null fileList.
@@ -233,23 +233,23 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
                         (WaterBillCertificationState) rawValue,
                         null, null, null, null, null, null,
                         null, null, null,
-                        serviceRequest != null ? k_2.N((Collection) serviceRequest) : null,
+                        serviceRequest != null ? (java.util.ArrayList) CollectionsKt.toMutableList((Collection) serviceRequest) : null,
                         null, 1535);
-            } while (!flow.h(rawValue, newValue));
+            } while (!flow.compareAndSet(rawValue, newValue));
         }
 
         PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {
-            h_2.k("pickFileContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
             throw null;
         }
         // This runs after the seeding step above so the container shows the seeded or preserved
         // list.
-        PickFileContainer.setup(pickFileContainer, ((WaterBillCertificationState) ((G_2) getViewModel19().stateHolder.a).i()).fileList, null, 2);
+        PickFileContainer.setup(pickFileContainer, ((WaterBillCertificationState) ((MutableStateFlow) getViewModel19().stateHolder.a).getValue()).fileList, null, 2);
 
         LovEditText lovWaterUserRegistration1 = this.lovWaterUserRegistration;
         if (lovWaterUserRegistration1 == null) {
-            h_2.k("lovWaterUserRegistration");
+            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
         lovWaterUserRegistration1.setLovClickListener(new ClickHandler(28, this));
@@ -260,11 +260,11 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
 
         IconButton iconButtonSelectLocation = this.iconButtonSelectLocation;
         if (iconButtonSelectLocation == null) {
-            h_2.k("iconButtonSelectLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
 
-        ViewUtils.setOnClick(iconButtonSelectLocation, new WaterBillCertificationClickHandler(this, 6));
+        ViewUtils.setOnSafeClickListener(iconButtonSelectLocation, new WaterBillCertificationClickHandler(this, 6));
 
         // As with the phone field, null gives the default style and attaches the location text
         // listener.
@@ -272,28 +272,28 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
 
         LabelTextArea textAreaDescription = this.textAreaDescription;
         if (textAreaDescription == null) {
-            h_2.k("textAreaDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaDescription");
             throw null;
         }
         textAreaDescription.setOnTextChanged(new WaterBillCertificationClickHandler(this, 0));
         PickImageContainer pickImageContainer1 = this.pickImageContainer;
         if (pickImageContainer1 == null) {
-            h_2.k("pickImageContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
         pickImageContainer1.setOnResultUriListener(new WaterBillCertificationClickHandler(this, 2));
         PickFileContainer pickFileContainer1 = this.pickFileContainer;
         if (pickFileContainer1 == null) {
-            h_2.k("pickFileContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
             throw null;
         }
         pickFileContainer1.setOnFileEventListener(new WaterBillCertificationClickHandler(this, 1));
         AppCompatButton buttonSendRequest = this.buttonSendRequest;
         if (buttonSendRequest == null) {
-            h_2.k("buttonSendRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
-        ViewUtils.setOnClick(buttonSendRequest, new WaterBillCertificationClickHandler(this, 3));
+        ViewUtils.setOnSafeClickListener(buttonSendRequest, new WaterBillCertificationClickHandler(this, 3));
     }
 
     /**
@@ -302,10 +302,10 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
      * branch runs.
      */
     public final void updatePhoneError(Boolean bool) {
-        if (h_2.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             LabelEditText editTextMobilePhone = this.editTextMobilePhone;
             if (editTextMobilePhone == null) {
-                h_2.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             int initialValue = LabelEditText.INITIAL_VALUE;
@@ -313,14 +313,14 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
         } else {
             LabelEditText editTextMobilePhone = this.editTextMobilePhone;
             if (editTextMobilePhone == null) {
-                h_2.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             editTextMobilePhone.applyDefaultStyle();
         }
         LabelEditText editTextMobilePhone1 = this.editTextMobilePhone;
         if (editTextMobilePhone1 == null) {
-            h_2.k("editTextMobilePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
         editTextMobilePhone1.setOnTextChanged(new WaterBillCertificationClickHandler(this, 5));
@@ -331,10 +331,10 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
      * FALSE restores the default style. The text handler is reattached on every call.
      */
     public final void updateLocationError(Boolean bool) {
-        if (h_2.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             LabelTextArea textAreaLocation = this.textAreaLocation;
             if (textAreaLocation == null) {
-                h_2.k("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
             int initialValue = LabelTextArea.INITIAL_VALUE;
@@ -342,14 +342,14 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
         } else {
             LabelTextArea textAreaLocation1 = this.textAreaLocation;
             if (textAreaLocation1 == null) {
-                h_2.k("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
             textAreaLocation1.applyDefaultStyle();
         }
         LabelTextArea textAreaLocation2 = this.textAreaLocation;
         if (textAreaLocation2 == null) {
-            h_2.k("textAreaLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
         textAreaLocation2.setOnTextChanged(new WaterBillCertificationClickHandler(this, 4));
@@ -362,7 +362,7 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
     public static final void updateLocation(WaterBillCertificationFragment fragment, String value) {
         LabelTextArea textAreaLocation = fragment.textAreaLocation;
         if (textAreaLocation == null) {
-            h_2.k("textAreaLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
         textAreaLocation.setText(value != null ? value : "");

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -46,7 +46,7 @@ public final class WaterBillCertificationState implements Parcelable {
     public WaterBillCertificationState(WaterBillCertification certification, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, Map errorField) {
         // Only errorField must be non-null; every other field may be null. hashCode and
         // writeToParcel rely on this check when they use errorField without a null test.
-        h_2.f(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.certification = certification;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
@@ -74,7 +74,7 @@ public final class WaterBillCertificationState implements Parcelable {
         List retval = ((mask & 512) == 0) ? fileList : instance.fileList;
         Map errorField1 = ((mask & 1024) == 0) ? errorField : instance.errorField;
 
-        h_2.f(errorField1, "errorField");
+        Intrinsics.checkNotNullParameter(errorField1, "errorField");
         return new WaterBillCertificationState(certification1, allLovWaterUserRegistration1, selectedLovWaterUserRegistration1, tel1, selectedAbnormalLocation1, locationDescription1, nearestBranchCode1, description1, selectedImageUri1, retval, errorField1);
     }
 
@@ -89,7 +89,7 @@ public final class WaterBillCertificationState implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        h_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Each nullable object is preceded by an int marker, 0 for null and 1 for present, so the
         // reader knows whether a body follows.
         if (this.certification == null) {
@@ -168,37 +168,37 @@ public final class WaterBillCertificationState implements Parcelable {
         }
         WaterBillCertificationState state = (WaterBillCertificationState) other;
         WaterBillCertification certification1 = state.certification;
-        if (!h_2.a(this.certification, certification1)) {
+        if (!Intrinsics.areEqual(this.certification, certification1)) {
             return false;
         }
-        if (!h_2.a(allLovWaterUserRegistration, state.allLovWaterUserRegistration)) {
+        if (!Intrinsics.areEqual(allLovWaterUserRegistration, state.allLovWaterUserRegistration)) {
             return false;
         }
-        if (!h_2.a(selectedLovWaterUserRegistration, state.selectedLovWaterUserRegistration)) {
+        if (!Intrinsics.areEqual(selectedLovWaterUserRegistration, state.selectedLovWaterUserRegistration)) {
             return false;
         }
-        if (!h_2.a(tel, state.tel)) {
+        if (!Intrinsics.areEqual(tel, state.tel)) {
             return false;
         }
-        if (!h_2.a(selectedAbnormalLocation, state.selectedAbnormalLocation)) {
+        if (!Intrinsics.areEqual(selectedAbnormalLocation, state.selectedAbnormalLocation)) {
             return false;
         }
-        if (!h_2.a(locationDescription, state.locationDescription)) {
+        if (!Intrinsics.areEqual(locationDescription, state.locationDescription)) {
             return false;
         }
-        if (!h_2.a(nearestBranchCode, state.nearestBranchCode)) {
+        if (!Intrinsics.areEqual(nearestBranchCode, state.nearestBranchCode)) {
             return false;
         }
-        if (!h_2.a(description, state.description)) {
+        if (!Intrinsics.areEqual(description, state.description)) {
             return false;
         }
-        if (!h_2.a(this.selectedImageUri, state.selectedImageUri)) {
+        if (!Intrinsics.areEqual(this.selectedImageUri, state.selectedImageUri)) {
             return false;
         }
-        if (!h_2.a(this.fileList, state.fileList)) {
+        if (!Intrinsics.areEqual(this.fileList, state.fileList)) {
             return false;
         }
-        return h_2.a(this.errorField, state.errorField);
+        return Intrinsics.areEqual(this.errorField, state.errorField);
     }
 
     /**

@@ -1,8 +1,8 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
-import O5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.baseActivity.BaseStatusFragment;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
 
 import app.plumbing.ScreenComponentProvider;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import screen.ScreenType;
 
@@ -51,7 +51,7 @@ public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment
      * The view model is created lazily on first getValue() with no thread synchronisation, so it
      * must only be read from the main thread.
      */
-    public final Object viewModel$delegate = a_2.i(d_2.NONE, new FragmentViewModelFactory(this, new ScreenComponentProvider(14, this), 28));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenComponentProvider(14, this), 28));
 
     @Override
     public final String getScreenTitle() {
@@ -70,13 +70,13 @@ public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_review_water_gate_installation, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.lov_water_user_registration);
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(R.id.edit_text_mobile_phone);
@@ -88,36 +88,36 @@ public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment
         this.submitComplaintBtn = (AppCompatButton) requireView().findViewById(R.id.button_submit);
         // Reads a single snapshot of the shared installation state; a null installation leaves all
         // fields empty but still wires both buttons.
-        SolbeLorInstallation solbeLorInstallation = ((SolbeLorInstallationState) ((G_2) ((SolbeLorInstallationViewModel) ((O5.c_2) this.viewModel$delegate).getValue()).uiState.a).i()).installation;
+        SolbeLorInstallation solbeLorInstallation = ((SolbeLorInstallationState) ((MutableStateFlow) ((SolbeLorInstallationViewModel) ((kotlin.Lazy) this.viewModel$delegate).getValue()).uiState.a).getValue()).installation;
         if (solbeLorInstallation != null) {
             LovEditText lovEditText = this.lovWaterUserRegistration;
             if (lovEditText == null) {
-                h_2.k("lovWaterUserRegistration");
+                Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
             }
             LovData userRegistration = solbeLorInstallation.getUserRegistration();
             lovEditText.setText(userRegistration != null ? userRegistration.getLabel() : null);
             LabelEditText labelEditText = this.editTextMobilePhone;
             if (labelEditText == null) {
-                h_2.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             labelEditText.setText(solbeLorInstallation.getTel());
             LabelTextArea labelTextArea = this.textAreaLocation;
             if (labelTextArea == null) {
-                h_2.k("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
             labelTextArea.setText(solbeLorInstallation.getLocationDescription());
             LabelTextArea labelTextArea2 = this.textAreaDescription;
             if (labelTextArea2 == null) {
-                h_2.k("textAreaDescription");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaDescription");
                 throw null;
             }
             labelTextArea2.setText(solbeLorInstallation.getDescription());
             PickImageContainer pickImageContainer = this.uploadImageBox;
             if (pickImageContainer == null) {
-                h_2.k("uploadImageBox");
+                Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                 throw null;
             }
             // The image container is bound with no URI of its own; the handler built with mode 0
@@ -128,14 +128,14 @@ public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment
             if (solbeLorInstallation.getImage() == null) {
                 PickImageContainer pickImageContainer2 = this.uploadImageBox;
                 if (pickImageContainer2 == null) {
-                    h_2.k("uploadImageBox");
+                    Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
                 pickImageContainer2.setVisibility(8);
             }
             PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {
-                h_2.k("pickFileContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
                 throw null;
             }
             // The file container gets its contents from the installation through the handler built
@@ -144,7 +144,7 @@ public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment
         }
         AppCompatButton appCompatButton = this.editComplaintBtn;
         if (appCompatButton == null) {
-            h_2.k("editComplaintBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
         // Mode 0 is the edit button and mode 1 the submit button; both handlers keep a reference
@@ -154,7 +154,7 @@ public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment
         if (appCompatButton2 != null) {
             D4.e_2.m(appCompatButton2, new ReviewSolbeLorClickHandler(this, 1));
         } else {
-            h_2.k("submitComplaintBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
     }

@@ -1,10 +1,10 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
-import O5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -25,9 +25,9 @@ import app.baseActivity.BaseStatusFragment;
 
 import app.ui.click.ClickHandler;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import event3.OnChangeLocationDescription;
 
@@ -36,11 +36,11 @@ import app.lanrenex.tasks.FragmentViewModelFactory;
 import java.util.Collection;
 import java.util.List;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.plumbing.ScreenComponentProvider;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import screen.ScreenType;
 
@@ -63,9 +63,9 @@ import app.solbelor.SolbeLorInstallationResultHandler;
 import app.solbelor.SolbeLorLaunchCoroutine;
 
 public final class SolbeLorInstallationFragment extends BaseStatusFragment {
-    public final b_2 galleryLauncher;
-    public final b_2 documentLauncher;
-    public final b_2 cameraLauncher;
+    public final ActivityResultLauncher galleryLauncher;
+    public final ActivityResultLauncher documentLauncher;
+    public final ActivityResultLauncher cameraLauncher;
     public NestedScrollView nestedScrollView;
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
@@ -75,12 +75,12 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
     public PickImageContainer pickImageContainer;
     public PickFileContainer pickFileContainer;
     public AppCompatButton buttonSendRequest;
-    public final Object viewModel$delegate = a_2.i(d_2.NONE, new FragmentViewModelFactory(this, new ScreenComponentProvider(15, this), 29));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenComponentProvider(15, this), 29));
 
     @Override
     public final String getScreenTitle() {
         String string = getString(R.string.water_gate_title);
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -92,7 +92,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
     @Override
     public final String getScreenName() {
         String string = getString(R.string.water_gate_installation);
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -103,7 +103,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
     public static final void updateLocation(SolbeLorInstallationFragment solbeLorInstallationFragment, String str) {
         LabelTextArea labelTextArea = solbeLorInstallationFragment.textAreaLocation;
         if (labelTextArea == null) {
-            h_2.k("textAreaLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
         if (str == null) {
@@ -115,7 +115,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
     }
 
     public final SolbeLorInstallationViewModel getViewModel2() {
-        return (SolbeLorInstallationViewModel) ((O5.c_2) this.viewModel$delegate).getValue();
+        return (SolbeLorInstallationViewModel) ((kotlin.Lazy) this.viewModel$delegate).getValue();
     }
 
     /**
@@ -126,26 +126,26 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
     public SolbeLorInstallationFragment() {
         int i = 6;
         int i2 = 4;
-        b_2 r = registerForActivityResult(new d0_2(i), new SolbeLorInstallationResultHandler(this, 1));
-        h_2.e(r, "registerForActivityResult(...)");
+        ActivityResultLauncher r = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SolbeLorInstallationResultHandler(this, 1));
+        Intrinsics.checkNotNullExpressionValue(r, "registerForActivityResult(...)");
         this.galleryLauncher = r;
-        b_2 r2 = registerForActivityResult(new d0_2(i2), new SolbeLorInstallationResultHandler(this, 2));
-        h_2.e(r2, "registerForActivityResult(...)");
+        ActivityResultLauncher r2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SolbeLorInstallationResultHandler(this, 2));
+        Intrinsics.checkNotNullExpressionValue(r2, "registerForActivityResult(...)");
         this.documentLauncher = r2;
-        b_2 r3 = registerForActivityResult(new d0_2(i), new SolbeLorInstallationResultHandler(this, 0));
-        h_2.e(r3, "registerForActivityResult(...)");
+        ActivityResultLauncher r3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SolbeLorInstallationResultHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(r3, "registerForActivityResult(...)");
         this.cameraLauncher = r3;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_water_gate_installation, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.lov_water_user_registration);
         this.nestedScrollView = (NestedScrollView) requireView().findViewById(R.id.nested_scroll_view);
@@ -157,41 +157,41 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
         this.pickFileContainer = (PickFileContainer) requireView().findViewById(R.id.pick_file_container);
         this.buttonSendRequest = (AppCompatButton) requireView().findViewById(R.id.button_send_request);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        h_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The coroutine is tied to the view lifecycle, so it is cancelled when the view is
         // destroyed rather than when the fragment is.
-        C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SolbeLorLaunchCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SolbeLorLaunchCoroutine(this, null), 3);
         // The LOV options are loaded only while nothing is selected, so returning from the review
         // screen keeps the existing choice without reloading.
-        if (((SolbeLorInstallationState) ((G_2) getViewModel2().uiState.a).i()).selectedLovWaterUserRegistration == null) {
+        if (((SolbeLorInstallationState) ((MutableStateFlow) getViewModel2().uiState.a).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-            h_2.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            C_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadGateLovData(this, null), 3);
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadGateLovData(this, null), 3);
         }
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         if (lovEditText2 == null) {
-            h_2.k("lovWaterUserRegistration");
+            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
-        LovData selectedLovWaterUserRegistration = ((SolbeLorInstallationState) ((G_2) getViewModel2().uiState.a).i()).selectedLovWaterUserRegistration;
+        LovData selectedLovWaterUserRegistration = ((SolbeLorInstallationState) ((MutableStateFlow) getViewModel2().uiState.a).getValue()).selectedLovWaterUserRegistration;
         lovEditText2.setText(selectedLovWaterUserRegistration != null ? selectedLovWaterUserRegistration.getLabel() : null);
         PickImageContainer pickImageContainer = this.pickImageContainer;
         if (pickImageContainer == null) {
-            h_2.k("pickImageContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
-        PickImageContainer.bind(pickImageContainer, ((SolbeLorInstallationState) ((G_2) getViewModel2().uiState.a).i()).selectedImageUri, null, 14);
+        PickImageContainer.bind(pickImageContainer, ((SolbeLorInstallationState) ((MutableStateFlow) getViewModel2().uiState.a).getValue()).selectedImageUri, null, 14);
         LabelEditText labelEditText = this.editTextMobilePhone;
         if (labelEditText == null) {
-            h_2.k("editTextMobilePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
         Context requireContext2 = requireContext();
-        h_2.e(requireContext2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         // The phone field is refilled from the saved "phone_number" preference on every view
         // creation, which overwrites any value typed earlier. A missing key sets null.
         SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("APP_PREFERENCE", 0);
-        h_2.e(sharedPreferences2, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         String string2 = sharedPreferences2.getString("phone_number", null);
         labelEditText.setText(string2);
         SolbeLorInstallationViewModel viewModel23 = getViewModel2();
@@ -203,18 +203,18 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
         // Attachments come from the host activity's "ARG_BEFORE_SERVICE_REQUEST" extra; if the
         // activity, intent, extras or data object is missing, attachment stays null.
         if (activity != null && (intent = activity.getIntent()) != null && (bundle = intent.getExtras()) != null
-                && (beforeServiceRequestData = (BeforeServiceRequestData) D4.f_2.f(bundle, "ARG_BEFORE_SERVICE_REQUEST",
+                && (beforeServiceRequestData = (BeforeServiceRequestData) androidx.core.os.BundleCompat.getParcelable(bundle, "ARG_BEFORE_SERVICE_REQUEST",
                 BeforeServiceRequestData.class)) != null) {
             attachment = beforeServiceRequestData.getAttachment();
         } else {
             attachment = null;
         }
-        List forEach = ((SolbeLorInstallationState) ((G_2) viewModel23.uiState.a).i()).fileList;
+        List forEach = ((SolbeLorInstallationState) ((MutableStateFlow) viewModel23.uiState.a).getValue()).fileList;
         // Seeding happens only while the list is null or empty, so files already picked are never
         // replaced by the request's attachments.
         if (forEach == null || forEach.isEmpty()) {
             // Seed the file list from the launching request's attachments.
-            G_2 mutableStateFlow;
+            MutableStateFlow mutableStateFlow;
             Object value;
             // This is a compare-and-set retry loop. copy() with mask 1535 keeps every field except
             // the tenth, the file list, so if another update lands between the read and the write,
@@ -222,18 +222,18 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
             // null.
             do {
                 mutableStateFlow = viewModel23.state;
-            } while (!mutableStateFlow.h(value = mutableStateFlow.i(),
+            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                     SolbeLorInstallationState.copy((SolbeLorInstallationState) value, null, null, null, null, null, null,
-                    null, null, null, attachment != null ? k_2.N((Collection) attachment) : null, null, 1535)));
+                    null, null, null, attachment != null ? (java.util.ArrayList) CollectionsKt.toMutableList((Collection) attachment) : null, null, 1535)));
         }
         PickFileContainer pickFileContainer2 = this.pickFileContainer;
         if (pickFileContainer2 != null) {
             // The file container is bound after seeding so that it shows the seeded list and not
             // the earlier empty one.
-            PickFileContainer.bind(pickFileContainer2, ((SolbeLorInstallationState) ((G_2) getViewModel2().uiState.a).i()).fileList, null, 2);
+            PickFileContainer.bind(pickFileContainer2, ((SolbeLorInstallationState) ((MutableStateFlow) getViewModel2().uiState.a).getValue()).fileList, null, 2);
             LovEditText lovEditText3 = this.lovWaterUserRegistration;
             if (lovEditText3 == null) {
-                h_2.k("lovWaterUserRegistration");
+                Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
             }
             lovEditText3.setLovClickListener(new ClickHandler(29, this));
@@ -260,27 +260,27 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
                                 D4.e_2.m(appCompatButton, new SolbeLorInstallationFragmentHandler(this, 2));
                                 return;
                             } else {
-                                h_2.k("buttonSendRequest");
+                                Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
                                 throw null;
                             }
                         } else {
-                            h_2.k("pickFileContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
                             throw null;
                         }
                     } else {
-                        h_2.k("pickImageContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
                         throw null;
                     }
                 } else {
-                    h_2.k("textAreaDescription");
+                    Intrinsics.throwUninitializedPropertyAccessException("textAreaDescription");
                     throw null;
                 }
             } else {
-                h_2.k("iconButtonSelectLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
                 throw null;
             }
         } else {
-            h_2.k("pickFileContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
             throw null;
         }
     }
@@ -290,10 +290,10 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
      * listener is replaced with mode 4, so only a single watcher is ever installed.
      */
     public final void updatePhoneError(Boolean error) {
-        if (h_2.a(error, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(error, Boolean.TRUE)) {
             LabelEditText labelEditText = this.editTextMobilePhone;
             if (labelEditText == null) {
-                h_2.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             int i2 = LabelEditText.INITIAL_VALUE;
@@ -304,7 +304,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
             if (labelEditText2 != null) {
                 labelEditText2.clearError();
             } else {
-                h_2.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
         }
@@ -312,7 +312,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
         if (labelEditText3 != null) {
             labelEditText3.setOnTextChanged(new SolbeLorInstallationFragmentHandler(this, 4));
         } else {
-            h_2.k("editTextMobilePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
     }
@@ -322,10 +322,10 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
      * clears the error.
      */
     public final void updateLocationError(Boolean error) {
-        if (h_2.a(error, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(error, Boolean.TRUE)) {
             LabelTextArea labelTextArea = this.textAreaLocation;
             if (labelTextArea == null) {
-                h_2.k("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
             int i = LabelTextArea.INITIAL_VALUE;
@@ -335,7 +335,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
             if (labelTextArea2 != null) {
                 labelTextArea2.clearError();
             } else {
-                h_2.k("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
         }
@@ -343,7 +343,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
         if (labelTextArea3 != null) {
             labelTextArea3.setOnTextChanged(new SolbeLorInstallationFragmentHandler(this, 6));
         } else {
-            h_2.k("textAreaLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
     }

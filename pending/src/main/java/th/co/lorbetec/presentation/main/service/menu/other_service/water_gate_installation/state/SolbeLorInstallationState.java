@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.MapEntries;
+import app.parcel.MapEntries;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -248,7 +248,7 @@ public final class SolbeLorInstallationState implements Parcelable {
         }
         // The helper writes the map header and returns its entries. Keys are stored by enum name,
         // so renaming an ActiveField constant makes older parcels unreadable.
-        Iterator entries = MapEntries.mapIterator(this.errorField, dest);
+        Iterator entries = MapEntries.writeMapStart(this.errorField, dest);
         while (entries.hasNext()) {
             Map.Entry next = (Map.Entry) entries.next();
             dest.writeString(((ActiveField) next.getKey()).name());

@@ -17,18 +17,18 @@ import app.sorting.SolbeLorLeakRepairViewModel;
 import app.ui.click.RepairInitLambda;
 import app.ui.click.ReviewRepairClickListener;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import app.validation.ViewUtils;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.water_gate_leak_repair.SolbeLorLeakRepair;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.SolbeLorLeakRepairState;
@@ -153,10 +153,10 @@ public final class ReviewSolbeLorLeakRepairFragment extends BaseStatusFragment {
             throw null;
         }
         // Both buttons are wired even when repair is null, so the review can still be left.
-        ViewUtils.setClickListener(appCompatButton, new ReviewRepairClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewRepairClickListener(this, 0));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 != null) {
-            ViewUtils.setClickListener(appCompatButton2, new ReviewRepairClickListener(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewRepairClickListener(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.action.ComponentResolver;
@@ -26,27 +26,27 @@ import app.ui.click.RepairActionLambda;
 import app.ui.click.RepairResultCallback;
 import app.ui.click.SolbeLorLeakRepairLoadLovCoroutine;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
-import viewutil.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import collectionutil.CollectionUtils;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import galvoza.OnChangeLocationDescription;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collection;
 import java.util.List;
@@ -122,13 +122,13 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
      * and the callback index tells them apart.
      */
     public SolbeLorLeakRepairFragment() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(6), new RepairResultCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RepairResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.pickImageLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ResultContract(4), new RepairResultCallback(this, 1));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new RepairResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.pickLocationLauncher = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ResultContract(6), new RepairResultCallback(this, 2));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RepairResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.pickFileLauncher = registerForActivityResult3;
     }
@@ -158,11 +158,11 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
         this.buttonSendRequest = (AppCompatButton) requireView().findViewById(2131362156);
         // State observation starts before the fields are filled, so any later state change also
         // reaches the views.
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new ObserveAllCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new ObserveAllCoroutine(this, null), 3);
         // The registration list is only loaded when nothing is selected yet, so a restored
         // selection is not reloaded over.
         if (((SolbeLorLeakRepairState) ((MutableStateFlow) ((SolbeLorLeakRepairViewModel) ((Lazy) viewModel).getValue()).stateHolder.state).getValue()).selectedLovWaterUserRegistration == null) {
-            CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new SolbeLorLeakRepairLoadLovCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new SolbeLorLeakRepairLoadLovCoroutine(this, null), 3);
         }
         LovEditText lovEditText = this.lovWaterUserRegistration;
         if (lovEditText == null) {
@@ -198,7 +198,7 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
         // Attachments come from the before-request data in the launching intent; any missing link
         // in that chain gives null.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (data = (BeforeServiceRequestData) (Parcelable) BundleUtils.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
+                && (data = (BeforeServiceRequestData) (Parcelable) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
                 BeforeServiceRequestData.class)) != null) {
             attachment = data.getAttachment();
         } else {
@@ -241,7 +241,7 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setClickListener(iconButton, new RepairActionLambda(this, 6));
+        ViewUtils.setOnSafeClickListener(iconButton, new RepairActionLambda(this, 6));
         updateLocationValidation(null);
         LabelTextArea labelTextArea = this.textAreaDescription;
         if (labelTextArea == null) {
@@ -266,7 +266,7 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
-        ViewUtils.setClickListener(appCompatButton, new RepairActionLambda(this, 5));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new RepairActionLambda(this, 5));
     }
 
     /**

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.registration.event2.RegistrationUtils;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
 import galvoza.InputKind;
 
@@ -70,7 +70,7 @@ public final class SolbeLorLeakRepairState implements Parcelable {
                                             Boolean> errorField) {
         // errorField is the only field checked for null; hashCode and equals depend on it never
         // being null.
-        h_2.f(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.solbeLorLeakRepair = solbeLorLeakRepair;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
@@ -154,7 +154,7 @@ public final class SolbeLorLeakRepairState implements Parcelable {
         }
         // The map is checked again because a cleared 0x400 bit takes the map argument, which may
         // be null.
-        h_2.f(map2, "errorField");
+        Intrinsics.checkNotNullParameter(map2, "errorField");
         return new SolbeLorLeakRepairState(solbeLorLeakRepair2, list2, selectedLovWaterUserRegistration2, string2, selectedAbnormalLocation2, string3, string4, string5, selectedImageUri2, list3, map2);
     }
 
@@ -196,27 +196,27 @@ public final class SolbeLorLeakRepairState implements Parcelable {
             return false;
         }
         SolbeLorLeakRepairState that = (SolbeLorLeakRepairState)other;
-        if (!h_2.a(this.solbeLorLeakRepair, that.solbeLorLeakRepair))
+        if (!Intrinsics.areEqual(this.solbeLorLeakRepair, that.solbeLorLeakRepair))
             return false;
-        if (!h_2.a(this.allLovWaterUserRegistration, that.allLovWaterUserRegistration))
+        if (!Intrinsics.areEqual(this.allLovWaterUserRegistration, that.allLovWaterUserRegistration))
             return false;
-        if (!h_2.a(this.selectedLovWaterUserRegistration, that.selectedLovWaterUserRegistration))
+        if (!Intrinsics.areEqual(this.selectedLovWaterUserRegistration, that.selectedLovWaterUserRegistration))
             return false;
-        if (!h_2.a(this.tel, that.tel))
+        if (!Intrinsics.areEqual(this.tel, that.tel))
             return false;
-        if (!h_2.a(this.selectedAbnormalLocation, that.selectedAbnormalLocation))
+        if (!Intrinsics.areEqual(this.selectedAbnormalLocation, that.selectedAbnormalLocation))
             return false;
-        if (!h_2.a(this.locationDescription, that.locationDescription))
+        if (!Intrinsics.areEqual(this.locationDescription, that.locationDescription))
             return false;
-        if (!h_2.a(this.nearestBranchCode, that.nearestBranchCode))
+        if (!Intrinsics.areEqual(this.nearestBranchCode, that.nearestBranchCode))
             return false;
-        if (!h_2.a(this.description, that.description))
+        if (!Intrinsics.areEqual(this.description, that.description))
             return false;
-        if (!h_2.a(this.selectedImageUri, that.selectedImageUri))
+        if (!Intrinsics.areEqual(this.selectedImageUri, that.selectedImageUri))
             return false;
-        if (!h_2.a(this.fileList, that.fileList))
+        if (!Intrinsics.areEqual(this.fileList, that.fileList))
             return false;
-        if (!h_2.a(this.errorField, that.errorField))
+        if (!Intrinsics.areEqual(this.errorField, that.errorField))
             return false;
         return true;
     }
@@ -228,7 +228,7 @@ public final class SolbeLorLeakRepairState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        h_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Each nullable parcelable field is written as a 0 marker when absent, or as 1 followed by
         // its own data, so the reader can tell null from present.
         SolbeLorLeakRepair repair = this.solbeLorLeakRepair;

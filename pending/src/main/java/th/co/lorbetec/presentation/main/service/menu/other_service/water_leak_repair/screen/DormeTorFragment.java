@@ -13,12 +13,12 @@ import app.waterleak.ui.DormeTorResultHandler;
 import app.dormetor.action.OnChangeLocationDescription;
 import app.baseActivity.BaseStatusFragment;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
-import O5.c_2;
-import O5.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,22 +31,22 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Collection;
 import java.util.List;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.state.DormeTorState;
@@ -65,11 +65,11 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
 public final class DormeTorFragment extends BaseStatusFragment {
     public final Object lazyViewModel$delegate;
 
-    public final b_2 pickImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
 
-    public final b_2 locationLauncher;
+    public final ActivityResultLauncher locationLauncher;
 
-    public final b_2 pickFileLauncher;
+    public final ActivityResultLauncher pickFileLauncher;
 
     public LovEditText lovWaterUserRegistration;
 
@@ -91,18 +91,18 @@ public final class DormeTorFragment extends BaseStatusFragment {
 
     public DormeTorFragment() {
         super();
-        this.lazyViewModel$delegate = a_2.i(d_2.NONE, new ViewModelInitializer(this, new ComponentResolver(13, this), 10));
+        this.lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new ComponentResolver(13, this), 10));
         // The launchers are registered in the constructor because activity result registration
         // must happen before the fragment is created. The image and file pickers share contract 6
         // and are told apart by the handler index.
-        b_2 pickImageLauncher = registerForActivityResult(new d0_2(6), new DormeTorResultHandler(this, 0));
-        h_2.e(pickImageLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DormeTorResultHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(pickImageLauncher, "registerForActivityResult(...)");
         this.pickImageLauncher = pickImageLauncher;
-        b_2 locationLauncher = registerForActivityResult(new d0_2(4), new DormeTorResultHandler(this, 1));
-        h_2.e(locationLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher locationLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DormeTorResultHandler(this, 1));
+        Intrinsics.checkNotNullExpressionValue(locationLauncher, "registerForActivityResult(...)");
         this.locationLauncher = locationLauncher;
-        b_2 pickFileLauncher = registerForActivityResult(new d0_2(6), new DormeTorResultHandler(this, 2));
-        h_2.e(pickFileLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher pickFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DormeTorResultHandler(this, 2));
+        Intrinsics.checkNotNullExpressionValue(pickFileLauncher, "registerForActivityResult(...)");
         this.pickFileLauncher = pickFileLauncher;
     }
 
@@ -118,7 +118,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
             OnChangeLocationDescription event = new OnChangeLocationDescription(location == null ? "" : location);
             viewModel.handleEvent(event);
         } else {
-            h_2.k("textAreaLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
     }
@@ -126,7 +126,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
     @Override
     public final String getScreenTitle() {
         String string = getString(2132017716);
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -138,23 +138,23 @@ public final class DormeTorFragment extends BaseStatusFragment {
     @Override
     public final String getScreenName() {
         String string = getString(2132018198);
-        h_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final DormeTorViewModel getWaterLeakViewModel() {
-        return (DormeTorViewModel) ((c_2) this.lazyViewModel$delegate).getValue();
+        return (DormeTorViewModel) ((Lazy) this.lazyViewModel$delegate).getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558653, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = requireView().findViewById(2131363334);
         this.scrollView = requireView().findViewById(2131363492);
@@ -166,41 +166,41 @@ public final class DormeTorFragment extends BaseStatusFragment {
         this.pickFileContainer = requireView().findViewById(2131363636);
         this.buttonSendRequest = requireView().findViewById(2131362157);
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        h_2.e(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // This collector is scoped to the view lifecycle, so it stops when the view is destroyed
         // and restarts on recreation.
-        C_2.n(Y_2.f(lifecycleOwner), null, null, new DormeTorLaunchCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new DormeTorLaunchCoroutine(this, null), 3);
         // The registration list is loaded only when nothing is selected yet, so an existing
         // selection is not reloaded after recreation.
-        if (((DormeTorState) ((G_2) getWaterLeakViewModel().uiState.a).i()).selectedLovWaterUserRegistration == null) {
+        if (((DormeTorState) ((MutableStateFlow) getWaterLeakViewModel().uiState.a).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-            h_2.e(lifecycleOwner2, "getViewLifecycleOwner(...)");
-            C_2.n(Y_2.f(lifecycleOwner2), null, null, new LoadLovDataJob(this, null), 3);
+            Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "getViewLifecycleOwner(...)");
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new LoadLovDataJob(this, null), 3);
         }
         LovEditText lovEditText = this.lovWaterUserRegistration;
         if (lovEditText == null) {
-            h_2.k("lovWaterUserRegistration");
+            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
-        LovData selectedLov = ((DormeTorState) ((G_2) getWaterLeakViewModel().uiState.a).i()).selectedLovWaterUserRegistration;
+        LovData selectedLov = ((DormeTorState) ((MutableStateFlow) getWaterLeakViewModel().uiState.a).getValue()).selectedLovWaterUserRegistration;
         lovEditText.setText(selectedLov != null ? selectedLov.getLabel() : null);
         PickImageContainer imageContainer = this.pickImageContainer;
         if (imageContainer == null) {
-            h_2.k("pickImageContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
-        PickImageContainer.setup$default(imageContainer, ((DormeTorState) ((G_2) getWaterLeakViewModel().uiState.a).i()).selectedImageUri, null, 14);
+        PickImageContainer.setup$default(imageContainer, ((DormeTorState) ((MutableStateFlow) getWaterLeakViewModel().uiState.a).getValue()).selectedImageUri, null, 14);
         LabelEditText labelEditText = this.editTextMobilePhone;
         if (labelEditText == null) {
-            h_2.k("editTextMobilePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
         Context context = requireContext();
-        h_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The phone field is always prefilled from the stored phone number, which overwrites any
         // earlier text; it is empty when none is saved.
         SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", 0);
-        h_2.e(preferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         String value = preferences.getString("phone_number", null);
         if (value == null) {
             value = null;
@@ -222,29 +222,29 @@ public final class DormeTorFragment extends BaseStatusFragment {
             attachments = null;
         }
         // Seed the file list from the request's attachments when none is set yet.
-        Collection fileList = (Collection) ((DormeTorState) ((G_2) viewModel.uiState.a).i()).fileList;
+        Collection fileList = (Collection) ((DormeTorState) ((MutableStateFlow) viewModel.uiState.a).getValue()).fileList;
         // Seeding runs only for a null or empty list, so files the user already picked survive
         // view recreation.
         if (fileList == null || fileList.isEmpty()) {
-            G_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
             // This is a compare-and-set retry loop: if another update changes the state between
             // reading and writing, the copy is rebuilt from the new state.
             do {
                 stateFlow = viewModel.stateFlow;
-            } while (!stateFlow.h(current = stateFlow.i(),
+            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                     DormeTorState.copy((DormeTorState) current, null, null, null, null, null, null, null, null,
-                    null, attachments != null ? k_2.N((Collection) attachments) : null, null, 1535)));
+                    null, attachments != null ? (java.util.ArrayList) CollectionsKt.toMutableList((Collection) attachments) : null, null, 1535)));
         }
         PickFileContainer fileContainer = this.pickFileContainer;
         if (fileContainer == null) {
-            h_2.k("pickFileContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
             throw null;
         }
-        PickFileContainer.setup$default(fileContainer, ((DormeTorState) ((G_2) getWaterLeakViewModel().uiState.a).i()).fileList, null, 2);
+        PickFileContainer.setup$default(fileContainer, ((DormeTorState) ((MutableStateFlow) getWaterLeakViewModel().uiState.a).getValue()).fileList, null, 2);
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         if (lovEditText2 == null) {
-            h_2.k("lovWaterUserRegistration");
+            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
         lovEditText2.setLovClickListener(new ClickHandler(2, this));
@@ -253,35 +253,35 @@ public final class DormeTorFragment extends BaseStatusFragment {
         updatePhoneError(null);
         IconButton iconButton = this.iconButtonSelectLocation;
         if (iconButton == null) {
-            h_2.k("iconButtonSelectLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setOnClick(iconButton, new DormeTorActionHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(iconButton, new DormeTorActionHandler(this, 0));
         updateLocationError(null);
         LabelTextArea labelTextArea = this.textAreaDescription;
         if (labelTextArea == null) {
-            h_2.k("textAreaDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaDescription");
             throw null;
         }
         labelTextArea.setOnTextChanged(new DormeTorActionHandler(this, 6));
         PickImageContainer imageContainer2 = this.pickImageContainer;
         if (imageContainer2 == null) {
-            h_2.k("pickImageContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
         imageContainer2.setOnResultUriListener(new DormeTorActionHandler(this, 5));
         PickFileContainer fileContainer2 = this.pickFileContainer;
         if (fileContainer2 == null) {
-            h_2.k("pickFileContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
             throw null;
         }
         fileContainer2.setOnFileEventListener(new DormeTorActionHandler(this, 3));
         AppCompatButton button = this.buttonSendRequest;
         if (button == null) {
-            h_2.k("buttonSendRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
-        ViewUtils.setOnClick(button, new DormeTorActionHandler(this, 4));
+        ViewUtils.setOnSafeClickListener(button, new DormeTorActionHandler(this, 4));
     }
 
     /**
@@ -289,13 +289,13 @@ public final class DormeTorFragment extends BaseStatusFragment {
      * default style. Either way the text-change listener is reattached.
      */
     public final void updatePhoneError(Boolean error) {
-        if (h_2.a(error, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(error, Boolean.TRUE)) {
             LabelEditText labelEditText = this.editTextMobilePhone;
             if (labelEditText != null) {
                 int defaultState = LabelEditText.DEFAULT_STATE;
                 labelEditText.setError(null);
             } else {
-                h_2.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
         }
@@ -304,7 +304,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
             if (labelEditText2 != null) {
                 labelEditText2.applyDefaultStyle();
             } else {
-                h_2.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
         }
@@ -312,7 +312,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
         if (labelEditText3 != null) {
             labelEditText3.setOnTextChanged(new DormeTorActionHandler(this, 1));
         } else {
-            h_2.k("editTextMobilePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
     }
@@ -321,13 +321,13 @@ public final class DormeTorFragment extends BaseStatusFragment {
      * This follows the same rules as updatePhoneError, for the location text area.
      */
     public final void updateLocationError(Boolean error) {
-        if (h_2.a(error, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(error, Boolean.TRUE)) {
             LabelTextArea labelTextArea = this.textAreaLocation;
             if (labelTextArea != null) {
                 int defaultState = LabelTextArea.DEFAULT_STATE;
                 labelTextArea.setError(null);
             } else {
-                h_2.k("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
         }
@@ -336,7 +336,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
             if (labelTextArea2 != null) {
                 labelTextArea2.applyDefaultStyle();
             } else {
-                h_2.k("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
         }
@@ -344,7 +344,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
         if (labelTextArea3 != null) {
             labelTextArea3.setOnTextChanged(new DormeTorActionHandler(this, 2));
         } else {
-            h_2.k("textAreaLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
     }

@@ -8,10 +8,10 @@ import app.waterleak.ui.DormeTorInitializer;
 import app.validation.ViewUtils;
 import app.baseActivity.BaseStatusFragment;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
-import O5.c_2;
-import O5.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,11 +20,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.water_leak_repair.DormeTor;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.state.DormeTorState;
@@ -62,7 +62,7 @@ public final class ReviewDormeTorFragment extends BaseStatusFragment {
         super();
         // The view model is resolved lazily with no thread synchronisation, so it should be read
         // only on the main thread.
-        this.lazyViewModel$delegate = a_2.i(d_2.NONE, new ViewModelInitializer(this, new ComponentResolver(12, this), 9));
+        this.lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new ComponentResolver(12, this), 9));
     }
 
     @Override
@@ -82,13 +82,13 @@ public final class ReviewDormeTorFragment extends BaseStatusFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558628, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = requireView().findViewById(2131363310);
         this.editTextMobilePhone = requireView().findViewById(2131363043);
@@ -100,11 +100,11 @@ public final class ReviewDormeTorFragment extends BaseStatusFragment {
         this.submitComplaintBtn = requireView().findViewById(2131362127);
         // The summary is filled only when the state already holds a built DormeTor;
         // otherwise the fields keep their layout defaults, but the buttons are still wired.
-        DormeTor dormeTor = ((DormeTorState) ((G_2) ((DormeTorViewModel) ((c_2) lazyViewModel$delegate).getValue()).uiState.a).i()).dormeTor;
+        DormeTor dormeTor = ((DormeTorState) ((MutableStateFlow) ((DormeTorViewModel) ((Lazy) lazyViewModel$delegate).getValue()).uiState.a).getValue()).dormeTor;
         if (dormeTor != null) {
             LovEditText lovEditText = this.lovWaterUserRegistration;
             if (lovEditText == null) {
-                h_2.k("lovWaterUserRegistration");
+                Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
             }
             LovData data = dormeTor.getWaterUserRegistration();
@@ -112,25 +112,25 @@ public final class ReviewDormeTorFragment extends BaseStatusFragment {
             lovEditText.setText(data != null ? data.getLabel() : null);
             LabelEditText labelEditText = this.editTextMobilePhone;
             if (labelEditText == null) {
-                h_2.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             labelEditText.setText(dormeTor.getTel());
             LabelTextArea labelTextArea = this.textAreaLocation;
             if (labelTextArea == null) {
-                h_2.k("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
             labelTextArea.setText(dormeTor.getLocationDescription());
             LabelTextArea labelTextArea1 = this.textAreaDescription;
             if (labelTextArea1 == null) {
-                h_2.k("textAreaDescription");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaDescription");
                 throw null;
             }
             labelTextArea1.setText(dormeTor.getDescription());
             PickImageContainer imageContainer = this.uploadImageBox;
             if (imageContainer == null) {
-                h_2.k("uploadImageBox");
+                Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                 throw null;
             }
             // The last argument, 7, is the defaults mask for setup$default; the initializer is
@@ -141,30 +141,30 @@ public final class ReviewDormeTorFragment extends BaseStatusFragment {
             if (dormeTor.getImage() == null) {
                 View imageBox = this.uploadImageBox;
                 if (imageBox == null) {
-                    h_2.k("uploadImageBox");
+                    Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
                 imageBox.setVisibility(8);
             }
             PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {
-                h_2.k("pickFileContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
                 throw null;
             }
             PickFileContainer.setup$default(pickFileContainer, null, new DormeTorInitializer(dormeTor, 1), 1);
         }
         AppCompatButton button1 = this.editComplaintBtn;
         if (button1 == null) {
-            h_2.k("editComplaintBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
         // The mode argument tells the two handlers apart: 0 for edit and 1 for submit.
-        ViewUtils.setOnClick(button1, new ReviewRepairClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(button1, new ReviewRepairClickHandler(this, 0));
         AppCompatButton button2 = this.submitComplaintBtn;
         if (button2 == null) {
-            h_2.k("submitComplaintBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
-        ViewUtils.setOnClick(button2, new ReviewRepairClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(button2, new ReviewRepairClickHandler(this, 1));
     }
 }

@@ -35,18 +35,18 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
 import java.util.Collection;
 import java.util.List;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import flow.StateStore;
 
@@ -105,13 +105,13 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         // Result launchers must be registered while the fragment is being constructed, before it
         // is started. Each callback carries its own index, 0 to 3, so the four results are told
         // apart.
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new d0_2(6), new PelteVanResultCallback(this, 0));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PelteVanResultCallback(this, 0));
         this.pickImageLauncher = activityResultLauncherRegisterForActivityResult;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new d0_2(6), new PelteVanResultCallback(this, 1));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PelteVanResultCallback(this, 1));
         this.pickFileLauncher = activityResultLauncherRegisterForActivityResult2;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(new d0_2(4), new PelteVanResultCallback(this, 2));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PelteVanResultCallback(this, 2));
         this.openMapLauncher = activityResultLauncherRegisterForActivityResult3;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult4 = registerForActivityResult(new d0_2(6), new PelteVanResultCallback(this, 3));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult4 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PelteVanResultCallback(this, 3));
         this.verifyPhoneLauncher = activityResultLauncherRegisterForActivityResult4;
     }
 
@@ -191,12 +191,12 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collected on the view lifecycle, so the observer stops when the view is destroyed and
         // restarts with the next view, not the fragment's longer life.
-        CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new PelteVanStateObserver(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new PelteVanStateObserver(this, null), 3);
         // Load the lists only when the water-user value is still unset. A view rebuilt over a
         // state that already holds it skips the reload.
         if (((PelteVanInstallOrReplaceState) ((StateStore) viewModel().uiState.source).getValue()).getWaterUserLov() == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-            CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner2), null, null, new LoadPelteVanLovs(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadPelteVanLovs(this, null), 3);
         }
         LovEditText lovEditText = this.lovWaterUserRegistration;
         LovData waterUserLov = ((PelteVanInstallOrReplaceState) ((StateStore) viewModel().uiState.source).getValue()).getWaterUserLov();
@@ -249,10 +249,10 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         // Each error setter also attaches that field's text-change handler. Calling them with null
         // both clears the error and wires the listener, so none of these calls can be dropped.
         setPhoneError(null);
-        ViewUtils.setSafeClickListener(this.buttonSendRequest, new PelteVanFormEventHandler(this, 3));
+        ViewUtils.setOnSafeClickListener(this.buttonSendRequest, new PelteVanFormEventHandler(this, 3));
         setLocationError(null);
         this.pickImageContainer.setOnResultUriListener(new PelteVanFormEventHandler(this, 0));
-        ViewUtils.setSafeClickListener(this.iconButtonSelectLocation, new PelteVanFormEventHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(this.iconButtonSelectLocation, new PelteVanFormEventHandler(this, 1));
         this.lovWaterUserRegistration.setLovClickListener(new LovLauncherClickListener(this, 0));
         this.lovNoRegistrationGender.setLovClickListener(new LovLauncherClickListener(this, 1));
         setFirstNameError(null);

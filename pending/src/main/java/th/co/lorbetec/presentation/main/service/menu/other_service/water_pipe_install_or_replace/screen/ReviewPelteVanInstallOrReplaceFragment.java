@@ -5,13 +5,13 @@ import app.action.ViewModelInitializer;
 
 import app.validation.ViewUtils;
 
-import delegate.LazyKt;
+import kotlin.LazyKt;
 
 import app.peltevan.PelteVanInstallOrReplaceInitializer;
 
 import app.peltevan.ReviewPelteVanClickListener;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazy.Lazy;
 
@@ -22,9 +22,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -229,14 +229,14 @@ public final class ReviewPelteVanInstallOrReplaceFragment extends BaseStatusFrag
         if (appCompatButton != null) {
             // Listener mode 0 serves the edit button and mode 1 the submit button; both are wired
             // even when the state holds no request.
-            ViewUtils.setClickListener(appCompatButton, new ReviewPelteVanClickListener(this, 0));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewPelteVanClickListener(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 != null) {
-            ViewUtils.setClickListener(appCompatButton2, new ReviewPelteVanClickListener(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewPelteVanClickListener(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;

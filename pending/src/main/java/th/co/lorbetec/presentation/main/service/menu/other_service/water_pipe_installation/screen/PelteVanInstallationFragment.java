@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_i
 
 import app.action.ViewModelInitializer;
 
-import D4.f_2;
+import androidx.core.os.BundleCompat;
 
 import app.validation.ViewUtils;
 
@@ -32,7 +32,7 @@ import app.ui.action.SelectNoRegistrationGender;
 
 import app.ui.action.FormField;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,19 +46,19 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
 import java.util.Collection;
 import java.util.List;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -80,10 +80,10 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
     public final Object viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerSupplier(this, 8), 24));
 
     // Activity result launchers, registered in this order while the fragment is constructed
-    public final ActivityResultLauncher firstResultLauncher = registerForActivityResult(new d0_2(6), new LocationResultCallback(this, 1));
-    public final ActivityResultLauncher secondResultLauncher = registerForActivityResult(new d0_2(6), new LocationResultCallback(this, 2));
-    public final ActivityResultLauncher thirdResultLauncher = registerForActivityResult(new d0_2(4), new LocationResultCallback(this, 3));
-    public final ActivityResultLauncher fourthResultLauncher = registerForActivityResult(new d0_2(6), new LocationResultCallback(this, 0));
+    public final ActivityResultLauncher firstResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationResultCallback(this, 1));
+    public final ActivityResultLauncher secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationResultCallback(this, 2));
+    public final ActivityResultLauncher thirdResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LocationResultCallback(this, 3));
+    public final ActivityResultLauncher fourthResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationResultCallback(this, 0));
 
     public final PelteVanInstallationViewModel getViewModel() {
         return (PelteVanInstallationViewModel) ((Lazy) viewModelHolder).getValue();
@@ -145,19 +145,19 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
 
         // Tied to the view lifecycle scope, so this work stops when the view is destroyed and
         // starts again with the next view.
-        C_2.n(Y_2.f(getViewLifecycleOwner()), null, null, new PelteVanInstallationCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new PelteVanInstallationCoroutine(this, null), 3);
 
         // Only started while no water user registration has been selected
-        if (((PelteVanInstallationState) ((G_2) getViewModel().stateHolder.a).i()).selectedLovWaterUserRegistration == null) {
-            C_2.n(Y_2.f(getViewLifecycleOwner()), null, null, new LoadLovDataContinuation(this, null), 3);
+        if (((PelteVanInstallationState) ((MutableStateFlow) getViewModel().stateHolder.a).getValue()).selectedLovWaterUserRegistration == null) {
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadLovDataContinuation(this, null), 3);
         }
 
         LovEditText lovEditText = lovWaterUserRegistration;
-        LovData lovWaterUserRegistration2 = ((PelteVanInstallationState) ((G_2) getViewModel().stateHolder.a).i()).selectedLovWaterUserRegistration;
+        LovData lovWaterUserRegistration2 = ((PelteVanInstallationState) ((MutableStateFlow) getViewModel().stateHolder.a).getValue()).selectedLovWaterUserRegistration;
         // A null selection shows an empty field.
         lovEditText.setText(lovWaterUserRegistration2 != null ? lovWaterUserRegistration2.getLabel() : null);
 
-        PickImageContainer.setup(pickImageContainer, ((PelteVanInstallationState) ((G_2) getViewModel().stateHolder.a).i()).selectedImageUri, null, 14);
+        PickImageContainer.setup(pickImageContainer, ((PelteVanInstallationState) ((MutableStateFlow) getViewModel().stateHolder.a).getValue()).selectedImageUri, null, 14);
         LabelEditText labelEditText = editTextMobilePhone;
         Context requireContext = requireContext();
         // Mode 0 is MODE_PRIVATE. The stored phone number is only a prefill, and the field is
@@ -175,7 +175,7 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
             if (intent != null) {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
-                    beforeServiceRequestData = (BeforeServiceRequestData) f_2.f(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
+                    beforeServiceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
                 }
             }
         }
@@ -184,18 +184,18 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
         }
         // Attachments from the request are copied only when the user has no files yet, so files
         // picked before a view recreation are not overwritten.
-        Collection collection = (Collection) ((PelteVanInstallationState) ((G_2) viewModel.stateHolder.a).i()).fileList;
+        Collection collection = (Collection) ((PelteVanInstallationState) ((MutableStateFlow) viewModel.stateHolder.a).getValue()).fileList;
         if (collection == null || collection.isEmpty()) {
             // Compare-and-set loop: put the request's attachments into the state when no files are selected yet
-            G_2 mutableStateFlow = viewModel.stateStore;
+            MutableStateFlow mutableStateFlow = viewModel.stateStore;
             // Retries until compareAndSet succeeds, so a concurrent state update is never lost.
             // Each attempt rebuilds the copy from the latest value.
             while (true) {
-                Object value = mutableStateFlow.i();
+                Object value = mutableStateFlow.getValue();
                 // Only the file list differs from the current state. Every other field is carried
                 // over from value.
-                PelteVanInstallationState copy = PelteVanInstallationState.copy((PelteVanInstallationState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, list != null ? k_2.N((Collection) list) : null, null, 24575);
-                if (mutableStateFlow.h(value, copy)) {
+                PelteVanInstallationState copy = PelteVanInstallationState.copy((PelteVanInstallationState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, list != null ? (java.util.ArrayList) CollectionsKt.toMutableList((Collection) list) : null, null, 24575);
+                if (mutableStateFlow.compareAndSet(value, copy)) {
                     break;
                 }
             }
@@ -203,16 +203,16 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
 
         // Reads the state again after the loop above, so the container shows either the
         // attachments just stored or the files that were already selected.
-        PickFileContainer.setup(pickFileContainer, ((PelteVanInstallationState) ((G_2) getViewModel().stateHolder.a).i()).fileList, null, 2);
+        PickFileContainer.setup(pickFileContainer, ((PelteVanInstallationState) ((MutableStateFlow) getViewModel().stateHolder.a).getValue()).fileList, null, 2);
         // Passing null applies the default, error-free style and attaches the text listener. The
         // other update calls below do the same for their fields.
         updatePhoneError(null);
 
-        ViewUtils.setClickListener(buttonSendRequest, new PelteVanEventHandler(this, 7));
+        ViewUtils.setOnSafeClickListener(buttonSendRequest, new PelteVanEventHandler(this, 7));
         updateLocationError(null);
 
         pickImageContainer.setOnResultUriListener(new PelteVanEventHandler(this, 5));
-        ViewUtils.setClickListener(iconButtonSelectLocation, new PelteVanEventHandler(this, 2));
+        ViewUtils.setOnSafeClickListener(iconButtonSelectLocation, new PelteVanEventHandler(this, 2));
 
         lovWaterUserRegistration.setLovClickListener(new LovClickListener(this, 1));
         lovNoRegistrationGender.setLovClickListener(new LovClickListener(this, 0));

@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_i
 
 import app.action.ViewModelInitializer;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import provider.OwnerProvider;
 
@@ -14,7 +14,7 @@ import app.ixsafen.PelteVanInstallationBinder;
 
 import lazy.Lazy;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,13 +23,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.validation.ViewUtils;
 
@@ -223,10 +223,10 @@ public final class ReviewPelteVanInstallationFragment extends BaseStatusFragment
         }
         // Handler mode 1 belongs to the edit button and mode 0 to submit; swapping the numbers
         // swaps the actions.
-        ViewUtils.setOnClick(appCompatButton, new ReviewClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewClickHandler(this, 1));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 != null) {
-            ViewUtils.setOnClick(appCompatButton2, new ReviewClickHandler(this, 0));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewClickHandler(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;

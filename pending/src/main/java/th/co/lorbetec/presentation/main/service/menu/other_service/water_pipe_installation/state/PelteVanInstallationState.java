@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.state;
 
-import views.ViewInflater;
+import common.ViewInflater;
 
 import app.parcel.ParcelStateCreator;
 
@@ -12,14 +12,12 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import text.StringBuilderUtils;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.water_pipe_installation.PelteVanInstallation;
@@ -253,7 +251,7 @@ public final class PelteVanInstallationState implements Parcelable {
         sb.append(", fileList=");
         sb.append(this.fileList);
         sb.append(", errorField=");
-        return StringBuilderUtils.appendAndBuild(sb, this.errorField, ")");
+        return ViewInflater.appendAndBuild(sb, this.errorField, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen;
 
-import P5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -26,7 +26,7 @@ import di.OwnerProvider;
 
 import app.ui.event.OnChangeLocationDescription;
 
-import extensions.BundleExtensions;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import java.util.List;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -78,17 +78,17 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
 
     public PelteVanRelocationFragment() {
         // Launchers must be registered at construction, before the fragment is created;
-        // registering later throws. The image and location launchers share contract d0_2(6) and
+        // registering later throws. The image and location launchers share contract ActivityResultContracts(6) and
         // differ only by callback index.
-        androidx.activity.result.ActivityResultLauncher recipe1 = registerForActivityResult(new d0_2(6), new PermissionResultCallback(this, 0));
+        androidx.activity.result.ActivityResultLauncher recipe1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(recipe1, "registerForActivityResult(...)");
         this.imageLauncher = recipe1;
 
-        androidx.activity.result.ActivityResultLauncher recipe2 = registerForActivityResult(new d0_2(4), new PermissionResultCallback(this, 1));
+        androidx.activity.result.ActivityResultLauncher recipe2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(recipe2, "registerForActivityResult(...)");
         this.fileLauncher = recipe2;
 
-        androidx.activity.result.ActivityResultLauncher recipe3 = registerForActivityResult(new d0_2(6), new PermissionResultCallback(this, 2));
+        androidx.activity.result.ActivityResultLauncher recipe3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(recipe3, "registerForActivityResult(...)");
         this.locationLauncher = recipe3;
     }
@@ -158,14 +158,14 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Both collectors are tied to the view lifecycle, so they stop when the view is destroyed
         // even though the fragment outlives it.
-        C_2.n(Y_2.f(viewLifecycleOwner), null, null, new ViewCreatedCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ViewCreatedCollector(this, null), 3);
         // The LOV options load only when nothing is selected yet, so a restored selection is not
         // reloaded or reset when the view is recreated.
         PelteVanRelocationState state = (PelteVanRelocationState)((MutableStateFlow)getViewModel23().uiState.flow).getValue();
         if (state.selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            C_2.n(Y_2.f(viewLifecycleOwner2), null, null, new LoadLovDataCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadLovDataCoroutine(this, null), 3);
         }
         LovEditText autoCompleteTextView1 = this.lovWaterUserRegistration;
         if (autoCompleteTextView1 == null) {
@@ -201,7 +201,7 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
         // Attachments come from the host activity's intent extra "ARG_BEFORE_SERVICE_REQUEST"; a
         // missing activity, intent, extras or parcelable each leave attachment null.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (serviceRequestData = (BeforeServiceRequestData) BundleExtensions.getParcelableCompat(extras,
+                && (serviceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras,
                 "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
             attachment = serviceRequestData.getAttachment();
         } else {
@@ -215,7 +215,7 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
             do {
                 stateValue = viewModel2.state;
                 value = stateValue.getValue();
-            } while (!stateValue.compareAndSet(value, PelteVanRelocationState.copy((PelteVanRelocationState)value, null, null, null, null, null, null, null, null, null, attachment != null ? k_2.N(attachment) : null, null, 1535)));
+            } while (!stateValue.compareAndSet(value, PelteVanRelocationState.copy((PelteVanRelocationState)value, null, null, null, null, null, null, null, null, null, attachment != null ? (java.util.ArrayList) CollectionsKt.toMutableList(attachment) : null, null, 1535)));
         }
         PickFileContainer pickFileContainer2 = this.pickFileContainer;
         if (pickFileContainer2 == null) {
@@ -237,7 +237,7 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setOnClick(iconButton2, new PageActionHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(iconButton2, new PageActionHandler(this, 0));
         updateLocationError(null);
         LabelTextArea labelTextArea3 = this.textAreaDescription;
         if (labelTextArea3 == null) {
@@ -262,7 +262,7 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
-        ViewUtils.setOnClick(appCompatButton2, new PageActionHandler(this, 2));
+        ViewUtils.setOnSafeClickListener(appCompatButton2, new PageActionHandler(this, 2));
     }
     /**
      * Only Boolean.TRUE calls setError(null); FALSE and null both clear the error. Each call

@@ -13,10 +13,10 @@ import app.viewmodel2.ReviewFragmentAction;
 
 import app.validation.ViewUtils;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,11 +25,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.water_pipe_relocation.PelteVanRelocation;
@@ -176,10 +176,10 @@ public final class ReviewPelteVanRelocationFragment extends BaseStatusFragment {
     AppCompatButton editComplaintBtn = this.editComplaintBtn;
     if (editComplaintBtn != null) {
       // Action 1 returns to editing; action 0 submits the request.
-      ViewUtils.setOnClick((View) editComplaintBtn, new ReviewFragmentAction(this, 1));
+      ViewUtils.setOnSafeClickListener((View) editComplaintBtn, new ReviewFragmentAction(this, 1));
       AppCompatButton submitComplaintBtn = this.submitComplaintBtn;
       if (submitComplaintBtn != null) {
-        ViewUtils.setOnClick((View) submitComplaintBtn, new ReviewFragmentAction(this, 0));
+        ViewUtils.setOnSafeClickListener((View) submitComplaintBtn, new ReviewFragmentAction(this, 0));
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
         throw null;

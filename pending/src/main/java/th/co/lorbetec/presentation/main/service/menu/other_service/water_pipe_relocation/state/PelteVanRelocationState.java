@@ -19,7 +19,7 @@ import app.registration.event2.RegistrationUtils;
 
 import app.ui.event.InputKind;
 
-import helper.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.water_pipe_relocation.PelteVanRelocation;

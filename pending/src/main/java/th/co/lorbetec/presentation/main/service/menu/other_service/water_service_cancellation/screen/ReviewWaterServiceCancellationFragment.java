@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -120,8 +120,8 @@ public final class ReviewWaterServiceCancellationFragment extends BaseStatusFrag
         // Button handlers are bound outside the null check so edit and submit work on an empty
         // review.
         AppCompatButton appCompatButton = this.editComplaintBtn;
-        ViewUtils.setClickListener(appCompatButton, new FragmentClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new FragmentClickHandler(this, 1));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
-        ViewUtils.setClickListener(appCompatButton2, new FragmentClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton2, new FragmentClickHandler(this, 0));
     }
 }

@@ -27,11 +27,11 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.PickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.screen.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -39,13 +39,13 @@ import app.ui.click.ClickHandler;
 
 import app.event3.OnChangeLocationDescription;
 
-import app.validation.BundleHelper;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -89,17 +89,17 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
      */
     public WaterServiceCancellationFragment() {
         ActivityResultLauncher imageLauncher = registerForActivityResult(
-                new PickContract(6),
+                new ActivityResultContracts.StartActivityForResult(),
                 new CancellationResultHandler(this, 0)
         );
         this.pickImageLauncher = imageLauncher;
         ActivityResultLauncher fileLauncher = registerForActivityResult(
-                new PickContract(4),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new CancellationResultHandler(this, 1)
         );
         this.pickFileLauncher = fileLauncher;
         ActivityResultLauncher backupImageLauncher = registerForActivityResult(
-                new PickContract(6),
+                new ActivityResultContracts.StartActivityForResult(),
                 new CancellationResultHandler(this, 2)
         );
         this.pickBackupImageLauncher = backupImageLauncher;
@@ -157,7 +157,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
         // Coroutines use the view lifecycle scope so they stop when the view is destroyed, not
         // when the fragment is.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        CoroutineLauncher.launch$default(
+        CoroutineLauncher.launch(
                 LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
                 null,
                 null,
@@ -168,7 +168,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
         // screen keeps the earlier choice.
         if (((WaterServiceCancellationState) getViewModel().state.getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            CoroutineLauncher.launch$default(
+            CoroutineLauncher.launch(
                     LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
                     null,
                     null,
@@ -198,7 +198,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
         // Attachments come from the previous request passed in the activity intent; any missing
         // link in the chain leaves them null.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (beforeServiceRequestData = (BeforeServiceRequestData) BundleHelper.getParcelable(extras,
+                && (beforeServiceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras,
                 "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
             attachment = beforeServiceRequestData.getAttachment();
         } else {
@@ -228,7 +228,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
         // text listeners.
         updateMobilePhoneValidation(null);
         IconButton iconButton = this.iconButtonSelectLocation;
-        ViewUtils.setClickListener(iconButton, new CancellationActions(this, 3));
+        ViewUtils.setOnSafeClickListener(iconButton, new CancellationActions(this, 3));
         updateLocationValidation(null);
         LabelTextArea labelTextArea = this.textAreaDescription;
         labelTextArea.setOnTextChanged(new CancellationActions(this, 4));
@@ -237,7 +237,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
         PickFileContainer pickFileContainer2 = this.pickFileContainer;
         pickFileContainer2.setOnFileEventListener(new CancellationActions(this, 0));
         AppCompatButton appCompatButton = this.buttonSendRequest;
-        ViewUtils.setClickListener(appCompatButton, new CancellationActions(this, 5));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new CancellationActions(this, 5));
     }
 
     /**

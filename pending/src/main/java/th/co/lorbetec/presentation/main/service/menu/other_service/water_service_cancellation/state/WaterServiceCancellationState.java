@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -24,7 +24,7 @@ import th.co.lorbetec.util.helper.component.map.Location;
 
 import app.event3.InputField;
 
-import app.common.ViewInflater;
+import common.ViewInflater;
 
 /**
  * Immutable, parcelable form state for the water service cancellation screen; changes go through

@@ -3,10 +3,10 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_
 import helpers.BundleHelper;
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
 
@@ -23,15 +23,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screentype.ScreenType;
+import screen.ScreenType;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -54,7 +54,7 @@ import app.event4.SelectNoRegistrationGender;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.CriticalLanreNexReportState;
@@ -97,23 +97,23 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 29));
         // Result launchers are registered in the constructor because registration has to happen
         // before the fragment is created; registering later in the lifecycle fails.
-        ActivityResultLauncher imageLauncher = registerForActivityResult(new d0_2(6),
+        ActivityResultLauncher imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ReportResultCallback(this, 0));
 
         Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForActivityResult(...)");
         this.imagePickerLauncher = imageLauncher;
-        ActivityResultLauncher fileLauncher = registerForActivityResult(new d0_2(6),
+        ActivityResultLauncher fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ReportResultCallback(this, 1));
 
         Intrinsics.checkNotNullExpressionValue(fileLauncher, "registerForActivityResult(...)");
         this.filePickerLauncher = fileLauncher;
         // The location picker uses a different contract from the image, file and extra pickers.
-        ActivityResultLauncher locationLauncher = registerForActivityResult(new d0_2(4),
+        ActivityResultLauncher locationLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new ReportResultCallback(this, 2));
 
         Intrinsics.checkNotNullExpressionValue(locationLauncher, "registerForActivityResult(...)");
         this.locationPickerLauncher = locationLauncher;
-        ActivityResultLauncher extraLauncher = registerForActivityResult(new d0_2(6),
+        ActivityResultLauncher extraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ReportResultCallback(this, 3));
 
         Intrinsics.checkNotNullExpressionValue(extraLauncher, "registerForActivityResult(...)");
@@ -168,13 +168,13 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Runs for the view lifecycle only, so collection stops when the view is destroyed and
         // does not leak the old views.
-        CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new FragmentStartSuspendLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentStartSuspendLambda(this, null), 3);
         // Options are loaded only while no water user registration is chosen, so returning to this
         // screen does not reload or overwrite a selection.
         if (((CriticalLanreNexReportState) ((MutableStateFlow) getViewModel().stateHolder.stateFlow).getValue()).waterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner2), null, null, new LoadIssueOptions(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadIssueOptions(this, null), 3);
         }
         LovEditText lovEditText = lovWaterUserRegistration;
         if (lovEditText == null) {
@@ -273,7 +273,7 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
             throw null;
         }
 
-        ViewUtils.setClickListener(appCompatButton, new CriticalLanreNexReportCallback(this, 5));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new CriticalLanreNexReportCallback(this, 5));
         updateLocationError(null);
         PickImageContainer pickImageContainer3 = pickImageContainer;
         if (pickImageContainer3 == null) {
@@ -286,7 +286,7 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setClickListener(iconButton, new CriticalLanreNexReportCallback(this, 8));
+        ViewUtils.setOnSafeClickListener(iconButton, new CriticalLanreNexReportCallback(this, 8));
         LovEditText lovEditText2 = lovWaterUserRegistration;
         if (lovEditText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");

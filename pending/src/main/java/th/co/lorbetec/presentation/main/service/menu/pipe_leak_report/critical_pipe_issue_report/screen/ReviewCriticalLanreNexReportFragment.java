@@ -2,10 +2,10 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_
 
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screentype.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -28,7 +28,7 @@ import app.lanrenex.tasks.FragmentViewModelFactory;
 import app.lanrenex.tasks.ReportInitializer;
 import app.lanrenex.tasks.ReviewClickHandler;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.data.entity.critical_pipe_issue_report.CriticalLanreNexReport;
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.CriticalLanreNexReportState;
@@ -219,14 +219,14 @@ public final class ReviewCriticalLanreNexReportFragment extends BaseStatusFragme
         // Both buttons are wired whether or not a report exists.
         AppCompatButton appCompatButton = this.editComplaintBtn;
         if (appCompatButton != null) {
-            ViewUtils.setClickListener(appCompatButton, new ReviewClickHandler(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewClickHandler(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 != null) {
-            ViewUtils.setClickListener(appCompatButton2, new ReviewClickHandler(this, 0));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewClickHandler(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;

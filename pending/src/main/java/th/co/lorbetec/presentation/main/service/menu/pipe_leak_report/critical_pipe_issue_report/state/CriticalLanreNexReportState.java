@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ import app.event4.FormFieldKind;
 
 import app.registration.event2.RegistrationUtils;
 
-import parcels.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.critical_pipe_issue_report.CriticalLanreNexReport;
 import th.co.lorbetec.data.entity.pick_file.PickFile;

@@ -1,13 +1,13 @@
 package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report.screen;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
 
-import app.validation.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import android.app.Activity;
@@ -22,13 +22,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -53,7 +53,7 @@ import app.form.action.SelectNoRegistrationGender;
 import app.form.action.FormFieldType;
 import app.form.action.OnChangeLocationDescription;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import screen.ScreenType;
 
@@ -95,18 +95,18 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenResolver(21, this), 14));
         // Activity result launchers must be registered during construction, before the fragment is
         // created; registering later throws IllegalStateException.
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new d0_2(6), new FenroVioIssueResultCallback(this, 3));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FenroVioIssueResultCallback(this, 3));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, "registerForActivityResult(...)");
         this.imagePickerLauncher = activityResultLauncherRegisterForActivityResult;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new d0_2(6), new FenroVioIssueResultCallback(this, 0));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FenroVioIssueResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult2, "registerForActivityResult(...)");
         this.filePickerLauncher = activityResultLauncherRegisterForActivityResult2;
         // The location launcher uses a different contract from the other three, which share
         // contract 6.
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(new d0_2(4), new FenroVioIssueResultCallback(this, 1));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new FenroVioIssueResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult3, "registerForActivityResult(...)");
         this.locationLauncher = activityResultLauncherRegisterForActivityResult3;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult4 = registerForActivityResult(new d0_2(6), new FenroVioIssueResultCallback(this, 2));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult4 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FenroVioIssueResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult4, "registerForActivityResult(...)");
         this.attachmentLauncher = activityResultLauncherRegisterForActivityResult4;
     }
@@ -237,7 +237,7 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
-        ViewUtils.setOnClickListener(appCompatButton, new FenroVioIssueReportCallback(this, 2));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new FenroVioIssueReportCallback(this, 2));
         setLocationError(null);
         PickImageContainer pickImageContainer2 = this.pickImageContainer;
         if (pickImageContainer2 == null) {
@@ -252,7 +252,7 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setOnClickListener(iconButton, new FenroVioIssueReportCallback(this, 6));
+        ViewUtils.setOnSafeClickListener(iconButton, new FenroVioIssueReportCallback(this, 6));
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         if (lovEditText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");

@@ -2,10 +2,10 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pip
 
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -27,7 +27,7 @@ import app.lanrenex.FenroVioIssueReportViewModel;
 import app.evtenex.coroutine.ReviewReportClickHandler;
 import app.evtenex.coroutine.FenroVioIssueReportInitializer;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import screen.ScreenType;
 
@@ -218,10 +218,10 @@ public final class ReviewFenroVioIssueReport extends BaseStatusFragment {
         }
         // Handler 0 is bound to edit and handler 1 to submit; the index picks the action inside
         // ReviewReportClickHandler.
-        ViewUtils.setOnClickListener(appCompatButton, new ReviewReportClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewReportClickHandler(this, 0));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 != null) {
-            ViewUtils.setOnClickListener(appCompatButton2, new ReviewReportClickHandler(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewReportClickHandler(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;

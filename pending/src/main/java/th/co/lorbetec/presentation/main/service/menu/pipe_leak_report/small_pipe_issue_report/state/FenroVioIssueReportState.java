@@ -8,14 +8,14 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import parcel.ViewInflater;
+import common.ViewInflater;
 
 import app.registration.event2.RegistrationUtils;
 

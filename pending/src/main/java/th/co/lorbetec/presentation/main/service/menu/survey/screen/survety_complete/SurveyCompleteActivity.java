@@ -1,13 +1,12 @@
 package th.co.lorbetec.presentation.main.service.menu.survey.screen.survety_complete;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ViewUtils;
 
 import surveycomplete.ScreenClickListener;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -25,7 +24,7 @@ import app.baseActivity.StatusBarActivity;
 
 import java.util.WeakHashMap;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyCompleteActivity extends StatusBarActivity {
     public static final int $stable = 0;
@@ -60,8 +59,8 @@ public final class SurveyCompleteActivity extends StatusBarActivity {
         android.view.View findViewById = this.findViewById(2131363358);
         WindowInsetsListener listener = new WindowInsetsListener(9);
 
-        java.util.WeakHashMap weakHashMap = J_2.a;
-        B_2.l(findViewById, listener);
+        java.util.WeakHashMap weakHashMap = ViewCompat.a;
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, listener);
 
         this.viewAppBar = this.findViewById(2131361927);
         this.textViewAppBarTitle = (TextView) this.findViewById(2131364423);
@@ -74,10 +73,10 @@ public final class SurveyCompleteActivity extends StatusBarActivity {
             appBarTitle.setText(this.getString(2132018442));
             android.view.View appBar = this.viewAppBar;
             if (appBar != null) {
-                ViewUtils.setOnClick(appBar, new ScreenClickListener(this, 0));
+                ViewUtils.setOnSafeClickListener(appBar, new ScreenClickListener(this, 0));
                 androidx.appcompat.widget.AppCompatButton backButton = this.buttonBackToMain;
                 if (backButton != null) {
-                    ViewUtils.setOnClick(backButton, new ScreenClickListener(this, 1));
+                    ViewUtils.setOnSafeClickListener(backButton, new ScreenClickListener(this, 1));
                     // Each extra is read independently; a missing Bundle leaves that view at its
                     // layout default.
                     android.os.BaseBundle titleExtras = this.getIntent().getExtras();
@@ -95,7 +94,7 @@ public final class SurveyCompleteActivity extends StatusBarActivity {
                         if (titleView != null) {
                             titleView.setText(this.getString(value.intValue()));
                         } else {
-                            h_2.k("textViewSurveyCompleteTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewSurveyCompleteTitle");
                             throw null;
                         }
                     }
@@ -117,11 +116,11 @@ public final class SurveyCompleteActivity extends StatusBarActivity {
                             if(descriptionTextView != null) {
                                 descriptionTextView.setText(s);
                             } else {
-                                h_2.k("textViewSurveyCompleteDescription");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewSurveyCompleteDescription");
                                 throw null;
                             }
                         } else {
-                            h_2.k("textViewSurveyCompleteDescription");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewSurveyCompleteDescription");
                             throw null;
                         }
                     }
@@ -140,7 +139,7 @@ public final class SurveyCompleteActivity extends StatusBarActivity {
                         if(imageView != null) {
                             imageView.setImageResource(rsrc.intValue());
                         } else {
-                            h_2.k("imageViewIcon");
+                            Intrinsics.throwUninitializedPropertyAccessException("imageViewIcon");
                             throw null;
                         }
                     }
@@ -159,19 +158,19 @@ public final class SurveyCompleteActivity extends StatusBarActivity {
                         if(buttonView != null) {
                             buttonView.setText(this.getString(valueBtn.intValue()));
                         } else {
-                            h_2.k("buttonBackToMain");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonBackToMain");
                             throw null;
                         }
                     }
                     return;
                 }
-                h_2.k("buttonBackToMain");
+                Intrinsics.throwUninitializedPropertyAccessException("buttonBackToMain");
                 throw null;
             }
-            h_2.k("viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         } else {
-            h_2.k("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
     }

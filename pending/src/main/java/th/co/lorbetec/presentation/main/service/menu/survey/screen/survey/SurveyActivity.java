@@ -2,13 +2,13 @@ package th.co.lorbetec.presentation.main.service.menu.survey.screen.survey;
 
 import app.action.ComponentResolver;
 
-import insets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.validation.ArgsBuilder;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
 import app.events.SurveyNextStepCoroutine;
 import survey.SurveyViewModel;
@@ -20,12 +20,11 @@ import app.events.SurveyViewClickAction;
 
 import question.QuestionCardView;
 
-import O5.c_2;
-import O5.d_2;
-import O5.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,11 +48,11 @@ import java.util.WeakHashMap;
 
 import model.SurveyModel;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import screen.ScreenType;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survety_complete.SurveyCompleteActivity;
 
@@ -83,13 +82,13 @@ public final class SurveyActivity extends StatusBarActivity {
     public SurveyActivity() {
         // The view model is resolved lazily with no synchronization, so getViewModel must be
         // called on the main thread after construction.
-        this.lazyViewModel = a_2.i(d_2.NONE, new ComponentResolver(16, this));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(16, this));
         this.itemMap = new LinkedHashMap<>();
         this.backPressedCallback = new ActionCallback(0, this);
     }
 
     public static final SurveyViewModel getViewModel(SurveyActivity activity) {
-        return (SurveyViewModel) ((c_2) activity.lazyViewModel).getValue();
+        return (SurveyViewModel) ((Lazy) activity.lazyViewModel).getValue();
     }
 
     @Override
@@ -191,11 +190,11 @@ public final class SurveyActivity extends StatusBarActivity {
      */
     public final void navigateToComplete(String str, int i, int i2, int i3) {
         Intent intent = new Intent(this, SurveyCompleteActivity.class);
-        intent.putExtras(ArgsBuilder.build(new f_2[]{
-                new f_2("ARG_TITLE", Integer.valueOf(i)),
-                new f_2("ARG_DESCRIPTION", str),
-                new f_2("ARG_DRAWABLE", Integer.valueOf(i2)),
-                new f_2("ARG_BUTTON", Integer.valueOf(i3))
+        intent.putExtras(ArgsBuilder.build(new Pair[]{
+                new Pair("ARG_TITLE", Integer.valueOf(i)),
+                new Pair("ARG_DESCRIPTION", str),
+                new Pair("ARG_DRAWABLE", Integer.valueOf(i2)),
+                new Pair("ARG_BUTTON", Integer.valueOf(i3))
         }));
         startActivity(intent);
         finish();
@@ -209,13 +208,12 @@ public final class SurveyActivity extends StatusBarActivity {
         setContentView(2131558512);
         View statusBar = findViewById(2131363358);
         WindowInsetsListener insetsListener = new WindowInsetsListener(10);
-        WeakHashMap viewMap = J_2.a;
-        B_2.l(statusBar, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsListener);
         // The survey search is started only when a non-blank id was passed in the intent;
         // otherwise the screen relies on the state it already holds.
         String stringExtra = getIntent().getStringExtra("ARG_SURVEY_ID");
         if (StringUtils.hasText(stringExtra)) {
-            C_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveySearchCoroutine(this, stringExtra, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveySearchCoroutine(this, stringExtra, null), 3);
         }
         this.viewAppBar = findViewById(2131361927);
         this.textViewAppBarTitle = (TextView) findViewById(2131364423);
@@ -229,27 +227,27 @@ public final class SurveyActivity extends StatusBarActivity {
         // error naming the field.
         TextView textView = this.textViewAppBarTitle;
         if (textView == null) {
-            h_2.k("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
         textView.setText(getString(2132018442));
         // Step handling is started after the views are bound, because it writes into them.
-        C_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveyNextStepCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveyNextStepCoroutine(this, null), 3);
         View view = this.viewAppBar;
         if (view != null) {
-            ViewUtils.setOnClickAction(view, new SurveyViewClickAction(this, 0));
+            ViewUtils.setOnSafeClickListener(view, new SurveyViewClickAction(this, 0));
             A_2 dispatcher = c();
             dispatcher.getClass();
             // The back callback is registered through the activity's dispatcher so that it can
             // decide what Back does before the default handling.
             ActionCallback actionCallback = this.backPressedCallback;
-            h_2.f(actionCallback, "onBackPressedCallback");
+            Intrinsics.checkNotNullParameter(actionCallback, "onBackPressedCallback");
             dispatcher.b(actionCallback);
             // The lifecycle coroutine is started last, after the click and back handlers exist.
-            C_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveyLifecycleCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveyLifecycleCoroutine(this, null), 3);
             return;
         }
-        h_2.k("viewAppBar");
+        Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
         throw null;
     }
 }

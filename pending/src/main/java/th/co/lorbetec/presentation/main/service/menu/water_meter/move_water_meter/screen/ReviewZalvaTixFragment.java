@@ -2,10 +2,10 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_met
 
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -20,15 +20,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.zalvatix.ReviewClickHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import th.co.lorbetec.data.entity.move_water_meter.ZalvaTix;
 import th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter.state.ZalvaTixState;
@@ -127,19 +127,19 @@ public final class ReviewZalvaTixFragment extends BaseStatusFragment {
             }
             // Mask 1 leaves the file list argument null; files come through the dispatcher bound
             // to the request.
-            PickFileContainer.setup$default(pickFileContainer, null, new ViewClickDispatcher(15, zalvaTix), 1);
+            PickFileContainer.setup$default(pickFileContainer, null, new NavigationClickListener(15, zalvaTix), 1);
         }
         AppCompatButton appCompatButton = this.editComplaintBtn;
         if (appCompatButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             appCompatButton = null;
         }
-        ViewUtils.setOnClickListener(appCompatButton, new ReviewClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewClickHandler(this, 1));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             appCompatButton2 = null;
         }
-        ViewUtils.setOnClickListener(appCompatButton2, new ReviewClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewClickHandler(this, 0));
     }
 }

@@ -1,12 +1,12 @@
 package th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter.screen;
 
-import app.validation.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -23,9 +23,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.zalvatix.LoadLovDataCoroutine;
 import app.zalvatix.ZalvaTixClickHandler;
@@ -33,20 +33,20 @@ import app.zalvatix.ZalvaTixStartCoroutine;
 import app.ui.click.ClickHandler;
 import app.meter.move.ZalvaTixViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.ScreenType;
+import screen.ScreenType;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
 import java.util.Collection;
 import java.util.List;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.callback.CallbackDispatcher;
 import app.solberex.ScreenViewProvider;
@@ -81,7 +81,7 @@ public final class ZalvaTixFragment extends BaseStatusFragment {
         this.viewModelLazy = LazyKt.lazy(layoutProvider$iv, new ViewModelFactory(this, screenViewProvider, 15));
         // Registered in the constructor because result launchers must exist before the fragment is
         // created.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d0_2(6), new CallbackDispatcher(10, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(10, this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.pickFileLauncher = registerForActivityResult;
     }
@@ -166,13 +166,13 @@ public final class ZalvaTixFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection uses the view lifecycle, so it stops when the view is destroyed while the
         // fragment stays.
-        CoroutineLauncher.launch$default(Y_2.f(viewLifecycleOwner), null, null, new ZalvaTixStartCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ZalvaTixStartCoroutine(this, null), 3);
         // Registration options load only when nothing is selected, so returning from review keeps
         // the earlier choice.
         if (((ZalvaTixState) ((MutableStateFlow) getViewModel().stateHolder.stateFlow).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            CoroutineLauncher.launch$default(Y_2.f(viewLifecycleOwner2), null, null, new LoadLovDataCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadLovDataCoroutine(this, null), 3);
         }
         LovEditText lovEditText = this.lovWaterUserRegistration;
         if (lovEditText == null) {
@@ -244,7 +244,7 @@ public final class ZalvaTixFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             appCompatButton = null;
         }
-        ViewUtils.setOnClickListener(appCompatButton, new ZalvaTixClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ZalvaTixClickHandler(this, 0));
     }
 
     public final void updateMobilePhoneValidation(Boolean isValid) {

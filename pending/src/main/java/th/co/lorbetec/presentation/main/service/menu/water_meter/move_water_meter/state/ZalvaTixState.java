@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -57,7 +57,7 @@ public final class ZalvaTixState implements Parcelable {
      * included.
      */
     public ZalvaTixState(ZalvaTix zalvaTix, List<LovData> allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, String tel, String distanceFromOriginalMeterLocation, String description, List<PickFile> fileList, Map<EditableField, Boolean> errorField) {
-        Intrinsics.f(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.zalvaTix = zalvaTix;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
@@ -85,7 +85,7 @@ public final class ZalvaTixState implements Parcelable {
             // throws.
             Map map2 = (i10 & 128) != 0 ? zalvaTixState.errorField : map;
             zalvaTixState.getClass();
-            Intrinsics.f(map2, "errorField");
+            Intrinsics.checkNotNullParameter(map2, "errorField");
             return new ZalvaTixState(zalvaTix2, list3, lovData2, str4, str5, str6, list4, map2);
     }
 
@@ -103,7 +103,7 @@ public final class ZalvaTixState implements Parcelable {
             ZalvaTixState zalvaTixState = (ZalvaTixState) obj;
             // Equality compares all eight fields with null-aware comparison, so two states that
             // both hold null in the same field are still equal.
-            if (!Intrinsics.a(this.zalvaTix, zalvaTixState.zalvaTix) || !Intrinsics.a(this.allLovWaterUserRegistration, zalvaTixState.allLovWaterUserRegistration) || !Intrinsics.a(this.selectedLovWaterUserRegistration, zalvaTixState.selectedLovWaterUserRegistration) || !Intrinsics.a(this.tel, zalvaTixState.tel) || !Intrinsics.a(this.distanceFromOriginalMeterLocation, zalvaTixState.distanceFromOriginalMeterLocation) || !Intrinsics.a(this.description, zalvaTixState.description) || !Intrinsics.a(this.fileList, zalvaTixState.fileList) || !Intrinsics.a(this.errorField, zalvaTixState.errorField)) {
+            if (!Intrinsics.areEqual(this.zalvaTix, zalvaTixState.zalvaTix) || !Intrinsics.areEqual(this.allLovWaterUserRegistration, zalvaTixState.allLovWaterUserRegistration) || !Intrinsics.areEqual(this.selectedLovWaterUserRegistration, zalvaTixState.selectedLovWaterUserRegistration) || !Intrinsics.areEqual(this.tel, zalvaTixState.tel) || !Intrinsics.areEqual(this.distanceFromOriginalMeterLocation, zalvaTixState.distanceFromOriginalMeterLocation) || !Intrinsics.areEqual(this.description, zalvaTixState.description) || !Intrinsics.areEqual(this.fileList, zalvaTixState.fileList) || !Intrinsics.areEqual(this.errorField, zalvaTixState.errorField)) {
                     return false;
             }
             return true;
@@ -163,7 +163,7 @@ public final class ZalvaTixState implements Parcelable {
      * the change.
      */
     public final void writeToParcel(Parcel parcel, int i10) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         ZalvaTix zalvaTix = this.zalvaTix;
         // A leading int 0 means null and 1 means a value follows. Nullable objects and lists use
         // this marker, while strings rely on writeString's own null handling.

@@ -1,9 +1,9 @@
 package th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.screen;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import kotlinlazy.Lazy;
-import kotlinlazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.ViewUtils;
 
@@ -69,17 +69,17 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The view model is resolved lazily with no synchronization, so it must only be read on
         // the main thread after the fragment is attached.
-        this.viewModel = LazyKt.i(mode, new ViewModelFactory(this, ownerProducer, 21));
+        this.viewModel = LazyKt.lazy(mode, new ViewModelFactory(this, ownerProducer, 21));
     }
 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         return inflater.inflate(2131558631, container, false);
     }
 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -102,7 +102,7 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
         if (data != null) {
             final LovEditText lovWaterUserRegistration = this.lovWaterUserRegistration;
             if (lovWaterUserRegistration == null) {
-                Intrinsics.k("lovWaterUserRegistration");
+                Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
             }
 
@@ -111,7 +111,7 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
 
             final LabelEditText editTextMobilePhone = this.editTextMobilePhone;
             if (editTextMobilePhone == null) {
-                Intrinsics.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
 
@@ -119,7 +119,7 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
 
             final LabelTextArea editTextLocationAndLandMark = this.editTextLocationAndLandMark;
             if (editTextLocationAndLandMark == null) {
-                Intrinsics.k("editTextLocationAndLandMark");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
                 throw null;
             }
 
@@ -127,7 +127,7 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
 
             final LabelTextArea editTextDetail = this.editTextDetail;
             if (editTextDetail == null) {
-                Intrinsics.k("editTextDetail");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextDetail");
                 throw null;
             }
 
@@ -135,7 +135,7 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
 
             final PickImageContainer pickImageContainer = this.pickImageContainer;
             if (pickImageContainer == null) {
-                Intrinsics.k("pickImageContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
                 throw null;
             }
 
@@ -146,7 +146,7 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
             if (data.getImage() == null) {
                 final View pickImageContainer2 = this.pickImageContainer;
                 if (pickImageContainer2 == null) {
-                    Intrinsics.k("pickImageContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
                     throw null;
                 }
 
@@ -155,7 +155,7 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
 
             final PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {
-                Intrinsics.k("pickFileContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
                 throw null;
             }
 
@@ -164,21 +164,21 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
 
         final AppCompatButton buttonEditRequest = this.buttonEditRequest;
         if (buttonEditRequest == null) {
-            Intrinsics.k("buttonEditRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonEditRequest");
             throw null;
         }
 
         // Index 0 is the edit action and index 1 is the send action; RemovalFragmentClick tells
         // them apart by this number.
-        ViewUtils.setClickListener(buttonEditRequest, new RemovalFragmentClick(this, 0));
+        ViewUtils.setOnSafeClickListener(buttonEditRequest, new RemovalFragmentClick(this, 0));
 
         final AppCompatButton buttonSendRequest = this.buttonSendRequest;
         if (buttonSendRequest == null) {
-            Intrinsics.k("buttonSendRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
 
-        ViewUtils.setClickListener(buttonSendRequest, new RemovalFragmentClick(this, 1));
+        ViewUtils.setOnSafeClickListener(buttonSendRequest, new RemovalFragmentClick(this, 1));
     }
 
 }

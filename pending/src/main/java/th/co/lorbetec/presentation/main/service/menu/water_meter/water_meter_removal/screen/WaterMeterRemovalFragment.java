@@ -4,10 +4,10 @@ import ui.MessagePrefixes;
 
 import app.validation.ViewUtils;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import kotlinlazy.Lazy;
-import kotlinlazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
 
@@ -27,17 +27,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import velvora.WaterMeterRemovalViewModel;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.galnoVik.FragmentResultCallback;
 import app.galnoVik.FragmentValueHandler;
@@ -109,19 +109,19 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
         final ScreenViewProvider ownerProducer = new ScreenViewProvider(23, this);
 
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.viewModel = LazyKt.i(mode, new ViewModelFactory(this, ownerProducer, 22));
-        final d0_2 contract = new d0_2(6);
+        this.viewModel = LazyKt.lazy(mode, new ViewModelFactory(this, ownerProducer, 22));
+        final androidx.activity.result.contract.ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
 
         final FragmentResultCallback fragmentResultCallback0 = new FragmentResultCallback(this, 0);
         final ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(contract, fragmentResultCallback0);
 
-        Intrinsics.e(activityResultLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         this.pickImageLauncher = activityResultLauncher;
-        final ActivityResultLauncher fileLauncher = this.registerForActivityResult(new d0_2(4), new FragmentResultCallback(this, 1));
-        Intrinsics.e(fileLauncher, "registerForActivityResult(...)");
+        final ActivityResultLauncher fileLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new FragmentResultCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(fileLauncher, "registerForActivityResult(...)");
         this.pickFileLauncher = fileLauncher;
-        final ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new d0_2(6), new FragmentResultCallback(this, 2));
-        Intrinsics.e(cameraLauncher, "registerForActivityResult(...)");
+        final ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FragmentResultCallback(this, 2));
+        Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
         this.cameraImageLauncher = cameraLauncher;
     }
 
@@ -136,25 +136,25 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
     public final String getScreenName() {
         final String string = this.getString(2132017706);
 
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final String getScreenTitle() {
         final String string = this.getString(2132018202);
 
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         return inflater.inflate(2131558599, container, false);
     }
 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -170,22 +170,22 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
         this.buttonSendRequest = this.requireView().findViewById(R.id.buttonSubmitRequest);
 
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The setup coroutine is tied to the view lifecycle, so it is cancelled when the view is
         // destroyed and relaunched when it is recreated.
-        CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new RemovalScreenSetupCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new RemovalScreenSetupCoroutine(this, null), 3);
 
         // The registration list is only loaded while nothing is selected, so a restored selection
         // is not reloaded or overwritten.
         if (((WaterMeterRemovalState) ((StateStore) this.getViewModel().stateHolder.flow).getValue()).selectedLovWaterUserRegistration == null) {
             final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-            Intrinsics.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner2), null, null, new RemovalLovLoadCoroutine(this, null), 3);
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new RemovalLovLoadCoroutine(this, null), 3);
         }
 
         final LovEditText lovWaterUserRegistration = this.lovWaterUserRegistration;
         if (lovWaterUserRegistration == null) {
-            Intrinsics.k("lovWaterUserRegistration");
+            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
 
@@ -194,21 +194,21 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         final PickImageContainer pickImageContainer = this.pickImageContainer;
         if (pickImageContainer == null) {
-            Intrinsics.k("pickImageContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
 
         PickImageContainer.bind(pickImageContainer, ((WaterMeterRemovalState) ((StateStore) this.getViewModel().stateHolder.flow).getValue()).selectedImageUri, null, 14);
         final LabelEditText editTextMobilePhone = this.editTextMobilePhone;
         if (editTextMobilePhone == null) {
-            Intrinsics.k("editTextMobilePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
 
         final Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         final SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
-        Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
         // The phone field starts from the stored "phone_number" preference; with none stored, it
         // is left empty.
@@ -255,7 +255,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         final PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {
-            Intrinsics.k("pickFileContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
             throw null;
         }
 
@@ -264,7 +264,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         final LovEditText lovWaterUserRegistration2 = this.lovWaterUserRegistration;
         if (lovWaterUserRegistration2 == null) {
-            Intrinsics.k("lovWaterUserRegistration");
+            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
 
@@ -276,16 +276,16 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         final IconButton buttonSearchFromMap = this.buttonSearchFromMap;
         if (buttonSearchFromMap == null) {
-            Intrinsics.k("buttonSearchFromMap");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonSearchFromMap");
             throw null;
         }
 
-        ViewUtils.setClickListener(buttonSearchFromMap, new FragmentValueHandler(this, 3));
+        ViewUtils.setOnSafeClickListener(buttonSearchFromMap, new FragmentValueHandler(this, 3));
         this.showLocationError(null);
 
         final LabelTextArea editTextDetail = this.editTextDetail;
         if (editTextDetail == null) {
-            Intrinsics.k("editTextDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextDetail");
             throw null;
         }
 
@@ -293,7 +293,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         final PickImageContainer pickImageContainer2 = this.pickImageContainer;
         if (pickImageContainer2 == null) {
-            Intrinsics.k("pickImageContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
 
@@ -301,7 +301,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         final PickFileContainer pickFileContainer2 = this.pickFileContainer;
         if (pickFileContainer2 == null) {
-            Intrinsics.k("pickFileContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
             throw null;
         }
 
@@ -309,11 +309,11 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         final AppCompatButton buttonSendRequest = this.buttonSendRequest;
         if (buttonSendRequest == null) {
-            Intrinsics.k("buttonSendRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
 
-        ViewUtils.setClickListener(buttonSendRequest, new FragmentValueHandler(this, 5));
+        ViewUtils.setOnSafeClickListener(buttonSendRequest, new FragmentValueHandler(this, 5));
     }
 
     /**
@@ -323,7 +323,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
     public static final void updateLocation(final WaterMeterRemovalFragment waterMeterRemovalFragment, final String s) {
         final LabelTextArea editTextLocationAndLandMark = waterMeterRemovalFragment.editTextLocationAndLandMark;
         if (editTextLocationAndLandMark == null) {
-            Intrinsics.k("editTextLocationAndLandMark");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
             throw null;
         }
 
@@ -341,10 +341,10 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
      * the text-change handler is installed again afterwards.
      */
     public final void showLocationError(Boolean b) {
-        if (Intrinsics.a(b, true)) {
+        if (Intrinsics.areEqual(b, true)) {
             final LabelTextArea editTextLocationAndLandMark = this.editTextLocationAndLandMark;
             if (editTextLocationAndLandMark == null) {
-                Intrinsics.k("editTextLocationAndLandMark");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
                 throw null;
             }
             int value = LabelTextArea.INITIAL_VALUE;
@@ -353,7 +353,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
         else {
             final LabelTextArea editTextLocationAndLandMark2 = this.editTextLocationAndLandMark;
             if (editTextLocationAndLandMark2 == null) {
-                Intrinsics.k("editTextLocationAndLandMark");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
                 throw null;
             }
 
@@ -362,7 +362,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         final LabelTextArea editTextLocationAndLandMark3 = this.editTextLocationAndLandMark;
         if (editTextLocationAndLandMark3 == null) {
-            Intrinsics.k("editTextLocationAndLandMark");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
             throw null;
         }
 
@@ -374,10 +374,10 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
      * default style is applied before the text handler is installed again.
      */
     public final void showPhoneError(Boolean b) {
-        if (Intrinsics.a(b, true)) {
+        if (Intrinsics.areEqual(b, true)) {
             final LabelEditText editTextMobilePhone = this.editTextMobilePhone;
             if (editTextMobilePhone == null) {
-                Intrinsics.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             int value = LabelEditText.INITIAL_VALUE;
@@ -386,7 +386,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
         else {
             final LabelEditText editTextMobilePhone2 = this.editTextMobilePhone;
             if (editTextMobilePhone2 == null) {
-                Intrinsics.k("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
 
@@ -395,7 +395,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         final LabelEditText editTextMobilePhone3 = this.editTextMobilePhone;
         if (editTextMobilePhone3 == null) {
-            Intrinsics.k("editTextMobilePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.MapEntries;
+import app.parcel.MapEntries;
 
 import app.action3.StateCreator;
 
@@ -255,7 +255,7 @@ public final class WaterMeterRemovalState implements Parcelable {
         }
         // beginMap writes the entry count first; keys are stored by enum name, so renaming an
         // ErrorField constant breaks restoring saved state.
-        Iterator iterator = MapEntries.beginMap(errorField, dest);
+        Iterator iterator = MapEntries.writeMapStart(errorField, dest);
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             dest.writeString(((ErrorField) entry.getKey()).name());

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -20,9 +20,9 @@ import app.baseActivity.BaseStatusFragment;
 
 import collection.CollectionUtils;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -45,7 +45,7 @@ import th.co.lorbetec.util.helper.component.LovEditText;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer;
 
-import validation.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import coroutine.continuations.DraveVexViewModel;
@@ -76,11 +76,11 @@ public final class DraveVexFragment extends BaseStatusFragment {
 
     public DraveVexFragment() {
         ScreenResolver ownerProducer = new ScreenResolver(1, this);
-        viewModel$delegate = Lazies.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 27));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 27));
         // Launchers have to be registered during construction, because registering after the
         // fragment is created throws.
-        waterUserRegistrationLauncher = registerForActivityResult(new ResultContract(6), new LovResultCallback(this, 0));
-        desiredMeterSizeLauncher = registerForActivityResult(new ResultContract(6), new LovResultCallback(this, 1));
+        waterUserRegistrationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LovResultCallback(this, 0));
+        desiredMeterSizeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LovResultCallback(this, 1));
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class DraveVexFragment extends BaseStatusFragment {
         List list;
         // Any missing link (activity, intent, extras or the parcelable) leaves the file list null.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (data = (BeforeServiceRequestData) BundleUtils.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
+                && (data = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
                 BeforeServiceRequestData.class)) != null) {
             list = data.getFileList();
         } else {
@@ -192,6 +192,6 @@ public final class DraveVexFragment extends BaseStatusFragment {
         // send and 3 for detail.
         editTextDetail.setOnTextChanged(new SizeChangeActionHandler(this, 3));
         pickFileContainer.setOnFileEventListener(new SizeChangeActionHandler(this, 1));
-        ViewUtils.setOnClick(buttonSendRequest, new SizeChangeActionHandler(this, 2));
+        ViewUtils.setOnSafeClickListener(buttonSendRequest, new SizeChangeActionHandler(this, 2));
     }
 }

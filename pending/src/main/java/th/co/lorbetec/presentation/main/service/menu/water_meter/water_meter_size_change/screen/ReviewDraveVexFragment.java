@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.baseActivity.BaseStatusFragment;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.main.notify.ViewClickDispatcher;
+import notify.NavigationClickListener;
 
 import screen.ScreenType;
 
@@ -56,7 +56,7 @@ public final class ReviewDraveVexFragment extends BaseStatusFragment {
         ScreenResolver ownerProducer = new ScreenResolver(0, this);
         // The view model is resolved lazily without synchronisation, so it must only be touched on
         // the main thread once the owner from ScreenResolver is available.
-        viewModel$delegate = Lazies.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 26));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 26));
     }
 
     @Override
@@ -110,10 +110,10 @@ public final class ReviewDraveVexFragment extends BaseStatusFragment {
             editTextDetail.setText(sizeChange.getDetail());
             // The file container is set up with no list here; its content comes from the
             // sizeChange passed to the dispatcher.
-            PickFileContainer.setup(pickFileContainer, null, new ViewClickDispatcher(25, sizeChange), 1);
+            PickFileContainer.setup(pickFileContainer, null, new NavigationClickListener(25, sizeChange), 1);
         }
         // The listener's second argument selects the action: 0 edits the request and 1 sends it.
-        ViewUtils.setOnClick(buttonEditRequest, new ReviewDraveVexClickListener(this, 0));
-        ViewUtils.setOnClick(buttonSendRequest, new ReviewDraveVexClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(buttonEditRequest, new ReviewDraveVexClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(buttonSendRequest, new ReviewDraveVexClickListener(this, 1));
     }
 }

@@ -17,8 +17,8 @@ import java.util.Map;
 
 import app.registration.event2.RegistrationUtils;
 
-import helpers.ViewInflater;
-import intrinsics.Intrinsics;
+import common.ViewInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.water_meter_size_change.DraveVex;

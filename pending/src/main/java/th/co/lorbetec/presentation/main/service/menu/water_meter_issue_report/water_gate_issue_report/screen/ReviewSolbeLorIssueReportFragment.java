@@ -24,7 +24,7 @@ import app.pelvanex.ui.SolbeLorInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screeninfo.ScreenType;
+import screen.ScreenType;
 
 import draveVex.ScreenResolver;
 
@@ -162,7 +162,7 @@ public final class ReviewSolbeLorIssueReportFragment extends BaseStatusFragment 
             throw null;
         }
         final ReviewIssueClickHandler reviewIssueClickHandler = new ReviewIssueClickHandler(this, 1);
-        ViewUtils.setOnClick(editComplaintBtn, reviewIssueClickHandler);
+        ViewUtils.setOnSafeClickListener(editComplaintBtn, reviewIssueClickHandler);
         final AppCompatButton submitComplaintBtn = this.submitComplaintBtn;
         if (submitComplaintBtn == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
@@ -171,6 +171,6 @@ public final class ReviewSolbeLorIssueReportFragment extends BaseStatusFragment 
         // Handler mode 0 drives submit and mode 1 drives edit; swapping the numbers would swap the
         // buttons' actions.
         final ReviewIssueClickHandler reviewIssueClickHandler2 = new ReviewIssueClickHandler(this, 0);
-        ViewUtils.setOnClick(submitComplaintBtn, reviewIssueClickHandler2);
+        ViewUtils.setOnSafeClickListener(submitComplaintBtn, reviewIssueClickHandler2);
     }
 }

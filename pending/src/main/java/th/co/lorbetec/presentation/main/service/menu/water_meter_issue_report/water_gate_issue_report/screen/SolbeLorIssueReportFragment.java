@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.PickerContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -32,7 +32,7 @@ import app.fenrovio.events.OnChangeLocationDescription;
 
 import app.ui.click.ClickHandler;
 
-import extensions.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import solbelor.CollectUiState;
@@ -42,7 +42,7 @@ import app.pelvanex.ui.SolbeLorIssueClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screeninfo.ScreenType;
+import screen.ScreenType;
 
 import draveVex.ScreenResolver;
 
@@ -87,15 +87,15 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, screenResolver, 11));
         // Result launchers are registered in the constructor because registration must happen
         // before the fragment reaches the started state.
-        final ActivityResultLauncher imagePickerLauncher = this.registerForActivityResult(new PickerContract(6), new LocationResultHandler(this, 0));
+        final ActivityResultLauncher imagePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(imagePickerLauncher, "registerForActivityResult(...)");
         this.imagePickerLauncher = imagePickerLauncher;
-        final ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new PickerContract(4), new LocationResultHandler(this, 1));
+        final ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LocationResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
         this.cameraLauncher = cameraLauncher;
         // Image and file pickers use the same contract kind and differ only in the result handler
         // mode that receives their output.
-        final ActivityResultLauncher filePickerLauncher = this.registerForActivityResult(new PickerContract(6), new LocationResultHandler(this, 2));
+        final ActivityResultLauncher filePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(filePickerLauncher, "registerForActivityResult(...)");
         this.filePickerLauncher = filePickerLauncher;
     }
@@ -187,7 +187,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
         // Attachments come from the hosting activity's intent; any missing link in the chain, such
         // as no activity, extras or parcel, yields null.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (beforeServiceRequestData = (BeforeServiceRequestData) BundleUtils.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
+                && (beforeServiceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
                 BeforeServiceRequestData.class)) != null) {
             attachment = beforeServiceRequestData.getAttachment();
         } else {
@@ -232,7 +232,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
             throw null;
         }
         final SolbeLorIssueClickHandler solbeLorIssueClickHandler = new SolbeLorIssueClickHandler(this, 2);
-        ViewUtils.setOnClick(iconButtonSelectLocation, solbeLorIssueClickHandler);
+        ViewUtils.setOnSafeClickListener(iconButtonSelectLocation, solbeLorIssueClickHandler);
         this.updateLocationError(null);
         final LabelTextArea textAreaDescription = this.textAreaDescription;
         if (textAreaDescription == null) {
@@ -261,7 +261,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
             throw null;
         }
         final SolbeLorIssueClickHandler solbeLorIssueClickHandler5 = new SolbeLorIssueClickHandler(this, 5);
-        ViewUtils.setOnClick(buttonSendRequest, solbeLorIssueClickHandler5);
+        ViewUtils.setOnSafeClickListener(buttonSendRequest, solbeLorIssueClickHandler5);
     }
 
     /**

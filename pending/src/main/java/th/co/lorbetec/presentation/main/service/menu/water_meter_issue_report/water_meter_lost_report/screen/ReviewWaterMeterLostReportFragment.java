@@ -2,10 +2,10 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.w
 
 import app.validation.ViewUtils;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import lazy.LazyValue;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,11 +14,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.baseActivity.BaseStatusFragment;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import draveVex.ScreenResolver;
 
@@ -64,7 +64,7 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
         ScreenResolver screenResolver = new ScreenResolver(26, this);
         // The view model is created lazily on first access, with no synchronization, so it must be
         // used only from the main thread.
-        this.viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, screenResolver, 16));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, screenResolver, 16));
     }
 
     @Override
@@ -160,10 +160,10 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
-        ViewUtils.setClickListener(appCompatButton, new ReviewWaterMeterActions(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewWaterMeterActions(this, 0));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 != null) {
-            ViewUtils.setClickListener(appCompatButton2, new ReviewWaterMeterActions(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewWaterMeterActions(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;

@@ -2,12 +2,12 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.w
 
 import app.validation.ViewUtils;
 
-import validation.BundleUtils;
+import androidx.core.os.BundleCompat;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import lazy.LazyValue;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
 
@@ -22,17 +22,17 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.BaseStatusFragment;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import draveVex.ScreenResolver;
 
@@ -71,7 +71,7 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
  */
 public final class WaterMeterLostReportFragment extends BaseStatusFragment {
 
-    public final Object viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenResolver(27, this), 17));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenResolver(27, this), 17));
 
     public LovEditText lovWaterUserRegistration;
     public NestedScrollView scrollView;
@@ -98,13 +98,13 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         // Activity result launchers must be registered during construction, before the fragment is
         // created, or registration throws. The number passed to each callback selects which result
         // it handles.
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new d0_2(6), new WaterMeterResultCallback(this, 0));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterMeterResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = activityResultLauncherRegisterForActivityResult;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new d0_2(4), new WaterMeterResultCallback(this, 1));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new WaterMeterResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult2, "registerForActivityResult(...)");
         this.pickLauncher = activityResultLauncherRegisterForActivityResult2;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(new d0_2(6), new WaterMeterResultCallback(this, 2));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterMeterResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult3, "registerForActivityResult(...)");
         this.followUpLauncher = activityResultLauncherRegisterForActivityResult3;
     }
@@ -169,13 +169,13 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         // destroyed.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new ObserveStateCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ObserveStateCoroutine(this, null), 3);
         // The list of values is fetched only when no registration is selected yet, so coming back
         // to this screen keeps the user's choice.
         if (((WaterMeterLostReportState) ((StateContainer) getViewModel().stateHolder.flow).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner2), null, null, new FetchLovCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new FetchLovCoroutine(this, null), 3);
         }
         LovEditText lovEditText = this.lovWaterUserRegistration;
         if (lovEditText == null) {
@@ -211,7 +211,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         // Attachments come from the host activity's intent extras when they are present; otherwise
         // the list is null.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (beforeServiceRequestData = (BeforeServiceRequestData) BundleUtils.getParcelable(extras,
+                && (beforeServiceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras,
                 "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
             list = beforeServiceRequestData.getAttachment();
         } else {
@@ -251,7 +251,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setClickListener(iconButton, new WaterMeterLostReportActions(this, 3));
+        ViewUtils.setOnSafeClickListener(iconButton, new WaterMeterLostReportActions(this, 3));
         // Same as for the phone field: default style plus the text-change listener for location.
         updateLocationError(null);
         LabelTextArea labelTextArea = this.textAreaDescription;
@@ -274,7 +274,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         pickFileContainer2.setOnFileEventListener(new WaterMeterLostReportActions(this, 0));
         AppCompatButton appCompatButton = this.buttonSendRequest;
         if (appCompatButton != null) {
-            ViewUtils.setClickListener(appCompatButton, new WaterMeterLostReportActions(this, 2));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new WaterMeterLostReportActions(this, 2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;

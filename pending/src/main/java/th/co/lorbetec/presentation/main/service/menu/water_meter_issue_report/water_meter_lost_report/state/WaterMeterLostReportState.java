@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.state;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
 import app.action3.StateCreator;
 
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -51,7 +51,7 @@ public final class WaterMeterLostReportState implements Parcelable {
     public WaterMeterLostReportState(WaterMeterLostReport waterMeterLostReport, LovData selectedLovWaterUserRegistration, List allLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, Map errorField) {
         // errorField is the only field required to be non-null. Every other field may be null, and
         // equals, hashCode and writeToParcel each handle that.
-        h_2.f(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.waterMeterLostReport = waterMeterLostReport;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
@@ -91,7 +91,7 @@ public final class WaterMeterLostReportState implements Parcelable {
         state.getClass();
         // The null check is repeated because a clear bit 1024 together with a null errorField
         // argument would otherwise pass a null map into the constructor.
-        h_2.f(newErrorField, "errorField");
+        Intrinsics.checkNotNullParameter(newErrorField, "errorField");
         return new WaterMeterLostReportState(newWaterMeterLostReport, newSelectedLovWaterUserRegistration, newAllLovWaterUserRegistration, newTel, newSelectedAbnormalLocation, newLocationDescription, newNearestBranchCode, newDescription, newSelectedImageUri, newFileList, newErrorField);
     }
 
@@ -108,19 +108,19 @@ public final class WaterMeterLostReportState implements Parcelable {
         }
         WaterMeterLostReportState state = (WaterMeterLostReportState) o;
         WaterMeterLostReport waterMeterLostReport = state.waterMeterLostReport;
-        if (!h_2.a(this.waterMeterLostReport, waterMeterLostReport)) return false;
-        if (!h_2.a(selectedLovWaterUserRegistration, state.selectedLovWaterUserRegistration))
+        if (!Intrinsics.areEqual(this.waterMeterLostReport, waterMeterLostReport)) return false;
+        if (!Intrinsics.areEqual(selectedLovWaterUserRegistration, state.selectedLovWaterUserRegistration))
             return false;
-        if (!h_2.a(allLovWaterUserRegistration, state.allLovWaterUserRegistration))
+        if (!Intrinsics.areEqual(allLovWaterUserRegistration, state.allLovWaterUserRegistration))
             return false;
-        if (!h_2.a(tel, state.tel)) return false;
-        if (!h_2.a(selectedAbnormalLocation, state.selectedAbnormalLocation)) return false;
-        if (!h_2.a(locationDescription, state.locationDescription)) return false;
-        if (!h_2.a(nearestBranchCode, state.nearestBranchCode)) return false;
-        if (!h_2.a(description, state.description)) return false;
-        if (!h_2.a(selectedImageUri, state.selectedImageUri)) return false;
-        if (!h_2.a(fileList, state.fileList)) return false;
-        if (!h_2.a(errorField, state.errorField)) return false;
+        if (!Intrinsics.areEqual(tel, state.tel)) return false;
+        if (!Intrinsics.areEqual(selectedAbnormalLocation, state.selectedAbnormalLocation)) return false;
+        if (!Intrinsics.areEqual(locationDescription, state.locationDescription)) return false;
+        if (!Intrinsics.areEqual(nearestBranchCode, state.nearestBranchCode)) return false;
+        if (!Intrinsics.areEqual(description, state.description)) return false;
+        if (!Intrinsics.areEqual(selectedImageUri, state.selectedImageUri)) return false;
+        if (!Intrinsics.areEqual(fileList, state.fileList)) return false;
+        if (!Intrinsics.areEqual(errorField, state.errorField)) return false;
         return true;
     }
 
@@ -161,7 +161,7 @@ public final class WaterMeterLostReportState implements Parcelable {
      * location, location description, branch code, description, image URI, file list, error map.
      */
     public final void writeToParcel(Parcel dest, int flags) {
-        h_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         WaterMeterLostReport waterMeterLostReport = this.waterMeterLostReport;
         // For nullable objects, an int 0 or 1 is written first so the reader knows whether a value
         // follows.

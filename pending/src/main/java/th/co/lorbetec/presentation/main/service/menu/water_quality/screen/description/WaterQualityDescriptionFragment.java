@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
 import androidx.fragment.app.Fragment;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.WebViewContainer;
 
@@ -17,22 +17,22 @@ public final class WaterQualityDescriptionFragment extends Fragment {
     public WebViewContainer webViewContainer;
 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558663, container, false);
     }
 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.webViewContainer = (WebViewContainer) view.findViewById(2131364689);
         // The page language follows the app language, giving the Thai page for "th" and the
         // English page for anything else.
         String url = ViewInflater.isLanguage(0, "th") ? "https://water-pages.example/twq" : "https://water-pages.example/twq/index_en.html";
         WebViewContainer webViewContainer = this.webViewContainer;
-        // Reaching this means the layout has no view with that id. h_2.k raises the error, and the
+        // Reaching this means the layout has no view with that id. Intrinsics.throwUninitializedPropertyAccessException raises the error, and the
         // throw only satisfies the compiler.
         if (webViewContainer == null) {
-            h_2.k("webViewContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("webViewContainer");
             throw null;
         }
         webViewContainer.loadUrl(url);

@@ -21,7 +21,7 @@ import app.map.MapHelper
 import app.map.MapPageConfig
 import app.map.MapUsePage
 import model.ChemicalType
-import model.ScreenType
+import screen.ScreenType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.lorbetec.R
 import ui.setOnClick

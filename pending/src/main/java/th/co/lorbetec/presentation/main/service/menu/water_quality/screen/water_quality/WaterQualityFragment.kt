@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.d0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.baseActivity.BaseStatusFragment
 import com.huawei.hms.maps.MapsInitializer
-import dialog.AlertDialogHelper
+import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.launch
 import app.location.MapState
 import app.map.MapPageConfig
@@ -55,7 +55,7 @@ class WaterQualityFragment : BaseStatusFragment() {
     private var hasBranchCode = false
     private var emptyStateView: View? = null
 
-    private val activityResultLauncher = registerForActivityResult(d0_2(6)) { }
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override val screenTitle = ""
 
@@ -197,7 +197,7 @@ class WaterQualityFragment : BaseStatusFragment() {
             // A null check prevents stacking a second dialog when several location fixes arrive
             // before a hide.
             if (!requireActivity().isFinishing && !requireActivity().isDestroyed && loadingDialog == null) {
-                loadingDialog = AlertDialogHelper.createLoadingDialog(requireActivity())
+                loadingDialog = AlertDialogHelper.createCancelableDialog(requireActivity())
                 loadingDialog?.show()
             }
         } else {
@@ -239,9 +239,7 @@ class WaterQualityFragment : BaseStatusFragment() {
             // bound to the view lifecycle so it ends with the view.
             liveData.observe(viewLifecycleOwner) { location ->
                 showLoadingDialog(true)
-                val locationModel = Location(
-                    latitude = location.latitude, longitude = location.longitude
-                )
+                val locationModel = Location(location.latitude, location.longitude)
                 updateLocation(locationModel)
             }
 

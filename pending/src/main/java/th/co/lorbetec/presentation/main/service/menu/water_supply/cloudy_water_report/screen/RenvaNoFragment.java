@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +15,15 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.baseActivity.BaseStatusFragment;
 
 import app.ui.click.ClickHandler;
 
-import extensions.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import app.action.ComponentResolver;
@@ -36,9 +36,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import calberex.OnChangeLocationDescription;
 
@@ -60,7 +60,7 @@ import th.co.lorbetec.util.helper.component.PickImageContainer;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 /**
  * Form for reporting cloudy water. State lives in the view model, so on view recreation fields are
@@ -87,16 +87,16 @@ public final class RenvaNoFragment extends BaseStatusFragment {
      */
     public RenvaNoFragment() {
         ComponentResolver componentResolver = new ComponentResolver(4, this);
-        this.viewModel$delegate = a_2.i(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, componentResolver, 4));
-        // Image and camera share contract d0_2(6); the handler index (0, 1, 2) is what tells the
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, componentResolver, 4));
+        // Image and camera share contract ActivityResultContracts(6); the handler index (0, 1, 2) is what tells the
         // results apart.
-        ActivityResultLauncher registeredImageLauncher = registerForActivityResult(new d0_2(6), new RenvaNoResultHandler(this, 0));
+        ActivityResultLauncher registeredImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RenvaNoResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(registeredImageLauncher, "registerForActivityResult(...)");
         this.imageLauncher = registeredImageLauncher;
-        ActivityResultLauncher registeredFileLauncher = registerForActivityResult(new d0_2(4), new RenvaNoResultHandler(this, 1));
+        ActivityResultLauncher registeredFileLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new RenvaNoResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(registeredFileLauncher, "registerForActivityResult(...)");
         this.fileLauncher = registeredFileLauncher;
-        ActivityResultLauncher registeredCameraLauncher = registerForActivityResult(new d0_2(6), new RenvaNoResultHandler(this, 2));
+        ActivityResultLauncher registeredCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RenvaNoResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(registeredCameraLauncher, "registerForActivityResult(...)");
         this.cameraLauncher = registeredCameraLauncher;
     }
@@ -147,20 +147,20 @@ public final class RenvaNoFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation uses the view lifecycle, so collection stops when the view is destroyed
         // while the fragment lives on.
-        C_2.n(Y_2.f(viewLifecycleOwner), null, null, new RenvaNoObserveCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new RenvaNoObserveCoroutine(this, null), 3);
         // The LOV list is only fetched when no registration has been chosen, so returning to the
         // form does not reload or overwrite the selection.
-        if (((RenvaNoState) ((G_2) getViewModel().stateHolder.a).i()).selectedLovWaterUserRegistration == null) {
+        if (((RenvaNoState) ((MutableStateFlow) getViewModel().stateHolder.a).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            C_2.n(Y_2.f(viewLifecycleOwner2), null, null, new RenvaNoLoadLovCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new RenvaNoLoadLovCoroutine(this, null), 3);
         }
         LovEditText lovEditText = this.lovWaterUserRegistration;
         if (lovEditText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
-        LovData lovData = ((RenvaNoState) ((G_2) getViewModel().stateHolder.a).i()).selectedLovWaterUserRegistration;
+        LovData lovData = ((RenvaNoState) ((MutableStateFlow) getViewModel().stateHolder.a).getValue()).selectedLovWaterUserRegistration;
         lovEditText.setText(lovData != null ? lovData.getLabel() : null);
         PickImageContainer pickImageContainer = this.pickImageContainer;
         if (pickImageContainer == null) {
@@ -168,7 +168,7 @@ public final class RenvaNoFragment extends BaseStatusFragment {
             throw null;
         }
         // Restores a previously picked image from state so it survives view recreation.
-        PickImageContainer.setup$default(pickImageContainer, ((RenvaNoState) ((G_2) getViewModel().stateHolder.a).i()).selectedImageUri, null, 14);
+        PickImageContainer.setup$default(pickImageContainer, ((RenvaNoState) ((MutableStateFlow) getViewModel().stateHolder.a).getValue()).selectedImageUri, null, 14);
         LabelEditText labelEditText = this.editTextMobilePhone;
         if (labelEditText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
@@ -190,31 +190,31 @@ public final class RenvaNoFragment extends BaseStatusFragment {
         // Attachments come from a before-service request passed to the host activity; any missing
         // link in the chain yields null.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (beforeServiceRequestData = (BeforeServiceRequestData) (Parcelable) BundleUtils.getParcelableCompat(extras,
+                && (beforeServiceRequestData = (BeforeServiceRequestData) (Parcelable) BundleCompat.getParcelable(extras,
                 "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
             attachments = beforeServiceRequestData.getAttachment();
         } else {
             attachments = null;
         }
-        Collection collection = (Collection) ((RenvaNoState) ((G_2) viewModel.stateHolder.a).i()).fileList;
+        Collection collection = (Collection) ((RenvaNoState) ((MutableStateFlow) viewModel.stateHolder.a).getValue()).fileList;
         // Seed the file list from the request's attachments when it is still empty
         if (collection == null || collection.isEmpty()) {
-            G_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             // Compare-and-set loop: retries until the state was not changed between read and
             // write, so a concurrent update is not lost.
             do {
                 stateFlow = viewModel.state;
-            } while (!stateFlow.h(value = stateFlow.i(),
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     RenvaNoState.copy$default((RenvaNoState) value, null, null, null, null, null, null, null, null,
-                    null, attachments != null ? P5.k_2.N((Collection) attachments) : null, null, 1535)));
+                    null, attachments != null ? (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) attachments) : null, null, 1535)));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
             throw null;
         }
-        PickFileContainer.setup$default(pickFileContainer, ((RenvaNoState) ((G_2) getViewModel().stateHolder.a).i()).fileList, null, 2);
+        PickFileContainer.setup$default(pickFileContainer, ((RenvaNoState) ((MutableStateFlow) getViewModel().stateHolder.a).getValue()).fileList, null, 2);
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         if (lovEditText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
@@ -229,7 +229,7 @@ public final class RenvaNoFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setOnClickListener(iconButton, new RenvaNoClickHandler(this, 3));
+        ViewUtils.setOnSafeClickListener(iconButton, new RenvaNoClickHandler(this, 3));
         // Passing null resets the location field to its default style and attaches its change
         // listener.
         updateLocationError(null);
@@ -253,7 +253,7 @@ public final class RenvaNoFragment extends BaseStatusFragment {
         pickFileContainer2.setOnFileEventListener(new RenvaNoClickHandler(this, 6));
         AppCompatButton appCompatButton = this.buttonSendRequest;
         if (appCompatButton != null) {
-            ViewUtils.setOnClickListener(appCompatButton, new RenvaNoClickHandler(this, 4));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new RenvaNoClickHandler(this, 4));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.teltavan.RenvaNoViewModel;
 
@@ -37,7 +37,7 @@ import th.co.lorbetec.util.helper.component.PickImageContainer;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 /**
  * Read-only summary of the report held in the shared view model before it is submitted.
@@ -57,7 +57,7 @@ public final class ReviewRenvaNoFragment extends BaseStatusFragment {
         ComponentResolver componentResolver = new ComponentResolver(5, this);
         // Uses the same resolver and initializer pattern as the form with index 5, so it reads the
         // view model the form filled in.
-        this.viewModel$delegate = a_2.i(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, componentResolver, 5));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, componentResolver, 5));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ReviewRenvaNoFragment extends BaseStatusFragment {
         this.pickFileContainer = (PickFileContainer) requireView().findViewById(R.id.review_pickFileContainer);
         this.editComplaintBtn = (AppCompatButton) requireView().findViewById(R.id.editComplaintBtn);
         this.submitComplaintBtn = (AppCompatButton) requireView().findViewById(R.id.submitComplaintBtn);
-        RenvaNo renvaNo = ((RenvaNoState) ((G_2) ((RenvaNoViewModel) ((Lazy) this.viewModel$delegate).getValue()).stateHolder.a).i()).renvaNo;
+        RenvaNo renvaNo = ((RenvaNoState) ((MutableStateFlow) ((RenvaNoViewModel) ((Lazy) this.viewModel$delegate).getValue()).stateHolder.a).getValue()).renvaNo;
         // With no report in state, the fields stay blank but the edit and submit buttons are still
         // wired.
         if (renvaNo != null) {
@@ -151,10 +151,10 @@ public final class ReviewRenvaNoFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
-        ViewUtils.setOnClickListener(appCompatButton, new ReviewReportClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewReportClickHandler(this, 0));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 != null) {
-            ViewUtils.setOnClickListener(appCompatButton2, new ReviewReportClickHandler(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewReportClickHandler(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.registration.event2.RegistrationUtils;
 
-import A.ViewInflater;
+import common.ViewInflater;
 
 import calberex.InputKind;
 
@@ -54,7 +54,7 @@ public final /* data */ class RenvaNoState implements Parcelable {
         super();
         // errorField is the only field checked for null, and hashCode and writeToParcel rely on
         // that.
-        Intrinsics.f(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.renvaNo = renvaNo;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
@@ -92,7 +92,7 @@ public final /* data */ class RenvaNoState implements Parcelable {
         }
         // The check is repeated here because a cleared 0x400 bit with a null errorField argument
         // would otherwise build a state with a null map.
-        Intrinsics.f(newErrorField, "errorField");
+        Intrinsics.checkNotNullParameter(newErrorField, "errorField");
         return new RenvaNoState(newRenvaNo, newAllLovWaterUserRegistration, newSelectedLovWaterUserRegistration, newTel, newSelectedAbnormalLocation, newLocationDescription, newNearestBranchCode, newDescription, newSelectedImageUri, newFileList, newErrorField);
     }
 
@@ -177,7 +177,7 @@ public final /* data */ class RenvaNoState implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // Each nullable object is preceded by an int flag: 0 means absent and 1 means present. The
         // reader must consume the flag before the object.
         boolean __parcelable_renvaNo_present = this.renvaNo != null;

@@ -10,7 +10,7 @@ import app.rallador.CyraTiaObserveCoroutine;
 import app.rallador.CyraTiaResultHandler;
 import app.cyratia.CyraTiaViewModel;
 import app.ui.click.ClickHandler;
-import app.validation.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import app.lazyinit.LazyFactory;
@@ -31,17 +31,17 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.runtime.Checks;
 
-import app.screeninfo.ScreenType;
+import screen.ScreenType;
 
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.stateflow.StateStore;
 
@@ -85,11 +85,11 @@ public final class CyraTiaFragment extends BaseStatusFragment {
 
     public final Object viewModelLazy;
 
-    public final ResultLauncher imageLauncher;
+    public final ActivityResultLauncher imageLauncher;
 
-    public final ResultLauncher fileLauncher;
+    public final ActivityResultLauncher fileLauncher;
 
-    public final ResultLauncher secondImageLauncher;
+    public final ActivityResultLauncher secondImageLauncher;
 
     /**
      * Activity-result launchers are registered in the constructor because the Fragment API only
@@ -101,13 +101,13 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, componentResolver, 15));
         // The first and third launchers share the same contract and differ only by the handler
         // index, so each result is routed to its own callback.
-        ResultLauncher launcher = registerForActivityResult(new d0_2(6), new CyraTiaResultHandler(this, 0));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CyraTiaResultHandler(this, 0));
         Checks.checkNotNullValue(launcher, "registerForActivityResult(...)");
         this.imageLauncher = launcher;
-        ResultLauncher launcher2 = registerForActivityResult(new d0_2(4), new CyraTiaResultHandler(this, 1));
+        ActivityResultLauncher launcher2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CyraTiaResultHandler(this, 1));
         Checks.checkNotNullValue(launcher2, "registerForActivityResult(...)");
         this.fileLauncher = launcher2;
-        ResultLauncher launcher3 = registerForActivityResult(new d0_2(6), new CyraTiaResultHandler(this, 2));
+        ActivityResultLauncher launcher3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CyraTiaResultHandler(this, 2));
         Checks.checkNotNullValue(launcher3, "registerForActivityResult(...)");
         this.secondImageLauncher = launcher3;
     }
@@ -160,13 +160,13 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         Checks.checkNotNullValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The state observer is bound to the view lifecycle, so it stops when the view is
         // destroyed even if the fragment itself survives.
-        CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner), null, null, new CyraTiaObserveCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CyraTiaObserveCoroutine(this, null), 3);
         // Option lists are loaded only when nothing is selected yet; coming back to this screen
         // with a selection keeps it and skips the reload.
         if (((CyraTiaState) ((StateStore) getViewModel().state.flow).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Checks.checkNotNullValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-            CoroutineLauncher.launch(Y_2.f(viewLifecycleOwner2), null, null, new LoadCyraTiaLovsAction(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadCyraTiaLovsAction(this, null), 3);
         }
         LovEditText lovEditText = this.lovWaterUserRegistration;
         String label = null;
@@ -209,7 +209,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         Bundle bundleExtras;
         // Every step of the intent lookup may be null; any missing link yields no request data and
         // therefore no attachments.
-        BeforeServiceRequestData beforeServiceRequestData = (activity == null || (intent = activity.getIntent()) == null || (bundleExtras = intent.getExtras()) == null) ? null : (BeforeServiceRequestData) BundleUtils.getParcelable(bundleExtras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
+        BeforeServiceRequestData beforeServiceRequestData = (activity == null || (intent = activity.getIntent()) == null || (bundleExtras = intent.getExtras()) == null) ? null : (BeforeServiceRequestData) BundleCompat.getParcelable(bundleExtras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
         List attachment = beforeServiceRequestData != null ? beforeServiceRequestData.getAttachment() : null;
         Collection fileList = (Collection) ((CyraTiaState) ((StateStore) viewModel2.state.flow).getValue()).fileList;
         // Attachments from the launching intent are used only while the state has no files, so

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.runtime.Checks;
 
-import app.screeninfo.ScreenType;
+import screen.ScreenType;
 
 import app.stateflow.StateStore;
 

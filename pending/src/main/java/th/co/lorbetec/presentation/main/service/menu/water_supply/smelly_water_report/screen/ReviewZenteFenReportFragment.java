@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -173,10 +173,10 @@ public final class ReviewZenteFenReportFragment extends BaseStatusFragment {
         // review or send it.
         AppCompatButton appCompatButton = this.editComplaintBtn;
         if (appCompatButton != null) {
-            ViewUtils.setOnClick(appCompatButton, new ReviewReportClickHandler(this, 0));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewReportClickHandler(this, 0));
             AppCompatButton appCompatButton2 = this.submitComplaintBtn;
             if (appCompatButton2 != null) {
-                ViewUtils.setOnClick(appCompatButton2, new ReviewReportClickHandler(this, 1));
+                ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewReportClickHandler(this, 1));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
                 throw null;

@@ -27,13 +27,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -95,13 +95,13 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, 20));
         // Image picking and camera capture use the same contract type (6); only their callbacks
         // differ.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d0_2(6), new ReportResultCallback(this, 1));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ReportResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.imagePickLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new d0_2(4), new ReportResultCallback(this, 2));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ReportResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.filePickLauncher = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new d0_2(6), new ReportResultCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ReportResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.captureImageLauncher = registerForActivityResult3;
     }
@@ -253,7 +253,7 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
                             updatePhoneError(null);
                             IconButton iconButton = this.iconButtonSelectLocation;
                             if (iconButton != null) {
-                                ViewUtils.setOnClick(iconButton, new ReportFragmentHandler(this, 6));
+                                ViewUtils.setOnSafeClickListener(iconButton, new ReportFragmentHandler(this, 6));
                                 updateLocationError(null);
                                 LabelTextArea labelTextArea = this.textAreaDescription;
                                 if (labelTextArea != null) {
@@ -266,7 +266,7 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
                                             pickFileContainer3.setOnFileEventListener(new ReportFragmentHandler(this, 1));
                                             AppCompatButton appCompatButton2 = this.buttonSendRequest;
                                             if (appCompatButton2 != null) {
-                                                ViewUtils.setOnClick(appCompatButton2, new ReportFragmentHandler(this, 5));
+                                                ViewUtils.setOnSafeClickListener(appCompatButton2, new ReportFragmentHandler(this, 5));
                                                 return;
                                             }
                                             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");

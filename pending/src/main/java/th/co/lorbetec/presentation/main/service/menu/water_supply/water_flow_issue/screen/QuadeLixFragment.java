@@ -29,26 +29,26 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
 import java.util.Collection;
 import java.util.List;
 
-import launching.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.survey.continuation.QuadeLixViewModel;
 
-import extensions.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -87,13 +87,13 @@ public final class QuadeLixFragment extends BaseStatusFragment {
      * fragment is created throws.
      */
     public QuadeLixFragment() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d0_2(6), new WaterFlowResultCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterFlowResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.pickImageLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new d0_2(4), new WaterFlowResultCallback(this, 1));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new WaterFlowResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.pickFileLauncher = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new d0_2(6), new WaterFlowResultCallback(this, 2));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterFlowResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.pickSecondImageLauncher = registerForActivityResult3;
     }
@@ -137,7 +137,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setOnClickListener(iconButton, new QuadeLixListener(this, 5));
+        ViewUtils.setOnSafeClickListener(iconButton, new QuadeLixListener(this, 5));
         updateLocationValidation(null);
         LabelTextArea labelTextArea = this.textAreaDescription;
         if (labelTextArea == null) {
@@ -162,7 +162,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
-        ViewUtils.setOnClickListener(appCompatButton, new QuadeLixListener(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new QuadeLixListener(this, 0));
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
         // Any missing link in the activity, intent, extras and parcelable chain yields null
         // attachments rather than an error.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (beforeServiceRequestData = (BeforeServiceRequestData) BundleUtils.getParcelable(extras,
+                && (beforeServiceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras,
                 "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
             attachment = beforeServiceRequestData.getAttachment();
         } else {

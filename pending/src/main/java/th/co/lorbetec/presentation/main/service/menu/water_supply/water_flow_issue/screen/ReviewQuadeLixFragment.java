@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.ScreenType;
+import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
@@ -116,13 +116,13 @@ public final class ReviewQuadeLixFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
-        ViewUtils.setOnClickListener(appCompatButton, new ReviewQuadeLixClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewQuadeLixClickListener(this, 0));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
-        ViewUtils.setOnClickListener(appCompatButton2, new ReviewQuadeLixClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewQuadeLixClickListener(this, 1));
     }
 
     @Override

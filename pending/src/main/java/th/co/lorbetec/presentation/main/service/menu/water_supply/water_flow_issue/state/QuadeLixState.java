@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -51,7 +51,7 @@ public final class QuadeLixState implements Parcelable {
     public QuadeLixState(QuadeLix quadeLix, LovData lovData, List allLovWaterUserRegistration, String tel, Location location, String locationDescription, String nearestBranchCode, String description, Uri uri, List fileList, Map errorField) {
         // errorField is the only argument checked for null here; every other field may be null and
         // each is null-guarded in hashCode and writeToParcel.
-        Intrinsics.f(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.quadeLix = quadeLix;
         this.selectedLovWaterUserRegistration = lovData;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
@@ -104,7 +104,7 @@ public final class QuadeLixState implements Parcelable {
         QuadeLixState quadeLixState = (QuadeLixState) obj;
         // Equality covers all eleven fields, so two states differing only in errorField or
         // fileList are not equal.
-        return Intrinsics.a(this.quadeLix, quadeLixState.quadeLix) && Intrinsics.a(this.selectedLovWaterUserRegistration, quadeLixState.selectedLovWaterUserRegistration) && Intrinsics.a(this.allLovWaterUserRegistration, quadeLixState.allLovWaterUserRegistration) && Intrinsics.a(this.tel, quadeLixState.tel) && Intrinsics.a(this.selectedAbnormalLocation, quadeLixState.selectedAbnormalLocation) && Intrinsics.a(this.locationDescription, quadeLixState.locationDescription) && Intrinsics.a(this.nearestBranchCode, quadeLixState.nearestBranchCode) && Intrinsics.a(this.description, quadeLixState.description) && Intrinsics.a(this.selectedImageUri, quadeLixState.selectedImageUri) && Intrinsics.a(this.fileList, quadeLixState.fileList) && Intrinsics.a(this.errorField, quadeLixState.errorField);
+        return Intrinsics.areEqual(this.quadeLix, quadeLixState.quadeLix) && Intrinsics.areEqual(this.selectedLovWaterUserRegistration, quadeLixState.selectedLovWaterUserRegistration) && Intrinsics.areEqual(this.allLovWaterUserRegistration, quadeLixState.allLovWaterUserRegistration) && Intrinsics.areEqual(this.tel, quadeLixState.tel) && Intrinsics.areEqual(this.selectedAbnormalLocation, quadeLixState.selectedAbnormalLocation) && Intrinsics.areEqual(this.locationDescription, quadeLixState.locationDescription) && Intrinsics.areEqual(this.nearestBranchCode, quadeLixState.nearestBranchCode) && Intrinsics.areEqual(this.description, quadeLixState.description) && Intrinsics.areEqual(this.selectedImageUri, quadeLixState.selectedImageUri) && Intrinsics.areEqual(this.fileList, quadeLixState.fileList) && Intrinsics.areEqual(this.errorField, quadeLixState.errorField);
     }
 
     public final int hashCode() {
@@ -147,7 +147,7 @@ public final class QuadeLixState implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         QuadeLix quadeLix = this.quadeLix;
         if (quadeLix == null) {
             // A leading 0 or 1 marks whether the nullable object follows, letting the reader tell
@@ -170,7 +170,7 @@ public final class QuadeLixState implements Parcelable {
         } else {
             // For a non-null list a 1 marker is written before the elements; the reader needs the
             // element count that follows before iterating.
-            Iterator lovIterator = ViewInflater.o(parcel, 1, list);
+            Iterator lovIterator = ViewInflater.writeListHeader(parcel, 1, list);
             while (lovIterator.hasNext()) {
                 ((LovData) lovIterator.next()).writeToParcel(parcel, i);
             }
@@ -195,7 +195,7 @@ public final class QuadeLixState implements Parcelable {
         if (files == null) {
             parcel.writeInt(0);
         } else {
-            Iterator fileIterator = ViewInflater.o(parcel, 1, files);
+            Iterator fileIterator = ViewInflater.writeListHeader(parcel, 1, files);
             while (fileIterator.hasNext()) {
                 ((PickFile) fileIterator.next()).writeToParcel(parcel, i);
             }
@@ -214,7 +214,7 @@ public final class QuadeLixState implements Parcelable {
             if (bool == null) {
                 parcel.writeInt(0);
             } else {
-                ViewInflater.q(parcel, 1, bool);
+                ViewInflater.writeBoolean(parcel, 1, bool);
             }
         }
     }

@@ -5,7 +5,7 @@ import app.parcel.ParcelStateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -74,7 +74,7 @@ public final class SurveyState implements Parcelable {
         SurveyState surveyState = (SurveyState) obj;
         // Equality covers all five fields, so two states that differ only in version count as
         // different.
-        if (h_2.a(this.survey, surveyState.survey) && h_2.a(this.skipToMobtSurveyItemRef, surveyState.skipToMobtSurveyItemRef) && this.currentSurveyStep == surveyState.currentSurveyStep && this.isFullScreen == surveyState.isFullScreen && this.version == surveyState.version) {
+        if (Intrinsics.areEqual(this.survey, surveyState.survey) && Intrinsics.areEqual(this.skipToMobtSurveyItemRef, surveyState.skipToMobtSurveyItemRef) && this.currentSurveyStep == surveyState.currentSurveyStep && this.isFullScreen == surveyState.isFullScreen && this.version == surveyState.version) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public final class SurveyState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        h_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Survey survey = this.survey;
         // A 0/1 flag comes before the nullable survey so the reader knows whether a Survey
         // follows. The field order here must match the reading side in CREATOR exactly.

@@ -3,7 +3,7 @@ package th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always returns the shared EMPTY instance. The int is read only to consume the placeholder that
@@ -11,7 +11,7 @@ import d6.h_2;
  */
 public final class EmptyItemCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        h_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return WaterQualityItem.Empty.EMPTY;
     }

@@ -3,11 +3,11 @@ package th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LovCurrentLocationCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        h_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads only the label string written by LovCurrentLocation.writeToParcel. A null string
         // fails the constructor's check.
         return new WaterQualityItem.LovCurrentLocation(parcel.readString());

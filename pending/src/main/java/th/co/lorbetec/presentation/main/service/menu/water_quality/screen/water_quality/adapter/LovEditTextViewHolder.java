@@ -2,9 +2,9 @@ package th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water
 
 import android.view.View;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.LovEditText;
 
@@ -12,13 +12,13 @@ import th.co.lorbetec.util.helper.component.LovEditText;
  * Holds the location picker row. The field is looked up once here, so rebinding does no view
  * searches.
  */
-public final class LovEditTextViewHolder extends s0_2 {
+public final class LovEditTextViewHolder extends ViewHolder {
     public final LovEditText lovEditText;
 
     public LovEditTextViewHolder(View view) {
         super(view);
         View lovEditTextView = view.findViewById(2131363263);
-        h_2.e(lovEditTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(lovEditTextView, "findViewById(...)");
         lovEditText = (LovEditText) lovEditTextView;
     }
 }

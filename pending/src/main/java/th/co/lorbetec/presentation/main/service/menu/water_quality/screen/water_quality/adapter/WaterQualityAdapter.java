@@ -1,8 +1,8 @@
 package th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.adapter;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
-import P5.t_2;
+import kotlin.collections.EmptyList;
 
 import chemicals.ChemicalAdapter;
 
@@ -21,11 +21,11 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.e_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.M;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import th.co.lorbetec.data.entity.water_quality.StatusStyle;
 import th.co.lorbetec.data.entity.water_quality.WaterQuality;
 import th.co.lorbetec.util.helper.component.LovEditText;
 
-public final class WaterQualityAdapter extends M {
+public final class WaterQualityAdapter extends ListAdapter {
     public final WaterQualityCallbacks lovLocationListener;
     public final WaterQualityCallbacks entryClickListener;
 
@@ -47,11 +47,11 @@ public final class WaterQualityAdapter extends M {
         this.entryClickListener = entryClickListener;
     }
 
-    public final int a() {
+    public final int getItemCount() {
         return c.f.size();
     }
 
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         WaterQualityItem item = (WaterQualityItem) j(position);
         // An item that is not yet available falls back to type 0, which is the empty row.
         return item != null ? item.viewType : 0;
@@ -61,17 +61,17 @@ public final class WaterQualityAdapter extends M {
      * Binds only matching holder and item pairs. Any mismatch, including Empty items, is left
      * unbound.
      */
-    public final void g(s0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         WaterQualityItem item = (WaterQualityItem) j(position);
         if (holder instanceof WaterQualityViewHolder && item instanceof WaterQualityItem.WaterQualityEntry) {
             WaterQualityViewHolder entryHolder = (WaterQualityViewHolder) holder;
             WaterQualityItem.WaterQualityEntry entry = (WaterQualityItem.WaterQualityEntry) item;
-            h_2.f(entry, "item");
+            Intrinsics.checkNotNullParameter(entry, "item");
             Context context = entryHolder.a.getContext();
             WaterQuality waterQuality = entry.waterQuality;
             String stationName = waterQuality.getStationName();
             entryHolder.nameText.setText(stationName);
-            boolean isCurrentLocation = h_2.a(waterQuality.getMyCurrentLocation(), Boolean.TRUE);
+            boolean isCurrentLocation = Intrinsics.areEqual(waterQuality.getMyCurrentLocation(), Boolean.TRUE);
             View divider = entryHolder.divider;
             TextView messageText = entryHolder.messageText;
             // Message precedence: current location first, then a nearby account name, then a
@@ -134,7 +134,7 @@ public final class WaterQualityAdapter extends M {
             String unitString = context.getString(unitRes);
             TextView standardText = entryHolder.standardText;
             standardText.setText(unitString);
-            M chemicalAdapter = new ChemicalAdapter();
+            ListAdapter chemicalAdapter = new ChemicalAdapter();
             RecyclerView chemicalList = entryHolder.chemicalList;
             chemicalList.setAdapter(chemicalAdapter);
             entryHolder.rootView.getContext();
@@ -161,11 +161,11 @@ public final class WaterQualityAdapter extends M {
                     }
                 }
             } else {
-                filteredChemicals = t_2.a;
+                filteredChemicals = EmptyList.INSTANCE;
             }
             // The list is submitted twice. The second submit, with hidden chemicals also removed,
             // is the list that ends up displayed.
-            chemicalAdapter.k(filteredChemicals);
+            chemicalAdapter.submitList(filteredChemicals);
             Iterable iterable = (Iterable) filteredChemicals;
             ArrayList visibleChemicals = new ArrayList<>();
             for (Object element : iterable) {
@@ -175,7 +175,7 @@ public final class WaterQualityAdapter extends M {
                     visibleChemicals.add(copy);
                 }
             }
-            chemicalAdapter.k(visibleChemicals);
+            chemicalAdapter.submitList(visibleChemicals);
             boolean isGraphChloride = waterQuality.isGraphChloride();
             View detailButton = entryHolder.detailButton;
             if (isGraphChloride) {
@@ -185,7 +185,7 @@ public final class WaterQualityAdapter extends M {
                 // same whether or not a chloride graph exists.
                 detailButton.setVisibility(4);
             }
-            ViewUtils.m(detailButton, new ViewClickHandler(17, entryClickListener, waterQuality));
+            ViewUtils.setOnSafeClickListener(detailButton, new ViewClickHandler(17, entryClickListener, waterQuality));
             Chemical chemical4 = waterQuality.getDefaultParam();
             if (chemical4 != null) {
                 statusResource = chemical4.getChemicalResource();
@@ -205,16 +205,16 @@ public final class WaterQualityAdapter extends M {
         } else if (holder instanceof LovEditTextViewHolder && item instanceof WaterQualityItem.LovCurrentLocation) {
             LovEditTextViewHolder lovHolder = (LovEditTextViewHolder) holder;
             WaterQualityItem.LovCurrentLocation location = (WaterQualityItem.LovCurrentLocation) item;
-            h_2.f(location, "item");
+            Intrinsics.checkNotNullParameter(location, "item");
             LovEditText lovEditText = lovHolder.lovEditText;
             lovEditText.setText(location.label);
             lovEditText.setLovClickListener(new ActionClickHandler(2, lovLocationListener, location));
         }
     }
 
-    public final s0_2 h(ViewGroup parent, int viewType) {
-        h_2.f(parent, "parent");
-        s0_2 holder;
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewHolder holder;
         // The view types must match WaterQualityItem's values. Any other type throws.
         if (viewType != 0) {
             if (viewType != 1) {

@@ -3,7 +3,7 @@ package th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 
@@ -54,7 +54,7 @@ public abstract class WaterQualityItem implements Parcelable {
         }
 
         public final void writeToParcel(Parcel dest, int flags) {
-            h_2.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // A placeholder int keeps the parcel non-empty. EmptyItemCreator reads it back and
             // ignores it.
             dest.writeInt(1);
@@ -73,7 +73,7 @@ public abstract class WaterQualityItem implements Parcelable {
             super(1);
             // label must not be null. The creator passes parcel.readString() straight through, so
             // a null in the parcel fails here.
-            h_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
         }
 
@@ -89,7 +89,7 @@ public abstract class WaterQualityItem implements Parcelable {
                 return false;
             }
             WaterQualityItem.LovCurrentLocation location = (WaterQualityItem.LovCurrentLocation) o;
-            if (!h_2.a(label, location.label)) {
+            if (!Intrinsics.areEqual(label, location.label)) {
                 return false;
             }
             return true;
@@ -104,7 +104,7 @@ public abstract class WaterQualityItem implements Parcelable {
         }
 
         public final void writeToParcel(Parcel dest, int flags) {
-            h_2.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Only label is written. viewType is not stored because the constructor always sets it
             // to 1.
             dest.writeString(label);
@@ -117,7 +117,7 @@ public abstract class WaterQualityItem implements Parcelable {
 
         public WaterQualityEntry(WaterQuality waterQuality) {
             super(2);
-            h_2.f(waterQuality, "waterQuality");
+            Intrinsics.checkNotNullParameter(waterQuality, "waterQuality");
             this.waterQuality = waterQuality;
         }
 
@@ -133,7 +133,7 @@ public abstract class WaterQualityItem implements Parcelable {
                 return false;
             }
             WaterQualityItem.WaterQualityEntry entry = (WaterQualityItem.WaterQualityEntry) o;
-            if (!h_2.a(waterQuality, entry.waterQuality)) {
+            if (!Intrinsics.areEqual(waterQuality, entry.waterQuality)) {
                 return false;
             }
             return true;
@@ -148,7 +148,7 @@ public abstract class WaterQualityItem implements Parcelable {
         }
 
         public final void writeToParcel(Parcel dest, int flags) {
-            h_2.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // The whole entry's state is the WaterQuality. The matching creator must rebuild it
             // from that object alone.
             waterQuality.writeToParcel(dest, flags);

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import d6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Looks up every child view once when the row is created. Each h_2.e fails fast if the inflated
+ * Looks up every child view once when the row is created. Each Intrinsics.checkNotNullExpressionValue fails fast if the inflated
  * layout lacks an expected id.
  */
-public final class WaterQualityViewHolder extends s0_2 {
+public final class WaterQualityViewHolder extends ViewHolder {
     public final View rootView;
     public final TextView messageText;
     public final TextView nameText;
@@ -35,48 +35,48 @@ public final class WaterQualityViewHolder extends s0_2 {
         super(rootView);
         this.rootView = rootView;
         View messageTextView = rootView.findViewById(2131364513);
-        h_2.e(messageTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(messageTextView, "findViewById(...)");
         this.messageText = (TextView) messageTextView;
         View nameTextView = rootView.findViewById(2131364404);
-        h_2.e(nameTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameTextView, "findViewById(...)");
         this.nameText = (TextView) nameTextView;
         View chemicalNameTextView = rootView.findViewById(2131364219);
-        h_2.e(chemicalNameTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(chemicalNameTextView, "findViewById(...)");
         this.chemicalNameText = (TextView) chemicalNameTextView;
         View valueTextView = rootView.findViewById(2131364257);
-        h_2.e(valueTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(valueTextView, "findViewById(...)");
         this.valueText = (TextView) valueTextView;
         View statusTextView = rootView.findViewById(2131364181);
-        h_2.e(statusTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(statusTextView, "findViewById(...)");
         this.statusText = (TextView) statusTextView;
         View statusIconView = rootView.findViewById(2131362929);
-        h_2.e(statusIconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(statusIconView, "findViewById(...)");
         this.statusIcon = (ImageView) statusIconView;
         View unitTextView = rootView.findViewById(2131364481);
-        h_2.e(unitTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(unitTextView, "findViewById(...)");
         this.unitText = (TextView) unitTextView;
         View standardTextView = rootView.findViewById(2131364479);
-        h_2.e(standardTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(standardTextView, "findViewById(...)");
         this.standardText = (TextView) standardTextView;
         View statusContainerView = rootView.findViewById(2131362444);
-        h_2.e(statusContainerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(statusContainerView, "findViewById(...)");
         this.statusContainer = (ConstraintLayout) statusContainerView;
         View indicatorLayoutView = rootView.findViewById(2131362464);
-        h_2.e(indicatorLayoutView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(indicatorLayoutView, "findViewById(...)");
         this.indicatorLayout = (ConstraintLayout) indicatorLayoutView;
         // This view is checked for presence but not kept. Removing it from the layout would still
         // fail this constructor.
         View layoutView = rootView.findViewById(2131362407);
-        h_2.e(layoutView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutView, "findViewById(...)");
         ConstraintLayout layout = (ConstraintLayout) layoutView;
         View detailButtonView = rootView.findViewById(2131361994);
-        h_2.e(detailButtonView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(detailButtonView, "findViewById(...)");
         this.detailButton = (Button) detailButtonView;
         View chemicalListView = rootView.findViewById(2131363786);
-        h_2.e(chemicalListView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(chemicalListView, "findViewById(...)");
         this.chemicalList = (RecyclerView) chemicalListView;
         View dividerView = rootView.findViewById(2131363228);
-        h_2.e(dividerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
         // The divider is shown only for the current-location entry and hidden for the other
         // message cases in the adapter.
         this.divider = dividerView;

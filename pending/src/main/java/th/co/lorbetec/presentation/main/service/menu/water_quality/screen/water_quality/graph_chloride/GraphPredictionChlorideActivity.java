@@ -1,13 +1,12 @@
 package th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.graph_chloride;
 
-import F1.g_2;
+import com.github.mikephil.charting.utils.Utils;
 
-import F4.a_2;
+import kotlin.LazyKt;
 
 import H.l_2;
 
-import R.B_2;
-import R.J_2;
+import androidx.core.view.ViewCompat;
 
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -17,7 +16,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -33,7 +32,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.validation.ViewUtils;
 
-import insets.InsetsListener;
+import app.insets.InsetsListener;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -44,15 +43,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import map.MapSetupSource;
 
-import n6.C_2;
+import coroutines.CoroutineLauncher;
 
 import app.util.range.TalvoLixInfoCallback;
 
 import th.co.lorbetec.R;
 
-import tracking.ScreenType;
+import screen.ScreenType;
 
-import x1.i;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Shows a fixed 24-slot bar chart of chloride predictions for one station, with a threshold line
@@ -73,7 +72,7 @@ public final class GraphPredictionChlorideActivity extends StatusBarActivity {
     public GraphPredictionChlorideActivity() {
         // The view model is created lazily on first access with no locking, so it must only be
         // touched from the main thread.
-        this.viewModel$delegate = a_2.i(LazyThreadSafetyMode.NONE, new MapSetupSource(13, this));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MapSetupSource(13, this));
     }
 
     @Override
@@ -100,8 +99,7 @@ public final class GraphPredictionChlorideActivity extends StatusBarActivity {
         setContentView(R.layout.activity_graph_prediction_chloride);
         InsetsListener insetsListener = new InsetsListener(18);
         View rootView = findViewById(R.id.root);
-        WeakHashMap weakHashMap = J_2.a;
-        B_2.l(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         ChloridePredictionViewModel viewModel = (ChloridePredictionViewModel) ((Lazy) this.viewModel$delegate).getValue();
         // A missing station code becomes an empty string rather than null, so the loader is still
         // started with an empty code.
@@ -109,7 +107,7 @@ public final class GraphPredictionChlorideActivity extends StatusBarActivity {
         if (stringExtra == null) stringExtra = "";
         // Loading is tied to the view model's scope, so it survives configuration changes and is
         // not restarted by the view.
-        C_2.n(Y_2.h(viewModel), null, null, new ChloridePredictionLoader(viewModel, stringExtra, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ChloridePredictionLoader(viewModel, stringExtra, null), 3);
         this.viewAppBar = (View) findViewById(R.id.view_app_bar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.txt_title);
         this.barChart = (BarChart) findViewById(R.id.barChart);
@@ -148,82 +146,75 @@ public final class GraphPredictionChlorideActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("barChart");
             throw null;
         }
-        x1.h_2 xAxis = barChart.getXAxis();
+        com.github.mikephil.charting.components.XAxis xAxis = barChart.getXAxis();
         // Configures the x axis as 24 labelled slots; with minimum -0.5 and maximum 23.5 each
         // integer index 0..23 sits centred in its bar slot.
-        xAxis.H = 2;
-        xAxis.p = 1.0f;
-        xAxis.q = true;
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1.0f);
+        xAxis.setGranularityEnabled(true);
         // The label count of 24 and the forced granularity of 1 give one label per slot; changing
         // the slot count needs both this and the axis range updated.
-        xAxis.o = 24;
-        xAxis.g = new IxneTraChartFormatter(1);
-        xAxis.f = -16777216;
-        xAxis.a(10.0f);
+        xAxis.setLabelCount(24);
+        xAxis.setValueFormatter(new IxneTraChartFormatter(1));
+        xAxis.setTextColor(-16777216);
+        xAxis.setTextSize(10.0f);
         // Labels are rotated a full -90 degrees so 24 labels fit across the width.
-        xAxis.G = -90.0f;
-        xAxis.d = fontResource;
-        xAxis.r = false;
+        xAxis.setLabelRotationAngle(-90.0f);
+        xAxis.setTypeface(fontResource);
+        xAxis.setDrawGridLines(false);
         // Half-slot padding on both ends keeps the first and last bars from being clipped at the
         // chart edges.
-        xAxis.f(-0.5f);
-        xAxis.e(23.5f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(23.5f);
         BarChart barChart2 = this.barChart;
         if (barChart2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barChart");
             throw null;
         }
-        i axisLeft = barChart2.getAxisLeft();
+        YAxis axisLeft = barChart2.getAxisLeft();
         // Left axis is fixed to 0..500 in steps of 50, which is why 11 labels are requested (0,
         // 50, ..., 500).
-        axisLeft.o = 11;
-        axisLeft.f(0.0f);
-        axisLeft.e(500.0f);
-        axisLeft.p = 50.0f;
-        axisLeft.q = true;
-        axisLeft.f = -16777216;
-        axisLeft.a(12.0f);
-        axisLeft.b = g_2.c(11.0f);
-        axisLeft.d = fontResource;
-        axisLeft.r = true;
-        axisLeft.u = new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f);
-        axisLeft.h = getColor(R.color.gray);
-        axisLeft.s = false;
+        axisLeft.setLabelCount(11);
+        axisLeft.setAxisMinimum(0.0f);
+        axisLeft.setAxisMaximum(500.0f);
+        axisLeft.setGranularity(50.0f);
+        axisLeft.setGranularityEnabled(true);
+        axisLeft.setTextColor(-16777216);
+        axisLeft.setTextSize(12.0f);
+        axisLeft.setXOffset(11.0f);
+        axisLeft.setTypeface(fontResource);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setGridDashedLine(new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f));
+        axisLeft.setGridColor(getColor(R.color.gray));
+        axisLeft.setDrawAxisLine(false);
         // Threshold line drawn at 250 on the left axis
-        x1.g_2 limitLine = new x1.g_2();
-        limitLine.g = 0.0f;
-        limitLine.h = 2.0f;
-        limitLine.i = Color.rgb(237, 91, 91);
-        limitLine.j = Paint.Style.FILL_AND_STROKE;
-        limitLine.k = "";
-        limitLine.l = 3;
-        limitLine.g = 250.0f;
-        limitLine.i = getColor(R.color.red);
-        limitLine.h = g_2.c(2.0f);
-        ArrayList arrayList = axisLeft.v;
+        com.github.mikephil.charting.components.LimitLine limitLine = new com.github.mikephil.charting.components.LimitLine(250.0f);
+        limitLine.setLineColor(getColor(R.color.red));
+        limitLine.setLineWidth(2.0f);
+        java.util.List arrayList = axisLeft.getLimitLines();
         // Clearing first keeps the axis to a single limit line even if setup runs more than once.
         arrayList.clear();
         arrayList.add(limitLine);
         arrayList.size();
-        axisLeft.w = true;
+        axisLeft.setDrawLimitLinesBehindData(true);
         BarChart barChart3 = this.barChart;
         if (barChart3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barChart");
             throw null;
         }
-        barChart3.getAxisRight().a = false;
+        barChart3.getAxisRight().setEnabled(false);
         BarChart barChart4 = this.barChart;
         if (barChart4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barChart");
             throw null;
         }
-        barChart4.getDescription().a = false;
+        barChart4.getDescription().setEnabled(false);
         BarChart barChart5 = this.barChart;
         if (barChart5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barChart");
             throw null;
         }
-        barChart5.getLegend().a = false;
+        barChart5.getLegend().setEnabled(false);
         BarChart barChart6 = this.barChart;
         if (barChart6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barChart");
@@ -251,10 +242,10 @@ public final class GraphPredictionChlorideActivity extends StatusBarActivity {
         barChart9.setPinchZoom(false);
         // The collector is scoped to this activity's lifecycle, so UI updates stop when the
         // activity is destroyed.
-        C_2.n(Y_2.f(this), null, null, new ChloridePredictionCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChloridePredictionCollector(this, null), 3);
         View view = this.viewAppBar;
         if (view != null) {
-            ViewUtils.setOnClickListener(view, new TalvoLixInfoCallback(21, this));
+            ViewUtils.setOnSafeClickListener(view, new TalvoLixInfoCallback(21, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
