@@ -2,8 +2,21 @@ package app.account.query;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
+import app.billing.BillSummaryEntity;
+import app.billing.FeesEntity;
+import app.billing.ThemeScheduleEntity;
+import app.billing.UserAccountEntity;
+import app.billing.WaterChargeEntity;
+import app.theme.config.ThemeEntity;
+
+import kotlin.coroutines.Continuation;
 
 import app.data.local.ServiceMenuFetchStep;
 import app.registry.PaymentChannelRegistry;
@@ -174,5 +187,161 @@ public final class AppDao {
                 new QueryCallable(this, query, 18),
                 continuation
         );
+    }
+
+    /*
+     * The reads, single-row writes, deletes and updates used by the repositories. Each runs on
+     * Room's query or transaction executor and resumes the continuation with its result: reads go
+     * through QueryCallable (the index picks the row mapping), writes through InsertCallable,
+     * DeleteListCallable, IndexedQueryTask, KeyedQueryTask, PairUpdateTask and
+     * UpdateDisplayOrderCallable. Clearing a table and writing its new rows in one transaction is
+     * in ServiceAddressDao.
+     */
+
+    private Object read(String sql, int queryIndex, String[] args, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, args.length);
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] == null) {
+                query.bindNull(i + 1);
+            } else {
+                query.bindString(i + 1, args[i]);
+            }
+        }
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, query, queryIndex), continuation);
+    }
+
+    /** Number of theme rows stored under themeId (null when the query gives no row). */
+    public final Object countThemes(String themeId, Continuation continuation) {
+        return read("SELECT COUNT(*) FROM theme WHERE themeId = ?", 0, new String[]{themeId}, continuation);
+    }
+
+    public final Object getThemes(String themeId, Continuation continuation) {
+        return read("SELECT * FROM theme WHERE themeId = ?", 1, new String[]{themeId}, continuation);
+    }
+
+    public final Object getBranches(Continuation continuation) {
+        return read("SELECT * FROM branches ORDER BY branchCode ASC", 2, new String[0], continuation);
+    }
+
+    /** One branch, or null when no branch has this code. */
+    public final Object getBranchByCode(String branchCode, Continuation continuation) {
+        return read("SELECT * FROM branches WHERE branchCode = ? LIMIT 1", 3, new String[]{branchCode}, continuation);
+    }
+
+    public final Object getPrefixNames(Continuation continuation) {
+        return read("SELECT * FROM prefix_name_data ORDER BY id ASC", 4, new String[0], continuation);
+    }
+
+    public final Object getMeterSizes(Continuation continuation) {
+        return read("SELECT * FROM meter_size_entity ORDER BY id ASC", 5, new String[0], continuation);
+    }
+
+    public final Object getMeterSizesByInstallFlag(String newInstallFlag, Continuation continuation) {
+        return read("SELECT * FROM meter_size_entity WHERE newInstallFlag = ? ORDER BY id ASC", 6, new String[]{newInstallFlag}, continuation);
+    }
+
+    /** The utility's own service addresses (mwa = 1). */
+    public final Object getServiceAddresses(Continuation continuation) {
+        return read("SELECT * FROM service_address_data WHERE mwa = 1", 7, new String[0], continuation);
+    }
+
+    public final Object getAccountClasses(Continuation continuation) {
+        return read("SELECT * FROM account_class_data ORDER BY id ASC", 8, new String[0], continuation);
+    }
+
+    /** The user's water accounts in their display order. */
+    public final Object getUserAccounts(Continuation continuation) {
+        return read("SELECT * FROM user_account ORDER BY displayOrder ASC", 9, new String[0], continuation);
+    }
+
+    /** One water account, or null when none has this account code. */
+    public final Object getUserAccountByCode(String accountCode, Continuation continuation) {
+        return read("SELECT * FROM user_account WHERE accountCode = ? LIMIT 1", 10, new String[]{accountCode}, continuation);
+    }
+
+    public final Object getFavoriteMenus(Continuation continuation) {
+        return read("SELECT * FROM favorite_menu_set ORDER BY displayOrder ASC", 11, new String[0], continuation);
+    }
+
+    public final Object getDefaultFavoriteMenus(Continuation continuation) {
+        return read("SELECT * FROM default_favorite_menu_set ORDER BY displayOrder ASC", 12, new String[0], continuation);
+    }
+
+    public final Object getMenuData(Continuation continuation) {
+        return read("SELECT * FROM menu_data ORDER BY seq ASC", 13, new String[0], continuation);
+    }
+
+    public final Object countUserAccounts(Continuation continuation) {
+        return read("SELECT COUNT(*) FROM user_account", 14, new String[0], continuation);
+    }
+
+    /** Sum of the gross amounts of every stored bill summary (0.0 with none). */
+    public final Object sumTotalGrossAmount(Continuation continuation) {
+        return read("SELECT SUM(totalGrossAmount) FROM bill_summary", 15, new String[0], continuation);
+    }
+
+    /** Sum of the number of unpaid bills over every stored bill summary (0 with none). */
+    public final Object sumNumberOfBills(Continuation continuation) {
+        return read("SELECT SUM(numberOfBills) FROM bill_summary", 14, new String[0], continuation);
+    }
+
+    /** The water accounts that carry a bill summary, in display order. */
+    public final Object getUserAccountsWithBills(Continuation continuation) {
+        return read("SELECT * FROM user_account WHERE id IN (SELECT userAccountId FROM bill_summary) ORDER BY displayOrder ASC", 16, new String[0], continuation);
+    }
+
+    public final Object getActivePaymentChannels(Continuation continuation) {
+        return read("SELECT * FROM active_payment_channel ORDER BY id ASC", 17, new String[0], continuation);
+    }
+
+    public final Object getMenuEbiz(Continuation continuation) {
+        return read("SELECT * FROM menu_ebiz ORDER BY id ASC", 19, new String[0], continuation);
+    }
+
+    /** Inserts the account and resumes with its row id. */
+    public final Object insertUserAccount(UserAccountEntity entity, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new InsertCallable(this, entity, 1), continuation);
+    }
+
+    /** Inserts the bill summary and resumes with its row id. */
+    public final Object insertBillSummary(BillSummaryEntity entity, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new InsertCallable(this, entity, 2), continuation);
+    }
+
+    public final Object insertWaterCharge(WaterChargeEntity entity, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new InsertCallable(this, entity, 3), continuation);
+    }
+
+    public final Object insertFees(FeesEntity entity, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new InsertCallable(this, entity, 4), continuation);
+    }
+
+    public final Object insertThemeSchedule(ThemeScheduleEntity entity, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new InsertCallable(this, entity, 0), continuation);
+    }
+
+    public final Object insertThemes(List<ThemeEntity> themes, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteListCallable(this, themes, 0), continuation);
+    }
+
+    /** Deletes every row of one table; tableIndex as in IndexedQueryTask (0 theme ... 13 menu_ebiz). */
+    public final Object clearTable(int tableIndex, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new IndexedQueryTask(tableIndex, this), continuation);
+    }
+
+    public final Object deleteThemesById(String themeId, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new KeyedQueryTask(this, themeId, 0), continuation);
+    }
+
+    public final Object deleteUserAccount(String accountCode, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new KeyedQueryTask(this, accountCode, 1), continuation);
+    }
+
+    public final Object updateNickName(String nickName, String accountCode, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new PairUpdateTask(this, nickName, accountCode), continuation);
+    }
+
+    public final Object updateDisplayOrder(long displayOrder, String accountCode, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new UpdateDisplayOrderCallable(this, displayOrder, accountCode), continuation);
     }
 }

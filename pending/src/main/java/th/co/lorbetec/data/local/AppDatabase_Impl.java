@@ -29,13 +29,15 @@ import x0.a_2;
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile AppDao dao;
 
-    public n_2 c() {
+    @Override
+    public n_2 createInvalidationTracker() {
         // These table names are what the returned tracker watches; a table missing here would not
         // trigger observers when it changes.
         return new n_2(this, new HashMap(0), new HashMap(0), "theme", "branches", "active_payment_channel", "service_menu_detail", "prefix_name_data", "service_address_data", "account_class_data", "theme_scheduler", "user_account", "bill_summary", "water_charge", "fees", "favorite_menu_set", "menu_data", "meter_size_entity", "default_favorite_menu_set", "menu_ebiz");
     }
 
-    public a_2 d(g_2 config) {
+    @Override
+    public a_2 createOpenHelper(g_2 config) {
         h_2 openHelper = new h_2(config, new CacheHelper(6, this));
         Context context = config.a;
         // The database file is named mobile-db; changing it would make the app open a new, empty
@@ -46,24 +48,52 @@ public final class AppDatabase_Impl extends AppDatabase {
     /**
      * An empty list means no automatic migrations are declared.
      */
-    public List e(LinkedHashMap autoMigrationSpecs) {
+    @Override
+    public List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
-    public Set g() {
+    @Override
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    public Map h() {
+    @Override
+    public Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(AppDao.class, Collections.emptyList());
         return hashMap;
     }
 
     /**
+     * Empties every table in one transaction, children before the accounts they reference, then
+     * checkpoints and vacuums the file when no transaction is open.
+     */
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            for (String table : new String[]{"fees", "water_charge", "bill_summary", "user_account", "theme", "branches", "active_payment_channel", "service_menu_detail", "prefix_name_data", "service_address_data", "account_class_data", "theme_scheduler", "favorite_menu_set", "menu_data", "meter_size_entity", "default_favorite_menu_set", "menu_ebiz"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
      * Double-checked lazy creation: the volatile field lets the fast path skip the lock, and the
      * check inside the lock keeps two threads from each building an AppDao.
      */
+    @Override
     public AppDao appDao() {
         AppDao appDao;
         if (this.dao != null) {
