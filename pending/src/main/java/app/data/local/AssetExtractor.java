@@ -48,12 +48,12 @@ public final class AssetExtractor extends SuspendLambda implements Function2 {
             // touched.
             ResultKt.throwOnFailure(result);
             ApiRepository repository = this.repository;
-            AssetManager assets = repository.context.getAssets();
+            AssetManager assets = repository.getContext().getAssets();
             String str = this.assetName;
             InputStream inputStream = assets.open(str);
             Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             // The cache copy keeps the asset name, so a rerun overwrites the earlier copy.
-            FileOutputStream fileOutputStream = new FileOutputStream(new File(repository.context.getCacheDir(), str));
+            FileOutputStream fileOutputStream = new FileOutputStream(new File(repository.getContext().getCacheDir(), str));
             byte[] bytes = new byte[4096];
             while (true) {
                 int read = inputStream.read(bytes);
@@ -66,12 +66,12 @@ public final class AssetExtractor extends SuspendLambda implements Function2 {
             }
             // The folder name is the text before the first dot, for example "skins.v2.zip" gives
             // "skins"; a name without a dot is used whole.
-            File file = new File(repository.context.getCacheDir(), (String) StringsKt.split(str, new String[]{"."}, false, 0).get(0));
+            File file = new File(repository.getContext().getCacheDir(), (String) StringsKt.split(str, new String[]{"."}, false, 0).get(0));
             if (!file.exists()) {
                 file.mkdirs();
             }
             // Unpacking reads the cache copy, so the copy loop above must finish first.
-            ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(new File(repository.context.getCacheDir(), str)));
+            ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(new File(repository.getContext().getCacheDir(), str)));
             try {
                 ZipEntry nextEntry = zipInputStream.getNextEntry();
                 while (nextEntry != null) {

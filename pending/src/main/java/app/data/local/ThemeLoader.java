@@ -53,7 +53,7 @@ public final class ThemeLoader extends SuspendLambda implements Function2 {
             // A failed result from a previous resumption is thrown here before any asset is
             // opened.
             ResultKt.throwOnFailure(result);
-            AssetManager assets = repository.context.getAssets();
+            AssetManager assets = repository.getContext().getAssets();
             String fileName = "theme_version.json";
             InputStream inputStream = assets.open(fileName);
             Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");

@@ -1,0 +1,467 @@
+package app.data.local
+
+import android.content.Context
+import app.billing.AccountClass
+import app.billing.AccountClassDataEntity
+import app.billing.ActivePaymentChannelEntity
+import app.billing.ActivePaymentChannelResponse
+import app.billing.BillSummaryEntity
+import app.billing.BranchesEntity
+import app.billing.DefaultFavoriteMenu
+import app.billing.DefaultFavoriteMenuEntity
+import app.billing.FavoriteMenu
+import app.billing.FavoriteMenuEntity
+import app.billing.FeesEntity
+import app.billing.Menu2
+import app.billing.MenuDataEntity
+import app.billing.MeterSizeEntity
+import app.billing.MeterSizeResponse
+import app.billing.PrefixNameDataEntity
+import app.billing.PrefixNameResponse
+import app.billing.QuoteSummary
+import app.billing.ServiceAddress
+import app.billing.ServiceAddressDataEntity
+import app.billing.ServiceMenu
+import app.billing.ServiceMenuDetailEntity
+import app.billing.ThemeScheduleEntity
+import app.billing.ThemeScheduleResponse
+import app.billing.UserAccount
+import app.billing.UserAccountEntity
+import app.billing.UserInfo
+import app.billing.WaterChargeEntity
+import app.menu3.MenuEbizEntity
+import app.menu3.Rescheduler
+import app.notification2.Notification
+import app.point.model.UserPoint
+import app.request.ComplaintRequest
+import app.result.ApiResult
+import app.survey.model.UserNewSatisfactionSurvey
+import app.theme.config.ThemeEntity
+import app.theme.config.ThemeVersion
+import E8.DeleteWaterUserAccount
+import E8.ReOrderDisplayWaterAccount
+import E8.WaterUserAccount
+import java.io.File
+import registration.ApiEndpoint
+import registration.FilterModel
+import registration.QueryModel
+import registration.RegistrationResponse
+import registration.SurveyForm
+import servicerequest.ThaiDStepOne
+import servicerequest.ThaiDStepThree
+import servicerequest.ThaiDStepTwo
+import th.co.lorbetec.data.entity.accouncement_station.AnnouncementOfWaterArea
+import th.co.lorbetec.data.entity.auth.OtpResponse
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
+import th.co.lorbetec.data.entity.ebiz.ClaimInfo
+import th.co.lorbetec.data.entity.ebiz.EbizVersion
+import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz
+import th.co.lorbetec.data.entity.my_wallet.AdvancePayment
+import th.co.lorbetec.data.entity.news.News
+import th.co.lorbetec.data.entity.payment.InvoiceHistory
+import th.co.lorbetec.data.entity.payment.PaymentResult
+import th.co.lorbetec.data.entity.payment_invoice.PaymentInvoiceHistory
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import th.co.lorbetec.data.entity.survey.dto.SurveyRequest
+import th.co.lorbetec.data.entity.survey.dto.SurveyResponse
+import th.co.lorbetec.data.entity.track_status.TrackServiceStatus
+import th.co.lorbetec.data.entity.user_manual.UserManual
+import th.co.lorbetec.data.entity.water_quality.WaterQualityNearbyRequest
+import th.co.lorbetec.data.entity.water_quality.WaterQualityResponse
+import waterquality.WaterQualityStation
+import waterusage.OutageItem
+import knowledge.NoticeItem
+import banner.PopupBanner
+
+/**
+ * What the view models are given (Koin binds it to [ApiRepository]): the app's backend calls,
+ * each answering with an [ApiResult], the local copies in the Room database, and the signed-in
+ * user's session. See ApiRepository for what each call sends and stores.
+ */
+interface AddressRepositoryHolder {
+    val context: Context
+
+    fun getUserId(): String?
+
+    fun hasStoredCode(): Boolean
+
+    fun isLoggedIn(): Boolean
+
+    fun isAuthenticated(): Boolean
+
+    fun isGuest(): Boolean
+
+    fun isGuestMode(): Boolean
+
+    suspend fun hasSavedCredentials(): ApiResult<Boolean>
+
+    fun getDeviceId(): String
+
+    suspend fun loadConfig(): String
+
+    suspend fun getPushToken(): String?
+
+    suspend fun getVersion(): ApiResult<String>
+
+    suspend fun saveUserToPreferences(user: UserInfo)
+
+    suspend fun getCachedUser(): UserInfo
+
+    suspend fun saveNotificationCount(count: Long?)
+
+    suspend fun clearLocalData()
+
+    suspend fun clearAllData()
+
+    suspend fun requestOtp(phoneNumber: String?, channel: String?, purpose: String?, language: String?): ApiResult<OtpResponse?>
+
+    suspend fun verifyOtp(phoneNumber: String?, otpRef: String?, otpCode: String?, channel: String?, purpose: String?): ApiResult<OtpResponse?>
+
+    suspend fun sendOtpCode(phoneNumber: String?, loginKey: String?): ApiResult<OtpResponse?>
+
+    suspend fun insertEntity(query: QueryModel): ApiResult<RegistrationResponse?>
+
+    suspend fun fetchDetail(form: SurveyForm): ApiResult<ApiEndpoint?>
+
+    suspend fun loginOld(form: SurveyForm): ApiResult<ApiEndpoint?>
+
+    suspend fun fetchRemoteEntry(filter: FilterModel): ApiResult<ApiEndpoint?>
+
+    suspend fun verifyPinCode(pinCode: String?): ApiResult<ApiEndpoint?>
+
+    suspend fun saveNewPinCode(userId: String?, pinCode: String?): ApiResult<Boolean>
+
+    suspend fun restoreSessionToken(showLoading: Boolean, showError: Boolean): ApiResult<Boolean>
+
+    suspend fun fetchCurrent(endpoint: ApiEndpoint): ApiResult<ApiEndpoint?>
+
+    suspend fun verifyPayment(refreshToken: String?, endpoint: ApiEndpoint?): ApiResult<ApiEndpoint?>
+
+    suspend fun logout(userId: String?): ApiResult<ApiEndpoint?>
+
+    suspend fun checkCredentials(userId: String?, phoneNumber: String?, deviceName: String?): ApiResult<Boolean>
+
+    suspend fun getUserAccount(userId: String?): ApiResult<UserInfo?>
+
+    suspend fun getProfile(userId: String?): ApiResult<UserInfo?>
+
+    suspend fun getUser(): ApiResult<ThemeScheduleResponse?>
+
+    suspend fun getProfile(userId: String?, showLoading: Boolean): ApiResult<UserPoint?>
+
+    suspend fun callChangePhoneSubmit(userId: String?, phoneNumber: String?, oldPhoneNumber: String?): ApiResult<Boolean>
+
+    suspend fun saveUserSettings(userId: String?, username: String?, email: String?): ApiResult<Boolean>
+
+    suspend fun insertAddress(userId: String?, personalId: String?, personalIdType: String?, newPersonalId: String?, newPersonalIdType: String?): ApiResult<Boolean>
+
+    suspend fun updateSetting(userId: String?, theme: String?): ApiResult<Boolean>
+
+    suspend fun isValid(userId: String?, expiryDate: String?): ApiResult<Boolean>
+
+    suspend fun syncAddress(userId: String?): ApiResult<Boolean>
+
+    suspend fun getUserAccounts(userId: String?, showLoading: Boolean, showError: Boolean): ApiResult<List<UserAccount>?>
+
+    suspend fun getUserAccount(userId: String?, showLoading: Boolean, showError: Boolean): ApiResult<List<UserAccount>?>
+
+    suspend fun getAccountsByKey(userId: String?, accountCode: String?): ApiResult<UserAccount?>
+
+    suspend fun findAddressByKey(userId: String?, accountCode: String?): ApiResult<DeleteWaterUserAccount>
+
+    suspend fun findAddressName(accountCode: String?): ApiResult<UserAccount?>
+
+    suspend fun addUserAccount(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?>
+
+    suspend fun updateRecord(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean>
+
+    suspend fun updateAddress(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean>
+
+    suspend fun updateAddresses(userId: String?, order: List<ReOrderDisplayWaterAccount>): ApiResult<Boolean>
+
+    suspend fun clearAddress(accountCode: String?)
+
+    suspend fun checkFlag(): ApiResult<Boolean>
+
+    suspend fun fetchUserSession(userId: String?, accountCode: String?): ApiResult<List<InvoiceHistory>?>
+
+    suspend fun getPaymentInvoiceHistory(userId: String?, accountCode: String?): ApiResult<List<PaymentInvoiceHistory>?>
+
+    suspend fun getPaymentResult(userId: String?, accountCode: String?): ApiResult<PaymentResult?>
+
+    suspend fun fetchPaymentResult(userId: String?, requestId: String?): ApiResult<PaymentResult?>
+
+    suspend fun hasPending(): ApiResult<Boolean>
+
+    suspend fun getAddressEntity(requestId: String?): ApiResult<QuoteSummary?>
+
+    suspend fun getBalance(): ApiResult<Double?>
+
+    suspend fun getAdvancePayment(userId: String?, accountCode: String?): ApiResult<AdvancePayment?>
+
+    suspend fun getItemsByName(userId: String?): ApiResult<List<AdvancePayment>?>
+
+    suspend fun getDetailEntry(userId: String?, accountCode: String?): ApiResult<List<OutageItem>?>
+
+    suspend fun loadItemList(): ApiResult<List<ActivePaymentChannelResponse>?>
+
+    suspend fun fetchLatestCode(request: ComplaintRequest): ApiResult<String?>
+
+    suspend fun fetchRegistrationCode(request: ComplaintRequest): ApiResult<String?>
+
+    suspend fun createComplaintReport(request: ComplaintRequest): ApiResult<String?>
+
+    suspend fun submitCustomerDraveVex(request: ComplaintRequest): ApiResult<String?>
+
+    suspend fun fetchAll(userId: String?): ApiResult<List<TrackServiceStatus>?>
+
+    suspend fun fetchFiltered(userId: String?, filter: ThaiDStepOne): ApiResult<List<TrackServiceStatus>?>
+
+    suspend fun fetchWithFilter(userId: String?, filter: ThaiDStepTwo): ApiResult<List<TrackServiceStatus>?>
+
+    suspend fun fetchWithOptions(userId: String?, filter: ThaiDStepThree): ApiResult<List<TrackServiceStatus>?>
+
+    suspend fun saveAddress(rescheduler: Rescheduler): ApiResult<Rescheduler?>
+
+    suspend fun getVerifiedServiceRequest(serviceCode: String?): ApiResult<BeforeServiceRequestData?>
+
+    suspend fun fetchMenuList(): ApiResult<List<BeforeServiceRequestData>?>
+
+    suspend fun getTotalInDate(requestCode: String?): ApiResult<Int?>
+
+    suspend fun fetchCount(requestCode: String?): ApiResult<Int?>
+
+    suspend fun getClaimInfo(requestId: String?): ApiResult<ClaimInfo?>
+
+    suspend fun fetchBranchByCode(requestId: String?): ApiResult<ClaimInfo?>
+
+    suspend fun submitClaim(claim: ClaimInfo): ApiResult<Boolean>
+
+    suspend fun fetchItem(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?>
+
+    suspend fun getSatisfactionSurvey(): ApiResult<List<app.survey.model.SatisfactionSurvey>?>
+
+    suspend fun getPayments(): ApiResult<List<SurveyResponse>?>
+
+    suspend fun fetchRecord(userId: String?, surveyRef: String?): ApiResult<SurveyResponse?>
+
+    suspend fun fetchToken(userId: String?, surveyRef: String?, answers: List<SurveyRequest>): ApiResult<Boolean>
+
+    suspend fun getListByType(page: Int, showLoading: Boolean): ApiResult<List<News>?>
+
+    suspend fun getMenusByLevel(page: Int, showLoading: Boolean): ApiResult<List<NoticeItem>?>
+
+    suspend fun fetchUserAccount(knowledgeId: String?): ApiResult<NoticeItem?>
+
+    suspend fun loadAllItems(): ApiResult<List<UserManual>?>
+
+    suspend fun getUserManualDetail(userManualId: String?): ApiResult<UserManual?>
+
+    suspend fun getPopupBanner(): ApiResult<PopupBanner?>
+
+    suspend fun getHomeBanners(): ApiResult<List<banner.NewsBanner>?>
+
+    suspend fun getNotificationCount(userId: String?): ApiResult<Long?>
+
+    suspend fun getCount(userId: String?): ApiResult<Long?>
+
+    suspend fun getCount(): ApiResult<Long?>
+
+    suspend fun fetchOrEmpty(userId: String?): ApiResult<List<Notification>?>
+
+    suspend fun replaceItems(userId: String?, notificationIds: List<String>): ApiResult<Boolean>
+
+    suspend fun saveItems(userId: String?, notificationIds: List<String>): ApiResult<Boolean>
+
+    suspend fun setEnabled(userId: String?, enabled: Boolean): ApiResult<Boolean>
+
+    suspend fun setFlag(userId: String?, enabled: String?): ApiResult<Boolean>
+
+    suspend fun postLog(event: th.co.lorbetec.data.entity.log.LogEvent): ApiResult<Unit?>
+
+    suspend fun getWaterQuality(): ApiResult<List<WaterQualityResponse>?>
+
+    suspend fun getWaterQuality(nearby: WaterQualityNearbyRequest?): ApiResult<List<WaterQualityResponse>?>
+
+    suspend fun fetchDetail(stationCode: String): ApiResult<WaterQualityStation?>
+
+    suspend fun fetchList(latitude: String?, longitude: String?): ApiResult<List<AnnouncementOfWaterArea>?>
+
+    suspend fun fetchByKey(branchCode: String?): ApiResult<List<AnnouncementOfWaterArea>?>
+
+    suspend fun getBranchResponse(latitude: String?, longitude: String?): ApiResult<BranchResponse?>
+
+    suspend fun getLovBranches(latitude: String?, longitude: String?): ApiResult<List<BranchResponse>?>
+
+    suspend fun getClaims(): ApiResult<List<BranchResponse>?>
+
+    suspend fun getVersion(version: Long): ApiResult<EbizVersion?>
+
+    suspend fun getEbizVersion(version: Long): ApiResult<EbizVersion?>
+
+    suspend fun getMenuGroups(groupRef: String?): ApiResult<List<MenuSubEbiz>?>
+
+    suspend fun findById(version: Long): ApiResult<PrefixNameResponse?>
+
+    suspend fun getAddressById(version: Long): ApiResult<ServiceAddress?>
+
+    suspend fun getMeterSize(version: Long): ApiResult<MeterSizeResponse?>
+
+    suspend fun loadDetail(version: Long): ApiResult<ServiceMenu?>
+
+    suspend fun getServiceMenusAllVersion(serviceRequestId: String?): ApiResult<String?>
+
+    suspend fun loadRecord(version: Long): ApiResult<AccountClass?>
+
+    suspend fun fetchCount(version: Long): ApiResult<AccountClass?>
+
+    suspend fun getContact(version: Long): ApiResult<Menu2?>
+
+    suspend fun getMenuList(): ApiResult<List<DefaultFavoriteMenu>?>
+
+    suspend fun getMenusByKey(userId: String?): ApiResult<List<FavoriteMenu>?>
+
+    suspend fun getFavoriteMenus(): ApiResult<List<FavoriteMenu>?>
+
+    suspend fun addFavoriteMenu(userId: String?, menus: List<FavoriteMenu>): ApiResult<List<FavoriteMenu>?>
+
+    suspend fun getThemeSchedule(): ApiResult<ThemeScheduleResponse?>
+
+    suspend fun getUserAccounts(): ApiResult<List<UserAccountEntity>?>
+
+    suspend fun getAllUserAccounts(): ApiResult<List<UserAccountEntity>?>
+
+    suspend fun fetchLatestOrder(): ApiResult<List<UserAccountEntity>?>
+
+    suspend fun getUserAccount2(accountCode: String?): ApiResult<UserAccountEntity?>
+
+    suspend fun hasAddress(accountCode: String?): ApiResult<Boolean>
+
+    suspend fun getBillCount(account: UserAccountEntity?): ApiResult<Long>
+
+    suspend fun getTotalGrossAmount(): ApiResult<Double>
+
+    suspend fun getTotalNumberOfBills(): ApiResult<Long>
+
+    suspend fun insertUserManual(account: UserAccountEntity): Long
+
+    suspend fun insertUser(account: UserAccountEntity): Long
+
+    suspend fun insertUser(schedule: ThemeScheduleEntity)
+
+    suspend fun saveThemeSchedule(schedule: ThemeScheduleEntity)
+
+    suspend fun clearThemeSchedule()
+
+    suspend fun insertBillSummary(summary: BillSummaryEntity): Long
+
+    suspend fun getCount(summary: BillSummaryEntity): Long
+
+    suspend fun saveBillRecord(summary: BillSummaryEntity): Long
+
+    suspend fun insertWaterCharge(charge: WaterChargeEntity)
+
+    suspend fun saveBillRecord(charge: WaterChargeEntity)
+
+    suspend fun upsertRecord(charge: WaterChargeEntity)
+
+    suspend fun insertFees(fees: FeesEntity)
+
+    suspend fun saveBillRecord(fees: FeesEntity)
+
+    suspend fun upsertRecord(fees: FeesEntity)
+
+    suspend fun clearTable()
+
+    suspend fun saveEntry(accountCode: String?, nickName: String?)
+
+    suspend fun saveEntryById(accountCode: String?, displayOrder: Long)
+
+    suspend fun getBranches(): ApiResult<List<BranchesEntity>>
+
+    suspend fun getBranches2(): ApiResult<List<BranchesEntity>?>
+
+    suspend fun getBranch(branchCode: String?): BranchesEntity?
+
+    suspend fun fetchBranchDetail(branchCode: String?): ApiResult<BranchesEntity?>
+
+    suspend fun saveItems(branches: List<BranchesEntity>)
+
+    suspend fun getPrefixNames(): ApiResult<List<PrefixNameDataEntity>?>
+
+    suspend fun updateItems(items: List<PrefixNameDataEntity>)
+
+    suspend fun getMeterSizes(): ApiResult<List<MeterSizeEntity>?>
+
+    suspend fun getMeterSizesByFlag(newInstallFlag: String?): ApiResult<List<MeterSizeEntity>?>
+
+    suspend fun saveMeterSizes(items: List<MeterSizeEntity>)
+
+    suspend fun getAllAddresses(): ApiResult<List<ServiceAddressDataEntity>?>
+
+    suspend fun getDefaultAddress(): ApiResult<ServiceAddressDataEntity?>
+
+    suspend fun findById2(id: Long): ApiResult<ServiceAddressDataEntity?>
+
+    suspend fun saveRecords(records: List<ServiceAddressDataEntity>)
+
+    suspend fun getAccountClassData(): ApiResult<List<AccountClassDataEntity>?>
+
+    suspend fun saveAll(items: List<AccountClassDataEntity>)
+
+    suspend fun getActivePaymentChannels(): ApiResult<List<ActivePaymentChannelEntity>?>
+
+    suspend fun saveActivePaymentChannels(items: List<ActivePaymentChannelEntity>)
+
+    suspend fun sendBatch(requestCodes: List<String>): ApiResult<List<ServiceMenuDetailEntity>?>
+
+    suspend fun getServiceMenuDetails(requestCodes: List<String>): ApiResult<List<ServiceMenuDetailEntity>?>
+
+    suspend fun saveMenus(menus: List<ServiceMenuDetailEntity>)
+
+    suspend fun getFavoriteMenus2(): ApiResult<List<FavoriteMenuEntity>?>
+
+    suspend fun saveAll2(menus: List<FavoriteMenuEntity>): ApiResult<Boolean>
+
+    suspend fun clearFavoriteMenus()
+
+    suspend fun getDefaultFavoriteMenus(): ApiResult<List<DefaultFavoriteMenuEntity>?>
+
+    suspend fun replaceAll(menus: List<DefaultFavoriteMenuEntity>)
+
+    suspend fun flushCache()
+
+    suspend fun getMenuDataEntities(): ApiResult<List<MenuDataEntity>?>
+
+    suspend fun saveAccounts(items: List<MenuDataEntity>)
+
+    suspend fun getMenuItems(): ApiResult<List<MenuEbizEntity>?>
+
+    suspend fun getMenuData(): ApiResult<List<MenuEbizEntity>?>
+
+    suspend fun updateAccounts(menus: List<MenuEbizEntity>)
+
+    suspend fun clearHistory()
+
+    suspend fun clearMenus()
+
+    suspend fun loadTheme(themeId: String): List<ThemeEntity>
+
+    suspend fun getThemeList(themeId: String?): ApiResult<List<ThemeEntity>>
+
+    suspend fun hasTheme(themeId: String?): ApiResult<Boolean>
+
+    suspend fun saveFavoriteMenus(themes: List<ThemeEntity>): ApiResult<Boolean>
+
+    suspend fun saveThemes(themes: List<ThemeEntity>): ApiResult<Boolean>
+
+    suspend fun clearThemes()
+
+    suspend fun deleteAddress(themeId: String?)
+
+    suspend fun fetchFile(fileName: String): ApiResult<File>
+
+    suspend fun downloadTheme(fileName: String): ApiResult<File>
+
+    suspend fun syncThemeVersions(): ApiResult<List<ThemeVersion>>
+}
