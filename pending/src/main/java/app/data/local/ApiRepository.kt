@@ -60,8 +60,6 @@ import E8.WaterUserAccount
 import email.TokenRequest
 import java.io.File
 import java.util.Locale
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -134,16 +132,9 @@ class ApiRepository(
     private suspend fun <T> request(
         showLoading: Boolean = true,
         showError: Boolean = true,
-        send: (Continuation<ApiResponse<T>>) -> Any?,
+        send: suspend () -> ApiResponse<T>,
     ): ApiResult<ApiResponse<T>> = withContext(Dispatchers.IO) {
-        safeCall(
-            loadingDialog,
-            showError,
-            showLoading,
-            { suspendCoroutineUninterceptedOrReturn<ApiResponse<T>> { send(it) } },
-            false,
-            false,
-        )
+        safeCall(loadingDialog, showError, showLoading, send, false, false)
     }
 
     /** The single `result` of a successful response. */
@@ -172,10 +163,6 @@ class ApiRepository(
         is ApiResult.ApiResultSuccess -> ApiResult.ApiResultSuccess(data.result as Boolean? ?: false)
         is ApiResult.Failure -> this
     }
-
-    /** Runs one AppDao call (a Room-generated style method taking the continuation last). */
-    private suspend inline fun <T> dao(crossinline call: AppDao.(Continuation<T>) -> Any?): T =
-        suspendCoroutineUninterceptedOrReturn { appDao.call(it) }
 
     /** A local read or write as an ApiResult, so callers treat it like a remote one. */
     private suspend fun <T> local(block: suspend () -> T): ApiResult<T> = try {
@@ -294,11 +281,11 @@ class ApiRepository(
 
     /** Sends a one-time code by SMS to [phoneNumber]; the answer carries its reference. */
     override suspend fun requestOtp(phoneNumber: String?, channel: String?, purpose: String?, language: String?): ApiResult<OtpResponse?> =
-        request { service.sendOtp(body(RegisterRequest(phoneNumber, channel, purpose, language ?: language())), it) }.one()
+        request { service.sendOtp(body(RegisterRequest(phoneNumber, channel, purpose, language ?: language()))) }.one()
 
     /** Checks the typed code against the one sent under [otpRef]; success is false for a wrong code. */
     override suspend fun verifyOtp(phoneNumber: String?, otpRef: String?, otpCode: String?, channel: String?, purpose: String?): ApiResult<OtpResponse?> =
-        request { service.verifyOtp(body(SubmitRequest(phoneNumber, otpRef, otpCode, channel, purpose)), it) }.one()
+        request { service.verifyOtp(body(SubmitRequest(phoneNumber, otpRef, otpCode, channel, purpose))) }.one()
 
     /** Sends a login code for [phoneNumber] under the login key the login answer gave. */
     override suspend fun sendOtpCode(phoneNumber: String?, loginKey: String?): ApiResult<OtpResponse?> =
@@ -306,24 +293,24 @@ class ApiRepository(
 
     /** Registers the person; the answer says whether a code was sent (state "OTP"). */
     override suspend fun insertEntity(query: QueryModel): ApiResult<RegistrationResponse?> =
-        request { service.register(body(query), it) }.one()
+        request { service.register(body(query)) }.one()
 
     /** Logs in by phone number; the answer says whether a PIN or a one-time code follows. */
     override suspend fun fetchDetail(form: SurveyForm): ApiResult<ApiEndpoint?> =
-        request { service.login(body(form), it) }.one()
+        request { service.login(body(form)) }.one()
 
     override suspend fun loginOld(form: SurveyForm): ApiResult<ApiEndpoint?> =
-        request { service.loginOld(body(form), it) }.one()
+        request { service.loginOld(body(form)) }.one()
 
     /** Checks a PIN; the answer carries the tokens of the session it opens. */
     override suspend fun fetchRemoteEntry(filter: FilterModel): ApiResult<ApiEndpoint?> =
-        request { service.verifyPin(body(filter), it) }.one()
+        request { service.verifyPin(body(filter)) }.one()
 
     override suspend fun verifyPinCode(pinCode: String?): ApiResult<ApiEndpoint?> =
         fetchRemoteEntry(FilterModel(pinCode, null))
 
     override suspend fun saveNewPinCode(userId: String?, pinCode: String?): ApiResult<Boolean> =
-        request { service.updatePin(userIdOr(userId), body(FilterModel(pinCode, null)), it) }.flag()
+        request { service.updatePin(userIdOr(userId), body(FilterModel(pinCode, null))) }.flag()
 
     /**
      * Renews the session with the stored refresh token and stores the new pair; true when a new
@@ -345,7 +332,7 @@ class ApiRepository(
         renewToken(endpoint ?: ApiEndpoint(refreshToken = refreshToken), false, true)
 
     private suspend fun renewToken(endpoint: ApiEndpoint, showLoading: Boolean, showError: Boolean): ApiResult<ApiEndpoint?> {
-        val result = request(showLoading, showError) { service.doRefreshToken(body(endpoint), it) }.one()
+        val result = request(showLoading, showError) { service.doRefreshToken(body(endpoint)) }.one()
         if (result is ApiResult.ApiResultSuccess) {
             result.data?.accessToken?.let { access ->
                 preferences.edit()
@@ -374,20 +361,20 @@ class ApiRepository(
 
     /** Ends the session of this device on the server, then locally. */
     override suspend fun logout(userId: String?): ApiResult<ApiEndpoint?> {
-        val result = request { service.logout(userIdOr(userId), body(deviceForm(preferences.getString("phone_number", null))), it) }.one()
+        val result = request { service.logout(userIdOr(userId), body(deviceForm(preferences.getString("phone_number", null)))) }.one()
         clearLocalData()
         return result
     }
 
     /** Asks the server to prepare this device for the user (before a PIN is set). */
     override suspend fun checkCredentials(userId: String?, phoneNumber: String?, deviceName: String?): ApiResult<Boolean> =
-        request { service.prepare(userIdOr(userId), body(deviceForm(phoneNumber ?: preferences.getString("phone_number", null))), it) }.flag()
+        request { service.prepare(userIdOr(userId), body(deviceForm(phoneNumber ?: preferences.getString("phone_number", null)))) }.flag()
 
     // ---------------------------------------------------------------------------------------
     // The user's details
 
     override suspend fun getUserAccount(userId: String?): ApiResult<UserInfo?> =
-        request(showLoading = false) { service.getUserInfo(userIdOr(userId), it) }.one()
+        request(showLoading = false) { service.getUserInfo(userIdOr(userId)) }.one()
 
     override suspend fun getProfile(userId: String?): ApiResult<UserInfo?> = getUserAccount(userId)
 
@@ -395,35 +382,35 @@ class ApiRepository(
 
     /** The user's points and their history. */
     override suspend fun getProfile(userId: String?, showLoading: Boolean): ApiResult<UserPoint?> =
-        request(showLoading) { service.getPointInfo(userIdOr(userId), it) }.one()
+        request(showLoading) { service.getPointInfo(userIdOr(userId)) }.one()
 
     override suspend fun callChangePhoneSubmit(userId: String?, phoneNumber: String?, oldPhoneNumber: String?): ApiResult<Boolean> =
-        request { service.updatePhoneNumber(userIdOr(userId), body(SurveyLogin(phoneNumber, oldPhoneNumber)), it) }.flag()
+        request { service.updatePhoneNumber(userIdOr(userId), body(SurveyLogin(phoneNumber, oldPhoneNumber))) }.flag()
 
     /** Changes the username and the e-mail address; false unless both changes were taken. */
     override suspend fun saveUserSettings(userId: String?, username: String?, email: String?): ApiResult<Boolean> {
         val id = userIdOr(userId)
-        val first = request { service.updateUsername(id, body(StatusRequest(username)), it) }.flag()
+        val first = request { service.updateUsername(id, body(StatusRequest(username))) }.flag()
         if (first !is ApiResult.ApiResultSuccess || !first.data) return first
-        return request { service.updateEmail(id, body(TokenRequest(email)), it) }.flag()
+        return request { service.updateEmail(id, body(TokenRequest(email))) }.flag()
     }
 
     /** Replaces the personal id (ThaiD re-verification): old id and type, new id and type. */
     override suspend fun insertAddress(userId: String?, personalId: String?, personalIdType: String?, newPersonalId: String?, newPersonalIdType: String?): ApiResult<Boolean> =
-        request { service.updatePersonalId(userIdOr(userId), body(LorroLix(personalId, personalIdType, newPersonalId, newPersonalIdType)), it) }.flag()
+        request { service.updatePersonalId(userIdOr(userId), body(LorroLix(personalId, personalIdType, newPersonalId, newPersonalIdType))) }.flag()
 
     override suspend fun updateSetting(userId: String?, theme: String?): ApiResult<Boolean> =
-        request { service.updateThemeSchedule(userIdOr(userId), body(ProfileRequest(theme)), it) }.flag()
+        request { service.updateThemeSchedule(userIdOr(userId), body(ProfileRequest(theme))) }.flag()
 
     /** Whether the user's digital id (ThaiD) is verified. */
     override suspend fun isValid(userId: String?, expiryDate: String?): ApiResult<Boolean> =
         request(showLoading = false) {
-            service.checkDigitalIdVerifyStatus(body(UserInfo(userIdOr(userId), null, null, null, null, null, expiryDate, 0x4fc)), it)
+            service.checkDigitalIdVerifyStatus(body(UserInfo(userIdOr(userId), null, null, null, null, null, expiryDate, 0x4fc)))
         }.flag()
 
     /** Deletes the user on the server and everything stored here. */
     override suspend fun syncAddress(userId: String?): ApiResult<Boolean> {
-        val result = request { service.deleteUser(userIdOr(userId), it) }.flag()
+        val result = request { service.deleteUser(userIdOr(userId)) }.flag()
         if (result is ApiResult.ApiResultSuccess && result.data) clearLocalData()
         return result
     }
@@ -433,33 +420,33 @@ class ApiRepository(
 
     /** The user's water accounts with their bill summaries, from the server. */
     override suspend fun getUserAccounts(userId: String?, showLoading: Boolean, showError: Boolean): ApiResult<List<UserAccount>?> =
-        request(showLoading, showError) { service.getUserAccounts(userIdOr(userId), it) }.many()
+        request(showLoading, showError) { service.getUserAccounts(userIdOr(userId)) }.many()
 
     override suspend fun getUserAccount(userId: String?, showLoading: Boolean, showError: Boolean): ApiResult<List<UserAccount>?> =
         getUserAccounts(userId, showLoading, showError)
 
     /** One water account of the user with its bill summary, from the server. */
     override suspend fun getAccountsByKey(userId: String?, accountCode: String?): ApiResult<UserAccount?> =
-        request { service.getUserAccount(userIdOr(userId), accountCode ?: "", it) }.one()
+        request { service.getUserAccount(userIdOr(userId), accountCode ?: "") }.one()
 
     /**
      * Removes a water account from the user's list on the server; the answer carries the new
      * display order of the accounts left. The local copy is removed by [clearAddress].
      */
     override suspend fun findAddressByKey(userId: String?, accountCode: String?): ApiResult<DeleteWaterUserAccount> =
-        request { service.deleteUserAccount(userIdOr(userId), accountCode ?: "", it) }.one().required()
+        request { service.deleteUserAccount(userIdOr(userId), accountCode ?: "") }.one().required()
 
     /** The bill of an account for paying by scanning, without signing in. */
     override suspend fun findAddressName(accountCode: String?): ApiResult<UserAccount?> =
-        request { service.getScanToPay(accountCode ?: "", it) }.one()
+        request { service.getScanToPay(accountCode ?: "") }.one()
 
     /** Adds a water account to the user's list under a nickname. */
     override suspend fun addUserAccount(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?> =
-        request { service.addUserAccount(userIdOr(userId), body(AddWaterUserAccount(accountCode, nickName)), it) }.one()
+        request { service.addUserAccount(userIdOr(userId), body(AddWaterUserAccount(accountCode, nickName))) }.one()
 
     /** Renames a water account on the server (the local copy: [saveEntry]). */
     override suspend fun updateRecord(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean> =
-        request { service.updateAccountNickname(userIdOr(userId), accountCode ?: "", body(ChangeNickName(nickName)), it) }.flag()
+        request { service.updateAccountNickname(userIdOr(userId), accountCode ?: "", body(ChangeNickName(nickName))) }.flag()
 
     /** Renames a water account on the server and in the local copy. */
     override suspend fun updateAddress(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean> {
@@ -472,7 +459,7 @@ class ApiRepository(
 
     /** Sends the new display order of the user's accounts, then stores it locally. */
     override suspend fun updateAddresses(userId: String?, order: List<ReOrderDisplayWaterAccount>): ApiResult<Boolean> {
-        val result = request { service.reOrderDisplayWaterAccount(userIdOr(userId), bodyOf(order), it) }.flag()
+        val result = request { service.reOrderDisplayWaterAccount(userIdOr(userId), bodyOf(order)) }.flag()
         if (result is ApiResult.ApiResultSuccess && result.data) {
             order.forEach { item ->
                 val code = item.accountCode ?: return@forEach
@@ -484,7 +471,7 @@ class ApiRepository(
 
     /** Removes a water account from the local copy. */
     override suspend fun clearAddress(accountCode: String?) {
-        dao<Any?> { deleteUserAccount(accountCode ?: "", it) }
+        appDao.deleteUserAccount(accountCode ?: "")
     }
 
     // ---------------------------------------------------------------------------------------
@@ -492,21 +479,21 @@ class ApiRepository(
 
     /** Whether payments are open now (outside the bank's closing period). */
     override suspend fun checkFlag(): ApiResult<Boolean> =
-        request(showLoading = false) { service.getPaymentPeriod(it) }.flag()
+        request(showLoading = false) { service.getPaymentPeriod() }.flag()
 
     override suspend fun fetchUserSession(userId: String?, accountCode: String?): ApiResult<List<InvoiceHistory>?> =
-        request { service.getInvoiceHistory(userIdOr(userId), accountCode ?: "", it) }.many()
+        request { service.getInvoiceHistory(userIdOr(userId), accountCode ?: "") }.many()
 
     override suspend fun getPaymentInvoiceHistory(userId: String?, accountCode: String?): ApiResult<List<PaymentInvoiceHistory>?> =
-        request { service.getPaymentInvoiceHistory(userIdOr(userId), accountCode ?: "", it) }.many()
+        request { service.getPaymentInvoiceHistory(userIdOr(userId), accountCode ?: "") }.many()
 
     /** The state of the last payment made for an account's bills. */
     override suspend fun getPaymentResult(userId: String?, accountCode: String?): ApiResult<PaymentResult?> =
-        request { service.getPaymentStatus(userIdOr(userId), accountCode ?: "", it) }.one()
+        request { service.getPaymentStatus(userIdOr(userId), accountCode ?: "") }.one()
 
     /** The state of the last payment made for a service request's quotation. */
     override suspend fun fetchPaymentResult(userId: String?, requestId: String?): ApiResult<PaymentResult?> =
-        request { service.getServiceRequestPaymentStatus(userIdOr(userId), requestId ?: "", it) }.one()
+        request { service.getServiceRequestPaymentStatus(userIdOr(userId), requestId ?: "") }.one()
 
     /** True when a payment started for the stored account (or request) is still pending. */
     override suspend fun hasPending(): ApiResult<Boolean> {
@@ -524,35 +511,35 @@ class ApiRepository(
     }
 
     override suspend fun getAddressEntity(requestId: String?): ApiResult<QuoteSummary?> =
-        request { service.getInquiryQuote(requestId ?: "", it) }.one()
+        request { service.getInquiryQuote(requestId ?: "") }.one()
 
     /** The wallet balance: the sum of the user's advance payments. */
     override suspend fun getBalance(): ApiResult<Double?> =
-        request(showLoading = false) { service.getUserAdvancePaymentSummary(userIdOr(null), it) }.one()
+        request(showLoading = false) { service.getUserAdvancePaymentSummary(userIdOr(null)) }.one()
 
     override suspend fun getAdvancePayment(userId: String?, accountCode: String?): ApiResult<AdvancePayment?> =
-        request { service.getUserAdvancePaymentByCode(userIdOr(userId), accountCode ?: "", it) }.one()
+        request { service.getUserAdvancePaymentByCode(userIdOr(userId), accountCode ?: "") }.one()
 
     override suspend fun getItemsByName(userId: String?): ApiResult<List<AdvancePayment>?> =
-        request { service.getUserAdvancePayment(userIdOr(userId), it) }.many()
+        request { service.getUserAdvancePayment(userIdOr(userId)) }.many()
 
     override suspend fun getDetailEntry(userId: String?, accountCode: String?): ApiResult<List<OutageItem>?> =
-        request { service.getWaterUsageHistory(userIdOr(userId), accountCode ?: "", it) }.many()
+        request { service.getWaterUsageHistory(userIdOr(userId), accountCode ?: "") }.many()
 
     /** Payment channels from the server. */
     override suspend fun loadItemList(): ApiResult<List<ActivePaymentChannelResponse>?> =
-        request(showLoading = false) { service.getPaymentChannels(it) }.many()
+        request(showLoading = false) { service.getPaymentChannels() }.many()
 
     // ---------------------------------------------------------------------------------------
     // Service requests and complaints, their tracking, rescheduling and rating
 
     /** Sends a service request or complaint; the success carries the request id to track it by. */
     override suspend fun fetchLatestCode(request: ComplaintRequest): ApiResult<String?> =
-        request { service.sendRequest(userIdOr(null), body(request), it) }.one().requestId()
+        request { service.sendRequest(userIdOr(null), body(request)) }.one().requestId()
 
     /** Sends an e-business request; the success carries its request id. */
     override suspend fun fetchRegistrationCode(request: ComplaintRequest): ApiResult<String?> =
-        request { service.sendEbizRequest(userIdOr(null), body(request), it) }.one().requestId()
+        request { service.sendEbizRequest(userIdOr(null), body(request)) }.one().requestId()
 
     override suspend fun createComplaintReport(request: ComplaintRequest): ApiResult<String?> = fetchLatestCode(request)
 
@@ -565,198 +552,198 @@ class ApiRepository(
 
     /** Every request the user filed, with its status. */
     override suspend fun fetchAll(userId: String?): ApiResult<List<TrackServiceStatus>?> =
-        request { service.submitRequestWithPrepare(userIdOr(userId), body(), it) }.many()
+        request { service.submitRequestWithPrepare(userIdOr(userId), body()) }.many()
 
     /** The user's request with this request id. */
     override suspend fun fetchFiltered(userId: String?, filter: ThaiDStepOne): ApiResult<List<TrackServiceStatus>?> =
-        request { service.submitRequestWithStep1(userIdOr(userId), body(filter), it) }.many()
+        request { service.submitRequestWithStep1(userIdOr(userId), body(filter)) }.many()
 
     /** A request by its id and the personal id of the person who filed it. */
     override suspend fun fetchWithFilter(userId: String?, filter: ThaiDStepTwo): ApiResult<List<TrackServiceStatus>?> =
-        request { service.submitRequestWithStep2(userIdOr(userId), body(filter), it) }.many()
+        request { service.submitRequestWithStep2(userIdOr(userId), body(filter)) }.many()
 
     /** A request by its id and the phone number of the person who filed it. */
     override suspend fun fetchWithOptions(userId: String?, filter: ThaiDStepThree): ApiResult<List<TrackServiceStatus>?> =
-        request { service.submitRequest(userIdOr(userId), body(filter), it) }.many()
+        request { service.submitRequest(userIdOr(userId), body(filter)) }.many()
 
     /** Moves the appointment of a request; the answer says whether the new date was taken. */
     override suspend fun saveAddress(rescheduler: Rescheduler): ApiResult<Rescheduler?> =
-        request { service.reschedule(body(rescheduler), it) }.one()
+        request { service.reschedule(body(rescheduler)) }.one()
 
     /** The terms and attachments of one kind of service request. */
     override suspend fun getVerifiedServiceRequest(serviceCode: String?): ApiResult<BeforeServiceRequestData?> =
-        request { service.getServiceRequest(serviceCode ?: "", it) }.one()
+        request { service.getServiceRequest(serviceCode ?: "") }.one()
 
     override suspend fun fetchMenuList(): ApiResult<List<BeforeServiceRequestData>?> =
-        request(showLoading = false) { service.getServiceRequests(it) }.many()
+        request(showLoading = false) { service.getServiceRequests() }.many()
 
     override suspend fun getTotalInDate(requestCode: String?): ApiResult<Int?> =
-        request(showLoading = false) { service.getTotalInDateSHC(requestCode ?: "", it) }.one()
+        request(showLoading = false) { service.getTotalInDateSHC(requestCode ?: "") }.one()
 
     override suspend fun fetchCount(requestCode: String?): ApiResult<Int?> = getTotalInDate(requestCode)
 
     override suspend fun getClaimInfo(requestId: String?): ApiResult<ClaimInfo?> =
-        request { service.getClaimInfo(requestId ?: "", it) }.one()
+        request { service.getClaimInfo(requestId ?: "") }.one()
 
     override suspend fun fetchBranchByCode(requestId: String?): ApiResult<ClaimInfo?> = getClaimInfo(requestId)
 
     override suspend fun submitClaim(claim: ClaimInfo): ApiResult<Boolean> =
-        request { service.updateClaimForm(body(claim), it) }.flag()
+        request { service.updateClaimForm(body(claim)) }.flag()
 
     /** Rates a finished request. */
     override suspend fun fetchItem(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?> =
-        request { service.submitNewAssessment(userIdOr(userId), requestId ?: "", body(survey), it) }.one()
+        request { service.submitNewAssessment(userIdOr(userId), requestId ?: "", body(survey)) }.one()
 
     override suspend fun getSatisfactionSurvey(): ApiResult<List<app.survey.model.SatisfactionSurvey>?> =
-        request(showLoading = false) { service.getSatisfactionSurvey(it) }.many()
+        request(showLoading = false) { service.getSatisfactionSurvey() }.many()
 
     // ---------------------------------------------------------------------------------------
     // Surveys, news, knowledge, manuals, banners and notifications
 
     override suspend fun getPayments(): ApiResult<List<SurveyResponse>?> =
-        request(showLoading = false) { service.getSurveys(it) }.many()
+        request(showLoading = false) { service.getSurveys() }.many()
 
     override suspend fun fetchRecord(userId: String?, surveyRef: String?): ApiResult<SurveyResponse?> =
-        request { service.getUserSurvey(userIdOr(userId), surveyRef ?: "", it) }.one()
+        request { service.getUserSurvey(userIdOr(userId), surveyRef ?: "") }.one()
 
     /** Sends the answers of one survey. */
     override suspend fun fetchToken(userId: String?, surveyRef: String?, answers: List<SurveyRequest>): ApiResult<Boolean> =
-        request { service.doSubmitSurvey(userIdOr(userId), surveyRef ?: "", bodyOf(answers), it) }.flag()
+        request { service.doSubmitSurvey(userIdOr(userId), surveyRef ?: "", bodyOf(answers)) }.flag()
 
     /** One page of news (pages start at 1). */
     override suspend fun getListByType(page: Int, showLoading: Boolean): ApiResult<List<News>?> =
-        request(showLoading) { service.getNews(page, it) }.many()
+        request(showLoading) { service.getNews(page) }.many()
 
     /** One page of knowledge articles. */
     override suspend fun getMenusByLevel(page: Int, showLoading: Boolean): ApiResult<List<NoticeItem>?> =
-        request(showLoading) { service.getKnowledgeArticlePage(page, it) }.many()
+        request(showLoading) { service.getKnowledgeArticlePage(page) }.many()
 
     override suspend fun fetchUserAccount(knowledgeId: String?): ApiResult<NoticeItem?> =
-        request { service.getKnowledgeArticleDetail(knowledgeId ?: "", it) }.one()
+        request { service.getKnowledgeArticleDetail(knowledgeId ?: "") }.one()
 
     override suspend fun loadAllItems(): ApiResult<List<UserManual>?> =
-        request(showLoading = false) { service.getUserManualPage(it) }.many()
+        request(showLoading = false) { service.getUserManualPage() }.many()
 
     override suspend fun getUserManualDetail(userManualId: String?): ApiResult<UserManual?> =
-        request { service.getUserManualDetail(userManualId ?: "", it) }.one()
+        request { service.getUserManualDetail(userManualId ?: "") }.one()
 
     override suspend fun getPopupBanner(): ApiResult<PopupBanner?> =
-        request(showLoading = false, showError = false) { service.getPopupBanner(it) }.one()
+        request(showLoading = false, showError = false) { service.getPopupBanner() }.one()
 
     override suspend fun getHomeBanners(): ApiResult<List<banner.NewsBanner>?> =
-        request(showLoading = false, showError = false) { service.getHomeBanner(it) }.many()
+        request(showLoading = false, showError = false) { service.getHomeBanner() }.many()
 
     /** Unread notifications of the user (the stored one when [userId] is null). */
     override suspend fun getNotificationCount(userId: String?): ApiResult<Long?> =
-        request(showLoading = false, showError = false) { service.getUserNotificationUnreadsCount(userIdOr(userId), it) }.one()
+        request(showLoading = false, showError = false) { service.getUserNotificationUnreadsCount(userIdOr(userId)) }.one()
 
     override suspend fun getCount(userId: String?): ApiResult<Long?> = getNotificationCount(userId)
 
     override suspend fun getCount(): ApiResult<Long?> = getNotificationCount(null)
 
     override suspend fun fetchOrEmpty(userId: String?): ApiResult<List<Notification>?> =
-        request { service.getUserNotifications(userIdOr(userId), it) }.many()
+        request { service.getUserNotifications(userIdOr(userId)) }.many()
 
     /** Marks the given notifications read. */
     override suspend fun replaceItems(userId: String?, notificationIds: List<String>): ApiResult<Boolean> =
-        request { service.updateUserNotifications(userIdOr(userId), bodyOf(notificationIds), it) }.flag()
+        request { service.updateUserNotifications(userIdOr(userId), bodyOf(notificationIds)) }.flag()
 
     /** Deletes the given notifications. */
     override suspend fun saveItems(userId: String?, notificationIds: List<String>): ApiResult<Boolean> =
-        request { service.deleteUserNotifications(userIdOr(userId), bodyOf(notificationIds), it) }.flag()
+        request { service.deleteUserNotifications(userIdOr(userId), bodyOf(notificationIds)) }.flag()
 
     /** Turns push notifications on or off for the user. */
     override suspend fun setEnabled(userId: String?, enabled: Boolean): ApiResult<Boolean> =
-        request { service.updateNotificationStatus(userIdOr(userId), body(NotificationStatus(enabled)), it) }.flag()
+        request { service.updateNotificationStatus(userIdOr(userId), body(NotificationStatus(enabled))) }.flag()
 
     override suspend fun setFlag(userId: String?, enabled: String?): ApiResult<Boolean> =
         setEnabled(userId, enabled.toBoolean() || enabled == "1")
 
     override suspend fun postLog(event: th.co.lorbetec.data.entity.log.LogEvent): ApiResult<Unit?> =
-        request(showLoading = false, showError = false) { service.postThaiDLog(body(event), it) }.one()
+        request(showLoading = false, showError = false) { service.postThaiDLog(body(event)) }.one()
 
     // ---------------------------------------------------------------------------------------
     // Water quality, no-water areas and branches
 
     override suspend fun getWaterQuality(): ApiResult<List<WaterQualityResponse>?> =
-        request { service.getWaterQuality(it) }.many()
+        request { service.getWaterQuality() }.many()
 
     override suspend fun getWaterQuality(nearby: WaterQualityNearbyRequest?): ApiResult<List<WaterQualityResponse>?> =
         if (nearby == null) getWaterQuality()
-        else request { service.getNearbyWaterQuality(body(nearby), it) }.many()
+        else request { service.getNearbyWaterQuality(body(nearby)) }.many()
 
     /** The chloride predictions of one station. */
     override suspend fun fetchDetail(stationCode: String): ApiResult<WaterQualityStation?> =
-        request { service.getWaterQualityPredicts(stationCode, it) }.one()
+        request { service.getWaterQualityPredicts(stationCode) }.one()
 
     /** Announced no-water areas around a position. */
     override suspend fun fetchList(latitude: String?, longitude: String?): ApiResult<List<AnnouncementOfWaterArea>?> =
-        request { service.getNoWaterAreaByLocation(latitude ?: "", longitude ?: "", it) }.many()
+        request { service.getNoWaterAreaByLocation(latitude ?: "", longitude ?: "") }.many()
 
     /** Announced no-water areas of one branch. */
     override suspend fun fetchByKey(branchCode: String?): ApiResult<List<AnnouncementOfWaterArea>?> =
-        request { service.getNoWaterAreaByBranch(branchCode ?: "", it) }.many()
+        request { service.getNoWaterAreaByBranch(branchCode ?: "") }.many()
 
     /** The branch nearest to a position. */
     override suspend fun getBranchResponse(latitude: String?, longitude: String?): ApiResult<BranchResponse?> =
-        request { service.getBranchesByLocation(latitude ?: "", longitude ?: "", it) }.one()
+        request { service.getBranchesByLocation(latitude ?: "", longitude ?: "") }.one()
 
     /** Branches ordered by distance from a position. */
     override suspend fun getLovBranches(latitude: String?, longitude: String?): ApiResult<List<BranchResponse>?> =
-        request { service.getBranchesByLocation(latitude ?: "", longitude ?: "", it) }.many()
+        request { service.getBranchesByLocation(latitude ?: "", longitude ?: "") }.many()
 
     /** Every branch, from the server. */
     override suspend fun getClaims(): ApiResult<List<BranchResponse>?> =
-        request(showLoading = false) { service.getBranches(it) }.many()
+        request(showLoading = false) { service.getBranches() }.many()
 
     // ---------------------------------------------------------------------------------------
     // Reference data: each comes with the version it has; callers store it and its version
 
     override suspend fun getVersion(version: Long): ApiResult<EbizVersion?> =
-        request(showLoading = false) { service.getEbizMenuVersion(version, it) }.one()
+        request(showLoading = false) { service.getEbizMenuVersion(version) }.one()
 
     override suspend fun getEbizVersion(version: Long): ApiResult<EbizVersion?> = getVersion(version)
 
     override suspend fun getMenuGroups(groupRef: String?): ApiResult<List<MenuSubEbiz>?> =
-        request { service.getSubEBizMenus(groupRef ?: "", it) }.many()
+        request { service.getSubEBizMenus(groupRef ?: "") }.many()
 
     override suspend fun findById(version: Long): ApiResult<PrefixNameResponse?> =
-        request(showLoading = false) { service.getPrefixName(version, it) }.one()
+        request(showLoading = false) { service.getPrefixName(version) }.one()
 
     override suspend fun getAddressById(version: Long): ApiResult<ServiceAddress?> =
-        request(showLoading = false) { service.getServiceAddress(version, it) }.one()
+        request(showLoading = false) { service.getServiceAddress(version) }.one()
 
     override suspend fun getMeterSize(version: Long): ApiResult<MeterSizeResponse?> =
-        request(showLoading = false) { service.getMeterSize(version, it) }.one()
+        request(showLoading = false) { service.getMeterSize(version) }.one()
 
     override suspend fun loadDetail(version: Long): ApiResult<ServiceMenu?> =
-        request(showLoading = false) { service.getServiceMenuVersion(version, it) }.one()
+        request(showLoading = false) { service.getServiceMenuVersion(version) }.one()
 
     override suspend fun getServiceMenusAllVersion(serviceRequestId: String?): ApiResult<String?> =
-        request(showLoading = false) { service.getServiceMenusAllVersion(serviceRequestId ?: "", it) }.one()
+        request(showLoading = false) { service.getServiceMenusAllVersion(serviceRequestId ?: "") }.one()
 
     override suspend fun loadRecord(version: Long): ApiResult<AccountClass?> =
-        request(showLoading = false) { service.getServiceAccountClassVersion(version, it) }.one()
+        request(showLoading = false) { service.getServiceAccountClassVersion(version) }.one()
 
     override suspend fun fetchCount(version: Long): ApiResult<AccountClass?> = loadRecord(version)
 
     override suspend fun getContact(version: Long): ApiResult<Menu2?> =
-        request(showLoading = false) { service.getMenus(version, it) }.one()
+        request(showLoading = false) { service.getMenus(version) }.one()
 
     override suspend fun getMenuList(): ApiResult<List<DefaultFavoriteMenu>?> =
-        request(showLoading = false) { service.getDefaultMenus(it) }.many()
+        request(showLoading = false) { service.getDefaultMenus() }.many()
 
     /** The user's favorite menus, from the server. */
     override suspend fun getMenusByKey(userId: String?): ApiResult<List<FavoriteMenu>?> =
-        request(showLoading = false) { service.getFavoriteMenus(userIdOr(userId), it) }.many()
+        request(showLoading = false) { service.getFavoriteMenus(userIdOr(userId)) }.many()
 
     override suspend fun getFavoriteMenus(): ApiResult<List<FavoriteMenu>?> = getMenusByKey(null)
 
     override suspend fun addFavoriteMenu(userId: String?, menus: List<FavoriteMenu>): ApiResult<List<FavoriteMenu>?> =
-        request { service.addFavoriteMenu(userIdOr(userId), bodyOf(menus), it) }.many()
+        request { service.addFavoriteMenu(userIdOr(userId), bodyOf(menus)) }.many()
 
     override suspend fun getThemeSchedule(): ApiResult<ThemeScheduleResponse?> =
-        request(showLoading = false, showError = false) { service.getThemeSchedule(it) }.one()
+        request(showLoading = false, showError = false) { service.getThemeSchedule() }.one()
 
     // ---------------------------------------------------------------------------------------
     // Local copies (Room)
@@ -764,28 +751,28 @@ class ApiRepository(
     /** The stored water accounts, in display order. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun getUserAccounts(): ApiResult<List<UserAccountEntity>?> =
-        local { dao<Any?> { getUserAccounts(it) } as List<UserAccountEntity>? }
+        local { appDao.getUserAccounts() as List<UserAccountEntity>? }
 
     override suspend fun getAllUserAccounts(): ApiResult<List<UserAccountEntity>?> = getUserAccounts()
 
     override suspend fun fetchLatestOrder(): ApiResult<List<UserAccountEntity>?> = getUserAccounts()
 
     override suspend fun getUserAccount2(accountCode: String?): ApiResult<UserAccountEntity?> =
-        local { dao<Any?> { getUserAccountByCode(accountCode, it) } as UserAccountEntity? }
+        local { appDao.getUserAccountByCode(accountCode) as UserAccountEntity? }
 
     override suspend fun hasAddress(accountCode: String?): ApiResult<Boolean> =
-        local { dao<Any?> { getUserAccountByCode(accountCode, it) } != null }
+        local { appDao.getUserAccountByCode(accountCode) != null }
 
     /** How many stored accounts carry unpaid bills. */
     override suspend fun getBillCount(account: UserAccountEntity?): ApiResult<Long> =
-        local { (dao<Any?> { sumNumberOfBills(it) } as Number?)?.toLong() ?: 0L }
+        local { (appDao.sumNumberOfBills() as Number?)?.toLong() ?: 0L }
 
     override suspend fun getTotalGrossAmount(): ApiResult<Double> =
-        local { (dao<Any?> { sumTotalGrossAmount(it) } as Number?)?.toDouble() ?: 0.0 }
+        local { (appDao.sumTotalGrossAmount() as Number?)?.toDouble() ?: 0.0 }
 
     override suspend fun getTotalNumberOfBills(): ApiResult<Long> = getBillCount(null)
 
-    override suspend fun insertUserManual(account: UserAccountEntity): Long = insertId { dao<Any?> { insertUserAccount(account, it) } }
+    override suspend fun insertUserManual(account: UserAccountEntity): Long = insertId { appDao.insertUserAccount(account) }
 
     override suspend fun insertUser(account: UserAccountEntity): Long = insertUserManual(account)
 
@@ -796,17 +783,17 @@ class ApiRepository(
     override suspend fun saveThemeSchedule(schedule: ThemeScheduleEntity) = insertUser(schedule)
 
     override suspend fun clearThemeSchedule() {
-        dao<Any?> { clearTable(TABLE_THEME_SCHEDULER, it) }
+        appDao.clearTable(TABLE_THEME_SCHEDULER)
     }
 
-    override suspend fun insertBillSummary(summary: BillSummaryEntity): Long = insertId { dao<Any?> { insertBillSummary(summary, it) } }
+    override suspend fun insertBillSummary(summary: BillSummaryEntity): Long = insertId { appDao.insertBillSummary(summary) }
 
     override suspend fun getCount(summary: BillSummaryEntity): Long = insertBillSummary(summary)
 
     override suspend fun saveBillRecord(summary: BillSummaryEntity): Long = insertBillSummary(summary)
 
     override suspend fun insertWaterCharge(charge: WaterChargeEntity) {
-        dao<Any?> { insertWaterCharge(charge, it) }
+        appDao.insertWaterCharge(charge)
     }
 
     override suspend fun saveBillRecord(charge: WaterChargeEntity) = insertWaterCharge(charge)
@@ -814,7 +801,7 @@ class ApiRepository(
     override suspend fun upsertRecord(charge: WaterChargeEntity) = insertWaterCharge(charge)
 
     override suspend fun insertFees(fees: FeesEntity) {
-        dao<Any?> { insertFees(fees, it) }
+        appDao.insertFees(fees)
     }
 
     override suspend fun saveBillRecord(fees: FeesEntity) = insertFees(fees)
@@ -822,27 +809,27 @@ class ApiRepository(
     override suspend fun upsertRecord(fees: FeesEntity) = insertFees(fees)
 
     override suspend fun clearTable() {
-        dao<Any?> { clearTable(TABLE_USER_ACCOUNT, it) }
+        appDao.clearTable(TABLE_USER_ACCOUNT)
     }
 
     /** Stores a nickname for an account locally. */
     override suspend fun saveEntry(accountCode: String?, nickName: String?) {
-        dao<Any?> { updateNickName(nickName, accountCode ?: "", it) }
+        appDao.updateNickName(nickName, accountCode ?: "")
     }
 
     /** Stores the display order of an account locally. */
     override suspend fun saveEntryById(accountCode: String?, displayOrder: Long) {
-        dao<Any?> { updateDisplayOrder(displayOrder, accountCode ?: "", it) }
+        appDao.updateDisplayOrder(displayOrder, accountCode ?: "")
     }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getBranches(): ApiResult<List<BranchesEntity>> =
-        local { dao<Any?> { getBranches(it) } as List<BranchesEntity>? ?: emptyList() }
+        local { appDao.getBranches() as List<BranchesEntity>? ?: emptyList() }
 
     override suspend fun getBranches2(): ApiResult<List<BranchesEntity>?> = getBranches()
 
     override suspend fun getBranch(branchCode: String?): BranchesEntity? =
-        try { dao<Any?> { getBranchByCode(branchCode, it) } as BranchesEntity? } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
+        try { appDao.getBranchByCode(branchCode) as BranchesEntity? } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
 
     override suspend fun fetchBranchDetail(branchCode: String?): ApiResult<BranchesEntity?> = local { getBranch(branchCode) }
 
@@ -850,23 +837,23 @@ class ApiRepository(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getPrefixNames(): ApiResult<List<PrefixNameDataEntity>?> =
-        local { dao<Any?> { getPrefixNames(it) } as List<PrefixNameDataEntity>? }
+        local { appDao.getPrefixNames() as List<PrefixNameDataEntity>? }
 
     override suspend fun updateItems(items: List<PrefixNameDataEntity>) = ServiceAddressDao.saveAddresses(appDao, items)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getMeterSizes(): ApiResult<List<MeterSizeEntity>?> =
-        local { dao<Any?> { getMeterSizes(it) } as List<MeterSizeEntity>? }
+        local { appDao.getMeterSizes() as List<MeterSizeEntity>? }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getMeterSizesByFlag(newInstallFlag: String?): ApiResult<List<MeterSizeEntity>?> =
-        local { dao<Any?> { getMeterSizesByInstallFlag(newInstallFlag, it) } as List<MeterSizeEntity>? }
+        local { appDao.getMeterSizesByInstallFlag(newInstallFlag) as List<MeterSizeEntity>? }
 
     override suspend fun saveMeterSizes(items: List<MeterSizeEntity>) = ServiceAddressDao.clearAddresses(appDao, items)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getAllAddresses(): ApiResult<List<ServiceAddressDataEntity>?> =
-        local { dao<Any?> { getServiceAddresses(it) } as List<ServiceAddressDataEntity>? }
+        local { appDao.getServiceAddresses() as List<ServiceAddressDataEntity>? }
 
     override suspend fun getDefaultAddress(): ApiResult<ServiceAddressDataEntity?> =
         when (val all = getAllAddresses()) {
@@ -880,13 +867,13 @@ class ApiRepository(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getAccountClassData(): ApiResult<List<AccountClassDataEntity>?> =
-        local { dao<Any?> { getAccountClasses(it) } as List<AccountClassDataEntity>? }
+        local { appDao.getAccountClasses() as List<AccountClassDataEntity>? }
 
     override suspend fun saveAll(items: List<AccountClassDataEntity>) = ServiceAddressDao.insertAddresses(appDao, items)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getActivePaymentChannels(): ApiResult<List<ActivePaymentChannelEntity>?> =
-        local { dao<Any?> { getActivePaymentChannels(it) } as List<ActivePaymentChannelEntity>? }
+        local { appDao.getActivePaymentChannels() as List<ActivePaymentChannelEntity>? }
 
     override suspend fun saveActivePaymentChannels(items: List<ActivePaymentChannelEntity>) =
         ServiceAddressDao.insertAddressBatch(appDao, ArrayList(items))
@@ -894,7 +881,7 @@ class ApiRepository(
     /** The stored details of the given kinds of service request. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun sendBatch(requestCodes: List<String>): ApiResult<List<ServiceMenuDetailEntity>?> =
-        local { suspendCoroutineUninterceptedOrReturn<Any?> { appDao.findServiceMenuDetailsByRequestCodes(ArrayList(requestCodes), it) } as List<ServiceMenuDetailEntity>? }
+        local { appDao.findServiceMenuDetailsByRequestCodes(ArrayList(requestCodes)) as List<ServiceMenuDetailEntity>? }
 
     override suspend fun getServiceMenuDetails(requestCodes: List<String>): ApiResult<List<ServiceMenuDetailEntity>?> = sendBatch(requestCodes)
 
@@ -902,42 +889,42 @@ class ApiRepository(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getFavoriteMenus2(): ApiResult<List<FavoriteMenuEntity>?> =
-        local { dao<Any?> { getFavoriteMenus(it) } as List<FavoriteMenuEntity>? }
+        local { appDao.getFavoriteMenus() as List<FavoriteMenuEntity>? }
 
     override suspend fun saveAll2(menus: List<FavoriteMenuEntity>): ApiResult<Boolean> =
         local { ServiceAddressDao.upsertAddresses(appDao, menus); true }
 
     override suspend fun clearFavoriteMenus() {
-        dao<Any?> { clearTable(TABLE_FAVORITE_MENU, it) }
+        appDao.clearTable(TABLE_FAVORITE_MENU)
     }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getDefaultFavoriteMenus(): ApiResult<List<DefaultFavoriteMenuEntity>?> =
-        local { dao<Any?> { getDefaultFavoriteMenus(it) } as List<DefaultFavoriteMenuEntity>? }
+        local { appDao.getDefaultFavoriteMenus() as List<DefaultFavoriteMenuEntity>? }
 
     override suspend fun replaceAll(menus: List<DefaultFavoriteMenuEntity>) = ServiceAddressDao.deleteAddresses(appDao, menus)
 
     override suspend fun flushCache() {
-        dao<Any?> { clearTable(TABLE_DEFAULT_FAVORITE_MENU, it) }
+        appDao.clearTable(TABLE_DEFAULT_FAVORITE_MENU)
     }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getMenuDataEntities(): ApiResult<List<MenuDataEntity>?> =
-        local { dao<Any?> { getMenuData(it) } as List<MenuDataEntity>? }
+        local { appDao.getMenuData() as List<MenuDataEntity>? }
 
     override suspend fun saveAccounts(items: List<MenuDataEntity>) = ServiceAddressDao.replaceAddresses(appDao, items)
 
     /** The stored e-business menu groups. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun getMenuItems(): ApiResult<List<MenuEbizEntity>?> =
-        local { dao<Any?> { getMenuEbiz(it) } as List<MenuEbizEntity>? }
+        local { appDao.getMenuEbiz() as List<MenuEbizEntity>? }
 
     override suspend fun getMenuData(): ApiResult<List<MenuEbizEntity>?> = getMenuItems()
 
     override suspend fun updateAccounts(menus: List<MenuEbizEntity>) = ServiceAddressDao.removeAddresses(appDao, menus)
 
     override suspend fun clearHistory() {
-        dao<Any?> { clearTable(TABLE_MENU_EBIZ, it) }
+        appDao.clearTable(TABLE_MENU_EBIZ)
     }
 
     override suspend fun clearMenus() = clearHistory()
@@ -947,25 +934,25 @@ class ApiRepository(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun loadTheme(themeId: String): List<ThemeEntity> =
-        dao<Any?> { getThemes(themeId, it) } as List<ThemeEntity>? ?: emptyList()
+        appDao.getThemes(themeId) as List<ThemeEntity>? ?: emptyList()
 
     override suspend fun getThemeList(themeId: String?): ApiResult<List<ThemeEntity>> = local { loadTheme(themeId ?: DEFAULT_THEME) }
 
     override suspend fun hasTheme(themeId: String?): ApiResult<Boolean> =
-        local { ((dao<Any?> { countThemes(themeId ?: DEFAULT_THEME, it) } as Number?)?.toInt() ?: 0) > 0 }
+        local { ((appDao.countThemes(themeId ?: DEFAULT_THEME) as Number?)?.toInt() ?: 0) > 0 }
 
     /** Stores theme rows; true once they are written. */
     override suspend fun saveFavoriteMenus(themes: List<ThemeEntity>): ApiResult<Boolean> =
-        local { dao<Any?> { insertThemes(themes, it) }; true }
+        local { appDao.insertThemes(themes); true }
 
     override suspend fun saveThemes(themes: List<ThemeEntity>): ApiResult<Boolean> = saveFavoriteMenus(themes)
 
     override suspend fun clearThemes() {
-        dao<Any?> { clearTable(TABLE_THEME, it) }
+        appDao.clearTable(TABLE_THEME)
     }
 
     override suspend fun deleteAddress(themeId: String?) {
-        dao<Any?> { deleteThemesById(themeId ?: DEFAULT_THEME, it) }
+        appDao.deleteThemesById(themeId ?: DEFAULT_THEME)
     }
 
     /** Unpacks a bundled theme package (a zip asset) into the cache; the success is its folder. */
