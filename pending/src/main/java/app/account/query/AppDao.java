@@ -18,7 +18,6 @@ import app.theme.config.ThemeEntity;
 
 import kotlin.coroutines.Continuation;
 
-import app.data.local.ServiceMenuFetchStep;
 import app.registry.PaymentChannelRegistry;
 
 import async.UiEvent;
@@ -157,7 +156,7 @@ public final class AppDao {
      * Loads service_menu_detail rows whose requestCode is in the list, on the database executor,
      * resuming continuation with the result.
      */
-    public final Object findServiceMenuDetailsByRequestCodes(ArrayList arrayList, ServiceMenuFetchStep continuation) {
+    public final Object findServiceMenuDetailsByRequestCodes(ArrayList arrayList, Continuation continuation) {
         StringBuilder stringBuilder = new StringBuilder("SELECT * FROM service_menu_detail WHERE requestCode IN (");
         // With an empty list the SQL ends as "IN ()" with no placeholders.
         int size = arrayList.size();

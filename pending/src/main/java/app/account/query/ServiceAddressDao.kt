@@ -1,7 +1,17 @@
 package app.account.query
 
 import android.os.CancellationSignal
+import app.billing.AccountClassDataEntity
+import app.billing.ActivePaymentChannelEntity
+import app.billing.BranchesEntity
+import app.billing.DefaultFavoriteMenuEntity
+import app.billing.FavoriteMenuEntity
+import app.billing.MenuDataEntity
+import app.billing.MeterSizeEntity
+import app.billing.PrefixNameDataEntity
 import app.billing.ServiceAddressDataEntity
+import app.billing.ServiceMenuDetailEntity
+import app.menu3.MenuEbizEntity
 import app.billing.ThemeScheduleEntity
 import app.db.SqlStatement
 import app.event.UiEvent
@@ -35,7 +45,7 @@ object ServiceAddressDao {
         }
     }
 
-    suspend fun insertAddresses(dao: AppDao, items: List<ServiceAddressDataEntity>) {
+    suspend fun insertAddresses(dao: AppDao, items: List<AccountClassDataEntity>) {
         // The delete runs in its own transaction before the insert, so a failure in the second
         // step leaves the table already cleared for this kind.
         UiEvent.withTransaction(dao.database,
@@ -44,46 +54,46 @@ object ServiceAddressDao {
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 7, items = items, dao = dao))
     }
 
-    suspend fun insertAddressBatch(dao: AppDao, items: ArrayList<ServiceAddressDataEntity>) {
+    suspend fun insertAddressBatch(dao: AppDao, items: ArrayList<ActivePaymentChannelEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 2, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 2, items = items, dao = dao))
     }
 
-    suspend fun updateAddresses(dao: AppDao, items: ArrayList<ServiceAddressDataEntity>) {
+    suspend fun updateAddresses(dao: AppDao, items: ArrayList<BranchesEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 1, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 1, items = items, dao = dao))
     }
 
-    suspend fun deleteAddresses(dao: AppDao, items: List<ServiceAddressDataEntity>) {
+    suspend fun deleteAddresses(dao: AppDao, items: List<DefaultFavoriteMenuEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 11, dao = dao))
         // Unlike most methods here, the delete kind (11) and the update kind (9) differ; the
         // numbers pair by method, not by value.
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 9, items = items, dao = dao))
     }
 
-    suspend fun upsertAddresses(dao: AppDao, items: List<ServiceAddressDataEntity>) {
+    suspend fun upsertAddresses(dao: AppDao, items: List<FavoriteMenuEntity>) {
         // The delete kind 10 and update kind 8 are paired on purpose here; keep each pair together
         // when renumbering.
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 10, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 8, items = items, dao = dao))
     }
 
-    suspend fun replaceAddresses(dao: AppDao, items: List<ServiceAddressDataEntity>) {
+    suspend fun replaceAddresses(dao: AppDao, items: List<MenuDataEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 9, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 10, items = items, dao = dao))
     }
 
-    suspend fun removeAddresses(dao: AppDao, items: List<ServiceAddressDataEntity>) {
+    suspend fun removeAddresses(dao: AppDao, items: List<MenuEbizEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 13, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 11, items = items, dao = dao))
     }
 
-    suspend fun clearAddresses(dao: AppDao, items: List<ServiceAddressDataEntity>) {
+    suspend fun clearAddresses(dao: AppDao, items: List<MeterSizeEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 4, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 4, items = items, dao = dao))
     }
 
-    suspend fun saveAddresses(dao: AppDao, items: List<ServiceAddressDataEntity>) {
+    suspend fun saveAddresses(dao: AppDao, items: List<PrefixNameDataEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 5, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 5, items = items, dao = dao))
     }
@@ -93,7 +103,7 @@ object ServiceAddressDao {
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 6, items = items, dao = dao))
     }
 
-    suspend fun deleteAddressBatch(dao: AppDao, items: List<ServiceAddressDataEntity>) {
+    suspend fun deleteAddressBatch(dao: AppDao, items: List<ServiceMenuDetailEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 3, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 3, items = items, dao = dao))
     }

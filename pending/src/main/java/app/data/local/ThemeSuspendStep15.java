@@ -16,8 +16,8 @@ public final class ThemeSuspendStep15 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells the five-argument requestOtp it is resuming; it restores its
+        // Setting the sign bit tells the five-argument verifyOtp it is resuming; it restores its
         // state from here, so nulls are ignored.
-        return repository.requestOtp(null, null, null, null, null, this);
+        return repository.verifyOtp(null, null, null, null, null, this);
     }
 }

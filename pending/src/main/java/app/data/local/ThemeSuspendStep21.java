@@ -1,5 +1,7 @@
 package app.data.local;
 
+import registration.SurveyForm;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThemeSuspendStep21 extends ContinuationImpl {
@@ -18,6 +20,6 @@ public final class ThemeSuspendStep21 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit tells fetchDetail this continuation is resuming; it restores its
         // state from here, so null is ignored.
-        return repository.fetchDetail(null, this);
+        return repository.fetchDetail((SurveyForm) null, this);
     }
 }

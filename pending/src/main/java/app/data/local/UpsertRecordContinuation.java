@@ -1,5 +1,7 @@
 package app.data.local;
 
+import app.billing.WaterChargeEntity;
+
 import U5.c_2;
 
 /**
@@ -22,6 +24,6 @@ public final class UpsertRecordContinuation extends c_2 {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.upsertRecord(null, this);
+        return this.owner.upsertRecord((WaterChargeEntity) null, this);
     }
 }
