@@ -794,7 +794,8 @@ def e_claim_post(b, a, body, reqs, me):
 
 
 def e_satisfaction(b, a, body, reqs, me):
-    return oks(b.data["satisfactionSurvey"])
+    forms = b.data["satisfactionSurvey"]
+    return 200, {"result": forms[0] if forms else None, "results": forms}
 
 
 def e_assessment(b, a, body, reqs, me):
@@ -804,7 +805,7 @@ def e_assessment(b, a, body, reqs, me):
         raise missing("satisfactionItemList")
     r["assessment"] = items
     r["satisfactionStatus"] = True
-    return ok(b.data["satisfactionSurvey"][0]["submittedMessageEn"])
+    return ok(r["requestId"])
 
 
 def e_service_requests(b, a, body, reqs, me):

@@ -139,7 +139,7 @@ interface AddressRepositoryHolder {
 
     suspend fun logout(userId: String?): ApiResult<ApiEndpoint?>
 
-    suspend fun checkCredentials(userId: String?, phoneNumber: String?, deviceName: String?): ApiResult<Boolean>
+    suspend fun checkCredentials(userId: String?, platform: String?, deviceId: String?): ApiResult<Boolean>
 
     suspend fun getUserAccount(userId: String?): ApiResult<UserInfo?>
 
@@ -155,7 +155,17 @@ interface AddressRepositoryHolder {
 
     suspend fun insertAddress(userId: String?, personalId: String?, personalIdType: String?, newPersonalId: String?, newPersonalIdType: String?): ApiResult<Boolean>
 
-    suspend fun updateSetting(userId: String?, theme: String?): ApiResult<Boolean>
+    suspend fun updateSetting(userId: String?, email: String?): ApiResult<Boolean>
+
+    suspend fun addressExists(userId: String?, theme: String?): ApiResult<Boolean>
+
+    suspend fun checkExistingUserNameAlias(userId: String?, username: String?): ApiResult<Boolean>
+
+    suspend fun callChangePhoneOtp(userId: String?, phoneNumber: String?): ApiResult<OtpResponse?>
+
+    suspend fun validateStatus(userId: String?): ApiResult<Boolean>
+
+    suspend fun getRewardPrice(userId: String?): ApiResult<UserPoint?>
 
     suspend fun isValid(userId: String?, expiryDate: String?): ApiResult<Boolean>
 
@@ -171,7 +181,7 @@ interface AddressRepositoryHolder {
 
     suspend fun findAddressName(accountCode: String?): ApiResult<UserAccount?>
 
-    suspend fun addUserAccount(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?>
+    suspend fun fetchItem(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?>
 
     suspend fun updateRecord(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean>
 
@@ -237,15 +247,15 @@ interface AddressRepositoryHolder {
 
     suspend fun submitClaim(claim: ClaimInfo): ApiResult<Boolean>
 
-    suspend fun fetchItem(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?>
+    suspend fun fetchToken(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?>
 
-    suspend fun getSatisfactionSurvey(): ApiResult<List<app.survey.model.SatisfactionSurvey>?>
+    suspend fun getDefaultAddress(): ApiResult<app.survey.model.SatisfactionSurvey?>
 
     suspend fun getPayments(): ApiResult<List<SurveyResponse>?>
 
     suspend fun fetchRecord(userId: String?, surveyRef: String?): ApiResult<SurveyResponse?>
 
-    suspend fun fetchToken(userId: String?, surveyRef: String?, answers: List<SurveyRequest>): ApiResult<Boolean>
+    suspend fun submitSurvey(userId: String?, surveyRef: String?, answers: List<SurveyRequest>): ApiResult<Boolean>
 
     suspend fun getListByType(page: Int, showLoading: Boolean): ApiResult<List<News>?>
 
@@ -398,8 +408,6 @@ interface AddressRepositoryHolder {
     suspend fun saveMeterSizes(items: List<MeterSizeEntity>)
 
     suspend fun getAllAddresses(): ApiResult<List<ServiceAddressDataEntity>?>
-
-    suspend fun getDefaultAddress(): ApiResult<ServiceAddressDataEntity?>
 
     suspend fun findById2(id: Long): ApiResult<ServiceAddressDataEntity?>
 

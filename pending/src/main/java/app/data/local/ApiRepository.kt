@@ -366,9 +366,9 @@ class ApiRepository(
         return result
     }
 
-    /** Asks the server to prepare this device for the user (before a PIN is set). */
-    override suspend fun checkCredentials(userId: String?, phoneNumber: String?, deviceName: String?): ApiResult<Boolean> =
-        request { service.prepare(userIdOr(userId), body(deviceForm(phoneNumber ?: preferences.getString("phone_number", null)))) }.flag()
+    /** Asks the server to prepare this device for the user (before a PIN is set or recovered). */
+    override suspend fun checkCredentials(userId: String?, platform: String?, deviceId: String?): ApiResult<Boolean> =
+        request { service.prepare(userIdOr(userId), body(deviceForm(preferences.getString("phone_number", null)))) }.flag()
 
     // ---------------------------------------------------------------------------------------
     // The user's details
@@ -399,8 +399,26 @@ class ApiRepository(
     override suspend fun insertAddress(userId: String?, personalId: String?, personalIdType: String?, newPersonalId: String?, newPersonalIdType: String?): ApiResult<Boolean> =
         request { service.updatePersonalId(userIdOr(userId), body(LorroLix(personalId, personalIdType, newPersonalId, newPersonalIdType))) }.flag()
 
-    override suspend fun updateSetting(userId: String?, theme: String?): ApiResult<Boolean> =
+    /** Changes the user's e-mail address. */
+    override suspend fun updateSetting(userId: String?, email: String?): ApiResult<Boolean> =
+        request { service.updateEmail(userIdOr(userId), body(TokenRequest(email))) }.flag()
+
+    /** Changes the user's theme. */
+    override suspend fun addressExists(userId: String?, theme: String?): ApiResult<Boolean> =
         request { service.updateThemeSchedule(userIdOr(userId), body(ProfileRequest(theme))) }.flag()
+
+    /** Sets the user's display name (alias); false when the server does not take it. */
+    override suspend fun checkExistingUserNameAlias(userId: String?, username: String?): ApiResult<Boolean> =
+        request { service.updateUsername(userIdOr(userId), body(StatusRequest(username))) }.flag()
+
+    /** Sends a one-time code to the new phone number before the number is changed. */
+    override suspend fun callChangePhoneOtp(userId: String?, phoneNumber: String?): ApiResult<OtpResponse?> =
+        requestOtp(phoneNumber, userIdOr(userId), "CHANGE_PHONE", language())
+
+    override suspend fun validateStatus(userId: String?): ApiResult<Boolean> = isValid(userId, null)
+
+    /** The user's points (the reward balance). */
+    override suspend fun getRewardPrice(userId: String?): ApiResult<UserPoint?> = getProfile(userId, false)
 
     /** Whether the user's digital id (ThaiD) is verified. */
     override suspend fun isValid(userId: String?, expiryDate: String?): ApiResult<Boolean> =
@@ -440,8 +458,8 @@ class ApiRepository(
     override suspend fun findAddressName(accountCode: String?): ApiResult<UserAccount?> =
         request { service.getScanToPay(accountCode ?: "") }.one()
 
-    /** Adds a water account to the user's list under a nickname. */
-    override suspend fun addUserAccount(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?> =
+    /** Adds a water account (typed in or scanned from a bill) to the user's list under a nickname. */
+    override suspend fun fetchItem(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?> =
         request { service.addUserAccount(userIdOr(userId), body(AddWaterUserAccount(accountCode, nickName))) }.one()
 
     /** Renames a water account on the server (the local copy: [saveEntry]). */
@@ -590,12 +608,13 @@ class ApiRepository(
     override suspend fun submitClaim(claim: ClaimInfo): ApiResult<Boolean> =
         request { service.updateClaimForm(body(claim)) }.flag()
 
-    /** Rates a finished request. */
-    override suspend fun fetchItem(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?> =
+    /** Rates a finished request; the success carries the id of the request rated. */
+    override suspend fun fetchToken(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?> =
         request { service.submitNewAssessment(userIdOr(userId), requestId ?: "", body(survey)) }.one()
 
-    override suspend fun getSatisfactionSurvey(): ApiResult<List<app.survey.model.SatisfactionSurvey>?> =
-        request(showLoading = false) { service.getSatisfactionSurvey() }.many()
+    /** The questions of the satisfaction rating of a finished request. */
+    override suspend fun getDefaultAddress(): ApiResult<app.survey.model.SatisfactionSurvey?> =
+        request(showLoading = false) { service.getSatisfactionSurvey() }.one()
 
     // ---------------------------------------------------------------------------------------
     // Surveys, news, knowledge, manuals, banners and notifications
@@ -607,7 +626,7 @@ class ApiRepository(
         request { service.getUserSurvey(userIdOr(userId), surveyRef ?: "") }.one()
 
     /** Sends the answers of one survey. */
-    override suspend fun fetchToken(userId: String?, surveyRef: String?, answers: List<SurveyRequest>): ApiResult<Boolean> =
+    override suspend fun submitSurvey(userId: String?, surveyRef: String?, answers: List<SurveyRequest>): ApiResult<Boolean> =
         request { service.doSubmitSurvey(userIdOr(userId), surveyRef ?: "", bodyOf(answers)) }.flag()
 
     /** One page of news (pages start at 1). */
@@ -854,12 +873,6 @@ class ApiRepository(
     @Suppress("UNCHECKED_CAST")
     override suspend fun getAllAddresses(): ApiResult<List<ServiceAddressDataEntity>?> =
         local { appDao.getServiceAddresses() as List<ServiceAddressDataEntity>? }
-
-    override suspend fun getDefaultAddress(): ApiResult<ServiceAddressDataEntity?> =
-        when (val all = getAllAddresses()) {
-            is ApiResult.Failure -> all
-            is ApiResult.ApiResultSuccess -> ApiResult.ApiResultSuccess(all.data?.firstOrNull())
-        }
 
     override suspend fun findById2(id: Long): ApiResult<ServiceAddressDataEntity?> = local { ServiceAddressDao.findAddressById(appDao, id) }
 
