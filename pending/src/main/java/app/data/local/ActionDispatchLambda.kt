@@ -3,7 +3,7 @@ package app.data.local
 import api.response.PagedRequest
 
 /**
- * Wraps one cacheDao call keyed by a single string, chosen by variant, so callers can defer it as
+ * Wraps one ApiService call keyed by a single string, chosen by variant, so callers can defer it as
  * a suspend function.
  */
 internal class ActionDispatchLambda(
@@ -13,32 +13,32 @@ internal class ActionDispatchLambda(
     private val variant: Int,
 ) {
     /**
-     * Any variant outside 0 to 20, including negative values, falls to submitRequestForm with an
-     * empty Unit payload.
+     * Any variant outside 0 to 20, including negative values, falls to the request-tracking list with an
+     * empty body.
      */
     suspend operator fun invoke(): Any = when (variant) {
-        0 -> client.cacheDao.getAccounts(key)
-        1 -> client.cacheDao.getInquiryQuote(key)
-        2 -> client.cacheDao.getAdvancePaymentSummary(key)
-        3 -> client.cacheDao.getScanToPay(key)
-        4 -> client.cacheDao.getNotifications(key)
-        5 -> client.cacheDao.getKnowledgeArticle(key)
-        6 -> client.cacheDao.getTotalInDate(key)
-        7 -> client.cacheDao.getUnreadNotificationCount(key)
-        8 -> client.cacheDao.getWaterQualityPredicts(key)
-        9 -> client.cacheDao.getFavoriteMenus(key)
-        10 -> client.cacheDao.getSubMenus(key)
-        11 -> client.cacheDao.getServiceMenus(key)
-        12 -> client.cacheDao.getUserManual(key)
-        13 -> client.cacheDao.getUser(key)
-        14 -> client.cacheDao.getNoWaterAreaByBranch(key)
-        15 -> client.cacheDao.getServiceRequest(key)
-        16 -> client.cacheDao.getPointInfo(key)
-        17 -> client.cacheDao.getClaimInfo(key)
-        18 -> client.cacheDao.deleteUser(key)
+        0 -> client.service.getUserAccounts(key)
+        1 -> client.service.getInquiryQuote(key)
+        2 -> client.service.getUserAdvancePaymentSummary(key)
+        3 -> client.service.getScanToPay(key)
+        4 -> client.service.getUserNotifications(key)
+        5 -> client.service.getKnowledgeArticleDetail(key)
+        6 -> client.service.getTotalInDateSHC(key)
+        7 -> client.service.getUserNotificationUnreadsCount(key)
+        8 -> client.service.getWaterQualityPredicts(key)
+        9 -> client.service.getFavoriteMenus(key)
+        10 -> client.service.getSubEBizMenus(key)
+        11 -> client.service.getServiceMenusAllVersion(key)
+        12 -> client.service.getUserManualDetail(key)
+        13 -> client.service.getUserInfo(key)
+        14 -> client.service.getNoWaterAreaByBranch(key)
+        15 -> client.service.getServiceRequest(key)
+        16 -> client.service.getPointInfo(key)
+        17 -> client.service.getClaimInfo(key)
+        18 -> client.service.deleteUser(key)
         // Variants 19 and 20 make the same call.
-        19 -> client.cacheDao.getAdvancePayment(key)
-        20 -> client.cacheDao.getAdvancePayment(key)
-        else -> client.cacheDao.submitRequestForm(key, PagedRequest(data = Unit))
+        19 -> client.service.getUserAdvancePayment(key)
+        20 -> client.service.getUserAdvancePayment(key)
+        else -> client.service.submitRequestWithPrepare(key, PagedRequest<Unit>(null, null, 3))
     }
 }

@@ -1,5 +1,11 @@
 package app.data.local
 
+import servicerequest.ThaiDStepTwo
+
+import servicerequest.ThaiDStepThree
+
+import servicerequest.ThaiDStepOne
+
 import api.response.PagedRequest
 import registration.SurveyForm
 
@@ -10,22 +16,22 @@ import registration.SurveyForm
 suspend fun ApiRepository.submitRequest(
     token: String,
     body: ThaiDStepTwo
-) = cacheDao.submitRequest(token, PagedRequest(request = body))
+) = service.submitRequestWithStep2(token, PagedRequest(null, body, 1))
 
 suspend fun ApiRepository.submitRequestDetails(
     token: String,
     body: ThaiDStepThree
-) = cacheDao.submitRequestDetails(token, PagedRequest(request = body))
+) = service.submitRequest(token, PagedRequest(null, body, 1))
 
 suspend fun ApiRepository.submitRequestSummary(
     token: String,
     body: ThaiDStepOne
-) = cacheDao.submitRequestSummary(token, PagedRequest(request = body))
+) = service.submitRequestWithStep1(token, PagedRequest(null, body, 1))
 
 suspend fun ApiRepository.prepareRequest(
     token: String,
     body: SurveyForm
-) = cacheDao.prepareRequest(token, PagedRequest(request = body))
+) = service.prepare(token, PagedRequest(null, body, 1))
 
 /**
  * Uses the requests field for a list, unlike the single-request calls above; an empty list is
@@ -34,4 +40,4 @@ suspend fun ApiRepository.prepareRequest(
 suspend fun ApiRepository.updateNotifications(
     token: String,
     values: List<String>
-) = cacheDao.updateNotifications(token, PagedRequest(requests = values))
+) = service.updateUserNotifications(token, PagedRequest(values, null, 2))

@@ -11,8 +11,8 @@ internal class FlagRequestLambda(
     private val name: String,
     private val flag: Boolean,
 ) {
-    suspend operator fun invoke(): Any = client.cacheDao.updateNotificationStatus(
+    suspend operator fun invoke(): Any = client.service.updateNotificationStatus(
         name,
-        PagedRequest(data = NotificationStatus(flag))
+        PagedRequest(null, NotificationStatus(flag), 1)
     )
 }

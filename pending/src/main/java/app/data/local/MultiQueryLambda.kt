@@ -2,10 +2,10 @@ package app.data.local
 
 import api.response.PagedRequest
 import app.billing.FavoriteMenu
-import app.model.RequestItem
+import E8.ReOrderDisplayWaterAccount
 
 /**
- * Wraps one list-sending call on cacheDao, chosen by variant, so callers can run it later as a
+ * Wraps one list-sending call of ApiService, chosen by variant, so callers can run it later as a
  * suspend function.
  */
 internal class MultiQueryLambda(
@@ -21,8 +21,8 @@ internal class MultiQueryLambda(
      */
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Any = when (variant) {
-        0 -> client.cacheDao.sendStringList(name, PagedRequest(list as ArrayList<String>))
-        1 -> client.cacheDao.sendFavoriteMenus(name, PagedRequest(list as ArrayList<FavoriteMenu>))
-        else -> client.cacheDao.sendRequestItems(name, PagedRequest(list as ArrayList<RequestItem>))
+        0 -> client.service.updateUserNotifications(name, PagedRequest(list as ArrayList<String>, null, 2))
+        1 -> client.service.addFavoriteMenu(name, PagedRequest(list as ArrayList<FavoriteMenu>, null, 2))
+        else -> client.service.reOrderDisplayWaterAccount(name, PagedRequest(list as ArrayList<ReOrderDisplayWaterAccount>, null, 2))
     }
 }

@@ -11,13 +11,15 @@ suspend fun ApiRepository.thaiDRegister(
     name: String,
     phone: String,
     email: String
-) = cacheDao.sendOtp(
+) = service.sendOtp(
     PagedRequest(
-        request = RegisterRequest(
+        null,
+        RegisterRequest(
             idNumber,
             name,
             phone,
             email
-         )
+         ),
+        1,
     )
 )

@@ -1,10 +1,11 @@
 package app.data.local
 
-import app.data.request.ThaiDRequest
+import api.response.PagedRequest
 import app.flow.collect.CoroutineTarget
 import app.flow.collect.Failure
 import app.flow.collect.Result
 import app.menu3.Rescheduler
+import registration.ApiEndpoint
 import registration.FilterModel
 import registration.QueryModel
 import th.co.lorbetec.data.entity.ebiz.ClaimInfo
@@ -27,21 +28,20 @@ class RequestCoroutine(
 
     override suspend operator fun invoke(): Any? =
         when (kind) {
-            0 -> (owner as ApiRepository).cacheDao.postLog(ThaiDRequest(payload = payload as LogEvent))
-            1 -> (owner as ApiRepository).cacheDao.submitClaimInfo(ThaiDRequest(payload = payload as ClaimInfo))
-            // This list goes into agencySvc, not payload.
+            0 -> (owner as ApiRepository).service.postThaiDLog(PagedRequest(null, payload as LogEvent, 1))
+            1 -> (owner as ApiRepository).service.updateClaimForm(PagedRequest(null, payload as ClaimInfo, 1))
+            // This list goes into the requests list, not the single request.
             2 ->
-                (owner as ApiRepository).cacheDao.getNearbyWaterQuality(
-                    ThaiDRequest<WaterQualityNearbyRequest>(
-                        agencySvc = payload as List<WaterQualityNearbyRequest>,
-                    ),
+                @Suppress("UNCHECKED_CAST")
+                (owner as ApiRepository).service.getNearbyWaterQuality(
+                    PagedRequest(payload as List<WaterQualityNearbyRequest>, null, 2),
                 )
-            3 -> (owner as ApiRepository).cacheDao.rescheduleEbiz(ThaiDRequest(payload = payload as Rescheduler))
-            4 -> (owner as ApiRepository).cacheDao.register(ThaiDRequest(payload = payload as QueryModel))
+            3 -> (owner as ApiRepository).service.reschedule(PagedRequest(null, payload as Rescheduler, 1))
+            4 -> (owner as ApiRepository).service.register(PagedRequest(null, payload as QueryModel, 1))
             // The payload is already a complete request and is passed through without being
             // wrapped.
-            5 -> (owner as ApiRepository).cacheDao.renewToken(payload as ThaiDRequest<*>)
-            6 -> (owner as ApiRepository).cacheDao.verifyPin(ThaiDRequest(payload = payload as FilterModel))
+            5 -> @Suppress("UNCHECKED_CAST") (owner as ApiRepository).service.doRefreshToken(payload as PagedRequest<ApiEndpoint>)
+            6 -> (owner as ApiRepository).service.verifyPin(PagedRequest(null, payload as FilterModel, 1))
             // 7
             else -> loadResult(payload as CoroutineTarget, true)
         }

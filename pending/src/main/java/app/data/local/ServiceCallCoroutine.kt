@@ -1,5 +1,7 @@
 package app.data.local
 
+import api.response.PagedRequest
+import app.billing.UserInfo
 import preferences.PreferenceUtils
 
 /**
@@ -13,34 +15,35 @@ class ServiceCallCoroutine(
     override suspend operator fun invoke(): Any? =
         when (kind) {
             // Kinds 0 to 12 all expect owner to be an ApiRepository.
-            0 -> (owner as ApiRepository).cacheDao.getPaymentChannels()
-            1 -> (owner as ApiRepository).cacheDao.getSurveys()
-            2 -> (owner as ApiRepository).cacheDao.getMenuList()
-            3 -> (owner as ApiRepository).cacheDao.getDefaultMenus()
-            4 -> (owner as ApiRepository).cacheDao.getPaymentPeriod()
-            5 -> (owner as ApiRepository).cacheDao.getPopupBanner()
-            6 -> (owner as ApiRepository).cacheDao.getSatisfactionSurvey()
-            7 -> (owner as ApiRepository).cacheDao.getHomeBanner()
+            0 -> (owner as ApiRepository).service.getPaymentChannels()
+            1 -> (owner as ApiRepository).service.getSurveys()
+            2 -> (owner as ApiRepository).service.getBranches()
+            3 -> (owner as ApiRepository).service.getDefaultMenus()
+            4 -> (owner as ApiRepository).service.getPaymentPeriod()
+            5 -> (owner as ApiRepository).service.getPopupBanner()
+            6 -> (owner as ApiRepository).service.getSatisfactionSurvey()
+            7 -> (owner as ApiRepository).service.getHomeBanner()
             // The request payload is built from the stored user_id, phone_number and personal_id
             // preferences at the moment of the call, not when the coroutine is created.
             8 ->
                 (owner as ApiRepository).let { repo ->
-                    repo.cacheDao.getThaiDState(
-                        app.data.request.ThaiDRequest(
-                            payload =
-                                app.data.entity.ebiz
-                                    .UserInfo(
-                                        userId = PreferenceUtils.getPreference(repo.context, "user_id"),
-                                        mobileNumber = PreferenceUtils.getPreference(repo.context, "phone_number"),
-                                        thaiId = PreferenceUtils.getPreference(repo.context, "personal_id"),
-                                    ),
+                    repo.service.getThaiDState(
+                        PagedRequest(
+                            null,
+                            UserInfo(
+                                PreferenceUtils.getPreference(repo.context, "user_id"),
+                                PreferenceUtils.getPreference(repo.context, "phone_number"),
+                                PreferenceUtils.getPreference(repo.context, "personal_id"),
+                                null, null, null, null, 0,
+                            ),
+                            1,
                         ),
                     )
                 }
-            9 -> (owner as ApiRepository).cacheDao.getThemeSchedule()
-            10 -> (owner as ApiRepository).cacheDao.getUserManuals()
-            11 -> (owner as ApiRepository).cacheDao.getWaterQuality()
-            12 -> (owner as ApiRepository).cacheDao.getServiceRequests()
+            9 -> (owner as ApiRepository).service.getThemeSchedule()
+            10 -> (owner as ApiRepository).service.getUserManualPage()
+            11 -> (owner as ApiRepository).service.getWaterQuality()
+            12 -> (owner as ApiRepository).service.getServiceRequests()
             // 13
             else -> (owner as app.data.local.SurveySubmitCoroutine).invoke()
         }

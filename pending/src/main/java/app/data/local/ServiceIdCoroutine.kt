@@ -11,7 +11,7 @@ class ServiceIdCoroutine(
     override suspend operator fun invoke(): Any? =
         when (kind) {
             // Only kind 0 gets articles, and every other value gets news.
-            0 -> owner.cacheDao.getKnowledgeArticlesPage(code)
-            else -> owner.cacheDao.getNews(code)
+            0 -> owner.service.getKnowledgeArticlePage(code)
+            else -> owner.service.getNews(code)
         }
 }

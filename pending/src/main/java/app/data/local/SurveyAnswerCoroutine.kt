@@ -3,7 +3,7 @@ package app.data.local
 import api.response.PagedRequest
 import E8.AddWaterUserAccount
 import E8.ChangeNickName
-import app.request.login.SurveyLogin
+import phone.SurveyLogin
 import registration.SurveyForm
 
 /**
@@ -25,20 +25,20 @@ class SurveyAnswerCoroutine(
             // Kind 0 calls logout, yet sends a survey form built from the title and the note.
             0 -> api.service.logout(
                 surveyId,
-                PagedRequest(request = SurveyForm(title = title, remark = note)),
+                PagedRequest(null, SurveyForm(title, note), 1),
             )
-            1 -> api.service.addAccount(
+            1 -> api.service.addUserAccount(
                 surveyId,
-                PagedRequest(request = AddWaterUserAccount(title, note)),
+                PagedRequest(null, AddWaterUserAccount(title, note), 1),
             )
             // Here the title travels as a bare argument, and only the note is wrapped in the
             // request body.
-            2 -> api.service.updateNickName(
-                surveyId, title, PagedRequest(request = ChangeNickName(note)),
+            2 -> api.service.updateAccountNickname(
+                surveyId, title, PagedRequest(null, ChangeNickName(note), 1),
             )
             else -> api.service.updatePhoneNumber(
                 surveyId,
-                PagedRequest(request = SurveyLogin(title, note)),
+                PagedRequest(null, SurveyLogin(title, note), 1),
             )
         }
 }

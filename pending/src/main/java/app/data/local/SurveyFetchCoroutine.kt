@@ -10,12 +10,12 @@ class SurveyFetchCoroutine(
 ) {
 
     /**
-     * Any kind other than 0 falls through to the older list call, so an out-of-range kind still
+     * Any kind other than 0 falls through to the older login call, so an out-of-range kind still
      * issues a request.
      */
     suspend fun run(): Any? =
         when (kind) {
-            0 -> api.service.getSurveyListNew(request = PagedRequest(request = request))
-            else -> api.service.getSurveyList(request = PagedRequest(request = request))
+            0 -> api.service.login(PagedRequest(null, request, 1))
+            else -> api.service.loginOld(PagedRequest(null, request, 1))
         }
 }

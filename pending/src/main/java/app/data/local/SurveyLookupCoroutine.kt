@@ -11,7 +11,7 @@ class SurveyLookupCoroutine(
     suspend fun run(): Any? =
         when (kind) {
             // With no user id, the literal text "null" is sent as the id, not a null value.
-            0 -> session.service.sendEbizRequest(session.getUserId() ?: "null", PagedRequest(request = payload))
-            else -> session.service.sendRequest(session.getUserId() ?: "null", PagedRequest(request = payload))
+            0 -> session.service.sendEbizRequest(session.getUserId() ?: "null", PagedRequest(null, payload, 1))
+            else -> session.service.sendRequest(session.getUserId() ?: "null", PagedRequest(null, payload, 1))
         }
 }

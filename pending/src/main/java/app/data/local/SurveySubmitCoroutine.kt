@@ -32,10 +32,10 @@ class SurveySubmitCoroutine(
             // Kinds 0 and 1 need a non-null holder and these exact argument types, or the cast or
             // the !! throws.
             0 -> holder!!.service.submitNewAssessment(
-                source as String, target as String, PagedRequest(request = callback as UserNewSatisfactionSurvey),
+                source as String, target as String, PagedRequest(null, callback as UserNewSatisfactionSurvey, 1),
             )
-            1 -> holder!!.service.submitSurvey(
-                source as String, target as String, PagedRequest(requests = callback as List<SurveyRequest>),
+            1 -> holder!!.service.doSubmitSurvey(
+                source as String, target as String, PagedRequest(callback as List<SurveyRequest>, null, 2),
             )
             // This kind returns Unit, and its results reach the caller only through the two
             // holders.

@@ -4,6 +4,9 @@ import api.response.PagedRequest
 import app.billing.UserInfo
 import registration.FilterModel
 import th.co.lorbetec.data.entity.thaid.ThaiDState
+import email.TokenRequest
+import theme.ProfileRequest
+import username.StatusRequest
 
 /**
  * Extension on ApiRepository; token and value go inside one PagedRequest body here, while the
@@ -12,69 +15,70 @@ import th.co.lorbetec.data.entity.thaid.ThaiDState
 suspend fun ApiRepository.checkDigitalIdVerifyStatus(
     token: String,
     value: String
-) = cacheDao.checkDigitalIdVerifyStatus(PagedRequest(request = UserInfo(
+) = service.checkDigitalIdVerifyStatus(PagedRequest(null, UserInfo(
     token,
-    value
-)))
+    value,
+    null, null, null, null, null, 0
+), 1))
 
 /**
- * Thin forwarder: each call below hands token and value straight to the matching cacheDao call,
+ * Thin forwarder: each call below hands token and value straight to the matching ApiService call,
  * unwrapped and unchanged.
  */
 suspend fun ApiRepository.deleteAccount(
     token: String,
     value: String
-) = cacheDao.deleteAccount(token, value)
+) = service.deleteUserAccount(token, value)
 
 suspend fun ApiRepository.advancePayment(
     token: String,
     value: String
-) = cacheDao.getAdvancePaymentByAccount(token, value)
+) = service.getUserAdvancePaymentByCode(token, value)
 
 suspend fun ApiRepository.getBranches(
     token: String,
     value: String
-) = cacheDao.getBranchesByLocation(token, value)
+) = service.getBranchesByLocation(token, value)
 
 suspend fun ApiRepository.getInvoiceHistory(
     token: String,
     value: String
-) = cacheDao.getInvoiceHistory(token, value)
+) = service.getInvoiceHistory(token, value)
 
 suspend fun ApiRepository.getNoWaterArea(
     token: String,
     value: String
-) = cacheDao.getNoWaterAreaByLocation(token, value)
+) = service.getNoWaterAreaByLocation(token, value)
 
 suspend fun ApiRepository.paymentInvoiceHistory(
     token: String,
     value: String
-) = cacheDao.getPaymentInvoiceHistory(token, value)
+) = service.getPaymentInvoiceHistory(token, value)
 
 suspend fun ApiRepository.getPaymentStatus(
     token: String,
     value: String
-) = cacheDao.getPaymentStatus(token, value)
+) = service.getPaymentStatus(token, value)
 
 suspend fun ApiRepository.getServiceRequestPaymentStatus(
     token: String,
     value: String
-) = cacheDao.getServiceRequestPaymentStatus(token, value)
+) = service.getServiceRequestPaymentStatus(token, value)
 
 suspend fun ApiRepository.getUserSurvey(
     token: String,
     value: String
-) = cacheDao.getUserSurvey(token, value)
+) = service.getUserSurvey(token, value)
 
 suspend fun ApiRepository.getAccount(
     token: String,
     value: String
-) = cacheDao.getAccount(token, value)
+) = service.getUserAccount(token, value)
 
 suspend fun ApiRepository.getWaterUsageHistory(
     token: String,
     value: String
-) = cacheDao.getWaterUsageHistory(token, value)
+) = service.getWaterUsageHistory(token, value)
 
 /**
  * Only the email is wrapped in the request body; the token is passed beside it, not inside it.
@@ -82,7 +86,7 @@ suspend fun ApiRepository.getWaterUsageHistory(
 suspend fun ApiRepository.updateEmail(
     token: String,
     email: String
-) = cacheDao.updateEmail(token, PagedRequest(request = TokenRequest(email)))
+) = service.updateEmail(token, PagedRequest(null, TokenRequest(email), 1))
 
 /**
  * FilterModel gets the pin with null as its second argument.
@@ -90,17 +94,17 @@ suspend fun ApiRepository.updateEmail(
 suspend fun ApiRepository.updatePin(
     token: String,
     pin: String
-) = cacheDao.updatePin(token, PagedRequest(request = FilterModel(pin, null)))
+) = service.updatePin(token, PagedRequest(null, FilterModel(pin, null), 1))
 
 suspend fun ApiRepository.updateSysInfo(
     token: String,
     theme: String
-) = cacheDao.updateTheme(token, PagedRequest(request = ProfileRequest(theme)))
+) = service.updateThemeSchedule(token, PagedRequest(null, ProfileRequest(theme), 1))
 
 suspend fun ApiRepository.updateUsername(
     token: String,
     username: String
-) = cacheDao.updateUsername(token, PagedRequest(request = StatusRequest(username)))
+) = service.updateUsername(token, PagedRequest(null, StatusRequest(username), 1))
 
 suspend fun ApiRepository.verifyState(
     code: String,
@@ -111,5 +115,5 @@ suspend fun ApiRepository.verifyState(
     // If no user_id was ever stored this is null, and ThaiDState is built with a null user id
     // rather than failing here.
     val userId = sharedPreferences.getString("user_id", null)
-    return cacheDao.verifyThaiDState(PagedRequest(request = ThaiDState(userId, code, state)))
+    return service.verifyThaiDData(PagedRequest(null, ThaiDState(userId, code, state), 1))
 }

@@ -14,15 +14,17 @@ suspend fun ApiRepository.thaiDSubmit(
     phone: String,
     email: String,
     otp: String
-) = cacheDao.verifyOtp(
+) = service.verifyOtp(
     PagedRequest(
-        request = SubmitRequest(
+        null,
+        SubmitRequest(
             idNumber,
             name,
             phone,
             email,
             otp
-        )
+        ),
+        1,
     )
 )
 
@@ -35,14 +37,16 @@ suspend fun ApiRepository.thaiDChangeId(
     name: String,
     phone: String,
     email: String
-) = cacheDao.updatePersonalId(
+) = service.updatePersonalId(
     token,
     PagedRequest(
-        request = LorroLix(
+        null,
+        LorroLix(
            idNumber,
            name,
            phone,
            email
-        )
+        ),
+        1,
     )
 )
