@@ -45,6 +45,6 @@ class ServiceCallCoroutine(
             11 -> (owner as ApiRepository).service.getWaterQuality()
             12 -> (owner as ApiRepository).service.getServiceRequests()
             // 13
-            else -> (owner as app.data.local.SurveySubmitCoroutine).invoke()
+            else -> (owner as app.data.local.SurveySubmitCoroutine).run()
         }
 }
