@@ -209,7 +209,6 @@ class Backend:
         out["mobtAccountBindingRef"] = link["bindingRef"] if link else None
         out["nickName"] = link.get("nickName") if link else None
         out["displayOrder"] = link["displayOrder"] if link else 0
-        out["id"] = link.get("id") if link else None
         out["billSummary"] = self.bill_summary(a)
         return out
 
@@ -227,11 +226,14 @@ class Backend:
             "imageFile", "appointDate", "teamName", "teamTel", "rescheduleStatus",
             "satisfactionStatus", "claimStatus")}
 
-    def versioned(self, name, version, key="data"):
+    def versioned(self, name, version, key="data", dated=True):
         """Reference data with its version; a client already at the version gets no rows."""
         ref = self.data["reference"][name]
         rows = [] if version >= ref["version"] else ref["rows"]
-        return {"version": ref["version"], "lastUpdate": ref["lastUpdate"], key: rows}
+        out = {"version": ref["version"], key: rows}
+        if dated:
+            out["lastUpdate"] = ref["lastUpdate"]
+        return out
 
     # ---- sign-in, codes, sessions ---------------------------------------------------------
 
@@ -555,7 +557,11 @@ def e_add_account(b, a, body, reqs, me):
             "displayOrder": max([l["displayOrder"] for l in u["accounts"]] + [0]) + 1,
             "id": max([l.get("id", 0) for l in u["accounts"]] + [0]) + 1}
     u["accounts"].append(link)
-    return ok(b.account_json(acc, link))
+    # WaterUserAccount: the account as listed, with the link's id and without the address parts
+    out = {k: v for k, v in b.account_json(acc, link).items()
+           if k not in ("houseId", "moo", "soi", "road", "provinceCode", "amphurCode", "districtCode", "zipCode")}
+    out["id"] = link["id"]
+    return ok(out)
 
 
 def e_nickname(b, a, body, reqs, me):
@@ -657,8 +663,13 @@ def e_payment_status(b, a, body, reqs, me):
     done = [p for p in b.payments if p["accountCode"] == a[1] and p["serviceRequestId"] is None]
     if done:
         return ok(done[-1])
-    return ok({"accountCode": a[1], "status": "NOT_PAID", "statusInfoTh": "ยังไม่ได้ชำระเงิน",
-               "statusInfoEn": "Not paid", "transactionType": "BILL_PAYMENT"})
+    return ok(not_paid(a[1], None, "BILL_PAYMENT"))
+
+
+def not_paid(account_code, request_id, kind):
+    return {"accountCode": account_code, "agentTransferRef": None, "paymentChannelCode": None,
+            "serviceRequestId": request_id, "status": "NOT_PAID", "statusInfoEn": "Not paid",
+            "statusInfoTh": "ยังไม่ได้ชำระเงิน", "totalAmount": None, "transactionTime": None, "transactionType": kind}
 
 
 def e_request_payment_status(b, a, body, reqs, me):
@@ -666,8 +677,7 @@ def e_request_payment_status(b, a, body, reqs, me):
     done = [p for p in b.payments if p["serviceRequestId"] == r["requestId"]]
     if done:
         return ok(done[-1])
-    return ok({"serviceRequestId": r["requestId"], "status": "NOT_PAID", "statusInfoTh": "ยังไม่ได้ชำระเงิน",
-               "statusInfoEn": "Not paid", "transactionType": "QUOTE_PAYMENT"})
+    return ok(not_paid(r.get("accountCode"), r["requestId"], "QUOTE_PAYMENT"))
 
 
 def e_inquiry_quote(b, a, body, reqs, me):
@@ -778,7 +788,9 @@ def e_total_in_date(b, a, body, reqs, me):
 
 def e_claim_get(b, a, body, reqs, me):
     r = own_request(b, a[0], me)
-    return ok(r.get("claim") or {"requestId": r["requestId"], "status": "NONE", "claimStatus": None})
+    return ok(r.get("claim") or {"status": "NONE", "requestId": r["requestId"], "claimId": None, "claimDate": None,
+                                 "claimReason": None, "claimName": None, "claimTel": None, "claimStatus": None,
+                                 "claimStatusDesc": None})
 
 
 def e_claim_post(b, a, body, reqs, me):
@@ -820,7 +832,7 @@ def e_service_request(b, a, body, reqs, me):
 
 
 def e_service_menus(b, a, body, reqs, me):
-    return ok(b.versioned("serviceMenus", int(a[0]), key="menus"))
+    return ok(b.versioned("serviceMenus", int(a[0]), key="menus", dated=False))
 
 
 def e_service_menus_all(b, a, body, reqs, me):
@@ -828,16 +840,16 @@ def e_service_menus_all(b, a, body, reqs, me):
 
 
 def e_ebiz_menus(b, a, body, reqs, me):
-    return ok(b.versioned("ebizMenus", int(a[0]), key="menus"))
+    return ok(b.versioned("ebizMenus", int(a[0]), key="menus", dated=False))
 
 
 def e_ebiz_sub_menus(b, a, body, reqs, me):
     return oks([m for m in b.data["ebizSubMenus"] if m["mobtServiceGroupsEbizRef"] == a[0]])
 
 
-def e_reference(name):
+def e_reference(name, dated=True):
     def answer(b, a, body, reqs, me):
-        return ok(b.versioned(name, int(a[0])))
+        return ok(b.versioned(name, int(a[0]), dated=dated))
     return answer
 
 
@@ -1039,17 +1051,23 @@ def e_branches_near(b, a, body, reqs, me):
     return 200, {"result": ranked[0] if ranked else None, "results": ranked}
 
 
+def area_json(x):
+    # the centre and radius place the area here; the app gets the announcement only
+    return {k: v for k, v in x.items() if k not in ("latitude", "longitude", "radiusKm")}
+
+
 def e_no_water_near(b, a, body, reqs, me):
     lat, lon = a
-    return oks([x for x in b.data["noWaterAreas"] if distance_km(lat, lon, x["latitude"], x["longitude"]) <= x.get("radiusKm", 5)])
+    return oks([area_json(x) for x in b.data["noWaterAreas"] if distance_km(lat, lon, x["latitude"], x["longitude"]) <= x.get("radiusKm", 5)])
 
 
 def e_no_water_branch(b, a, body, reqs, me):
-    return oks([x for x in b.data["noWaterAreas"] if any(i["branchCode"] == a[0] for i in x["impactBranches"])])
+    return oks([area_json(x) for x in b.data["noWaterAreas"] if any(i["branchCode"] == a[0] for i in x["impactBranches"])])
 
 
 def e_water_quality(b, a, body, reqs, me):
-    return oks(b.data["waterQuality"])
+    return oks([dict(q, detail=[dict(d, accountCode=None, branchCode=None, distance=None) for d in q["detail"]])
+                for q in b.data["waterQuality"]])
 
 
 def e_water_quality_near(b, a, body, reqs, me):
@@ -1150,7 +1168,7 @@ ROUTES = [
     ("GET", r"users/" + S + "/surveys/" + S, False, e_user_survey),
     ("POST", r"users/" + S + "/surveys/" + S, False, e_submit_survey),
     ("GET", r"users/" + S + "/favorites", False, e_favorites),
-    ("GET", r"menus/version/" + S, True, e_reference("menus")),
+    ("GET", r"menus/version/" + S, True, e_reference("menus", dated=False)),
     ("GET", r"menus/default", True, e_menus_default),
     ("POST", r"users/" + S + "/menus/favorites", False, e_add_favorites),
     ("GET", r"theme/scheduler", True, e_theme_schedule),
