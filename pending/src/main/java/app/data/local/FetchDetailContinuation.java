@@ -22,6 +22,6 @@ public final class FetchDetailContinuation extends c_2 {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchDetail(null, this);
+        return this.owner.fetchDetail((String) null, this);
     }
 }
