@@ -2,7 +2,7 @@ package alvodex
 
 import app.billing.UserAccountEntity
 import androidx.lifecycle.ViewModel
-import api.ApiResult
+import app.result.ApiResult
 import app.event.ChangeDescriptionEvent
 import app.event.ChangeLocationDescriptionEvent
 import app.event.ChangeMobilePhoneEvent

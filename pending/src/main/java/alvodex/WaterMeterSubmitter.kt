@@ -1,7 +1,7 @@
 package alvodex
 
 import android.content.Context
-import api.ApiResult
+import app.result.ApiResult
 import imageutil.loadFromUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -1,6 +1,6 @@
 package announcement
 
-import api.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 
 class AnnouncementRequestCoroutine(

@@ -1,6 +1,6 @@
 package announcement
 
-import app.data.ApiResult
+import app.result.ApiResult
 import app.data.local.ApiRepository
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.update

@@ -3,7 +3,7 @@ package announcement
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BranchesEntity
-import app.data.ApiResult
+import app.result.ApiResult
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import kotlin.NoWhenBranchMatchedException

@@ -1,6 +1,6 @@
 package draveVex
 
-import api.ApiResult
+import app.result.ApiResult
 import app.dialogs.AlertDialogHelper
 import app.galnoVik.ActionRunner
 import app.galnoVik.OpenMainAction
@@ -26,7 +26,7 @@ class ReviewSizeChangeSubmitCoroutine(private val fragment: ReviewDraveVexFragme
         )
         // Only Success and Failure are handled; no other result shape gets a dialog.
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 // The success message is formatted with result.data, and confirming passes the
                 // whole result on to OpenMainAction.
                 AlertDialogHelper.showMultiOptionDialog(

@@ -3,7 +3,7 @@ package galsaza
 import app.brinelio.GalsaZaSubmitter
 import app.dialogs.AlertDialogHelper
 import coroutines.CoroutineLauncher
-import result.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.ReviewGalsaZaFragment
 
@@ -12,8 +12,8 @@ suspend fun ReviewGalsaZaFragment.reviewSubmitHandler() {
 
     // Only the two ApiResult outcomes are handled; the success message is used as the ticket
     // reference in the dialog body.
-    when (val response: ApiResult = CoroutineLauncher.coroutineScope(GalsaZaSubmitter(viewModel, requireContext(), null))) {
-        is ApiResult.Success -> AlertDialogHelper.showMultiOptionDialog(
+    when (val response: ApiResult<*> = CoroutineLauncher.coroutineScope(GalsaZaSubmitter(viewModel, requireContext(), null))) {
+        is ApiResult.ApiResultSuccess -> AlertDialogHelper.showMultiOptionDialog(
             requireActivity(),
             getString(R.string.success),
             null,

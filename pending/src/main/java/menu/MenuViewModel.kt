@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
-import result.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.data.entity.ebiz.MenuEbiz
 import uistate.MenuState
 

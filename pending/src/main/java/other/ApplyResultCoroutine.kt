@@ -1,6 +1,6 @@
 package other
 
-import result.ApiResult
+import app.result.ApiResult
 import app.auth.state.OtherState
 
 suspend fun OtherViewModel.ApplyResultCoroutine(serverAddr: String, code: String) {

@@ -1,6 +1,6 @@
 package other
 
-import result.ApiResult
+import app.result.ApiResult
 
 suspend fun OtherViewModel.SubmitCoroutine(recoverKey: String) {
     // toString makes a null device id the text "null" rather than null.

@@ -1,6 +1,6 @@
 package qd
 
-import apiresult.ApiResult
+import app.result.ApiResult
 import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.coroutineScope
 import app.galnoVik.ActionRunner

@@ -1,6 +1,6 @@
 package theme
 
-import app.data.result.ApiResult
+import app.result.ApiResult
 import app.theme.config.Theme
 import com.google.gson.Gson
 import java.io.File

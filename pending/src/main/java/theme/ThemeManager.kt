@@ -37,7 +37,7 @@ import app.enums.IconShape
 import theme.ThemeType
 import app.util2.Utils
 import app.image.ImageManager
-import app.image.decode.ApiResult
+import app.result.ApiResult
 import app.locale.LocaleHelper
 import app.prefs.PreferenceHelper
 import app.theme.config.Component
@@ -214,8 +214,8 @@ class ThemeManager(
         if (!items.isNullOrEmpty()) return
 
         // Both scheduler preference entries are cleared before the stored theme is resolved.
-        PreferenceHelper.putString(dataSource.getContext(), "key_theme_scheduler_ref", null)
-        PreferenceHelper.putInt(dataSource.getContext(), "key_theme_scheduler_version", null)
+        PreferenceHelper.putString(dataSource.context, "key_theme_scheduler_ref", null)
+        PreferenceHelper.putInt(dataSource.context, "key_theme_scheduler_version", null)
 
         // With no stored key, or a key matching no ThemeType, the CUSTOM_DEFAULT type is used.
         val type = loadThemeType() ?: ThemeType.CUSTOM_DEFAULT

@@ -1,6 +1,6 @@
 package themeSetting
 
-import api.ApiResult
+import app.result.ApiResult
 
 /**
  * Checks that the province and district pair exists and emits the outcome as an event.
@@ -15,7 +15,7 @@ class ThemeSelectionSaveCoroutine(
         // A failure is emitted as false, so collectors see one Boolean either way and show the
         // failure dialog.
         when (val result = viewModel.dispatcher.addressExists(province, district)) {
-            is ApiResult.Success -> viewModel.events.emit(value = result.data)
+            is ApiResult.ApiResultSuccess -> viewModel.events.emit(value = result.data)
             is ApiResult.Failure -> viewModel.events.emit(value = false)
         }
     }

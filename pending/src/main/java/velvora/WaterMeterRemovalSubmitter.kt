@@ -11,7 +11,7 @@ import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
-import response.ApiResult
+import app.result.ApiResult
 import app.support.AndroidUtils
 
 
@@ -19,7 +19,7 @@ class WaterMeterRemovalSubmitter(
     private val service: WaterMeterRemovalViewModel,
     private val context: Context
 ) {
-    suspend fun submit(scope: CoroutineScope): ApiResult {
+    suspend fun submit(scope: CoroutineScope): ApiResult<*> {
         val filePath: String?
         val displayName: String?
         if (service.stateHolder.value.selectedImageUri == null) {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import model.CustomerAccountData
 import model.ProvinceData
-import network.ApiResult.ApiResultSuccess
-import network.ApiResult.Failure
+import app.result.ApiResult.ApiResultSuccess
+import app.result.ApiResult.Failure
 import removalaction.DescriptionChanged
 import removalaction.ErrorField
 import removalaction.ImageSelected
@@ -21,12 +21,12 @@ import removalaction.LovListLoaded
 import removalaction.LovSelected
 import removalaction.PhoneChanged
 import removalaction.WaterMeterRemovalSet
-import repository.DataRepository
+import app.data.local.AddressRepositoryHolder
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.state.WaterMeterRemovalState
 import th.co.lorbetec.util.helper.component.lov.LovData
 
 class WaterMeterRemovalViewModel(
-    private val repository: DataRepository
+    private val repository: AddressRepositoryHolder
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(WaterMeterRemovalState())

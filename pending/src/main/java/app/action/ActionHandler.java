@@ -17,7 +17,7 @@ import functions.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 import screen.ScreenType;
-import result.ApiResult;
+import app.result.ApiResult;
 import E8.WaterUserAccount;
 import app.validation.DialogHelper;
 import app.service.mapping.DeleteAccountEntryCoroutine;

@@ -16,7 +16,7 @@ class ReviewSuggestionsLoader(
         when (val result = fragment.viewModel.submitSuggestions(
             fragment.requireContext()
         )) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 // Both buttons end the flow: OK goes to photo edit with the returned data, Cancel
                 // finishes the hosting activity.
                 AlertDialogHelper.showMultiOptionDialog(

@@ -1,7 +1,7 @@
 package app.address
 
 import android.content.Context
-import app.network.ApiResult
+import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.ComplaintAttachment

@@ -17,7 +17,7 @@ import app.address.event.StateChangeSomething
 import app.address.event.StateChangeWaterUser
 import app.billing.ServiceAddressDataEntity
 import app.billing.UserAccountEntity
-import app.data.ApiResult
+import app.result.ApiResult
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.mvi.ViewAction

@@ -2,7 +2,7 @@ package app.alias
 
 import app.alert.showAlertDialog
 import screen.ScreenType
-import app.network.ApiResult
+import app.result.ApiResult
 import app.prefs2.PreferenceUtils
 import app.validation.DialogHelper
 import th.co.lorbetec.presentation.main.other.menu.user_info.alias_name.OtherMenuUserInfoAliasNameFragment
@@ -24,7 +24,7 @@ internal suspend fun saveAliasName(fragment: OtherMenuUserInfoAliasNameFragment)
     val username = PreferenceUtils.getString2(fragment.requireContext(), "user_id")!!
     val aliasName = fragment.edtAliasName.text.toString()
     when (val response = viewModel.dataSource.checkExistingUserNameAlias(username, aliasName)) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             // A true result means the alias can be used. Only then is it saved locally as
             // "username", before the user confirms the dialog.
             if (response.data == true){
@@ -48,6 +48,6 @@ internal suspend fun saveAliasName(fragment: OtherMenuUserInfoAliasNameFragment)
                 }
             }
         }
-        is ApiResult.Error -> {}
+        is ApiResult.Failure -> {}
     }
 }

@@ -19,7 +19,7 @@ import app.billing.toFeesEntity
 import app.billing.toUserAccount
 import app.billing.WaterChargeEntityKt
 import app.data.local.AddressRepositoryHolder
-import app.data.result.ApiResult
+import app.result.ApiResult
 import app.logging.DateFormatter
 import app.model.payment.DisplayBill
 import app.validation.StringUtils

@@ -20,7 +20,7 @@ import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.locale.LocaleHelper
-import app.network.ApiResult
+import app.result.ApiResult
 import app.task.SortingComparator
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber

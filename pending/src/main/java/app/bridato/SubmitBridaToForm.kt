@@ -1,7 +1,7 @@
 package app.bridato
 
 import android.content.Context
-import api.ApiResult
+import app.result.ApiResult
 import app.data.local.ApiRepository
 import app.request.AddressInfo
 import app.request.AddressInfo2
@@ -22,7 +22,7 @@ import kotlinx.coroutines.coroutineScope
 suspend fun SubmitBridaToForm(
     formCoroutine: BridaToViewModel,
     context: Context
-): ApiResult = coroutineScope {
+): ApiResult<*> = coroutineScope {
     //Execute Convert Image to Base64
     var baseEncode64: String? = null
     var fileName: String? = null

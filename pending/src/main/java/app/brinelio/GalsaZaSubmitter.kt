@@ -1,7 +1,7 @@
 package app.brinelio
 
 import android.content.Context
-import app.api.ApiResult
+import app.result.ApiResult
 import app.helper.ViewAction
 import app.request.AddressInfo
 import app.request.AddressInfo2
@@ -27,7 +27,7 @@ class GalsaZaSubmitter(
      * Reads presenter state through the getter on every access, so each use sees the current state
      * value rather than one fixed when submit began.
      */
-    suspend fun submit(scope: CoroutineScope): ApiResult {
+    suspend fun submit(scope: CoroutineScope): ApiResult<*> {
         val attachmentFileUri = state.selectedImageUri
         val attachmentFileString =
             attachmentFileUri?.let { AndroidUtils.loadFromUri(context, it) }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.event.GalsaZaEvent
 import common.ViewInflater
 import app.validation.StringUtils

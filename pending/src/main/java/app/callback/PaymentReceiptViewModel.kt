@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.billing.ActivePaymentChannelResponse
 import app.data.local.AddressRepositoryHolder
 import app.logging.DateFormatter
-import app.network.ApiResult
+import app.result.ApiResult
 import app.prefs2.PreferenceUtils
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.receiveAsFlow

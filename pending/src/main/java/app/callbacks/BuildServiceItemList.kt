@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.data.local.ApiRepository
-import app.util.api.ApiResult
+import app.result.ApiResult
 import sort.SortSelectEvent
 import kotlinx.coroutines.flow.update
 

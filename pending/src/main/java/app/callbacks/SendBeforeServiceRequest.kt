@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.data.local.ApiRepository
-import app.util.api.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 
 class SendBeforeServiceRequest(private val viewModel: OtherServiceMenuViewModel,private val requestId: String) {
@@ -10,9 +10,7 @@ class SendBeforeServiceRequest(private val viewModel: OtherServiceMenuViewModel,
         // The cast assumes the view model's repository is an ApiRepository and throws
         // ClassCastException otherwise.
         val result =
-            (viewModel.repository as ApiRepository).getVerifiedServiceRequest(
-                requestId = requestId
-            )
+            (viewModel.repository as ApiRepository).getVerifiedServiceRequest(requestId)
         when (result) {
             is ApiResult.ApiResultSuccess -> {
                 // Only beforeServiceRequestData is replaced; every other field of the current

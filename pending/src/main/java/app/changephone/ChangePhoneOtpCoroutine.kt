@@ -3,7 +3,7 @@ package app.changephone
 import android.content.Intent
 import android.os.Parcelable
 import app.validation.DialogHelper
-import result.ApiResult
+import app.result.ApiResult
 import screen.ScreenType
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.auth.otp.OtpActivity

@@ -4,7 +4,7 @@ import app.dialogs.AlertDialogHelper
 import androidx.navigation.fragment.findNavController
 import app.prefs2.PreferenceUtils
 import app.data.local.ApiRepository
-import result.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.user_info.change_phone.OtherMenuUserInfoChangePhoneFragment
 

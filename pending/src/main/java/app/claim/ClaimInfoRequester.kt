@@ -1,6 +1,6 @@
 package app.claim
 
-import app.data.result.ApiResult
+import app.result.ApiResult
 
 class ClaimInfoRequester(
     private val viewModel: TrackRequestViewModel,

@@ -2,7 +2,7 @@ package app.claim
 
 import androidx.lifecycle.ViewModel
 import app.data.local.AddressRepositoryHolder
-import app.data.result.ApiResult
+import app.result.ApiResult
 import app.util.flow.EventHolder
 import app.util.flow.StateHolder
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -13,9 +13,7 @@ import kotlinx.coroutines.flow.update
 private suspend fun MenuComplaintsViewModel.loadComplaintItems() {
     val complaintCodes = menuCodes
     when (val result =
-        (repository as ApiRepository).sendBatch(
-            complaintCodes = complaintCodes
-        )) {
+        (repository as ApiRepository).sendBatch(complaintCodes)) {
         is ApiResult.ApiResultSuccess -> {
             // A null list marks every code inactive rather than failing.
             val serviceMenuStateList = result.data as List<ServiceMenuDetailEntity>?

@@ -9,9 +9,7 @@ import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestDat
  * On failure the state is left as it was, keeping any earlier verified data.
  */
 private suspend fun MenuComplaintsViewModel.submitServiceRequest(request: String) {
-    when (val result = (repository as ApiRepository).getVerifiedServiceRequest(
-        contractNo = request
-    )) {
+    when (val result = (repository as ApiRepository).getVerifiedServiceRequest(request)) {
         is ApiResult.ApiResultSuccess -> uiState.update { currentState ->
             currentState.copy(
                 beforeServiceRequestData = result.data as BeforeServiceRequestData?

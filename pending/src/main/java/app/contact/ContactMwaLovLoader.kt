@@ -1,6 +1,6 @@
 package app.contact
 
-import network.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.util.helper.component.lov.LovData
 

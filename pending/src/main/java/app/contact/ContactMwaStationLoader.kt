@@ -1,7 +1,7 @@
 package app.contact
 
 import common.ViewInflater
-import network.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.contract_mwa.ContactMwaStation
 

@@ -7,7 +7,7 @@ import app.action3.CallLovBranch
 import app.action3.SelectLovBranch
 import app.action3.UpdateLocationPermissionAndLocation
 import app.data.local.AddressRepositoryHolder
-import app.data.result.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

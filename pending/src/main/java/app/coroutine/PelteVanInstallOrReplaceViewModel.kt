@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.network.ApiResult
+import app.result.ApiResult
 import app.presentation.event.InputFieldType
 import app.presentation.event.OnChangeDescription
 import app.presentation.event.OnChangeLocationDescription

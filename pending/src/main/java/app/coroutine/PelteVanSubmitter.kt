@@ -8,7 +8,7 @@ import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
-import app.response.ApiResult
+import app.result.ApiResult
 import app.support.AndroidUtils
 import app.util2.Utils
 import kotlinx.coroutines.async
@@ -36,7 +36,7 @@ class PelteVanSubmitter(
      * - ทำไมต้องใช้ `coroutineScope { ... }`?
      *     เพื่อให้งาน async ทั้งหมดอยู่ใน scope เดียวกันและรอให้เสร็จก่อนไปต่อ
      */
-    suspend fun submit(): ApiResult = coroutineScope {
+    suspend fun submit(): ApiResult<*> = coroutineScope {
         // Both fields stay null when there is no image, which leaves attachFile out of the
         // request.
         val imageDataImage: String?

@@ -1,7 +1,7 @@
 package app.coroutine2
 
 import android.content.Context
-import api.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -17,7 +17,7 @@ import app.request.RequestPaidAddress
 suspend fun CoroutineScope.submitWaterInstallation(
     viewModel: WaterInstallationViewModel,
     context: Context
-): ApiResult {
+): ApiResult<*> {
     // Encode all picked files concurrently and wait for every result
     val fileJob =
         viewModel.uiState.value.fileList?.map { file ->

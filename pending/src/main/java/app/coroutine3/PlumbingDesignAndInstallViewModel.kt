@@ -17,7 +17,7 @@ import app.event5.SelectLovWaterUserRegistration
 import app.event5.SelectNoRegistrationGender
 import app.event5.SendRequest
 import app.event5.UploadFile
-import app.network.ApiResult
+import app.result.ApiResult
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import common.ViewInflater

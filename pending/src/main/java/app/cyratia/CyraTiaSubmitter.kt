@@ -82,6 +82,6 @@ class CyraTiaSubmitter(
 
         // Casts the holder to ApiRepository, so any other implementation passed to the view model
         // fails here with a ClassCastException.
-        return (viewModel.repository as ApiRepository).fetchLatestCode(input = request)
+        return (viewModel.repository as ApiRepository).fetchLatestCode(request)
     }
 }

@@ -239,9 +239,7 @@ class CyraTiaViewModel(
         areaCode: String, postCode: String
     ): BranchEntityResponse? {
         //  API call to fetch branch detail for the given area and post code
-        val result = (repository as ApiRepository).getBranchResponse(
-            areaCode = areaCode, postCode = postCode
-        )
+        val result = (repository as ApiRepository).getBranchResponse(areaCode, postCode)
         when (result) {
             is ApiResult.ApiResultSuccess -> {
                 return result.data

@@ -1,6 +1,6 @@
 package app.dallanex
 
-import app.data.ApiResult
+import app.result.ApiResult
 import app.data.local.ApiRepository
 import app.data.model.OutageItem
 import ixnetra.IxneTraHistoryState

@@ -22,8 +22,8 @@ import app.insets.RenvaRiaViewModel;
 import chloride.ChlorideGraphViewModel;
 import app.claim.report.ReportClaimViewModel;
 import app.service.continuation.TalvoLixViewModel;
-import client.ClientFactory;
-import client.ClientSingleton;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
 import app.teltavan.RenvaNoViewModel;
 import app.presentation.collectpoint.CollectedPointsViewModel;
 
@@ -243,8 +243,8 @@ public final class DiModuleLambda implements Function1 {
             case 3:
                 Module module2 = (Module) obj;
                 Intrinsics.checkNotNullParameter(module2, "$this$module");
-                // Network module: ApiService, Gson, ClientSingleton and LoadingDialogController
-                // are singletons, while ClientFactory and Retrofit are factories.
+                // Network module: ApiService, Gson, OkHttpClient and LoadingDialogController
+                // are singletons, while HttpLoggingInterceptor and Retrofit are factories.
                 ModuleDefinitions moduleDefinitions3 = new ModuleDefinitions(3);
                 Kind kind2 = Kind.Singleton;
                 // Kind.Singleton here pairs with SingleInstanceFactory below. The kind in the
@@ -263,7 +263,7 @@ public final class DiModuleLambda implements Function1 {
                     module2.getEagerInstances().add(singleInstance4);
                 }
                 ModuleDefinitions moduleDefinitions5 = new ModuleDefinitions(5);
-                BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ClientSingleton.class), null, moduleDefinitions5, kind2, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, moduleDefinitions5, kind2, kotlin.collections.CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstance5 = new SingleInstanceFactory(beanDefinition5);
                 module2.indexPrimaryType(singleInstance5);
                 if (module2.get_createdAtStart()) {
@@ -274,7 +274,7 @@ public final class DiModuleLambda implements Function1 {
                 // FactoryInstanceFactory and are never added to eagerInstances, because a fresh
                 // instance is built on every lookup.
                 Kind kind3 = Kind.Factory;
-                BeanDefinition beanDefinition6 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ClientFactory.class), null, moduleDefinitions6, kind3, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition6 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, moduleDefinitions6, kind3, kotlin.collections.CollectionsKt.emptyList());
                 // A factory definition has no created-at-start check, since nothing is cached to
                 // create ahead of time.
                 module2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition6));

@@ -1,11 +1,11 @@
 package app.di
 
 import androidx.lifecycle.ViewModel
-import api.ApiResult
+import app.result.ApiResult
 import app.billing.ActivePaymentChannelEntity
 import app.billing.ActivePaymentChannelResponse
 import app.data.local.ApiRepository
-import app.data.local.Repository
+import app.data.local.AddressRepositoryHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import payment.PaymentChannelState
@@ -13,7 +13,7 @@ import payment.PaymentChannelState
 /**
  * The repository must be an ApiRepository, or the casts below throw ClassCastException.
  */
-class PaymentChannelViewModel(val repository: Repository) : ViewModel() {
+class PaymentChannelViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
 
     /**
      * Starts with an empty list, so collectors see a value before any load runs.

@@ -1,6 +1,6 @@
 package app.di
 
-import api.ApiResult
+import app.result.ApiResult
 import app.billing.ActivePaymentChannelEntity
 import app.billing.ActivePaymentChannelResponse
 import app.data.local.ApiRepository

@@ -30,7 +30,7 @@ suspend fun ReviewDraneRenResultLambda(fragment: ReviewDraneRenFragment) {
                 fragment.requireActivity(),
                 fragment.getString(R.string.action_success),
                 null,
-                fragment.getString(R.string.message_success_with_ticket, result.message),
+                fragment.getString(R.string.message_success_with_ticket, result.data),
                 fragment.getString(R.string.action_status),
                 fragment.getString(R.string.action_close),
                 false,

@@ -1,7 +1,7 @@
 package app.editaddress
 
 import app.address.EditAddressSubmitCoroutine
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.dialogs.AlertDialogHelper
 import coroutines.CoroutineLauncher
 import th.co.lorbetec.R

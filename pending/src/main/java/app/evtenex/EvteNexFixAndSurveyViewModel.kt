@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.base.Intent
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.network.ApiResult
+import app.result.ApiResult
 import app.presentation.filter.OnChangeDescription
 import app.presentation.filter.OnChangeEmail
 import app.presentation.filter.OnChangeLocationDescription

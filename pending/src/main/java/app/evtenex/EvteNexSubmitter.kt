@@ -13,7 +13,7 @@ import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
-import result.ApiResult
+import app.result.ApiResult
 import app.support.AndroidUtils
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.state.EvteNexFixAndSurveyState
 import app.util2.Utils
@@ -34,7 +34,7 @@ class EvteNexSubmitter(
      * An extension on CoroutineScope so the async attachment loads below are children of the
      * caller's scope and are cancelled with it.
      */
-    suspend fun CoroutineScope.submit(): ApiResult {
+    suspend fun CoroutineScope.submit(): ApiResult<*> {
         // primary attachment: encoded content + display name
         val b64: String?
         val name: String?

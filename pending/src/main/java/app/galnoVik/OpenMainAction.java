@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import app.events.SurveyTask;
 

@@ -37,7 +37,7 @@ import app.billing.WaterChargeEntityKt
 import app.format.formatAmount
 import app.format.formatIso
 import app.format.formatVersion
-import app.heap.ApiResult
+import app.result.ApiResult
 import app.image.downloadImage
 import app.prefs2.PreferenceUtils
 import form.FormEvent
@@ -186,7 +186,7 @@ class HomeViewModel(
                 // A successful response with no body returns without calling either callback.
                 val response = result.value ?: return
                 val menuEntities = response.menus?.map { it.toMenuEbizEntity() } ?: emptyList()
-                repository.saveItems(menuEntities)
+                repository.updateAccounts(menuEntities)
                 // onSuccess runs only when the response carries a version; the menus are saved
                 // either way.
                 response.version?.let { onSuccess(it) }
@@ -286,8 +286,8 @@ class HomeViewModel(
                 // A failed fetch with no stored theme reference leaves everything untouched; with
                 // one stored, the stored theme is wiped and the default theme "1" is reloaded.
                 if (code == null) return false
-                PreferenceUtils.saveString(repository.getContext(), "key_theme_scheduler_ref", null)
-                PreferenceUtils.saveNullableLong(repository.getContext(), "key_theme_scheduler_version", null)
+                PreferenceUtils.saveString(repository.context, "key_theme_scheduler_ref", null)
+                PreferenceUtils.saveNullableLong(repository.context, "key_theme_scheduler_version", null)
                 repository.clearThemes()
                 repository.loadTheme("1")
                 _themeEvent.emit(null)
@@ -299,8 +299,8 @@ class HomeViewModel(
                 // one is reset the same way and the call still counts as success.
                 if (schedule == null) {
                     if (code != null) {
-                        PreferenceUtils.saveString(repository.getContext(), "key_theme_scheduler_ref", null)
-                        PreferenceUtils.saveNullableLong(repository.getContext(), "key_theme_scheduler_version", null)
+                        PreferenceUtils.saveString(repository.context, "key_theme_scheduler_ref", null)
+                        PreferenceUtils.saveNullableLong(repository.context, "key_theme_scheduler_version", null)
                         repository.clearThemes()
                         repository.loadTheme("1")
                         _themeEvent.emit(null)
@@ -314,8 +314,8 @@ class HomeViewModel(
                 }
                 // The reference and version are stored before the themes are saved, so if saving
                 // fails later these keys still hold the new values while the themes are cleared.
-                PreferenceUtils.saveString(repository.getContext(), "key_theme_scheduler_ref", schedule.ref)
-                PreferenceUtils.saveNullableLong(repository.getContext(), "key_theme_scheduler_version", schedule.version)
+                PreferenceUtils.saveString(repository.context, "key_theme_scheduler_ref", schedule.ref)
+                PreferenceUtils.saveNullableLong(repository.context, "key_theme_scheduler_version", schedule.version)
                 repository.saveThemeSchedule(
                     ThemeScheduleEntity(
                         schedule.id,
@@ -336,7 +336,7 @@ class HomeViewModel(
                 val themes = ArrayList<ThemeEntity>()
                 val appbarThemeName = schedule.themeName ?: "Default"
                 val appbarImageUrl = schedule.appbarImageUrl
-                val appbarImagePath = downloadImage(appbarImageUrl, repository.getContext(), "homeAppbar")
+                val appbarImagePath = downloadImage(appbarImageUrl, repository.context, "homeAppbar")
                 themes.add(
                     ThemeEntity(
                         themeId = "1",
@@ -374,7 +374,7 @@ class HomeViewModel(
                     // With only the English logo present, both languages get the English image;
                     // with only the Thai one, both get the Thai image.
                     val thLogoUrl = if (schedule.logoThUrl.isNotNullOrEmpty()) schedule.logoThUrl else schedule.logoEnUrl
-                    val thLogoPath = downloadImage(thLogoUrl, repository.getContext(), "logoHome_th")
+                    val thLogoPath = downloadImage(thLogoUrl, repository.context, "logoHome_th")
                     themes.add(
                         ThemeEntity(
                             themeId = "1",
@@ -387,7 +387,7 @@ class HomeViewModel(
                     )
                     val enThemeName = schedule.themeName ?: "Default"
                     val enLogoUrl = if (schedule.logoEnUrl.isNotNullOrEmpty()) schedule.logoEnUrl else schedule.logoThUrl
-                    val enLogoPath = downloadImage(enLogoUrl, repository.getContext(), "logoHome_en")
+                    val enLogoPath = downloadImage(enLogoUrl, repository.context, "logoHome_en")
                     themes.add(
                         ThemeEntity(
                             themeId = "1",

@@ -1,7 +1,7 @@
 package app.home;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.api.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Continuation frame for HomeViewModel.syncNotificationCount; it also keeps the success result

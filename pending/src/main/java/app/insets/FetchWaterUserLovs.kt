@@ -11,7 +11,7 @@ import app.validation.StringUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import result.ApiResult
+import app.result.ApiResult
 
 suspend fun CoroutineScope.fetchWaterUserLovs(
   viewModel: RenvaRiaViewModel,

@@ -5,7 +5,7 @@ import app.billing.AccountClassDataEntity
 import app.billing.UserAccountEntity
 import app.common.Event
 import app.data.local.AddressRepositoryHolder
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.registration.event2.OnChangeDetail
 import app.registration.event2.OnChangeEbillApplied
 import app.registration.event2.OnChangeEmail

@@ -19,7 +19,7 @@ internal suspend fun reviewInstallationResult(
     when (val result = CoroutineLauncher.coroutineScope(
         PelteVanSubmitter(viewModel, fragment.requireContext())
     )) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             // On success the formatted message embeds the returned value; the negative button does
             // nothing beyond closing the dialog.
             AlertDialogHelper.showMultiOptionDialog(

@@ -19,7 +19,7 @@ import app.form.action.SendRequest
 import app.form.action.UploadFile
 import app.form.event.FenroVioIssueReportFormAction
 import app.locale.LocaleHelper
-import app.network.ApiResult
+import app.result.ApiResult
 import app.sorting.KeyComparator
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber

@@ -7,7 +7,7 @@ import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
-import app.response.ApiResult
+import app.result.ApiResult
 import app.support.AndroidUtils
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -1,6 +1,6 @@
 package app.lorrolix
 
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.util.PreferenceUtils
 import app.dialogs.AlertDialogHelper
 import auth.mode.IdType

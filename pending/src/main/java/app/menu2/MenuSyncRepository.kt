@@ -1,10 +1,10 @@
 package app.menu2
 
 import app.data.local.ApiRepository
-import app.data.local.ApiRepositoryImpl
+
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import result.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.data.entity.shortcut_menu.Menu
 
 class MenuSyncRepository(
@@ -15,9 +15,9 @@ class MenuSyncRepository(
     val menuFlow = menuChannel.asSharedFlow()
 
     suspend fun isEnabled(entry: ArrayList<Menu>): Boolean{
-        // Throws ClassCastException if api is not an ApiRepositoryImpl. A failed save reads as
+        // Throws ClassCastException if api is not an ApiRepository. A failed save reads as
         // false.
-        return when(val response = (api as ApiRepositoryImpl).saveAll2(entry)){
+        return when(val response = (api as ApiRepository).saveAll2(entry)){
             is ApiResult.Failure -> false
             is ApiResult.ApiResultSuccess -> response.value
         }
@@ -25,7 +25,7 @@ class MenuSyncRepository(
 
     suspend fun isEnabledFor(code: String, entry: ArrayList<Menu>): Boolean{
         // Only success or failure matters here; the returned value is ignored.
-        return when((api as ApiRepositoryImpl).getBills(code, entry)){
+        return when((api as ApiRepository).getBills(code, entry)){
             is ApiResult.Failure -> false
             is ApiResult.ApiResultSuccess -> true
         }

@@ -7,7 +7,7 @@ import menu.action.SetBeforeServiceRequestDataAction
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import data.ApiResult
+import app.result.ApiResult
 import app.dialogs.AlertDialogHelper
 import app.editmode.EditMode
 import app.editmode.SetStatus

@@ -19,7 +19,7 @@ import failure.CodedException;
 import failure.RequestIoException;
 import kotlin.jvm.functions.Function1;
 import koin.KoinContextHolder;
-import result.ApiResult;
+import app.result.ApiResult;
 import app.dialogs.AlertDialogHelper;
 import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;

@@ -1,7 +1,7 @@
 package app.network
 
 import api.response.ApiResponse
-import api.result.ApiResult
+import app.result.ApiResult
 import app.action.ActionHandler
 import app.validation.StringUtils
 import app.dialogs.AlertDialogHelper

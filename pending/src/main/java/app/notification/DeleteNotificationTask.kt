@@ -1,7 +1,7 @@
 package app.notification
 
 import android.util.Log
-import app.data.ApiResult
+import app.result.ApiResult
 import app.data.local.ApiRepository
 
 /**

@@ -1,6 +1,6 @@
 package app.notification
 
-import app.data.ApiResult
+import app.result.ApiResult
 import app.data.local.ApiRepository
 
 /**

@@ -1,6 +1,6 @@
 package app.peltevan
 
-import api.ApiResult
+import app.result.ApiResult
 import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.screen.ReviewPelteVanInstallOrReplaceFragment

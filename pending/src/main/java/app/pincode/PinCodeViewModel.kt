@@ -17,7 +17,7 @@ import app.pincode2.PinCodeState
 import app.pincode2.SaveNewPinCode
 import app.pincode2.SendOtpCode
 import app.pincode2.VerifyPinCode
-import app.util.ApiResult
+import app.result.ApiResult
 import app.util.LeakRepairUiEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,7 +53,7 @@ class PinCodeViewModel(
         try {
             // The two false flags are passed unchanged to getUserAccounts.
             when (val result = service.getUserAccounts(phone, false, false)) {
-                is ApiResult.Success -> {
+                is ApiResult.ApiResultSuccess -> {
                     val items = result.data
                     syncItems(items)
                 }
@@ -70,7 +70,7 @@ class PinCodeViewModel(
 
     suspend fun loadAndNotify(boxId: String?, callback: (Exception) -> Unit) {
         when (val result = service.getMenusByKey(boxId)) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 val model = result.data
                 // A null result writes nothing; id 0 is given to every new entity before they are
                 // saved together.
@@ -99,7 +99,7 @@ class PinCodeViewModel(
      */
     suspend fun loadWithError(code: String?, onOk: (Any?) -> Unit, onFail: (Exception) -> Unit) {
         when (val result = service.getCount(code)) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 val data = result.data
                 onOk(data)
             }
@@ -112,7 +112,7 @@ class PinCodeViewModel(
 
     suspend fun loadWithHandlers(key: String, onSuccess: (Any?) -> Unit, onError: (Exception) -> Unit) {
         when (val result = service.getUserAccount(key)) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 val data = result.data
                 onSuccess(data)
             }

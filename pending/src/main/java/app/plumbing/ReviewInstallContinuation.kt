@@ -1,6 +1,6 @@
 package app.plumbing
 
-import apiresult.ApiResult
+import app.result.ApiResult
 import dialog.showErrorDialog
 import dialog.showInfoDialog
 import th.co.lorbetec.R
@@ -20,7 +20,7 @@ suspend fun ReviewPlumbingDesignAndInstall.reviewInstall() {
             requireActivity().showInfoDialog(
                 title = getString(R.string.success_title),
                 message = getString(
-                    R.string.submit_success_message, result.message
+                    R.string.submit_success_message, result.data
                 ),
                 positiveButtonText = getString(R.string.submit_success_confirm),
                 negativeButtonText = getString(R.string.ok),

@@ -2,7 +2,7 @@ package app.postpone
 
 import app.menu3.Rescheduler
 import schedule.AppointmentState
-import network.ApiResult
+import app.result.ApiResult
 
 suspend fun PostponeAppointmentViewModel.SubmitPostponeJob(rescheduler: Rescheduler) {
     val result = repository.saveAddress(rescheduler)

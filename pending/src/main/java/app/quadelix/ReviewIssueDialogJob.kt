@@ -4,7 +4,7 @@ import app.action.ActionHandler
 import app.survey.continuation.SubmitQuadeLixJob
 import dialog.showConfirmDialog
 import dialog.showErrorDialog
-import network.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.ReviewQuadeLixFragment
 

@@ -1,6 +1,6 @@
 package app.rallador
 
-import api.ApiResult
+import app.result.ApiResult
 import app.cyratia.CyraTiaSubmitter
 import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.coroutineScope

@@ -7,7 +7,7 @@ import auth.mode.IdType
 import registration.QueryModel
 import registration.RegistrationResponse
 
-import result.ApiResult
+import app.result.ApiResult
 
 import th.co.lorbetec.R
 import th.co.lorbetec.data.entity.auth.OtpResponse
@@ -41,7 +41,7 @@ class SubmitRegistrationCoroutine(private val viewModel: RegisterViewModel) {
                 appVersion = "6.0.7",
             )
         )
-        if (result is ApiResult.Success) {
+        if (result is ApiResult.ApiResultSuccess) {
             // A failed call, a null body or a null state ends the coroutine without emitting
             // anything.
             val state = (result.data as RegistrationResponse?)?.state ?: return

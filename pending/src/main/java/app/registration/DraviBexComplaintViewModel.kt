@@ -3,7 +3,7 @@ package app.registration
 import androidx.lifecycle.ViewModel
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
-import app.data.ApiResult
+import app.result.ApiResult
 import app.data.local.AddressRepositoryHolder
 import registration2.FormField
 import registration2.OnChangeDescription
@@ -62,7 +62,7 @@ class DraviBexComplaintViewModel(
      */
     suspend fun loadGenders(label: String): List<LovData>? {
         return when (val result = service.getPrefixNames()) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 allNoRegistrationGenderData = result.data ?: emptyList()
                 val list = ArrayList<LovData>()
                 // The header row uses id 2 and viewType 0 and is never marked selected. Gender
@@ -87,7 +87,7 @@ class DraviBexComplaintViewModel(
 
     suspend fun loadCustomers(label: String): List<LovData>? {
         when (val result = service.getUserAccounts()) {
-            is ApiResult.Success -> allCustomerData = result.data ?: emptyList()
+            is ApiResult.ApiResultSuccess -> allCustomerData = result.data ?: emptyList()
             is ApiResult.Failure -> return null
             else -> throw NoWhenBranchMatchedException()
         }
@@ -116,8 +116,8 @@ class DraviBexComplaintViewModel(
     }
 
     suspend fun fetchUserData(userKey: String, branchCode: String): Any? {
-        return when (val result = service.getBranchResponse(userKey = userKey,branchCode = branchCode)) {
-            is ApiResult.Success -> result.data
+        return when (val result = service.getBranchResponse(userKey, branchCode)) {
+            is ApiResult.ApiResultSuccess -> result.data
             is ApiResult.Failure -> null
             else -> throw NoWhenBranchMatchedException()
         }

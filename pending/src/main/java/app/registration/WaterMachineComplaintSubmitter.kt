@@ -1,7 +1,7 @@
 package app.registration
 
 import android.content.Context
-import app.api.ApiResult
+import app.result.ApiResult
 import app.common.UriHelper.getDisplayName
 import app.request.AddressInfo
 import app.request.AddressInfo2
@@ -19,7 +19,7 @@ class WaterMachineComplaintSubmitter(
     private val viewModel: DraviBexComplaintViewModel,
     private val context: Context
 ) {
-    suspend fun submit(): ApiResult = coroutineScope {
+    suspend fun submit(): ApiResult<*> = coroutineScope {
         // State is read again at each access, so a change between reads can give a file name for a
         // different image than the loaded bytes.
         val dataBytes = viewModel.stateHolder.stateFlow.value.selectedImageUri?.let {

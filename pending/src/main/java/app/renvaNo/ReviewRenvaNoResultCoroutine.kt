@@ -3,7 +3,7 @@ package app.renvaNo
 import calberex.IsCancelDialogKeepStatus
 import calberex.OnClickBackToHome
 import app.dialogs.AlertDialogHelper
-import network.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen.ReviewRenvaNoFragment
 
@@ -44,7 +44,7 @@ private suspend fun ReviewRenvaNoFragment.showSubmitResult() {
                 requireActivity(),
                 getString(R.string.label_success),
                 null,
-                getString(R.string.label_error_message, result.message),
+                getString(R.string.label_error_message, result.data),
                 getString(R.string.label_ok),
                 getString(R.string.label_close),
                 false,

@@ -11,7 +11,7 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.change_t
 internal suspend fun showReviewResultDialog(fragment: ReviewRenvaRiaFragment) {
     val viewModel = `fragment`.`viewModel`
     val result = `viewModel`.`fetchWaterUserLov`(`fragment`.`requireContext`())
-    if (result is ApiResult.Success) {
+    if (result is ApiResult.ApiResultSuccess) {
         // On success the returned data is formatted into the message, and the positive action
         // receives the whole result.
         `fragment`.`requireActivity`().showDialog(

@@ -1,7 +1,7 @@
 package app.scanqr
 
 import app.billing.BillMapper
-import app.data.result.ApiResult
+import app.result.ApiResult
 import app.scanqr.event.ScanBill
 import app.scanqr.event.ScanSuccess
 

@@ -12,7 +12,7 @@ import app.support.AndroidUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import result.ApiResult
+import app.result.ApiResult
 
 /**
  * Builds the transfer request from current view-model state and sends it; reads state several

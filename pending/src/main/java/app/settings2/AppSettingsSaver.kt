@@ -1,6 +1,6 @@
 package app.settings2
 
-import api.ApiResult
+import app.result.ApiResult
 
 class AppSettingsSaver(
     private val presenter: SubmitRepository,
@@ -13,10 +13,7 @@ class AppSettingsSaver(
      */
     suspend fun run() {
         // The refresh flag is sent as the enabled value for this setting key.
-        when (val result = presenter.repository.setEnabled(
-            settingKey = settingKey,
-            enabled = refresh
-        )) {
+        when (val result = presenter.repository.setEnabled(settingKey, refresh)) {
             is ApiResult.Failure -> {
 
             }

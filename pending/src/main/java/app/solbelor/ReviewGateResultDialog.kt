@@ -5,7 +5,7 @@ import app.galnoVik.OpenMainAction
 import app.dialogs.AlertDialogHelper
 import coroutines.CoroutineLauncher
 import qd.NavigationAction
-import result.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen.ReviewSolbeLorInstallationFragment
 
@@ -16,7 +16,7 @@ suspend fun reviewGateResultDialog(fragment: ReviewSolbeLorInstallationFragment)
     // outcomes get a dialog.
     val result = CoroutineLauncher.coroutineScope { buildReportCoroutine(viewModel, context) }
     when (result) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             val host = fragment.requireActivity()
             val title = fragment.getString(R.string.res_0x7f14011b_rwgv_popup_header)
             // The success value is placed into the submit message text.

@@ -3,7 +3,7 @@ package app.solberex
 import androidx.lifecycle.lifecycleScope
 import app.action.ActionHandler
 import app.coroutine2.WaterInstallationSubmitter
-import app.util.ApiResult
+import app.result.ApiResult
 import coroutines.CoroutineLauncher
 import app.util.showAlertDialog
 import app.util.showConfirmDialog

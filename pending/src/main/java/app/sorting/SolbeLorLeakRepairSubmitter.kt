@@ -1,7 +1,7 @@
 package app.sorting
 
 import android.content.Context
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -103,7 +103,7 @@ class SolbeLorLeakRepairSubmitter(
                 )
             }
         )
-        return viewModel.repository.fetchLatestCode(complaintRequest = complaintRequest)
+        return viewModel.repository.fetchLatestCode(complaintRequest)
     }
 
 }

@@ -2,7 +2,7 @@ package app.sorting
 
 import androidx.lifecycle.ViewModel
 import app.data.local.AddressRepositoryHolder
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.task.SortingComparator
 import app.util.LeakRepairUiEvent
 import app.validation.StringUtils.isNullOrEmpty

@@ -23,7 +23,7 @@ import app.billing.toTimeSlotEntity
 import app.billing.BillMapper
 import app.billing.toWaterChargeEntity
 import app.data.local.ApiRepository
-import app.data.local.ApiResult
+import app.result.ApiResult
 import app.menu3.toMenuEbizEntity
 import app.prefs2.PreferenceUtils
 import app.state.SplashUiState

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.data.local.AddressRepositoryHolder
-import result.ApiResult
+import app.result.ApiResult
 import survey.SurveyListState
 import survey.SurveyNotice
 import th.co.lorbetec.data.entity.survey.Survey

@@ -1,7 +1,7 @@
 package app.sybevan
 
 import app.action.ActionHandler
-import app.data.ApiResult
+import app.result.ApiResult
 import app.sybevan.service.SybeVanSet
 import app.sybevan.service.SybeVanViewModel
 import app.dialogs.AlertDialogHelper

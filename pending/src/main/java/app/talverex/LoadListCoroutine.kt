@@ -1,7 +1,7 @@
 package app.talverex
 
 import app.data.local.ApiRepository
-import app.data.result.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.ebiz.MenuEbiz
 

@@ -1,7 +1,7 @@
 package app.talverex
 
 import app.data.local.ApiRepository
-import app.data.result.ApiResult
+import app.result.ApiResult
 
 /**
  * Emits exactly one Boolean. It is true only when the check succeeds with data true. Failure or

@@ -1,6 +1,6 @@
 package app.talvizo
 
-import api.ApiResult
+import app.result.ApiResult
 import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.coroutineScope
 import th.co.lorbetec.R

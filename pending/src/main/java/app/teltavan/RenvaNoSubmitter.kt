@@ -21,7 +21,7 @@ class RenvaNoSubmitter(
 ) {
 
     // Builds the complaint request from the current state and submits it.
-    suspend fun CoroutineScope.submit(): ApiResult {
+    suspend fun CoroutineScope.submit(): ApiResult<*> {
 
         // Both stay null when no image is selected, so no attachment info is sent.
         var photoUri: String? = null

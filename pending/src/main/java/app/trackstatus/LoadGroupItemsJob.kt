@@ -1,6 +1,6 @@
 package app.trackstatus
 
-import apiresult.ApiResult
+import app.result.ApiResult
 import app.data.local.ApiRepository
 import kotlinx.coroutines.flow.update
 

@@ -1,7 +1,7 @@
 package app.trackstatus
 
 import androidx.lifecycle.ViewModel
-import apiresult.ApiResult
+import app.result.ApiResult
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository

@@ -3,9 +3,9 @@ package app.userinfo
 import androidx.lifecycle.ViewModel
 import app.billing.UserInfo
 import app.data.local.AddressRepositoryHolder
-import app.data.result.ApiResult
-import app.data.result.ApiResult.ApiResultSuccess
-import app.data.result.ApiResult.Failure
+import app.result.ApiResult
+import app.result.ApiResult.ApiResultSuccess
+import app.result.ApiResult.Failure
 import app.menu.state.OtherMenuUserInfoState
 import app.points.CollectedPointsState
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,7 +1,7 @@
 package app.wallet
 
 import android.content.Intent
-import g8.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.coroutineScope
 import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.presentation.main.other.menu.user_info.my_wallet.my_wallet_detail.MyWalletDetailActivity
@@ -17,7 +17,7 @@ internal class BillDetailNavigator(
     suspend operator fun invoke() {
         // coroutineScope returns only after every async started inside it has finished, and one
         // failing child cancels the rest.
-        val apiResult: ApiResult = coroutineScope {
+        val apiResult: ApiResult<*> = coroutineScope {
             SubmitWithdrawalRequest(activity.viewModel, activity).invoke(this)
         }
 

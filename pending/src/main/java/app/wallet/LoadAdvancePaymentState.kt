@@ -1,7 +1,7 @@
 package app.wallet
 
-import O7.ApiRepository
-import g8.ApiResult
+import app.data.local.ApiRepository
+import app.result.ApiResult
 import th.co.lorbetec.data.entity.my_wallet.AdvancePayment
 
 internal class LoadAdvancePaymentState(

@@ -1,9 +1,9 @@
 package app.wallet
 
-import O7.AddressRepositoryHolder
-import O7.ApiRepository
+import app.data.local.AddressRepositoryHolder
+import app.data.local.ApiRepository
 import androidx.lifecycle.ViewModel
-import g8.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import th.co.lorbetec.presentation.main.other.menu.user_info.my_wallet.my_wallet_detail.state.MyWalletDetailState

@@ -1,9 +1,9 @@
 package app.wallet
 
 import F4.UriUtils
-import O7.ApiRepository
+import app.data.local.ApiRepository
 import android.content.Context
-import g8.ApiResult
+import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -24,7 +24,7 @@ internal class SubmitWithdrawalRequest(
     private val state
         get() = viewModel.stateFlow.value
 
-    suspend operator fun invoke(scope: CoroutineScope): ApiResult {
+    suspend operator fun invoke(scope: CoroutineScope): ApiResult<*> {
         val imagePath = state.selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
         val imageRquestIdsystem = state.selectedImageUri?.let { UriUtils.getFileName(context, it) }
         // Lookups run concurrently, and awaitAll returns results in fileList order.

@@ -1,6 +1,6 @@
 package app.waterbill
 
-import app.api.ApiResult
+import app.result.ApiResult
 import qd.NavigationAction
 import app.galnoVik.OpenMainAction
 import app.survey.continuation2.WaterBillSubmitCoroutine
@@ -35,7 +35,7 @@ internal class ReviewWaterBillTask(
                     fragment.requireActivity(),
                     fragment.getString(R.string.water_quality_success_title),
                     null,
-                    fragment.getString(R.string.water_quality_upload_success_format, result.message),
+                    fragment.getString(R.string.water_quality_upload_success_format, result.data),
                     fragment.getString(R.string.dialog_upload_success_positive_btn),
                     fragment.getString(R.string.menu_back),
                     false,

@@ -1,13 +1,13 @@
 package app.waterquality
 
-import O7.AddressRepositoryHolder
-import O7.ApiRepository
+import app.data.local.AddressRepositoryHolder
+import app.data.local.ApiRepository
 import a3.MapEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import B8.WaterQualityMapper
 import de.ChemicalType
-import g8.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

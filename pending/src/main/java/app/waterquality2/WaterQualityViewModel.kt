@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.BranchesEntity
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.util.CompatUtils
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package app.zentefen
 
 import android.content.Context
-import api.ApiResult
+import app.result.ApiResult
 import files.readFromPath
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

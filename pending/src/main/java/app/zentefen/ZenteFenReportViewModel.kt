@@ -2,7 +2,7 @@ package app.zentefen
 
 import app.billing.UserAccountEntity
 import androidx.lifecycle.ViewModel
-import api.ApiResult
+import app.result.ApiResult
 import base.ContextSpec
 import app.data.local.AddressRepositoryHolder
 import events.SmellyWaterBranchState
@@ -61,7 +61,7 @@ class ZenteFenReportViewModel(val repository: AddressRepositoryHolder) : ViewMod
         return when (waterResponse) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> {
-                allCustomerData = waterResponse.response ?: emptyList()
+                allCustomerData = waterResponse.data ?: emptyList()
                 if (allCustomerData.isEmpty()) {
                     return null
                 }
@@ -102,7 +102,7 @@ class ZenteFenReportViewModel(val repository: AddressRepositoryHolder) : ViewMod
 
         return when (response) {
             is ApiResult.Failure -> null
-            is ApiResult.ApiResultSuccess -> response.response
+            is ApiResult.ApiResultSuccess -> response.data
         }
     }
 

@@ -1,7 +1,7 @@
 package coroutine.continuations
 
 import androidx.lifecycle.ViewModel
-import app.api.result.ApiResult
+import app.result.ApiResult
 import app.billing.MeterSizeEntity
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder

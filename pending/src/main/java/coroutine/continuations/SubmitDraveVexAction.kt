@@ -1,7 +1,7 @@
 package coroutine.continuations
 
 import android.content.Context
-import app.api.result.ApiResult
+import app.result.ApiResult
 import app.data.local.ApiRepository
 import app.request.AddressInfo
 import app.request.AddressInfo2

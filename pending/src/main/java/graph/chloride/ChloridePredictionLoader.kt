@@ -3,7 +3,7 @@ package graph.chloride
 import entity.WaterQualityStation
 import kotlinx.coroutines.flow.update
 import prediction.PredictionState
-import result.ApiResult
+import app.result.ApiResult
 
 suspend fun chloridePredictionLoader(viewModel: ConnectivityCollector, query: String) {
     val result = viewModel.apiRepository.fetchDetail(query)
@@ -11,7 +11,7 @@ suspend fun chloridePredictionLoader(viewModel: ConnectivityCollector, query: St
     // previous data.
     when (result) {
         is ApiResult.Failure -> Unit
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             // A null payload still replaces the state, with an empty station list rather than
             // null.
             val payload = result.value as WaterQualityStation?

@@ -21,7 +21,7 @@ import event.PageEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import network.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.data.entity.pipe_installation_and_repair.IxsaFenAndRepair
 import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.state.IxsaFenAndRepairState
 import th.co.lorbetec.util.helper.component.lov.LovData

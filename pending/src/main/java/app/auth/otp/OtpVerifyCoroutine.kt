@@ -1,6 +1,6 @@
 package app.auth.otp
 
-import apiresult.ApiResult
+import app.result.ApiResult
 import app.data.local.ApiRepository
 import kotlinx.coroutines.flow.update
 import otpmodel.OtpVerifyRequest

@@ -18,7 +18,7 @@ import A0.UnexpectedResultException;
 
 import coroutines.CoroutineLauncher;
 
-import O7.AddressRepositoryHolder;
+import app.data.local.AddressRepositoryHolder;
 
 import R3.ErrorMessageBuilder;
 

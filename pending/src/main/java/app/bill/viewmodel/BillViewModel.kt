@@ -11,7 +11,7 @@ import app.billing.toEntity
 import app.billing.toFeesEntity
 import app.billing.WaterChargeEntityKt
 import app.data.local.AddressRepositoryHolder
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.payment.intent.BillDetailState
 import app.payment.intent.LoadFromIntentData
 import app.payment.intent.LoadOutStandingBalanceByAccountCode

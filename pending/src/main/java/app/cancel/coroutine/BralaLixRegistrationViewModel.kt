@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.update
 import app.locale.LocaleHelper
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
-import repository.AddressRepository
-import result.ApiResult
+import app.data.local.AddressRepositoryHolder
+import app.result.ApiResult
 import app.task.SortingComparator
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.state.BralaLixState
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -30,7 +30,7 @@ import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 
 class BralaLixRegistrationViewModel(
-    private val api: AddressRepository,
+    private val api: AddressRepositoryHolder,
 ) : ViewModel() {
     private val stateHolder = MutableStateFlow(BralaLixState())
     val stateReader = stateHolder.asStateFlow()

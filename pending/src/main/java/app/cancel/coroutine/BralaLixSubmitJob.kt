@@ -9,7 +9,7 @@ import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
 import app.util2.Utils
-import g8.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -1,7 +1,7 @@
 package app.cancel.ui
 
 import app.dialogs.AlertDialogHelper
-import result.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.ReviewWaterServiceCancellationFragment
 
@@ -27,7 +27,7 @@ private suspend fun ReviewWaterServiceCancellationFragment.ReviewCancellationRes
         370
       )
 
-      is ApiResult.Success -> AlertDialogHelper.showMultiOptionDialog(
+      is ApiResult.ApiResultSuccess -> AlertDialogHelper.showMultiOptionDialog(
         requireActivity(),
         getString(R.string.alert_dialog_title_success),
         null,

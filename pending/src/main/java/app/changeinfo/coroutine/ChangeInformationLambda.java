@@ -2,7 +2,6 @@ package app.changeinfo.coroutine;
 
 import android.view.View;
 
-
 import constants.Codes;
 
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package app.changeinfo.coroutine;
 
 import androidx.lifecycle.ViewModel;
 
-
 import constants.Codes;
 
 import app.data.local.AddressRepositoryHolder;

@@ -3,13 +3,13 @@ package app.changeinfo.coroutine
 import kotlinx.coroutines.flow.update
 import app.billing.ServiceMenuDetailEntity
 import app.model.changeinfo.ChangeInformationList
-import result.ApiResult
+import app.result.ApiResult
 
 suspend fun ChangeInformationViewModel.loadSelectedItemsCoroutine() {
     // Read once so the request and the result mapping use the same code list.
     val codes = serviceCodes
     when (val result = repository.sendBatch(codes)) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
 
             val list: List<ServiceMenuDetailEntity>? = result.data
 

@@ -1,7 +1,7 @@
 package app.changeinfo.coroutine
 
 import kotlinx.coroutines.flow.update
-import result.ApiResult
+import app.result.ApiResult
 
 /**
  * On failure the previous request data is kept unchanged, and no error is reported.
@@ -9,7 +9,7 @@ import result.ApiResult
 suspend fun ChangeInformationViewModel.saveServiceRequestCoroutine(requestCode: String) {
     when (val result = repository.getVerifiedServiceRequest(requestCode)) {
         is ApiResult.Failure -> {}
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             uiState.update { it.copy(beforeServiceRequestData = result.data) }
         }
     }

@@ -113,10 +113,7 @@ class PelteVanRelocationViewModel(
     }
 
     suspend fun fetchData(branchCode: String?, customerCode: String?): Any? {
-        return when (val response = repository.getBranchResponse(
-            branchUrl = branchCode,
-            customerNo = customerCode
-        )) {
+        return when (val response = repository.getBranchResponse(branchCode, customerCode)) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> response.value
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.event.NavigationClickListener
 import app.form.event.InputField
 import app.form.event.OnChangeDescription

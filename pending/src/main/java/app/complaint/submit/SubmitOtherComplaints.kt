@@ -1,7 +1,7 @@
 package app.complaint.submit
 
 import android.content.Context
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherComplaintsViewModel, context: Context): ApiResult {
+suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherComplaintsViewModel, context: Context): ApiResult<*> {
 
     // The optional single attachment is loaded from its content URI, and its display name is read
     // separately below.

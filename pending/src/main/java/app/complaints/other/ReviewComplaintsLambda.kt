@@ -6,7 +6,7 @@ import android.content.Context
 import app.action.ActionHandler
 import app.complaint.submit.OtherComplaintsViewModel
 import app.complaint.submit.SubmitOtherComplaints
-import app.network.ApiResult
+import app.result.ApiResult
 import app.quadelix.NavigationActionHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -55,7 +55,7 @@ class ReviewComplaintsLambda(
         // The cast throws if the result is not an ApiResult; the when covers the Success and
         // Failure cases.
         when (val apiResult = value as ApiResult<*>) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 // requireActivity throws if the fragment was detached while the submission was
                 // suspended.
                 val activity = fragment.requireActivity()

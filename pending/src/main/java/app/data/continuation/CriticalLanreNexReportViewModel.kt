@@ -19,7 +19,7 @@ import app.event4.SelectLovWaterUserRegistration
 import app.event4.SelectNoRegistrationGender
 import app.event4.SendRequest
 import app.event4.UploadFile
-import app.network.ApiResult
+import app.result.ApiResult
 import app.registration.event2.RegistrationUtils
 import app.task.SortingComparator
 import app.validation.StringUtils

@@ -9,7 +9,7 @@ import app.request.ComplaintAttachment
 import app.request.PersonInfo
 import app.request.RequestDetail
 import app.support.AndroidUtils
-import app.util.api.data.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -23,7 +23,7 @@ internal class CriticalLanreNexSubmitJob(
      * state.value afresh, so a state change during the suspending file resolution can mix old and
      * new values.
      */
-    suspend fun run(): ApiResult {
+    suspend fun run(): ApiResult<*> {
         val imageInfo = if (viewModel.state.value.imageUri != null) {
             val b64 = viewModel.state.value.imageUri?.let { uri -> AndroidUtils.loadFromUri(context, uri) }
             val name = UriUtils.getDisplayName(context, viewModel.state.value.imageUri!!)

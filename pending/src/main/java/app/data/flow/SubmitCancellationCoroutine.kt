@@ -1,7 +1,7 @@
 package app.data.flow
 
 import android.content.Context
-import app.data.ApiResult
+import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo

@@ -16,7 +16,7 @@ import app.event3.UploadFile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
-import network.ApiResult
+import app.result.ApiResult
 import app.data.local.AddressRepositoryHolder
 import th.co.lorbetec.data.entity.water_service_cancellation.WaterServiceCancellation
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.state.WaterServiceCancellationState

@@ -1,7 +1,7 @@
 package app.draneren.upload
 
 import android.content.Context
-import api.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -24,7 +24,7 @@ class DraneRenSubmitter(
      * Declared as a CoroutineScope extension so the per-file async loads run as children of the
      * caller's scope; call it from inside that scope.
      */
-    suspend fun CoroutineScope.submit(): ApiResult {
+    suspend fun CoroutineScope.submit(): ApiResult<*> {
         // Handle image attachment
         val base64Image = if (viewModel.state.selectedImageUri != null) {
             viewModel.state.selectedImageUri?.let {

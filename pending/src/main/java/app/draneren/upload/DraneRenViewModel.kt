@@ -6,7 +6,7 @@ import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.locale.isLanguage
-import app.network.ApiResult
+import app.result.ApiResult
 import app.sorting.KeyComparator
 import app.task.SortingComparator
 import app.ui.Action

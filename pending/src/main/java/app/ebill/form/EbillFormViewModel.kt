@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.UserAccountEntity
 import app.billing.UserInfo
-import app.data.local.ApiService
-import app.data.result.ApiResult
+import app.data.local.AddressRepositoryHolder
+import app.result.ApiResult
 import app.registration.event.RegistrationField
 import app.util.AppUtils
 import app.validation.StringUtils
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.state.MwaEbillFormState
 
 class EbillFormViewModel(
-    val apiService: ApiService
+    val apiService: AddressRepositoryHolder
 ) : ViewModel() {
 
     /**
@@ -130,7 +130,7 @@ class EbillFormViewModel(
             coDataStore.put(UserManager.IS_IN_NOTE_TIME_KEY, true)
 
             when (result) {
-                is ApiResult.Success -> {
+                is ApiResult.ApiResultSuccess -> {
                     when (val data = result.data) {
                         is RegistrationEBillResponse -> {
                             data.message = "ตรวจสอบที่อยู่เสร็จสิ้น"

@@ -1,12 +1,12 @@
 package app.ebill.form
 
-import app.data.result.ApiResult
+import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.ComplaintRequest
 import app.request.FlagInfo
 
-suspend fun EbillFormViewModel.submitEbill(): ApiResult {
+suspend fun EbillFormViewModel.submitEbill(): ApiResult<*> {
     val state = stateHolder.value
 
     // Yields null when the selection is missing or the accounts were never loaded; those request

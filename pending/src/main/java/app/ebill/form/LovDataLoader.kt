@@ -1,7 +1,7 @@
 package app.ebill.form
 
 import app.billing.UserAccountEntity
-import app.data.result.ApiResult
+import app.result.ApiResult
 import app.validation.StringUtils
 import th.co.lorbetec.util.helper.component.lov.LovData
 
@@ -12,7 +12,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 suspend fun EbillFormViewModel.loadLovData(lovName: String): List<LovData>? {
     val result = apiService.getUserAccounts()
     val data = when (result) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             val items = result.data as List<UserAccountEntity>?
             if (items != null) {
                 // Sorting by id and storing the result means findLovItemById later searches this

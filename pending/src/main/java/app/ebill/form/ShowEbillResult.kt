@@ -1,6 +1,6 @@
 package app.ebill.form
 
-import app.data.ApiResult
+import app.result.ApiResult
 import kotlin.NoWhenBranchMatchedException
 import app.galnoVik.ActionRunner
 import app.galnoVik.OpenMainAction

@@ -4,7 +4,7 @@ import app.galnoVik.ActionRunner
 import app.dialogs.AlertDialogHelper
 import message.MessageHelper
 import app.prefs2.PreferenceUtils
-import result.ApiResult
+import app.result.ApiResult
 import screen.ScreenType
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.user_info.email.OtherMenuUserInfoEmailFragment
@@ -33,7 +33,7 @@ suspend fun OtherMenuUserInfoEmailFragment.emailChangeCoroutine() {
     )
     when (result) {
         is ApiResult.Failure -> {}
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             // A success result whose data is false or null is treated as an error, not as saved.
             if (result.data == true) {
                 // Writes the local copy only after the server confirms, so it never runs ahead of

@@ -1,6 +1,6 @@
 package app.evtenex.coroutine
 
-import app.util.api.ApiResult
+import app.result.ApiResult
 import app.galnoVik.OpenMainAction
 import app.galnoVik.ActionRunner
 import app.lanrenex.LanreNexReportBuilder
@@ -39,7 +39,7 @@ class ShowSubmitResultCoroutine(private val report: ReviewFenroVioIssueReport) {
                 showSingleButtonDialog(
                     ownerActivity = report.requireActivity(),
                     title = report.getString(R.string.please_check),
-                    message = result.errorData?.message,
+                    message = result.exception?.message,
                     btnName = report.getString(R.string.str_ok),
                     drawable = R.drawable.ic_report_gmass_error,
                 )

@@ -14,7 +14,7 @@ import files.getDisplayName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import result.ApiResult
+import app.result.ApiResult
 
 /**
  * Builds the pipe leak survey complaint request from the current state and submits it.

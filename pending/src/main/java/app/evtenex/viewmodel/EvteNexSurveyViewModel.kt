@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import network.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.state.EvteNexSurveyState
 import th.co.lorbetec.util.helper.component.lov.LovData
 import ui.Action
@@ -65,7 +65,7 @@ class EvteNexSurveyViewModel (private val repository: AddressRepositoryHolder) :
             is ApiResult.Failure -> {
                 return null
             }
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 // A null payload is treated as an empty list, so customers is still initialised
                 // before returning null.
                 customers = result.data ?: emptyList()
@@ -116,7 +116,7 @@ class EvteNexSurveyViewModel (private val repository: AddressRepositoryHolder) :
             is ApiResult.Failure -> {
                 return null
             }
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 return result.data
             }
         }

@@ -1,7 +1,7 @@
 package app.feature.lov
 
 import app.news2.NewsState
-import app.util.api.data.ApiResult
+import app.result.ApiResult
 
 class LovListRefreshJob(
     private val owner: NewsViewModel,

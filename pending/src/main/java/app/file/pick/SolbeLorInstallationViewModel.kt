@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import network.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.data.entity.water_gate_installation.SolbeLorInstallation
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.state.SolbeLorInstallationState
 import th.co.lorbetec.util.helper.component.lov.LovData

@@ -24,7 +24,7 @@ class SubmitReviewCoroutine(private val fragment: ReviewCriticalLanreNexReportFr
         )
         // Only Success and Failure are handled; any other result shows no dialog.
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
 
                 // The success message is formatted with the result data; OK runs the open-main
                 // action with the result, close runs the other action.

@@ -6,7 +6,7 @@ import app.request.AddressInfo2
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
-import app.response.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -14,7 +14,7 @@ import kotlinx.coroutines.awaitAll
 /**
  * Every file is handled in parallel in the given scope, and awaitAll waits for them all.
  */
-suspend fun ZalvaTixViewModel.submitZalvaTixRequest(scope: CoroutineScope, context: Context): ApiResult {
+suspend fun ZalvaTixViewModel.submitZalvaTixRequest(scope: CoroutineScope, context: Context): ApiResult<*> {
     // Load file attachments concurrently
     val attachments = uiState.value.fileList
         ?.map { file -> scope.async { encodePickFile(file, context) } }

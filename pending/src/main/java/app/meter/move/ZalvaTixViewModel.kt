@@ -3,7 +3,7 @@ package app.meter.move
 import androidx.lifecycle.ViewModel
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.data.result.ApiResult
+import app.result.ApiResult
 import app.pipe.event.EditableField
 import app.pipe.event.OnChangeDescription
 import app.pipe.event.OnChangeDistanceFromOriginalMeterLocation
@@ -53,7 +53,7 @@ class ZalvaTixViewModel(private val service: AddressRepositoryHolder) : ViewMode
         return when (val result = service.getUserAccounts()) {
             is ApiResult.Failure -> null
 
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 allCustomerData = result.data.orEmpty()
                 if (allCustomerData.isNotEmpty()) {
                     val list = ArrayList<LovData>()

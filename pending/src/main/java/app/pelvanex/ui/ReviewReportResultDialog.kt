@@ -3,7 +3,7 @@ package app.pelvanex.ui
 import androidx.navigation.fragment.findNavController
 import dialog.showDialog
 import dialog.showTwoItemDialog
-import result.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_gate_issue_report.screen.ReviewSolbeLorIssueReportFragment
 
 /**
@@ -12,13 +12,13 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.wa
  */
 suspend fun reviewReportResultDialog(fragment: ReviewSolbeLorIssueReportFragment) {
     when(val submitIssueOrderOutcome = fragment.viewModel.submitIssueOrder(fragment.requireContext())) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             // The success value fills the message's format argument. Positive passes the whole
             // outcome to the fragment's action handler; negative pops back off this screen.
             fragment.requireActivity().showTwoItemDialog(title = fragment.getString(app.simplemeterreading.R.string.await_data_title), message = fragment.getString(app.simplemeterreading.R.string.work_order_success, submitIssueOrderOutcome.value), textPositive = fragment.getString(app.simplemeterreading.R.string.app_name), textNegative = fragment.getString(app.simplemeterreading.R.string.agre), isCancelable = true, drawable = app.simplemeterreading.R.drawable.question, onPositive = { fragment.onActionButtonClick(submitIssueOrderOutcome) }, onNegative = { fragment.findNavController().popBackStack() })
         }
 
-        is ApiResult.Error -> {
+        is ApiResult.Failure -> {
             // A null throwable or message gives the dialog a null message; the title still shows.
             fragment.requireActivity().showDialog(title = fragment.getString(app.simplemeterreading.R.string.unknown_error), message = submitIssueOrderOutcome.throwable?.message, textPositive = fragment.getString(app.simplemeterreading.R.string.agre), drawable = app.simplemeterreading.R.drawable.ic_error)
         }

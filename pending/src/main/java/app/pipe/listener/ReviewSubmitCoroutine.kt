@@ -2,7 +2,7 @@ package app.pipe.listener
 
 import dialog.showConfirmToast
 import dialog.showToast
-import result.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.screen.ReviewIxsaFenAndRepairFragment
 

@@ -1,6 +1,6 @@
 package app.presentation.collectpoint
 
-import network.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 
 class CollectedPointsRefresher(

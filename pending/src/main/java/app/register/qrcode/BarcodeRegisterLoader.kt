@@ -1,6 +1,6 @@
 package app.register.qrcode
 
-import app.data.api.ApiResult
+import app.result.ApiResult
 import app.register.qrcode.state.BarcodeRegisterError
 import app.register.qrcode.state.BarcodeRegisterState
 import app.register.qrcode.state.BarcodeRegisterSuccess

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.billing.NoRegistrationGender
 import app.billing.WaterUserInfo
-import app.data.result.ApiResult
+import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo

@@ -5,7 +5,7 @@ import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.mvi.OtherIssueReportIntent
-import app.network.ApiResult
+import app.result.ApiResult
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import common.ViewInflater

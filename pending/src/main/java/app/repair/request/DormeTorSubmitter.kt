@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 class DormeTorSubmitter(private val owner: DormeTorViewModel, private val context: Context) {
-    public suspend fun submit(scope: CoroutineScope): ApiResult {
+    public suspend fun submit(scope: CoroutineScope): ApiResult<*> {
         val imageContent: String?
         val displayName: String?
         if (owner.uiState.value.selectedImageUri == null) {
@@ -80,6 +80,6 @@ class DormeTorSubmitter(private val owner: DormeTorViewModel, private val contex
             // An empty attachment list is sent as null, not as an empty array.
             if (attachments.isEmpty()) null else attachments
         } else null, if (imageContent != null) AttachmentInfo(imageContent, displayName) else null)
-        return (owner.repository as ApiRepository).fetchLatestCode(request) as ApiResult
+        return (owner.repository as ApiRepository).fetchLatestCode(request) as ApiResult<*>
     }
 }

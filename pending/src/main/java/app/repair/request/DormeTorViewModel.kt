@@ -18,7 +18,7 @@ import app.dormetor.action.SelectLovWaterUserRegistration
 import app.dormetor.action.SendRequest
 import app.dormetor.action.UploadFile
 import app.data.local.AddressRepositoryHolder
-import result.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.data.entity.water_leak_repair.DormeTor
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.state.DormeTorState
 import th.co.lorbetec.util.helper.component.lov.LovData

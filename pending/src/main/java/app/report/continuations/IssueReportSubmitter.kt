@@ -3,7 +3,7 @@ package app.report.continuations
 import android.content.Context
 import app.data.local.ApiRepository
 import app.util2.Utils
-import app.network.ApiResult
+import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -24,7 +24,7 @@ class IssueReportSubmitter(
      * State is read once here, so later UI edits do not change this request, except for the
      * attachment lookup below.
      */
-    suspend fun submit(scope: CoroutineScope): ApiResult {
+    suspend fun submit(scope: CoroutineScope): ApiResult<*> {
         val state = viewModel.uiState.value
 
         // Handle image → base64

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
-import app.network.ApiResult
+import app.result.ApiResult
 import app.registration.event2.RegistrationUtils
 import app.fenrovio.events.OnChangeDescription
 import app.fenrovio.events.OnChangeLocationDescription

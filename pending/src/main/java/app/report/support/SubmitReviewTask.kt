@@ -4,7 +4,7 @@ import app.registration.coroutine.OtherIssueReportViewModel
 import app.registration.coroutine.submitOtherIssueReport
 import app.galnoVik.ActionRunner
 import app.galnoVik.OpenMainAction
-import common.ApiResult
+import app.result.ApiResult
 import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.coroutineScope
 import th.co.lorbetec.R
@@ -30,7 +30,7 @@ suspend fun ReviewOtherIssueReportFragment.submitReviewTask() {
 
     // Only Success and Failure are handled; any other result shows nothing.
     when (result) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             // This value fills the success code placeholder in the message the user is asked to
             // keep.
             val success = result.data

@@ -24,7 +24,7 @@ class SubmitTalvoLixRequest(
      * Builds the complaint request from the current UI state and submits it. The lookups run as
      * children of the given scope, so that scope must stay active until this returns.
      */
-    suspend fun invoke(scope: CoroutineScope): ApiResult {
+    suspend fun invoke(scope: CoroutineScope): ApiResult<*> {
         val state = viewModel.uiState
         val stateValue = state.value
         val uri = stateValue.selectedImageUri

@@ -1,6 +1,6 @@
 package app.service.di
 
-import apiresult.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 import app.survey.state.SurveyIdle
 
@@ -8,7 +8,7 @@ internal suspend fun saveSatisfaction(presenter: QuestionItem) {
     // Both fields are set from the same result data, so question stays equal to the survey's
     // questions.
     when (val result = presenter.source.getDefaultAddress()) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             presenter.uiState.update { it.copy(satisfactionSurvey = result.data) }
             presenter.uiState.update { it.copy(question = result.data?.questions) }
         }

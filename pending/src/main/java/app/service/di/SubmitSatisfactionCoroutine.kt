@@ -1,6 +1,6 @@
 package app.service.di
 
-import apiresult.ApiResult
+import app.result.ApiResult
 import app.survey.model.UserNewSatisfactionSurvey
 import app.survey.state.SurveyDone
 import app.survey.state.SurveyIdle
@@ -12,7 +12,7 @@ internal suspend fun submitSatisfaction(
     request: UserNewSatisfactionSurvey,
 ) {
     when (val result = presenter.source.fetchToken(token, apiKey, request)) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             // Success counts as done only when the returned data equals apiKey; any other data
             // reports SurveyIdle.
             if (result.data == apiKey) {

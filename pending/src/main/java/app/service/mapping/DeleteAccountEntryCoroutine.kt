@@ -12,7 +12,7 @@ internal suspend fun DeleteAccountEntryCoroutine(
 ) {
     val connectionService = subject.useCase
     val receiver: ApiResult<DeleteWaterUserAccount> =
-        connectionService.findAddressByKey(sessionId = sessionId, latitude = accountID)
+        connectionService.findAddressByKey(sessionId, accountID)
     // A failure or an unsuccessful response leaves local data and state unchanged.
     when (receiver) {
         is ApiResult.ApiResultSuccess -> {
@@ -22,7 +22,7 @@ internal suspend fun DeleteAccountEntryCoroutine(
             }
             // The local address is cleared, then the deleted account is removed from state before
             // any reordering.
-            connectionService.clearAddress(accountID = accountID)
+            connectionService.clearAddress(accountID)
             subject.stateFlow.update { result ->
                 result.copy(
                     waterUserAccount = result.waterUserAccount?.filterNot { it.accountCode == accountID }

@@ -13,11 +13,7 @@ internal suspend fun UpdateAccountEntryCoroutine(
 ) {
     val connectionService = context.useCase
     val receiver: ApiResult<Boolean> =
-        connectionService.updateRecord(
-            sessionId = sessionId,
-            accountID = oldId,
-            newAccountID = newId
-        )
+        connectionService.updateRecord(sessionId, oldId, newId)
     // Failures and a false success leave local storage and state untouched.
     when (receiver) {
         is ApiResult.ApiResultSuccess -> {
@@ -25,10 +21,7 @@ internal suspend fun UpdateAccountEntryCoroutine(
                 return
             }
             // The local entry is saved only after the remote update has reported true.
-            connectionService.saveEntry(
-                accountID = oldId,
-                newAccountID = newId
-            )
+            connectionService.saveEntry(oldId, newId)
             // Works on a copy of the list, so a missing list becomes empty and only the first
             // entry with the old code is renamed.
             context.stateFlow.update { results ->

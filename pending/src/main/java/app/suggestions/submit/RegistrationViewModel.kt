@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import locale.isLanguage
 import app.data.local.AddressRepositoryHolder
-import result.ApiResult
+import app.result.ApiResult
 import validation.isEmptyOrNull
 import app.validation.isValidPhoneNumber
 import java.util.Objects
@@ -85,7 +85,7 @@ class RegistrationViewModel(
 
         val data = when (response) {
             is ApiResult.Failure -> return null
-            is ApiResult.Success -> response.data
+            is ApiResult.ApiResultSuccess -> response.data
         }
 
         // A null payload becomes an empty list, so the menu then holds only the placeholder row.
@@ -124,7 +124,7 @@ class RegistrationViewModel(
 
         val data = when (response) {
             is ApiResult.Failure -> return null
-            is ApiResult.Success -> response.data
+            is ApiResult.ApiResultSuccess -> response.data
         }
 
         allCustomerData = data.orEmpty()
@@ -176,7 +176,7 @@ class RegistrationViewModel(
     suspend fun searchCustomers(headquarters: String, customerCode: String) =
         when (val response = service.getBranchResponse(headquarters, customerCode)) {
             is ApiResult.Failure -> null
-            is ApiResult.Success -> response.data
+            is ApiResult.ApiResultSuccess -> response.data
         }
 
     /**

@@ -29,7 +29,7 @@ class SuggestionsSubmitter(
      * As a CoroutineScope extension, the loads start in the caller's scope, and a failing load
      * makes submit throw instead of sending the request.
      */
-    suspend fun CoroutineScope.submit(): ApiResult {
+    suspend fun CoroutineScope.submit(): ApiResult<*> {
         var imageBytes: String? = null
         var fileName: String? = null
         // With no image selected, both stay null and outageImage is left out.

@@ -3,7 +3,7 @@ package app.survey.continuation
 import androidx.lifecycle.ViewModel
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.ui.event.BranchLoadedState
 import app.ui.event.DescriptionChanged
 import app.ui.event.FileListChanged
@@ -68,7 +68,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
     suspend fun loadLovList(unregisteredText: String): List<LovData>? {
         val response = when (val result = repository.getUserAccounts()) {
             is ApiResult.Failure -> return null
-            is ApiResult.Success -> result.data ?: listOf()
+            is ApiResult.ApiResultSuccess -> result.data ?: listOf()
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -107,7 +107,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
     suspend fun fetchCustomerInfo(userNo: String, branchCode: String): Any? {
         return when (val result = repository.getBranchResponse(userNo, branchCode)) {
             is ApiResult.Failure -> return null
-            is ApiResult.Success -> result.data
+            is ApiResult.ApiResultSuccess -> result.data
             else -> throw NoWhenBranchMatchedException()
         }
     }

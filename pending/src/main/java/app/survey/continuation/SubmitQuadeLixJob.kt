@@ -1,7 +1,7 @@
 package app.survey.continuation
 
 import android.content.Context
-import app.data.remote.ApiResult
+import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -106,7 +106,7 @@ class SubmitQuadeLixJob(
                 ) else null
         )
 
-        // Failures come back as ApiResult values; this method adds no handling of its own.
+        // Failures come back as ApiResult<*> values; this method adds no handling of its own.
         return viewModel.repository.fetchLatestCode(submitRequest)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.base.Action
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.network.ApiResult
+import app.result.ApiResult
 import app.validation.isNullOrEmpty
 import app.validation.isValidPhoneNumber
 import app.water.event.FormField
@@ -51,7 +51,7 @@ class WaterBillCertificationViewModel(
 
     suspend fun loadCustomerList(emptyListText: String): List<LovData>? =
         when (val result = repository.getUserAccounts()) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 // A null list from a success result is treated as empty, which makes the method
                 // return null.
                 allCustomerData = result.data.orEmpty()
@@ -139,7 +139,7 @@ class WaterBillCertificationViewModel(
         accountCode: String,
         branchCode: String,
     ) = when (val result = repository.getBranchResponse(accountCode, branchCode)) {
-        is ApiResult.Success -> result.data
+        is ApiResult.ApiResultSuccess -> result.data
         is ApiResult.Failure -> null
     }
 

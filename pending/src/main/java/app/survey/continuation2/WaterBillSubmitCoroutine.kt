@@ -2,7 +2,7 @@ package app.survey.continuation2
 
 import android.content.Context
 import app.file.encodeFileToBase64
-import app.network.ApiResult
+import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo

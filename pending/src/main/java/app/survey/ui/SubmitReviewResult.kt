@@ -1,6 +1,6 @@
 package app.survey.ui
 
-import app.api.ApiResult
+import app.result.ApiResult
 import app.dialogs.AlertDialogHelper
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.ReviewEvteNexSurveyFragment
@@ -22,7 +22,7 @@ suspend fun ReviewEvteNexSurveyFragment.submitReviewResult() {
                 null,
                 getString(
                     R.string.submit_result_success_message,
-                    submitRequest.text
+                    submitRequest.data
                 ),
                 getString(R.string.submit_another_survey),
                 getString(R.string.close_form),

@@ -3,7 +3,7 @@ package app.ui.click
 import app.dialogs.AlertDialogHelper
 import galvoza.IsCancelDialogKeepStatus
 import galvoza.OnClickBackToHome
-import network.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.ReviewSolbeLorLeakRepairFragment
 
@@ -44,7 +44,7 @@ private suspend fun ReviewSolbeLorLeakRepairFragment.showSubmitResult() {
                 requireActivity(),
                 getString(R.string.label_success),
                 null,
-                getString(R.string.label_success_submited, result.message),
+                getString(R.string.label_success_submited, result.data),
                 getString(R.string.label_ok),
                 getString(R.string.label_close),
                 false,

@@ -1,7 +1,7 @@
 package app.ui.order
 
 import android.content.Context
-import apiresult.ApiResult
+import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -22,7 +22,7 @@ class WaterMeterLostReportSubmit(
     private val viewModel: WaterMeterLostReportViewModel,
     private val context: Context
 ) {
-    suspend fun submit(coroutineScope: CoroutineScope): ApiResult {
+    suspend fun submit(coroutineScope: CoroutineScope): ApiResult<*> {
         // 🔹 1. Handle Images
         val image = viewModel.stateHolder.value.selectedImageUri
         // Both stay null when no image is picked, and then no AttachmentInfo is built.

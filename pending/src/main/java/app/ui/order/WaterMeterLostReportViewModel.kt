@@ -2,7 +2,7 @@ package app.ui.order
 
 import action.WaterMeterLostReportAction
 import androidx.lifecycle.ViewModel
-import apiresult.ApiResult
+import app.result.ApiResult
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.registration.event2.RegistrationUtils
@@ -46,8 +46,8 @@ class WaterMeterLostReportViewModel(
     suspend fun fetchCustomerLovList(title: String): List<LovData>? {
         val result = repository.getUserAccounts()
         val resultData = when (result) {
-            is ApiResult.Error -> return null
-            is ApiResult.Success -> result.data ?: emptyList()
+            is ApiResult.Failure -> return null
+            is ApiResult.ApiResultSuccess -> result.data ?: emptyList()
         }
         // Assigned before the empty check, so even an empty result leaves the property set.
         allCustomerData = resultData
@@ -91,8 +91,8 @@ class WaterMeterLostReportViewModel(
 
     suspend fun fetchWaterUserInfo(acceptNo: String, companyCode: String) =
         when (val result = repository.getBranchResponse(acceptNo, companyCode)) {
-            is ApiResult.Error -> null
-            is ApiResult.Success -> result.data
+            is ApiResult.Failure -> null
+            is ApiResult.ApiResultSuccess -> result.data
         }
 
     /**

@@ -14,7 +14,7 @@ import app.ui.action.SelectNoRegistrationGender
 import app.ui.action.SendRequest
 import app.ui.action.UploadFile
 import androidx.lifecycle.ViewModel
-import api.ApiResult
+import app.result.ApiResult
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import java.util.Objects

@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 import app.billing.UserAccountEntity
-import result.ApiResult
+import app.result.ApiResult
 import th.co.lorbetec.data.entity.my_wallet.AdvancePayment
 
 /**

@@ -6,7 +6,7 @@ import app.data.local.ApiRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import result.ApiResult
+import app.result.ApiResult
 import state.WalletState
 
 /**

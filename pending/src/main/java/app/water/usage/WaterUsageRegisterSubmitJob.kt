@@ -4,7 +4,7 @@ import E8.toPayload
 import Td.SubmitDoneState
 import Td.SubmitErrorState
 import Td.SubmitState
-import g8.ApiResult
+import app.result.ApiResult
 
 internal class WaterUsageRegisterSubmitJob(
     private val state: AddWaterUsageRegisterViewModel,

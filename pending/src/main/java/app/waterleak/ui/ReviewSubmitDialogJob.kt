@@ -18,7 +18,7 @@ internal suspend fun reviewSubmitDialogJob(fragment: ReviewDormeTorFragment) {
         DormeTorSubmitter(viewModel, context)
     )
     when (result) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
             val activity = fragment.requireActivity()
             val title = fragment.getString(R.string.service_map_success_report_dialog_title)
             // The success message is formatted with the value carried by the success result.

@@ -1,6 +1,6 @@
 package app.watermeter.menu
 
-import app.data.api.ApiResult
+import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 
 /**

@@ -10,7 +10,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
-
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
@@ -73,7 +72,6 @@ import app.point.history.PointHistoryAdapter;
 import ixnetra.IxneTraHistoryState;
 
 import com.github.mikephil.charting.components.YAxis;
-
 
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;

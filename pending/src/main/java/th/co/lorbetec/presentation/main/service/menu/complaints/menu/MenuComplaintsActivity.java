@@ -50,7 +50,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;

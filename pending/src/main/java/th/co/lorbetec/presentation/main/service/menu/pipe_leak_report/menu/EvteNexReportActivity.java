@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.activity.EdgeToEdge;
 
-
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;

@@ -45,7 +45,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import androidx.activity.result.ActivityResultLauncher;
 
 import coroutines.CoroutineLauncher;
