@@ -148,11 +148,11 @@ public class StartApp {
         String line;
         while (System.nanoTime() < end && (line = reader.readLine()) != null) {
             System.out.println("BACKEND: " + line);
-            if (line.contains("listening")) {
+            if (line.contains("LISTENING")) {
                 break;
             }
         }
-        System.setProperty("api.base.url", "http://127.0.0.1:" + port + "/");
+        System.setProperty("backend.url", "http://127.0.0.1:" + port + "/");
         Thread pump = new Thread(() -> {
             try {
                 String l;
