@@ -1,13 +1,13 @@
 package app.account.query;
 
-import storage.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import th.co.lorbetec.data.local.AppDatabase;
 
 /**
  * Pooled statement whose SQL is chosen by type.
  */
-public final class AppDeleteStatement extends StatementPool {
+public final class AppDeleteStatement extends SharedSQLiteStatement {
     public final int type;
 
     public AppDeleteStatement(AppDatabase database, int type) {

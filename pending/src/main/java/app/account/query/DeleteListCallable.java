@@ -3,7 +3,7 @@ package app.account.query;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import th.co.lorbetec.data.local.AppDatabase;
 
@@ -39,7 +39,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.menuDataDeleteAdapter.insertAll(this.theme);
                     database7.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database7.endTransaction();
                 }
@@ -51,7 +51,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.branchInsertAdapter.insertAll(this.theme);
                     database6.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database6.endTransaction();
                 }
@@ -63,7 +63,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.paymentChannelInsertAdapter.insertAll(this.theme);
                     database5.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database5.endTransaction();
                 }
@@ -75,7 +75,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.serviceMenuDetailInsertAdapter.insertAll(this.theme);
                     database4.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database4.endTransaction();
                 }
@@ -87,7 +87,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.meterSizeInsertAdapter.insertAll(this.theme);
                     database3.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database3.endTransaction();
                 }
@@ -99,7 +99,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.prefixNameInsertAdapter.insertAll(this.theme);
                     database2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -111,7 +111,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.serviceAddressInsertAdapter.insertAll(this.theme);
                     database1.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database1.endTransaction();
                 }
@@ -123,7 +123,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.accountClassInsertAdapter.insertAll(this.theme);
                     database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -135,7 +135,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.favoriteMenuSetInsertAdapter.insertAll(this.theme);
                     database10.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database10.endTransaction();
                 }
@@ -147,7 +147,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.defaultFavoriteMenuSetInsertAdapter.insertAll(this.theme);
                     database9.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database9.endTransaction();
                 }
@@ -159,7 +159,7 @@ public final class DeleteListCallable implements Callable {
                 try {
                     dao2.themeSchedulerInsertAdapter.insertAll(this.theme);
                     database8.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database8.endTransaction();
                 }
@@ -175,7 +175,7 @@ public final class DeleteListCallable implements Callable {
             // Writes every ThemeEntity in the list with INSERT OR REPLACE.
             dao2.themeInsertAdapter.insertAll(this.theme);
             database.setTransactionSuccessful();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             database.endTransaction();
         }

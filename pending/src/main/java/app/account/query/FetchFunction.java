@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a dao and list so a suspend call can be passed as a one-argument function taking the
  * continuation.
  */
-public final class FetchFunction implements UnaryFunction {
+public final class FetchFunction implements Function1 {
     public final int type;
 
     public final AppDao dao;

@@ -3,8 +3,8 @@ package app.account.query;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import sql.SqlStatement;
-import statements.StatementPool;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import storage.TaskSession;
 
 import th.co.lorbetec.data.local.AppDatabase;
@@ -16,7 +16,7 @@ import th.co.lorbetec.data.local.AppDatabase;
 public final class IndexedQueryTask implements Callable {
     public final int classId;
     /**
-     * The type of this field depends on classId: a DatabaseHolder for 0 to 13 and a TaskSession
+     * The type of this field depends on classId: an AppDao for 0 to 13 and a TaskSession
      * otherwise. A mismatched pair fails with ClassCastException at the cast.
      */
     public final Object repository;
@@ -33,10 +33,10 @@ public final class IndexedQueryTask implements Callable {
         int rowCount;
         switch (this.classId) {
             case 0:
-                DatabaseHolder databaseHolder = (DatabaseHolder) this.repository;
+                AppDao databaseHolder = (AppDao) this.repository;
                 AppDatabase appDatabase = databaseHolder.database;
-                StatementPool statementPool = databaseHolder.deleteAllThemes;
-                SqlStatement statementAcquire = statementPool.acquire();
+                SharedSQLiteStatement statementPool = databaseHolder.deleteAllThemes;
+                SupportSQLiteStatement statementAcquire = statementPool.acquire();
                 try {
                     // Each delete runs inside its own transaction, so clearing several tables
                     // through separate tasks is not atomic across them.
@@ -56,10 +56,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool.release(statementAcquire);
                 }
             case 1:
-                DatabaseHolder databaseHolder2 = (DatabaseHolder) this.repository;
-                StatementPool statementPool2 = databaseHolder2.deleteAllBranches;
+                AppDao databaseHolder2 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool2 = databaseHolder2.deleteAllBranches;
                 AppDatabase appDatabase2 = databaseHolder2.database;
-                SqlStatement statementAcquire2 = statementPool2.acquire();
+                SupportSQLiteStatement statementAcquire2 = statementPool2.acquire();
                 try {
                     appDatabase2.beginTransaction();
                     try {
@@ -73,10 +73,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool2.release(statementAcquire2);
                 }
             case 2:
-                DatabaseHolder databaseHolder3 = (DatabaseHolder) this.repository;
-                StatementPool statementPool3 = databaseHolder3.deleteAllPaymentChannels;
+                AppDao databaseHolder3 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool3 = databaseHolder3.deleteAllPaymentChannels;
                 AppDatabase appDatabase3 = databaseHolder3.database;
-                SqlStatement statementAcquire3 = statementPool3.acquire();
+                SupportSQLiteStatement statementAcquire3 = statementPool3.acquire();
                 try {
                     appDatabase3.beginTransaction();
                     try {
@@ -90,10 +90,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool3.release(statementAcquire3);
                 }
             case 3:
-                DatabaseHolder databaseHolder4 = (DatabaseHolder) this.repository;
-                StatementPool statementPool4 = databaseHolder4.deleteAllServiceMenuDetails;
+                AppDao databaseHolder4 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool4 = databaseHolder4.deleteAllServiceMenuDetails;
                 AppDatabase appDatabase4 = databaseHolder4.database;
-                SqlStatement statementAcquire4 = statementPool4.acquire();
+                SupportSQLiteStatement statementAcquire4 = statementPool4.acquire();
                 try {
                     appDatabase4.beginTransaction();
                     try {
@@ -107,10 +107,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool4.release(statementAcquire4);
                 }
             case 4:
-                DatabaseHolder databaseHolder5 = (DatabaseHolder) this.repository;
-                StatementPool statementPool5 = databaseHolder5.deleteAllMeterSizes;
+                AppDao databaseHolder5 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool5 = databaseHolder5.deleteAllMeterSizes;
                 AppDatabase appDatabase5 = databaseHolder5.database;
-                SqlStatement statementAcquire5 = statementPool5.acquire();
+                SupportSQLiteStatement statementAcquire5 = statementPool5.acquire();
                 try {
                     appDatabase5.beginTransaction();
                     try {
@@ -124,10 +124,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool5.release(statementAcquire5);
                 }
             case 5:
-                DatabaseHolder databaseHolder6 = (DatabaseHolder) this.repository;
-                StatementPool statementPool6 = databaseHolder6.deleteAllPrefixNames;
+                AppDao databaseHolder6 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool6 = databaseHolder6.deleteAllPrefixNames;
                 AppDatabase appDatabase6 = databaseHolder6.database;
-                SqlStatement statementAcquire6 = statementPool6.acquire();
+                SupportSQLiteStatement statementAcquire6 = statementPool6.acquire();
                 try {
                     appDatabase6.beginTransaction();
                     try {
@@ -141,10 +141,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool6.release(statementAcquire6);
                 }
             case 6:
-                DatabaseHolder databaseHolder7 = (DatabaseHolder) this.repository;
-                StatementPool statementPool7 = databaseHolder7.deleteAllServiceAddresses;
+                AppDao databaseHolder7 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool7 = databaseHolder7.deleteAllServiceAddresses;
                 AppDatabase appDatabase7 = databaseHolder7.database;
-                SqlStatement statementAcquire7 = statementPool7.acquire();
+                SupportSQLiteStatement statementAcquire7 = statementPool7.acquire();
                 try {
                     appDatabase7.beginTransaction();
                     try {
@@ -158,10 +158,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool7.release(statementAcquire7);
                 }
             case 7:
-                DatabaseHolder databaseHolder8 = (DatabaseHolder) this.repository;
-                StatementPool statementPool8 = databaseHolder8.deleteAllAccountClasses;
+                AppDao databaseHolder8 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool8 = databaseHolder8.deleteAllAccountClasses;
                 AppDatabase appDatabase8 = databaseHolder8.database;
-                SqlStatement statementAcquire8 = statementPool8.acquire();
+                SupportSQLiteStatement statementAcquire8 = statementPool8.acquire();
                 try {
                     appDatabase8.beginTransaction();
                     try {
@@ -175,10 +175,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool8.release(statementAcquire8);
                 }
             case 8:
-                DatabaseHolder databaseHolder9 = (DatabaseHolder) this.repository;
-                StatementPool statementPool9 = databaseHolder9.deleteAllThemeSchedulers;
+                AppDao databaseHolder9 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool9 = databaseHolder9.deleteAllThemeSchedulers;
                 AppDatabase appDatabase9 = databaseHolder9.database;
-                SqlStatement statementAcquire9 = statementPool9.acquire();
+                SupportSQLiteStatement statementAcquire9 = statementPool9.acquire();
                 try {
                     appDatabase9.beginTransaction();
                     try {
@@ -192,10 +192,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool9.release(statementAcquire9);
                 }
             case 9:
-                DatabaseHolder databaseHolder10 = (DatabaseHolder) this.repository;
-                StatementPool statementPool10 = databaseHolder10.deleteAllMenuData;
+                AppDao databaseHolder10 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool10 = databaseHolder10.deleteAllMenuData;
                 AppDatabase appDatabase10 = databaseHolder10.database;
-                SqlStatement statementAcquire10 = statementPool10.acquire();
+                SupportSQLiteStatement statementAcquire10 = statementPool10.acquire();
                 try {
                     appDatabase10.beginTransaction();
                     try {
@@ -209,10 +209,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool10.release(statementAcquire10);
                 }
             case 10:
-                DatabaseHolder databaseHolder11 = (DatabaseHolder) this.repository;
-                StatementPool statementPool11 = databaseHolder11.deleteAllFavoriteMenuSets;
+                AppDao databaseHolder11 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool11 = databaseHolder11.deleteAllFavoriteMenuSets;
                 AppDatabase appDatabase11 = databaseHolder11.database;
-                SqlStatement statementAcquire11 = statementPool11.acquire();
+                SupportSQLiteStatement statementAcquire11 = statementPool11.acquire();
                 try {
                     appDatabase11.beginTransaction();
                     try {
@@ -226,10 +226,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool11.release(statementAcquire11);
                 }
             case 11:
-                DatabaseHolder databaseHolder12 = (DatabaseHolder) this.repository;
-                StatementPool statementPool12 = databaseHolder12.deleteAllDefaultFavoriteMenuSets;
+                AppDao databaseHolder12 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool12 = databaseHolder12.deleteAllDefaultFavoriteMenuSets;
                 AppDatabase appDatabase12 = databaseHolder12.database;
-                SqlStatement statementAcquire12 = statementPool12.acquire();
+                SupportSQLiteStatement statementAcquire12 = statementPool12.acquire();
                 try {
                     appDatabase12.beginTransaction();
                     try {
@@ -243,10 +243,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool12.release(statementAcquire12);
                 }
             case 12:
-                DatabaseHolder databaseHolder13 = (DatabaseHolder) this.repository;
-                StatementPool statementPool13 = databaseHolder13.deleteAllUserAccounts;
+                AppDao databaseHolder13 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool13 = databaseHolder13.deleteAllUserAccounts;
                 AppDatabase appDatabase13 = databaseHolder13.database;
-                SqlStatement statementAcquire13 = statementPool13.acquire();
+                SupportSQLiteStatement statementAcquire13 = statementPool13.acquire();
                 try {
                     appDatabase13.beginTransaction();
                     try {
@@ -260,10 +260,10 @@ public final class IndexedQueryTask implements Callable {
                     statementPool13.release(statementAcquire13);
                 }
             case 13:
-                DatabaseHolder databaseHolder14 = (DatabaseHolder) this.repository;
-                StatementPool statementPool14 = databaseHolder14.deleteAllMenuEbiz;
+                AppDao databaseHolder14 = (AppDao) this.repository;
+                SharedSQLiteStatement statementPool14 = databaseHolder14.deleteAllMenuEbiz;
                 AppDatabase appDatabase14 = databaseHolder14.database;
-                SqlStatement statementAcquire14 = statementPool14.acquire();
+                SupportSQLiteStatement statementAcquire14 = statementPool14.acquire();
                 try {
                     appDatabase14.beginTransaction();
                     try {

@@ -8,9 +8,9 @@ import app.billing.ThemeScheduleEntity;
 import app.billing.UserAccountEntity;
 import app.billing.WaterChargeEntity;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import th.co.lorbetec.data.local.AppDatabase;
 
@@ -44,7 +44,7 @@ public final class InsertCallable implements Callable {
                 } finally {
                     database.endTransaction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppDao dao2 = this.dao;
@@ -55,7 +55,7 @@ public final class InsertCallable implements Callable {
                     MultiTableUpsertAdapter adapter5 = dao2.paymentChannelDeleteAdapter;
                     UserAccountEntity theme2 = (UserAccountEntity) this.theme;
                     // The statement is released in the inner finally before the transaction ends.
-                    SqlStatement monthly5 = adapter5.acquire();
+                    SupportSQLiteStatement monthly5 = adapter5.acquire();
                     long rowId;
                     try {
                         adapter5.bind(monthly5, theme2);
@@ -80,7 +80,7 @@ public final class InsertCallable implements Callable {
                 try {
                     MultiTableUpsertAdapter adapter1 = dao2.menuEbizInsertAdapter;
                     BillSummaryEntity entity1 = (BillSummaryEntity) this.theme;
-                    SqlStatement monthly1 = adapter1.acquire();
+                    SupportSQLiteStatement monthly1 = adapter1.acquire();
                     long rowId;
                     try {
                         adapter1.bind(monthly1, entity1);
@@ -106,7 +106,7 @@ public final class InsertCallable implements Callable {
                 } finally {
                     database5.endTransaction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Type 4 and any number not matched above write a FeesEntity through
             // menuDataInsertAdapter.
@@ -120,7 +120,7 @@ public final class InsertCallable implements Callable {
                 } finally {
                     database4.endTransaction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,9 @@ package app.account.query;
 
 import java.util.concurrent.Callable;
 
-import core.Unit;
-import sql.SqlStatement;
-import statements.StatementPool;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import th.co.lorbetec.data.local.AppDatabase;
 
@@ -15,9 +15,9 @@ import th.co.lorbetec.data.local.AppDatabase;
 public final class KeyedQueryTask implements Callable {
     public final int classId;
     public final String key;
-    public final DatabaseHolder repository;
+    public final AppDao repository;
 
-    public KeyedQueryTask(DatabaseHolder databaseHolder, String str, int i) {
+    public KeyedQueryTask(AppDao databaseHolder, String str, int i) {
         this.classId = i;
         this.repository = databaseHolder;
         this.key = str;
@@ -27,14 +27,14 @@ public final class KeyedQueryTask implements Callable {
     public final Object call() {
         int i = this.classId;
         String str = this.key;
-        DatabaseHolder databaseHolder = this.repository;
+        AppDao databaseHolder = this.repository;
         switch (i) {
             // Returns the number of rows deleted, boxed, so callers can tell whether the key
             // matched anything.
             case 0:
-                StatementPool statementPool = databaseHolder.deleteThemeById;
+                SharedSQLiteStatement statementPool = databaseHolder.deleteThemeById;
                 AppDatabase appDatabase = databaseHolder.database;
-                SqlStatement statementAcquire = statementPool.acquire();
+                SupportSQLiteStatement statementAcquire = statementPool.acquire();
                 // The key is bound before the transaction opens; a null key would go to bindString
                 // rather than bindNull.
                 statementAcquire.bindString(1, str);
@@ -57,9 +57,9 @@ public final class KeyedQueryTask implements Callable {
                 }
             // This branch discards the row count and returns Unit.INSTANCE.
             default:
-                StatementPool statementPool2 = databaseHolder.deleteUserAccountByCode;
+                SharedSQLiteStatement statementPool2 = databaseHolder.deleteUserAccountByCode;
                 AppDatabase appDatabase2 = databaseHolder.database;
-                SqlStatement statementAcquire2 = statementPool2.acquire();
+                SupportSQLiteStatement statementAcquire2 = statementPool2.acquire();
                 statementAcquire2.bindString(1, str);
                 try {
                     appDatabase2.beginTransaction();

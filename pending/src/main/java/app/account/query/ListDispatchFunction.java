@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a dao and list for a suspend call chosen by type.
  */
-public final class ListDispatchFunction implements UnaryFunction {
+public final class ListDispatchFunction implements Function1 {
     public final int type;
 
     public final AppDao dao;

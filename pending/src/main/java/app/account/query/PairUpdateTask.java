@@ -2,9 +2,9 @@ package app.account.query;
 
 import java.util.concurrent.Callable;
 
-import core.Unit;
-import sql.SqlStatement;
-import statements.StatementPool;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import th.co.lorbetec.data.local.AppDatabase;
 
@@ -14,10 +14,10 @@ import th.co.lorbetec.data.local.AppDatabase;
  */
 public final class PairUpdateTask implements Callable {
     public final String firstValue;
-    public final DatabaseHolder repository;
+    public final AppDao repository;
     public final String secondValue;
 
-    public PairUpdateTask(DatabaseHolder databaseHolder, String str, String str2) {
+    public PairUpdateTask(AppDao databaseHolder, String str, String str2) {
         this.repository = databaseHolder;
         this.firstValue = str;
         this.secondValue = str2;
@@ -25,10 +25,10 @@ public final class PairUpdateTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        DatabaseHolder databaseHolder = this.repository;
+        AppDao databaseHolder = this.repository;
         AppDatabase appDatabase = databaseHolder.database;
-        StatementPool statementPool = databaseHolder.updateNickName;
-        SqlStatement statementAcquire = statementPool.acquire();
+        SharedSQLiteStatement statementPool = databaseHolder.updateNickName;
+        SupportSQLiteStatement statementAcquire = statementPool.acquire();
         String str = this.firstValue;
         // A null first value is stored as SQL NULL rather than passed to bindString; the second
         // value has no such null handling.

@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.menu3.MenuEbizEntity;
 import app.billing.AccountClassDataEntity;
 import app.billing.ActivePaymentChannelEntity;
@@ -20,7 +21,7 @@ import app.billing.PrefixNameDataEntity;
 import app.billing.ServiceAddressDataEntity;
 import app.billing.ServiceMenuDetailEntity;
 import app.billing.UserAccountEntity;
-import style.IconShape;
+import shape.IconShape;
 import app.theme.config.ThemeEntity;
 
 /**
@@ -40,7 +41,7 @@ public final class QueryCallable implements Callable<Object> {
      * Statement run by every case. For indexes 2 and up it is released in the finally block of
      * call(), so such an instance must be called at most once.
      */
-    public final SqlStatement _oneShotQuery;
+    public final RoomSQLiteQuery _oneShotQuery;
     /**
      * Selects the switch branch in call() and in finalize(). Indexes above 18, or below 0, all
      * fall to the default branch.
@@ -51,7 +52,7 @@ public final class QueryCallable implements Callable<Object> {
      * Stores the three values as given, without checks. A wrong index is not caught here. It only
      * shows up as the wrong row mapping, or a missing column, when call() runs.
      */
-    public QueryCallable(AppDao __db, SqlStatement _oneShotQuery, int queryIndex) {
+    public QueryCallable(AppDao __db, RoomSQLiteQuery _oneShotQuery, int queryIndex) {
         this.__db = __db;
         this._oneShotQuery = _oneShotQuery;
         this.__queryIndex = queryIndex;
@@ -70,7 +71,7 @@ public final class QueryCallable implements Callable<Object> {
             // Scalar query that keeps its statement unreleased, so the same instance can run
             // again. The statement is released in finalize() instead.
             case 0: {
-                final Cursor _cursor = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     // Boxed so that "no row" and "NULL in the first column" both come back as
                     // null, unlike index 14, which turns an empty result into 0.
@@ -98,7 +99,7 @@ public final class QueryCallable implements Callable<Object> {
             // Theme rows. Like index 0, the statement is not released after the call, so this
             // instance can be run repeatedly, for example each time an observed table changes.
             case 1: {
-                final Cursor _cursor_1 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_1 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, so the SELECT
                     // may list the columns in any order. The names must still match the result
@@ -326,7 +327,7 @@ public final class QueryCallable implements Callable<Object> {
             // Branch list. From here on, every case releases the statement after closing the
             // cursor.
             case 2: {
-                final Cursor _cursor_2 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_2 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_2, "id");
                     final int _cursorIndexOfBranchCode = CursorUtil.getColumnIndexOrThrow(_cursor_2, "branchCode");
@@ -437,7 +438,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Single branch lookup. Same columns as index 2, but only the first row is mapped.
             case 3: {
-                final Cursor _cursor_3 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_3 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_3, "id");
                     final int _cursorIndexOfBranchCode = CursorUtil.getColumnIndexOrThrow(_cursor_3, "branchCode");
@@ -547,7 +548,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Name-prefix rows.
             case 4: {
-                final Cursor _cursor_4 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_4 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_4, "id");
                     final int _cursorIndexOfPrefix = CursorUtil.getColumnIndexOrThrow(_cursor_4, "prefix");
@@ -592,7 +593,7 @@ public final class QueryCallable implements Callable<Object> {
             // Meter-size rows. Indexes 5 and 6 map the same columns the same way. Any difference
             // between them lies only in the statement each is given.
             case 5: {
-                final Cursor _cursor_5 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_5 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_5, "id");
                     final int _cursorIndexOfMeterSize = CursorUtil.getColumnIndexOrThrow(_cursor_5, "meterSize");
@@ -635,7 +636,7 @@ public final class QueryCallable implements Callable<Object> {
             // Same mapping as index 5. Kept as its own index, so a change to the MeterSizeEntity
             // mapping has to be made in both places.
             case 6: {
-                final Cursor _cursor_6 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_6 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_6, "id");
                     final int _cursorIndexOfMeterSize = CursorUtil.getColumnIndexOrThrow(_cursor_6, "meterSize");
@@ -676,7 +677,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Service-address rows.
             case 7: {
-                final Cursor _cursor_7 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_7 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_7, "id");
                     final int _cursorIndexOfAddrName = CursorUtil.getColumnIndexOrThrow(_cursor_7, "addrName");
@@ -755,7 +756,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Account-class rows.
             case 8: {
-                final Cursor _cursor_8 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_8 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_8, "id");
                     final int _cursorIndexOfAccountClassCode = CursorUtil.getColumnIndexOrThrow(_cursor_8, "accountClassCode");
@@ -791,7 +792,7 @@ public final class QueryCallable implements Callable<Object> {
             // User-account list. Indexes 9, 10 and 16 read the same 29 columns and build
             // UserAccountEntity the same way.
             case 9: {
-                final Cursor _cursor_9 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_9 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_9, "id");
                     final int _cursorIndexOfAccountCode = CursorUtil.getColumnIndexOrThrow(_cursor_9, "accountCode");
@@ -1020,7 +1021,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Single user-account lookup. Null when no row matches. Only the first row is used.
             case 10: {
-                final Cursor _cursor_10 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_10 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_10, "id");
                     final int _cursorIndexOfAccountCode = CursorUtil.getColumnIndexOrThrow(_cursor_10, "accountCode");
@@ -1245,7 +1246,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Favorite-menu rows for a user.
             case 11: {
-                final Cursor _cursor_11 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_11 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_11, "id");
                     final int _cursorIndexOfMobtFavoriteMenuRef = CursorUtil.getColumnIndexOrThrow(_cursor_11, "mobtFavoriteMenuRef");
@@ -1297,7 +1298,7 @@ public final class QueryCallable implements Callable<Object> {
             // Default favorite-menu rows. The same shape as index 11, with only the reference
             // column differing.
             case 12: {
-                final Cursor _cursor_12 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_12 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_12, "id");
                     final int _cursorIndexOfMobtDefaultFavoriteMenuRef = CursorUtil.getColumnIndexOrThrow(_cursor_12, "mobtDefaultFavoriteMenuRef");
@@ -1346,7 +1347,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Menu rows.
             case 13: {
-                final Cursor _cursor_13 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_13 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_13, "id");
                     // The local index names end in "Program", but the result columns looked up are
@@ -1420,7 +1421,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Integer scalar from the first column of the first row.
             case 14: {
-                final Cursor _cursor_14 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_14 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     // A primitive int, so an empty result and a stored 0 both come back as 0.
                     // Callers cannot tell them apart, unlike with index 0.
@@ -1439,7 +1440,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Floating-point scalar from the first column of the first row.
             case 15: {
-                final Cursor _cursor_15 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_15 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final double _result_15;
                     if (_cursor_15.moveToFirst()) {
@@ -1457,7 +1458,7 @@ public final class QueryCallable implements Callable<Object> {
             // Another user-account list, with the same mapping as index 9. Only the statement
             // supplied differs.
             case 16: {
-                final Cursor _cursor_16 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_16 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_16, "id");
                     final int _cursorIndexOfAccountCode = CursorUtil.getColumnIndexOrThrow(_cursor_16, "accountCode");
@@ -1680,7 +1681,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Payment-channel rows.
             case 17: {
-                final Cursor _cursor_17 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_17 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_17, "id");
                     final int _cursorIndexOfChannelCode = CursorUtil.getColumnIndexOrThrow(_cursor_17, "channelCode");
@@ -1772,7 +1773,7 @@ public final class QueryCallable implements Callable<Object> {
             }
             // Service-menu detail rows.
             case 18: {
-                final Cursor _cursor_18 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_18 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_18, "id");
                     final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor_18, "requestCode");
@@ -1830,7 +1831,7 @@ public final class QueryCallable implements Callable<Object> {
             // MenuEbizEntity rows. A wrong index therefore does not fail fast. It only fails if
             // these column names are absent from the result.
             default: {
-                final Cursor _cursor_19 = com.bumptech.glide.c_2.e(__db.__db, this._oneShotQuery);
+                final Cursor _cursor_19 = DBUtil.query(__db.database, this._oneShotQuery, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_19, "id");
                     final int _cursorIndexOfMobtServiceGroupsEbizRef = CursorUtil.getColumnIndexOrThrow(_cursor_19, "mobtServiceGroupsEbizRef");

@@ -13,8 +13,8 @@ import app.billing.ServiceAddressDataEntity
 import app.billing.ServiceMenuDetailEntity
 import app.menu3.MenuEbizEntity
 import app.billing.ThemeScheduleEntity
-import app.db.SqlStatement
-import base.UiEvent
+import androidx.room.RoomSQLiteQuery
+import app.account.query.RoomCalls as UiEvent
 
 /**
  * Every write method follows the same two-step pattern: clear rows for a kind, then write the
@@ -32,12 +32,13 @@ object ServiceAddressDao {
 
     // Loads every row with mwa = 1 and returns the one whose id matches, or null.
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     suspend fun findAddressById(dao: AppDao, id: Long): ServiceAddressDataEntity? {
         // Filtering by id happens in memory after loading every mwa = 1 row, so the cost grows
         // with the table, and null comes back both when nothing matches and when the query returns
         // no list.
         val sql = "SELECT * FROM service_address_data WHERE mwa = 1"
-        val statement = SqlStatement.acquire(0, sql)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         val signal = CancellationSignal()
         val addresses = UiEvent.execute(dao.database, signal, QueryCallable(dao, statement, 7)) as List<ServiceAddressDataEntity>?
         return addresses?.find {
@@ -45,6 +46,7 @@ object ServiceAddressDao {
         }
     }
 
+    @JvmStatic
     suspend fun insertAddresses(dao: AppDao, items: List<AccountClassDataEntity>) {
         // The delete runs in its own transaction before the insert, so a failure in the second
         // step leaves the table already cleared for this kind.
@@ -54,16 +56,19 @@ object ServiceAddressDao {
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 7, items = items, dao = dao))
     }
 
+    @JvmStatic
     suspend fun insertAddressBatch(dao: AppDao, items: ArrayList<ActivePaymentChannelEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 2, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 2, items = items, dao = dao))
     }
 
+    @JvmStatic
     suspend fun updateAddresses(dao: AppDao, items: ArrayList<BranchesEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 1, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 1, items = items, dao = dao))
     }
 
+    @JvmStatic
     suspend fun deleteAddresses(dao: AppDao, items: List<DefaultFavoriteMenuEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 11, dao = dao))
         // Unlike most methods here, the delete kind (11) and the update kind (9) differ; the
@@ -71,6 +76,7 @@ object ServiceAddressDao {
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 9, items = items, dao = dao))
     }
 
+    @JvmStatic
     suspend fun upsertAddresses(dao: AppDao, items: List<FavoriteMenuEntity>) {
         // The delete kind 10 and update kind 8 are paired on purpose here; keep each pair together
         // when renumbering.
@@ -78,31 +84,37 @@ object ServiceAddressDao {
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 8, items = items, dao = dao))
     }
 
+    @JvmStatic
     suspend fun replaceAddresses(dao: AppDao, items: List<MenuDataEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 9, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 10, items = items, dao = dao))
     }
 
+    @JvmStatic
     suspend fun removeAddresses(dao: AppDao, items: List<MenuEbizEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 13, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 11, items = items, dao = dao))
     }
 
+    @JvmStatic
     suspend fun clearAddresses(dao: AppDao, items: List<MeterSizeEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 4, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 4, items = items, dao = dao))
     }
 
+    @JvmStatic
     suspend fun saveAddresses(dao: AppDao, items: List<PrefixNameDataEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 5, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 5, items = items, dao = dao))
     }
 
+    @JvmStatic
     suspend fun updateAddressBatch(dao: AppDao, items: List<ServiceAddressDataEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 6, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 6, items = items, dao = dao))
     }
 
+    @JvmStatic
     suspend fun deleteAddressBatch(dao: AppDao, items: List<ServiceMenuDetailEntity>) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 3, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateListCallable(kind = 3, items = items, dao = dao))
@@ -112,6 +124,7 @@ object ServiceAddressDao {
      * This one writes a ThemeScheduleEntity through UpdateCallable with kind 0 after clearing kind
      * 8, rather than writing a list.
      */
+    @JvmStatic
     suspend fun insertAddress(dao: AppDao, item: ThemeScheduleEntity) {
         UiEvent.withTransaction(dao.database, DeleteCallable(kind = 8, dao = dao))
         UiEvent.withTransaction(dao.database, UpdateCallable(dao = dao, kind = 0, value = item))

@@ -2,20 +2,20 @@ package app.account.query;
 
 import registry.PaymentChannelRegistry;
 import app.theme.config.ThemeEntity;
-import app.theme.style.IconShape;
+import shape.IconShape;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import th.co.lorbetec.data.local.AppDatabase_Impl;
 
 /**
  * Writes a ThemeEntity into the theme table, replacing any row with the same key.
  */
-public final class ThemeInsertionAdapter extends InsertionAdapter {
+public final class ThemeInsertionAdapter extends EntityInsertionAdapter {
     public final AppDao dao;
 
     public ThemeInsertionAdapter(AppDao dao, AppDatabase_Impl database) {
@@ -31,7 +31,7 @@ public final class ThemeInsertionAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         // Anything other than a ThemeEntity makes the cast throw.
         ThemeEntity theme = (ThemeEntity) value;
         if (theme.getId() == null) {
@@ -161,9 +161,9 @@ public final class ThemeInsertionAdapter extends InsertionAdapter {
             statement.bindString(22, theme.getInActiveIconColor());
         }
         // the boolean flag is stored as 1 or 0
-        if (theme.getItemIconTintList() != null) {
+        if (theme.isItemIconTintList() != null) {
             // true binds 1, false binds 0, and null binds NULL.
-            itemIconTint = theme.getItemIconTintList().booleanValue() ? 1 : 0;
+            itemIconTint = theme.isItemIconTintList().booleanValue() ? 1 : 0;
         }
         if (itemIconTint == null) {
             statement.bindNull(23);
@@ -180,10 +180,10 @@ public final class ThemeInsertionAdapter extends InsertionAdapter {
         } else {
             statement.bindString(25, theme.getPath());
         }
-        if (theme.getLang() == null) {
+        if (theme.lang() == null) {
             statement.bindNull(26);
         } else {
-            statement.bindString(26, theme.getLang());
+            statement.bindString(26, theme.lang());
         }
     }
 }

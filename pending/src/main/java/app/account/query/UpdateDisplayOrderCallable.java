@@ -2,11 +2,11 @@ package app.account.query;
 
 import java.util.concurrent.Callable;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import th.co.lorbetec.data.local.AppDatabase;
 
@@ -27,10 +27,10 @@ public final class UpdateDisplayOrderCallable implements Callable {
     @Override
     public final Object call() {
         AppDatabase appDatabase = this.dao.database;
-        StatementPool pool = this.dao.updateDisplayOrder;
+        SharedSQLiteStatement pool = this.dao.updateDisplayOrder;
         // The pooled statement must go back to the pool even if the update throws, hence the outer
         // finally.
-        SqlStatement statement = pool.acquire();
+        SupportSQLiteStatement statement = pool.acquire();
         // Index 1 is displayOrder and index 2 is accountCode, matching the UPDATE text of
         // statement type 12.
         statement.bindLong(1, this.$displayOrder);
@@ -49,6 +49,6 @@ public final class UpdateDisplayOrderCallable implements Callable {
             pool.release(statement);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
