@@ -20,10 +20,6 @@ import kotlin.coroutines.Continuation;
 
 import registry.PaymentChannelRegistry;
 
-import async.UiEvent;
-
-import storage.SqlQuery;
-
 import th.co.lorbetec.data.local.AppDatabase_Impl;
 
 /**
@@ -169,7 +165,7 @@ public final class AppDao {
             }
         }
         // The argument count passed equals the number of placeholders.
-        SqlQuery query = SqlQuery.acquire(size, stringBuilder.append(")").toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.append(")").toString(), size);
         Iterator iterator = arrayList.iterator();
         // SQLite bind indexes start at 1.
         int index = 1;
@@ -180,8 +176,8 @@ public final class AppDao {
         }
 
         // A fresh CancellationSignal per call; QueryCallable type 18 decides how rows are read.
-        return UiEvent.execute(
-                this.database,
+        return CoroutinesRoom.execute(
+                this.database, false,
                 new CancellationSignal(),
                 new QueryCallable(this, query, 18),
                 continuation

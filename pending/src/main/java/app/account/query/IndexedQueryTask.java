@@ -42,7 +42,7 @@ public final class IndexedQueryTask implements Callable {
                     // through separate tasks is not atomic across them.
                     appDatabase.beginTransaction();
                     try {
-                        rowCount = statementAcquire.executeUpdate();
+                        rowCount = statementAcquire.executeUpdateDelete();
                         appDatabase.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -63,7 +63,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase2.beginTransaction();
                     try {
-                        rowCount = statementAcquire2.executeUpdate();
+                        rowCount = statementAcquire2.executeUpdateDelete();
                         appDatabase2.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -80,7 +80,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase3.beginTransaction();
                     try {
-                        rowCount = statementAcquire3.executeUpdate();
+                        rowCount = statementAcquire3.executeUpdateDelete();
                         appDatabase3.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -97,7 +97,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase4.beginTransaction();
                     try {
-                        rowCount = statementAcquire4.executeUpdate();
+                        rowCount = statementAcquire4.executeUpdateDelete();
                         appDatabase4.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -114,7 +114,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase5.beginTransaction();
                     try {
-                        rowCount = statementAcquire5.executeUpdate();
+                        rowCount = statementAcquire5.executeUpdateDelete();
                         appDatabase5.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -131,7 +131,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase6.beginTransaction();
                     try {
-                        rowCount = statementAcquire6.executeUpdate();
+                        rowCount = statementAcquire6.executeUpdateDelete();
                         appDatabase6.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -148,7 +148,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase7.beginTransaction();
                     try {
-                        rowCount = statementAcquire7.executeUpdate();
+                        rowCount = statementAcquire7.executeUpdateDelete();
                         appDatabase7.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -165,7 +165,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase8.beginTransaction();
                     try {
-                        rowCount = statementAcquire8.executeUpdate();
+                        rowCount = statementAcquire8.executeUpdateDelete();
                         appDatabase8.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -182,7 +182,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase9.beginTransaction();
                     try {
-                        rowCount = statementAcquire9.executeUpdate();
+                        rowCount = statementAcquire9.executeUpdateDelete();
                         appDatabase9.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -199,7 +199,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase10.beginTransaction();
                     try {
-                        rowCount = statementAcquire10.executeUpdate();
+                        rowCount = statementAcquire10.executeUpdateDelete();
                         appDatabase10.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -216,7 +216,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase11.beginTransaction();
                     try {
-                        rowCount = statementAcquire11.executeUpdate();
+                        rowCount = statementAcquire11.executeUpdateDelete();
                         appDatabase11.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -233,7 +233,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase12.beginTransaction();
                     try {
-                        rowCount = statementAcquire12.executeUpdate();
+                        rowCount = statementAcquire12.executeUpdateDelete();
                         appDatabase12.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -250,7 +250,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase13.beginTransaction();
                     try {
-                        rowCount = statementAcquire13.executeUpdate();
+                        rowCount = statementAcquire13.executeUpdateDelete();
                         appDatabase13.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
@@ -267,7 +267,7 @@ public final class IndexedQueryTask implements Callable {
                 try {
                     appDatabase14.beginTransaction();
                     try {
-                        rowCount = statementAcquire14.executeUpdate();
+                        rowCount = statementAcquire14.executeUpdateDelete();
                         appDatabase14.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {

@@ -41,7 +41,7 @@ public final class KeyedQueryTask implements Callable {
                 try {
                     appDatabase.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(statementAcquire.executeUpdate());
+                        Integer result = Integer.valueOf(statementAcquire.executeUpdateDelete());
                         appDatabase.setTransactionSuccessful();
                         return result;
                     } finally {
@@ -64,7 +64,7 @@ public final class KeyedQueryTask implements Callable {
                 try {
                     appDatabase2.beginTransaction();
                     try {
-                        statementAcquire2.executeUpdate();
+                        statementAcquire2.executeUpdateDelete();
                         appDatabase2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

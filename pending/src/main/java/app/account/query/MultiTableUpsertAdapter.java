@@ -125,4 +125,9 @@ public MultiTableUpsertAdapter(AppDatabase __db,int _table){super(__db);tableInd
             default: {final ThemeScheduleEntity _entity=(ThemeScheduleEntity)_obj;_stmt.bindLong(1,_entity.id);if(_entity.getMobtThemeSchedulerRef() == null){_stmt.bindNull(2);}else{_stmt.bindString(2,_entity.getMobtThemeSchedulerRef());}if(_entity.getTheme() == null){_stmt.bindNull(3);}else{_stmt.bindString(3,_entity.getTheme());}if(_entity.getThemeSchedulerImg() == null){_stmt.bindNull(4);}else{_stmt.bindString(4,_entity.getThemeSchedulerImg());}if(_entity.getLogoThImg() == null){_stmt.bindNull(5);}else{_stmt.bindString(5,_entity.getLogoThImg());}if(_entity.getLogoEnImg() == null){_stmt.bindNull(6);}else{_stmt.bindString(6,_entity.getLogoEnImg());}if(_entity.getAppNameColor() == null){_stmt.bindNull(7);}else{_stmt.bindString(7,_entity.getAppNameColor());}if(_entity.getBellColor() == null){_stmt.bindNull(8);}else{_stmt.bindString(8,_entity.getBellColor());}if(_entity.getStatusBarMode() == null){_stmt.bindNull(9);}else{_stmt.bindString(9,_entity.getStatusBarMode());}return;}
         }
     }
+
+    /** Writes every entity of the list with this adapter's statement (DeleteListCallable's call). */
+    public final void insertAll(java.util.List entities) {
+        insert((Iterable) entities);
+    }
 }

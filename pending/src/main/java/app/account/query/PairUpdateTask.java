@@ -43,7 +43,7 @@ public final class PairUpdateTask implements Callable {
         try {
             appDatabase.beginTransaction();
             try {
-                statementAcquire.executeUpdate();
+                statementAcquire.executeUpdateDelete();
                 appDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {

@@ -186,4 +186,9 @@ public final class ThemeInsertionAdapter extends EntityInsertionAdapter {
             statement.bindString(26, theme.lang());
         }
     }
+
+    /** Writes every entity of the list with this adapter's statement (DeleteListCallable's call). */
+    public final void insertAll(java.util.List entities) {
+        insert((Iterable) entities);
+    }
 }

@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import t0.g_2;
-import t0.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import x0.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room-style database implementation that creates the open helper, lists the tracked tables and
@@ -30,19 +30,19 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile AppDao dao;
 
     @Override
-    public n_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // These table names are what the returned tracker watches; a table missing here would not
         // trigger observers when it changes.
-        return new n_2(this, new HashMap(0), new HashMap(0), "theme", "branches", "active_payment_channel", "service_menu_detail", "prefix_name_data", "service_address_data", "account_class_data", "theme_scheduler", "user_account", "bill_summary", "water_charge", "fees", "favorite_menu_set", "menu_data", "meter_size_entity", "default_favorite_menu_set", "menu_ebiz");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "theme", "branches", "active_payment_channel", "service_menu_detail", "prefix_name_data", "service_address_data", "account_class_data", "theme_scheduler", "user_account", "bill_summary", "water_charge", "fees", "favorite_menu_set", "menu_data", "meter_size_entity", "default_favorite_menu_set", "menu_ebiz");
     }
 
     @Override
-    public a_2 createOpenHelper(g_2 config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         h_2 openHelper = new h_2(config, new CacheHelper(6, this));
-        Context context = config.a;
+        Context context = config.context;
         // The database file is named mobile-db; changing it would make the app open a new, empty
         // database.
-        return new y0.h_2(context, "mobile-db", openHelper);
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name("mobile-db").callback(openHelper).build());
     }
 
     /**
