@@ -652,10 +652,16 @@ def e_payment_invoice_history(b, a, body, reqs, me):
 def e_usage_history(b, a, body, reqs, me):
     b.link(b.user(a[0]), a[1])
     acc = b.account(a[1])
-    rows = sorted(acc.get("bills", []), key=lambda x: x["billDate"], reverse=True)
-    return oks([{"id": i, "periodMonth": x["periodMonth"], "periodYear": x["periodYear"], "billDate": x["billDate"],
-                 "consumption": x["consumption"], "amount": round(x["netAmount"] + x["vatAmount"], 2)}
-                for i, x in enumerate(rows, 1)])
+    # waterusage.OutageItem: this year's usage month by month and last year's, "this year" being
+    # the year of the latest bill
+    bills = acc.get("bills", [])
+    year = max([int(x["periodYear"]) for x in bills], default=now().year)
+
+    def months(y):
+        rows = sorted([x for x in bills if int(x["periodYear"]) == y], key=lambda x: x["periodMonth"])
+        return [{"month": x["periodMonth"], "year": x["periodYear"], "volume": float(x["consumption"]),
+                 "amount": round(x["netAmount"] + x["vatAmount"], 2)} for x in rows]
+    return ok({"currentYearList": months(year), "lastYearList": months(year - 1)})
 
 
 def e_payment_status(b, a, body, reqs, me):

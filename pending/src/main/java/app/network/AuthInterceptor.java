@@ -1,11 +1,10 @@
 package app.network;
 
-import C2.o;
+import org.koin.core.Koin;
 import api.response.ApiResponse;
-import app.baseActivity.ContextProvider;
 import app.validation.AppInfoUtils;
 import app.validation.StringUtils;
-import app.util.range.j;
+import kotlin.text.StringsKt;
 import app.prefs2.PreferenceUtils;
 import registration.ApiEndpoint;
 import retrofit2.Invocation;
@@ -45,7 +44,7 @@ public final class AuthInterceptor implements Interceptor, org.koin.core.compone
         String token = null;
         // The context may be null; then no stored tokens are read and requests go out without a
         // bearer token.
-        context = ((ContextProvider) ((kotlin.Lazy) contextProvider).getValue()).getContext();
+        context = (Context) ((kotlin.Lazy) contextProvider).getValue();
         Request request = chainReal.request();
         if (context != null) {
             SharedPreferences sp = context.getSharedPreferences("APP_PREFERENCE", 0);
@@ -55,7 +54,7 @@ public final class AuthInterceptor implements Interceptor, org.koin.core.compone
                 accessToken = null;
             }
             // The renew-token call must not carry the old access token
-            if ((accessToken == null || j.K(accessToken)) || j.C(request.url().toString(), "auth/renew-token", false)) {
+            if ((accessToken == null || StringsKt.isBlank(accessToken)) || StringsKt.contains(request.url().toString(), "auth/renew-token", false)) {
                 accessToken = null;
             }
             token = accessToken;
@@ -76,8 +75,8 @@ public final class AuthInterceptor implements Interceptor, org.koin.core.compone
         Builder builder = request.newBuilder();
         // Marked endpoints get only the app token, even when a user token is stored.
         if (isPublic) {
-            builder.header("X-AppToken", AppInfoUtils.getAppToken());
-        } else if (StringUtils.isValid(token)) {
+            builder.header("X-AppToken", AppInfoUtils.generateToken());
+        } else if (StringUtils.isNotBlank(token)) {
             builder.header("Authorization", "Bearer " + token);
         }
 
@@ -91,7 +90,7 @@ public final class AuthInterceptor implements Interceptor, org.koin.core.compone
                 AccessibleObject method2 = invocationIsPublic.method();
                 if (method2 != null && method2.isAnnotationPresent(RuntimeMarker.class)) {
                     Builder retryBuilder = request.newBuilder();
-                    retryBuilder.header("X-AppToken", AppInfoUtils.getAppToken());
+                    retryBuilder.header("X-AppToken", AppInfoUtils.generateToken());
                     response.close();
                     return chainReal.proceed(retryBuilder.build());
                 }
@@ -99,7 +98,7 @@ public final class AuthInterceptor implements Interceptor, org.koin.core.compone
 
             // A failing renewal call returns as is, so renewal cannot recurse through this
             // interceptor.
-            if (j.C(request.url().toString(), "auth/renew-token", false)) {
+            if (StringsKt.contains(request.url().toString(), "auth/renew-token", false)) {
                 return response;
             }
 
@@ -147,8 +146,8 @@ public final class AuthInterceptor implements Interceptor, org.koin.core.compone
      * null.
      */
     @Override
-    public final o getKoin() {
-        o koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+    public final Koin getKoin() {
+        Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }

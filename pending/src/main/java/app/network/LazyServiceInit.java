@@ -1,6 +1,6 @@
 package app.network;
 
-import app.baseActivity.ContextProvider;
+import android.content.Context;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -17,7 +17,7 @@ public final class LazyServiceInit implements kotlin.jvm.functions.Function0 {
         this.owner = owner;
     }
 
-    // Index 0 resolves the ApiService, any other index the ContextProvider
+    // Index 0 resolves the ApiService, any other index the app Context
     @Override
     public final Object invoke() {
         // Resolution goes through the owner's container each call, so it throws if the container
@@ -28,7 +28,7 @@ public final class LazyServiceInit implements kotlin.jvm.functions.Function0 {
                 return scope.getRootScope().get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
             default:
                 org.koin.core.registry.ScopeRegistry scope2 = this.owner.getKoin().getScopeRegistry();
-                return scope2.getRootScope().get(Reflection.getOrCreateKotlinClass(ContextProvider.class), null, null);
+                return scope2.getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.app.Dialog;
 
 import com.google.gson.Gson;
 
-import di.AnnouncementStationMode;
-import session.AppSession;
-import core.Lazy;
+import modes.AnnouncementStationMode;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -42,7 +42,7 @@ public final class LoadingDialogController implements ProviderSource {
 	public final Gson gson = new Gson();
 
 	// Lazily resolved provider of the current activity
-	public final Object koin;
+	public final Lazy<BaseActivity> koin;
 
 	public Dialog loadingDialog;
 
@@ -81,7 +81,7 @@ public final class LoadingDialogController implements ProviderSource {
 	public static String getErrorMessage(Activity activity, ApiResponse apiResponse) {
 		String errorMessage = apiResponse != null ? apiResponse.getErrorMessage() : null;
 		String ErrorMessageEn = apiResponse != null ? apiResponse.getErrorMessageEn() : null;
-		Locale locale = AppSession.getInstance().getLocale(0);
+		Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
 		String language = locale != null ? locale.getLanguage() : null;
 		// Any language other than th or en falls back to the generic error string, or null without
 		// an activity.
@@ -105,5 +105,15 @@ public final class LoadingDialogController implements ProviderSource {
 		// Calling provide before the Koin application starts throws instead of returning null.
 		if (announcementStationMode == null) throw new IllegalStateException("KoinApplication has not been started");
 		return announcementStationMode;
+	}
+
+	/** Shows the loading dialog on the activity, unless one is up already (ShowLoadingDialog). */
+	public final Object showLoadingDialog(Activity activity) {
+		return new ShowLoadingDialog(activity, this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+	}
+
+	/** Dismisses the loading dialog and forgets it (DismissLoadingDialog). */
+	public final Object dismissLoadingDialog(Activity activity) {
+		return new DismissLoadingDialog(activity, this, null).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 }

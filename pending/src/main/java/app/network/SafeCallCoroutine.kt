@@ -8,7 +8,10 @@ import app.dialogs.AlertDialogHelper
 import failure.CodedException
 import failure.RequestIoException
 import android.net.ConnectivityManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.PrintWriter
@@ -91,24 +94,24 @@ suspend fun <T> safeCall(
                 // For 400, 401/403 and 500, the server's message is preferred when either language
                 // field has text. Otherwise a fixed string for that status is used.
                 400 -> {
-                    if (StringUtils.hasText(errorBody?.errorMessage) ||
-                        StringUtils.hasText(errorBody?.errorMessageEn)) {
+                    if (StringUtils.isNotBlank(errorBody?.errorMessage) ||
+                        StringUtils.isNotBlank(errorBody?.errorMessageEn)) {
                         LoadingDialogController.getErrorMessage(activity, errorBody)
                     } else {
                         activity.getString(2132017156)
                     }
                 }
                 401, 403 -> {
-                    if (StringUtils.hasText(errorBody?.errorMessage) ||
-                        StringUtils.hasText(errorBody?.errorMessageEn)) {
+                    if (StringUtils.isNotBlank(errorBody?.errorMessage) ||
+                        StringUtils.isNotBlank(errorBody?.errorMessageEn)) {
                         LoadingDialogController.getErrorMessage(activity, errorBody)
                     } else {
                         activity.getString(2132017153)
                     }
                 }
                 500 -> {
-                    if (StringUtils.hasText(errorBody?.errorMessage) ||
-                        StringUtils.hasText(errorBody?.errorMessageEn)) {
+                    if (StringUtils.isNotBlank(errorBody?.errorMessage) ||
+                        StringUtils.isNotBlank(errorBody?.errorMessageEn)) {
                         LoadingDialogController.getErrorMessage(activity, errorBody)
                     } else {
                         activity.getString(2132017157)
@@ -188,4 +191,25 @@ withContext(Dispatchers.Main) {
 }
 
 return ApiResult.ApiResultSuccess(opData)
+}
+
+/**
+ * [safeCall] as the coroutine body LoadingDialogController.runOnIoDispatcher hands to withContext:
+ * invoked with the scope and the caller's continuation, it runs [block] (a suspend call giving an
+ * ApiResponse) with the same flags, in safeCall's order.
+ */
+class SafeCallCoroutine(
+    private val controller: LoadingDialogController,
+    private val parseMessageFlag: Boolean,
+    private val showSuccessDialog: Boolean,
+    private val block: Any,
+    private val disableBody: Boolean,
+    private val hasPayload: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        (suspend {
+            safeCall(controller, parseMessageFlag, showSuccessDialog, block as suspend () -> ApiResponse<Any?>, disableBody, hasPayload)
+        }).startCoroutineUninterceptedOrReturn(completion)
 }

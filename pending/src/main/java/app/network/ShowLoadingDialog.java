@@ -1,7 +1,6 @@
 package app.network;
 
-import core.Unit;
-import core.Result;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -64,7 +63,6 @@ public final class ShowLoadingDialog extends SuspendLambda implements Function2<
 			// Result, not rethrown to the caller.
 			value = ResultKt.createFailure(th);
 		}
-		Result.checkResult(value);
-		return new Result(value);
+		return value;
 	}
 }

@@ -211,7 +211,7 @@ interface AddressRepositoryHolder {
 
     suspend fun getItemsByName(userId: String?): ApiResult<List<AdvancePayment>?>
 
-    suspend fun getDetailEntry(userId: String?, accountCode: String?): ApiResult<List<OutageItem>?>
+    suspend fun getDetailEntry(userId: String?, accountCode: String?): ApiResult<OutageItem?>
 
     suspend fun loadItemList(): ApiResult<List<ActivePaymentChannelResponse>?>
 

@@ -541,8 +541,8 @@ class ApiRepository(
     override suspend fun getItemsByName(userId: String?): ApiResult<List<AdvancePayment>?> =
         request { service.getUserAdvancePayment(userIdOr(userId)) }.many()
 
-    override suspend fun getDetailEntry(userId: String?, accountCode: String?): ApiResult<List<OutageItem>?> =
-        request { service.getWaterUsageHistory(userIdOr(userId), accountCode ?: "") }.many()
+    override suspend fun getDetailEntry(userId: String?, accountCode: String?): ApiResult<OutageItem?> =
+        request { service.getWaterUsageHistory(userIdOr(userId), accountCode ?: "") }.one()
 
     /** Payment channels from the server. */
     override suspend fun loadItemList(): ApiResult<List<ActivePaymentChannelResponse>?> =
