@@ -49,7 +49,7 @@ public final class AuthInterceptor implements Interceptor, org.koin.core.compone
         if (context != null) {
             SharedPreferences sp = context.getSharedPreferences("APP_PREFERENCE", 0);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
-            String accessToken = sp.getString("key_access_token", null);
+            String accessToken = PreferenceUtils.decrypt(sp.getString("key_access_token", null));
             if (accessToken == null) {
                 accessToken = null;
             }
@@ -106,7 +106,7 @@ public final class AuthInterceptor implements Interceptor, org.koin.core.compone
             if (context != null) {
                 SharedPreferences sp = context.getSharedPreferences("APP_PREFERENCE", 0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
-                String rToken = sp.getString("key_refresh_token", null);
+                String rToken = PreferenceUtils.decrypt(sp.getString("key_refresh_token", null));
                 // A missing refresh token is still passed to the renewal call as null.
                 refreshToken = rToken != null ? rToken : null;
             }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringQueryWrapper;
+import kotlin.text.StringsKt;
 
 import crypto.EncryptionHelper;
 
@@ -13,7 +13,7 @@ import app.storage.StorageKind;
 
 /**
  * Helpers over the private "APP_PREFERENCE" file. Every saver except saveLong stores its value as
- * encrypted text, and every getter reads a string.
+ * encrypted text, and every getter reads a string and decrypts it.
  */
 public final class PreferenceUtils {
     public static final PreferenceUtils INSTANCE = new PreferenceUtils();
@@ -55,10 +55,18 @@ public final class PreferenceUtils {
         return null;
     }
 
+    /** Turns a value the savers wrote back into its text; null stays null. */
+    public static String decrypt(String str) {
+        if (str != null) {
+            return EncryptionHelper.decrypt(StorageKind.SHARED_PREFERENCES, str);
+        }
+        return null;
+    }
+
     public static String getAccessToken(Context context) {
         String string = getPreferences(context).getString("key_access_token", null);
         if (string != null) {
-            return string;
+            return decrypt(string);
         }
         return null;
     }
@@ -68,7 +76,7 @@ public final class PreferenceUtils {
         String string = getPreferences(context).getString(str, null);
         String value;
         if (string != null) {
-            value = string;
+            value = decrypt(string);
         } else {
             value = null;
         }
@@ -81,13 +89,13 @@ public final class PreferenceUtils {
         String string = getPreferences(context).getString(str, null);
         String value;
         if (string != null) {
-            value = string;
+            value = decrypt(string);
         } else {
             value = null;
         }
         Long l = null;
         // A missing key, or text that does not parse as a long, gives null.
-        return value != null ? StringQueryWrapper.toLongOrNull(value) : l;
+        return value != null ? StringsKt.toLongOrNull(value) : l;
     }
 
     public static SharedPreferences getPreferences(Context context) {
@@ -106,7 +114,7 @@ public final class PreferenceUtils {
     public static String getRefreshToken(Context context) {
         String string = getPreferences(context).getString("key_refresh_token", null);
         if (string != null) {
-            return string;
+            return decrypt(string);
         }
         return null;
     }
@@ -115,7 +123,7 @@ public final class PreferenceUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         String string = getPreferences(context).getString(str, null);
         if (string != null) {
-            return string;
+            return decrypt(string);
         }
         return null;
     }

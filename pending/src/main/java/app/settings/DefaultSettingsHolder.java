@@ -1,17 +1,17 @@
 package app.settings;
 
 import app.di.DiModuleLambda;
-import app.modules.DependencyModule;
+import org.koin.core.module.Module;
 
 /**
  * Holds one module built once at class load, by running the lambda of kind 2 on a fresh module.
  */
 public abstract class DefaultSettingsHolder {
-    public static final DependencyModule defaultSettings;
+    public static final Module defaultSettings;
 
     static {
         DiModuleLambda lambda = new DiModuleLambda(2);
-        DependencyModule module = new DependencyModule(false);
+        Module module = new Module(false);
         lambda.invoke(module);
         defaultSettings = module;
     }

@@ -1,17 +1,17 @@
 package app.settings;
 
 import app.di.DiModuleLambda;
-import app.modules.DependencyModule;
+import org.koin.core.module.Module;
 
 /**
  * Same pattern as the default holder, but built by the lambda of kind 3.
  */
 public abstract class SecondarySettingsHolder {
-    public static final DependencyModule secondarySettings;
+    public static final Module secondarySettings;
 
     static {
         DiModuleLambda lambda = new DiModuleLambda(3);
-        DependencyModule module = new DependencyModule(false);
+        Module module = new Module(false);
         lambda.invoke(module);
         secondarySettings = module;
     }

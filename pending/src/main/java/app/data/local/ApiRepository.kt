@@ -44,6 +44,7 @@ import app.network.safeCall
 import app.notification2.Notification
 import app.notification2.NotificationStatus
 import app.point.model.UserPoint
+import app.prefs2.PreferenceUtils
 import app.request.ComplaintRequest
 import app.request.ComplaintResponse
 import app.result.ApiResult
@@ -195,7 +196,7 @@ class ApiRepository(
     // ---------------------------------------------------------------------------------------
     // Signed-in user, device and settings
 
-    override fun getUserId(): String? = preferences.getString("user_id", null)?.takeIf { it.isNotEmpty() }
+    override fun getUserId(): String? = PreferenceUtils.getString2(context, "user_id")?.takeIf { it.isNotEmpty() }
 
     /** True while an access token is stored, that is while a user is signed in. */
     override fun hasStoredCode(): Boolean = !preferences.getString("key_access_token", null).isNullOrBlank()
@@ -236,9 +237,9 @@ class ApiRepository(
 
     override suspend fun saveUserToPreferences(user: UserInfo) {
         preferences.edit()
-            .putString("user_id", user.userId)
-            .putString("phone_number", user.phoneNumber)
-            .putString("personal_id", user.personalId)
+            .putString("user_id", PreferenceUtils.encrypt(user.userId))
+            .putString("phone_number", PreferenceUtils.encrypt(user.phoneNumber))
+            .putString("personal_id", PreferenceUtils.encrypt(user.personalId))
             .putString(KEY_USER, gson.toJson(user))
             .apply()
     }
@@ -253,7 +254,7 @@ class ApiRepository(
                 // an unreadable copy is replaced below
             }
         }
-        return UserInfo(getUserId(), preferences.getString("phone_number", null), preferences.getString("personal_id", null), null, null, null, null, 0x4e0)
+        return UserInfo(getUserId(), PreferenceUtils.getString2(context, "phone_number"), PreferenceUtils.getString2(context, "personal_id"), null, null, null, null, 0x4e0)
     }
 
     override suspend fun saveNotificationCount(count: Long?) {
@@ -317,7 +318,7 @@ class ApiRepository(
      * access token came back.
      */
     override suspend fun restoreSessionToken(showLoading: Boolean, showError: Boolean): ApiResult<Boolean> {
-        val refreshToken = preferences.getString("key_refresh_token", null)
+        val refreshToken = PreferenceUtils.getRefreshToken(context)
             ?: return ApiResult.ApiResultSuccess(false)
         return when (val result = renewToken(ApiEndpoint(refreshToken = refreshToken), showLoading, showError)) {
             is ApiResult.Failure -> result
@@ -335,10 +336,8 @@ class ApiRepository(
         val result = request(showLoading, showError) { service.doRefreshToken(body(endpoint)) }.one()
         if (result is ApiResult.ApiResultSuccess) {
             result.data?.accessToken?.let { access ->
-                preferences.edit()
-                    .putString("key_access_token", access)
-                    .putString("key_refresh_token", result.data.refreshToken)
-                    .apply()
+                PreferenceUtils.saveAccessToken(context, access)
+                PreferenceUtils.saveRefreshToken(context, result.data.refreshToken)
             }
         }
         return result
@@ -361,14 +360,14 @@ class ApiRepository(
 
     /** Ends the session of this device on the server, then locally. */
     override suspend fun logout(userId: String?): ApiResult<ApiEndpoint?> {
-        val result = request { service.logout(userIdOr(userId), body(deviceForm(preferences.getString("phone_number", null)))) }.one()
+        val result = request { service.logout(userIdOr(userId), body(deviceForm(PreferenceUtils.getString2(context, "phone_number")))) }.one()
         clearLocalData()
         return result
     }
 
     /** Asks the server to prepare this device for the user (before a PIN is set or recovered). */
     override suspend fun checkCredentials(userId: String?, platform: String?, deviceId: String?): ApiResult<Boolean> =
-        request { service.prepare(userIdOr(userId), body(deviceForm(preferences.getString("phone_number", null)))) }.flag()
+        request { service.prepare(userIdOr(userId), body(deviceForm(PreferenceUtils.getString2(context, "phone_number")))) }.flag()
 
     // ---------------------------------------------------------------------------------------
     // The user's details

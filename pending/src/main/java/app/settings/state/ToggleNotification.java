@@ -12,6 +12,8 @@ public final class ToggleNotification extends SettingsAction
 {
     public final String userId;
     public final boolean isEnabled;
+    /** The same switch, under the name the settings view model reads. */
+    public final boolean enabled;
 
     public ToggleNotification(String userId, boolean isEnabled)
     {
@@ -19,6 +21,7 @@ public final class ToggleNotification extends SettingsAction
         super(0);
         this.userId = userId;
         this.isEnabled = isEnabled;
+        this.enabled = isEnabled;
     }
 
     @Override
