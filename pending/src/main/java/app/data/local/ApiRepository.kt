@@ -514,8 +514,8 @@ class ApiRepository(
 
     /** True when a payment started for the stored account (or request) is still pending. */
     override suspend fun hasPending(): ApiResult<Boolean> {
-        val accountCode = preferences.getString("key_payment_account_code", null)
-        val requestId = preferences.getString("key_payment_request_id", null)
+        val accountCode = PreferenceUtils.getString2(context, "key_payment_account_code")
+        val requestId = PreferenceUtils.getString2(context, "key_payment_request_id")
         val result = when {
             accountCode != null -> getPaymentResult(null, accountCode)
             requestId != null -> fetchPaymentResult(null, requestId)
