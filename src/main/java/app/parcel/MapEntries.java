@@ -27,4 +27,16 @@ public final class MapEntries {
         parcel.writeInt(flag);
         parcel.writeDouble(value);
     }
+
+    /**
+     * Ends a data class's toString: appends the last value, the next field's label, its value and
+     * the closing text, and returns the finished string.
+     */
+    public static String appendAndBuild(StringBuilder builder, String value, String label, String value2, String suffix) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(value2);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -14,7 +14,7 @@ suspend fun fetchConfig(authInterceptor: AuthInterceptor, payloadType: String?):
     return try {
         val apiService = (authInterceptor.apiService as Lazy<*>).value as ApiService
         // The endpoint code 1021 and page value 1 are fixed. Only the payload type varies.
-        val request = PagedRequest(null, ApiEndpoint(refreshToken = payloadType), 1)
+        val request = PagedRequest<ApiEndpoint>(null, ApiEndpoint(refreshToken = payloadType), 1)
         apiService.doRefreshToken(request)
     } catch (e: Exception) {
         null

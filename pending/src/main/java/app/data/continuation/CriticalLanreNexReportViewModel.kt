@@ -5,7 +5,7 @@ import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
-import app.event.MessagePrefixes
+import base.UiEvent as MessagePrefixes
 import app.event4.FormFieldKind
 import app.event4.OnChangeDescription
 import app.event4.OnChangeLocationDescription
@@ -30,6 +30,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.critical_pipe_issue_report.CriticalLanreNexReport
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.CriticalLanreNexReportState
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.allLovData
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.allNoRegistrationGender
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.copy
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.errors
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.imageUri
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.lovData
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.mobilePhone
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.noRegistrationGender
+import th.co.lorbetec.util.helper.component.lov.copy
 import th.co.lorbetec.util.helper.component.lov.LovData
 
 class CriticalLanreNexReportViewModel(
