@@ -711,7 +711,8 @@ def own_request(b, request_id, user_id):
 def file_request(b, user_id, body, prefix):
     if not body:
         raise missing("request")
-    code = body.get("requestCode") or body.get("serviceCode") or body.get("firstTimeCtac")
+    # ComplaintRequest names the kind requestTypeCode; the e-business forms name it otherwise
+    code = body.get("requestTypeCode") or body.get("requestCode") or body.get("serviceCode") or body.get("firstTimeCtac")
     if not code:
         raise missing("requestCode")
     catalog = {c["serviceCode"]: c for c in b.data["serviceCatalog"]}
@@ -724,6 +725,9 @@ def file_request(b, user_id, body, prefix):
         b.account(account)
     request_id = b.next_id(prefix)
     contact = body.get("contactInfo") or {}
+    # AddressInfo2: who to contact, by name and phone
+    person = " ".join(x for x in (contact.get("firstName"), contact.get("lastName")) if x) or contact.get("contactPerson")
+    phone = contact.get("mobile") or contact.get("tel") or contact.get("phone")
     address = body.get("addressInfo") or {}
     r = {
         "requestId": request_id, "userId": user_id, "requestCode": code,
@@ -735,14 +739,14 @@ def file_request(b, user_id, body, prefix):
                        {"statusText": "ตรวจสอบ", "flowStatusFlag": 0, "workDate": None, "itemState": "WAIT", "state": "02"},
                        {"statusText": "ดำเนินการ", "flowStatusFlag": 0, "workDate": None, "itemState": "WAIT", "state": "03"},
                        {"statusText": "เสร็จสิ้น", "flowStatusFlag": 0, "workDate": None, "itemState": "WAIT", "state": "04"}],
-        "fullName": contact.get("contactPerson"), "branchCode": address.get("branchCode"),
+        "fullName": person, "branchCode": address.get("branchCode"),
         "branchCodeName": next((x["branchName"] for x in b.data["branches"] if x["branchCode"] == address.get("branchCode")), None),
-        "phoneNumber": contact.get("phone") or u["phoneNumber"], "mobile": u["phoneNumber"],
-        "accountCode": account, "address": address.get("address"), "contactName": contact.get("contactPerson"),
+        "phoneNumber": phone or u["phoneNumber"], "mobile": u["phoneNumber"],
+        "accountCode": account, "address": address.get("address"), "contactName": person,
         "contactAddress": address.get("address"), "currentStatusText": "รับเรื่อง", "currentState": "01",
         "paymentStatus": False, "dueDate": None, "imageFile": None, "appointDate": None,
         "teamName": None, "teamTel": None, "rescheduleStatus": True, "satisfactionStatus": False,
-        "claimStatus": False, "personalId": u["personalId"], "attachments": len(body.get("attachmentList") or []),
+        "claimStatus": False, "personalId": u["personalId"], "attachments": len(body.get("attachmentWSList") or body.get("attachmentList") or []),
     }
     b.requests[request_id] = r
     b.log("service request %s (%s) filed by %s" % (request_id, code, user_id))
