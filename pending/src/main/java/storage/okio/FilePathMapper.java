@@ -1,8 +1,8 @@
 package storage.okio;
 
 import app.flow.collect.ErrorHandler;
-import filesystem.FilePath;
-import filesystem.FileSystem;
+import okio.FileSystem;
+import okio.Path;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,12 +22,12 @@ public final class FilePathMapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        FilePath path = (FilePath) p1;
+        Path path = (Path) p1;
         FileSystem path2 = (FileSystem) p2;
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(path2, "<anonymous parameter 1>");
         // Normalizing first lets equivalent spellings of one path yield the same key.
-        String normalized = PaymentChannelRegistry.toPath(path.bytes.utf8(), true).bytes.utf8();
+        String normalized = PaymentChannelRegistry.toPath(path.toString(), true).toString();
         return new ErrorHandler(normalized);
     }
 }

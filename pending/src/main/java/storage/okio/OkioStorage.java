@@ -1,11 +1,10 @@
 package storage.okio;
 
-import core.LazyValue;
-import filesystem.LocalFileSystem;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import okio.FileSystem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import modes.DefaultMapMode;
-import providers.PathProvider;
 
 import java.util.LinkedHashSet;
 
@@ -15,14 +14,14 @@ public final class OkioStorage {
      * Normalized paths currently in use, shared across instances and guarded by lock.
      */
     public static final LinkedHashSet openPaths = new LinkedHashSet();
-    public static final DefaultMapMode lock = new DefaultMapMode(16);
+    public static final Object lock = new Object();
 
-    public final LocalFileSystem fileSystem;
+    public final FileSystem fileSystem;
     public final Function2 serializer;
-    public final PathProvider producePath;
-    public final LazyValue pathLazy;
+    public final Function0 producePath;
+    public final Lazy pathLazy;
 
-    public OkioStorage(LocalFileSystem fileSystem, PathProvider producePath) {
+    public OkioStorage(FileSystem fileSystem, Function0 producePath) {
         FilePathMapper pathMapper = FilePathMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
@@ -30,6 +29,6 @@ public final class OkioStorage {
         this.producePath = producePath;
         PathProducer produce = new PathProducer(this, 0);
         // The path is resolved lazily, so a relative producePath fails on first use, not here.
-        this.pathLazy = new LazyValue(produce);
+        this.pathLazy = kotlin.LazyKt.lazy(produce);
     }
 }

@@ -1,7 +1,7 @@
 package storage.okio;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import filesystem.DataSource;
+import okio.BufferedSource;
 
 /**
  * Suspend state for StorageState.readData, holding the owner and open source across suspension.
@@ -10,7 +10,7 @@ public final class PathContinuation extends ContinuationImpl {
 
     public final StorageState self;
     public StorageState owner;
-    public DataSource source;
+    public BufferedSource source;
     public int stateBits;
     public Object result;
 

@@ -1,11 +1,9 @@
 package storage.okio;
 
-import core.Unit;
-import filesystem.FilePath;
+import kotlin.Unit;
+import okio.Path;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import modes.DefaultMapMode;
-import paths.PathRoots;
 import registry.PaymentChannelRegistry;
 
 /**
@@ -28,11 +26,11 @@ public final class PathProducer extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    FilePath absolutePath;
-                    FilePath absolutePath2 = (FilePath) this.owner.producePath.get();
+                    Path absolutePath;
+                    Path absolutePath2 = (Path) this.owner.producePath.invoke();
                     // A root length of -1 means a relative path, which is rejected.
-                    if (PathRoots.rootLength(absolutePath2) != -1) {
-                        absolutePath = PaymentChannelRegistry.toPath(absolutePath2.bytes.utf8(), true);
+                    if (absolutePath2.isAbsolute()) {
+                        absolutePath = PaymentChannelRegistry.toPath(absolutePath2.toString(), true);
                     } else {
                         String str = "OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + this.owner.producePath + ", instead got " + absolutePath2;
                         throw new IllegalStateException(str.toString());
@@ -41,12 +39,12 @@ public final class PathProducer extends Lambda implements Function0 {
                 }
             default:
                 {
-                    DefaultMapMode lock = OkioStorage.lock;
+                    Object lock = OkioStorage.lock;
                     OkioStorage owner = this.owner;
                     // drop this storage's path from the set of open files
                     synchronized (lock) {
                         // Forces pathLazy; it uses the same normalized string that was registered.
-                        OkioStorage.openPaths.remove(((FilePath) owner.pathLazy.getValue()).bytes.utf8());
+                        OkioStorage.openPaths.remove(((Path) owner.pathLazy.getValue()).toString());
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,8 @@
 package storage.okio;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import filesystem.DataSink;
-import filesystem.FileStream;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 /**
  * Suspend state for copy, holding the sink and both streams so they can be finished after
@@ -10,9 +10,9 @@ import filesystem.FileStream;
  */
 public final class StorageCloseContinuation extends ContinuationImpl {
     public final StorageCloser owner;
-    public DataSink sink;
-    public FileStream source;
-    public FileStream target;
+    public BufferedSink sink;
+    public BufferedSource source;
+    public BufferedSink target;
     public int stateBits;
     public Object result;
 

@@ -1,7 +1,7 @@
 package storage.okio;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import filesystem.FilePath;
+import okio.Path;
 
 /**
  * Suspend state for write, keeping data, target path and held lock across suspension.
@@ -11,7 +11,7 @@ public final class StorageWriteContinuation extends ContinuationImpl {
     public final StorageAccess owner;
     public StorageAccess store;
     public Object data;
-    public FilePath path;
+    public Path path;
     public Object lock;
 
     public int stateBits;

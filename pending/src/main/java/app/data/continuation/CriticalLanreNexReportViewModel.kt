@@ -42,7 +42,7 @@ import th.co.lorbetec.util.helper.component.lov.copy
 import th.co.lorbetec.util.helper.component.lov.LovData
 
 class CriticalLanreNexReportViewModel(
-    private val repository: AddressRepositoryHolder
+    internal val repository: AddressRepositoryHolder
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(
@@ -53,10 +53,10 @@ class CriticalLanreNexReportViewModel(
     )
     val stateHolder = _state.asStateFlow()
     private lateinit var allCustomerData: List<UserAccountEntity>
-    private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
+    internal lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     // Id of the LOV entry chosen when the reporter has no registered water account
-    private val unregisteredCustomerId: Long = -1
+    internal val unregisteredCustomerId: Long = -1
 
     fun resetError(field: FormFieldKind) {
         _state.update { current ->
@@ -67,7 +67,7 @@ class CriticalLanreNexReportViewModel(
         }
     }
 
-    private fun findCustomerById(id: Long?): UserAccountEntity? {
+    internal fun findCustomerById(id: Long?): UserAccountEntity? {
         // Precondition: loadCustomerOptions must have succeeded first, since reading the lateinit
         // list before that throws UninitializedPropertyAccessException. Each accountCode is parsed
         // as a Long on every lookup, so it must be numeric, and a null id matches no entry.

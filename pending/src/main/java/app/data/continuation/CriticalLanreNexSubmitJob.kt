@@ -6,18 +6,26 @@ import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
-import app.request.PersonInfo
+import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
 import app.result.ApiResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.CriticalLanreNexReportState
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.imageUri
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 internal class CriticalLanreNexSubmitJob(
     private val viewModel: CriticalLanreNexReportViewModel,
     private val context: Context,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> ApiResult<*> {
+    /** The submission as the review screen runs it, in its own coroutine scope. */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = run()
+
     /**
      * Builds PersonInfo from the current view-model state and submits it. Each field reads
      * state.value afresh, so a state change during the suspending file resolution can mix old and
@@ -64,15 +72,15 @@ internal class CriticalLanreNexSubmitJob(
         val prefix = viewModel.allNoRegistrationGenderData.firstOrNull { g ->
             viewModel.state.value.gender?.id?.let { it == g.id } ?: false
         }
-        val personInfo = PersonInfo(
-            contactID = customer?.accountCode,
-            channelID = "426",
-            address = AddressInfo(
-                building = viewModel.state.value.houseNo,
-                houseNumber = viewModel.state.value.moo,
-                street = viewModel.state.value.road,
+        val personInfo = ComplaintRequest(
+            accountCode = customer?.accountCode,
+            requestTypeCode = "426",
+            addressInfo = AddressInfo(
+                viewModel.state.value.nearestBranchCode,
+                viewModel.state.value.description,
+                viewModel.state.value.locationDescription,
             ),
-            applicant = AddressInfo2(
+            contactInfo = AddressInfo2(
                 prefixCode = prefix?.prefixCode,
                 firstName = if (viewModel.state.value.customer?.id == viewModel.unregisteredCustomerId) {
                     viewModel.state.value.firstName
@@ -87,17 +95,32 @@ internal class CriticalLanreNexSubmitJob(
                 tel = viewModel.state.value.tel,
                 mobile = viewModel.state.value.tel,
             ),
-            requestInfo = viewModel.state.value.locationInfo?.let {
+            requestDetail = viewModel.state.value.locationInfo?.let {
                 RequestDetail(
                     latitude = viewModel.state.value.criticalLanreNexReport?.location?.latitude?.toString(),
                     longitude = viewModel.state.value.criticalLanreNexReport?.location?.longitude?.toString(),
                 )
             },
-            requestAttachments = cachedFiles?.takeIf { it.isNotEmpty() },
-            customerImage = imageInfo?.let { (img, name) ->
+            attachmentWSList = cachedFiles?.takeIf { it.isNotEmpty() },
+            attachmentInfo = imageInfo?.let { (img, name) ->
                 img?.let { AttachmentInfo(attachmentFile = it, attachmentFileName = name) }
             },
         )
         return viewModel.repository.fetchLatestCode(personInfo)
     }
 }
+
+// The view model's state and the report state's values under the names this job reads them by.
+private val CriticalLanreNexReportViewModel.state get() = stateHolder
+
+private val CriticalLanreNexReportState.files get() = fileList
+
+private val CriticalLanreNexReportState.customer get() = selectedLovWaterUserRegistration
+
+private val CriticalLanreNexReportState.gender get() = selectedNoRegistrationGender
+
+private val CriticalLanreNexReportState.firstName get() = noRegistrationFirstName
+
+private val CriticalLanreNexReportState.lastName get() = noRegistrationLastName
+
+private val CriticalLanreNexReportState.locationInfo get() = selectedAbnormalLocation
