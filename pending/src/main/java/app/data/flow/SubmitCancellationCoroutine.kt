@@ -10,6 +10,7 @@ import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
 import app.helper.ViewAction
+import th.co.lorbetec.data.entity.pick_file.PickFile
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +19,7 @@ import kotlinx.coroutines.coroutineScope
  * Builds the water service cancellation [ComplaintRequest] (picked files are resolved in parallel)
  * and sends it through the repository.
  */
-suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Context): ApiResult? {
+suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Context): ApiResult<*>? {
     // file path + file name of the selected image
     val involveAbsolutePathFile: String?
     val fileName: String?
@@ -33,7 +34,7 @@ suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Contex
     }
 
     // ดึง displayName ของทุกไฟล์ Pick พร้อมกันแบบ parallel
-    val getPickedFiles = state.value.fileList
+    val getPickedFiles = state.value.fileList as List<PickFile>?
     // A null fileList skips resolution entirely and leaves absoluteFileNameList null rather than
     // empty.
     val absoluteFileNameList = getPickedFiles?.let { files ->
@@ -55,7 +56,7 @@ suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Contex
                 if (name != null) {
                     // Reads state again, so it assumes fileList has not changed since names were
                     // resolved.
-                    val pickFile = state.value.fileList?.get(index)
+                    val pickFile = state.value.fileList?.get(index) as PickFile?
                     add(
                         ComplaintAttachment(
                             attachmentCode = pickFile?.attachmentCode,
@@ -101,11 +102,11 @@ suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Contex
 
     // build ComplaintRequest with recordTopic = "108"
     val complaintRequest = ComplaintRequest(
-        accountCode = customer?.customerCode,
+        accountCode = customer?.accountCode,
         requestTypeCode = "108",
         addressInfo = AddressInfo(
-            state.value.addressLine1,
-            state.value.addressLine2,
+            state.value.nearestBranchCode,
+            state.value.description,
             locationDescription,
             null,
             locationDescription,
