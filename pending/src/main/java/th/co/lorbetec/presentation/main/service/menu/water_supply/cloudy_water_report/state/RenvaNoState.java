@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +43,14 @@ public final /* data */ class RenvaNoState implements Parcelable {
     public final Uri selectedImageUri;
     public final List<PickFile> fileList;
     public final Map<InputKind, Boolean> errorField;
+    // The form's fields under the names the screen's click handler and the LOV launcher read them
+    // by (the same values as the fields above).
+    public final LovData waterUserRegistration;
+    public final String mobilePhone;
+    public final Location location;
+    public final Uri image;
+    public final List<PickFile> files;
+    public final List<LovData> lovItems;
 
     static {
         // The creator reads fields back in the same order writeToParcel writes them. Any change to
@@ -66,6 +74,12 @@ public final /* data */ class RenvaNoState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.waterUserRegistration = selectedLovWaterUserRegistration;
+        this.mobilePhone = tel;
+        this.location = selectedAbnormalLocation;
+        this.image = selectedImageUri;
+        this.files = fileList;
+        this.lovItems = allLovWaterUserRegistration;
 
     }
 
@@ -168,7 +182,7 @@ public final /* data */ class RenvaNoState implements Parcelable {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.appendAndBuild(new StringBuilder("RenvaNoState(renvaNo=").append(this.renvaNo)
+        return ViewInflater.appendAndBuild(new StringBuilder("RenvaNoState(renvaNo=").append(this.renvaNo)
                 .append(", allLovWaterUserRegistration=").append(this.allLovWaterUserRegistration).append(", selectedLovWaterUserRegistration=")
                 .append(this.selectedLovWaterUserRegistration).append(", tel=").append(this.tel).append(", selectedAbnormalLocation=").append(this.selectedAbnormalLocation)
                 .append(", locationDescription=").append(this.locationDescription).append(", nearestBranchCode=").append(this.nearestBranchCode)
@@ -225,7 +239,7 @@ public final /* data */ class RenvaNoState implements Parcelable {
             }
         }
         // Writes the map size, then each key name followed by its nullable flag.
-        final java.util.Iterator iterator = e_2.p(this.errorField, out);
+        final java.util.Iterator iterator = MapEntries.writeMapStart(this.errorField, out);
         while (iterator.hasNext()) {
             java.util.Map.Entry item = (Map.Entry) iterator.next();
             // Keys are stored by enum name, so renaming an InputKind constant breaks restoring any
