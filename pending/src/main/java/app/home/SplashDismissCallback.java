@@ -5,7 +5,7 @@ import th.co.lorbetec.presentation.splash.SplashActivity;
 /**
  * Error callback that only sets the shared flag to true; the Throwable is ignored in both cases.
  */
-public final class SplashDismissCallback implements kotlin.jvm.functions.Function1 {
+public final class SplashDismissCallback implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int actionId;
    public final kotlin.jvm.internal.Ref.BooleanRef state;
 
@@ -15,19 +15,19 @@ public final class SplashDismissCallback implements kotlin.jvm.functions.Functio
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final kotlin.Unit invoke(Object p1) {
        kotlin.Unit unit;
        switch (this.actionId) {
            case 0:
                Throwable it = (Throwable)p1;
-               this.state.a = true;
+               this.state.element = true;
                unit = kotlin.Unit.INSTANCE;
                return unit;
            default:
                Throwable it1 = (Throwable)p1;
                // Reads the constant without using it; the only lasting effect is the flag write.
                int zero = SplashActivity.ZERO_VALUE;
-               this.state.a = true;
+               this.state.element = true;
                unit = kotlin.Unit.INSTANCE;
                return unit;
        }

@@ -2,6 +2,8 @@ package app.splash
 
 import th.co.lorbetec.presentation.splash.SplashActivity
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Puts the result of checkAccountClassVersion into the shared holder, for the caller to read once
@@ -10,8 +12,13 @@ import kotlin.jvm.internal.Ref
 class CheckFirstRunTask(
         private val resultHolder: Ref.BooleanRef,
         private val activity: SplashActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the startup coroutine launches; the continuation it passes is always null. */
+    constructor(resultHolder: Ref.BooleanRef, activity: SplashActivity, completion: Continuation<*>?) : this(resultHolder, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        resultHolder.element = activity.checkAccountClassVersion()
+        resultHolder.element = SplashActivity.checkAccountClassVersion(activity)
     }
 }

@@ -3,25 +3,31 @@ package app.splash
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.ViewModel
+import app.billing.AccountClassData
 import app.billing.AccountClassDataEntity
 import app.billing.ActivePaymentChannelEntity
 import app.billing.BranchesEntity
 import app.billing.DefaultFavoriteMenuEntity
 import app.billing.FavoriteMenuEntity
+import app.billing.MenuData
 import app.billing.MenuDataEntity
+import app.billing.MeterSizeData
 import app.billing.MeterSizeEntity
+import app.billing.PrefixNameData
 import app.billing.PrefixNameDataEntity
+import app.billing.ServiceAddressData
 import app.billing.ServiceAddressDataEntity
+import app.billing.ServiceMenuDetail
 import app.billing.ServiceMenuDetailEntity
-import app.billing.ThemeEntityReturn
+import app.billing.BillSummary as ThemeEntityReturn
 import app.billing.ThemeScheduleEntity
-import app.billing.TimeSlot
+import app.billing.Fees as TimeSlot
 import app.billing.UserAccount
 import app.billing.WaterCharge
 import app.billing.toBillRecordEntity
-import app.billing.toTimeSlotEntity
+import app.billing.toFeesEntity as toTimeSlotEntity
 import app.billing.BillMapper
-import app.billing.toWaterChargeEntity
+import app.billing.toEntity as toWaterChargeEntity
 import app.data.local.ApiRepository
 import app.result.ApiResult
 import app.menu3.toMenuEbizEntity
@@ -32,10 +38,13 @@ import app.theme.config.ThemeEntity
 import app.validation.StringUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import registration.ApiEndpoint
-import registration.DeviceInfoResponse
+import registration.ApiEndpoint as DeviceInfoResponse
+import app.animation.PickResultCallback
+import app.sorting.ResultCallback
+import com.huawei.agconnect.remoteconfig.AGConnectConfig
 
 class ConfigSyncViewModel(
-    private val apiRepository: ApiRepository
+    val apiRepository: ApiRepository
 ): ViewModel() {
 
     var errorMessage: String? = null
@@ -43,6 +52,21 @@ class ConfigSyncViewModel(
     private val uiState = MutableStateFlow(SplashUiState())
     private val themeState = MutableStateFlow<Any?>(null)
     private val navigationState = MutableStateFlow<Any?>(null)
+
+    /**
+     * Fetches the remote configuration (the app's version and maintenance settings); its
+     * "harmony" entry goes to [onSuccess] as a CheckUpdateApp, and a failed fetch or a missing
+     * entry to [onError].
+     */
+    fun fetchRemoteConfig(
+        onSuccess: VersionCheckCallback,
+        onError: VersionCheckCallback
+    ) {
+        val config = AGConnectConfig.getInstance()
+        config.fetch()
+            .addOnSuccessListener(PickResultCallback(config, onSuccess, onError))
+            .addOnFailureListener(ResultCallback(0, onError))
+    }
 
     suspend fun syncByName(
         params: String,
@@ -58,11 +82,11 @@ class ConfigSyncViewModel(
                 response?.let { menus ->
                     val menusEntities = menus.map {
                         // Every saved row uses userId 0.
-                        FavoriteMenuEntity(userId = 0,
-                            settingName = it.settingName,
-                            cirName = it.cirName,
-                            userPref = it.userPref,
-                            fontSize = it.fontSize
+                        FavoriteMenuEntity(0,
+                            it.favoriteMenuRef,
+                            it.displayOrder,
+                            it.page,
+                            it.mobileUserRef
                         )
                     }
                     apiRepository.saveAll2(menusEntities)
@@ -115,7 +139,7 @@ class ConfigSyncViewModel(
                 // The new row id is passed as the version, so the charge record is tied to the
                 // inserted account.
                 syncSchedule(
-                    entity = it.billingInfo,
+                    entity = it.billSummary,
                     version = newItemId
                 )
             }
@@ -138,10 +162,10 @@ class ConfigSyncViewModel(
 
         // A missing list is treated as empty, so a charge record with no schedules or slots is
         // still kept.
-        val schedules = entity.waterCharges ?: listOf()
+        val schedules = entity.waterCharge as List<WaterCharge>? ?: listOf()
         syncScheduleItems(schedules, id)
 
-        val timeSlots = entity.timeSlots ?: listOf()
+        val timeSlots = entity.fees as List<TimeSlot>? ?: listOf()
         syncTimeSlots(timeSlots, id)
     }
 
@@ -280,7 +304,7 @@ class ConfigSyncViewModel(
                 // Save into local storage
                 if (response != null) {
                     val activePaymentChannelEntity = response.map {
-                        ActivePaymentChannelEntity(it.channelType, it.id, it.description, it.sortOrder, it.channelCode, it.channelName, it.startDate, it.endDate, it.iconUrl, it.status, it.deepLink)
+                        ActivePaymentChannelEntity(it.id, it.channelCode, it.name, it.nameEn, it.feeTh, it.feeEn, it.paymentGateway, it.subChannel, it.landingUrlKeyword, it.openUrl, it.successUrlKeyword)
                     }
 
                     apiRepository.saveActivePaymentChannels(activePaymentChannelEntity)
@@ -303,16 +327,16 @@ class ConfigSyncViewModel(
                 // A null body returns without a callback; a null address list saves an empty list.
                 val response = result.data ?: return
 
-                val serviceAddressDataEntity = response.serviceAddresses?.map {
+                val serviceAddressDataEntity = (response.data as List<ServiceAddressData>?)?.map {
                     ServiceAddressDataEntity(
-                        id = it.id,
-                        buildingName = it.buildingName,
-                        roomNo = it.roomNo,
-                        buildingFloor = it.buildingFloor,
-                        building = it.building,
-                        address = it.address,
-                        buildingRoom = it.buildingRoom,
-                        description = it.description
+                        it.id,
+                        it.addrName,
+                        it.addrNameEn,
+                        it.pc,
+                        it.dc,
+                        it.ac,
+                        it.pos,
+                        it.mwa
                     )
 
                 } ?: emptyList()
@@ -342,14 +366,14 @@ class ConfigSyncViewModel(
                 // A null body returns silently; entity id 0 is used for every row.
                 val response = result.data ?: return
 
-                val entityMenus = response.menuDetails?.map {
+                val entityMenus = (response.menus as List<ServiceMenuDetail>?)?.map {
                     ServiceMenuDetailEntity(
-                        id = 0,
-                        menuTitle = it.menuTitle,
-                        menuOrder = it.menuOrder,
-                        menuIcon = it.menuIcon,
-                        menuType = it.menuType,
-                        startTime = it.startTime,
+                        0,
+                        it.requestCode,
+                        it.requestName,
+                        it.requestNameEn,
+                        it.requestNameDesc,
+                        it.isActive,
                     )
                 } ?: emptyList()
 
@@ -374,7 +398,7 @@ class ConfigSyncViewModel(
                 // Save into local storage, or flush the cache when nothing came back
                 response?.let { menus ->
                     val menusEntities = menus.map {
-                        DefaultFavoriteMenuEntity(0, it.settingName, it.cirName, it.userPref, it.fontSize)
+                        DefaultFavoriteMenuEntity(0, it.defaultFavoriteMenuRef, it.displayOrder, it.page, it.mobileUserRef)
                     }
                     apiRepository.replaceAll(menusEntities)
                 } ?: apiRepository.flushCache()
@@ -394,15 +418,15 @@ class ConfigSyncViewModel(
             is ApiResult.ApiResultSuccess -> {
                 // A null body returns without a callback; a missing menu list saves an empty list.
                 val response = result.data ?: return
-                val menuDataEntity = response.menuData?.map {
+                val menuDataEntity = (response.data as List<MenuData>?)?.map {
                     MenuDataEntity(
-                        id = 0,
-                        status = it.status,
-                        projectId = it.projectId,
-                        projectName = it.projectName,
-                        cirName = it.cirName,
-                        authorName = it.authorName,
-                        version = it.version
+                        0,
+                        it.programId,
+                        it.programName,
+                        it.programNameEn,
+                        it.seq,
+                        it.groupMenuName,
+                        it.show
                     )
                 } ?: emptyList()
                 apiRepository.saveAccounts(menuDataEntity)
@@ -425,19 +449,19 @@ class ConfigSyncViewModel(
                 if (response != null) {
                     val branches = response.map {
                         BranchesEntity(
-                            id = it.id,
-                            address = it.address,
-                            branchCity = it.branchCity,
-                            branchContact = it.branchContact,
-                            branchEmail = it.branchEmail,
-                            branchFax = it.branchFax,
-                            branchName = it.branchName,
-                            branchPhone = it.branchPhone,
-                            branchState = it.branchState,
-                            branchStatus = it.branchStatus,
-                            branchTitle = it.branchTitle,
-                            branchZip = it.branchZip,
-                            isActive = it.isActive,
+                            it.id,
+                            it.branchCode,
+                            it.branchName,
+                            it.branchNameEn,
+                            it.latitude,
+                            it.longitude,
+                            it.address,
+                            it.telephone,
+                            it.fax,
+                            it.email,
+                            it.branchType,
+                            it.objectId,
+                            it.districtI,
                         )
                     }
 
@@ -493,24 +517,24 @@ class ConfigSyncViewModel(
 
                 // The ref and version are written to preferences before the save, so they stay set
                 // even when the save below fails and the schedule is rolled back.
-                PreferenceUtils.saveString(context, "key_theme_scheduler_ref", response.refId)
+                PreferenceUtils.saveString(context, "key_theme_scheduler_ref", response.mobtThemeSchedulerRef)
                 PreferenceUtils.saveNullableLong(context, "key_theme_scheduler_version", response.version)
 
                 apiRepository.insertUser(
                     ThemeScheduleEntity(
 
-                        companyId = response.companyId,
-                        refId = response.refId,
-                        showMenuAppName = response.showMenuAppName,
-                        showAppName = response.showAppName,
-                        logoHomeTh = response.logoHomeTh,
-                        logoHomeEn = response.logoHomeEn,
+                        response.id,
+                        response.mobtThemeSchedulerRef,
+                        response.theme,
+                        response.themeSchedulerImg,
+                        response.logoThImg,
+                        response.logoEnImg,
 
-                        appName = response.appName,
+                        response.appNameColor,
 
-                        showMenuLogo = response.showMenuLogo,
+                        response.bellColor,
 
-                        getDataFromPref = response.getDataFromPref
+                        response.statusBarMode
                     )
                 )
                 // Address "1" is deleted on every path of this method, success or failure.
@@ -519,35 +543,35 @@ class ConfigSyncViewModel(
                 val themeList = ArrayList<ThemeEntity>()
 
                 //homeAppbar
-                val fileName = AndroidUtils.loadAsync(response.showAppName, apiRepository.context, "homeAppbar")
+                val fileName = AndroidUtils.loadAsync(response.themeSchedulerImg, apiRepository.context, "homeAppbar")
 
-                themeList.add(ThemeEntity(themeId = "1", themeName = response.showMenuAppName ?: "Default", screenName = "HomeFragment", viewKey = "homeAppbar", imagePath = fileName))
-                response.homeAppbarImage = fileName
+                themeList.add(ThemeEntity(themeId = "1", themeName = response.theme ?: "Default", page = "HomeFragment", viewId = "homeAppbar", path = fileName))
+                response.setAppbarPath(fileName)
 
                 //notification_icon
-                if (StringUtils.hasText(response.showMenuLogo)) {
-                    themeList.add(ThemeEntity(themeId = "1", themeName = response.showMenuAppName ?: "Default", screenName = "HomeFragment", viewKey = "notification_bell", iconValue = response.showMenuLogo))
+                if (StringUtils.hasText(response.bellColor)) {
+                    themeList.add(ThemeEntity(themeId = "1", themeName = response.theme ?: "Default", page = "HomeFragment", viewId = "notification_bell", tint = response.bellColor))
                 }
 
                 //textAppName
-                if (StringUtils.hasText(response.appName)) {
-                    themeList.add(ThemeEntity(themeId = "1", themeName = response.showMenuAppName ?: "Default", screenName = "HomeFragment", viewKey = "appbar_title_app_name", textValue = response.appName))
+                if (StringUtils.hasText(response.appNameColor)) {
+                    themeList.add(ThemeEntity(themeId = "1", themeName = response.theme ?: "Default", page = "HomeFragment", viewId = "appbar_title_app_name", textColor = response.appNameColor))
                 }
 
                 //logoHome: a language without its own logo uses the other language's logo
-                if (StringUtils.hasText(response.logoHomeTh) || StringUtils.hasText(response.logoHomeEn)) {
+                if (StringUtils.hasText(response.logoThImg) || StringUtils.hasText(response.logoEnImg)) {
                     // With only one language's logo present, both "th" and "en" entries point to
                     // the same source, so each language always gets a logoHome entry once either
                     // exists.
-                    val base64Th = if (!StringUtils.hasText(response.logoHomeTh)) response.logoHomeEn else response.logoHomeTh
+                    val base64Th = if (!StringUtils.hasText(response.logoThImg)) response.logoEnImg else response.logoThImg
                     val fileNameTh = AndroidUtils.loadAsync(base64Th, apiRepository.context, "logoHome_th")
-                    themeList.add(ThemeEntity(themeId = "1", themeName = response.showMenuAppName ?: "Default", screenName = "HomeFragment", viewKey = "logoHome", imagePath = fileNameTh, language = "th"))
-                    response.logoHomeThImage = fileNameTh
+                    themeList.add(ThemeEntity(themeId = "1", themeName = response.theme ?: "Default", page = "HomeFragment", viewId = "logoHome", path = fileNameTh, lang = "th"))
+                    response.setLogoPathTh(fileNameTh)
 
-                    val base64En = if (!StringUtils.hasText(response.logoHomeEn)) response.logoHomeTh else response.logoHomeEn
+                    val base64En = if (!StringUtils.hasText(response.logoEnImg)) response.logoThImg else response.logoEnImg
                     val fileNameEn = AndroidUtils.loadAsync(base64En, apiRepository.context, "logoHome_en")
-                    themeList.add(ThemeEntity(themeId = "1", themeName = response.showMenuAppName ?: "Default", screenName = "HomeFragment", viewKey = "logoHome", imagePath = fileNameEn, language = "en"))
-                    response.logoHomeEnImage = fileNameEn
+                    themeList.add(ThemeEntity(themeId = "1", themeName = response.theme ?: "Default", page = "HomeFragment", viewId = "logoHome", path = fileNameEn, lang = "en"))
+                    response.setLogoPathEn(fileNameEn)
                 }
 
                 // The schedule row is already stored above, so every failed or false save below
@@ -613,12 +637,12 @@ class ConfigSyncViewModel(
                 // A null body returns silently; a missing prefix list saves an empty list.
                 val response = result.data ?: return
 
-                val prefixNameData = response.prefixNames?.map {
+                val prefixNameData = (response.data as List<PrefixNameData>?)?.map {
                     PrefixNameDataEntity(
-                        plId = it.plId,
-                        prefName = it.prefName,
-                        id = it.id,
-                        prefValue = it.prefValue,
+                        it.prefix,
+                        it.prefixEn,
+                        it.id,
+                        it.prefixCode,
                     )
                 } ?: emptyList()
 
@@ -645,11 +669,11 @@ class ConfigSyncViewModel(
                 // present.
                 val etag = result.data ?: return
 
-                val classDataEntities = etag.accountClassData?.map {
+                val classDataEntities = (etag.accountData as List<AccountClassData>?)?.map {
                     AccountClassDataEntity(
-                        id = it.id,
-                        accountClassCode = it.accountClassCode,
-                        accountClassName = it.accountClassName
+                        it.accountClassCode,
+                        it.id,
+                        it.accountClassName
                     )
                 } ?: emptyList()
                 apiRepository.saveAll(classDataEntities)
@@ -672,12 +696,12 @@ class ConfigSyncViewModel(
 
                 val response = result.data ?: return
                 // Each meter size is stored with itemCount 0, whatever the server holds.
-                val appVersions = response.meterSizes?.map { version ->
+                val appVersions = (response.data as List<MeterSizeData>?)?.map { version ->
                     MeterSizeEntity(
-                        meterSizeId = version.meterSizeId,
-                        meterSizeName = version.meterSizeName,
-                        itemCount = 0,
-                        meterCode = version.meterCode
+                        version.meterSize,
+                        version.sizeCode,
+                        0,
+                        version.newInstallFlag
                     )
                 } ?: emptyList()
 

@@ -1,10 +1,13 @@
 package app.splash
 
+import android.content.Context.MODE_PRIVATE
 import androidx.lifecycle.lifecycleScope
 import app.prefs2.PreferenceUtils
 import app.validation.StringUtils
 import kotlinx.coroutines.launch
 import th.co.lorbetec.presentation.splash.SplashActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Chooses the launch path from stored credentials, launching at most one flow; every branch ends
@@ -41,7 +44,7 @@ private suspend fun SplashActivity.launchRouteJob() {
             getSharedPreferences("APP_PREFERENCE", MODE_PRIVATE).edit().clear().apply()
             getSharedPreferences("settings_pref", MODE_PRIVATE).edit().clear().apply()
             lifecycleScope.launch {
-                splashPinFlowTask()
+                SplashPinFlowTask(this@launchRouteJob).run()
             }
             return
         }
@@ -53,11 +56,19 @@ private suspend fun SplashActivity.launchRouteJob() {
     // A missing or empty access key selects the startup flow; any stored key goes to the PIN flow.
     if (StringUtils.isEmpty(accessKey)) {
         lifecycleScope.launch {
-            splashStartupFlowTask()
+            SplashStartupFlowTask(this@launchRouteJob).run()
         }
     } else {
         lifecycleScope.launch {
-            splashPinFlowTask()
+            SplashPinFlowTask(this@launchRouteJob).run()
         }
     }
+}
+
+/**
+ * The job that picks the launch path: [launchRouteJob] for [activity]. The continuation argument is the one the
+ * compiled callers pass with a fresh job (always null); the coroutine machinery supplies its own.
+ */
+class LaunchRouteJob(private val activity: SplashActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = activity.launchRouteJob()
 }

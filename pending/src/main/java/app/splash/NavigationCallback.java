@@ -14,7 +14,7 @@ import th.co.lorbetec.presentation.splash.SplashActivity;
  * Callback whose behaviour is chosen by kind. Kind 15 takes an ApiEndpoint; every other kind takes
  * a Throwable that may be null. The two constructors differ only in argument order.
  */
-public final class NavigationCallback implements Function1 {
+public final class NavigationCallback implements Function1<Object, Unit> {
     public final int kind;
     public final Ref.BooleanRef busyFlag;
     public final SplashActivity activity;
@@ -32,7 +32,7 @@ public final class NavigationCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         SplashActivity splashActivity = this.activity;
         String message = null;

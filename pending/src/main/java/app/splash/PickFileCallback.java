@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.animation.PickResultCallback;
 import app.attachment.picker.FilePickerBottomSheet;
-import app.validation.ArgsBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
  * ArrayList of jobs, extra a String and holder a Ref.BooleanRef. For other kinds, payload is a
  * PickFile, extra a PickFileContainer and holder a View.
  */
-public final class PickFileCallback implements Function1 {
+public final class PickFileCallback implements Function1<Object, Unit> {
     public final int kind;
     public final Object payload;
     public final androidx.fragment.app.FragmentActivity host;
@@ -39,7 +39,7 @@ public final class PickFileCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object holder = this.holder;
@@ -71,28 +71,14 @@ public final class PickFileCallback implements Function1 {
                 String attachmentCode = String.valueOf(selectedFile.getAttachmentCode());
                 FilePickerBottomSheet filePickerBottomSheet = new FilePickerBottomSheet();
                 pairArr[0] = new Pair("ARG_FILE_TYPE", attachmentCode);
-                filePickerBottomSheet.setArguments(ArgsBuilder.build(pairArr));
-                filePickerBottomSheet.p(fragmentManagerOwner.r(), "f");
+                filePickerBottomSheet.setArguments(BundleKt.bundleOf(pairArr));
+                filePickerBottomSheet.show(fragmentManagerOwner.getSupportFragmentManager(), "f");
                 PickResultCallback pickResultCallback = new PickResultCallback(selectedFile, (PickFileContainer) extra, (View) holder);
-                androidx.fragment.app.k0_2 fragmentManager = fragmentManagerOwner.r();
+                androidx.fragment.app.FragmentManager fragmentManager = fragmentManagerOwner.getSupportFragmentManager();
                 String requestIdentifier = String.valueOf(selectedFile.getAttachmentCode());
-                androidx.lifecycle.y_2 lifecycle = fragmentManagerOwner.a;
-                // Register the result listener for this file's request key while the host is alive
-                if (lifecycle.d != androidx.lifecycle.n_2.DESTROYED) {
-                    androidx.fragment.app.b0_2 observer = new androidx.fragment.app.b0_2(fragmentManager, requestIdentifier, pickResultCallback, lifecycle);
-                    androidx.fragment.app.e0_2 resultListener = new androidx.fragment.app.e0_2(lifecycle, pickResultCallback, observer);
-                    // put replaces any listener already stored under this key. The replaced one is
-                    // handled before the new observer is added.
-                    androidx.fragment.app.e0_2 previousListener = (androidx.fragment.app.e0_2) fragmentManager.n.put(requestIdentifier, resultListener);
-                    if (previousListener != null) {
-                        previousListener.a.b(previousListener.c);
-                    }
-                    if (Log.isLoggable("FragmentManager", 2)) {
-                        lifecycle.getClass();
-                        Objects.toString(pickResultCallback);
-                    }
-                    lifecycle.a(observer);
-                }
+                // Register the result listener for this file's request key while the host is alive;
+                // it replaces any listener already stored under this key.
+                fragmentManager.setFragmentResultListener(requestIdentifier, fragmentManagerOwner, pickResultCallback);
                 return unit;
         }
     }

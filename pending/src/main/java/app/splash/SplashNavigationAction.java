@@ -19,7 +19,7 @@ import th.co.lorbetec.presentation.splash.SplashActivity;
  * Runs one splash action chosen by actionType. Cases 0 to 6 each do a fixed action, and any other
  * value exits the process.
  */
-public final class SplashNavigationAction implements Function0 {
+public final class SplashNavigationAction implements Function0<Unit> {
 
     public final SplashActivity activity;
 
@@ -31,7 +31,7 @@ public final class SplashNavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         SplashActivity splashActivity = this.activity;
         switch (actionType) {
@@ -43,7 +43,7 @@ public final class SplashNavigationAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("lottieAnimationView");
                     throw null;
                 }
-                lottieAnimationView.f();
+                lottieAnimationView.playAnimation();
                 // The dialog flag is cleared before relaunching the route, so the next check can
                 // show a dialog again.
                 splashActivity.dialogShown = false;
@@ -79,7 +79,7 @@ public final class SplashNavigationAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("lottieAnimationView");
                     throw null;
                 }
-                lottieAnimationView2.b();
+                lottieAnimationView2.cancelAnimation();
                 // Opens the PIN screen in old login mode and marks that it came from the splash
                 // screen; the splash screen then finishes so it is not left on the back stack.
                 Intent intent = new Intent(splashActivity, PinCodeActivity.class);

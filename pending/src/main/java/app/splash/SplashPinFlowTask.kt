@@ -9,11 +9,11 @@ class SplashPinFlowTask(
         try {
             // A false result leaves the user on the current screen. Exceptions go to the main
             // screen.
-            if (activity.checkAccountState(isForceLogin = true)) {
-                activity.loadThemeAndRoute()
+            if (activity.runVersionChecks(checkToken = true)) {
+                SplashActivity.loadThemeAndRoute(activity)
             }
         } catch (e: Exception) {
-            activity.navigateToMain()
+            SplashActivity.navigateToMain(activity)
         }
     }
 }

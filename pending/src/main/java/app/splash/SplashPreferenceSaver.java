@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.splash.SplashActivity;
  * store version numbers, 6 handles a flag, 8 stores theme data, 9 stores the user profile, and any
  * other value updates the badge count.
  */
-public final class SplashPreferenceSaver implements Function1 {
+public final class SplashPreferenceSaver implements Function1<Object, Unit> {
 
     public final SplashActivity activity;
 
@@ -30,7 +30,7 @@ public final class SplashPreferenceSaver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         String absent = null;
         Unit unit = Unit.INSTANCE;
         SplashActivity splashActivity = this.activity;
@@ -91,8 +91,8 @@ public final class SplashPreferenceSaver implements Function1 {
                 ThemeScheduleResponse response = (ThemeScheduleResponse) o;
                 // A null response writes null to all three theme keys rather than leaving the old
                 // values in place.
-                PreferenceUtils.saveString(splashActivity, "key_theme_url", response != null ? response.getThemeUrl() : null);
-                PreferenceUtils.saveString(splashActivity, "key_theme_name", response != null ? response.getThemeName() : null);
+                PreferenceUtils.saveString(splashActivity, "key_theme_url", response != null ? response.getThemeSchedulerImg() : null);
+                PreferenceUtils.saveString(splashActivity, "key_theme_name", response != null ? response.getTheme() : null);
                 PreferenceUtils.saveString(splashActivity, "key_status_bar_mode", response != null ? response.getStatusBarMode() : absent);
                 return unit;
             }

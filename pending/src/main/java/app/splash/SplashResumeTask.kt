@@ -17,9 +17,9 @@ class SplashResumeTask(
                 activity.showErrorDialog(activity.viewModel.errorMessage)
             }
         } else {
-            val result = activity.checkAccountState(isBiometric = true)
+            val result = activity.runVersionChecks(checkMenuEbizVersion = true)
             if (result) {
-                activity.loadThemeAndRoute()
+                SplashActivity.loadThemeAndRoute(activity)
             }
         }
     }

@@ -18,11 +18,11 @@ public final class SplashStartupCoroutine extends SuspendLambda implements Funct
 
     public final SplashActivity activity;
 
-    public final Ref.ObjectRef viewModel;
+    public final Ref.BooleanRef viewModel;
 
     public Object value;
 
-    public SplashStartupCoroutine(Ref.ObjectRef objectRef, SplashActivity splashActivity, Continuation continuation) {
+    public SplashStartupCoroutine(Ref.BooleanRef objectRef, SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.viewModel = objectRef;
         this.activity = splashActivity;

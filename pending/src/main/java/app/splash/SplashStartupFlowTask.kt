@@ -12,7 +12,7 @@ class SplashStartupFlowTask(
     suspend fun run() {
         try {
             // Nothing happens here when checkAccountState returns false.
-            if (activity.checkAccountState(isLogin = true)) {
+            if (activity.runVersionChecks(checkMenuVersion = true)) {
                 // With no PIN a dialog asks the user what to do, with a PIN the user goes to PIN
                 // entry, and any other value routes straight on.
                 when (activity.savedValue) {
@@ -33,12 +33,12 @@ class SplashStartupFlowTask(
                                 1254
                         )
                     }
-                    "PIN" -> activity.navigateToPinCode()
-                    else -> activity.loadThemeAndRoute()
+                    "PIN" -> SplashActivity.navigateToPinCode(activity)
+                    else -> SplashActivity.loadThemeAndRoute(activity)
                 }
             }
         } catch (e: Exception) {
-            activity.navigateToMain()
+            SplashActivity.navigateToMain(activity)
         }
     }
 }

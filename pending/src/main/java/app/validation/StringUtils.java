@@ -3,23 +3,17 @@ package app.validation;
 import android.content.ComponentCallbacks;
 import android.util.TypedValue;
 
-import app.component.KoinProvider;
-
-import app.context.KoinHolder;
-
-import app.core.KoinState;
+import androidx.navigation.NavType;
 
 import app.http.CookiePatterns;
 
-import app.httputil.HttpUtil;
+import okhttp3.internal.Util;
 
-import app.modes.AnnouncementStationMode;
-
-import app.prefs.MenuServiceType;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.registration.event2.RegistrationUtils;
 
-import app.scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.text.StringsKt;
 
@@ -32,7 +26,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public abstract class StringUtils {
     public static final char[] EMPTY_CHARS = new char[0];
 
-    public static MenuServiceType checkTypeMatch(TypedValue typedValue, MenuServiceType bluetoothScanService, MenuServiceType bluetoothScanService2, String typeName, String foundTypeName) throws XmlPullParserException {
+    public static NavType checkTypeMatch(TypedValue typedValue, NavType bluetoothScanService, NavType bluetoothScanService2, String typeName, String foundTypeName) throws XmlPullParserException {
         if (bluetoothScanService != null && bluetoothScanService != bluetoothScanService2) {
             throw new XmlPullParserException(RegistrationUtils.buildString("Type is ", typeName, " but found ", foundTypeName, ": ").append(typedValue.data).toString());
         } else if (bluetoothScanService == null) {
@@ -55,14 +49,8 @@ public abstract class StringUtils {
     }
 
     public static final Scope getKoinScope(ComponentCallbacks componentCallbacks) {
-        if (componentCallbacks instanceof KoinProvider) {
-            return ((KoinState) ((KoinProvider) componentCallbacks).provide().state).scope;
-        }
-        AnnouncementStationMode announcementStationMode = KoinHolder.current;
-        if (announcementStationMode != null) {
-            return ((KoinState) announcementStationMode.state).scope;
-        }
-        throw new IllegalStateException("KoinApplication has not been started");
+        // The component's own Koin scope, else the root scope of its Koin or of the started one.
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks);
     }
 
     public static final boolean isNotBlank(String str) {
@@ -139,7 +127,7 @@ public abstract class StringUtils {
         if (second < 0 || second >= 60) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        GregorianCalendar gregorianCalendar = new GregorianCalendar(HttpUtil.UTC);
+        GregorianCalendar gregorianCalendar = new GregorianCalendar(Util.UTC);
         gregorianCalendar.setLenient(false);
         gregorianCalendar.set(1, year);
         gregorianCalendar.set(2, month - 1);
@@ -149,5 +137,80 @@ public abstract class StringUtils {
         gregorianCalendar.set(13, second);
         gregorianCalendar.set(14, 0);
         return gregorianCalendar.getTimeInMillis();
+    }
+
+    /** The Koin scope of a screen (fragment or activity): the same as {@link #getKoinScope}. */
+    public static final Scope getScope(ComponentCallbacks componentCallbacks) {
+        return getKoinScope(componentCallbacks);
+    }
+
+    /** True when the text is null or has no characters. */
+    public static final boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** True when the text is null or has no characters. */
+    public static final boolean isNullOrEmpty(CharSequence text) {
+        return isEmpty(text);
+    }
+
+    /** True when the text is null or has no characters. */
+    public static final boolean isEmptyOrNull(CharSequence text) {
+        return isEmpty(text);
+    }
+
+    /** True when the text is null or has no characters. */
+    public static final boolean isEmptyString(CharSequence text) {
+        return isEmpty(text);
+    }
+
+    /** True when the value is null or has no characters (nothing to show). */
+    public static final boolean isEmptyValue(CharSequence value) {
+        return isEmpty(value);
+    }
+
+    /** True when the text has at least one character. */
+    public static final boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
+    /** True when the text has at least one character. */
+    public static final boolean isNotNullOrEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
+    /** True when the text is null, empty or only whitespace. */
+    public static final boolean isBlank(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
+    }
+
+    /** True when the text is null, empty or only whitespace. */
+    public static final boolean isBlankOrEmpty(CharSequence text) {
+        return isBlank(text);
+    }
+
+    /** True when the text holds something other than whitespace. */
+    public static final boolean hasText(CharSequence text) {
+        return !isBlank(text);
+    }
+
+    /** True when the value holds something other than whitespace. */
+    public static final boolean hasValue(CharSequence value) {
+        return hasText(value);
+    }
+
+    /** True when the text holds something other than whitespace (a usable token, number or address). */
+    public static final boolean isValid(CharSequence text) {
+        return hasText(text);
+    }
+
+    /** True when a file path or address is given (not blank). */
+    public static final boolean hasFile(CharSequence data) {
+        return hasText(data);
+    }
+
+    /** True when the text holds something other than whitespace. */
+    public static final boolean d(CharSequence text) {
+        return hasText(text);
     }
 }

@@ -4,6 +4,7 @@ import theme.ThemeType
 import app.solberex.ScreenViewProvider
 import app.insets.InsetsListener
 import app.auth2.LoginType
+import app.common.DefaultMapMode
 import app.baseActivity.StatusBarActivity
 import app.home.SplashDismissCallback
 import app.splash.CodeCheckJob
@@ -11,9 +12,9 @@ import app.splash.ConfigSyncViewModel
 import app.splash.FirstStepJob
 import app.splash.FourthStepJob
 import app.splash.NavigationCallback
-import splash.NextButtonListener
+import app.splash.PickFileCallback as NextButtonListener
 import app.splash.SecondStepJob
-import splash.SplashConfigCallback
+import app.splash.VersionCheckCallback as SplashConfigCallback
 import app.splash.SplashNavigationAction
 import app.splash.SplashPreferenceSaver
 import app.splash.SplashTimeoutTask
@@ -33,6 +34,7 @@ import android.widget.TextView
 
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 
 import com.airbnb.lottie.LottieAnimationView
@@ -53,6 +55,7 @@ class SplashActivity : StatusBarActivity() {
     companion object {
         const val ZERO_VALUE: Int = 0
 
+        @JvmStatic
         suspend fun checkMenuVersion(activity: SplashActivity): Boolean {
             // A BooleanRef is used so the callback can write the result back; it starts true, so
             // the check passes unless the callback clears it.
@@ -70,6 +73,7 @@ class SplashActivity : StatusBarActivity() {
             return version.element
         }
 
+        @JvmStatic
         suspend fun checkMeterSizeVersion(activity: SplashActivity): Boolean {
             val version = Ref.BooleanRef()
             version.element = true
@@ -85,6 +89,7 @@ class SplashActivity : StatusBarActivity() {
             return version.element
         }
 
+        @JvmStatic
         suspend fun checkServiceMenuVersion(activity: SplashActivity): Boolean {
             val version = Ref.BooleanRef()
             version.element = true
@@ -100,6 +105,7 @@ class SplashActivity : StatusBarActivity() {
             return version.element
         }
 
+        @JvmStatic
         suspend fun checkAddressVersion(activity: SplashActivity): Boolean {
             val version = Ref.BooleanRef()
             version.element = true
@@ -115,6 +121,7 @@ class SplashActivity : StatusBarActivity() {
             return version.element
         }
 
+        @JvmStatic
         suspend fun checkAccountClassVersion(activity: SplashActivity): Boolean {
             val version = Ref.BooleanRef()
             version.element = true
@@ -130,6 +137,7 @@ class SplashActivity : StatusBarActivity() {
             return version.element
         }
 
+        @JvmStatic
         suspend fun checkPrefixNameVersion(activity: SplashActivity): Boolean {
             val version = Ref.BooleanRef()
             version.element = true
@@ -145,6 +153,7 @@ class SplashActivity : StatusBarActivity() {
             return version.element
         }
 
+        @JvmStatic
         suspend fun checkMenuEbizVersion(activity: SplashActivity): Boolean {
             val version = Ref.BooleanRef()
             version.element = true
@@ -160,11 +169,12 @@ class SplashActivity : StatusBarActivity() {
             return version.element
         }
 
+        @JvmStatic
         fun navigateToPinCode(activity: SplashActivity) {
-            activity.lottieAnimationView.b()
+            activity.lottieAnimationView.cancelAnimation()
             val intent = Intent(activity, PinCodeActivity::class.java)
             intent.putExtra("phone_number", activity.phoneNumber)
-            intent.putExtra("use_mode", LoginType.toInt(LoginType.LOGIN))
+            intent.putExtra("use_mode", DefaultMapMode.toUseMode(LoginType.LOGIN))
             intent.putExtra("login_key", activity.loginKey)
             activity.startActivity(intent)
 
@@ -175,8 +185,9 @@ class SplashActivity : StatusBarActivity() {
             activity.finish()
         }
 
+        @JvmStatic
         fun navigateToMain(activity: SplashActivity) {
-            activity.lottieAnimationView.b()
+            activity.lottieAnimationView.cancelAnimation()
 
             activity.startActivity(Intent(activity, MainActivity::class.java))
 
@@ -185,11 +196,12 @@ class SplashActivity : StatusBarActivity() {
             activity.finish()
         }
 
-        suspend fun applySavedTheme(activity: SplashActivity) {
+        @JvmStatic
+        suspend fun loadThemeAndRoute(activity: SplashActivity) {
             val userTheme = PreferenceUtils.getString2(activity, "user_theme")
             val themeName = PreferenceUtils.getString2(activity, "key_theme_name")
             // With no current theme the app goes straight to main without applying a saved theme.
-            if (activity.themeManager().currentTheme() == null) {
+            if (activity.statusBarController.loadThemeType() == null) {
                 navigateToMain(activity)
                 return
             }
@@ -201,7 +213,7 @@ class SplashActivity : StatusBarActivity() {
             val theme = savedTheme ?: namedTheme ?: ThemeType.CUSTOM_DEFAULT
             // Navigation happens only when applyTheme reports true; on false the activity stays on
             // the splash screen.
-            if (activity.themeManager().applyTheme(theme, true, false, false)) {
+            if (activity.statusBarController.showAndFinish(theme, true, false, false)) {
                 navigateToMain(activity)
             }
         }
@@ -211,7 +223,7 @@ class SplashActivity : StatusBarActivity() {
      * The view model is created lazily without synchronisation, so it must only be touched from
      * the main thread.
      */
-    val viewModel: ConfigSyncViewModel by lazy(LazyThreadSafetyMode.NONE, ScreenViewProvider(14, this))
+    val viewModel: ConfigSyncViewModel by lazy(LazyThreadSafetyMode.NONE, ScreenViewProvider(14, this) as () -> ConfigSyncViewModel)
     lateinit var statusText: TextView
     lateinit var lottieAnimationView: LottieAnimationView
 
@@ -225,20 +237,20 @@ class SplashActivity : StatusBarActivity() {
 
     val splashLogTag = "SplashActivity"
 
-    override fun userId(): String {
+    override fun getUserId(): String {
         return ""
     }
 
-    override fun branchId(): String {
+    override fun getBranchId(): String {
         return ""
     }
 
-    override fun devInfo(): ScreenType? {
+    override fun getDeviceInfo(): ScreenType {
         return ScreenType.PROGRAM
     }
 
     fun runStartupTasks() {
-        lottieAnimationView.b()
+        lottieAnimationView.cancelAnimation()
         // Startup continues in lifecycleScope, so it is cancelled if the activity is destroyed.
         lifecycleScope.launch(block = ThemeLoadJob(this, null))
     }
@@ -310,9 +322,9 @@ class SplashActivity : StatusBarActivity() {
         lottieAnimationView = findViewById<LottieAnimationView>(R.id.refreshAnim)
 
         val rootView = findViewById<View>(R.id.main)
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, InsetsListener(8, this))
+        ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets -> val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars()); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
 
-        val statusBarUpdateCallback: (String) -> Unit = SplashNavigationAction(this, 0)
+        val statusBarUpdateCallback = SplashNavigationAction(this, 0)
         // Remote config is fetched first; the rest of the startup flow continues from its
         // callbacks.
         viewModel.fetchRemoteConfig(
@@ -353,7 +365,7 @@ class SplashActivity : StatusBarActivity() {
             if (userId != null &&
                 StringUtils.isValid(PreferenceUtils.getString2(this, "phone_number"))
             ) {
-                this.viewModel.fetchUser(
+                this.viewModel.sendDeviceInfoWithTheme(
                     userId,
                     NextButtonListener(jobs, this, userId, failed, 0),
                     NavigationCallback(this, failed, 5),
