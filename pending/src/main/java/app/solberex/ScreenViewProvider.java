@@ -2,9 +2,9 @@ package app.solberex;
 
 import app.contact.ContactMwaViewModel;
 
-import shortcut.EditShortcutMenuViewModel;
+import app.menu2.MenuSyncRepository;
 
-import splash.SplashViewModel;
+import app.splash.ConfigSyncViewModel;
 
 import app.util.AppUtils;
 
@@ -24,15 +24,15 @@ import app.ebill.form.EbillFormViewModel;
 
 import announcement.LovViewModel;
 
-import qrregister.RegisterQrcodeViewModel;
+import qrcode.QrCodeViewModel;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.KoinViewModelResolver;
 
 import koin.KoinScopeProvider;
 
-import watermeter.WaterMeterMenuViewModel;
+import watermetermenu.WaterMeterMenuViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -118,7 +118,7 @@ public final class ScreenViewProvider implements Function0 {
             case 8:
                 AddRegisterWithQrcodeAndBarcodeActivity addRegisterWithQrcodeAndBarcodeActivity = (AddRegisterWithQrcodeAndBarcodeActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RegisterQrcodeViewModel.class), addRegisterWithQrcodeAndBarcodeActivity.getViewModelStore(), addRegisterWithQrcodeAndBarcodeActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(addRegisterWithQrcodeAndBarcodeActivity), null);
+                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), addRegisterWithQrcodeAndBarcodeActivity.getViewModelStore(), addRegisterWithQrcodeAndBarcodeActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(addRegisterWithQrcodeAndBarcodeActivity), null);
             case 9:
                 // Kinds 9 and 10 share the pipe-fix graph entry between the form screen and its
                 // review screen, so the review screen sees the same state.
@@ -136,11 +136,11 @@ public final class ScreenViewProvider implements Function0 {
             case 13:
                 EditShortcutMenuActivity editShortcutMenuActivity = (EditShortcutMenuActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EditShortcutMenuViewModel.class), editShortcutMenuActivity.getViewModelStore(), editShortcutMenuActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(editShortcutMenuActivity), null);
+                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuSyncRepository.class), editShortcutMenuActivity.getViewModelStore(), editShortcutMenuActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(editShortcutMenuActivity), null);
             case 14:
                 SplashActivity splashActivity = (SplashActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SplashViewModel.class), splashActivity.getViewModelStore(), splashActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(splashActivity), null);
+                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfigSyncViewModel.class), splashActivity.getViewModelStore(), splashActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(splashActivity), null);
             case 15:
                 // Kinds 15 and 16 share the move-water-meter graph entry between the form screen
                 // and its review screen.

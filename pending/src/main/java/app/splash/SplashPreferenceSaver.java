@@ -111,7 +111,7 @@ public final class SplashPreferenceSaver implements Function1<Object, Unit> {
                 boolean defaultVerified = false;
                 // Only an explicit TRUE counts as enabled; a null or false flag is stored as
                 // false.
-                PreferenceUtils.saveBoolean(splashActivity, "notification_flag", userInfo != null ? Intrinsics.areEqual(userInfo.getNotificationFlag(), Boolean.TRUE) : false);
+                PreferenceUtils.saveBoolean(splashActivity, "notification_flag", userInfo != null ? Intrinsics.areEqual(userInfo.getEnableNotification(), Boolean.TRUE) : false);
                 String phoneNumber;
                 if (userInfo == null || (phoneNumber = userInfo.getPhoneNumber()) == null) {
                     phoneNumber = "";
@@ -155,10 +155,10 @@ public final class SplashPreferenceSaver implements Function1<Object, Unit> {
                 PreferenceUtils.saveString(splashActivity, "user_theme", userTheme);
                 // Like the notification flag, verification is stored as true only when the value
                 // is exactly TRUE.
-                PreferenceUtils.saveBoolean(splashActivity, "key_verify_thaid", userInfo != null ? Intrinsics.areEqual(userInfo.getVerifyThaid(), Boolean.TRUE) : defaultVerified);
+                PreferenceUtils.saveBoolean(splashActivity, "key_verify_thaid", userInfo != null ? Intrinsics.areEqual(userInfo.getVerifyDigitalIdStatus(), Boolean.TRUE) : defaultVerified);
                 // The expiry is stored as given and may be null, unlike the other string fields,
                 // which fall back to an empty string.
-                PreferenceUtils.saveString(splashActivity, "key_verify_thaid_exp", userInfo != null ? userInfo.getVerifyThaidExp() : absent);
+                PreferenceUtils.saveString(splashActivity, "key_verify_thaid_exp", userInfo != null ? userInfo.getVerifyDigitalIdExpDate() : absent);
                 return unit;
             }
             default: {
