@@ -5,7 +5,6 @@ import android.app.Activity;
 import java.util.Iterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import themestyle.ThemeKind;
 
 /**
  * Suspend state for preloadImages, keeping the iterator, current key, value and kind so the loop
@@ -16,7 +15,7 @@ public final class ActivityThemeContinuation extends ContinuationImpl {
     public ThemeManager helper;
     public String key;
     public String value;
-    public ThemeKind kind;
+    public ThemeType kind;
     public Iterator iterator;
     public Activity activity;
     public int stateBits;

@@ -3,19 +3,19 @@ package theme;
 import app.flow.collect.StateActionCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import core.Unit;
-import flows.Flow2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps an upstream flow in a StateActionCollector whose variant is picked by mode: 0 selects 5,
  * anything else 7.
  */
-public final class ScopedFlowCollector implements Flow2 {
-    public final Flow2 upstream;
+public final class ScopedFlowCollector implements Flow {
+    public final Flow upstream;
     public final int mode;
 
-    public ScopedFlowCollector(Flow2 upstream, int mode) {
+    public ScopedFlowCollector(Flow upstream, int mode) {
         this.upstream = upstream;
         this.mode = mode;
     }

@@ -23,7 +23,7 @@ import app.validation.StringUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import themestyle.IconShape;
+import shape.IconShape;
 import common.ViewInflater;
 
 /**
@@ -75,9 +75,9 @@ public final class TagViewCreator implements Function3 {
                         // A blank color value matches any language; "th" or "en" match only when
                         // the language check passes. The first matching entry wins, so list order
                         // decides ties.
-                        if (StringUtils.isNullOrBlank(el2.color())
-                                || (Intrinsics.areEqual(el2.color(), "th") && ViewInflater.matchesLanguage(0, "th"))
-                                || (Intrinsics.areEqual(el2.color(), "en") && ViewInflater.matchesLanguage(0, "en"))) {
+                        if (StringUtils.isNullOrBlank(el2.lang())
+                                || (Intrinsics.areEqual(el2.lang(), "th") && ViewInflater.matchesLanguage(0, "th"))
+                                || (Intrinsics.areEqual(el2.lang(), "en") && ViewInflater.matchesLanguage(0, "en"))) {
                             t = next;
                             break;
                         }
@@ -102,11 +102,11 @@ public final class TagViewCreator implements Function3 {
 
                     // Text color takes precedence; the background shape is applied only when no
                     // text color is set.
-                    String textColor = er.activeIconColor();
+                    String textColor = er.getTextColor();
                     if (textColor != null) {
                         textView.setTextColor(Color.parseColor(textColor));
                     } else {
-                        IconShape shape = er.activeIcon();
+                        IconShape shape = er.getShape();
                         if (shape == null) {
                             // With no shape or no color the plain TextView is still returned.
                             break;
@@ -138,8 +138,8 @@ public final class TagViewCreator implements Function3 {
                     // AppCompatButton get a different class.
                     MaterialButton materialButton = new MaterialButton(context, attrs2);
                     view = materialButton;
-                    if (er.activeIconColor() != null) {
-                        String activeIconColor = er.activeIconColor();
+                    if (er.getTextColor() != null) {
+                        String activeIconColor = er.getTextColor();
                         Intrinsics.checkNotNull(activeIconColor);
                         materialButton.setTextColor(Color.parseColor(activeIconColor));
                     }
@@ -169,7 +169,7 @@ public final class TagViewCreator implements Function3 {
                             imageView.setImageBitmap(bitmap);
                         }
                     }
-                    IconShape shape = er.activeIcon();
+                    IconShape shape = er.getShape();
                     if (shape != null) {
                         String iconColor = er.getColor();
                         if (iconColor != null) {

@@ -4,7 +4,8 @@ import app.result.ApiResult
 import app.theme.config.Theme
 import com.google.gson.Gson
 import java.io.File
-import theme.model.ThemeRequest
+import app.theme.config.ThemeEntity
+import theme.ThemeType as ThemeRequest
 
 /**
  * Loads the theme described by [request], downloading its package first when
@@ -29,7 +30,7 @@ internal suspend fun ThemeManager.loadTheme(request: ThemeRequest): Boolean {
             is ApiResult.Failure -> return false
         }
 
-        val baseDir = activityProvider.context?.cacheDir
+        val baseDir = activityProvider.activity?.cacheDir
         // The folder is the cache dir plus the file name up to its first dot, e.g. "blue.zip"
         // gives "<cache>/blue".
         val themeDir = File(baseDir?.path + File.separator + request.fileName.split(".")[0])
@@ -49,7 +50,7 @@ internal suspend fun ThemeManager.loadTheme(request: ThemeRequest): Boolean {
         val name = theme.name
         // Collected only to run the isSupported check; the stored items come from the theme list
         // below.
-        val items = mutableListOf<QuestionItem>()
+        val items = ArrayList<ThemeEntity>()
 
         // Per-page question views.
         theme.pages?.forEach { page ->

@@ -30,24 +30,24 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import app.baseActivity.ActivityProvider
-import app.data.local.ApiRepository
+import app.data.local.AddressRepositoryHolder
 import app.dialogs.AlertDialogHelper
 import app.dispatch2.ThemeStore
-import app.enums.IconShape
+import shape.IconShape
 import theme.ThemeType
 import app.util2.Utils
 import app.image.ImageManager
 import app.result.ApiResult
 import app.locale.LocaleHelper
-import app.prefs.PreferenceHelper
+import app.prefs2.PreferenceUtils
 import app.theme.config.Component
 import app.theme.config.ThemeEntity
 import app.validation.StringUtils
 
 class ThemeManager(
-    private val activityProvider: ActivityProvider,
-    private val dataSource: ApiRepository,
-    private val themeStore: ThemeStore
+    val activityProvider: ActivityProvider,
+    val dataSource: AddressRepositoryHolder,
+    val themeStore: ThemeStore
 ) {
 
     companion object Helpers {
@@ -104,12 +104,16 @@ class ThemeManager(
          * with a null type or an unlisted type are skipped.
          */
         fun buildItems(
-            themeId: String,
-            page: String,
-            lang: String,
-            rootDir: File,
-            components: List<Component>
+            id: String,
+            name: String,
+            pageName: String,
+            file: File,
+            views: List<Component>
         ): ArrayList<ThemeEntity> {
+            val themeId = id
+            val page = pageName
+            val rootDir = file
+            val components = views
             val list: ArrayList<ThemeEntity> = ArrayList()
 
             for (component in components) {
@@ -120,17 +124,17 @@ class ThemeManager(
                         list += ThemeEntity(
                             themeId = themeId,
                             page = page,
-                            lang = lang,
+                            themeName = name,
                             viewId = component.id,
                             textColor = attr?.textColor,
-                            path = attr?.path,
+                            textSize = attr?.textSize,
                             backgroundColor = attr?.backgroundColor,
-                            backgroundDrawable = readFileAsBase64(rootDir, attr?.backgroundImage),
-                            filePath = resolveFilePath(rootDir, attr?.src),
+                            backgroundImage = readFileAsBase64(rootDir, attr?.backgroundImage),
+                            path = resolveFilePath(rootDir, attr?.src),
                             tint = attr?.tint,
-                            image = readFileAsBase64(rootDir, attr?.image),
-                            background = attr?.shape?.color,
-                            shape = attr?.shape?.type?.let { IconShape.valueOf(it) }
+                            src = readFileAsBase64(rootDir, attr?.src),
+                            color = attr?.backgroundDrawable?.color,
+                            shape = attr?.backgroundDrawable?.shape?.let { IconShape.valueOf(it) }
                         )
                     }
 
@@ -146,22 +150,22 @@ class ThemeManager(
                                 list += ThemeEntity(
                                     themeId = themeId,
                                     page = page,
-                                    lang = lang,
+                                    themeName = name,
                                     viewId = component.id,
-                                    src = tab.value,
+                                    tabId = tab.id,
                                     backgroundColor = attr?.backgroundColor,
-                                    backgroundDrawable = readFileAsBase64(rootDir, attr?.backgroundImage),
-                                    filePath = resolveFilePath(rootDir, attr?.src),
+                                    backgroundImage = readFileAsBase64(rootDir, attr?.backgroundImage),
+                                    path = resolveFilePath(rootDir, attr?.src),
                                     icon = readFileAsBase64(rootDir, tab.icon),
                                     activeIcon = readFileAsBase64(rootDir, tab.activeIcon)
                                         ?: readFileAsBase64(rootDir, tab.icon),
-                                    inactiveIcon = readFileAsBase64(rootDir, tab.inactiveIcon)
+                                    inActiveIcon = readFileAsBase64(rootDir, tab.inactiveIcon)
                                         ?: readFileAsBase64(rootDir, tab.icon),
                                     activeColor = attr?.activeColor,
-                                    inactiveColor = attr?.inactiveColor,
+                                    inActiveColor = attr?.inactiveColor,
                                     activeIconColor = attr?.activeIconColor,
-                                    inactiveIconColor = attr?.inactiveIconColor,
-                                    itemIconTintList = attr?.iconTint,
+                                    inActiveIconColor = attr?.inactiveIconColor,
+                                    isItemIconTintList = attr?.isItemIconTintList,
                                     indicatorColor = attr?.indicatorColor
                                 )
                             }
@@ -172,15 +176,15 @@ class ThemeManager(
                         list += ThemeEntity(
                             themeId = themeId,
                             page = page,
-                            lang = lang,
+                            themeName = name,
                             viewId = component.id,
                             backgroundColor = attr?.backgroundColor,
-                            backgroundDrawable = readFileAsBase64(rootDir, attr?.backgroundImage),
-                            filePath = resolveFilePath(rootDir, attr?.src),
+                            backgroundImage = readFileAsBase64(rootDir, attr?.backgroundImage),
+                            path = resolveFilePath(rootDir, attr?.src),
                             activeColor = attr?.activeColor,
-                            inactiveColor = attr?.inactiveColor,
+                            inActiveColor = attr?.inactiveColor,
                             activeIconColor = attr?.activeIconColor,
-                            inactiveIconColor = attr?.inactiveIconColor,
+                            inActiveIconColor = attr?.inactiveIconColor,
                             indicatorColor = attr?.indicatorColor
                         )
                     }
@@ -214,8 +218,8 @@ class ThemeManager(
         if (!items.isNullOrEmpty()) return
 
         // Both scheduler preference entries are cleared before the stored theme is resolved.
-        PreferenceHelper.putString(dataSource.context, "key_theme_scheduler_ref", null)
-        PreferenceHelper.putInt(dataSource.context, "key_theme_scheduler_version", null)
+        PreferenceUtils.saveString(dataSource.context, "key_theme_scheduler_ref", null)
+        PreferenceUtils.saveNullableLong(dataSource.context, "key_theme_scheduler_version", null)
 
         // With no stored key, or a key matching no ThemeType, the CUSTOM_DEFAULT type is used.
         val type = loadThemeType() ?: ThemeType.CUSTOM_DEFAULT
@@ -223,7 +227,7 @@ class ThemeManager(
         // styling is instead applied to the live views and kept updated by collecting theme
         // changes.
         if (showAndFinish(type, true, false, false)) {
-            applyTheme(host, null, true)
+            setupInflater(host, null, true)
         }
     }
 
@@ -235,9 +239,9 @@ class ThemeManager(
             view.tag?.toString() == it.viewId &&
             (it.page == page || it.page == "GLOBAL_PAGE") &&
                     (
-                    StringUtils.isEmpty(it.lang) ||
-                            (it.lang == "th" && LocaleHelper.isLanguage(0, "th")) ||
-                            (it.lang == "en" && LocaleHelper.isLanguage(0, "en"))
+                    StringUtils.isEmpty(it.lang()) ||
+                            (it.lang() == "th" && LocaleHelper.isLanguage(0, "th")) ||
+                            (it.lang() == "en" && LocaleHelper.isLanguage(0, "en"))
                     )
         } ?: return
 
@@ -251,7 +255,7 @@ class ThemeManager(
                     view.setBackgroundColor(Color.parseColor(it))
                 }
 
-                themeEntity.backgroundDrawable?.let {
+                themeEntity.backgroundImage?.let {
                     view.background = createBackgroundDrawable(
                         context, it
                     )
@@ -264,11 +268,11 @@ class ThemeManager(
                 val activeColor =
                     themeEntity.activeColor?.let { Color.parseColor(it) }
                 val inactiveColor =
-                    themeEntity.inactiveColor?.let { Color.parseColor(it) }
+                    themeEntity.inActiveColor?.let { Color.parseColor(it) }
                 val iconActiveColor =
                     themeEntity.activeIconColor?.let { Color.parseColor(it) }
                 val iconInactiveColor =
-                    themeEntity.inactiveIconColor?.let { Color.parseColor(it) }
+                    themeEntity.inActiveIconColor?.let { Color.parseColor(it) }
                 val indicatorColor =
                     themeEntity.indicatorColor?.let { Color.parseColor(it) }
                 val color =
@@ -302,7 +306,7 @@ class ThemeManager(
 
                 // Only an explicit false removes icon tinting. Null or true keeps the computed
                 // tint list.
-                view.itemIconTintList = if (themeEntity.itemIconTintList == false)
+                view.itemIconTintList = if (themeEntity.isItemIconTintList() == false)
                     null
                 else
                     itemIconTintList
@@ -336,13 +340,13 @@ class ThemeManager(
                     val c = item.actionView?.tag.toString()
 
                     val bottomNavigation =
-                        items?.firstOrNull { item -> item.src == c && item.page == page }
+                        items?.firstOrNull { item -> item.tabId == c && item.page == page }
                             ?: continue
 
                     try {
                         val activeBitmap = decodeBitmap(bottomNavigation.activeIcon)
                         val inactiveBitmap =
-                            decodeBitmap(bottomNavigation.inactiveIcon)
+                            decodeBitmap(bottomNavigation.inActiveIcon)
 
                         if (activeBitmap == null || inactiveBitmap == null) continue
 
@@ -385,9 +389,9 @@ class ThemeManager(
                 }
 
                 themeEntity.shape?.let { shapeType ->
-                    themeEntity.background?.let { hex ->
+                    themeEntity.color?.let { hex ->
                         when (shapeType) {
-                            IconShape.RECTANGLE -> {
+                            IconShape.ROUNDED -> {
                                 val drawable = GradientDrawable().apply {
                                     shape = GradientDrawable.RECTANGLE
                                     color = ColorStateList.valueOf(hex.toColorInt())
@@ -410,11 +414,11 @@ class ThemeManager(
                 view as ImageView
 
                 // Base64
-                val image = themeEntity.image
+                val image = themeEntity.src
                 // An inline base64 image takes precedence over a file path. The path is only read
                 // when no image text is present.
                 if (image != null && StringUtils.hasText(image)) {
-                    view.setImageBitmap(decodeBitmap(themeEntity.image))
+                    view.setImageBitmap(decodeBitmap(themeEntity.src))
                 } else {
                     // File
                     val path = themeEntity.path
@@ -427,7 +431,7 @@ class ThemeManager(
 
                 // Circle corners
                 themeEntity.shape?.let { shapeType ->
-                    themeEntity.background?.let { hex ->
+                    themeEntity.color?.let { hex ->
                         when (shapeType) {
                             IconShape.CIRCLE -> {
                                 val drawable = GradientDrawable().apply {
@@ -438,13 +442,13 @@ class ThemeManager(
                                 view.background = drawable
                             }
 
-                            IconShape.RECTANGLE -> TODO()
+                            IconShape.ROUNDED -> TODO()
                         }
                     }
                 }
 
                 // Base64
-                themeEntity.backgroundDrawable?.let {
+                themeEntity.backgroundImage?.let {
                     view.background = createBackgroundDrawable(context, it)
                 }
 
@@ -459,7 +463,7 @@ class ThemeManager(
      * Installs the themed inflater factory and, when [collect] is true,
      * restyles the views of the current window on every theme update.
      */
-    suspend fun applyTheme(host: Any?, inflater: LayoutInflater?, collect: Boolean) {
+    suspend fun setupInflater(host: Any?, inflater: LayoutInflater?, collect: Boolean) {
         // The factory is installed only once per inflater, only for an Fragment host, and only after
         // items exist. The host's simple class name becomes the page used to match entities.
         if (items != null &&
@@ -467,9 +471,7 @@ class ThemeManager(
             inflater?.factory2 == null &&
             inflater != null
         ) {
-            inflater.factory2 = ThemeInflaterFactory { view ->
-                applyStyle(view.context, view, host.javaClass.simpleName)
-            }
+            inflater.factory2 = ThemedViewFactory(TagViewCreator(this, host))
         }
 
         // With collect false the call returns right after installing the factory; otherwise it
@@ -507,7 +509,7 @@ class ThemeManager(
 
         for (style in styles) {
             val viewId = style.viewId ?: continue
-            val filePath = style.filePath ?: continue
+            val filePath = style.path ?: continue
 
             val fileName = type.fileName
             if (fileName != null) {

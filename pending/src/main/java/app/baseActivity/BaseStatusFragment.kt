@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsAction
+import app.data.local.AddressRepositoryHolder
 import theme.ThemeType
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
@@ -21,10 +21,10 @@ import util.makeStatusBarBlack
 import util.makeStatusBarTransparent
 
 abstract class BaseStatusFragment : Fragment() {
-    private val analyticsAction: AnalyticsAction by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val analyticsAction: AddressRepositoryHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
-    private val viewModel: ThemeManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val viewModel: ThemeManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
 
@@ -35,7 +35,7 @@ abstract class BaseStatusFragment : Fragment() {
     /**
      * Replaced on every resume that has a non-blank screen name.
      */
-    private var  logEvent: LogEvent = LogEvent()
+    internal var  logEvent: LogEvent = LogEvent()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs in the view's lifecycle scope, so the theme lookup is cancelled if the view is
@@ -46,7 +46,7 @@ abstract class BaseStatusFragment : Fragment() {
     }
     suspend fun updateStatusBarMode() {
         val themeType = viewModel.loadThemeType()
-        val activity = viewModel.activityProvider.currentActivity()
+        val activity = viewModel.activityProvider.activity
         // With no current activity the status bar is left unchanged.
         activity?.let {
             // HomeFragment on MainActivity is the only screen whose saved status bar mode can
@@ -145,7 +145,7 @@ abstract class BaseStatusFragment : Fragment() {
                         // Uses the fragment's scope rather than the view's, so the send survives
                         // the view being destroyed.
                         lifecycleScope.launch {
-                            analyticsAction.send(logEvent)
+                            analyticsAction.postLog(logEvent)
                         }
                     }
                 }

@@ -8,6 +8,6 @@ internal class LogEventSaveCoroutine(private val activity: StatusBarActivity) {
     suspend fun save() {
         // The event saved is whatever logEvent holds when the coroutine runs, not when it was
         // launched.
-        activity.logRepository.insertLog(activity.logEvent)
+        activity.logRepository.postLog(activity.logEvent)
     }
 }

@@ -7,6 +7,6 @@ internal class LoggedActivityLogSaveCoroutine(private val loggedActivity: BaseSt
 
     suspend fun save() {
         // The repository is created on first use here, and the event is read at run time.
-        loggedActivity.analyticsLazy.value.insertLog(loggedActivity.getLogEvent())
+        loggedActivity.analyticsAction.postLog(loggedActivity.logEvent)
     }
 }

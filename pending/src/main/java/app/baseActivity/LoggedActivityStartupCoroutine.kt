@@ -9,6 +9,6 @@ internal class LoggedActivityStartupCoroutine(private val loggedActivity: BaseSt
         // The status bar is updated before the inflater setup, in the same order as
         // StatusBarStartupCoroutine.
         loggedActivity.updateStatusBarMode()
-        loggedActivity.getViewModel().setupInflater(loggedActivity, null, true)
+        loggedActivity.viewModel.setupInflater(loggedActivity, null, true)
     }
 }

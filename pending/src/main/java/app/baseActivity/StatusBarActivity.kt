@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.data.local.AppHost
+import app.data.local.AddressRepositoryHolder
 import app.validation.AppInfoUtils
 import app.validation.StringUtils
 import apptheme.AppThemeType
@@ -28,7 +28,7 @@ abstract class StatusBarActivity : AppCompatActivity() {
     protected var statusBarPending = false
 
     /** Storage for log events. */
-    val logRepository: AppHost by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val logRepository: AddressRepositoryHolder by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     /** Provides the theme, the current activity and the theme setup. */
     val statusBarController: ThemeManager by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
@@ -56,7 +56,7 @@ abstract class StatusBarActivity : AppCompatActivity() {
     /**
      * A log is saved only when a login token, a login user and a stored code are all non-empty.
      */
-    fun checkStoredCode() {
+    fun sendLogEvent() {
         if (StringUtils.isNotNullOrEmpty(PreferenceUtils.getAccessToken(this))
             && StringUtils.isNotNullOrEmpty(PreferenceUtils.getString2(this, "user_id"))) {
             val storedValue = Preferences.get(this@StatusBarActivity)
@@ -97,7 +97,7 @@ abstract class StatusBarActivity : AppCompatActivity() {
             serviceGroupName = getDeviceInfo().code,
         )
         if (StringUtils.isNotNullOrEmpty(logEvent.screenSource)) {
-            checkStoredCode()
+            sendLogEvent()
         }
     }
 
@@ -113,7 +113,7 @@ abstract class StatusBarActivity : AppCompatActivity() {
         // The theme is loaded before the activity check, so it is read even when no activity is
         // current.
         val appTheme = statusBarController.loadThemeType()
-        val currentActivity = statusBarController.activityProvider.provide() ?: return
+        val currentActivity = statusBarController.activityProvider.activity ?: return
 
         when {
             // The pending flag is cleared before use, so the stored mode is checked once per
@@ -127,30 +127,30 @@ abstract class StatusBarActivity : AppCompatActivity() {
                         // Only the stored value "D" gives a dark bar; any other non-empty value
                         // gives a light one.
                         if (storedMode == "D") {
-                            AppInfoUtils.applyDarkStatusBar(currentActivity)
+                            AppInfoUtils.clearLightSystemBars(currentActivity)
                         } else {
-                            AppInfoUtils.applyLightStatusBar(currentActivity)
+                            AppInfoUtils.setLightSystemBars(currentActivity)
                         }
                     }
                     else -> when (appTheme) {
                         // With no stored mode the main screen treats the system theme as dark,
                         // while other screens below treat it as light.
-                        AppThemeType.System -> AppInfoUtils.applyDarkStatusBar(currentActivity)
-                        AppThemeType.Light -> AppInfoUtils.applyLightStatusBar(currentActivity)
-                        AppThemeType.Dark -> AppInfoUtils.applyDarkStatusBar(currentActivity)
-                        else -> AppInfoUtils.applyLightStatusBar(currentActivity)
+                        AppThemeType.System -> AppInfoUtils.clearLightSystemBars(currentActivity)
+                        AppThemeType.Light -> AppInfoUtils.setLightSystemBars(currentActivity)
+                        AppThemeType.Dark -> AppInfoUtils.clearLightSystemBars(currentActivity)
+                        else -> AppInfoUtils.setLightSystemBars(currentActivity)
                     }
                 }
             }
             // The scan screen always gets a light bar, whatever the theme.
             currentActivity is CameraScanQrBarcodeActivity -> {
-                AppInfoUtils.applyLightStatusBar(currentActivity)
+                AppInfoUtils.setLightSystemBars(currentActivity)
             }
             else -> when (appTheme) {
-                AppThemeType.System -> AppInfoUtils.applyLightStatusBar(currentActivity)
-                AppThemeType.Light -> AppInfoUtils.applyLightStatusBar(currentActivity)
-                AppThemeType.Dark -> AppInfoUtils.applyDarkStatusBar(currentActivity)
-                else -> AppInfoUtils.applyLightStatusBar(currentActivity)
+                AppThemeType.System -> AppInfoUtils.setLightSystemBars(currentActivity)
+                AppThemeType.Light -> AppInfoUtils.setLightSystemBars(currentActivity)
+                AppThemeType.Dark -> AppInfoUtils.clearLightSystemBars(currentActivity)
+                else -> AppInfoUtils.setLightSystemBars(currentActivity)
             }
         }
     }

@@ -19,8 +19,6 @@ import app.rating.RatingStar;
 import app.settings.DefaultSettingsHolder;
 import app.settings.SecondarySettingsHolder;
 
-import C2.o;
-
 import di.AppModule;
 
 import kotlin.Unit;
@@ -133,7 +131,7 @@ public final class ClickListener implements Function1 {
                if (childManager != null) {
                   // The child fragment list can come back null, in which case no top fragment is
                   // chosen.
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -148,7 +146,7 @@ public final class ClickListener implements Function1 {
             } else {
                // Used for every deeper screen of the flow, and also when no top fragment could be
                // found.
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -168,7 +166,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -181,7 +179,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof RenvaNoFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -201,7 +199,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -213,7 +211,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof GalsaZaFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -243,7 +241,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -254,7 +252,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof DormeTorFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -274,7 +272,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -285,7 +283,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof DraneRenFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -311,7 +309,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -322,7 +320,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof AlvoDexFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -342,7 +340,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -353,7 +351,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof CyraTiaFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -386,7 +384,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -397,7 +395,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof PelteVanInstallOrReplaceFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -417,7 +415,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -428,7 +426,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof ZenteFenReportFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -448,7 +446,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -459,7 +457,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof BridaToFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -467,13 +465,13 @@ public final class ClickListener implements Function1 {
          case 13: {
             int constant = EvaluateSatisfactionActivity.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter((View) p1, "it");
-            ((EvaluateSatisfactionActivity) object).c().d();
+            ((EvaluateSatisfactionActivity) object).getOnBackPressedDispatcher().onBackPressed();
             return unit;
          }
          case 14: {
             int constant = Payment2c2pActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter((View) p1, "it");
-            ((Payment2c2pActivity) object).c().d();
+            ((Payment2c2pActivity) object).getOnBackPressedDispatcher().onBackPressed();
             return unit;
          }
          case 15: {
@@ -485,7 +483,7 @@ public final class ClickListener implements Function1 {
          case 16: {
             int constant = PaymentBangkokActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter((View) p1, "it");
-            ((PaymentBangkokActivity) object).c().d();
+            ((PaymentBangkokActivity) object).getOnBackPressedDispatcher().onBackPressed();
             return unit;
          }
          case 17: {
@@ -503,7 +501,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -514,7 +512,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof PelteVanInstallationFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -534,7 +532,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -545,7 +543,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof QuadeLixFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -571,7 +569,7 @@ public final class ClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
             MyApplication application = (MyApplication) object;
             Intrinsics.checkNotNullParameter(application, "androidContext");
-            o koin = koinApplication.getKoin();
+            org.koin.core.Koin koin = koinApplication.getKoin();
             org.koin.core.logger.Level infoLevel = org.koin.core.logger.Level.INFO;
             org.koin.core.logger.Level noneLevel = org.koin.core.logger.Level.NONE;
             // Both sides are fixed constants, so the outcome of this comparison is the same on
@@ -589,28 +587,26 @@ public final class ClickListener implements Function1 {
             // The context module is always loaded with the second argument set to true. The
             // application module list instead uses the allowOverride flag taken from the Koin
             // application.
-            koin.I(androidx.core.content.IntentCompat.d(contextModule), true, false);
+            koin.loadModules(java.util.Collections.singletonList(contextModule), true, false);
             // The order of this list is the order in which the modules are handed to the loader.
-            List modules = kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{BaseModule.module, AppModule.module, SecondarySettingsHolder.secondarySettings, DefaultSettingsHolder.defaultSettings, ThemeModuleHolder.registry});
+            List modules = kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{BaseModule.module, AppModule.module, SecondarySettingsHolder.secondarySettings, DefaultSettingsHolder.defaultSettings, ThemeModuleHolder.module});
             int levelComparison = noneLevel.compareTo(infoLevel);
             // Read once, so both branches below load the modules with the same override setting.
             if (levelComparison <= 0) {
-               int clockMark = l6.d_2.b;
                // The start mark is taken just before loading, so the measured time covers only the
                // module list, not the context module.
-               long startNanos = System.nanoTime() - l6.d_2.a;
+               long startNanos = System.nanoTime();
                // The same load call appears in both branches. Only the timing and message around
                // it differ, so a change to how modules are loaded must be made in both places.
                koinApplication.modules(modules);
-               long elapsed = l6.e_2.a(startNanos);
+               long elapsed = System.nanoTime() - startNanos;
                // The count is the size of the definition map after loading, so it includes the
                // context module registered earlier.
-               StringBuilder message = androidx.datastore.preferences.protobuf.e_2.o(koin.getInstanceRegistry().getInstances().size(), "Started ", " definitions in ");
-               int precision = l6.a_2.c;
+               StringBuilder message = new StringBuilder("Started ").append(koin.getInstanceRegistry().getInstances().size()).append(" definitions in ");
                // The elapsed value is converted to microseconds and then divided by 1000.0, which
                // gives milliseconds with a fraction. For example, 2500 microseconds becomes "2.5
                // ms".
-               String text = message.append(l6.a_2.c(elapsed, l6.c_2.MICROSECONDS) / 1000.0).append(" ms").toString();
+               String text = message.append((elapsed / 1000L) / 1000.0).append(" ms").toString();
                Intrinsics.checkNotNullParameter(text, "msg");
             } else {
                koinApplication.modules(modules);
@@ -621,7 +617,7 @@ public final class ClickListener implements Function1 {
          case 21: {
             int constant = PaymentCounterServiceActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter((View) p1, "it");
-            ((PaymentCounterServiceActivity) object).c().d();
+            ((PaymentCounterServiceActivity) object).getOnBackPressedDispatcher().onBackPressed();
             return unit;
          }
          case 22: {
@@ -639,7 +635,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -650,7 +646,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof OtherComplaintsFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -658,7 +654,7 @@ public final class ClickListener implements Function1 {
          case 23: {
             int constant = PaymentKasikornActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter((View) p1, "it");
-            ((PaymentKasikornActivity) object).c().d();
+            ((PaymentKasikornActivity) object).getOnBackPressedDispatcher().onBackPressed();
             return unit;
          }
          // Unlike the other kinds, this one takes no View and performs no null check, so p1 may be
@@ -677,7 +673,7 @@ public final class ClickListener implements Function1 {
          case 25: {
             int constant = PaymentKrungsriActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter((View) p1, "it");
-            ((PaymentKrungsriActivity) object).c().d();
+            ((PaymentKrungsriActivity) object).getOnBackPressedDispatcher().onBackPressed();
             return unit;
          }
          case 26: {
@@ -695,7 +691,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -706,7 +702,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof PelteVanRelocationFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -714,7 +710,7 @@ public final class ClickListener implements Function1 {
          case 27: {
             int constant = PaymentKrungThaiNextActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter((View) p1, "it");
-            ((PaymentKrungThaiNextActivity) object).c().d();
+            ((PaymentKrungThaiNextActivity) object).getOnBackPressedDispatcher().onBackPressed();
             return unit;
          }
          case 28: {
@@ -732,7 +728,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -743,7 +739,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof DraviBexFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;
@@ -765,7 +761,7 @@ public final class ClickListener implements Function1 {
             if (navHost != null) {
                FragmentManager childManager = navHost.getChildFragmentManager();
                if (childManager != null) {
-                  List fragments = childManager.c.f();
+                  List fragments = childManager.getFragments();
                   if (fragments != null) {
                      topFragment = (Fragment) kotlin.collections.CollectionsKt.firstOrNull(fragments);
                   }
@@ -776,7 +772,7 @@ public final class ClickListener implements Function1 {
             if (topFragment instanceof WaterServiceCancellationFragment) {
                activity.finish();
             } else {
-               DateFormatter.navigatorFor(activity).o();
+               DateFormatter.INSTANCE.findNavController(activity).navigateUp();
             }
 
             return unit;

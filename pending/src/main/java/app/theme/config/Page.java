@@ -16,7 +16,7 @@ public final class Page {
     @SerializedName("views")
     private List<Component> views;
 
-    public final List getViews() {
+    public final List<Component> getViews() {
         return this.views;
     }
 

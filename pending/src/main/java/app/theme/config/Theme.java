@@ -24,7 +24,7 @@ public final class Theme {
     /**
      * The lists come back as stored, so callers see the same list objects the theme holds.
      */
-    public final List getGlobal() {
+    public final List<Component> getGlobal() {
         return this.global;
     }
 
@@ -36,7 +36,7 @@ public final class Theme {
         return this.name;
     }
 
-    public final List getPages() {
+    public final List<Page> getPages() {
         return this.pages;
     }
 

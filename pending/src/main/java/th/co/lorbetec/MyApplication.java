@@ -9,19 +9,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import baseActivity.NavigationClickListener;
+import app.baseActivity.ActivityProvider;
 
-import app.config.ConfigHolder;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import di.NextButtonListener;
+import org.koin.java.KoinJavaComponent;
 
 import failure.CodedException;
 
 import app.sorting.ClickListener;
-
-import startup.KoinApp;
 
 import java.lang.ref.WeakReference;
 
@@ -34,12 +32,12 @@ public final class MyApplication extends Application implements Application.Acti
      * The holder is created on first use, under a lock, so concurrent lifecycle callbacks see the
      * same instance.
      */
-    public final Object activityHolderLazy=LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NextButtonListener(this, 6));
+    public final Object activityHolderLazy=KoinJavaComponent.inject(ActivityProvider.class, null, null);
     public static final int ZERO_CODE=0;
 
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        NavigationClickListener holder=(NavigationClickListener) ((Lazy) activityHolderLazy).getValue();
+        ActivityProvider holder=(ActivityProvider) ((Lazy) activityHolderLazy).getValue();
         // A weak reference lets a destroyed activity be garbage collected even though the holder
         // outlives it.
         holder.activityReference=new WeakReference<>(activity);
@@ -55,7 +53,7 @@ public final class MyApplication extends Application implements Application.Acti
 
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        NavigationClickListener holder=(NavigationClickListener) ((Lazy) activityHolderLazy).getValue();
+        ActivityProvider holder=(ActivityProvider) ((Lazy) activityHolderLazy).getValue();
         holder.activityReference=new WeakReference<>(activity);
     }
 
@@ -66,7 +64,7 @@ public final class MyApplication extends Application implements Application.Acti
 
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        NavigationClickListener holder=(NavigationClickListener) ((Lazy) activityHolderLazy).getValue();
+        ActivityProvider holder=(ActivityProvider) ((Lazy) activityHolderLazy).getValue();
         holder.activityReference=new WeakReference<>(activity);
     }
 
@@ -82,20 +80,9 @@ public final class MyApplication extends Application implements Application.Acti
             registerActivityLifecycleCallbacks(this);
 
             ClickListener appDeclaration=new ClickListener(20, this);
-            // Starts the Koin application once; a second start is rejected.
-            synchronized (ConfigHolder.lock) {
-                KoinApp koinApp=new KoinApp();
-                // The null check and the assignment share the lock with other readers of
-                // ConfigHolder, so two concurrent starts cannot both pass the check.
-                if (ConfigHolder.current!=null) {
-                    throw new CodedException("A Koin Application has already been started", 5);
-                }
-                // The container is published before modules are declared and initialised, so code
-                // running inside invoke can already reach it.
-                ConfigHolder.current=koinApp.container;
-                appDeclaration.invoke(koinApp);
-                koinApp.container.initialize();
-            }
+            // Starts the Koin application once; a second start is rejected. The global Koin is
+            // published before the modules are declared, then the eager instances are created.
+            GlobalContext.INSTANCE.startKoin(appDeclaration);
         } catch (Throwable thrown) {
             // Any failure, including checked exceptions, leaves onCreate unchanged, without being
             // wrapped.
