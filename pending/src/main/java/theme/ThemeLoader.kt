@@ -33,7 +33,7 @@ internal suspend fun ThemeManager.loadTheme(request: ThemeRequest): Boolean {
         val baseDir = activityProvider.activity?.cacheDir
         // The folder is the cache dir plus the file name up to its first dot, e.g. "blue.zip"
         // gives "<cache>/blue".
-        val themeDir = File(baseDir?.path + File.separator + request.fileName.split(".")[0])
+        val themeDir = File(baseDir?.path + File.separator + request.fileName!!.split(".")[0])
         val jsonFile = File(themeDir.toString() + File.separator + "theme.json")
 
         if (!jsonFile.exists()) return false
@@ -59,7 +59,7 @@ internal suspend fun ThemeManager.loadTheme(request: ThemeRequest): Boolean {
                 // !! checks throw.
                 val pageName = page.name?.android
                 items.addAll(
-                    buildItems(
+                    ThemeManager.buildItems(
                         id = id!!,
                         name = name!!,
                         pageName = pageName!!,
@@ -73,7 +73,7 @@ internal suspend fun ThemeManager.loadTheme(request: ThemeRequest): Boolean {
         // Global (page-less) question views.
         if (!theme.global.isNullOrEmpty()) {
             items.addAll(
-                buildItems(
+                ThemeManager.buildItems(
                     id = id!!,
                     name = name!!,
                     pageName = "GLOBAL_PAGE",

@@ -43,6 +43,7 @@ import app.prefs2.PreferenceUtils
 import app.theme.config.Component
 import app.theme.config.ThemeEntity
 import app.validation.StringUtils
+import th.co.lorbetec.R
 
 class ThemeManager(
     val activityProvider: ActivityProvider,

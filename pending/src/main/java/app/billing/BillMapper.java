@@ -157,14 +157,14 @@ public final class BillMapper {
                 // period value.
                 String invoiceMonth = RegistrationUtils.concatThree(
                         bill.getPeriodMonth() != null
-                                ? DateFormatter.formatMonth(bill.getPeriodMonth())
+                                ? DateFormatter.INSTANCE.formatMonthName(bill.getPeriodMonth())
                                 : null,
                         " ",
                         bill.getPeriodYear() != null
-                                ? DateFormatter.formatYear(bill.getPeriodYear())
+                                ? DateFormatter.INSTANCE.toLocaleYear(bill.getPeriodYear())
                                 : null);
                 String formattedDueDate = bill.getBillDueDate() != null
-                        ? DateFormatter.formatDate(bill.getBillDueDate()) : null;
+                        ? DateFormatter.INSTANCE.isoToLongDate(bill.getBillDueDate()) : null;
 
                 List<BillAccordion> detailRows =
                         CollectionsKt.listOf(new BillAccordion[]{

@@ -33,7 +33,7 @@ import app.result.ApiResult
 import app.menu3.toMenuEbizEntity
 import app.prefs2.PreferenceUtils
 import app.state.SplashUiState
-import app.support.AndroidUtils
+import app.support.loadAsync
 import app.theme.config.ThemeEntity
 import app.validation.StringUtils
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -543,7 +543,7 @@ class ConfigSyncViewModel(
                 val themeList = ArrayList<ThemeEntity>()
 
                 //homeAppbar
-                val fileName = AndroidUtils.loadAsync(response.themeSchedulerImg, apiRepository.context, "homeAppbar")
+                val fileName = loadAsync(response.themeSchedulerImg, apiRepository.context, "homeAppbar")
 
                 themeList.add(ThemeEntity(themeId = "1", themeName = response.theme ?: "Default", page = "HomeFragment", viewId = "homeAppbar", path = fileName))
                 response.setAppbarPath(fileName)
@@ -564,12 +564,12 @@ class ConfigSyncViewModel(
                     // the same source, so each language always gets a logoHome entry once either
                     // exists.
                     val base64Th = if (!StringUtils.hasText(response.logoThImg)) response.logoEnImg else response.logoThImg
-                    val fileNameTh = AndroidUtils.loadAsync(base64Th, apiRepository.context, "logoHome_th")
+                    val fileNameTh = loadAsync(base64Th, apiRepository.context, "logoHome_th")
                     themeList.add(ThemeEntity(themeId = "1", themeName = response.theme ?: "Default", page = "HomeFragment", viewId = "logoHome", path = fileNameTh, lang = "th"))
                     response.setLogoPathTh(fileNameTh)
 
                     val base64En = if (!StringUtils.hasText(response.logoEnImg)) response.logoThImg else response.logoEnImg
-                    val fileNameEn = AndroidUtils.loadAsync(base64En, apiRepository.context, "logoHome_en")
+                    val fileNameEn = loadAsync(base64En, apiRepository.context, "logoHome_en")
                     themeList.add(ThemeEntity(themeId = "1", themeName = response.theme ?: "Default", page = "HomeFragment", viewId = "logoHome", path = fileNameEn, lang = "en"))
                     response.setLogoPathEn(fileNameEn)
                 }

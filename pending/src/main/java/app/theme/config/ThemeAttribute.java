@@ -95,7 +95,7 @@ public final class ThemeAttribute {
      * The tab list is returned as stored, so changes made through it alter this attribute and its
      * hash.
      */
-    public final List getTabs() {
+    public final List<BottomNavigationAttribute> getTabs() {
         return this.tabs;
     }
 

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
-import base.Unit;
+import kotlin.Unit;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import executor.RequestExecutors;
+import com.bumptech.glide.request.FutureTarget;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,10 +21,8 @@ import java.io.ByteArrayOutputStream;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import model.Headers;
-import model.HeadersBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import request.RequestFuture;
 
 import kotlin.ResultKt;
 
@@ -68,14 +66,12 @@ public final class RenderBitmapToBase64 extends SuspendLambda implements Functio
         ResultKt.throwOnFailure($result);
         try {
             String userAgent = AppInfoUtils.getUserAgent();
-            HeadersBuilder headersBuilder = new HeadersBuilder();
-            headersBuilder.setUserAgent(userAgent);
-            Headers headers = headersBuilder.build();
+            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
+            headersBuilder.setHeader("User-Agent", userAgent);
+            LazyHeaders headers = headersBuilder.build();
             GlideUrl glideUrl = new GlideUrl(this.$url, headers);
-            k_2 request = com.bumptech.glide.b_2.d(context).c(Bitmap.class).a(com.bumptech.glide.m_2.k).F(glideUrl);
             // Load synchronously on the calling thread and wait for the bitmap.
-            RequestFuture future = new RequestFuture();
-            request.D(future, future, request, RequestExecutors.DIRECT);
+            FutureTarget<Bitmap> future = Glide.with(context).asBitmap().load(glideUrl).submit();
             // Blocks until the bitmap arrives, so this must not run on the main thread.
             Bitmap bitmap = (Bitmap) future.get();
             Intrinsics.checkNotNull(bitmap);

@@ -1,0 +1,18 @@
+package app.support
+
+import android.content.Context
+import app.ui.misc.RenderBitmapToBase64
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The suspending form of [AndroidUtils.loadAsync]: downloads the image at [url] on the IO
+ * dispatcher, stores it Base64-encoded in the app's file [fileName] and returns that file's path,
+ * or null when the download or the write fails.
+ */
+suspend fun loadAsync(url: String?, context: Context, fileName: String): String? {
+    @Suppress("UNCHECKED_CAST")
+    val render = RenderBitmapToBase64(url, context, fileName, null) as suspend CoroutineScope.() -> String?
+    return withContext(Dispatchers.IO, render)
+}
