@@ -4,6 +4,8 @@ import app.billing.BillMapper
 import app.result.ApiResult
 import app.scanqr.event.ScanBill
 import app.scanqr.event.ScanSuccess
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resolves a scanned bill token to a concrete address entity. On success the
@@ -12,11 +14,23 @@ import app.scanqr.event.ScanSuccess
  */
 internal suspend fun ScanQrBarcodeViewModel.fetchBillDetail(token: String) {
     // A success carrying null data is treated like a failure and still emits ScanSuccess.
-    val result = repository.getAddressEntity(token)
+    val result = repositoryHolder.findAddressName(token)
     when (result) {
         is ApiResult.ApiResultSuccess -> result.data?.let { entity ->
-            events.emit(ScanBill(BillMapper.toBillDetail(entity, null)))
-        } ?: events.emit(ScanSuccess)
-        is ApiResult.Failure -> events.emit(ScanSuccess)
+            mutableEventFlow.emit(ScanBill(BillMapper.toBillDetail(entity, null)))
+        } ?: mutableEventFlow.emit(ScanSuccess)
+        is ApiResult.Failure -> mutableEventFlow.emit(ScanSuccess)
     }
+}
+
+/**
+ * The job the scan screen starts for a scanned account code: [fetchBillDetail] in the view
+ * model's scope. The continuation argument is the one the compiled caller passes (always null).
+ */
+class ProcessScannedCodeAction(
+    private val viewModel: ScanQrBarcodeViewModel,
+    private val code: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchBillDetail(code)
 }

@@ -2,13 +2,13 @@ package app.scanqr;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.base.Lazy;
-import app.base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import app.util.range.StringReplacer;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -55,26 +55,26 @@ public final class ScanQrBarcodeResultHandler extends SuspendLambda implements F
         // Null or empty text shows the error dialog before a() is called; the other error paths
         // call a() first.
         if(scannedText == null || scannedText.length() == 0) {
-            CameraScanQrBarcodeActivity.access$showScanErrorDialog(activity);
+            CameraScanQrBarcodeActivity.showScanErrorDialog(activity);
             DecoratedBarcodeView scannerView = activity.barcodeScannerView;
             if(scannerView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
                 throw null;
             }
 
-            scannerView.a();
+            scannerView.pause();
         }
         else {
             // Text with no "|" is rejected before the length check.
-            if(!StringReplacer.contains(scannedText, "|", false)) {
+            if(!StringsKt.contains(scannedText, "|", false)) {
                 DecoratedBarcodeView scannerView = activity.barcodeScannerView;
                 if(scannerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
                     throw null;
                 }
 
-                scannerView.a();
-                CameraScanQrBarcodeActivity.access$showScanErrorDialog(activity);
+                scannerView.pause();
+                CameraScanQrBarcodeActivity.showScanErrorDialog(activity);
                 return unit;
             }
 
@@ -87,8 +87,8 @@ public final class ScanQrBarcodeResultHandler extends SuspendLambda implements F
                     throw null;
                 }
 
-                scannerView.a();
-                CameraScanQrBarcodeActivity.access$showScanErrorDialog(activity);
+                scannerView.pause();
+                CameraScanQrBarcodeActivity.showScanErrorDialog(activity);
                 return unit;
             }
 
@@ -105,7 +105,7 @@ public final class ScanQrBarcodeResultHandler extends SuspendLambda implements F
                 throw null;
             }
 
-            scannerView.a();
+            scannerView.pause();
         }
 
         return unit;

@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.config.ScanQrConfig;
 import app.data.local.AddressRepositoryHolder;
-import app.flow.EventFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.FlowFactory;
-import app.flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * View model for the QR scan screen; it exposes its events through a read-only wrapper around the
@@ -14,8 +15,8 @@ import app.flow.MutableEventFlow;
  */
 public final class ScanQrBarcodeViewModel extends ViewModel {
     public final AddressRepositoryHolder repositoryHolder;
-    public final MutableEventFlow mutableEventFlow;
-    public final EventFlow eventFlow;
+    public final MutableSharedFlow mutableEventFlow;
+    public final SharedFlow eventFlow;
     
     public ScanQrBarcodeViewModel(AddressRepositoryHolder repositoryHolder) {
         this.repositoryHolder = repositoryHolder;
@@ -23,6 +24,6 @@ public final class ScanQrBarcodeViewModel extends ViewModel {
         FlowFactory.mutableStateFlow(new ScanQrConfig());
         // The mutable flow is kept for emitting; the EventFlow wrapper is what is given out.
         this.mutableEventFlow = FlowFactory.mutableSharedFlow(0, 7, null);
-        this.eventFlow = new EventFlow(this.mutableEventFlow);
+        this.eventFlow = FlowKt.asSharedFlow(this.mutableEventFlow);
     }
 }

@@ -21,7 +21,6 @@ import app.ui.misc.ImageViewTarget;
 import app.ui.misc.ReadUriContentAsBase64;
 import app.ui.misc.RenderBitmapToBase64;
 import app.waterservice.menu.MenuScreenFactory;
-import app.bill.list.InvokeCallback;
 import prefs.PrefValue;
 import kotlin.text.Charsets;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -34,20 +33,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Preconditions;
 
-import emoji.EmojiConfig;
-import emoji.FontRequestLoader;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import executor.TargetExecutors;
+import com.bumptech.glide.RequestBuilder;
 
 import log.AppLogger;
 
 import kotlin.io.FilesKt;
 import kotlin.io.CloseableKt;
-import view.ViewTag;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -88,7 +86,7 @@ public abstract class AndroidUtils {
         return CoroutineLauncher.withContext(Dispatchers.getIO(), new RenderBitmapToBase64(url, context, desiredSize, null), continuation);
     }
 
-    public static EmojiConfig findEmojiFontProvider(Context context) {
+    public static FontRequestEmojiCompatConfig findEmojiFontProvider(Context context) {
         PackageManager pm = context.getPackageManager();
         // Looking up the provider needs the package manager, so a missing one fails here instead
         // of returning null.
@@ -140,7 +138,7 @@ public abstract class AndroidUtils {
                 }
                 // The whole certificate list is wrapped as one set, so the font request carries
                 // the provider's signatures as a single group.
-                fontRequest = new FontRequest((List)Collections.singletonList(certs), authority, packageName, "emojicompat-emoji-font");
+                fontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", (List)Collections.singletonList(certs));
             }
             catch (PackageManager.NameNotFoundException e2) {
                 // A provider whose package vanished between the query and this lookup yields no
@@ -149,7 +147,7 @@ public abstract class AndroidUtils {
             }
         }
         // With no system provider found, null is returned and the caller gets no emoji config.
-        EmojiConfig config2 = (fontRequest != null) ? new EmojiConfig(new FontRequestLoader(context, fontRequest)) : null;
+        FontRequestEmojiCompatConfig config2 = (fontRequest != null) ? new FontRequestEmojiCompatConfig(context, fontRequest) : null;
         return config2;
     }
 
@@ -178,7 +176,7 @@ public abstract class AndroidUtils {
         return loadClassOrNull != null;
     }
 
-    public static void loadImageInto(com.bumptech.glide.k_2 gifRequester, ImageView imageView, int cornerRadiusDp, ImageView.ScaleType loadedImageScaleType, boolean applyScale, InvokeCallback onLoadFailed, InvokeCallback onResourceReady, int mask) {
+    public static void loadImageInto(RequestBuilder gifRequester, ImageView imageView, int cornerRadiusDp, ImageView.ScaleType loadedImageScaleType, boolean applyScale, Function0 onLoadFailed, Function0 onResourceReady, int mask) {
         // Bits of mask select the default for the matching argument
         ImageView.ScaleType loadedImageScaleType_ = (mask & 0x4) != 0 ? ImageView.ScaleType.CENTER_CROP : loadedImageScaleType;
         Function0 onLoadFailed_ = (mask & 0x40) != 0 ? new MenuScreenFactory(6) : onLoadFailed;
@@ -196,11 +194,11 @@ public abstract class AndroidUtils {
         // becomes 30 px, cut to an int.
         float cornerRadius = cornerRadiusDp * metrics.density;
         RoundedCorners roundedCorner = new RoundedCorners((int)cornerRadius);
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().transform(roundedCorner, true);
-        com.bumptech.glide.k_2 gifRequester_ = gifRequester.a(requestOptions);
+        RequestOptions requestOptions = new RequestOptions().transform(roundedCorner);
+        RequestBuilder gifRequester_ = gifRequester.apply(requestOptions);
         ImageViewTarget it = new ImageViewTarget(imageView, placeholderScaleType, menuScreenFactory, onLoadFailed_, loadedImageScaleType_, applyScale, onResourceReady_);
         // The target is delivered on the main thread because it updates the ImageView.
-        gifRequester_.D(it, null, gifRequester_, TargetExecutors.MAIN_THREAD);
+        gifRequester_.into(it);
     }
 
     public static CoroutineContext removeKey(Element element, Key key) {
@@ -294,7 +292,7 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static final void setViewTag(View view, ViewTag wh) {
+    public static final void setViewTag(View view, ViewModelStoreOwner wh) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // The tag uses a resource id key so it does not replace the view's plain tag.
         view.setTag(2131364637, wh);
