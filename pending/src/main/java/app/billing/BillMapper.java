@@ -249,6 +249,6 @@ public final class BillMapper {
         return new BillDetail(displayName, totalAmount, dueDate, accountNo,
                 customerName, mobtAccountBindingRef, address,
                 monthlyBills, null, null, null,
-                billComponents, billMessage, 1792);
+                billComponents, billMessage);
     }
 }

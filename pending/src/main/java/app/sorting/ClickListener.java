@@ -291,7 +291,7 @@ public final class ClickListener implements Function1 {
          case 6: {
             int constant = SurveyActivity.DEFAULT_STEP;
             Intrinsics.checkNotNullParameter((View) p1, "it");
-            ((SurveyBackAction) object).execute();
+            ((SurveyBackAction) object).invoke();
             return unit;
          }
          case 7: {

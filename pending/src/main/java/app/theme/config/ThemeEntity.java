@@ -1,6 +1,5 @@
 package app.theme.config;
 
-import androidx.datastore.preferences.protobuf.e_2;
 import app.registration.event2.RegistrationUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -281,8 +280,8 @@ public final class ThemeEntity {
       RegistrationUtils.appendFields(builder, inActiveColor, ", inActiveIconColor=", inActiveIconColor, ", isItemIconTintList=");
       // The last chain closes the text with path, lang and ")"; nulls print as "null" through
       // StringBuilder.append.
-      return e_2.n(builder.append(itemIconTintList).append(", indicatorColor=").append(indicatorColor)
-              .append(", path="), path, ", lang=", lang, ")");
+      return builder.append(itemIconTintList).append(", indicatorColor=").append(indicatorColor)
+              .append(", path=").append(path).append(", lang=").append(lang).append(")").toString();
    }
 
    /**
