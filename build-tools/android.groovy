@@ -97,6 +97,47 @@ project.artifacts.each { a ->
         if (pkg.find()) packages << pkg.group(1)
     }
 }
+
+// 6. The compile class path gets a copy of android-all without the framework's hidden
+// Context.getUserId() (an int, hidden from apps in the SDK's android.jar): the app's screens
+// declare their own String getUserId(), which javac and Kotlin reject next to the hidden one.
+// Robolectric loads the framework from its own copy at run time, so tests see the real classes.
+def androidAllArt = all.find { it.artifactId == "android-all" }
+if (androidAllArt != null) {
+    def compileJar = new File(out, "android-all-compile.jar")
+    def compileStamp = new File(out, "android-all-compile.stamp")
+    if (!compileJar.exists() || !compileStamp.exists() || compileStamp.text != androidAllArt.file.path) {
+        def hidden = ["android/content/Context.class", "android/content/ContextWrapper.class"] as Set
+        new java.util.zip.ZipOutputStream(new FileOutputStream(compileJar)).withCloseable { zout ->
+            new ZipFile(androidAllArt.file).withCloseable { z ->
+                z.entries().each { e ->
+                    if (e.directory) return
+                    byte[] bytes = z.getInputStream(e).bytes
+                    if (hidden.contains(e.name)) {
+                        def reader = new org.objectweb.asm.ClassReader(bytes)
+                        def writer = new org.objectweb.asm.ClassWriter(0)
+                        reader.accept(new org.objectweb.asm.ClassVisitor(org.objectweb.asm.Opcodes.ASM9, writer) {
+                            org.objectweb.asm.MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exc) {
+                                if (name == "getUserId" && desc == "()I") return null
+                                return super.visitMethod(access, name, desc, sig, exc)
+                            }
+                        }, 0)
+                        bytes = writer.toByteArray()
+                    }
+                    zout.putNextEntry(new java.util.zip.ZipEntry(e.name))
+                    zout.write(bytes)
+                    zout.closeEntry()
+                }
+            }
+        }
+        compileStamp.text = androidAllArt.file.path
+    }
+    all.remove(androidAllArt)
+    def compileArt = new DefaultArtifact(androidAllArt.groupId, androidAllArt.artifactId, androidAllArt.version,
+            androidAllArt.scope, "jar", null, jarHandler)
+    compileArt.file = compileJar
+    all << compileArt
+}
 project.setResolvedArtifacts(all)
 
 def run = { List cmd ->
