@@ -21,6 +21,6 @@ public final class ConfigContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumed call.
         this.stateBits |= Integer.MIN_VALUE;
-        return ThemeManager.isSupported(owner, null, this);
+        return owner.isSupported(null, this);
     }
 }

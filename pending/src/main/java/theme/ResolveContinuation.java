@@ -24,6 +24,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.result = result;
         // The flag bit marks a resume rather than a fresh call.
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.syncTheme(null, this);
+        return ThemeLoaderKt.loadTheme(owner, null, this);
     }
 }

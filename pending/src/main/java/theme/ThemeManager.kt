@@ -59,6 +59,7 @@ class ThemeManager(
          * Returns null for null input and for any decoding failure. BitmapFactory can also return
          * null for bytes that are not an image.
          */
+        @JvmStatic
         fun decodeBitmap(base64: String?): Bitmap? {
             return try {
                 base64?.let {
@@ -74,6 +75,7 @@ class ThemeManager(
          * Unlike decodeBitmap, this is not guarded: undecodable data throws from the non-null
          * assertion on the bitmap.
          */
+        @JvmStatic
         fun createBackgroundDrawable(context: Context, base64: String): BitmapDrawable {
             val bytes = Base64.decode(base64, Base64.DEFAULT)
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
