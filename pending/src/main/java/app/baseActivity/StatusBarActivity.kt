@@ -36,7 +36,7 @@ abstract class StatusBarActivity : AppCompatActivity() {
     /**
      * The log event for the current screen.
      */
-    var logEvent = LogEvent()
+    @JvmField var logEvent = LogEvent()
 
     /**
      * @return the screen whose code is written to the log event

@@ -227,15 +227,15 @@ class SplashActivity : StatusBarActivity() {
     lateinit var statusText: TextView
     lateinit var lottieAnimationView: LottieAnimationView
 
-    var dialogShown = false
+    @JvmField var dialogShown = false
 
     var isFinished = false
 
-    var savedValue: String? = null
-    var loginKey: String? = null
-    var phoneNumber: String? = null
+    @JvmField var savedValue: String? = null
+    @JvmField var loginKey: String? = null
+    @JvmField var phoneNumber: String? = null
 
-    val splashLogTag = "SplashActivity"
+    @JvmField val logTag = "SplashActivity"
 
     override fun getUserId(): String {
         return ""
