@@ -28,7 +28,7 @@ import app.billing.toBillRecordEntity
 import app.billing.toFeesEntity as toTimeSlotEntity
 import app.billing.BillMapper
 import app.billing.toEntity as toWaterChargeEntity
-import app.data.local.ApiRepository
+import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
 import app.menu3.toMenuEbizEntity
 import app.prefs2.PreferenceUtils
@@ -44,7 +44,7 @@ import app.sorting.ResultCallback
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
 
 class ConfigSyncViewModel(
-    val apiRepository: ApiRepository
+    val apiRepository: AddressRepositoryHolder
 ): ViewModel() {
 
     var errorMessage: String? = null
