@@ -56,7 +56,7 @@ public class SplashAccessKeyAnswerTest {
 
     @Test
     public void unsuccessfulAnswerKeepsNothingAndFails() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
         SharedPreferences prefs = splash.getSharedPreferences("APP_PREFERENCE", 0);
         Ref.BooleanRef ok = new Ref.BooleanRef();
         ok.element = true;
