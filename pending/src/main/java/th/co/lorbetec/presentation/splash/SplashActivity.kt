@@ -211,7 +211,7 @@ class SplashActivity : StatusBarActivity() {
             // Example: with no user theme saved and a theme name that matches, the named theme is
             // applied; if neither matches, the custom default is used.
             val theme = savedTheme ?: namedTheme ?: ThemeType.CUSTOM_DEFAULT
-            // Navigation happens only when applyTheme reports true; on false the activity stays on
+            // Navigation happens only when showAndFinish reports true; on false the activity stays on
             // the splash screen.
             if (activity.statusBarController.showAndFinish(theme, true, false, false)) {
                 navigateToMain(activity)
