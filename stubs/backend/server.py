@@ -652,10 +652,16 @@ def e_payment_invoice_history(b, a, body, reqs, me):
 def e_usage_history(b, a, body, reqs, me):
     b.link(b.user(a[0]), a[1])
     acc = b.account(a[1])
-    rows = sorted(acc.get("bills", []), key=lambda x: x["billDate"], reverse=True)
-    return oks([{"id": i, "periodMonth": x["periodMonth"], "periodYear": x["periodYear"], "billDate": x["billDate"],
-                 "consumption": x["consumption"], "amount": round(x["netAmount"] + x["vatAmount"], 2)}
-                for i, x in enumerate(rows, 1)])
+    # waterusage.OutageItem: this year's usage month by month and last year's, "this year" being
+    # the year of the latest bill
+    bills = acc.get("bills", [])
+    year = max([int(x["periodYear"]) for x in bills], default=now().year)
+
+    def months(y):
+        rows = sorted([x for x in bills if int(x["periodYear"]) == y], key=lambda x: x["periodMonth"])
+        return [{"month": x["periodMonth"], "year": x["periodYear"], "volume": float(x["consumption"]),
+                 "amount": round(x["netAmount"] + x["vatAmount"], 2)} for x in rows]
+    return ok({"currentYearList": months(year), "lastYearList": months(year - 1)})
 
 
 def e_payment_status(b, a, body, reqs, me):
@@ -705,7 +711,8 @@ def own_request(b, request_id, user_id):
 def file_request(b, user_id, body, prefix):
     if not body:
         raise missing("request")
-    code = body.get("requestCode") or body.get("serviceCode") or body.get("firstTimeCtac")
+    # ComplaintRequest names the kind requestTypeCode; the e-business forms name it otherwise
+    code = body.get("requestTypeCode") or body.get("requestCode") or body.get("serviceCode") or body.get("firstTimeCtac")
     if not code:
         raise missing("requestCode")
     catalog = {c["serviceCode"]: c for c in b.data["serviceCatalog"]}
@@ -718,6 +725,9 @@ def file_request(b, user_id, body, prefix):
         b.account(account)
     request_id = b.next_id(prefix)
     contact = body.get("contactInfo") or {}
+    # AddressInfo2: who to contact, by name and phone
+    person = " ".join(x for x in (contact.get("firstName"), contact.get("lastName")) if x) or contact.get("contactPerson")
+    phone = contact.get("mobile") or contact.get("tel") or contact.get("phone")
     address = body.get("addressInfo") or {}
     r = {
         "requestId": request_id, "userId": user_id, "requestCode": code,
@@ -729,14 +739,14 @@ def file_request(b, user_id, body, prefix):
                        {"statusText": "ตรวจสอบ", "flowStatusFlag": 0, "workDate": None, "itemState": "WAIT", "state": "02"},
                        {"statusText": "ดำเนินการ", "flowStatusFlag": 0, "workDate": None, "itemState": "WAIT", "state": "03"},
                        {"statusText": "เสร็จสิ้น", "flowStatusFlag": 0, "workDate": None, "itemState": "WAIT", "state": "04"}],
-        "fullName": contact.get("contactPerson"), "branchCode": address.get("branchCode"),
+        "fullName": person, "branchCode": address.get("branchCode"),
         "branchCodeName": next((x["branchName"] for x in b.data["branches"] if x["branchCode"] == address.get("branchCode")), None),
-        "phoneNumber": contact.get("phone") or u["phoneNumber"], "mobile": u["phoneNumber"],
-        "accountCode": account, "address": address.get("address"), "contactName": contact.get("contactPerson"),
+        "phoneNumber": phone or u["phoneNumber"], "mobile": u["phoneNumber"],
+        "accountCode": account, "address": address.get("address"), "contactName": person,
         "contactAddress": address.get("address"), "currentStatusText": "รับเรื่อง", "currentState": "01",
         "paymentStatus": False, "dueDate": None, "imageFile": None, "appointDate": None,
         "teamName": None, "teamTel": None, "rescheduleStatus": True, "satisfactionStatus": False,
-        "claimStatus": False, "personalId": u["personalId"], "attachments": len(body.get("attachmentList") or []),
+        "claimStatus": False, "personalId": u["personalId"], "attachments": len(body.get("attachmentWSList") or body.get("attachmentList") or []),
     }
     b.requests[request_id] = r
     b.log("service request %s (%s) filed by %s" % (request_id, code, user_id))

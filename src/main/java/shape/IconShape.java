@@ -1,7 +1,7 @@
 package shape;
 
-/** The shape drawn behind a themed text or image: a rounded rectangle or a circle. */
+/** The shape a themed icon's background is drawn in (the theme table stores the constant's name). */
 public enum IconShape {
-    ROUNDED,
+    RECTANGLE,
     CIRCLE
 }

@@ -5,7 +5,7 @@ import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
-import app.event.MessagePrefixes
+import base.UiEvent as MessagePrefixes
 import app.event4.FormFieldKind
 import app.event4.OnChangeDescription
 import app.event4.OnChangeLocationDescription
@@ -30,10 +30,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.critical_pipe_issue_report.CriticalLanreNexReport
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.CriticalLanreNexReportState
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.allLovData
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.allNoRegistrationGender
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.copy
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.errors
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.imageUri
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.lovData
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.mobilePhone
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.state.noRegistrationGender
+import th.co.lorbetec.util.helper.component.lov.copy
 import th.co.lorbetec.util.helper.component.lov.LovData
 
 class CriticalLanreNexReportViewModel(
-    private val repository: AddressRepositoryHolder
+    internal val repository: AddressRepositoryHolder
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(
@@ -44,10 +53,10 @@ class CriticalLanreNexReportViewModel(
     )
     val stateHolder = _state.asStateFlow()
     private lateinit var allCustomerData: List<UserAccountEntity>
-    private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
+    internal lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     // Id of the LOV entry chosen when the reporter has no registered water account
-    private val unregisteredCustomerId: Long = -1
+    internal val unregisteredCustomerId: Long = -1
 
     fun resetError(field: FormFieldKind) {
         _state.update { current ->
@@ -58,7 +67,7 @@ class CriticalLanreNexReportViewModel(
         }
     }
 
-    private fun findCustomerById(id: Long?): UserAccountEntity? {
+    internal fun findCustomerById(id: Long?): UserAccountEntity? {
         // Precondition: loadCustomerOptions must have succeeded first, since reading the lateinit
         // list before that throws UninitializedPropertyAccessException. Each accountCode is parsed
         // as a Long on every lookup, so it must be numeric, and a null id matches no entry.
