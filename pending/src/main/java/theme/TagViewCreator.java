@@ -115,9 +115,9 @@ public final class TagViewCreator implements Function3 {
                         if (iconColor == null) {
                             break;
                         }
-                        // Only ROUNDED is handled; any other shape throws and aborts inflation.
+                        // Only RECTANGLE is handled; any other shape throws and aborts inflation.
                         switch (shape) {
-                            case ROUNDED:
+                            case RECTANGLE:
                                 GradientDrawable shapeDrawable = new GradientDrawable();
                                 shapeDrawable.setShape(GradientDrawable.RECTANGLE);
                                 // Color.parseColor throws IllegalArgumentException on a malformed

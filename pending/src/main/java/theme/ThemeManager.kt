@@ -394,7 +394,7 @@ class ThemeManager(
                 themeEntity.shape?.let { shapeType ->
                     themeEntity.color?.let { hex ->
                         when (shapeType) {
-                            IconShape.ROUNDED -> {
+                            IconShape.RECTANGLE -> {
                                 val drawable = GradientDrawable().apply {
                                     shape = GradientDrawable.RECTANGLE
                                     color = ColorStateList.valueOf(hex.toColorInt())
@@ -445,7 +445,7 @@ class ThemeManager(
                                 view.background = drawable
                             }
 
-                            IconShape.ROUNDED -> TODO()
+                            IconShape.RECTANGLE -> TODO()
                         }
                     }
                 }
