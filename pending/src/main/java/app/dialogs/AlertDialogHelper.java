@@ -30,7 +30,8 @@ import app.dialog.MessageFragment;
 import app.log.LogConfig;
 import app.log.LogEntry;
 import app.log.LogSettings;
-import app.log.Logger;
+import app.log.writer.Logger;
+import th.co.lorbetec.R;
 
 import app.ui.misc.DismissOnCancelListener;
 import app.ui.misc.WindowInsetsHelper;
@@ -105,7 +106,7 @@ public abstract class AlertDialogHelper {
      * found package can still return a null versionName.
      */
     public static String getVersionName(String str) {
-        Context context = com.bumptech.glide.d_2.a;
+        Context context = Logger.appContext;
         if (context == null) return "";
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(str, 0);
@@ -296,8 +297,8 @@ public abstract class AlertDialogHelper {
             if (isFinishing || fragmentManager.isStateSaved()) {
                 // Add the dialog through a transaction that tolerates state loss
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.g(0, dialog, "ALERT_SINGLE_OPTION_DIALOG", 1);
-                transaction.f(true, true);
+                transaction.add(dialog, "ALERT_SINGLE_OPTION_DIALOG");
+                transaction.commitAllowingStateLoss();
                 return;
             }
 

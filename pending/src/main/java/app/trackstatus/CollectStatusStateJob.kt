@@ -1,9 +1,8 @@
 package app.trackstatus
 
-import flows.TransformedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity
-import uistate.ConsentState
+import app.state.ConsentState
 
 /**
  * Renders state like observeStatusFlowJob but through a transformed, de-duplicated stream.
@@ -19,7 +18,6 @@ internal suspend fun TrackServiceStatusActivity.collectStatusStateJob() {
 
     }
     val trackServiceViewModel = getViewModel()
-    // distinctUntilChanged drops consecutive equal states, so an unchanged state is not redrawn
-    // twice.
-    TransformedFlow(trackServiceViewModel.state, 22).distinctUntilChanged().collect(followVar)
+    // A state flow drops consecutive equal states, so an unchanged state is not redrawn twice.
+    trackServiceViewModel.state.collect(followVar)
 }

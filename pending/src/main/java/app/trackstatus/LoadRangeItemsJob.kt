@@ -3,7 +3,7 @@ package app.trackstatus
 import app.result.ApiResult
 import app.data.local.ApiRepository
 import kotlinx.coroutines.flow.update
-import thaid.ThaiDStepThree
+import servicerequest.ThaiDStepThree
 
 /**
  * A failure clears the list; a success with null data also yields an empty list. isLoading is not

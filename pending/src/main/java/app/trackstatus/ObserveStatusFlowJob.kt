@@ -1,7 +1,7 @@
 package app.trackstatus
 
 import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity
-import uistate.ConsentState
+import app.state.ConsentState
 
 /**
  * Renders every emitted state; collect suspends until the calling coroutine is cancelled.

@@ -8,9 +8,10 @@ import app.data.local.ApiRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import sorting.AccountComparator
+import flow.ReadonlyStateFlow
+import app.util.flow.StateHolder
 import th.co.lorbetec.util.helper.component.lov.LovData
-import uistate.ConsentState
+import app.state.ConsentState
 import app.validation.StringUtils
 
 class TrackServiceViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
@@ -18,6 +19,20 @@ class TrackServiceViewModel(val repository: AddressRepositoryHolder) : ViewModel
     val state: StateFlow<ConsentState> = mutableState.asStateFlow()
     val mutableLovs = MutableStateFlow(emptyList<LovData>())
     val lovs: StateFlow<List<LovData>> = mutableLovs.asStateFlow()
+
+    /** The flows under the names the screen's Java code reads. */
+    @JvmField
+    val uiState: MutableStateFlow<ConsentState> = mutableState
+
+    @JvmField
+    val statusState = StateHolder(mutableState)
+
+    @JvmField
+    val lovItems: MutableStateFlow<List<LovData>> = mutableLovs
+
+    @JvmField
+    val lovItemsState = ReadonlyStateFlow(mutableLovs)
+
     /**
      * Builds the option list: a fixed header, accounts sorted, then two fixed trailing entries. On
      * failure the list is empty, fixed entries included.
@@ -27,7 +42,7 @@ class TrackServiceViewModel(val repository: AddressRepositoryHolder) : ViewModel
         val accountLovs: List<LovData> = if (result is ApiResult.ApiResultSuccess<*>) {
             val accounts = (result as ApiResult.ApiResultSuccess<*>).data as List<UserAccountEntity>?
             val items = if (accounts != null) {
-                accounts.sortedWith(AccountComparator(3)).map {
+                accounts.sortedBy { it.displayOrder }.map {
                     // A blank nickname falls back to the customer name, e.g. "1234: Somchai"
                     // instead of "1234: ".
                     val label = if (StringUtils.isBlankOrEmpty(it.nickName)) {

@@ -53,7 +53,7 @@ public final class TrackStatusClickHandler implements Function1 {
                 Object obj2 = obj;
                 int i4 = TrackServiceStatusActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((View) obj2, "it");
-                TrackStatusUiState trackStatusUiState2 = trackServiceStatusActivity.uiState;
+                TrackStatusUiState trackStatusUiState2 = trackServiceStatusActivity.statusIconState;
                 // Only the two arrow drawables are handled; any other icon id leaves the screen
                 // unchanged.
                 int i5 = trackStatusUiState2.currentArrowIcon;
@@ -62,7 +62,7 @@ public final class TrackStatusClickHandler implements Function1 {
                     trackStatusUiState2.getClass();
                     // Replaces the state instead of changing it: arrow down and edit mode on. The
                     // image is then set to match it.
-                    trackServiceStatusActivity.uiState = new TrackStatusUiState(R.drawable.ic_arrow_down, true);
+                    trackServiceStatusActivity.statusIconState = new TrackStatusUiState(R.drawable.ic_arrow_down, true);
                     trackStatusViews8 = trackServiceStatusActivity.views;
                     if (trackStatusViews8 != null) {
                         ImageView imageView = trackStatusViews8.arrowIcon;

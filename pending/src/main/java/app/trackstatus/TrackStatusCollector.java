@@ -45,8 +45,8 @@ public final class TrackStatusCollector implements FlowCollector {
 						trackServiceStatusActivity.showList();
 						// Preset input wins: if both preset fields have text, they are loaded
 						// without reading the form.
-						if (trackServiceStatusActivity.inputData.isValid()) {
-							TrackStatusInputData trackStatusInputData = trackServiceStatusActivity.inputData;
+						if (trackServiceStatusActivity.requestInfo.isValid()) {
+							TrackStatusInputData trackStatusInputData = trackServiceStatusActivity.requestInfo;
 							trackServiceStatusActivity.loadStatus(trackStatusInputData.requestId, trackStatusInputData.phoneNumber);
 						} else {
 							TrackStatusViews trackStatusViews6 = trackServiceStatusActivity.views;
@@ -88,7 +88,7 @@ public final class TrackStatusCollector implements FlowCollector {
 						trackServiceStatusActivity.showEmptyList();
 						// An empty list in edit mode keeps the current layout; otherwise the
 						// search form is shown.
-						if (!trackServiceStatusActivity.uiState.isEditMode) {
+						if (!trackServiceStatusActivity.statusIconState.isEditMode) {
 							TrackStatusViews trackStatusViews9 = trackServiceStatusActivity.views;
 							if (trackStatusViews9 == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("views");

@@ -33,7 +33,7 @@ public final class TrackStatusRunnable implements Runnable {
                 TrackStatusViews trackStatusViews = trackServiceStatusActivity.views;
                 if (trackStatusViews != null) {
                     LabelEditText labelEditText = trackStatusViews.requestIdInput;
-                    String requestId = trackServiceStatusActivity.inputData.requestId;
+                    String requestId = trackServiceStatusActivity.requestInfo.requestId;
                     labelEditText.setInitialText(requestId);
                     TrackStatusViews trackStatusViews3 = trackServiceStatusActivity.views;
                     if (trackStatusViews3 != null) {
@@ -52,7 +52,7 @@ public final class TrackStatusRunnable implements Runnable {
                 TrackStatusViews trackStatusViews4 = trackServiceStatusActivity.views;
                 if (trackStatusViews4 != null) {
                     LabelEditText labelEditText2 = trackStatusViews4.phoneInput;
-                    String phoneNumber = trackServiceStatusActivity.inputData.phoneNumber;
+                    String phoneNumber = trackServiceStatusActivity.requestInfo.phoneNumber;
                     labelEditText2.setInitialText(phoneNumber);
                     TrackStatusViews trackStatusViews5 = trackServiceStatusActivity.views;
                     if (trackStatusViews5 != null) {

@@ -113,7 +113,7 @@ public abstract class AnswerType implements Parcelable {
 
         @Override
         public String toString() {
-            return RegistrationUtils.appendObjectAndBuild(new StringBuilder("Checkbox(options="), this.options, ")");
+            return RegistrationUtils.appendList(new StringBuilder("Checkbox(options="), this.options, ")");
         }
 
         @Override
@@ -297,7 +297,7 @@ public abstract class AnswerType implements Parcelable {
 
         @Override
         public String toString() {
-            return RegistrationUtils.appendObjectAndBuild(new StringBuilder("Radio(options="), this.options, ")");
+            return RegistrationUtils.appendList(new StringBuilder("Radio(options="), this.options, ")");
         }
 
         @Override

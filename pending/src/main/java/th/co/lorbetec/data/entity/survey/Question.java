@@ -219,13 +219,13 @@ public final class Question implements Parcelable {
         // No null test here, because surveyRef is one of the constructor-checked fields.
         int hashCode = this.surveyRef.hashCode() * 31;
         Integer num = this.section;
-        int hashWithItemRef = RegistrationUtils.mixHash((hashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.surveyItemRef);
+        int hashWithItemRef = RegistrationUtils.hashCombineString((hashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.surveyItemRef);
         Integer num2 = this.displayOrder;
         int hashCode2 = (hashWithItemRef + (num2 == null ? 0 : num2.hashCode())) * 31;
         Integer num3 = this.colorFocus;
         int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
         String str = this.questionNumber;
-        int hashWithQuestion = RegistrationUtils.mixHash((hashCode3 + (str == null ? 0 : str.hashCode())) * 31, 31, this.question);
+        int hashWithQuestion = RegistrationUtils.hashCombineString((hashCode3 + (str == null ? 0 : str.hashCode())) * 31, 31, this.question);
         String str2 = this.questionImage;
         int hashCode4 = (hashWithQuestion + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.questionVideo;
@@ -272,7 +272,7 @@ public final class Question implements Parcelable {
         sb.append(", questionNumber=");
         sb.append(str3);
         sb.append(", question=");
-        RegistrationUtils.appendPairs(sb, str4, ", questionImage=", str5, ", questionVideo=");
+        RegistrationUtils.appendAll(sb, str4, ", questionImage=", str5, ", questionVideo=");
         sb.append(str6);
         sb.append(", isRequired=");
         sb.append(bool);

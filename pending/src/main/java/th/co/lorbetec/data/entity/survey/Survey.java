@@ -151,9 +151,9 @@ public final class Survey implements Parcelable {
         String str5 = this.expireTime;
         List<SurveySection> list = this.sections;
         String str6 = this.submittedMessage;
-        StringBuilder sb = RegistrationUtils.startBuilder("Survey(mobtSurveyRef=", str, ", titleImage=", str2, ", title=");
-        RegistrationUtils.appendPairs(sb, str3, ", description=", str4, ", expireTime=");
-        return RegistrationUtils.finishBuilder(sb.append(str5).append(", sections=").append(list).append(", submittedMessage="), str6, ")");
+        StringBuilder sb = RegistrationUtils.buildString("Survey(mobtSurveyRef=", str, ", titleImage=", str2, ", title=");
+        RegistrationUtils.appendAll(sb, str3, ", description=", str4, ", expireTime=");
+        return RegistrationUtils.appendTwoStrings(sb.append(str5).append(", sections=").append(list).append(", submittedMessage="), str6, ")");
     }
 
     /**

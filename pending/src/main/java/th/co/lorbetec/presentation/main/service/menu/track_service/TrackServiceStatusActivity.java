@@ -22,6 +22,8 @@ import app.trackstatus.TrackStatusNavigator;
 import app.trackstatus.TrackStatusRunnable;
 import app.trackstatus.TrackStatusClickHandler;
 import app.trackstatus.TrackStatusInputData;
+import app.trackstatus.TrackStatusCollector;
+import th.co.lorbetec.R;
 
 import app.list.MultiTypeAdapter;
 
@@ -32,9 +34,9 @@ import androidx.core.view.ViewCompat;
 
 import app.state.ConsentState;
 
-import app.request.ThaiDStepOne;
-import app.request.ThaiDStepTwo;
-import app.request.ThaiDStepThree;
+import servicerequest.ThaiDStepOne;
+import servicerequest.ThaiDStepTwo;
+import servicerequest.ThaiDStepThree;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -369,7 +371,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
             return null;
         }
         for (Object item : list) {
-            if (Intrinsics.areEqual(((LovData) item).getSelected(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(((LovData) item).getIsSelected(), Boolean.TRUE)) {
                 return (LovData) item;
             }
         }
@@ -445,13 +447,13 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
         if (isRequest) {
             requestInputText.applyDefaultStyle();
         } else {
-            String errorRequestId = ((TrackServiceStatusActivity) inputValidator.context).getString(2132017544);
+            String errorRequestId = ((TrackServiceStatusActivity) inputValidator.delegate).getString(2132017544);
             requestInputText.setError(errorRequestId);
         }
 
         CacheHelper inputValidator2 = this.inputValidator;
         LabelEditText phoneInputText = this.views.phoneInput;
-        String errorPhone = ((TrackServiceStatusActivity) inputValidator2.context).getString(2132017537);
+        String errorPhone = ((TrackServiceStatusActivity) inputValidator2.delegate).getString(2132017537);
         int size = phone.length();
         boolean helper_Validator;
         // The phone field accepts two forms. Exactly 10 characters go to isValidPhoneNumber, and
@@ -561,17 +563,82 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
     }
 
     @Override
-    public final String getScreenTitle() {
+    public final String getBranchId() {
         return screenTitle;
     }
 
     @Override
-    public final ScreenType getScreenType() {
+    public final ScreenType getDeviceInfo() {
         return program;
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String getUserId() {
         return screenTag;
+    }
+
+    // The members below are this screen's actions under the names its helpers (the click, text
+    // and state handlers and the jobs in app.trackstatus) call them by.
+
+    public static final int DEFAULT_VALUE = DEFAULT_FLAG;
+
+    public final void submitSearch() {
+        validateAndSubmit();
+    }
+
+    public final void onInputChanged() {
+        updateSubmitButton();
+    }
+
+    /** Shows the result list for the request id and phone number entered. */
+    public final void loadStatus(String requestId, String phoneNumber) {
+        showResult(requestId, phoneNumber);
+    }
+
+    public final void showEmptyList() {
+        showResultPanel();
+    }
+
+    public final void updateSections(boolean showForm, boolean showList, boolean showLabels) {
+        setFormVisibility(showForm, showList, showLabels);
+    }
+
+    public static void screenName(TrackServiceStatusActivity activity, boolean editMode, int iconRes, int mask) {
+        setStatusIcon(activity, editMode, iconRes, mask);
+    }
+
+    public static final LovData findSelectedLov(TrackServiceStatusActivity activity, List list) {
+        return findDefaultLov(activity, list);
+    }
+
+    public final void updateSelectedLov(LovData lov) {
+        selectLov(lov);
+    }
+
+    public static final void applyLovs(TrackServiceStatusActivity activity, List list) {
+        launchLovPicker(activity, list);
+    }
+
+    /** The option list could not be loaded: the loading dialog goes and an error is shown. */
+    public final void showLoadError() {
+        setLoading(false);
+        AlertDialogHelper.showSingleOptionDialog(this, getString(R.string.server_error), null, null, null, false, 0, R.drawable.ic_error_version, null, 366);
+    }
+
+    /** The loading flag of the state drives the loading dialog. */
+    public final void showLoadingState(String error, boolean isLoading, boolean isEmpty) {
+        setLoading(isLoading);
+    }
+
+    /** The requests found are shown in the list, or the empty panel and the form when none are. */
+    public final void showDetails(List details, String error) {
+        new TrackStatusCollector(this, 0).emit(new ConsentState(error, null, null, details, false), null);
+    }
+
+    /** The chosen search option is shown in the option field. */
+    public static final void pickPrimary(TrackServiceStatusActivity activity, LovData selected) {
+        if (selected != null) {
+            activity.views.lovInput.setText(selected.getLabel());
+        }
     }
 }
