@@ -61,5 +61,22 @@ public final class AnnouncementBranchViewHolder extends RecyclerView.ViewHolder 
         View findViewById8 = view.findViewById(R.id.buttonViewMap);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.actionButton = (Button) findViewById8;
+        this.adapter = multiTypeAdapter;
+        this.startDateView = this.phoneView;
+        this.endDateView = this.timeView;
+        this.titleView = this.addressView;
+        this.detailView = this.countView;
+        this.areaView = this.branchView;
+        this.mapButton = this.actionButton;
     }
+
+    // The row's views under the names MultiTypeAdapter binds them by: the start and end dates,
+    // the area name, the reason, the branches affected and the map button.
+    public final MultiTypeAdapter adapter;
+    public final TextView startDateView;
+    public final TextView endDateView;
+    public final TextView titleView;
+    public final TextView detailView;
+    public final TextView areaView;
+    public final Button mapButton;
 }

@@ -215,7 +215,7 @@ public final class CalendarSelectionHandler implements Function1 {
                     // The adapter keeps the year exactly as it was tapped (Buddhist Era under
                     // Thai), not the converted value, so its highlight matches the displayed
                     // labels.
-                    yearAdapter.selectedYear = selected.getYear();
+                    yearAdapter.secondArg = selected.getYear();
                     yearAdapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }

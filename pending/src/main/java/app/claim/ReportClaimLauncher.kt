@@ -2,12 +2,20 @@ package app.claim
 
 import android.content.Intent
 import app.dialogs.AlertDialogHelper
+import app.jobs.LaunchBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.track_service.report_claim.ReportClaimActivity
 import th.co.lorbetec.presentation.main.service.menu.track_service.request_detail.TrackRequestDetailActivity
 
 class ReportClaimLauncher(
     private val activity: TrackRequestDetailActivity,
-) {
+) : LaunchBlock() {
+    constructor(activity: TrackRequestDetailActivity, c: Continuation<*>?) : this(activity)
+
+    override suspend fun run(scope: CoroutineScope) = launch()
+
     suspend fun launch() {
         val status = activity.trackServiceStatus
 

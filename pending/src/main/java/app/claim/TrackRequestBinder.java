@@ -56,6 +56,21 @@ public final class TrackRequestBinder implements FlowCollector {
         this.activity = trackRequestDetailActivity;
     }
 
+    /** A binder for the Kotlin collectors, which pick the kind by the method they call. */
+    public TrackRequestBinder(TrackRequestDetailActivity trackRequestDetailActivity) {
+        this(trackRequestDetailActivity, 0);
+    }
+
+    /** Renders a screen state (kind 0). */
+    public final void apply(TrackRequestState state) {
+        new TrackRequestBinder(this.activity, 0).emit(state, null);
+    }
+
+    /** Shows a message in the due date note (kind 1). */
+    public final void handle(String message) {
+        new TrackRequestBinder(this.activity, 1).emit(message, null);
+    }
+
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int backgroundRes;

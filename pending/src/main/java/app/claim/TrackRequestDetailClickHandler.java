@@ -47,7 +47,7 @@ public final class TrackRequestDetailClickHandler implements Function1 {
                 int companion = TrackRequestDetailActivity.Companion;
                 // Throws if the clicked view is null, before any navigation starts.
                 Intrinsics.checkNotNullParameter(view, "it");
-                trackRequestDetailActivity.getController().perform();
+                trackRequestDetailActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 1:
                 int companion2 = TrackRequestDetailActivity.Companion;

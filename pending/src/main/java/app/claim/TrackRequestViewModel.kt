@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.ebiz.ClaimInfo
+import trackstate.TrackRequestState
 
 class TrackRequestViewModel(
     val api: AddressRepositoryHolder,
@@ -16,7 +17,8 @@ class TrackRequestViewModel(
     /**
      * The state starts empty, so claimInfo is null until a fetch succeeds.
      */
-    private val claimState = MutableStateFlow(TrackRequestState(null, null))
+    @JvmField
+    val claimState = MutableStateFlow(TrackRequestState(null, null))
 
     val claimStateHolder =
         StateHolder(

@@ -38,9 +38,9 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import app.calendar.model.DayItem;
+import model.DayItem;
 
-import app.calendar.model.DayGroup;
+import model.DayGroup;
 
 import common.ViewInflater;
 
@@ -200,7 +200,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     String selectedCode = (String) adapter.secondArg;
                     // A row counts as selected only when a code is set and matches the station's
                     // code.
-                    boolean selected = selectedCode != null && Intrinsics.areEqual(station.getStationCode(), (String) adapter.secondArg);
+                    boolean selected = selectedCode != null && Intrinsics.areEqual(station.getBranchCode(), (String) adapter.secondArg);
                     boolean onlyItem = adapter.getCurrentList().size() == 1 && selected;
                     View selectedBackground = contactHolder.selectedBackground;
                     View selectedIndicator = contactHolder.selectedIndicator;
@@ -231,10 +231,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                     branchHolder.startDateView.setText(startDate != null ? DateFormatter.formatDate(startDate) : null);
                     String endDate = area.getEndDate();
                     branchHolder.endDateView.setText(endDate != null ? DateFormatter.formatDate(endDate) : null);
-                    branchHolder.titleView.setText(area.getTitle());
-                    branchHolder.detailView.setText(area.getDetail());
-                    branchHolder.noteView.setText(area.getNote());
-                    List list = area.getAreas();
+                    branchHolder.titleView.setText(area.getAreaName());
+                    branchHolder.detailView.setText(area.getReason());
+                    branchHolder.noteView.setText(area.getSoi());
+                    List list = area.getImpactBranches();
                     if (list != null) {
                         // Joins the entries with ", ", leaving the other join options at their defaults.
                         String joined = CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", new BranchTextSelector(english));
@@ -300,10 +300,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 DayGroup group = (DayGroup) item;
                 TextView subtitleText = monthHolder.subtitleText;
-                subtitleText.setText(String.valueOf(group.getDay()));
+                subtitleText.setText(String.valueOf(group.getYear()));
                 MultiTypeAdapter listener = monthHolder.listener;
                 // A null selected day matches no group unless the group's day is also null.
-                boolean selected = Intrinsics.areEqual((Integer) listener.secondArg, group.getDay());
+                boolean selected = Intrinsics.areEqual((Integer) listener.secondArg, group.getYear());
                 View rootView = monthHolder.rootView;
                 View container = monthHolder.container;
                 if (selected) {

@@ -73,7 +73,7 @@ public final class ReportClaimCallback implements Function1 {
                 String dateApi = DateFormatter.toApiDate(String.valueOf(lovEditText3.getText()));
                 // Name, phone and detail come from the current state snapshot, each read
                 // separately from the flow.
-                ClaimInfo claimInfo = new ClaimInfo(null, requestId, null, dateApi, ((ReportClaimState) ((MutableStateFlow) reportActivity.getViewModel().state.a).getValue()).nameSurname, ((ReportClaimState) ((MutableStateFlow) reportActivity.getViewModel().state.a).getValue()).tel, ((ReportClaimState) ((MutableStateFlow) reportActivity.getViewModel().state.a).getValue()).reportReason, null, null);
+                ClaimInfo claimInfo = new ClaimInfo(null, requestId, null, dateApi, ((ReportClaimState) ((MutableStateFlow) reportActivity.getViewModel().state.a).getValue()).reportReason, ((ReportClaimState) ((MutableStateFlow) reportActivity.getViewModel().state.a).getValue()).nameSurname, ((ReportClaimState) ((MutableStateFlow) reportActivity.getViewModel().state.a).getValue()).tel, null, null);
                 reportActivity.getViewModel().handleEvent(new SubmitClaim(claimInfo));
                 return unit;
             case 5:

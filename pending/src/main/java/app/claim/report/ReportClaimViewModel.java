@@ -19,7 +19,7 @@ import java.util.Calendar;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import listener.CheckChangeListener;
+import claimstate.ReportClaimEvent;
 
 import coroutines.CoroutineLauncher;
 
@@ -43,7 +43,7 @@ public final class ReportClaimViewModel extends ViewModel {
         state = new ReadonlyStateFlow(StateViewModel);
     }
 
-    public final void handleEvent(CheckChangeListener event) {
+    public final void handleEvent(ReportClaimEvent event) {
         if (event instanceof SubmitClaim) {
             // Submission runs as a coroutine in the view model's scope and is cancelled when the
             // view model clears.

@@ -25,5 +25,11 @@ public final class MenuItemViewHolder extends RecyclerView.ViewHolder {
         // The resource ids must exist in the inflated layout, otherwise these fields are null.
         this.titleText = (TextView) view.findViewById(2131364230);
         this.container = (ConstraintLayout) view.findViewById(2131362208);
+        this.dayText = this.titleText;
+        this.adapter = multi2;
     }
+
+    // The day cell's views under the names MultiTypeAdapter binds them by.
+    public final TextView dayText;
+    public final MultiTypeAdapter adapter;
 }

@@ -5,7 +5,8 @@ import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.flow.FlowCollector
 import app.survey.state.SurveyDone
 import app.survey.state.SurveyIdle
-import surveystate.SurveyState
+import app.survey.state.SurveyState2 as SurveyState
+import app.survey.state.EvaluateSatisfactionState
 import java.util.Locale
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.track_service.evaluate_satisfaction.EvaluateSatisfactionActivity

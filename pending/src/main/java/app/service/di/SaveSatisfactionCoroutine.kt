@@ -15,7 +15,7 @@ internal suspend fun saveSatisfaction(presenter: QuestionItem) {
         is ApiResult.Failure -> {
             // A failed load is reported through the same SurveyIdle event that shows the server
             // error dialog.
-            presenter.events.emit(SurveyIdle)
+            presenter.events.emit(SurveyIdle.INSTANCE)
         }
     }
 }

@@ -4,7 +4,7 @@ package app.service.di;
 public final class StateHolderViewModel extends androidx.lifecycle.ViewModel {
 
     public final app.data.local.AddressRepositoryHolder source;
-    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.survey.state.EvaluateSatisfactionState> uiState;
     public final flow.ReadonlyStateFlow uiStateReadOnly;
     public final kotlinx.coroutines.flow.MutableSharedFlow events;
     public final flow.ReadOnlySharedFlow eventFlow;
@@ -17,6 +17,7 @@ public final class StateHolderViewModel extends androidx.lifecycle.ViewModel {
         kotlinx.coroutines.flow.MutableStateFlow state = flow.FlowFactory.mutableStateFlow(init);
         this.uiState = state;
         this.uiStateReadOnly = new flow.ReadonlyStateFlow(state);
+        this.state = state;
         // No replay with a buffer of seven, so events sent while no one collects are not replayed
         // to later collectors.
         kotlinx.coroutines.flow.MutableSharedFlow channel = flow.FlowFactory.mutableSharedFlow(
@@ -24,4 +25,7 @@ public final class StateHolderViewModel extends androidx.lifecycle.ViewModel {
         this.events = channel;
         this.eventFlow = new flow.ReadOnlySharedFlow(channel);
     }
+
+    /** The screen state as the screen's Kotlin collectors read it. */
+    public final kotlinx.coroutines.flow.StateFlow<app.survey.state.EvaluateSatisfactionState> state;
 }

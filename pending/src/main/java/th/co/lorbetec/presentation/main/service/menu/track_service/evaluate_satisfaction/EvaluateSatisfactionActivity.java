@@ -4,23 +4,22 @@ import app.animation.WindowInsetsListener;
 
 import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;
-import viewcompat.ViewCompatState;
 
 import adapter.HomeMultiTypeAdapter;
 
 import app.baseActivity.StatusBarActivity;
 import app.bill.viewmodel.ActivityActionHandler;
 import androidx.activity.EdgeToEdge;
-import handlers.ClickHandler;
+import app.diff.ClickHandler;
 import app.service.di.CollectFeedbackCoroutine;
-import trackservice.EvaluateSatisfactionViewModel;
+import app.service.di.StateHolderViewModel;
 import app.service.di.LoadEvaluationsCoroutine;
 import app.service.di.SaveSatisfactionCoroutine;
-import trackservice.ViewModelInitializer;
+import app.service.di.ViewModelSupplier;
 import app.sorting.ClickListener;
 import app.validation.ViewUtils;
 
@@ -55,7 +54,7 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
      * Created on first call to getViewModel; NONE mode means no locking, so it must only be
      * touched from the main thread.
      */
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 0));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
     public TextView appbarTitle;
     public ConstraintLayout backButton;
     public Button buttonConfirm;
@@ -69,8 +68,8 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
         DEFAULT_VALUE = 0;
     }
 
-    public final EvaluateSatisfactionViewModel getViewModel() {
-        return (EvaluateSatisfactionViewModel) ((Lazy) this.viewModelLazy).getValue();
+    public final StateHolderViewModel getViewModel() {
+        return (StateHolderViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
     @Override
@@ -81,7 +80,6 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558449);
 
-        WeakHashMap viewMap = ViewCompatState.viewMap;
         // The app bar gets its own insets listener so its content is padded clear of the status
         // bar once drawing goes edge to edge.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.appbar_layout), new WindowInsetsListener(16));
@@ -154,7 +152,7 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
         }
 
         reqNumberTextView.setText(requestId);
-        EvaluateSatisfactionViewModel viewModel = getViewModel();
+        StateHolderViewModel viewModel = getViewModel();
         viewModel.getClass();
         // Runs in the view model scope, so this work survives a configuration change and is
         // cancelled only when the view model is cleared.
@@ -199,4 +197,7 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
     public final String getUserId() {
         return "";
     }
+
+    /** The name the shared insets listener reads. */
+    public static final int INITIAL_VALUE = DEFAULT_VALUE;
 }

@@ -6,7 +6,7 @@ import app.animation.WindowInsetsListener;
 
 import kotlin.LazyKt;
 
-import trackservice.ViewModelInitializer;
+import app.service.di.ViewModelSupplier;
 
 import app.postpone.PostponeAppointmentClickListener;
 import app.postpone.PostponeCollectJob;
@@ -14,7 +14,6 @@ import app.postpone.PostponeCollectJob;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;
-import viewcompat.ViewCompatState;
 
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +50,7 @@ public final class PostponeAppointmentActivity extends StatusBarActivity {
      * Index 9 selects which view model the shared initializer builds for this screen; lazy with no
      * locking, main thread only.
      */
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 9));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 9));
     public TextView appbarTitle;
     public ConstraintLayout backButton;
     public String requestId;
@@ -72,7 +71,6 @@ public final class PostponeAppointmentActivity extends StatusBarActivity {
         setContentView(2131558501);
         
         View appbarLayout = findViewById(R.id.appbar_layout);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(appbarLayout, new WindowInsetsListener(23));
         
         appbarTitle = findViewById(R.id.appbar_title_bar);
@@ -142,4 +140,7 @@ public final class PostponeAppointmentActivity extends StatusBarActivity {
     public final String getUserId() {
         return "";
     }
+
+    /** The name the shared insets listener reads. */
+    public static final int INITIAL_VALUE = DEFAULT_VALUE;
 }

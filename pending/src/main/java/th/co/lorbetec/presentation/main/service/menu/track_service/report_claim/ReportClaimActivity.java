@@ -10,15 +10,14 @@ import app.claim.report.ReportClaimCallback;
 import reportclaim.ReportClaimStateCollector;
 import app.claim.report.ReportClaimViewModel;
 
-import trackservice.ViewModelInitializer;
+import app.service.di.ViewModelSupplier;
 
 import app.util.CompatUtils;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;
-import viewcompat.ViewCompatState;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,7 +62,7 @@ public final class ReportClaimActivity extends StatusBarActivity {
      * Index 15 selects this screen's view model from the shared initializer; no locking, so main
      * thread only.
      */
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 15));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 15));
     public TextView appbarTitle;
     public ConstraintLayout backButton;
     public ClaimInfo claimInfo;
@@ -94,7 +93,6 @@ public final class ReportClaimActivity extends StatusBarActivity {
         EdgeToEdge.enable(this);
         setContentView(2131558504);
 
-        WeakHashMap viewMap = ViewCompatState.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.appbar_layout), new WindowInsetsListener(26));
         appbarTitle = findViewById(R.id.appbar_title_bar);
         backButton = findViewById(R.id.back_button);
@@ -378,4 +376,7 @@ public final class ReportClaimActivity extends StatusBarActivity {
     public final String getUserId() {
         return "";
     }
+
+    /** The name the shared insets listener reads. */
+    public static final int INITIAL_VALUE = DEFAULT_VALUE;
 }

@@ -5,13 +5,13 @@ import app.claim.RequestDetailLoader;
 import app.claim.TrackRequestDetailClickHandler;
 import app.claim.TrackRequestViewModel;
 import androidx.activity.EdgeToEdge;
-import injection.ViewModelInitializer;
+import app.service.di.ViewModelSupplier;
 import app.util.CompatUtils;
 import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 import app.validation.ViewUtils;
 
-import viewsupport.InsetsListener;
+import app.animation.WindowInsetsListener;
 import androidx.core.view.ViewCompat;
 
 import trackstate.TrackRequestState;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineLauncher;
@@ -35,6 +35,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -71,7 +72,7 @@ public final class TrackRequestDetailActivity extends StatusBarActivity {
      * Created on first getViewModel() call; NONE mode skips locking, so it must only be touched
      * from the main thread.
      */
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 21));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 21));
     public TrackServiceStatus trackServiceStatus;
 
     public TextView textViewAddress;
@@ -152,7 +153,7 @@ public final class TrackRequestDetailActivity extends StatusBarActivity {
         setContentView(R.layout.activity_track_request_detail);
         // The app bar receives the window insets, so its content clears the status bar once
         // edge-to-edge drawing is on.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.cons_appbar), new InsetsListener(3));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.cons_appbar), new WindowInsetsListener(3));
         this.appbarTitle = (TextView) findViewById(R.id.tv_title_appbar);
         this.backButton = (ConstraintLayout) findViewById(R.id.btn_back);
         this.textViewRequestNumber = (TextView) findViewById(R.id.textViewRequestNumber);
@@ -181,6 +182,7 @@ public final class TrackRequestDetailActivity extends StatusBarActivity {
         this.textViewWorkNote = (TextView) findViewById(R.id.textViewWorkNote);
         this.layoutDetails = (LinearLayout) findViewById(R.id.layout_details);
         this.textViewPaymentDate = (TextView) findViewById(R.id.textViewPaymentDate);
+        bindStatusViews();
         // A view missing from the layout makes onCreate throw here instead of failing later on a
         // null field.
         TextView textView = this.appbarTitle;
@@ -245,5 +247,86 @@ public final class TrackRequestDetailActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("buttonPayment");
             throw null;
         }
+    }
+
+    // The views TrackRequestBinder renders the request into, and the names it and the click
+    // handler read.
+
+    public static final int $stable = DEFAULT_CODE;
+
+    public static final int Companion = DEFAULT_CODE;
+
+    public TextView titleRequestName;
+
+    public TextView statusRequest;
+
+    public TextView dateAndTime;
+
+    public TextView requestNumber;
+
+    public TextView details;
+
+    public TextView username;
+
+    public TextView branchWater;
+
+    public TextView locationWater;
+
+    public TextView nameContract;
+
+    public TextView textContactDataAddress;
+
+    public TextView textPhoneNumber;
+
+    public TextView textMobileNumber;
+
+    public TextView textAccountCode;
+
+    public View noteContact;
+
+    public View noteReq;
+
+    public View containerAppointment;
+
+    public ImageView imageViewProfile;
+
+    public TextView textViewTeamName;
+
+    public TextView textViewDateAppointment;
+
+    public TextView textViewTechnicPhoneNumber;
+
+    public LinearLayout viewStatus;
+
+    public TextView textDueDate;
+
+    /** Returns "-" for a null or blank value, as onCreate$orDash does. */
+    public static final String orDash(TrackRequestDetailActivity activity, String str) {
+        return onCreate$orDash(activity, str);
+    }
+
+    private void bindStatusViews() {
+        this.titleRequestName = (TextView) findViewById(R.id.titleRequestName);
+        this.statusRequest = (TextView) findViewById(R.id.statusRequest);
+        this.dateAndTime = (TextView) findViewById(R.id.dateAndTime);
+        this.requestNumber = (TextView) findViewById(R.id.requestNumber);
+        this.details = (TextView) findViewById(R.id.details);
+        this.username = (TextView) findViewById(R.id.username);
+        this.branchWater = (TextView) findViewById(R.id.branchWater);
+        this.locationWater = (TextView) findViewById(R.id.locationWater);
+        this.nameContract = (TextView) findViewById(R.id.nameContract);
+        this.textContactDataAddress = (TextView) findViewById(R.id.textContactDataAddress);
+        this.textPhoneNumber = (TextView) findViewById(R.id.textPhoneNumber);
+        this.textMobileNumber = (TextView) findViewById(R.id.textMobileNumber);
+        this.textAccountCode = (TextView) findViewById(R.id.textAccountCode);
+        this.noteContact = (View) findViewById(R.id.noteContact);
+        this.noteReq = (View) findViewById(R.id.noteReq);
+        this.containerAppointment = (View) findViewById(R.id.containerAppointment);
+        this.imageViewProfile = (ImageView) findViewById(R.id.imageViewProfile);
+        this.textViewTeamName = (TextView) findViewById(R.id.textViewTeamName);
+        this.textViewDateAppointment = (TextView) findViewById(R.id.textViewDateAppointment);
+        this.textViewTechnicPhoneNumber = (TextView) findViewById(R.id.textViewTechnicPhoneNumber);
+        this.viewStatus = (LinearLayout) findViewById(R.id.viewStatus);
+        this.textDueDate = (TextView) findViewById(R.id.textDueDate);
     }
 }
