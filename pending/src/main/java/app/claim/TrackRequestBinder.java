@@ -478,7 +478,7 @@ public final class TrackRequestBinder implements FlowCollector {
                             // The decoded bytes are shown without memory or disk caching, so a new
                             // image for the same view is never replaced by a stale copy. The
                             // default icon is used both while loading and on error.
-                            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.b(trackRequestDetailActivity).c(trackRequestDetailActivity).m(imageBytes).r(true)).d(DiskCacheStrategy.b)).e(R.drawable.ic_record_default)).k(R.drawable.ic_record_default);
+                            RequestBuilder requestBuilder = Glide.with(trackRequestDetailActivity).load(imageBytes).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.ic_record_default).error(R.drawable.ic_record_default);
                             requestBuilder.into(imageViewProfile);
                         } catch (Exception e) {
                             imageViewProfile.setImageResource(R.drawable.ic_record_default);

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class ConfirmDialogClickListener implements Function1 {
                 }
 
                 // The callback runs before dismissal, so it can still read the dialog's state.
-                dialog.j(false, false);
+                dialog.dismiss();
 
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class ConfirmDialogClickListener implements Function1 {
                     positiveCallback.invoke();
                 }
 
-                dialog.j(false, false);
+                dialog.dismiss();
 
                 return Unit.INSTANCE;
             }

@@ -80,7 +80,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
 
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // -1 is MATCH_PARENT for both sides, so the window fills the screen; the transparent
@@ -91,7 +91,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         }
 
         // Runs on every start, after the window setup above.
-        m(false);
+        setCancelable(false);
     }
 
     @Override

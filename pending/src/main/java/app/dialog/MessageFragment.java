@@ -161,7 +161,7 @@ public final class MessageFragment extends DialogFragment {
             titleView.setTextColor(requireContext().getColor(2131100449));
         }
 
-        ViewUtils.setOnSafeClickListener(buttonView, view1 -> dismiss());
+        ViewUtils.setOnSafeClickListener(buttonView, view1 -> { dismiss(); if (binding != null) binding.invoke(); return kotlin.Unit.INSTANCE; });
 
     }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import flow.ReadonlyStateFlow
 import app.util.flow.StateHolder
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
 import app.state.ConsentState
 import app.validation.StringUtils
 
