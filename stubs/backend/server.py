@@ -753,11 +753,13 @@ def e_send_ebiz_request(b, a, body, reqs, me):
 
 
 def e_track(b, a, body, reqs, me):
-    """The tracking list: all the user's requests, or one by id, checked with a personal id or phone."""
+    """The tracking list: all the user's requests, those of one of the user's water accounts, or one
+    by id, checked with a personal id or phone."""
     u = b.user(a[0])
     rid = body.get("requestId")
     if not rid:
-        mine = [r for r in b.requests.values() if r.get("userId") == u["userId"]]
+        mine = [r for r in b.requests.values() if r.get("userId") == u["userId"]
+                and (not body.get("accountCode") or r.get("accountCode") == body["accountCode"])]
         return oks([b.track_json(r) for r in sorted(mine, key=lambda r: r["requestDateTime"], reverse=True)])
     r = b.requests.get(rid)
     found = r is not None and (

@@ -3,18 +3,19 @@ package servicerequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Filter of the request-tracking list: one request by its request id.
+ * Filter of the request-tracking list: the requests filed for one water account, the account the
+ * user picked among the tracking screen's options.
  */
 public final class ThaiDStepOne {
 
-    @SerializedName("requestId")
-    private final String requestId;
+    @SerializedName("accountCode")
+    private final String accountCode;
 
-    public ThaiDStepOne(String requestId) {
-        this.requestId = requestId;
+    public ThaiDStepOne(String accountCode) {
+        this.accountCode = accountCode;
     }
 
-    public String getRequestId() {
-        return this.requestId;
+    public String getAccountCode() {
+        return this.accountCode;
     }
 }

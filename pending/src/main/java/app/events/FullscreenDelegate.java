@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
-import functions.ExitFullscreenAction;
+import kotlin.jvm.functions.Function0;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
 import playerview.YouTubePlayerContainer;
 
 import java.util.ArrayList;
@@ -20,11 +21,11 @@ import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.Survey
  * Kind 0 drives a SurveyActivity, and any other kind forwards to every delegate registered on a
  * YouTubePlayerContainer.
  */
-public final class FullscreenDelegate {
+public final class FullscreenDelegate implements FullscreenListener {
     public final int kind;
     public final KeyEvent.Callback fullscreenListener;
 
-    public final void enterFullscreen(View view, ExitFullscreenAction exitAction) {
+    public final void enterFullscreen(View view, Function0 exitAction) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "fullscreenView");
@@ -80,5 +81,17 @@ public final class FullscreenDelegate {
     public FullscreenDelegate(KeyEvent.Callback callback, int kind) {
         this.kind = kind;
         this.fullscreenListener = callback;
+    }
+
+    // The player's full-screen listener calls.
+
+    @Override
+    public final void onEnterFullscreen(View fullscreenView, Function0 exitFullscreen) {
+        enterFullscreen(fullscreenView, exitFullscreen);
+    }
+
+    @Override
+    public final void onExitFullscreen() {
+        exitFullscreen();
     }
 }

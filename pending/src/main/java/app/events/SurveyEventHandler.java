@@ -2,16 +2,15 @@ package app.events;
 
 import android.content.Intent;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.dialogs.AlertDialogHelper;
 import kotlin.NoWhenBranchMatchedException;
-import failures.ResultChecks;
-import functions.BinaryFunction;
-import player.VideoPlayer;
-import playerweb.WebVideoPlayer;
-import results.VoidResult;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import surveyevents.NavigateToCompletion;
 import surveyevents.NavigateToResult;
 import surveyevents.ShowBlockedMessage;
@@ -25,31 +24,31 @@ import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.Survey
 /**
  * Handles one survey event per invocation; create copies the handler with the event bound.
  */
-public final class SurveyEventHandler extends SuspendBlock implements BinaryFunction {
+public final class SurveyEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final SurveyActivity $activity;
 
-    public SurveyEventHandler(SurveyActivity surveyActivity, SuspendContinuation continuation) {
+    public SurveyEventHandler(SurveyActivity surveyActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = surveyActivity;
     }
 
     @Override // suspending.SuspendBlock
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SurveyEventHandler surveyEventHandler = new SurveyEventHandler(this.$activity, continuation);
         surveyEventHandler.event = obj;
         return surveyEventHandler;
     }
 
     @Override // functions.BinaryFunction
-    public final Object apply(Object obj, Object obj2) {
-        return ((SurveyEventHandler) create((SurveyEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SurveyEventHandler) create((SurveyEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspending.SuspendBlock
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure before handling the event.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SurveyEvent surveyEvent = (SurveyEvent) this.event;
         if (Intrinsics.areEqual(surveyEvent, ShowInvalidSection.INSTANCE)) {
             String string = this.$activity.getString(2132017663);
@@ -64,14 +63,12 @@ public final class SurveyEventHandler extends SuspendBlock implements BinaryFunc
         } else if (Intrinsics.areEqual(surveyEvent, ShowBlockedMessage.INSTANCE)) {
             // The player must be set up before this event arrives, or an uninitialized error is
             // thrown.
-            VideoPlayer youTubePlayer = this.$activity.youTubePlayer;
+            YouTubePlayer youTubePlayer = this.$activity.youTubePlayer;
             if (youTubePlayer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("youTubePlayer");
                 throw null;
             }
-            WebVideoPlayer webVideoPlayer = (WebVideoPlayer) youTubePlayer;
-            Object[] args = new Object[0];
-            webVideoPlayer.invokeFunction(webVideoPlayer.view, "toggleFullscreen", args);
+            youTubePlayer.toggleFullscreen();
         } else if (surveyEvent instanceof NavigateToResult) {
             String redirectUrl = ((NavigateToResult) surveyEvent).redirectUrl;
             int stable = SurveyActivity.STABLE;
@@ -88,6 +85,6 @@ public final class SurveyEventHandler extends SuspendBlock implements BinaryFunc
             int stable = SurveyActivity.STABLE;
             this.$activity.navigateToComplete(null, 2132018446, 2131231195, 2132018318);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

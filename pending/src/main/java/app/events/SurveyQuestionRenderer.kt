@@ -19,12 +19,14 @@ import app.question.QuestionCardView
 import app.rating.FaceRatingView
 import app.rating.NumberRating
 import app.sorting.ClickListener
-import app.stepper.QuestionStepView
+import ui.progress.QuestionStepView
 import app.support.AndroidUtils
 import app.validation.AppInfoUtils
 import app.validation.ViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import th.co.lorbetec.R
@@ -126,7 +128,7 @@ class SurveyQuestionRenderer(
                                 // Only card-type answers get a bottom margin on the question card
                                 // itself; other types take their spacing from the answer views
                                 // that follow.
-                                if (question.answerType == AnswerType.Card) {
+                                if (question.answerType == AnswerType.Card.INSTANCE) {
                                     layoutParams = ViewGroup.MarginLayoutParams(-1, -2).apply {
                                         bottomMargin = activity.resources.getDimensionPixelSize(R.dimen._16sdp)
                                     }
@@ -183,28 +185,28 @@ class SurveyQuestionRenderer(
                                             setMargins(dp16, dp16, dp16, dp16)
                                         }
                                         addView(
-                                            y5.j(activity).apply {
-                                                setEnableAutomaticInitialization(false)
+                                            YouTubePlayerView(activity).apply {
+                                                enableAutomaticInitialization = false
                                                 layoutParams = ViewGroup.LayoutParams(-1, -1)
                                                 // Registers a fullscreen handler on the player view;
                                                 // fullscreen content is then shown through the
                                                 // fullscreenViewContainer handled in case 3.
-                                                a.add(FullscreenDelegate(activity, 0))
+                                                addFullscreenListener(FullscreenDelegate(activity, 0))
                                                 // Ties the player to the activity lifecycle so it is
                                                 // paused and released with the screen instead of
                                                 // outliving it.
                                                 activity.lifecycle.addObserver(this)
-                                                val optionsBuilder = androidx.viewpager2.widget.j(24)
+                                                val optionsBuilder = IFramePlayerOptions.Builder()
                                                 // Option values of 1 turn a setting on and 0 turn it
                                                 // off; here controls and fullscreen are on and
                                                 // autoplay is off.
-                                                optionsBuilder.t(1, "controls")
-                                                optionsBuilder.t(0, "autoplay")
-                                                optionsBuilder.t(1, "fs")
-                                                val playerOptions = w5.a_2(optionsBuilder.b as JSONObject)
+                                                optionsBuilder.controls(1)
+                                                optionsBuilder.autoplay(0)
+                                                optionsBuilder.fullscreen(1)
+                                                val playerOptions = optionsBuilder.build()
                                                 val playerListener = VideoPlayerListener(activity, youtubeVideoId)
                                                 // Manual initialization is only allowed with automatic initialization disabled
-                                                if (c) {
+                                                if (enableAutomaticInitialization) {
                                                     // Thrown when automatic initialization is still on,
                                                     // since the player must not be initialized twice;
                                                     // setEnableAutomaticInitialization(false) above is
@@ -215,7 +217,7 @@ class SurveyQuestionRenderer(
                                                 // and options built above, so playback starts only
                                                 // through VideoPlayerListener with the given video
                                                 // id.
-                                                b.a(playerListener, true, playerOptions, null)
+                                                initialize(playerListener, true, playerOptions)
                                             }
                                         )
                                     }
@@ -266,7 +268,7 @@ class SurveyQuestionRenderer(
                                     }
                                     activity.containerQuestion.addView(checkBox)
                                 }
-                            } else if (answerType == AnswerType.FaceRating) {
+                            } else if (answerType == AnswerType.FaceRating.INSTANCE) {
                                 val surveyItemRef2 = question.surveyItemRef
                                 // A missing answer leaves the face rating unselected.
                                 val answerEvent2 = question.answer as AnswerEvent.FaceRatingAnswerEvent?
@@ -327,7 +329,7 @@ class SurveyQuestionRenderer(
                                         )
                                     }
                                 )
-                            } else if (answerType == AnswerType.NumberRating) {
+                            } else if (answerType == AnswerType.NumberRating.INSTANCE) {
                                 val surveyItemRef4 = question.surveyItemRef
                                 val answerEvent4 = question.answer as AnswerEvent.NumberRatingAnswerEvent?
                                 activity.containerQuestion.addView(
@@ -339,7 +341,7 @@ class SurveyQuestionRenderer(
                                         layoutParams = activity.createDefaultLayoutParams()
                                     }
                                 )
-                            } else if (answerType == AnswerType.TextArea) {
+                            } else if (answerType == AnswerType.TextArea.INSTANCE) {
                                 val surveyItemRef5 = question.surveyItemRef
                                 val answerEvent5 = question.answer as AnswerEvent.TextAnswerEvent?
                                 activity.containerQuestion.addView(

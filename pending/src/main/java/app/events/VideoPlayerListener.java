@@ -1,8 +1,7 @@
 package app.events;
 
-import listeners.PlayerListener;
-import player.VideoPlayer;
-import playerview.PlayerController;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,7 @@ import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.Survey
 /**
  * Loads the given video once the player is ready, and keeps the player on the activity.
  */
-public final class VideoPlayerListener extends PlayerListener {
+public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
     public final SurveyActivity activity;
     public final String videoId;
 
@@ -21,10 +20,10 @@ public final class VideoPlayerListener extends PlayerListener {
     }
 
     @Override
-    public final void onReady(VideoPlayer youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // The player is stored before loading so the activity has it even while the video starts.
-        this.activity.viewModel = youTubePlayer;
-        ((PlayerController) youTubePlayer).loadVideo(this.videoId, 0.0f);
+        this.activity.youTubePlayer = youTubePlayer;
+        youTubePlayer.loadVideo(this.videoId, 0.0f);
     }
 }

@@ -76,6 +76,6 @@ public final class Rescheduler {
         sb.append(", requestId=");
         sb.append(requestId);
         sb.append(", scheduleDate=");
-        return RegistrationUtils.toStringWithString(sb, scheduleDate, ")");
+        return RegistrationUtils.appendTwoStrings(sb, scheduleDate, ")");
     }
 }

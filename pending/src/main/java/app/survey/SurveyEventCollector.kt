@@ -11,6 +11,6 @@ class SurveyEventCollector(private val activity: SurveyActivityList) {
         val surveyActivityList = activity
 
         // StateFlow collection never completes, so this suspends until its coroutine is cancelled.
-        surveyActivityList.lazyViewModel.value.state.collect(NextButtonListener(0, surveyActivityList))
+        surveyActivityList.viewModel.state.collect(SurveyListStateCollector(surveyActivityList))
     }
 }

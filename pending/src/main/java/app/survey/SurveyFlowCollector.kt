@@ -1,7 +1,7 @@
 package app.survey
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
+import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.survey.SurveyActivityList
 
 /**
@@ -14,6 +14,6 @@ class SurveyFlowCollector(private val activity: SurveyActivityList) {
 
 
         // collectLatest cancels handling of a previous notice when a newer one arrives.
-        surveyActivityList.lazyViewModel.value.eventFlow.collectLatest { SurveyLoginRedirect(surveyActivityList, it) }
+        FlowFactory.collectLatest(surveyActivityList.viewModel.eventFlow, SurveyLoginRedirect(surveyActivityList, null))
     }
 }

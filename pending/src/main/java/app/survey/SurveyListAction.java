@@ -33,7 +33,7 @@ public final class SurveyListAction implements kotlin.jvm.functions.Function1 {
                 final String surveyRef = survey.getSurveyRef();
                 // The survey reference goes under the key "ARG_SURVEY_ID", which the opened screen
                 // must read with the same key.
-                final Bundle extras = D4.g_2.c(new kotlin.Pair[] {new kotlin.Pair("ARG_SURVEY_ID", surveyRef)});
+                final Bundle extras = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("ARG_SURVEY_ID", surveyRef)});
                 intent.putExtras(extras);
                 this.activity.startActivity(intent);
                 break;

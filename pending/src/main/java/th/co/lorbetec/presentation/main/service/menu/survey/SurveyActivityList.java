@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.n_2;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -79,14 +79,13 @@ public final class SurveyActivityList extends StatusBarActivity {
     public void onCreate(Bundle bundle) {
         // This call comes before super.onCreate so that it takes effect before the base activity
         // sets itself up.
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         this.setContentView(2131558514);
         // Window insets are applied to this root view through the listener.
         android.view.View findViewById = this.findViewById(2131363358);
         WindowInsetsListener listener = new WindowInsetsListener(6);
 
-        java.util.WeakHashMap weakHashMap = ViewCompat.a;
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, listener);
 
         this.viewAppBar = this.findViewById(2131361927);
@@ -107,7 +106,7 @@ public final class SurveyActivityList extends StatusBarActivity {
                     HomeMultiTypeAdapter adapter = new HomeMultiTypeAdapter(new SurveyListAction(this, 0));
                     this.adapter = adapter;
                     recyclerView.setAdapter(adapter);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     // Collection of survey events starts only after the adapter is attached, so
                     // results have a list to land in.
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveyEventLauncher(this, null), 3);
@@ -134,4 +133,7 @@ public final class SurveyActivityList extends StatusBarActivity {
     }
 
 
+
+    /** The name the shared insets listener and the list actions read. */
+    public static final int DEFAULT_INDEX = $stable;
 }

@@ -100,7 +100,7 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
         HomeMultiTypeAdapter adapter = new HomeMultiTypeAdapter(new ActivityActionHandler(this, 1));
         evaluateSatisfactionAdapter = adapter;
         // Orientation 1 is vertical, so questions stack top to bottom.
-        recyclerViewQuestion.setLayoutManager(new LinearLayoutManager(1));
+        recyclerViewQuestion.setLayoutManager(new LinearLayoutManager(this));
         HomeMultiTypeAdapter adapter2 = evaluateSatisfactionAdapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("evaluateSatisfactionAdapter");

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.dispatch2.n_2;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -53,13 +53,12 @@ public final class SurveyCompleteActivity extends StatusBarActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         this.setContentView(2131558513);
         android.view.View findViewById = this.findViewById(2131363358);
         WindowInsetsListener listener = new WindowInsetsListener(9);
 
-        java.util.WeakHashMap weakHashMap = ViewCompat.a;
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, listener);
 
         this.viewAppBar = this.findViewById(2131361927);
@@ -176,4 +175,7 @@ public final class SurveyCompleteActivity extends StatusBarActivity {
     }
 
 
+
+    /** The name the shared insets listener reads. */
+    public static final int DEFAULT_INDEX = $stable;
 }

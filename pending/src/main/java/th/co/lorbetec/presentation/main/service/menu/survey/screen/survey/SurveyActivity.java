@@ -4,7 +4,7 @@ import app.action.ComponentResolver;
 
 import app.animation.WindowInsetsListener;
 
-import app.validation.ArgsBuilder;
+import androidx.core.os.BundleKt;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
@@ -18,7 +18,7 @@ import app.events.SurveySearchCoroutine;
 import app.events.SurveyLifecycleCoroutine;
 import app.events.SurveyViewClickAction;
 
-import question.QuestionCardView;
+import app.question.QuestionCardView;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -38,15 +38,15 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dispatch2.A_2;
-import app.dispatch2.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 
-import model.SurveyModel;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import coroutines.CoroutineLauncher;
 
@@ -73,7 +73,7 @@ public final class SurveyActivity extends StatusBarActivity {
     public static final int DEFAULT_STEP = 0;
     public LinearLayout contentLayout;
     public View placeholderView;
-    public SurveyModel viewModel;
+    public YouTubePlayer youTubePlayer;
     /**
      * Insertion order is kept, so iterating the map gives items in the order they were added.
      */
@@ -190,7 +190,7 @@ public final class SurveyActivity extends StatusBarActivity {
      */
     public final void navigateToComplete(String str, int i, int i2, int i3) {
         Intent intent = new Intent(this, SurveyCompleteActivity.class);
-        intent.putExtras(ArgsBuilder.build(new Pair[]{
+        intent.putExtras(BundleKt.bundleOf(new Pair[]{
                 new Pair("ARG_TITLE", Integer.valueOf(i)),
                 new Pair("ARG_DESCRIPTION", str),
                 new Pair("ARG_DRAWABLE", Integer.valueOf(i2)),
@@ -203,7 +203,7 @@ public final class SurveyActivity extends StatusBarActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // This runs before super.onCreate so the window setup applies before any view is created.
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(2131558512);
         View statusBar = findViewById(2131363358);
@@ -236,13 +236,13 @@ public final class SurveyActivity extends StatusBarActivity {
         View view = this.viewAppBar;
         if (view != null) {
             ViewUtils.setOnSafeClickListener(view, new SurveyViewClickAction(this, 0));
-            A_2 dispatcher = c();
+            OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
             dispatcher.getClass();
             // The back callback is registered through the activity's dispatcher so that it can
             // decide what Back does before the default handling.
             ActionCallback actionCallback = this.backPressedCallback;
             Intrinsics.checkNotNullParameter(actionCallback, "onBackPressedCallback");
-            dispatcher.b(actionCallback);
+            dispatcher.addCallback(actionCallback);
             // The lifecycle coroutine is started last, after the click and back handlers exist.
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SurveyLifecycleCoroutine(this, null), 3);
             return;
@@ -250,4 +250,7 @@ public final class SurveyActivity extends StatusBarActivity {
         Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
         throw null;
     }
+
+    /** The names the survey's helpers read the step constant by. */
+    public static final int STABLE = DEFAULT_STEP;
 }

@@ -1,0 +1,8 @@
+package rating;
+
+import app.rating.RatingLevel;
+
+/** Told which face a rating row's user picked. */
+public interface RatingSelectionListener {
+    void onSurveyEvent(RatingLevel ratingLevel);
+}
