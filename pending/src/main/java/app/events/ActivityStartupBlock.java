@@ -7,13 +7,12 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import mapevents.MapEventDismiss;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import prefs.PreferenceHelper;
-import runtime.FunctionHandle;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import th.co.lorbetec.presentation.auth.pincode.RequestFingerprintActivity;
@@ -34,7 +33,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.Wa
  * Back-press callback whose action depends on block; target is cast to the screen type that block
  * expects, so a mismatched pair fails with ClassCastException.
  */
-public final class ActivityStartupBlock extends BackPressCallback {
+public final class ActivityStartupBlock extends OnBackPressedCallback {
 
     // Selects which screen's back action is run for the target.
     public final int block;
@@ -47,7 +46,7 @@ public final class ActivityStartupBlock extends BackPressCallback {
         this.target = o;
     }
 
-    public ActivityStartupBlock(NavigationController controller) {
+    public ActivityStartupBlock(NavController controller) {
         // The controller form starts disabled and always uses block 7; it handles back only after
         // being enabled.
         super(false);
@@ -55,8 +54,8 @@ public final class ActivityStartupBlock extends BackPressCallback {
         this.target = controller;
     }
 
-    @Override // backpress.BackPressCallback
-    public final void handleBackPressed() {
+    @Override
+    public final void handleOnBackPressed() {
         switch (this.block) {
             case 0:
                 // Starts the survey back task in the activity's lifecycle scope rather than
@@ -102,7 +101,7 @@ public final class ActivityStartupBlock extends BackPressCallback {
                 AppUtils.findNavController((OtherMenuUserInfoAliasNameFragment) this.target).popBackStack();
                 break;
             case 7:
-                ((NavigationController) this.target).popBackStack();
+                ((NavController) this.target).popBackStack();
                 break;
             case 8:
                 AppUtils.findNavController((OtherMenuUserInfoLorroLixFragment) this.target).popBackStack();
@@ -122,11 +121,7 @@ public final class ActivityStartupBlock extends BackPressCallback {
                     } else {
                         // Disables this callback before forwarding back, so the activity's back
                         // press goes to the next handler instead of returning here.
-                        this.isEnabled = false;
-                        FunctionHandle callback = this.enabledChangedCallback;
-                        if (callback != null) {
-                            ((Function0) callback).invoke();
-                        }
+                        setEnabled(false);
                         ((WaterQualityMapFragment) this.target).requireActivity().onBackPressed();
                     }
                 } else {

@@ -1,6 +1,6 @@
 package app.events;
 
-import question.QuestionCardView;
+import app.question.QuestionCardView;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -25,7 +25,7 @@ public final class SurveyViewClickAction implements Function1 {
     public final Object invoke(Object param1) {
         switch (kind) {
             case 0:
-                activity.c().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 // Launched in the lifecycle scope, so the coroutine is cancelled when the activity

@@ -30,7 +30,7 @@ internal class ResultCollector(
                 // submitted without questions.
                 if (!list.isNullOrEmpty()) {
                     activity.buttonConfirm.visibility = View.VISIBLE
-                    activity.evaluateSatisfactionAdapter.submitList(list)
+                    activity.evaluateSatisfactionAdapter.submitList(list as List<Any>)
                 } else {
                     activity.buttonConfirm.visibility = View.GONE
                 }
@@ -41,7 +41,7 @@ internal class ResultCollector(
                 // Unlike kind 0, an empty list is still submitted here, clearing the adapter, and
                 // the button visibility is left unchanged.
                 if (list != null) {
-                    activity.evaluateSatisfactionAdapter.submitList(list)
+                    activity.evaluateSatisfactionAdapter.submitList(list as List<Any>)
                 }
             }
             else -> showResult(value as SurveyState)

@@ -34,13 +34,13 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                         null, scope, null);
             }
             case 1:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ReviewZenteFenReportFragment) owner).f(2131363912);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ReviewZenteFenReportFragment) owner).getBackStackEntry(2131363912);
             case 2:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment) owner).f(2131363912);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment) owner).getBackStackEntry(2131363912);
             case 3:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment) owner).f(2131363393);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment) owner).getBackStackEntry(2131363393);
             case 4:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.ReviewBridaToFragment) owner).f(2131363393);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.ReviewBridaToFragment) owner).getBackStackEntry(2131363393);
             case 5: { // -> app.pincode.PinCodeViewModel
                 th.co.lorbetec.presentation.auth.pincode.PinCodeActivity activity = (th.co.lorbetec.presentation.auth.pincode.PinCodeActivity) owner;
                 androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
@@ -54,12 +54,12 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                 // Application-level services are resolved straight from Koin without a
                 // ViewModelStore, so no lifecycle scoping applies.
                 return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((th.co.lorbetec.MyApplication) owner)
-                        .a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.baseActivity.BaseActivityService.class), null, null);
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.baseActivity.BaseActivityService.class), null, null);
 
             case 7:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.ReviewPelteVanInstallationFragment) owner).f(2131364676);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.ReviewPelteVanInstallationFragment) owner).getBackStackEntry(2131364676);
             case 8:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment) owner).f(2131364676);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment) owner).getBackStackEntry(2131364676);
             case 9: { // -> app.postpone.PostponeAppointmentViewModel
                 th.co.lorbetec.presentation.main.service.menu.track_service.postpone_appointment.PostponeAppointmentActivity activity = (th.co.lorbetec.presentation.main.service.menu.track_service.postpone_appointment.PostponeAppointmentActivity) owner;
                 androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
@@ -70,13 +70,13 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                         null, scope, null);
             }
             case 10:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.ReviewQuadeLixFragment) owner).f(2131364664);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.ReviewQuadeLixFragment) owner).getBackStackEntry(2131364664);
             case 11:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment) owner).f(2131364664);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment) owner).getBackStackEntry(2131364664);
             case 12:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.OtherComplaintsFragment) owner).f(2131363541);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.OtherComplaintsFragment) owner).getBackStackEntry(2131363541);
             case 13:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.ReviewOtherComplaintsFragment) owner).f(2131363541);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.ReviewOtherComplaintsFragment) owner).getBackStackEntry(2131363541);
             case 14: { // -> app.register.RegisterViewModel
                 th.co.lorbetec.presentation.auth.register_form.RegisterActivity activity = (th.co.lorbetec.presentation.auth.register_form.RegisterActivity) owner;
                 androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
@@ -96,16 +96,16 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                         null, scope, null);
             }
             case 16:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.ReviewPelteVanRelocationFragment) owner).f(2131364677);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.ReviewPelteVanRelocationFragment) owner).getBackStackEntry(2131364677);
             case 17:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment) owner).f(2131364677);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment) owner).getBackStackEntry(2131364677);
             case 18: // -> th.co.lorbetec.presentation.main.water_user_account.WaterUserAccountFragment
                 // The fragment itself is returned as the owner, with no lookup.
                 return (th.co.lorbetec.presentation.main.water_user_account.WaterUserAccountFragment) owner;
             case 19:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.ReviewDraviBexFragment) owner).f(2131364670);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.ReviewDraviBexFragment) owner).getBackStackEntry(2131364670);
             case 20:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.DraviBexFragment) owner).f(2131364670);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.DraviBexFragment) owner).getBackStackEntry(2131364670);
             case 21: { // -> app.claim.TrackRequestViewModel
                 th.co.lorbetec.presentation.main.service.menu.track_service.request_detail.TrackRequestDetailActivity activity = (th.co.lorbetec.presentation.main.service.menu.track_service.request_detail.TrackRequestDetailActivity) owner;
                 androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
@@ -117,7 +117,7 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
             }
             case 22: // -> app.baseActivity.BaseActivityService
                 return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((th.co.lorbetec.util.helper.notification.HuaweiMessagingService) owner)
-                        .a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.baseActivity.BaseActivityService.class), null, null);
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.baseActivity.BaseActivityService.class), null, null);
 
             case 23: { // -> app.water.usage.WaterUsageViewModel
                 th.co.lorbetec.presentation.main.water_user_account.add_account_water.AddWaterUsageRegisterActivity activity = (th.co.lorbetec.presentation.main.water_user_account.add_account_water.AddWaterUsageRegisterActivity) owner;
@@ -129,13 +129,13 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                         null, scope, null);
             }
             case 24:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.ReviewWaterServiceCancellationFragment) owner).f(2131364681);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.ReviewWaterServiceCancellationFragment) owner).getBackStackEntry(2131364681);
             case 25:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment) owner).f(2131364681);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment) owner).getBackStackEntry(2131364681);
             case 26:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.screen.ReviewBralaLixFragment) owner).f(2131364678);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.screen.ReviewBralaLixFragment) owner).getBackStackEntry(2131364678);
             case 27:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.screen.BralaLixFragment) owner).f(2131364678);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.screen.BralaLixFragment) owner).getBackStackEntry(2131364678);
             case 28: { // -> app.paymenthistory.PaymentHistoryViewModel
                 th.co.lorbetec.presentation.main.water_user_account.payment_history.PaymentHistoryActivity activity = (th.co.lorbetec.presentation.main.water_user_account.payment_history.PaymentHistoryActivity) owner;
                 androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();

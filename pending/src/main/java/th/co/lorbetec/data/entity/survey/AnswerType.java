@@ -84,7 +84,7 @@ public abstract class AnswerType implements Parcelable {
          * Order matters here: equality and hashCode compare lists element by element in order, so
          * the same choices in another order count as a different Checkbox.
          */
-        public final List options;
+        public final List<SurveyChoice> options;
 
         public Checkbox(List list) {
             this.options = list;
@@ -267,7 +267,7 @@ public abstract class AnswerType implements Parcelable {
          * Holds the choices offered for a single-choice question, with the same count-then-items
          * parcel layout as Checkbox.
          */
-        public final List options;
+        public final List<SurveyChoice> options;
 
         public Radio(List list) {
             this.options = list;

@@ -1,6 +1,6 @@
 package th.co.lorbetec.util.helper.component.lov;
 
-import formdata.FormDataHolderKt;
+import app.util.FormDataHolder;
 
 import app.validation.ViewUtils;
 
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.insets.InsetsListener;
+import app.animation.WindowInsetsListener;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -78,7 +78,7 @@ public final class LovActivity extends StatusBarActivity {
         View layoutActivityLov = findViewById(R.id.layout_activity_lov);
 
         // Apply window insets
-        ViewCompat.setOnApplyWindowInsetsListener(layoutActivityLov, new InsetsListener(10));
+        ViewCompat.setOnApplyWindowInsetsListener(layoutActivityLov, new WindowInsetsListener(10));
 
         viewAppBar = findViewById(R.id.view_appbar);
         textViewAppBarTitle = findViewById(R.id.text_view_appbar_title);
@@ -101,7 +101,7 @@ public final class LovActivity extends StatusBarActivity {
         // When this flag is set, the list comes from the shared form-data cache instead of the
         // intent extras, so large lists need not pass through the Bundle.
         if (Boolean.TRUE.equals(readExtras != null ? readExtras.getBoolean(ARG_READ_FORM_DATA_HOLDER) : null)) {
-            lovData = FormDataHolderKt.cachedLovData;
+            lovData = FormDataHolder.getItems() != null ? new ArrayList<>(FormDataHolder.getItems()) : null;
         } else {
             Bundle dataExtras = getIntent() != null ? getIntent().getExtras() : null;
             if (dataExtras != null) {
@@ -170,7 +170,7 @@ public final class LovActivity extends StatusBarActivity {
                             : "");
                     // An empty query is contained in every haystack, so clearing the field
                     // restores the whole list.
-                    if (temp.contains(value.toLowerCase(Locale.ROOT))) {
+                    if (temp.contains(String.valueOf(value).toLowerCase(Locale.ROOT))) {
                         filteredLovData.add(currentLovData);
                     }
                 }
@@ -181,24 +181,24 @@ public final class LovActivity extends StatusBarActivity {
         }
 
         // Set click listeners
-        ViewUtils.onClickButton(viewAppBar, () -> {
+        ViewUtils.setOnSafeClickListener(viewAppBar, view -> {
             returnResult(null);
             return null;
         });
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getUserId() {
         return "";
     }
 
     @Override
-    public final ScreenType getScreenType() {
+    public final ScreenType getDeviceInfo() {
         return ScreenType.PROGRAM;
     }
 
     @Override
-    public final String getScreenTitle() {
+    public final String getBranchId() {
         return "";
     }
 }

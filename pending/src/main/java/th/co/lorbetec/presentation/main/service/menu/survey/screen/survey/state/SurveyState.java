@@ -16,7 +16,7 @@ import th.co.lorbetec.data.entity.survey.Survey;
  * is made by building a copy.
  */
 public final class SurveyState implements Parcelable {
-    public static final Parcelable.Creator<SurveyState> CREATOR = new ParcelStateCreator(8);
+    public static final Parcelable.Creator CREATOR = new ParcelStateCreator(8);
     public final int currentSurveyStep;
     public final boolean isFullScreen;
     public final String skipToMobtSurveyItemRef;
@@ -97,7 +97,7 @@ public final class SurveyState implements Parcelable {
         if (str != null) {
             i2 = str.hashCode();
         }
-        return Integer.hashCode(this.version) + RegistrationUtils.combineHash((Integer.hashCode(this.currentSurveyStep) + ((i3 + i2) * 31)) * 31, this.isFullScreen, 31);
+        return Integer.hashCode(this.version) + RegistrationUtils.hashCombineBoolean((Integer.hashCode(this.currentSurveyStep) + ((i3 + i2) * 31)) * 31, this.isFullScreen, 31);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class SurveyState implements Parcelable {
         sb.append(", isFullScreen=");
         sb.append(this.isFullScreen);
         sb.append(", version=");
-        return RegistrationUtils.appendAndToString(sb, this.version, ")");
+        return RegistrationUtils.appendIntAndString(sb, this.version, ")");
     }
 
     @Override
