@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.OnBackPressedCallback;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
-import mapevents.MapEventDismiss;
+import app.map.state.MapEventDismiss;
 import androidx.navigation.NavController;
 import prefs.PreferenceHelper;
 import kotlin.jvm.internal.Intrinsics;
