@@ -735,8 +735,8 @@ def file_request(b, user_id, body, prefix):
         "accountCode": account, "address": address.get("address"), "contactName": contact.get("contactPerson"),
         "contactAddress": address.get("address"), "currentStatusText": "รับเรื่อง", "currentState": "01",
         "paymentStatus": False, "dueDate": None, "imageFile": None, "appointDate": None,
-        "teamName": None, "teamTel": None, "rescheduleStatus": True, "satisfactionStatus": False,
-        "claimStatus": False, "personalId": u["personalId"], "attachments": len(body.get("attachmentList") or []),
+        "teamName": None, "teamTel": None, "rescheduleStatus": True, "satisfactionStatus": True,
+        "claimStatus": True, "personalId": u["personalId"], "attachments": len(body.get("attachmentList") or []),
     }
     b.requests[request_id] = r
     b.log("service request %s (%s) filed by %s" % (request_id, code, user_id))
@@ -789,8 +789,10 @@ def e_total_in_date(b, a, body, reqs, me):
 
 
 def e_claim_get(b, a, body, reqs, me):
+    """The request's claim: status ALREADY once one was reported (the app then shows it), NEW while
+    none was (the app then opens the form)."""
     r = own_request(b, a[0], me)
-    return ok(r.get("claim") or {"status": "NONE", "requestId": r["requestId"], "claimId": None, "claimDate": None,
+    return ok(r.get("claim") or {"status": "NEW", "requestId": r["requestId"], "claimId": None, "claimDate": None,
                                  "claimReason": None, "claimName": None, "claimTel": None, "claimStatus": None,
                                  "claimStatusDesc": None})
 
@@ -799,11 +801,12 @@ def e_claim_post(b, a, body, reqs, me):
     if not body.get("requestId"):
         raise missing("requestId")
     r = own_request(b, body["requestId"], me)
+    if r.get("claim"):
+        raise ApiError(400, "CLAIM_EXISTS", "คำร้องนี้แจ้งเคลมแล้ว", "A claim was already reported for this request")
     claim = dict(body)
     claim.update({"claimId": claim.get("claimId") or b.next_id("CL"), "claimDate": claim.get("claimDate") or today(),
-                  "status": "SUBMITTED", "claimStatus": "01", "claimStatusDesc": "รับเรื่องเคลม"})
+                  "status": "ALREADY", "claimStatus": "01", "claimStatusDesc": "รับเรื่องเคลม"})
     r["claim"] = claim
-    r["claimStatus"] = True
     return ok(True)
 
 
@@ -817,8 +820,10 @@ def e_assessment(b, a, body, reqs, me):
     items = body.get("satisfactionItemList")
     if not items:
         raise missing("satisfactionItemList")
+    if r.get("assessment"):
+        raise ApiError(400, "ALREADY_RATED", "คำร้องนี้ประเมินแล้ว", "This request was already rated")
     r["assessment"] = items
-    r["satisfactionStatus"] = True
+    r["satisfactionStatus"] = False
     return ok(r["requestId"])
 
 
