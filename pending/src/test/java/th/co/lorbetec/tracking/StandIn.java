@@ -1,7 +1,8 @@
 package th.co.lorbetec.tracking;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import app.prefs2.PreferenceUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -89,8 +90,10 @@ final class StandIn implements AutoCloseable {
                 "phoneNumber", phone, "otpRef", reference, "otpCode", code, "channel", key, "purpose", "LOGIN")));
         userId = verified.getAsJsonObject("result").get("userId").getAsString();
         token = verified.getAsJsonObject("result").get("accessToken").getAsString();
-        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
-        preferences.edit().putString("user_id", userId).putString("key_access_token", token).commit();
+        // Stored through the app's own savers, as the login screens store a session.
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceUtils.saveAccessToken(context, token);
+        PreferenceUtils.saveString(context, "user_id", userId);
         return this;
     }
 
