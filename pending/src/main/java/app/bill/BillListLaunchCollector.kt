@@ -1,5 +1,7 @@
 package app.bill
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -8,7 +10,11 @@ import th.co.lorbetec.presentation.main.payment.BillListActivity
 
 class BillListLaunchCollector(
     private val activity: BillListActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: BillListActivity, continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // LifecycleOwnerKt.i wraps the collection so the event stream is collected only inside the block it
         // scopes to the activity.

@@ -11,7 +11,7 @@ import app.billing.BillSummaryPayWithAccountCode;
 import app.bill.state.BillNavigationState;
 import app.bill.state.NavigateToLogin;
 import app.bill.state.NavigateToPaymentChannel;
-import app.coroutines.flow.EmitCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.diff.MixedListAdapter;
 import app.model.payment.DisplayBill;
 import app.validation.StringUtils;
@@ -27,9 +27,9 @@ import th.co.lorbetec.presentation.main.payment.screen.payment_channel.PaymentCh
 
 // Collectors for the bill list screen: handles navigation state, phone number
 // display, outstanding amounts, bill item checks, and registered account count.
-public final class BillListObserver implements EmitCollector {
+public final class BillListObserver implements FlowCollector {
     /**
-     * The tag fixes which value type onEmit casts obj to; a wrong pairing throws
+     * The tag fixes which value type emit casts obj to; a wrong pairing throws
      * ClassCastException.
      */
     public final int tag;
@@ -41,7 +41,7 @@ public final class BillListObserver implements EmitCollector {
     }
 
     @Override
-    public final Object onEmit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // prev serves two uses: the "any checked" flag in case 5, and the fallback count 0 in the
         // default case.
         int prev = 0;

@@ -1,5 +1,7 @@
 package app.bill
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.bill.state.ToggleCheckbox
 import app.model.payment.DisplayBill
 import th.co.lorbetec.presentation.main.payment.BillListActivity
@@ -10,7 +12,11 @@ import th.co.lorbetec.presentation.main.payment.BillListActivity
 class BillListPaymentCollector(
     private val activity: BillListActivity,
     private val source: DisplayBill,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: BillListActivity, source: DisplayBill, continuation: Continuation<*>?) : this(activity, source)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val v = BillListActivity.viewModelOf(activity)
         v.handleAction(ToggleCheckbox(source))

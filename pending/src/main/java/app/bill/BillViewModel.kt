@@ -2,9 +2,10 @@ package app.bill
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.activity.result.ActivityResultHelper
+import app.bill.state.BillAction
 import app.bill.state.BillListActivityState
-import app.bill.state.LoginRequired
+import app.bill.state.NavigateToLogin
+import app.bill.state.BillNavigationState
 import app.bill.state.NavigateToPaymentChannel
 import app.bill.state.PayAction
 import app.bill.state.RefreshAction
@@ -16,7 +17,6 @@ import app.billing.UserAccount
 import app.billing.WaterCharge
 import app.billing.toEntity
 import app.billing.toFeesEntity
-import app.billing.toUserAccount
 import app.billing.WaterChargeEntityKt
 import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
@@ -40,7 +40,7 @@ class BillViewModel(val service: AddressRepositoryHolder) : ViewModel() {
     val billStateView = billState.asStateFlow()
 
     // Event (one-time)
-    val events = Channel<ActivityResultHelper>()
+    val events = Channel<BillNavigationState>()
     /**
      * Each event goes to a single collector, so a login or navigation request is consumed once
      * rather than replayed.
@@ -49,12 +49,12 @@ class BillViewModel(val service: AddressRepositoryHolder) : ViewModel() {
 
     init {
         viewModelScope.launch {
-            BillListCloseCollector(this@BillViewModel)
+            BillListCloseCollector(this@BillViewModel).run()
         }
     }
 
     /** Fetch bill count */
-    suspend fun fetchCount(): Int? {
+    suspend fun fetchCount(): Long? {
         return when (val resCount = service.getTotalNumberOfBills()) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> resCount.value
@@ -86,7 +86,7 @@ class BillViewModel(val service: AddressRepositoryHolder) : ViewModel() {
         if (StringUtils.isEmpty(uid)) {
             // Without a user id nothing can be fetched, so the screen is asked to log in and the
             // state is left unchanged.
-            events.send(LoginRequired)
+            events.send(NavigateToLogin)
             return
         }
 
@@ -118,12 +118,12 @@ class BillViewModel(val service: AddressRepositoryHolder) : ViewModel() {
                     dueDate = bill?.billSummary?.dueDate,
                     address = bill?.address,
                     displayOrder = bill?.displayOrder,
-                    receiveType = bill?.billSummary?.fees?.firstOrNull()?.receiveType,
-                    isQuoteType = bill?.billSummary?.fees?.any { it.receiveType == "10" || it.receiveType == "20" } ?: false,
+                    receiveType = (bill?.billSummary?.fees as List<Fees>?)?.firstOrNull()?.receiveType,
+                    isQuoteType = (bill?.billSummary?.fees as List<Fees>?)?.any { it.receiveType == "10" || it.receiveType == "20" } ?: false,
                     mobtAccountBindingRef = bill?.mobtAccountBindingRef,
                     houseNo = bill?.houseNo,
-                    qrCode = bill?.billSummary?.waterCharge?.lastOrNull()?.qrCode,
-                    barCode = bill?.billSummary?.waterCharge?.lastOrNull()?.barCode
+                    qrCode = (bill?.billSummary?.waterCharge as List<WaterCharge>?)?.lastOrNull()?.qrCode,
+                    barCode = (bill?.billSummary?.waterCharge as List<WaterCharge>?)?.lastOrNull()?.barCode
                 )
             }?.toList()
 
@@ -131,8 +131,8 @@ class BillViewModel(val service: AddressRepositoryHolder) : ViewModel() {
             // summary.
             current.copy(
                 title = title,
-                billCount = DateFormatter.formatCount(totalCount),
-                totalGrossAmount = DateFormatter.formatAmount(totalAmount),
+                billCount = DateFormatter.formatInteger(totalCount?.toInt()),
+                totalGrossAmount = DateFormatter.formatDecimal(totalAmount),
                 bills = updatedBills,    // null bills → null
                 customerRegistrationCount = bills?.size // null bills → null
             )
@@ -140,7 +140,7 @@ class BillViewModel(val service: AddressRepositoryHolder) : ViewModel() {
     }
 
 
-    suspend fun handleAction(action: ActivityResultHelper) {
+    suspend fun handleAction(action: BillAction) {
         when (action) {
             RefreshAction -> refresh()
             is ToggleCheckbox -> {
@@ -171,7 +171,7 @@ class BillViewModel(val service: AddressRepositoryHolder) : ViewModel() {
                     // not parse as a number counts as 0.0.
                     current.copy(
                         bills = newList,
-                        totalPaymentAmount = DateFormatter.formatAmount(newTotal)
+                        totalPaymentAmount = DateFormatter.formatDecimal(newTotal)
                     )
                 }
             }
@@ -209,17 +209,17 @@ class BillViewModel(val service: AddressRepositoryHolder) : ViewModel() {
         // A result of -1 stops the sync, so no lines or fees are written without their summary.
         if(count == -1L) return
         // Water charges are written before fees, and a null list is treated as empty.
-        syncLines(billSummary.waterCharge ?: emptyList(), count)
+        syncLines(billSummary.waterCharge as List<WaterCharge>? ?: emptyList(), count)
 
         // --- Sync Fees ---
-        syncFees(billSummary.fees ?: emptyList(), count)
+        syncFees(billSummary.fees as List<Fees>? ?: emptyList(), count)
     }
 
 
     suspend fun saveBillItems(billItems: List<UserAccount>?) {
         val list = billItems ?: return
         for (item in list) {
-            val userAccountEntity = item.toUserAccount()
+            val userAccountEntity = item.toEntity()
             val customerPersonId = service.insertUserManual(userAccountEntity)
             // Bill details are saved only when the account row was inserted; -1 skips that account
             // and the loop moves on to the next.

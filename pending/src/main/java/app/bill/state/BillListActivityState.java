@@ -18,7 +18,7 @@ public final class BillListActivityState {
 
     public final String totalGrossAmount;
 
-    public final List bills;
+    public final List<app.model.payment.DisplayBill> bills;
 
     public final String totalPaymentAmount;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Action that asks for navigation to the payment channel for one bill summary.
  */
-public final class NavigateToPaymentChannel extends BillAction {
+public final class NavigateToPaymentChannel extends BillNavigationState {
 
     public final BillSummaryPayWithAccountCode billSummary;
 

@@ -1,6 +1,6 @@
 package app.bill.state;
 
-import common.ActivityResultHelper;
+import app.bill.state.BillAction;
 import app.model.payment.DisplayBill;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable wrapper for one displayed bill. Equality and hash depend only on the wrapped item, so
  * two instances for the same bill compare equal.
  */
-public final class ToggleCheckbox extends ActivityResultHelper {
+public final class ToggleCheckbox extends BillAction {
 
     public final DisplayBill item;
 

@@ -8,13 +8,13 @@ import app.bill.BillListLaunchCollector;
 import app.bill.BillListLifecycleCollector;
 import app.bill.BillViewModel;
 
-import windowinsets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.diff.MixedListAdapter;
 
 import kotlin.LazyKt;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;
@@ -61,16 +61,19 @@ public final class BillListActivity extends StatusBarActivity {
     public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(6, this));
     public View viewAppBar;
     public TextView textViewAppBarTitle;
-    public TextView textViewSummary;
-    public TextView textViewEmpty;
+    public TextView textViewPhoneNumber;
+    public TextView textViewOutstandingBalanceItem;
     public RecyclerView recyclerViewBill;
     public Button buttonPayment;
-    public TextView textViewLabelU;
-    public TextView textViewLabelV;
-    public TextView textViewLabelW;
+    public TextView textViewOutstandingBalanceSummaryInAccountContainer;
+    public TextView textViewOutstandingBalanceSummary;
+    public TextView textViewRegisteredWaterAccount;
     public final ActivityResultLauncher launcher;
     public static final int DEFAULT_VALUE = 0;
-    public MixedListAdapter adapter;
+    /** The same marker under the names the bill list's helper classes read. */
+    public static final int REQUEST_CODE = DEFAULT_VALUE;
+    public static final int DEFAULT_CODE = DEFAULT_VALUE;
+    public MixedListAdapter billAdapter;
 
     public BillListActivity() {
         // Result launchers must be registered before the activity is created, which is why this
@@ -82,8 +85,12 @@ public final class BillListActivity extends StatusBarActivity {
      * Static accessor so the helper classes created with this activity can reach the shared view
      * model.
      */
+    public static final BillViewModel viewModelOf(BillListActivity activity) {
+        return getViewModel(activity);
+    }
+
     public static final BillViewModel getViewModel(BillListActivity activity) {
-        return (BillViewModel) ((LazyValue) activity.viewModel$delegate).getValue();
+        return (BillViewModel) ((Lazy) activity.viewModel$delegate).getValue();
     }
 
     @Override
@@ -114,24 +121,24 @@ public final class BillListActivity extends StatusBarActivity {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, windowInsetsListener);
         this.viewAppBar = findViewById(R.id.viewAppBar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
-        this.textViewSummary = (TextView) findViewById(R.id.textViewSummary);
-        this.textViewEmpty = (TextView) findViewById(R.id.textViewEmpty);
+        this.textViewPhoneNumber = (TextView) findViewById(R.id.textViewPhoneNumber);
+        this.textViewOutstandingBalanceItem = (TextView) findViewById(R.id.textViewOutstandingBalanceItem);
         this.recyclerViewBill = (RecyclerView) findViewById(R.id.recyclerViewBill);
         this.buttonPayment = (Button) findViewById(R.id.buttonPayment);
-        this.textViewLabelU = (TextView) findViewById(R.id.textViewLabelU);
-        this.textViewLabelV = (TextView) findViewById(R.id.textViewLabelV);
-        this.textViewLabelW = (TextView) findViewById(R.id.textViewLabelW);
+        this.textViewOutstandingBalanceSummaryInAccountContainer = (TextView) findViewById(R.id.textViewOutstandingBalanceSummaryInAccountContainer);
+        this.textViewOutstandingBalanceSummary = (TextView) findViewById(R.id.textViewOutstandingBalanceSummary);
+        this.textViewRegisteredWaterAccount = (TextView) findViewById(R.id.textViewRegisteredWaterAccount);
         TextView textView = this.textViewAppBarTitle;
         if (textView != null) {
             textView.setText(getString(R.string.text_list));
             // The adapter is also kept in a field so the collectors can submit new lists to it
             // later.
-            MixedListAdapter mixedListAdapter = this.adapter = new MixedListAdapter(new BillListClickHandler(this, 2), new BillListClickHandler(this, 3), new ActionDispatcher(6, this));
+            MixedListAdapter mixedListAdapter = this.billAdapter = new MixedListAdapter(new BillListClickHandler(this, 2), new BillListClickHandler(this, 3), new ActionDispatcher(6, this));
             RecyclerView recyclerView = this.recyclerViewBill;
             if (recyclerView != null) {
                 recyclerView.setAdapter(mixedListAdapter);
                 // 1 is the vertical orientation.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 // Item animations are turned off so list updates are applied without change
                 // animations.
                 recyclerView.setItemAnimator(null);
