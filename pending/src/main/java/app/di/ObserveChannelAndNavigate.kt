@@ -13,3 +13,11 @@ internal suspend fun PaymentChannelActivity.observeChannelAndNavigate() {
         )
     )
 }
+
+/** [observeChannelAndNavigate] as the coroutine the payment channel screen launches. */
+class ObserveChannelAndNavigate(
+    private val activity: PaymentChannelActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.observeChannelAndNavigate()
+}

@@ -51,9 +51,9 @@ public final class PaymentChannelClickListener implements Function1 {
             case 2:
                 int i4 = PaymentChannelActivity.$stable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                // Unlike the other cases, this one opens nothing itself and delegates to the
-                // object returned by c().
-                paymentChannelActivity.c().d();
+                // Unlike the other cases, this one opens nothing itself and hands the tap to the
+                // activity's back press dispatcher.
+                paymentChannelActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 3:
                 int i5 = PaymentChannelActivity.$stable;

@@ -42,3 +42,11 @@ internal suspend fun PaymentChannelViewModel.ReloadCustomerData() {
             else -> {}
         }
 }
+
+/** [ReloadCustomerData] as the coroutine the payment channel screen's loader launches. */
+class ReloadCustomerData(
+    private val viewModel: PaymentChannelViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.ReloadCustomerData()
+}

@@ -23,6 +23,6 @@ public final class StateLoadContinuation extends kotlin.coroutines.jvm.internal.
         // The sign bit of the label marks a resumed call.
         this.label |= Integer.MIN_VALUE;
         // The null first argument is not used on resume; the saved state lives in this object.
-        return this.viewModel.loadChannels(null, this);
+        return this.viewModel.loadData(null, this);
     }
 }

@@ -6,7 +6,7 @@ import app.action.ComponentResolver;
 
 import app.animation.WindowInsetsListener;
 
-import app.validation.ArgsBuilder;
+import androidx.core.os.BundleKt;
 import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ import app.di.ObserveChannelAndNavigate;
 import app.di.PaymentChannelClickListener;
 
 import kotlin.LazyThreadSafetyMode;
-import common.Pair2;
+import kotlin.Pair;
 
 import androidx.core.view.ViewCompat;
 
@@ -58,9 +58,7 @@ import coroutines.CoroutineLauncher;
 import th.co.lorbetec.data.entity.payment.PaymentModel;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 
-import strings.ViewInflater;
-
-import path.PathJoiner;
+import common.ViewInflater;
 
 import screen.ScreenType;
 
@@ -115,9 +113,16 @@ public final class PaymentChannelActivity extends StatusBarActivity {
     public TextView textViewRequestId;
     public String requestId;
     public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(27, this));
+    /** The marker the payment channel's click handlers read. */
+    public static final int $stable = 0;
 
     static {
         DEFAULT_INT = 0;
+    }
+
+    /** The lazily resolved view model, as the Kotlin helpers of this screen read it. */
+    public final kotlin.Lazy getViewModelHolder() {
+        return (kotlin.Lazy) viewModel$delegate;
     }
 
     /**
@@ -137,14 +142,14 @@ public final class PaymentChannelActivity extends StatusBarActivity {
      * Picks the English text for any non-Thai device language. A null choice is shown as "-", even
      * if the other language's text is present.
      */
-    public static void setLocalizedText(TextView view, String thaiText, String englishText) {
+    public static void setTextByLocale(TextView view, String thaiText, String englishText) {
         if (!Intrinsics.areEqual(Locale.getDefault().getLanguage(), "th")) {
             thaiText = englishText;
         }
         view.setText(thaiText == null ? "-" : thaiText);
     }
 
-    public static void setLanguageText(TextView view, String thaiText, String englishText) {
+    public static void setTextByLanguage(TextView view, String thaiText, String englishText) {
         if (!Intrinsics.areEqual(Locale.getDefault().getLanguage(), "th")) {
             thaiText = englishText;
         }
@@ -217,20 +222,20 @@ public final class PaymentChannelActivity extends StatusBarActivity {
         } else {
             path = "api/mobile/payment/users/" + userId + "/accounts/" + modelBillAccount;
         }
-        Pair2[] extras = new Pair2[2];
+        Pair[] extras = new Pair[2];
         // Example: QUOTE for user u1, request r9, quote type q and lang TH gives
         // ".../middleware/api/mobile/payment/users/u1/quotes/r9/payments/q?lang=TH". The exact
-        // joining depends on PathJoiner and ViewInflater.
+        // joining depends on ViewInflater.
         String url = ViewInflater.concat("https://payments.example/mobile/middleware/",
-                ViewInflater.appendAll(PathJoiner.join(path, "/payments/"), model.quoteType, "?lang=", language));
+                ViewInflater.appendAll(ViewInflater.concat(path, "/payments/"), model.quoteType, "?lang=", language));
         Boolean isTrue = Boolean.TRUE;
         Intrinsics.areEqual(scanToPay, isTrue);
         Intrinsics.areEqual(scanToPay, isTrue);
-        extras[0] = new Pair2("ARG_OPEN_URL", url);
-        extras[1] = new Pair2("ARG_FROM_MY_WALLET", fromMyWallet);
+        extras[0] = new Pair("ARG_OPEN_URL", url);
+        extras[1] = new Pair("ARG_FROM_MY_WALLET", fromMyWallet);
         // Only the URL and the wallet flag reach the web view. All other state for that screen
         // comes from the preference keys written above.
-        Bundle bundle = ArgsBuilder.toBundle(Arrays.copyOf(extras, 2));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(extras, 2));
         Intent intent = new Intent(this, PaymentWebViewActivity.class);
         intent.putExtras(bundle);
         startActivity(intent);
@@ -380,7 +385,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getBranchId() {
         return "";
     }
 }
