@@ -60,7 +60,7 @@ public final class PaymentQrClickListener
         // before updateCodeView so the redraw reads the new mode.
         switch(action) {
             case 0:
-                activity.c().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 1:
                 activity.isQrCode = false;

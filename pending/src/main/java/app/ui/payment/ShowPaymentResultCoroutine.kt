@@ -7,6 +7,9 @@ import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.launch
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_qr_barcode.PaymentQrAndBarcodeActivity
+import imagemanager.saveViewAsImage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun PaymentQrAndBarcodeActivity.showPaymentResult() {
     lifecycleScope.launch {
@@ -54,4 +57,12 @@ fun PaymentQrAndBarcodeActivity.showPaymentResult() {
             }
         }
     }
+}
+
+/** [showPaymentResult] as the coroutine the save button of the QR and barcode screen launches. */
+class ShowPaymentResultCoroutine(
+    private val activity: PaymentQrAndBarcodeActivity,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.showPaymentResult()
 }

@@ -18,17 +18,18 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import app.baseActivity.StatusBarActivity
 import app.image.CaptureManager
-import com.google.gson.internal.f_2
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
 import app.logging.DateFormatter
-import image.ImageManager
+import imagemanager.ImageManager
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.ui.payment.PaymentQrClickListener
 import screen.ScreenType
 import th.co.lorbetec.R
-import views.setClickListener
+import app.validation.ViewUtils
+import app.ui.payment.showPaymentResult
 
 class PaymentQrAndBarcodeActivity : StatusBarActivity() {
 
@@ -50,6 +51,14 @@ class PaymentQrAndBarcodeActivity : StatusBarActivity() {
     lateinit var totalPaid: TextView
     lateinit var textDueDate: TextView
     lateinit var lineView: View
+
+    /** The image pipeline that saves the shown code to the device (the same object as [sessionManager]). */
+    val imageManager: ImageManager
+        get() = sessionManager
+
+    /** The part of the screen saved as the picture of the bill's code. */
+    val containerBillQrAndBarcode: ConstraintLayout
+        get() = contentLayout
 
     var isQrCode = false
 
@@ -126,7 +135,7 @@ class PaymentQrAndBarcodeActivity : StatusBarActivity() {
         val qrCode = intent.getStringExtra("ARG_QR_CODE")
         barCode = intent.getStringExtra("ARG_BAR_CODE")
 
-        sessionManager = CaptureManager.getCache(this)
+        sessionManager = CaptureManager.INSTANCE.getCache(this)
 
         // A non-empty request id replaces the name line and blanks the address line. Otherwise the
         // account code and customer name fill the name format.
@@ -149,7 +158,7 @@ class PaymentQrAndBarcodeActivity : StatusBarActivity() {
 
         // The date is only reformatted when the extra is present. When it is absent, null is
         // passed straight into the due-date format.
-        val paymentDate = dueDate?.let { DateFormatter.format(it) }
+        val paymentDate = dueDate?.let { DateFormatter.isoToSlashDate(it) }
         textDueDate.text = getString(R.string.payment_due_date_format, paymentDate)
 
         // This must run after the views are bound and barCode is read, since it uses both.
@@ -179,7 +188,7 @@ class PaymentQrAndBarcodeActivity : StatusBarActivity() {
                 // 1 around the QR symbol.
                 val hintMap = mapOf(Pair(charSet, "UTF-8"), Pair(margin, 0))
 
-                val matrix: BitMatrix = f_2(8).r(
+                val matrix: BitMatrix = MultiFormatWriter().encode(
                     it,
                     BarcodeFormat.CODE_128,
                     1500,
@@ -227,7 +236,7 @@ class PaymentQrAndBarcodeActivity : StatusBarActivity() {
             val theBitmap = barCode?.let {
                 val hintMap = mapOf(Pair(charSet, "UTF-8"), Pair(margin, 1))
 
-                val matrix: BitMatrix = f_2(8).r(
+                val matrix: BitMatrix = MultiFormatWriter().encode(
                     it,
                     BarcodeFormat.QR_CODE,
                     512,
@@ -276,7 +285,7 @@ class PaymentQrAndBarcodeActivity : StatusBarActivity() {
                     // Launching in lifecycleScope cancels the save if the activity is destroyed
                     // before it finishes.
                     lifecycleScope.launch {
-                        showSaveQrCodeResult()
+                        showPaymentResult()
                     }
                 } else {
                     // Permission denied.
@@ -285,11 +294,11 @@ class PaymentQrAndBarcodeActivity : StatusBarActivity() {
         }
     }
 
-    override fun getBranchId(): String? {
+    override fun getBranchId(): String {
         return ""
     }
 
-    override fun getUserId(): String? {
+    override fun getUserId(): String {
         return ""
     }
 
@@ -298,3 +307,6 @@ class PaymentQrAndBarcodeActivity : StatusBarActivity() {
     }
 
 }
+
+/** The safe click listener of [ViewUtils] (a second tap within its interval is ignored). */
+private fun View.setClickListener(action: Function1<View, Any?>) = ViewUtils.setOnSafeClickListener(this, action)
