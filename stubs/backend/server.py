@@ -650,12 +650,18 @@ def e_payment_invoice_history(b, a, body, reqs, me):
 
 
 def e_usage_history(b, a, body, reqs, me):
+    # The account's usage month by month (waterusage.OutageItem): the bills of the latest billed
+    # year as this year, those of the year before as last year.
     b.link(b.user(a[0]), a[1])
     acc = b.account(a[1])
-    rows = sorted(acc.get("bills", []), key=lambda x: x["billDate"], reverse=True)
-    return oks([{"id": i, "periodMonth": x["periodMonth"], "periodYear": x["periodYear"], "billDate": x["billDate"],
-                 "consumption": x["consumption"], "amount": round(x["netAmount"] + x["vatAmount"], 2)}
-                for i, x in enumerate(rows, 1)])
+    bills = sorted(acc.get("bills", []), key=lambda x: (x["periodYear"], x["periodMonth"]))
+    year = bills[-1]["periodYear"] if bills else None
+
+    def months(y):
+        return [{"month": x["periodMonth"], "year": x["periodYear"], "volume": x["consumption"],
+                 "amount": round(x["netAmount"] + x["vatAmount"], 2)} for x in bills if x["periodYear"] == y]
+    return ok({"currentYearList": months(year),
+               "lastYearList": months(str(int(year) - 1)) if year else []})
 
 
 def e_payment_status(b, a, body, reqs, me):

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import outage.OutageItem;
+import waterusage.OutageItem;
 
 /**
  * Holds the usage history item plus the current and last year lists; the history item may be null,

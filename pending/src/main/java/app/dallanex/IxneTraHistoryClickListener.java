@@ -32,7 +32,7 @@ public final class IxneTraHistoryClickListener implements Function1 {
             case 0: {
                 int initialIndex = IxneTraHistoryActivity.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                ixneTraHistoryActivity.c().d();
+                ixneTraHistoryActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {

@@ -78,7 +78,7 @@ public final class IxneTraHistoryUpdater extends kotlin.coroutines.jvm.internal.
             }
             // The row list is set before the expanded and amount flags, and each flag change is
             // followed by its own full refresh.
-            pointHistoryAdapter.k(rows);
+            pointHistoryAdapter.submitList(rows);
             PointHistoryAdapter pointHistoryAdapter2 = ixneTraHistoryActivity.dallaNexAdapter;
             if (pointHistoryAdapter2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dallaNexAdapter");
@@ -90,14 +90,14 @@ public final class IxneTraHistoryUpdater extends kotlin.coroutines.jvm.internal.
                 throw null;
             }
             pointHistoryAdapter2.isExpanded = compoundButton3.isChecked();
-            pointHistoryAdapter2.d();
+            pointHistoryAdapter2.notifyDataSetChanged();
             PointHistoryAdapter pointHistoryAdapter3 = ixneTraHistoryActivity.dallaNexAdapter;
             if (pointHistoryAdapter3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dallaNexAdapter");
                 throw null;
             }
             pointHistoryAdapter3.showAmount = ixneTraHistoryActivity.isWaterUnit;
-            pointHistoryAdapter3.d();
+            pointHistoryAdapter3.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,9 @@ package app.dallanex
 
 import app.result.ApiResult
 import app.data.local.ApiRepository
-import app.data.model.OutageItem
+import waterusage.OutageItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ixnetra.IxneTraHistoryState
 
 /**
@@ -13,7 +15,12 @@ internal class LoadIxneTraHistoryTask(
     private val viewModel: IxneTraHistoryViewModel,
     private val venderCode: String?,
     private val accountGroup: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: IxneTraHistoryViewModel, venderCode: String?, accountGroup: String?, continuation: Continuation<*>?) :
+        this(viewModel, venderCode, accountGroup)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = (viewModel.source as ApiRepository).getDetailEntry(venderCode, accountGroup)
         when (result) {

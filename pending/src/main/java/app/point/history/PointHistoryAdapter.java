@@ -3,18 +3,17 @@ package app.point.history;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.datastore.preferences.protobuf.e_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.logging.DateFormatter;
 
-import app.outage.OutageBalance;
-import app.outage.OutageDetail;
-import app.outage.OutageItem;
+import usagemodel.OutageBalance;
+import usagemodel.OutageDetail;
+import usagemodel.OutageItem;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.ViewInflater;
 
@@ -36,35 +35,35 @@ public final class PointHistoryAdapter extends ListAdapter<OutageItem, ViewHolde
     public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof PointHistoryViewHolder) {
             PointHistoryViewHolder vh = (PointHistoryViewHolder) holder;
-            Object obj = j(position);
+            Object obj = getItem(position);
             Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
             OutageItem item = (OutageItem) obj;
 
             /* ---------- 1. Gather data ---------- */
             OutageBalance balance =
-                    (OutageBalance) CollectionUtils.getOrNull(0, item.getBalances());
+                    (OutageBalance) CollectionsKt.getOrNull(item.getBalances(), 0);
 
             PointHistoryAdapter adapter = vh.adapter;
             OutageDetail detail = null;
             // Detail is read only in expanded mode and stays null otherwise.
             if (adapter.isExpanded) {
-                detail = (OutageDetail) CollectionUtils.getOrNull(0, item.getDetails());
+                detail = (OutageDetail) CollectionsKt.getOrNull(item.getDetails(), 0);
             }
 
             // first balance of the next item
             OutageBalance nextBalance = null;
             // The next row's balance is needed only when collapsed, and the last row has no next
             // row.
-            if (!adapter.isExpanded && position < adapter.c.f.size() - 1) {
-                List iter = adapter.c.f;
+            if (!adapter.isExpanded && position < adapter.getCurrentList().size() - 1) {
+                List iter = adapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(iter, "getCurrentList(...)");
                 OutageItem nextItem =
-                        (OutageItem) CollectionUtils.getOrNull(position + 1, iter);
+                        (OutageItem) CollectionsKt.getOrNull(iter, position + 1);
                 if (nextItem != null) {
                     List<OutageBalance> nb = nextItem.getBalances();
                     if (nb != null) {
                         nextBalance =
-                                (OutageBalance) CollectionUtils.getOrNull(0, nb);
+                                (OutageBalance) CollectionsKt.getOrNull(nb, 0);
                     }
                 }
             }
@@ -116,7 +115,7 @@ public final class PointHistoryAdapter extends ListAdapter<OutageItem, ViewHolde
                     // missing next balance counts as 0.
                     if (nextBalance != null) amt = nextBalance.getAmount();
                     // the last row has nothing to compare with
-                    change = position == adapter.c.f.size() - 1 ? 0.0D : old - amt;
+                    change = position == adapter.getCurrentList().size() - 1 ? 0.0D : old - amt;
                 }
 
                 // formatAmount's result is used as a format pattern with no arguments.
@@ -154,7 +153,7 @@ public final class PointHistoryAdapter extends ListAdapter<OutageItem, ViewHolde
                 } else {
                     if (nextBalance != null) next = nextBalance.getCount();
                     // Same rule in whole counts: the last collapsed row shows 0 change.
-                    change = position == adapter.c.f.size() - 1 ? 0 : old - next;
+                    change = position == adapter.getCurrentList().size() - 1 ? 0 : old - next;
                 }
 
                 vh.balanceText.setText(String.valueOf(old));
@@ -171,7 +170,7 @@ public final class PointHistoryAdapter extends ListAdapter<OutageItem, ViewHolde
 
                 String fmtChange = String.valueOf(change);
                 // Adds the "+" prefix for positive integer changes.
-                if (change > 0) fmtChange = e_2.g(change, "+");
+                if (change > 0) fmtChange = "+" + change;
                 vh.changeText.setText(fmtChange);
 
                 int colour = vh.root.getContext().getColor(change > 0 ? R.color.colorGreenDefault : R.color.colorRedDefault);
@@ -185,13 +184,13 @@ public final class PointHistoryAdapter extends ListAdapter<OutageItem, ViewHolde
             vh.oldPointText.setVisibility(
                     adapter.isExpanded ? View.VISIBLE : View.GONE);
 
-            int lastIndex = adapter.c.f.size() - 1;
+            int lastIndex = adapter.getCurrentList().size() - 1;
             // Backgrounds alternate by position. For 5 rows, positions 0, 2 and 4 are transparent
             // and 1 and 3 use the striped drawable; the odd last row stays transparent. For 4
             // rows, position 3 uses the last-row drawable instead.
-            if (position == lastIndex && adapter.c.f.size() % 2 == 1) {
+            if (position == lastIndex && adapter.getCurrentList().size() % 2 == 1) {
                 vh.backgroundLayout.setBackgroundColor(0);
-            } else if (position == adapter.c.f.size() - 1) {
+            } else if (position == adapter.getCurrentList().size() - 1) {
                 vh.backgroundLayout.setBackgroundResource(R.drawable.bg_item_expand_point_last);
             } else {
                 if (position % 2 == 0)
@@ -200,7 +199,7 @@ public final class PointHistoryAdapter extends ListAdapter<OutageItem, ViewHolde
             }
 
             // The divider is hidden only on the final row.
-            vh.divider.setVisibility(position == a() - 1 ? View.GONE : View.VISIBLE);
+            vh.divider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
         }
     }
 

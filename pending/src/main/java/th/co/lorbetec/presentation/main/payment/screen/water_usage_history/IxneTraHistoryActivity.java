@@ -64,7 +64,7 @@ import app.validation.ViewUtils;
 import app.dallanex.IxneTraChartFormatter;
 import app.dallanex.IxneTraHistoryClickListener;
 import app.dallanex.IxneTraHistoryCollector;
-import dallanex.IxneTraHistoryFetcher;
+import app.dallanex.LoadIxneTraHistoryTask;
 import app.dallanex.IxneTraHistoryViewModel;
 
 import app.point.history.PointHistoryAdapter;
@@ -82,6 +82,8 @@ import com.github.mikephil.charting.data.LineDataSet;
  */
 public final class IxneTraHistoryActivity extends StatusBarActivity {
     public static final int $stable = 0;
+    /** The marker the screen's click handlers read. */
+    public static final int INITIAL_INDEX = $stable;
     public ConstraintLayout backButton;
     public TextView textViewButtonAmountMoney;
     public TextView textViewButtonAmountWater;
@@ -103,12 +105,17 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
     public boolean isDataLoaded;
     public TextView textViewUnit;
     public PointHistoryAdapter dallaNexAdapter;
-    public TextView textViewSummary;
+    public TextView textViewDifference;
+
+    /** The lazily resolved view model, as the Kotlin helpers of this screen read it. */
+    public final kotlin.Lazy getViewModel() {
+        return (kotlin.Lazy) viewModel$delegate;
+    }
 
     @Override
     public final void onCreate(Bundle bundle) {
         // Runs before super.onCreate so it takes effect before the window content is built.
-        c.n_2.a(this);
+        androidx.activity.EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView(2131558539);
         View view = findViewById(R.id.main);
@@ -127,7 +134,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         this.containerColorLastYear = (ConstraintLayout) findViewById(R.id.containerColorLastYear);
         this.recyclerViewDallaNex = (RecyclerView) findViewById(R.id.recyclerViewDallaNex);
         this.textViewUnit = (TextView) findViewById(R.id.textViewUnit);
-        this.textViewSummary = (TextView) findViewById(R.id.textViewSummary);
+        this.textViewDifference = (TextView) findViewById(R.id.textViewDifference);
         // Both extras may be absent; a missing accountCode fails the null check before the fetch
         // below.
         String accountCodeWater = getIntent().getStringExtra("accountCode");
@@ -160,7 +167,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         kotlin.jvm.internal.Intrinsics.checkNotNull(accountCodeWater);
         // Starts the history fetch in the view model's scope, so it outlives a configuration
         // change of this screen.
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ixneTraHistoryViewModel), null, null, new IxneTraHistoryFetcher(ixneTraHistoryViewModel, userId, accountCodeWater, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ixneTraHistoryViewModel), null, null, new LoadIxneTraHistoryTask(ixneTraHistoryViewModel, userId, accountCodeWater, null), 3);
         Switch compareSwitch = this.switchCompareYear;
         if (compareSwitch == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchCompareYear");
@@ -188,7 +195,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
             // The adapter starts expanded with amounts shown; loadUsageHistory later resets both
             // from the switch and the unit flag.
             analyticsAdapter2.showAmount = true;
-            analyticsAdapter2.expanded = true;
+            analyticsAdapter2.isExpanded = true;
             this.dallaNexAdapter = analyticsAdapter2;
             analyticsAdapter.getContext();
             // The list does not scroll by itself, so it lies inside the page's own scrolling
@@ -375,7 +382,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
             arrayList4.add(createUsageDataSet(arrayList3, "ปีก่อนหน้า", getColor(2131099771), getColor(2131100449), false, false));
         }
 
-        Typeface roboto_regular = H.l_2.a(this, 2131296256);
+        Typeface roboto_regular = androidx.core.content.res.ResourcesCompat.getFont(this, 2131296256);
         LineChart lineChart2 = this.lineChart;
         if (lineChart2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineChart");
@@ -537,7 +544,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
 
             // The fill starts from the line colour at alpha 102 of 255 (about 40%) and fades to
             // fully transparent at the bottom.
-            iArr[0] = I.b_2.d(i, 102);
+            iArr[0] = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 102);
             iArr[1] = 0;
             GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
             GradientDrawable drawableF = new GradientDrawable(orientation, iArr);
@@ -553,7 +560,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
      * Highlights the button for the unit not in use and sets the header and unit texts to the
      * selected unit.
      */
-    public final void updateUnitLabels() {
+    public final void refreshUnitSelection() {
         if (!this.isWaterUnit) {
             TextView textView = this.textViewButtonAmountMoney;
             if (textView == null) {
@@ -691,7 +698,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         }
         // Both flags are set after submitList and followed by a full rebind, so visible rows pick
         // up the new mode too.
-        pointHistoryAdapter2.expanded = compareSwitch2.isChecked();
+        pointHistoryAdapter2.isExpanded = compareSwitch2.isChecked();
         pointHistoryAdapter2.notifyDataSetChanged();
         PointHistoryAdapter pointHistoryAdapter3 = this.dallaNexAdapter;
         if (pointHistoryAdapter3 == null) {
@@ -724,7 +731,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         for (Object obj2 : list2) {
             linkedHashMap2.put(((LastYearMonthlyUsage) obj2).getMonth(), obj2);
         }
-        R5.a_2 comparator = R5.a_2.c;
+        java.util.Comparator comparator = kotlin.comparisons.ComparisonsKt.naturalOrder();
         List listMonths;
         if (z) {
             // Union of the months of both years, in first-seen order
@@ -758,8 +765,8 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
                 // keeping both sides the same length.
                 lastYearMonthlyUsage = previous != null ? previous : new LastYearMonthlyUsage(month);
             }
-            List currentRows = androidx.core.content.IntentCompat.d(monthlyUsage2);
-            List previousRows = lastYearMonthlyUsage != null ? androidx.core.content.IntentCompat.d(lastYearMonthlyUsage) : EmptyList.INSTANCE;
+            List currentRows = CollectionsKt.listOf(monthlyUsage2);
+            List previousRows = lastYearMonthlyUsage != null ? CollectionsKt.listOf(lastYearMonthlyUsage) : EmptyList.INSTANCE;
             arrayList.add(new OutageItem(currentRows, previousRows));
         }
         return arrayList;
