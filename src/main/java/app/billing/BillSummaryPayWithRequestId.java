@@ -91,6 +91,21 @@ public final class BillSummaryPayWithRequestId {
         return this.requestId;
     }
 
+    /** The amount to pay, as the payment channels read it (the total gross amount). */
+    public final Double getTotalAllAmount() {
+        return getTotalGrossAmount();
+    }
+
+    /** The quote flag, as the payment channels read it. */
+    public final Boolean getQuoteType() {
+        return isQuoteType();
+    }
+
+    /** Whether the payer is asked to confirm before the payment channels open: a quote is. */
+    public final Boolean getRequiresConfirm() {
+        return isQuoteType();
+    }
+
     public final Double getTotalGrossAmount() {
         return this.totalGrossAmount;
     }

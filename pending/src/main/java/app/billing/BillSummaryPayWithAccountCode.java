@@ -49,6 +49,14 @@ public final class BillSummaryPayWithAccountCode {
         this.isQuoteType = isQuoteType;
     }
 
+    /**
+     * Whether the payer is asked to confirm before the payment channels open: a bill with quote
+     * fees is.
+     */
+    public final Boolean requiresConfirmation() {
+        return this.isQuoteType;
+    }
+
     public final String getAccountId() {
         return this.accountId;
     }

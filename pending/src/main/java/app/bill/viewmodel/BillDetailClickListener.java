@@ -40,7 +40,7 @@ public final class BillDetailClickListener implements Function1 {
                 View view_2 = (View) view;
                 int refreshCode = BillDetailActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(view_2, "it");
-                activity.getViewModel().sendIntent(RefreshPaymentIntent.instance);
+                activity.getViewModel().obtainEvent(RefreshPaymentIntent.instance);
                 return unit;
             default:
                 String str = (String) view;
@@ -48,7 +48,7 @@ public final class BillDetailClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // The accordion is toggled by the key string it gets, so the string must match the
                 // one the adapter reports.
-                activity.getViewModel().sendIntent(new ToggleAccordion(str));
+                activity.getViewModel().obtainEvent(new ToggleAccordion(str));
                 return unit;
         }
     }

@@ -13,10 +13,9 @@ import kotlin.NoWhenBranchMatchedException;
 import app.orderdetail.adapter.AccordionAdapter;
 import app.payment.intent.BillDetailState;
 import app.payment.intent.PayWithAccountCode;
-import app.payment.intent.PaymentEvent;
+import app.payment.intent.PaymentIntent;
 import app.payment.intent.PaymentStateIntent;
 import app.logging.DateFormatter;
-import app.common.DefaultMapMode;
 import app.validation.StringUtils;
 import app.validation.ValidatorsKt;
 import kotlin.Unit;
@@ -25,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import theme.ThemeManager;
-import theme.model.AppTheme;
+import theme.ThemeType;
 
 import java.util.ArrayList;
 
@@ -81,7 +80,7 @@ public final class BillDetailUiUpdater implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("billDetailAdapter");
                         throw null;
                     }
-                    accordionAdapter.k(models);
+                    accordionAdapter.submitList(models);
                     AccordionAdapter accordionAdapter2 = activity.billDetailAdapter;
                     if (accordionAdapter2 != null) {
                         // The empty view is set after the items are submitted and carries the
@@ -94,7 +93,7 @@ public final class BillDetailUiUpdater implements FlowCollector {
                 }
                 return obj;
             case 1:
-                PaymentEvent itemSummary = (PaymentEvent) value;
+                PaymentIntent itemSummary = (PaymentIntent) value;
                 if (!(itemSummary instanceof PayWithAccountCode)) {
                     // Any event other than error, loading, idle or PayWithAccountCode throws
                     // NoWhenBranchMatchedException.
@@ -123,17 +122,17 @@ public final class BillDetailUiUpdater implements FlowCollector {
                     if (string != null) {
                         str = string;
                     }
-                    DefaultMapMode companion = AppTheme.Companion;
+                    ThemeType.Companion companion = ThemeType.Companion;
                     // String.valueOf turns a null name into "null", which fromName does not match
                     // here, so the code falls through to the default.
                     String themeName = String.valueOf(str);
                     companion.getClass();
-                    AppTheme mode = DefaultMapMode.fromName(themeName);
+                    ThemeType mode = ThemeType.fromName(themeName);
                     if (mode == null) {
-                        mode = AppTheme.CUSTOM_DEFAULT;
+                        mode = ThemeType.CUSTOM_DEFAULT;
                     }
                     int code = BillDetailActivity.INITIAL_VALUE;
-                    Object result = ThemeManager.applyTheme(activity.getThemeStore(), mode, continuation, 12);
+                    Object result = activity.getStatusBarController().showAndFinish(mode, false, true, false, continuation);
                     // If applyTheme suspends, the suspension marker must be returned so the
                     // coroutine resumes later. Otherwise the result is normalised to Unit.
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,10 +2,10 @@ package th.co.lorbetec.presentation.main.payment.screen.bill_detail;
 
 import app.action.ComponentResolver;
 
-import windowinsets.WindowInsetsListener;
+import app.animation.WindowInsetsListener;
 
 import app.bill.viewmodel.ActivityActionHandler;
-import app.bill.viewmodel.BillDetailViewModel;
+import app.bill.viewmodel.BillViewModel;
 import app.bill.viewmodel.BillDetailClickListener;
 import app.bill.viewmodel.LoadBillDetailCoroutine;
 import app.bill.viewmodel.ObserveEventsCoroutine;
@@ -21,7 +21,7 @@ import app.payment.intent.BillDetailState;
 
 import app.orderdetail.adapter.AccordionAdapter;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;
@@ -46,7 +46,6 @@ import java.util.WeakHashMap;
 
 import coroutines.CoroutineLauncher;
 
-import stateflow.MutableStateHolder;
 
 import screen.ScreenType;
 
@@ -71,24 +70,26 @@ public final class BillDetailActivity extends StatusBarActivity {
     public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(11, this));
     public View viewAppBar;
     public TextView textViewAppBarTitle;
-    public TextView textViewInfo1;
-    public TextView textViewInfo2;
-    public TextView textViewInfo3;
-    public TextView textViewInfo4;
-    public TextView textViewInfo5;
-    public TextView textViewInfo6;
+    public TextView textViewLocationName;
+    public TextView textViewOutstandingBalanceTotal;
+    public TextView textViewAccountNumber;
+    public TextView textViewAddress;
+    public TextView textViewDueDate;
+    public TextView textViewOutStandingBalanceSummary;
     public RecyclerView recyclerViewBills;
     public AppCompatButton buttonPayment;
 
     public static final int DEFAULT_VALUE = 0;
-    public AccordionAdapter adapter;
+    /** The same marker under the name the bill detail's helper classes read. */
+    public static final int INITIAL_VALUE = DEFAULT_VALUE;
+    public AccordionAdapter billDetailAdapter;
 
     /**
      * Copies the summary into the extras that the payment channel screen reads; the scan-to-pay
      * flag comes from the current UI state rather than the summary, so it reflects whatever state
      * is held at the moment of the tap.
      */
-    public static final void launchPaymentChannel(BillDetailActivity billDetailActivity, BillSummaryPayWithAccountCode billSummaryPayWithAccountCode) {
+    public static final void openPayment(BillDetailActivity billDetailActivity, BillSummaryPayWithAccountCode billSummaryPayWithAccountCode) {
         // Only forces a null check on the activity argument; the result is unused.
         billDetailActivity.getClass();
         Intent intent = new Intent(billDetailActivity, PaymentChannelActivity.class);
@@ -101,12 +102,12 @@ public final class BillDetailActivity extends StatusBarActivity {
         intent.putExtra("ARG_QUOTE_TYPE", billSummaryPayWithAccountCode.isQuoteType());
         intent.putExtra("ARG_QR_CODE", billSummaryPayWithAccountCode.getQrCode());
         intent.putExtra("ARG_BAR_CODE", billSummaryPayWithAccountCode.getBarCode());
-        intent.putExtra("ARG_SCAN_TO_PAY", ((BillDetailState) ((MutableStateHolder) billDetailActivity.getViewModel().uiStateFlow.source).getValue()).scanToPay);
+        intent.putExtra("ARG_SCAN_TO_PAY", ((BillDetailState) billDetailActivity.getViewModel().getUiStateFlow().getValue()).isScanToPay);
         billDetailActivity.startActivity(intent);
     }
 
-    public final BillDetailViewModel getViewModel() {
-        return (BillDetailViewModel) ((LazyValue) this.viewModel$delegate).getValue();
+    public final BillViewModel getViewModel() {
+        return (BillViewModel) ((Lazy) this.viewModel$delegate).getValue();
     }
 
     @Override
@@ -139,14 +140,12 @@ public final class BillDetailActivity extends StatusBarActivity {
         this.viewAppBar = findViewById(R.id.viewAppBar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         this.recyclerViewBills = (RecyclerView) findViewById(R.id.recyclerViewBill);
-        this.textViewInfo1 = (TextView) findViewById(R.id.textViewInfo1);
-        // These fields are bound to ids named after other views in this layout, so the field names
-        // do not match the ids.
-        this.textViewInfo2 = (TextView) findViewById(R.id.textViewLabelW);
-        this.textViewInfo3 = (TextView) findViewById(R.id.textViewInfo3);
-        this.textViewInfo4 = (TextView) findViewById(R.id.textViewInfo4);
-        this.textViewInfo5 = (TextView) findViewById(R.id.textViewInfo5);
-        this.textViewInfo6 = (TextView) findViewById(R.id.textViewEmpty);
+        this.textViewLocationName = (TextView) findViewById(R.id.textViewLocationName);
+        this.textViewOutstandingBalanceTotal = (TextView) findViewById(R.id.textViewOutstandingBalanceTotal);
+        this.textViewAccountNumber = (TextView) findViewById(R.id.textViewAccountNumber);
+        this.textViewAddress = (TextView) findViewById(R.id.textViewAddress);
+        this.textViewDueDate = (TextView) findViewById(R.id.textViewDueDate);
+        this.textViewOutStandingBalanceSummary = (TextView) findViewById(R.id.textViewOutStandingBalanceSummary);
         this.buttonPayment = (AppCompatButton) findViewById(R.id.buttonPayment);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -160,14 +159,14 @@ public final class BillDetailActivity extends StatusBarActivity {
         // given.
         BillDetail billDetail = (BillDetail) CompatUtils.getParcelableExtraOf(intent, "ARG_BILL_DATA", BillDetail.class);
         if (billDetail != null) {
-            BillDetailViewModel viewModel = getViewModel();
-            viewModel.handleEvent(new LoadFromIntentData(billDetail));
+            BillViewModel viewModel = getViewModel();
+            viewModel.obtainEvent(new LoadFromIntentData(billDetail));
         } else {
-            BillDetailViewModel viewModel2 = getViewModel();
+            BillViewModel viewModel2 = getViewModel();
             // Without a bill, an account code must be present; starting this screen with neither
             // throws here.
             Intrinsics.checkNotNull(str);
-            viewModel2.handleEvent(new LoadOutStandingBalanceByAccountCode(str));
+            viewModel2.obtainEvent(new LoadOutStandingBalanceByAccountCode(str));
         }
         TextView textView = this.textViewAppBarTitle;
         if (textView != null) {
@@ -177,13 +176,13 @@ public final class BillDetailActivity extends StatusBarActivity {
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveUiStateCollector(this, null), 3);
             RecyclerView recyclerView = this.recyclerViewBills;
             if (recyclerView != null) {
-                this.adapter = new AccordionAdapter(new BillDetailClickListener(this, 2), new ActivityActionHandler(this, 0));
-                recyclerView.setAdapter(this.adapter);
+                this.billDetailAdapter = new AccordionAdapter(new BillDetailClickListener(this, 2), new ActivityActionHandler(this, 0));
+                recyclerView.setAdapter(this.billDetailAdapter);
                 // Item animations are turned off so expanding and collapsing rows is applied
                 // without change animations.
                 recyclerView.setItemAnimator(null);
                 // 1 is the vertical orientation.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadBillDetailCoroutine(this, null), 3);
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveEventsCoroutine(this, null), 3);
                 View view2 = this.viewAppBar;
