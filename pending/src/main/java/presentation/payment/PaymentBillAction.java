@@ -1,6 +1,6 @@
 package presentation.payment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.activity.ComponentActivity;
 

@@ -2,9 +2,9 @@ package th.co.lorbetec.presentation.main.service.menu.pay_bill;
 
 import app.validation.ViewUtils;
 
-import app.content.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
-import app.view.InsetsListener;
+import app.insets.InsetsListener;
 import androidx.core.view.ViewCompat;
 
 import app.callback.CallbackDispatcher;
@@ -92,7 +92,7 @@ public final class PaymentBillActivity extends StatusBarActivity {
       ViewUtils.setOnSafeClickListener(constraintLayout, new NavigationClickListener(6, this));
 
       // Go straight to the scanner when the camera is already allowed, else ask for it.
-      if (ContextColorResolver.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+      if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
         Intent intent = new Intent(this, CameraScanQrBarcodeActivity.class);
         // The scanner screen shows this extra as its toolbar title and uses an empty title when
         // the extra is absent.

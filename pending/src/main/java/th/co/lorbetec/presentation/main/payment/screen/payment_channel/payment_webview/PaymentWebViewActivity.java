@@ -2,20 +2,19 @@ package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_
 
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
-import app.validation.ArgsBuilder;
+import androidx.core.os.BundleKt;
 
-import app.delegate.LazyFactory;
+import kotlin.LazyKt;
 
 import app.events.ActionCallback;
 
-import app.service.di.ViewModelProducer;
+import app.service.di.ViewModelSupplier;
 
-import app.core.LazyMode;
-import app.core.Pair2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import app.compat.ViewInsetsCompat;
 import androidx.core.view.ViewCompat;
-import app.compat.InsetsListener;
+import app.insets.InsetsListener;
 
 import app.callback.PaymentWebViewCallback;
 import app.callback.PaymentWebViewClient;
@@ -83,7 +82,7 @@ extends StatusBarActivity {
     public GeolocationPermissions.Callback geolocationCallback;
 
     public PaymentWebViewActivity() {
-        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ViewModelProducer(this, 29));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 29));
         this.resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher(0, this));
     }
 
@@ -95,7 +94,7 @@ extends StatusBarActivity {
         View mainLayout = this.findViewById(2131363358);
         InsetsListener listener = new InsetsListener(9);
         // ensures the compat helper is initialized before the listener is set
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
         Intent intent = this.getIntent();
         Bundle bundle = intent != null ? intent.getExtras() : null;
         if (bundle != null) {
@@ -240,7 +239,7 @@ extends StatusBarActivity {
         }
     }
 
-    public final void showErrorDialog(int errorMessage, String errorCode, String errorReference) {
+    public final void showInstallAppDialog(int errorMessage, String errorCode, String errorReference) {
         String message = this.getString(errorMessage);
         Intrinsics.checkNotNullExpressionValue((Object)message, (String)"getString(...)");
         String positiveText = this.getString(2132018107);
@@ -251,6 +250,16 @@ extends StatusBarActivity {
         Intrinsics.checkNotNullExpressionValue((Object)string2, (String)"getString(...)");
         String neutralText = string2;
         AlertDialogHelper.showMultiOptionDialog(this, message, null, positiveText, negativeText, neutralText, false, false, 0, 0, new PaymentAction(this, errorCode, errorReference, 0), new PaymentLoadingAction(this, 0), 482);
+    }
+
+    /** A payment notification came back (back press after paying): the same as finishing the load. */
+    public final void handlePaymentNotification() {
+        finishLoading();
+    }
+
+    /** The view model of the payment page (the receipt of the payment it made). */
+    public final app.callback.PaymentReceiptViewModel getViewModel() {
+        return (app.callback.PaymentReceiptViewModel) ((kotlin.Lazy) viewModel$delegate).getValue();
     }
 
     public final void finishLoading() {
@@ -282,11 +291,11 @@ extends StatusBarActivity {
         return ScreenType.PROGRAM;
     }
 
-    public static final void access$openReceipt(PaymentWebViewActivity $this, PaymentReceipt paymentReceipt) {
+    public static final void openReceipt(PaymentWebViewActivity $this, PaymentReceipt paymentReceipt) {
         Intent intent = new Intent($this, PaymentReceiptActivity.class);
-        intent.putExtras(ArgsBuilder.bundleOf(new Pair2("ARG_PAYMENT_RECEIPT", paymentReceipt)));
-        Pair2[] pairArray = new Pair2[]{new Pair2("ARG_FROM_MY_WALLET", ($this.fromMyWallet ? Boolean.TRUE : Boolean.FALSE))};
-        intent.putExtras(ArgsBuilder.bundleOf(pairArray));
+        intent.putExtras(BundleKt.bundleOf(new Pair("ARG_PAYMENT_RECEIPT", paymentReceipt)));
+        Pair[] pairArray = new Pair[]{new Pair("ARG_FROM_MY_WALLET", ($this.fromMyWallet ? Boolean.TRUE : Boolean.FALSE))};
+        intent.putExtras(BundleKt.bundleOf(pairArray));
         $this.startActivity(intent);
         $this.finish();
     }

@@ -9,7 +9,7 @@ import app.quadelix.NavigationActionHandler;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;
-import app.view.InsetsListener;
+import app.insets.InsetsListener;
 
 import app.solberex.ScreenViewProvider;
 
@@ -35,7 +35,6 @@ import app.dialogs.AlertDialogHelper;
 
 import app.scanqr.ScanQrBarcodeCollector;
 
-import app.scanner.DecodeCallbackAdapter;
 
 import app.callback.CallbackDispatcher;
 
@@ -70,6 +69,11 @@ public final class CameraScanQrBarcodeActivity extends StatusBarActivity {
     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
     // Not-found dialog with a retry button; NavigationActionHandler handles the button press.
     AlertDialogHelper.showSingleOptionDialog(activity, title, null, null, buttonText, false, 0, 2131231190, new NavigationActionHandler(19, activity), 118);
+  }
+
+  /** The same dialog under the accessor name the scan result handler calls. */
+  public static final void access$showScanErrorDialog(CameraScanQrBarcodeActivity activity) {
+    showScanErrorDialog(activity);
   }
 
   @Override
@@ -110,7 +114,7 @@ public final class CameraScanQrBarcodeActivity extends StatusBarActivity {
     }
     // Called here and again in onResume, so the camera is started when the view is created and
     // restarted after every pause.
-    decoratedBarcodeView.b();
+    decoratedBarcodeView.resume();
     DecoratedBarcodeView scannerView = this.barcodeScannerView;
     if (scannerView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
@@ -118,13 +122,9 @@ public final class CameraScanQrBarcodeActivity extends StatusBarActivity {
     }
     // Hand scan results to the callback and start decoding.
     CallbackDispatcher callback = new CallbackDispatcher(3, this);
-    BarcodeView barcodeView = scannerView.a;
-    DecodeCallbackAdapter decodeCallback = new DecodeCallbackAdapter(scannerView, callback, 23, false);
-    // The decode mode and callback are set on the inner BarcodeView before h() starts decoding, so
-    // the first result already goes to the callback.
-    barcodeView.A = 3;
-    barcodeView.B = decodeCallback;
-    barcodeView.h();
+    // Decoding is continuous, so the first result already goes to the callback; each result
+    // pauses the scanner until the screen resumes it.
+    scannerView.decodeContinuous(callback);
   }
 
   @Override
@@ -136,7 +136,7 @@ public final class CameraScanQrBarcodeActivity extends StatusBarActivity {
       throw null;
     }
     // Stops the camera while in the background; onResume starts it again.
-    decoratedBarcodeView.a();
+    decoratedBarcodeView.pause();
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class CameraScanQrBarcodeActivity extends StatusBarActivity {
       Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
       throw null;
     }
-    decoratedBarcodeView.b();
+    decoratedBarcodeView.resume();
   }
 
   @Override

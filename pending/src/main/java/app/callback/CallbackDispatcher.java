@@ -1,0 +1,84 @@
+package app.callback;
+
+import android.content.Intent;
+import android.webkit.GeolocationPermissions;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import java.util.Map;
+
+import app.scanqr.ScanQrBarcodeResultHandler;
+import coroutines.CoroutineLauncher;
+import th.co.lorbetec.R;
+import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
+import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivity;
+import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
+
+/**
+ * The callbacks the screens register under one class, picked by kind:
+ * <ul>
+ * <li>0: the location permissions a payment page asked for (PaymentWebViewActivity); the page's
+ * geolocation prompt is answered with the result.</li>
+ * <li>1: the camera permission of the pay-bill step (PaymentBillActivity); granted opens the
+ * scanner and closes the step, refused shows the error dialog that leads to the app's settings.</li>
+ * <li>3: a code read by the scanner (CameraScanQrBarcodeActivity); its text is handed to
+ * ScanQrBarcodeResultHandler in the screen's lifecycle scope.</li>
+ * </ul>
+ * The other kinds belong to the screens of other parts and are added with them.
+ */
+public final class CallbackDispatcher implements ActivityResultCallback<Object>, BarcodeCallback {
+    public final int kind;
+    public final Object host;
+
+    public CallbackDispatcher(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        switch (kind) {
+            case 0: {
+                PaymentWebViewActivity activity = (PaymentWebViewActivity) host;
+                boolean granted = false;
+                for (Object value : ((Map<?, ?>) result).values()) {
+                    granted |= Boolean.TRUE.equals(value);
+                }
+                GeolocationPermissions.Callback callback = activity.geolocationCallback;
+                if (callback != null) {
+                    callback.invoke(activity.pendingUrl, granted, false);
+                }
+                activity.geolocationCallback = null;
+                activity.pendingUrl = null;
+                return;
+            }
+            case 1: {
+                PaymentBillActivity activity = (PaymentBillActivity) host;
+                if (Boolean.TRUE.equals(result)) {
+                    Intent intent = new Intent(activity, CameraScanQrBarcodeActivity.class);
+                    intent.putExtra("ARG_TITLE", activity.getResources().getString(R.string.payment_bill));
+                    activity.startActivity(intent);
+                    activity.finish();
+                } else {
+                    activity.showErrorDialog();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no activity result");
+        }
+    }
+
+    @Override
+    public void barcodeResult(BarcodeResult result) {
+        if (kind != 3) {
+            throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no scanned code");
+        }
+        CameraScanQrBarcodeActivity activity = (CameraScanQrBarcodeActivity) host;
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                new ScanQrBarcodeResultHandler(result.getText(), activity, null), 3);
+    }
+}
