@@ -27,7 +27,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import range.NumberParser;
+import kotlin.text.StringsKt;
 import app.util.range.StringReplacer;
 
 import th.co.lorbetec.R;
@@ -127,7 +127,7 @@ public final class PaymentMWAWalletActivity extends StatusBarActivity {
         }
         // The balance is read back from the TextView, not from the number. Commas are removed
         // before parsing, so "1,202.10" becomes 1202.10.
-        Double parseDouble = NumberParser.parseDouble(StringReplacer.replace(textView5.getText().toString(), ",", ""));
+        Double parseDouble = StringsKt.toDoubleOrNull(StringReplacer.replace(textView5.getText().toString(), ",", ""));
         double d = 0.0d;
         // If the text does not parse, the balance is taken as 0.0.
         double doubleValue = parseDouble != null ? parseDouble.doubleValue() : 0.0d;
@@ -138,7 +138,7 @@ public final class PaymentMWAWalletActivity extends StatusBarActivity {
         }
         // The amount due is read back in the same way. If it does not parse it is taken as 0.0, so
         // the balance is never lower and payment is allowed.
-        Double parseDouble2 = NumberParser.parseDouble(StringReplacer.replace(textView6.getText().toString(), ",", ""));
+        Double parseDouble2 = StringsKt.toDoubleOrNull(StringReplacer.replace(textView6.getText().toString(), ",", ""));
         if (parseDouble2 != null) {
             d = parseDouble2.doubleValue();
         }

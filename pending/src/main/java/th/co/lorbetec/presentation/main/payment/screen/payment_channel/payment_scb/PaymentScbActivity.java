@@ -2,9 +2,8 @@ package th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_
 
 import app.validation.ViewUtils;
 
-import app.compat.ViewInsetsCompat;
 import androidx.core.view.ViewCompat;
-import app.compat.InsetsListener;
+import app.insets.InsetsListener;
 
 import notify.NavigationClickListener;
 
@@ -38,7 +37,7 @@ extends StatusBarActivity {
         View mainLayout = this.findViewById(2131363358);
         InsetsListener listener = new InsetsListener(5);
         // ensures the compat helper is initialized before the listener is set
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
         this.appBarTitle = (TextView)this.findViewById(2131364423);
         this.backButton = (ConstraintLayout)this.findViewById(2131361927);
         TextView textView = this.appBarTitle;
