@@ -1,0 +1,135 @@
+package th.co.lorbetec.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.bill.mapper.BillDetailItemMapper;
+import mapper.BillDetailMapper;
+import th.co.lorbetec.data.entity.payment.BillAccordion;
+import th.co.lorbetec.data.entity.payment.BillDetail;
+import th.co.lorbetec.data.entity.payment.MonthlyBill;
+import th.co.lorbetec.presentation.main.payment.screen.bill_detail.BillDetailActivity;
+import th.co.lorbetec.util.helper.component.accordian.model.AccordionItem;
+
+/** A bill's detail: its months (open or closed), their lines and totals, and its other expenses. */
+@RunWith(RobolectricTestRunner.class)
+public class BillDetailTest {
+
+    private static MonthlyBill month(String name, double total, boolean collapsed) {
+        List<BillAccordion> lines = Arrays.asList(
+                new BillAccordion(1, null, null, total - 10.0, null),
+                new BillAccordion(2, null, null, 10.0, null));
+        return new MonthlyBill(name, total, false, null, lines, collapsed, "20/01/2568", "|bar", "|qr");
+    }
+
+    private static BillDetail bill(List<MonthlyBill> months, List<BillAccordion> fees) {
+        double total = 0;
+        for (MonthlyBill m : months) total += m.getTotalAmount();
+        return new BillDetail("Home", total, "2025-01-20", PaymentTestBackend.ACCOUNT, "Somchai", "B0001", "1 Road",
+                months, "|qr", "|bar", false, fees, null);
+    }
+
+    @Test
+    public void aScannedBillOpensWithItsAccountTotalAndMonths() throws Exception {
+        BillDetail detail = bill(Arrays.asList(month("Dec 2024", 247.71, true), month("Jan 2025", 222.83, true)), new ArrayList<>());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillDetailActivity.class).putExtra("ARG_BILL_DATA", detail);
+        BillDetailActivity activity = Robolectric.buildActivity(BillDetailActivity.class, intent).setup().get();
+        PaymentTestBackend.waitFor(() -> activity.billDetailAdapter != null && activity.billDetailAdapter.getItemCount() > 1);
+
+        assertEquals(PaymentTestBackend.ACCOUNT, activity.textViewAccountNumber.getText().toString());
+        assertEquals("Home", activity.textViewLocationName.getText().toString());
+        assertTrue(activity.buttonPayment.isEnabled());
+        // two closed months: a header and an "open" row each, then the total, then the other expenses' title
+        assertEquals(6, activity.billDetailAdapter.getItemCount());
+    }
+
+    @Test
+    public void aClosedMonthShowsItsHeaderAndTheRowThatOpensIt() {
+        List<AccordionItem> rows = BillDetailItemMapper.toAccordionItems(bill(Arrays.asList(month("Jan 2025", 100.0, true)), new ArrayList<>()));
+
+        assertTrue(rows.get(0) instanceof AccordionItem.Header);
+        assertTrue(((AccordionItem.Header) rows.get(0)).isCollapse);
+        assertTrue(rows.get(1) instanceof AccordionItem.Bottom);
+        assertEquals("Jan 2025", ((AccordionItem.Bottom) rows.get(1)).month);
+        assertEquals("100.00", ((AccordionItem.Summary) rows.get(2)).balance);
+    }
+
+    @Test
+    public void anOpenMonthShowsItsLinesItsTotalAndTheRowThatClosesIt() {
+        List<AccordionItem> rows = BillDetailItemMapper.toAccordionItems(bill(Arrays.asList(month("Jan 2025", 100.0, false)), new ArrayList<>()));
+
+        assertTrue(rows.get(1) instanceof AccordionItem.Bill);
+        assertEquals("90.00", ((AccordionItem.Bill) rows.get(1)).balance);
+        assertEquals("10.00", ((AccordionItem.Bill) rows.get(2)).balance);
+        assertEquals("100.00", ((AccordionItem.BillMonthSummary) rows.get(3)).balance);
+        assertTrue(rows.get(4) instanceof AccordionItem.BottomExpand);
+    }
+
+    @Test
+    public void otherExpensesFollowWithTheirTotal() {
+        List<BillAccordion> fees = Arrays.asList(new BillAccordion(null, "Meter move", 500.0, null, "30"),
+                new BillAccordion(null, "Pipe", 1250.5, null, "30"));
+        List<AccordionItem> rows = BillDetailItemMapper.toAccordionItems(bill(new ArrayList<>(), fees));
+
+        AccordionItem.OtherExpenseTitle title = (AccordionItem.OtherExpenseTitle) rows.get(0);
+        assertTrue(title.isMonthBillNullOrEmpty);
+        assertFalse(title.isOtherExpenseNullOrEmpty);
+        assertEquals("Meter move", ((AccordionItem.OtherExpense) rows.get(1)).description);
+        assertEquals("1,750.50", ((AccordionItem.OtherExpenseSummary) rows.get(3)).balance);
+    }
+
+    @Test
+    public void aQuotationShowsOnlyItsFees() {
+        List<BillAccordion> fees = Arrays.asList(new BillAccordion(null, "Installation", 3000.0, null, "10"));
+        List<AccordionItem> rows = BillDetailMapper.toAccordionItems(bill(Arrays.asList(month("Jan 2025", 100.0, false)), fees));
+
+        assertEquals(3, rows.size());
+        assertEquals(5, rows.get(0).type);
+        assertEquals("3,000.00", ((AccordionItem.OtherExpense) rows.get(1)).totalFees);
+        assertEquals("3,000.00", ((AccordionItem.OtherExpenseSummary) rows.get(2)).balance);
+    }
+
+    @Test
+    public void aFeeLineKeepsItsReceiveTypeAndDropsTheFieldsItsMaskNames() {
+        // the two call forms of the bill mapper: a month's line (mask 54) and a fee (mask 25)
+        BillAccordion monthLine = new BillAccordion(7, "x", 1.0, 20.0, "10", 54);
+        BillAccordion fee = new BillAccordion(7, "Meter", 30.0, 20.0, "20", 25);
+
+        assertEquals(Integer.valueOf(7), monthLine.getTitle());
+        assertNull(monthLine.getDescription());
+        assertNull(monthLine.getReceiveType());
+        assertEquals(20.0, monthLine.getBalance(), 0.0);
+        assertNull(fee.getTitle());
+        assertNull(fee.getBalance());
+        assertEquals("20", fee.getReceiveType());
+        assertEquals(30.0, fee.getTotalFees(), 0.0);
+    }
+
+    @Test
+    public void aBillKeepsItsFeesThroughAParcel() {
+        List<BillAccordion> fees = Arrays.asList(new BillAccordion(null, "Meter move", 500.0, null, "20"));
+        BillDetail detail = bill(Arrays.asList(month("Jan 2025", 100.0, true)), fees);
+        Parcel parcel = Parcel.obtain();
+        detail.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        BillDetail back = BillDetail.CREATOR.createFromParcel(parcel);
+        assertEquals(detail, back);
+        assertEquals("20", back.getOtherExpense().get(0).getReceiveType());
+    }
+}
