@@ -1,10 +1,9 @@
 package app.accordion;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.view.ViewGroup;
 
-import androidx.datastore.preferences.protobuf.e_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -42,15 +41,15 @@ public final class AccordionAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.ListAdapter
     public int getItemCount() {
         // An empty list still reports one item, the placeholder row.
-        return this.c.f.isEmpty() ? 1 : this.c.f.size();
+        return getCurrentList().isEmpty() ? 1 : getCurrentList().size();
     }
 
     @Override // androidx.recyclerview.widget.ListAdapter
     public int getItemViewType(int position) {
-        List currentList = this.c.f;
+        List currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         if (!((Collection) currentList).isEmpty()) {
-            AccordionItem item = (AccordionItem) j(position);
+            AccordionItem item = (AccordionItem) getItem(position);
             // A null item falls back to type 0, which is also given an empty-view holder.
             return item != null ? item.type : 0;
         }
@@ -61,11 +60,11 @@ public final class AccordionAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.ListAdapter
     public void onBindViewHolder(ViewHolder holder, int position) {
         AccordionItem accordionItem;
-        List currentList = this.c.f;
+        List currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         if (!((Collection) currentList).isEmpty()) {
             // With an empty list nothing is looked up, since position 0 has no item.
-            accordionItem = (AccordionItem) j(position);
+            accordionItem = (AccordionItem) getItem(position);
         } else {
             accordionItem = null;
         }
@@ -105,7 +104,7 @@ public final class AccordionAdapter extends ListAdapter {
             if (viewType != 9) {
                 if (viewType != 13) {
                     // Any view type other than 0, 5, 8, 9 or 13 makes creation fail.
-                    throw new NullPointerException(e_2.i(viewType, "View Type ", " doesn't match with any existing order detail type"));
+                    throw new NullPointerException("View Type " + viewType + " doesn't match with any existing order detail type");
                 }
                 itemViewHolder = new EmptyViewHolder(ViewInflater.inflate(parent, 2131558701, parent, false, "inflate(...)"));
             } else {
@@ -120,6 +119,6 @@ public final class AccordionAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.ListAdapter
     public void submitList(List list) {
         // The list is converted with CollectionUtils.toList before it is submitted.
-        super.k(CollectionUtils.toList(list));
+        super.submitList(CollectionsKt.toList(list));
     }
 }

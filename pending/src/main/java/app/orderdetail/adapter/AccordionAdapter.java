@@ -1,7 +1,5 @@
 package app.orderdetail.adapter;
 
-import app.bill.callback.BottomClickCallback;
-import app.bill.callback.HeaderClickCallback;
 import app.diff.ClickHandler;
 import app.diff.ItemDiffCallback;
 import app.logging.DateFormatter;
@@ -18,10 +16,10 @@ import app.menu.ui.ViewClickHandler;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.ViewInflater;
+import common.ViewInflater;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -49,19 +47,19 @@ public final class AccordionAdapter extends ListAdapter {
     public final Function1 callbacks;
 
     public final Function2 expandable;
-    public final boolean emptyView;
-    public AccordionItem.EmptyView type;
+    public final boolean showActions;
+    public AccordionItem.EmptyView emptyView;
 
     /**
      * Uses ItemDiffCallback with selector 3 for diffing; the two callbacks are stored for
      * bottom-row and header clicks.
      */
-    public AccordionAdapter(BottomClickCallback function1, HeaderClickCallback function2) {
+    public AccordionAdapter(Function1 function1, Function2 function2) {
         super(new ItemDiffCallback(3));
         this.callbacks = function1;
         this.expandable = function2;
         // Always false here, and it is passed through to OtherExpenseViewHolder.
-        this.emptyView = false;
+        this.showActions = false;
     }
 
     @Override
@@ -116,7 +114,7 @@ public final class AccordionAdapter extends ListAdapter {
             View viewFindViewById5 = itemView.findViewById(2131364429);
             TextView textView4 = (TextView) viewFindViewById5;
             monthTextView.setText(header.month);
-            String outBalance = header.outBalance;
+            String outBalance = header.balance;
             // With a value, the balance is formatted into a string resource; without one, a fixed
             // string is shown.
             if (StringUtils.hasValue(outBalance)) {
@@ -186,7 +184,7 @@ public final class AccordionAdapter extends ListAdapter {
             return;
         }
         if ((holder instanceof SummaryViewHolder) && (accordionItem instanceof AccordionItem.Summary)) {
-            ((SummaryViewHolder) holder).itemView((AccordionItem.Summary) accordionItem);
+            ((SummaryViewHolder) holder).bindSummary((AccordionItem.Summary) accordionItem);
             return;
         }
         if ((holder instanceof BillMonthSummaryHolder) && (accordionItem instanceof AccordionItem.BillMonthSummary)) {
@@ -216,13 +214,13 @@ public final class AccordionAdapter extends ListAdapter {
             }
         }
         if ((holder instanceof OtherExpenseViewHolder) && (accordionItem instanceof AccordionItem.OtherExpense)) {
-            ((OtherExpenseViewHolder) holder).itemView((AccordionItem.OtherExpense) accordionItem, this.emptyView);
+            ((OtherExpenseViewHolder) holder).bindOtherExpense((AccordionItem.OtherExpense) accordionItem, this.showActions);
             return;
         }
         if ((holder instanceof OtherExpenseSummaryHolder) && (accordionItem instanceof AccordionItem.OtherExpenseSummary)) {
             ((OtherExpenseSummaryHolder) holder).bind((AccordionItem.OtherExpenseSummary) accordionItem);
         } else if ((holder instanceof EmptyViewHolder) && (accordionItem instanceof AccordionItem.EmptyView)) {
-            ((EmptyViewHolder) holder).bind(this.type);
+            ((EmptyViewHolder) holder).bind(this.emptyView);
         }
     }
 
@@ -264,6 +262,6 @@ public final class AccordionAdapter extends ListAdapter {
     public final void submitList(List list) {
         // The incoming list is passed through CollectionUtils.toList before it reaches
         // ListAdapter.
-        super.submitList(CollectionUtils.toList(list));
+        super.submitList(CollectionsKt.toList(list));
     }
 }

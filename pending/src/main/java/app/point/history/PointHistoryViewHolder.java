@@ -1,5 +1,6 @@
 package app.point.history;
 
+import th.co.lorbetec.R;
 import android.view.View;
 import android.widget.TextView;
 

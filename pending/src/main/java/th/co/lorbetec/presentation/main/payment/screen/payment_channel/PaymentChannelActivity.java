@@ -174,8 +174,8 @@ public final class PaymentChannelActivity extends StatusBarActivity {
             model = new PaymentModel(null, accountNumber, billAccountNumber, quoteType, 3);
         }
         String userId = null;
-        String modelBillAccount = model.billAccountNumber;
-        String modelRequestId = model.requestId;
+        String modelBillAccount = model.accountId;
+        String modelRequestId = model.quoteNumber;
         PaymentMethodType methodType;
         // Both comparisons are against a null literal and are always false, so this branch is
         // never taken and a request id always yields QUOTE.
@@ -217,7 +217,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
                     path = "api/mobile/payment/users/" + userId + "/quotes/" + modelRequestId;
                 }
             } else {
-                path = ViewInflater.builderOf("api/mobile/payment/users/", userId, "/scan-to-pay/account-code/").append(model.accountNumber).toString();
+                path = ViewInflater.builderOf("api/mobile/payment/users/", userId, "/scan-to-pay/account-code/").append(model.accountCode).toString();
             }
         } else {
             path = "api/mobile/payment/users/" + userId + "/accounts/" + modelBillAccount;
@@ -227,7 +227,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
         // ".../middleware/api/mobile/payment/users/u1/quotes/r9/payments/q?lang=TH". The exact
         // joining depends on ViewInflater.
         String url = ViewInflater.concat("https://payments.example/mobile/middleware/",
-                ViewInflater.appendAll(ViewInflater.concat(path, "/payments/"), model.quoteType, "?lang=", language));
+                ViewInflater.appendAll(ViewInflater.concat(path, "/payments/"), model.channelCode, "?lang=", language));
         Boolean isTrue = Boolean.TRUE;
         Intrinsics.areEqual(scanToPay, isTrue);
         Intrinsics.areEqual(scanToPay, isTrue);
@@ -343,7 +343,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
             // Field 1 is Calendar.YEAR, so 543 is added to the year. For example 2024 becomes 2567
             // before formatting.
             calendar.add(1, 543);
-            dateText = RegistrationUtils.concat(new SimpleDateFormat("dd/MM/yyyy HH : mm", new Locale("th", "TH")).format(calendar.getTime()),
+            dateText = ViewInflater.concat(new SimpleDateFormat("dd/MM/yyyy HH : mm", new Locale("th", "TH")).format(calendar.getTime()),
                     "\u0e19.");
         } else if (languageCode.equals("EN")) {
             Calendar calendar = Calendar.getInstance();
@@ -353,7 +353,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
             // repeats the Thai format.
             Calendar calendar = Calendar.getInstance();
             calendar.add(1, 543);
-            dateText = RegistrationUtils.concat(new SimpleDateFormat("dd/MM/yyyy HH : mm", new Locale("th", "TH")).format(calendar.getTime()),
+            dateText = ViewInflater.concat(new SimpleDateFormat("dd/MM/yyyy HH : mm", new Locale("th", "TH")).format(calendar.getTime()),
                     "\u0e19.");
         }
         textViewDate.setText(getString(2132017467, dateText));
