@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.NoValue;
+import kotlin.Unit;
 
 import app.complaint.ComplaintsMenuState;
 
@@ -73,14 +73,14 @@ public final class ActionDispatcher implements Function0 {
     }
 
     /**
-     * Every branch returns the same NoValue.INSTANCE, so callers can rely on the result only as a
+     * Every branch returns the same Unit.INSTANCE, so callers can rely on the result only as a
      * signal that the action finished.
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // This is read once so that all branches hand back the same shared instance instead of
         // null.
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.owner;
         // The cases repeat two patterns. A review fragment returns to MainActivity, and its
         // matching form fragment runs the location permission check. The odd cases that do

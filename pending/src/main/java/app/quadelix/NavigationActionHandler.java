@@ -180,7 +180,7 @@ public final class NavigationActionHandler implements Function0 {
             case 19:
                 DecoratedBarcodeView decoratedBarcodeView = ((CameraScanQrBarcodeActivity) target).barcodeScannerView;
                 if (decoratedBarcodeView != null) {
-                    decoratedBarcodeView.b();
+                    decoratedBarcodeView.resume();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");

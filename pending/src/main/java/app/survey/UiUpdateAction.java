@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Locale;
 
 import kotlin.Pair;
@@ -454,7 +455,7 @@ public final class UiUpdateAction implements FlowCollector {
                 ScanResult scanResult = (ScanResult) value;
                 boolean isBill = scanResult instanceof ScanBill;
                 CameraScanQrBarcodeActivity cameraScanQrBarcodeActivity = (CameraScanQrBarcodeActivity) this.context;
-                // Both branches call a() on the scanner view before acting, so a bill result and
+                // Both branches pause the scanner view before acting, so a bill result and
                 // an error result leave the scanner in the same state.
                 if (isBill) {
                     DecoratedBarcodeView decoratedBarcodeView = cameraScanQrBarcodeActivity.barcodeScannerView;
@@ -462,7 +463,7 @@ public final class UiUpdateAction implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
                         throw null;
                     }
-                    decoratedBarcodeView.a();
+                    decoratedBarcodeView.pause();
                     BillDetail billDetail = ((ScanBill) scanResult).billDetail;
                     Intent intent = new Intent(cameraScanQrBarcodeActivity, (Class<?>) BillDetailActivity.class);
                     // The bill detail travels to the next screen under this extra key, and that
@@ -480,7 +481,7 @@ public final class UiUpdateAction implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
                         throw null;
                     }
-                    decoratedBarcodeView2.a();
+                    decoratedBarcodeView2.pause();
                     CameraScanQrBarcodeActivity.showScanErrorDialog(cameraScanQrBarcodeActivity);
                 }
                 return Unit.INSTANCE;
@@ -613,20 +614,20 @@ public final class UiUpdateAction implements FlowCollector {
                 List waterQualities = list8 != null ? list8 : emptyList;
                 // The location header is always added first, so the list holds at least one item
                 // even with no water quality data.
-                Q5.c_2 builder = new Q5.c_2(10);
+                List builder = CollectionsKt.createListBuilder(10);
                 builder.add(new WaterQualityItem.LovCurrentLocation(label));
                 Iterator it = waterQualities.iterator();
                 while (it.hasNext()) {
                     builder.add(new WaterQualityItem.WaterQualityEntry((WaterQuality) it.next()));
                 }
-                P5.f_2 items = androidx.core.content.IntentCompat.a(builder);
+                List items = CollectionsKt.build(builder);
                 View view15 = waterQualityFragment.layoutWaterQualityEmpty;
                 if (view15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutWaterQualityEmpty");
                     throw null;
                 }
                 // Only the location header means there is nothing to show
-                view15.setVisibility(items.a() <= 1 ? 0 : 8);
+                view15.setVisibility(items.size() <= 1 ? 0 : 8);
                 ListAdapter waterQualityAdapter = waterQualityFragment.waterQualityAdapter;
                 if (waterQualityAdapter != null) {
                     waterQualityAdapter.submitList(items);

@@ -26,22 +26,21 @@ import app.claim.report.ReportClaimCallback;
 
 import app.fenlaza.ReportClaimState;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.editaddress.LovTypeOneLauncher;
 
 import flow.ReadonlyStateFlow;
 
-import jobs.JobLauncher;
+import coroutines.CoroutineLauncher;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lists.ListConversions;
 
 import app.postpone.PostponeAppointmentClickListener;
 import app.postpone.PostponeAppointmentViewModel;
 
-import result.RegistryResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.PaymentChannelActivity;
@@ -179,7 +178,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TrackServiceStatusActivity activity = (TrackServiceStatusActivity) target;
                 // The job runs in the activity's lifecycle scope, so it is cancelled if the
                 // activity is destroyed before it completes.
-                JobLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LoadLovsJob(activity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LoadLovsJob(activity, null), 3);
                 return;
             }
             case 6: {
@@ -204,7 +203,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PostponeAppointmentActivity activity = (PostponeAppointmentActivity) target;
                 // The view model is taken through the lazy holder, so the first click may be what
                 // creates it.
-                Calendar appointmentDate = ((AppointmentState) ((ReadonlyStateFlow) ((PostponeAppointmentViewModel) ((LazyValue) activity.viewModelLazy).getValue()).viewState.stateFlow).getValue()).selectedServiceRequestDate;
+                Calendar appointmentDate = ((AppointmentState) ((ReadonlyStateFlow) ((PostponeAppointmentViewModel) ((Lazy) activity.viewModelLazy).getValue()).viewState.stateFlow).getValue()).selectedServiceRequestDate;
                 PostponeAppointmentClickListener listener = new PostponeAppointmentClickListener(activity, 3);
                 CalendarDialogFragment dialog = new CalendarDialogFragment();
                 dialog.onDateSelected = listener;
@@ -272,7 +271,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The view lifecycle owner is used instead of the fragment, so the job stops when
                 // the fragment's view is destroyed, even if the fragment instance itself survives.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                JobLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TaxpayerLovLauncher(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TaxpayerLovLauncher(fragment, null), 3);
                 return;
             }
             case 15: {
@@ -381,7 +380,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 23: {
                 AnnouncementOfWaterActivity activity = (AnnouncementOfWaterActivity) target;
-                RegistryResultLauncher launcher = activity.lovLauncher;
+                ActivityResultLauncher launcher = activity.lovLauncher;
                 Intent intent = new Intent(activity, LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", activity.getString(2132018362));
                 intent.putExtra("ARG_LOV_TYPE", 0);
@@ -391,7 +390,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Iterable iterable = (Iterable) activity.lovItems;
                 // The copy gives the Intent an ArrayList whatever concrete type lovItems has.
                 ArrayList copy = new ArrayList<>();
-                CollectionUtils.copyInto(iterable, copy);
+                CollectionsKt.toCollection(iterable, copy);
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", copy);
                 launcher.launch(intent);
                 return;
@@ -411,7 +410,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // The job is tied to the fragment's view lifecycle and is cancelled when the view
                 // is torn down.
-                JobLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LovTypeOneLauncher(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LovTypeOneLauncher(fragment, null), 3);
                 return;
             }
             case 26: {

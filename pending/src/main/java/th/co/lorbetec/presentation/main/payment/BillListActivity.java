@@ -68,17 +68,18 @@ public final class BillListActivity extends StatusBarActivity {
     public TextView textViewOutstandingBalanceSummaryInAccountContainer;
     public TextView textViewOutstandingBalanceSummary;
     public TextView textViewRegisteredWaterAccount;
-    public final ActivityResultLauncher launcher;
+    public final ActivityResultLauncher addAccountLauncher;
     public static final int DEFAULT_VALUE = 0;
     /** The same marker under the names the bill list's helper classes read. */
     public static final int REQUEST_CODE = DEFAULT_VALUE;
     public static final int DEFAULT_CODE = DEFAULT_VALUE;
+    public static final int DEFAULT_INDEX = DEFAULT_VALUE;
     public MixedListAdapter billAdapter;
 
     public BillListActivity() {
         // Result launchers must be registered before the activity is created, which is why this
         // happens in the constructor and not in onCreate.
-        this.launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(3, this));
+        this.addAccountLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(3, this));
     }
 
     /**
