@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import collections.CollectionUtils;
+import lists.ListConversions;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.EditAddressFragment;
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.state.EditAddressState;
@@ -65,7 +65,7 @@ public final class LovTypeOneLauncher extends SuspendLambda implements Function2
         List<LovData> allLovWaterUserRegistration = ((EditAddressState) ((StateFlow) frag.getViewModel().store.state).getValue()).allLovWaterUserRegistration;
         // The list is copied into an ArrayList because the intent extra needs that type; a null
         // list in state sends a null extra.
-        intent.putParcelableArrayListExtra("ARG_LOV_DATA", allLovWaterUserRegistration != null ? CollectionUtils.toArrayList((Iterable) allLovWaterUserRegistration) : null);
+        intent.putParcelableArrayListExtra("ARG_LOV_DATA", allLovWaterUserRegistration != null ? ListConversions.toArrayList((Iterable) allLovWaterUserRegistration) : null);
         // The result returns through firstFileLauncher, whose callback dispatches the selection.
         activityResultLauncher.launch(intent);
         return Unit.INSTANCE;

@@ -29,3 +29,11 @@ fun TaxpayerInfoFragment.launchTaxpayerLov() {
         }
     }
 }
+
+/** [launchTaxpayerLov] as the coroutine the district field's click handler launches. */
+class TaxpayerLovLauncher(
+    private val fragment: TaxpayerInfoFragment,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.launchTaxpayerLov()
+}
