@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
-import app.permission.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 import app.ui.customview.CustomViewCallbackHandler;
 import app.ui.customview.CustomViewHost;
 
@@ -51,7 +51,7 @@ public final class PaymentWebChromeClient extends WebChromeClient {
                 PaymentWebViewActivity paymentWebViewActivity = (PaymentWebViewActivity) obj;
                 // Either fine or coarse permission is enough; the grant is not retained, so the
                 // page asks again next time.
-                if (ContextColorResolver.hasPermission(paymentWebViewActivity, "android.permission.ACCESS_FINE_LOCATION") || ContextColorResolver.hasPermission(paymentWebViewActivity, "android.permission.ACCESS_COARSE_LOCATION")) {
+                if (ContextCompat.checkSelfPermission(paymentWebViewActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(paymentWebViewActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     if (callback != null) {
                         callback.invoke(str, true, false);
                         return;

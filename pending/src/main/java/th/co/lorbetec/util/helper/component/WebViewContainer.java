@@ -11,7 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.airbnb.lottie.LottieAnimationView;
+import androidx.core.widget.ContentLoadingProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import th.co.lorbetec.R;
 
 public final class WebViewContainer extends FrameLayout {
 	public final WebView webView;
-	public final LottieAnimationView loadingView;
+	public final ContentLoadingProgressBar loadingView;
 	public boolean pending;
 
 	/**
