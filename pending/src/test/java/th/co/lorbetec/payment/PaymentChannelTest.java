@@ -68,7 +68,7 @@ public class PaymentChannelTest {
         activity.containerPaidWithKasikornBank.performClick();
         String url = openedUrl(activity);
         assertTrue(url, url.contains("api/mobile/payment/users/" + PaymentTestBackend.USER_ID + "/accounts/B0001/payments/kb?lang="));
-        assertEquals(PaymentTestBackend.ACCOUNT, PaymentTestBackend.prefs().getString("key_payment_account_code", null));
+        assertEquals(PaymentTestBackend.ACCOUNT, PaymentTestBackend.preference("key_payment_account_code"));
     }
 
     @Test
@@ -79,7 +79,7 @@ public class PaymentChannelTest {
         activity.containerPaidWithSCBBank.performClick();
         String url = openedUrl(activity);
         assertTrue(url, url.contains("/users/" + PaymentTestBackend.USER_ID + "/quotes/R0007/payments/scb?lang="));
-        assertEquals("R0007", PaymentTestBackend.prefs().getString("key_payment_request_id", null));
+        assertEquals("R0007", PaymentTestBackend.preference("key_payment_request_id"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package th.co.lorbetec.payment;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -19,6 +18,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.robolectric.RuntimeEnvironment;
+
+import app.prefs2.PreferenceUtils;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -73,11 +74,10 @@ final class PaymentTestBackend implements AutoCloseable {
         if (!code.find()) throw new AssertionError("no one-time code for " + ref + " in " + outbox);
         String verified = call("POST", "api/mobile/auth/verify-otp", "{\"request\":{\"otpRef\":\"" + ref + "\",\"otpCode\":\""
                 + code.group(1) + "\",\"phoneNumber\":\"" + PHONE + "\",\"channel\":\"" + key + "\"}}", null);
-        prefs().edit()
-                .putString("user_id", field(verified, "userId"))
-                .putString("key_access_token", field(verified, "accessToken"))
-                .putString("key_refresh_token", field(verified, "refreshToken"))
-                .commit();
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceUtils.saveAccessToken(context, field(verified, "accessToken"));
+        PreferenceUtils.saveRefreshToken(context, field(verified, "refreshToken"));
+        PreferenceUtils.saveString(context, "user_id", field(verified, "userId"));
     }
 
     /** Reports a payment of the account's unpaid bills, as the bank would (a test's own call). */
@@ -85,8 +85,9 @@ final class PaymentTestBackend implements AutoCloseable {
         call("POST", "stand-in/pay", "{\"accountCode\":\"" + accountCode + "\",\"channel\":\"" + channel + "\"}", null);
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
+    /** A stored preference as the app reads it back (decrypted). */
+    static String preference(String key) {
+        return PreferenceUtils.getString2(RuntimeEnvironment.getApplication(), key);
     }
 
     String call(String method, String path, String body, String token) throws Exception {
