@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// BillDelayContinuation: continuation for BillViewModel.saveBillAccounts.
+// BillDelayContinuation: continuation for BillViewModel.syncFees.
 // State: timestamp and iterator kept across suspend calls.
 
 public final class BillDelayContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class BillDelayContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the arguments are ignored and the saved fields are used
         // instead.
         this.label |= Integer.MIN_VALUE;
-        return ((BillViewModel) this.outer).saveBillAccounts(null, 0L, this);
+        return ((BillViewModel) this.outer).syncFees(null, 0L, this);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// BillTimestampContinuation: continuation for BillViewModel.saveBillLines.
+// BillTimestampContinuation: continuation for BillViewModel.syncLines.
 // State: timestamp and iterator kept across suspend calls.
 
 public final class BillTimestampContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class BillTimestampContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the null and 0 arguments are ignored and the saved fields
         // are used instead.
         this.label |= Integer.MIN_VALUE;
-        return ((BillViewModel) this.outer).saveBillLines(null, 0L, this);
+        return ((BillViewModel) this.outer).syncLines(null, 0L, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for StateFieldEmitter.emitState. Setting the sign bit of label marks a resumed
+ * Continuation for StateFieldEmitter.emit. Setting the sign bit of label marks a resumed
  * call, so the next emitState call continues from the saved state rather than starting fresh.
  */
 public final class BillDetailContinuationB extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class BillDetailContinuationB extends ContinuationImpl {
         // The high bit marks a resumed call, and the callee clears it before reading its state
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emitState(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.bill.viewmodel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for fetchBillDetail. Setting the sign bit of label on resume tells the callee to
+ * Continuation for clearData. Setting the sign bit of label on resume tells the callee to
  * reuse this frame. The service field keeps the view model across suspension.
  */
 public final class BillDetailContinuationE extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class BillDetailContinuationE extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return BillViewModel.fetchBillDetail(this.owner, this);
+        return this.owner.clearData(this);
     }
 }

@@ -3,7 +3,7 @@ package app.bill.viewmodel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for loadMonthlyBills. Setting the sign bit of label marks a resumption, and the
+ * Continuation for fetchUserBill. Setting the sign bit of label marks a resumption, and the
  * null arguments are ignored in favour of the saved frame state.
  */
 public final class BillDetailContinuationF extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class BillDetailContinuationF extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return BillViewModel.loadMonthlyBills(this.owner, null, null, this);
+        return this.owner.fetchUserBill(null, null, this);
     }
 }

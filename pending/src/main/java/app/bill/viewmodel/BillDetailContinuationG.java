@@ -3,7 +3,7 @@ package app.bill.viewmodel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for isPaymentAllowed. Setting the sign bit of label marks a resumption, so the
+ * Continuation for isPaymentEnabled. Setting the sign bit of label marks a resumption, so the
  * callee continues from the saved label instead of restarting.
  */
 public final class BillDetailContinuationG extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class BillDetailContinuationG extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return BillViewModel.isPaymentAllowed(this.owner, this);
+        return this.owner.isPaymentEnabled(this);
     }
 }

@@ -3,7 +3,7 @@ package app.bill.viewmodel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for loadBillAccount. Setting the sign bit of label marks a resumption, and the null
+ * Continuation for fetchBill. Setting the sign bit of label marks a resumption, and the null
  * arguments are ignored in favour of the saved frame state.
  */
 public final class BillDetailContinuationH extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class BillDetailContinuationH extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return BillViewModel.loadBillAccount(this.owner, null, null, this);
+        return this.owner.fetchBill(null, null, this);
     }
 }

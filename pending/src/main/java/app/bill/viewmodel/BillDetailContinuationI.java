@@ -3,7 +3,7 @@ package app.bill.viewmodel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for hasPendingPayment. Setting the sign bit of label marks a resumption, so the
+ * Continuation for checkPendingPayment. Setting the sign bit of label marks a resumption, so the
  * callee continues from the saved label instead of restarting.
  */
 public final class BillDetailContinuationI extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class BillDetailContinuationI extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return BillViewModel.hasPendingPayment(this.owner, this);
+        return this.owner.checkPendingPayment(this);
     }
 }

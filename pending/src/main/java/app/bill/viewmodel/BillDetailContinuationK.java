@@ -4,7 +4,7 @@ import app.billing.UserAccount;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for pollUntilReady. The item and service fields survive suspension between polls,
+ * Continuation for saveUserSession. The item and service fields survive suspension between polls,
  * and the null argument passed on resume is ignored in favour of them.
  */
 public final class BillDetailContinuationK extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class BillDetailContinuationK extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return BillViewModel.pollUntilReady(this.owner, null, this);
+        return this.owner.saveUserSession(null, this);
     }
 }
