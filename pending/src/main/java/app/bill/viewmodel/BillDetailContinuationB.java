@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for StateFieldEmitter.emit. Setting the sign bit of label marks a resumed
- * call, so the next emitState call continues from the saved state rather than starting fresh.
+ * call, so the next emit call continues from the saved state rather than starting fresh.
  */
 public final class BillDetailContinuationB extends ContinuationImpl {
     public final StateFieldEmitter owner;
