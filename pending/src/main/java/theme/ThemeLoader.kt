@@ -4,7 +4,8 @@ import app.result.ApiResult
 import app.theme.config.Theme
 import com.google.gson.Gson
 import java.io.File
-import theme.model.ThemeRequest
+import app.theme.config.ThemeEntity
+import theme.ThemeType as ThemeRequest
 
 /**
  * Loads the theme described by [request], downloading its package first when
@@ -29,10 +30,10 @@ internal suspend fun ThemeManager.loadTheme(request: ThemeRequest): Boolean {
             is ApiResult.Failure -> return false
         }
 
-        val baseDir = activityProvider.context?.cacheDir
+        val baseDir = activityProvider.activity?.cacheDir
         // The folder is the cache dir plus the file name up to its first dot, e.g. "blue.zip"
         // gives "<cache>/blue".
-        val themeDir = File(baseDir?.path + File.separator + request.fileName.split(".")[0])
+        val themeDir = File(baseDir?.path + File.separator + request.fileName!!.split(".")[0])
         val jsonFile = File(themeDir.toString() + File.separator + "theme.json")
 
         if (!jsonFile.exists()) return false
@@ -49,7 +50,7 @@ internal suspend fun ThemeManager.loadTheme(request: ThemeRequest): Boolean {
         val name = theme.name
         // Collected only to run the isSupported check; the stored items come from the theme list
         // below.
-        val items = mutableListOf<QuestionItem>()
+        val items = ArrayList<ThemeEntity>()
 
         // Per-page question views.
         theme.pages?.forEach { page ->
@@ -58,7 +59,7 @@ internal suspend fun ThemeManager.loadTheme(request: ThemeRequest): Boolean {
                 // !! checks throw.
                 val pageName = page.name?.android
                 items.addAll(
-                    buildItems(
+                    ThemeManager.buildItems(
                         id = id!!,
                         name = name!!,
                         pageName = pageName!!,
@@ -72,7 +73,7 @@ internal suspend fun ThemeManager.loadTheme(request: ThemeRequest): Boolean {
         // Global (page-less) question views.
         if (!theme.global.isNullOrEmpty()) {
             items.addAll(
-                buildItems(
+                ThemeManager.buildItems(
                     id = id!!,
                     name = name!!,
                     pageName = "GLOBAL_PAGE",
