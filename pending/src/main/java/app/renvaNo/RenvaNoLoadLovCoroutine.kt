@@ -11,7 +11,12 @@ private suspend fun RenvaNoFragment.loadLovOptions() {
     // The list type comes from a string resource, so the request follows the resource value.
     val lovOptions = viewModel.loadLovList(context.getString(R.string.label_lov_type))
     // The whole list is handed to the view model before the initial selection is made from it.
-    viewModel.handleIntent(SelectLovWaterUserRegistration(lovOptions))
+    viewModel.handleIntent(SelectFirstTimeLovWaterUserRegistration(lovOptions))
     // The entry at index 1 is taken as the initial selection
-    viewModel.handleIntent(SelectFirstTimeLovWaterUserRegistration(lovOptions?.get(1)))
+    viewModel.handleIntent(SelectLovWaterUserRegistration(lovOptions?.get(1)))
+}
+
+/** Runs loadLovOptions in the scope it is launched in (the Java screen launches it). */
+class RenvaNoLoadLovCoroutine(private val fragment: RenvaNoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.loadLovOptions()
 }

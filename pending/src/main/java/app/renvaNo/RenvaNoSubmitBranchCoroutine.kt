@@ -38,10 +38,23 @@ internal suspend fun RenvaNoFragment.submitBranch(
         // updated.
         viewModel.handleIntent(
             SelectAbnormalLocation(
-                value = locationResult,
-                branchCode = dataLov.branchCode
+                locationResult,
+                dataLov.branchCode
             )
         )
-        setLocation(elec)
+        RenvaNoFragment.setLocation(this, elec)
     }
+}
+
+/**
+ * Runs submitBranch for the place picked on the map and its address text, in the scope it is
+ * launched in (the screen's location result launches it).
+ */
+class LocationSearchResultCoroutine(
+    private val fragment: RenvaNoFragment,
+    private val location: Location?,
+    private val address: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.submitBranch(location, address ?: "")
 }

@@ -1,7 +1,7 @@
 package app.renvaNo
 
-import calberex.IsCancelDialogKeepStatus
-import calberex.OnClickBackToHome
+import app.action.ActionDispatcher
+import app.action.ActionHandler
 import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
 import th.co.lorbetec.R
@@ -37,9 +37,9 @@ private suspend fun ReviewRenvaNoFragment.showSubmitResult() {
             )
         }
 
-        is ApiResult.ApiResultSuccess -> {
-            // The success dialog has two outcomes. Confirming sends the back-to-home intent.
-            // Cancelling or dismissing sends the keep-status intent.
+        is ApiResult.ApiResultSuccess<*> -> {
+            // The success dialog has two outcomes. Confirming opens the main screen on the new
+            // request's tracking; cancelling or dismissing goes back to the main screen.
             AlertDialogHelper.showMultiOptionDialog(
                 requireActivity(),
                 getString(R.string.label_success),
@@ -51,14 +51,15 @@ private suspend fun ReviewRenvaNoFragment.showSubmitResult() {
                 true,
                 0,
                 R.drawable.alert_icon_success,
-                {
-                    viewModel.handleIntent(OnClickBackToHome(true))
-                },
-                {
-                    viewModel.handleIntent(IsCancelDialogKeepStatus(true))
-                },
+                ActionHandler(2, this, result),
+                ActionDispatcher(5, this),
                 162
             )
         }
     }
+}
+
+/** Runs showSubmitResult in the scope it is launched in (the review screen's submit click launches it). */
+class ReviewRenvaNoResultCoroutine(private val fragment: ReviewRenvaNoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.showSubmitResult()
 }

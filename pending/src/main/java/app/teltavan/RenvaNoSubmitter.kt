@@ -8,9 +8,9 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.result.ApiResult
-import app.support.getDisplayName
+import app.helper.ViewAction.getDisplayName
 import app.support.loadFromUri
-import app.util2.loadDisplayName
+import app.support.loadDisplayName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -29,7 +29,7 @@ class RenvaNoSubmitter(
 
         if (viewModel.stateHolder.value.selectedImageUri != null) {
             photoUri = viewModel.stateHolder.value.selectedImageUri?.loadFromUri(context)
-            photoUriFileName = viewModel.stateHolder.value.selectedImageUri!!.getDisplayName(context)
+            photoUriFileName = getDisplayName(context, viewModel.stateHolder.value.selectedImageUri!!)
         }
 
         // Each file is read in its own async child of the receiver scope, and awaitAll keeps
@@ -59,7 +59,7 @@ class RenvaNoSubmitter(
                 requestTypeCode = "422",
                 addressInfo = AddressInfo(
                     branchCode = viewModel.stateHolder.value.nearestBranchCode,
-                    locationDescription = viewModel.stateHolder.value.description,
+                    additionalAddressText = viewModel.stateHolder.value.description,
                     formattedAddress = viewModel.stateHolder.value.locationDescription,
                 ),
                 contactInfo = AddressInfo2(

@@ -1,6 +1,12 @@
 package app.teltavan
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.complaints.FormStateHolder
+import kotlinx.coroutines.coroutineScope
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 import app.billing.UserAccountEntity
 import calberex.InputKind
 import calberex.OnChangeDescription
@@ -29,13 +35,13 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 class RenvaNoViewModel(
     val repository: AddressRepositoryHolder,
 ) : ViewModel() {
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         RenvaNoState(
             RenvaNo(),
             errorField = emptyMap(),
         ),
     )
-    val stateHolder = state.asStateFlow()
+    @JvmField val stateHolder = FormStateHolder(state)
 
     /**
      * Set only by loadCustomerOptions; findCustomerById throws if called before a successful load.
@@ -47,7 +53,7 @@ class RenvaNoViewModel(
      */
     fun findCustomerById(id: Long?): UserAccountEntity? = allCustomerData.find { it.accountCode.toLong() == id }
 
-    suspend fun loadCustomerOptions(label: String): List<LovData>? = when (val result = repository.getUserAccounts()) {
+    suspend fun loadLovList(label: String): List<LovData>? = when (val result = repository.getUserAccounts()) {
         is ApiResult.Failure -> null
         is ApiResult.ApiResultSuccess -> {
             // A null result is treated as an empty account list.
@@ -89,13 +95,17 @@ class RenvaNoViewModel(
         }
     }
 
-    suspend fun fetchCustomerDetail(
-        customerNo: String,
-        accountCode: String,
-    ): BranchResponse? = when (val result = repository.getBranchResponse(customerNo, accountCode)) {
+    suspend fun loadLovData(
+        latitude: String,
+        longitude: String,
+    ): BranchResponse? = when (val result = repository.getBranchResponse(latitude, longitude)) {
         is ApiResult.Failure -> null
         is ApiResult.ApiResultSuccess -> result.data
     }
+
+    /** Sends the report in the state as a service request; the request's number on success. */
+    suspend fun createRenvaNoCustomer(context: Context): ApiResult<*> =
+        coroutineScope { with(RenvaNoSubmitter(this@RenvaNoViewModel, context)) { submit() } }
 
     fun handleIntent(intent: CloudyReportUiEvent) {
         when (intent) {
@@ -182,7 +192,7 @@ class RenvaNoViewModel(
         }
     }
 
-    private fun validateState(): Boolean {
+    fun validateState(): Boolean {
         val errors = mutableMapOf<InputKind, Boolean>()
 
         if (stateHolder.value.selectedLovWaterUserRegistration == null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.dispatch2.n_2;
+import androidx.activity.EdgeToEdge;
 
 import app.validation.ViewUtils;
 
@@ -48,7 +48,7 @@ public final class RenvaNoActivity extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cloudy_report);
         // The insets callback receives this activity, so insets handling can reach activity state.

@@ -80,6 +80,9 @@ public final class RenvaNoFragment extends BaseStatusFragment {
     public final ActivityResultLauncher imageLauncher;
     public final ActivityResultLauncher fileLauncher;
     public final ActivityResultLauncher cameraLauncher;
+    // The scroll view and the water user picker's launcher under the names the click handlers use.
+    public NestedScrollView nestedScrollView;
+    public final ActivityResultLauncher lovLauncher;
 
     /**
      * Activity result launchers must be registered during construction; registering after the
@@ -93,6 +96,7 @@ public final class RenvaNoFragment extends BaseStatusFragment {
         ActivityResultLauncher registeredImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RenvaNoResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(registeredImageLauncher, "registerForActivityResult(...)");
         this.imageLauncher = registeredImageLauncher;
+        this.lovLauncher = registeredImageLauncher;
         ActivityResultLauncher registeredFileLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new RenvaNoResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(registeredFileLauncher, "registerForActivityResult(...)");
         this.fileLauncher = registeredFileLauncher;
@@ -136,6 +140,7 @@ public final class RenvaNoFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.lov_water_user_registration);
         this.scrollView = (NestedScrollView) requireView().findViewById(R.id.scrollView);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(R.id.editTextMobilePhone);
         this.iconButtonSelectLocation = (IconButton) requireView().findViewById(R.id.iconButtonSelectLocation);
         this.textAreaLocation = (LabelTextArea) requireView().findViewById(R.id.textAreaLocation);
@@ -206,7 +211,7 @@ public final class RenvaNoFragment extends BaseStatusFragment {
             do {
                 stateFlow = viewModel.state;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    RenvaNoState.copy$default((RenvaNoState) value, null, null, null, null, null, null, null, null,
+                    RenvaNoState.copy((RenvaNoState) value, null, null, null, null, null, null, null, null,
                     null, attachments != null ? (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) attachments) : null, null, 1535)));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;

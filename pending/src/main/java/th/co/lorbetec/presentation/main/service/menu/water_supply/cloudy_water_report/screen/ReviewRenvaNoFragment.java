@@ -60,6 +60,10 @@ public final class ReviewRenvaNoFragment extends BaseStatusFragment {
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, componentResolver, 5));
     }
 
+    public final RenvaNoViewModel getViewModel() {
+        return (RenvaNoViewModel) ((Lazy) this.viewModel$delegate).getValue();
+    }
+
     @Override
     public final ScreenType getEventInfo() {
         return ScreenType.PROGRAM;
