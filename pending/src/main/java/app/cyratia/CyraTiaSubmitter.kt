@@ -9,6 +9,8 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.result.ApiResult
+import app.helper.ViewAction.getDisplayName
+import app.support.loadFromUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -17,17 +19,20 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.state
 class CyraTiaSubmitter(
     private val viewModel: CyraTiaViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> ApiResult<String?> {
+    /** Sends the report (the review screen runs it as its coroutine body). */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<String?> = submit(scope)
+
     // always reads the latest state, also after a suspension
     private val state: CyraTiaState
         get() = viewModel.stateFlow.value
 
-    suspend fun submit(scope: CoroutineScope): ApiResult<ComplaintResponse> {
+    suspend fun submit(scope: CoroutineScope): ApiResult<String?> {
         // encode image
         val (encodedImage, fileName) = if (state.selectedImageUri != null) {
             // Both values come from the same selected image; the null check above is what makes
             // the non-null assertion hold at this point.
-            state.selectedImageUri?.let { context.loadFromUri(it) } to context.getFileName(state.selectedImageUri!!)
+            state.selectedImageUri?.let { context.loadFromUri(it) } to getDisplayName(context, state.selectedImageUri!!)
         } else null to null
 
         // encode multiple files in parallel
@@ -59,8 +64,8 @@ class CyraTiaSubmitter(
             requestTypeCode = "606",
             addressInfo = AddressInfo(
                 branchCode = state.nearestBranchCode,
-                postcode = state.description,
-                address = state.locationDescription
+                formattedAddress = state.description,
+                additionalAddressText = state.locationDescription
             ),
             contactInfo = AddressInfo2(
                 firstName = customerInfo?.customerName,

@@ -1,6 +1,10 @@
 package app.cyratia
 
 import androidx.lifecycle.ViewModel
+import app.complaints.FormStateHolder
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
@@ -46,6 +50,11 @@ class CyraTiaViewModel(
         )
     )
     val stateFlow: StateFlow<CyraTiaState> = _stateFlow.asStateFlow()
+
+    /** The state as the Java screens read and update it (the same flow as [stateFlow]). */
+    @JvmField val state = FormStateHolder(_stateFlow)
+    @JvmField val stateAccessor = state
+    @JvmField val mutableState: MutableStateFlow<CyraTiaState> = _stateFlow
 
     private lateinit var allCustomerData: List<UserAccountEntity>
 
@@ -211,7 +220,7 @@ class CyraTiaViewModel(
                     id = 2L,
                     label = label,
                     isSelected = false,
-                    type = 0
+                    viewType = 0
                 )
             )
             allCustomerData.forEach { customer ->
@@ -227,7 +236,7 @@ class CyraTiaViewModel(
                             else -> "${customer.accountCode}: ${customer.nickName}"
                         },
                         isSelected = customer.accountCode.toLong() == stateFlow.value.selectedLovWaterUserRegistration?.id,
-                        type = 1
+                        viewType = 1
                     )
                 )
             }
@@ -237,7 +246,7 @@ class CyraTiaViewModel(
     //  Api call to get branch code
     suspend fun fetchCustomerDetail(
         areaCode: String, postCode: String
-    ): BranchEntityResponse? {
+    ): BranchResponse? {
         //  API call to fetch branch detail for the given area and post code
         val result = (repository as ApiRepository).getBranchResponse(areaCode, postCode)
         when (result) {
@@ -252,7 +261,7 @@ class CyraTiaViewModel(
     }
 
     // Validation logic
-    private fun validateFields(): Boolean {
+    fun validateFields(): Boolean {
         val stateValue = stateFlow.value
 
         // Starts from an empty map, so errors that the change handlers set earlier are dropped

@@ -14,7 +14,7 @@ import app.event2.OnChangeLocationDescription;
 import app.event2.OnChangeMobilePhone;
 import app.event2.SelectImage;
 import app.event2.UploadFile;
-import app.event2.ValidateAndSendRequest;
+import app.event2.SendRequest;
 import app.util.AppUtils;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
@@ -91,7 +91,7 @@ public final class CyraTiaClickHandler implements Function1 {
                     CyraTiaViewModel viewModel = $receiver.getViewModel();
                     // A blank description is sent as null rather than as an empty string; every
                     // other field is copied from the current state as it stands.
-                    viewModel.handleIntent(new ValidateAndSendRequest(new CyraTia(((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).selectedLovWaterUserRegistration, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).tel, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).selectedAbnormalLocation, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).locationDescription, StringUtils.isEmpty(((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).description) ? null : ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).description, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).selectedImageUri, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).fileList)));
+                    viewModel.handleIntent(new SendRequest(new CyraTia(((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).selectedLovWaterUserRegistration, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).tel, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).selectedAbnormalLocation, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).locationDescription, StringUtils.isEmpty(((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).description) ? null : ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).description, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).selectedImageUri, ((CyraTiaState) ((MutableStateFlow) viewModel.stateAccessor.stateFlow).getValue()).fileList)));
                     AppUtils.findNavController(this.$receiver).navigate(R.id.action_reportAbnormal_to_review, null, null);
                 } else {
                     // The dialog appears only when the location text area is flagged in

@@ -50,7 +50,7 @@ public final class CyraTiaUiHandler implements FlowCollector {
                     } else {
                         LovEditText lovEditText3 = $receiver.lovWaterUserRegistration;
                         if (lovEditText3 != null) {
-                            lovEditText3.disableError();
+                            lovEditText3.clearError();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                             throw null;

@@ -34,6 +34,19 @@ suspend fun CyraTiaFragment.fetchCyraTiaBranchAction(location: Location?, branch
         // The branch code from the response is saved with the location before the visible text is
         // updated.
         viewModel.handleIntent(SelectAbnormalLocation(location, branch.branchCode))
-        setLocationText(branchName)
+        CyraTiaFragment.setLocationText(this, branchName)
     }
+}
+
+/**
+ * Runs fetchCyraTiaBranchAction for the place picked on the map and its address text, in the scope
+ * it is launched in (the screen's location result launches it).
+ */
+class SetLocationContinuation(
+    private val fragment: CyraTiaFragment,
+    private val location: Location?,
+    private val address: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.fetchCyraTiaBranchAction(location, address ?: "")
 }

@@ -17,3 +17,8 @@ suspend fun CyraTiaFragment.loadCyraTiaLovsAction() {
     // selected instead of crashing.
     viewModel.handleIntent(SelectLovWaterUserRegistration(list?.getOrNull(1)))
 }
+
+/** Runs loadCyraTiaLovsAction in the scope it is launched in (the Java screen launches it). */
+class LoadCyraTiaLovsAction(private val fragment: CyraTiaFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.loadCyraTiaLovsAction()
+}

@@ -11,10 +11,10 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.scree
 suspend fun ReviewCyraTiaFragment.reviewCyraTiaSubmitAction() {
     // coroutineScope returns only after the submitter and any child coroutines complete, so the
     // result is final here.
-    val result = coroutineScope(CyraTiaSubmitter(viewModel.value, requireContext()))
+    val result = coroutineScope(CyraTiaSubmitter(getViewModel(), requireContext()))
 
     when (result) {
-        is ApiResult.ApiResultSuccess -> {
+        is ApiResult.ApiResultSuccess<*> -> {
             // OK passes the result to onSubmitSuccess, while the other action finishes the
             // fragment; the dialog can be dismissed with back-press or an outside tap.
             AlertDialogHelper.showMultiOptionDialog(
@@ -50,4 +50,9 @@ suspend fun ReviewCyraTiaFragment.reviewCyraTiaSubmitAction() {
             )
         }
     }
+}
+
+/** Runs reviewCyraTiaSubmitAction in the scope it is launched in (the review screen's submit click launches it). */
+class ReviewCyraTiaSubmitAction(private val fragment: ReviewCyraTiaFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.reviewCyraTiaSubmitAction()
 }

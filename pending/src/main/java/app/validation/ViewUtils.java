@@ -41,6 +41,11 @@ public final class ViewUtils {
         });
     }
 
+    /** {@link #setOnSafeClickListener}, under the name some screens call it by. */
+    public static void setClickAction(View view, Function1 action) {
+        setOnSafeClickListener(view, action);
+    }
+
     /**
      * The first direct child of the form, in layout order, that is or holds a field marked in
      * error, or null when no field is. A direct child is returned so that its top is the offset to

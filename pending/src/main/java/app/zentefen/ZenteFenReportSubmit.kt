@@ -2,11 +2,12 @@ package app.zentefen
 
 import android.content.Context
 import app.result.ApiResult
-import files.readFromPath
+import app.support.loadDisplayName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import media.imageDisplayName
+import app.helper.ViewAction.getDisplayName
+import app.support.loadFromUri
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -31,15 +32,15 @@ suspend fun CoroutineScope.submitZenteFenReport(
         displayImageName = null
     } else {
         filePath = viewModel.stateHolder.value.selectedImageUri?.let {
-            AndroidUtils.loadFromUri(context, it)
+            it.loadFromUri(context)
         }
         // The URI is known to be non-null in this branch because of the check above.
-        displayImageName = imageDisplayName(context, viewModel.stateHolder.value.selectedImageUri!!)
+        displayImageName = getDisplayName(context, viewModel.stateHolder.value.selectedImageUri!!)
     }
 
     // Files are read in parallel; a file without a path yields no attachment.
     val fileContents = viewModel.stateHolder.value.fileList?.map { file ->
-        async { file.attachmentFilePath?.let { readFromPath(it, context) } }
+        async { file.attachmentFilePath?.let { loadDisplayName(it, context) } }
     }?.awaitAll()
 
     // Indexes match fileList positions because awaitAll keeps the order of the input list, so
@@ -63,11 +64,10 @@ suspend fun CoroutineScope.submitZenteFenReport(
         accountCode = selectedCustomer?.accountCode,
         requestTypeCode = "425",
         addressInfo = AddressInfo(
-            section = viewModel.stateHolder.value.nearestBranchCode,
-            considerationCase = viewModel.stateHolder.value.description,
+            branchCode = viewModel.stateHolder.value.nearestBranchCode,
+            formattedAddress = viewModel.stateHolder.value.description,
             addressRemark = viewModel.stateHolder.value.locationDescription,
-            wrsPropertyNo = null,
-            addressDefault = viewModel.stateHolder.value.locationDescription
+            additionalAddressText = viewModel.stateHolder.value.locationDescription
         ),
         contactInfo = AddressInfo2(
             firstName = selectedCustomer?.customerName,
@@ -93,4 +93,12 @@ suspend fun CoroutineScope.submitZenteFenReport(
         }
     )
     return viewModel.repository.createComplaintReport(request)
+}
+
+/** Runs submitZenteFenReport as a coroutine body (the review screen runs it in its own scope). */
+class ZenteFenReportSubmit(
+    private val viewModel: ZenteFenReportViewModel,
+    private val context: Context,
+) : suspend (CoroutineScope) -> ApiResult<*> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = scope.submitZenteFenReport(viewModel, context)
 }

@@ -13,7 +13,11 @@ import events.SmellyWaterLocationDescriptionState
 import events.SmellyWaterLocationState
 import events.SmellyWaterLovState
 import events.SmellyWaterPhoneState
-import events.SmellyWaterReportField
+import fields.SmellyWaterReportField
+import app.complaints.FormStateHolder
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 import events.SmellyWaterReportInput
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,7 +42,9 @@ class ZenteFenReportViewModel(val repository: AddressRepositoryHolder) : ViewMod
             emptyMap()
         )
     )
-    val stateHolder: StateFlow<ZenteFenReportState> = stateFlow.asStateFlow()
+    @JvmField val stateHolder = FormStateHolder(stateFlow)
+    /** The state flow as the Java screens update it (the same flow as [stateFlow]). */
+    @JvmField val mutableState: MutableStateFlow<ZenteFenReportState> = stateFlow
     /**
      * Set only by a successful loadCustomerLov; reading it before then throws
      * UninitializedPropertyAccessException.
@@ -74,22 +80,22 @@ class ZenteFenReportViewModel(val repository: AddressRepositoryHolder) : ViewMod
                 mutableListOf<LovData>().also { list ->
                     list += LovData(
                         id = 2,
-                        code = nickName,
+                        label = nickName,
                         isSelected = false,
-                        type = 0
+                        viewType = 0
                     )
                     // Keeps the current selection checked when the list is reloaded, matched by
                     // account code against the selected id.
                     list += allCustomerData.map { model ->
                         LovData(
                             id =  model.accountCode.toLong(),
-                            code =   if(StringUtils.isEmpty(model.nickName)){
+                            label =   if(StringUtils.isEmpty(model.nickName)){
                                 "${model.accountCode}: ${model.customerName}"
                             }else{
                                 "${model.accountCode}: ${model.nickName}"
                             },
                             isSelected =  model.accountCode.toLong() == stateHolder.value.selectedLovWaterUserRegistration?.id,
-                            type = 1
+                            viewType = 1
                         )
                     }
                 }
@@ -97,7 +103,7 @@ class ZenteFenReportViewModel(val repository: AddressRepositoryHolder) : ViewMod
         }
     }
 
-    suspend fun loadCustomerDetail(customerId: String, section: String): Any? {
+    suspend fun loadCustomerDetail(customerId: String, section: String): BranchResponse? {
         val response = repository.getBranchResponse(customerId, section)
 
         return when (response) {
@@ -131,6 +137,9 @@ class ZenteFenReportViewModel(val repository: AddressRepositoryHolder) : ViewMod
 
     }
 
+    /** [handleEvent], under the name the form's Kotlin jobs call it by. */
+    fun updateState(event: ContextSpec) = handleEvent(event)
+
     fun handleEvent(event: ContextSpec) {
         when (event) {
             is SmellyWaterLovState -> stateFlow.update { it.copy(allLovWaterUserRegistration = event.lovState) }
@@ -148,14 +157,14 @@ class ZenteFenReportViewModel(val repository: AddressRepositoryHolder) : ViewMod
                     errorId.remove(SmellyWaterReportField.TEXT_AREA_LOCATION)
                     // A customer that is not found gives lovData null, and toString then yields
                     // "null", so this error is not raised in that case.
-                    if(StringUtils.isEmpty(lovData?.branchName.toString()) ) {
+                    if(StringUtils.isEmpty(lovData?.address.toString()) ) {
                         errorId += (SmellyWaterReportField.TEXT_AREA_LOCATION to true)
                     }
                     state.copy(
                         selectedLovWaterUserRegistration = event.lovSelectedState, allLovWaterUserRegistration = state.allLovWaterUserRegistration?.map { lovData ->
                             lovData.copy( isSelected =  lovData.id == event.lovSelectedState?.id)
                         },
-                        locationDescription = lovData?.branchName, nearestBranchCode = lovData?.address, errorField = errorId
+                        locationDescription = lovData?.address, nearestBranchCode = lovData?.branchCode, errorField = errorId
                     )
                 }
             }

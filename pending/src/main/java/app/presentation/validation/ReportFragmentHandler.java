@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.action.ActionDispatcher;
 import app.dialogs.AlertDialogHelper;
-import app.event.DescriptionChanged;
-import app.event.FilesSelected;
-import app.event.ImageSelected;
-import app.event.LocationDescriptionChanged;
-import app.event.ReportConfirmed;
-import app.event.ZenteFenReportField;
-import app.event.TelChanged;
+import events.SmellyWaterDescriptionState;
+import events.SmellyWaterFileListState;
+import events.SmellyWaterImageState;
+import events.SmellyWaterLocationDescriptionState;
+import events.SmellyWaterReportInput;
+import fields.SmellyWaterReportField;
+import events.SmellyWaterLocationState;
 import app.util.AppUtils;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
@@ -52,26 +52,26 @@ public final class ReportFragmentHandler implements Function1 {
                 // The image Uri is not null-checked, so a cancelled pick can pass null through to
                 // the view model.
                 Uri it = (Uri) obj;
-                this.fragment.getViewModel().handleEvent(new ImageSelected(it));
+                this.fragment.getViewModel().handleEvent(new SmellyWaterImageState(it));
                 return Unit.INSTANCE;
             case 1:
                 List it2 = (List) obj;
-                this.fragment.getViewModel().handleEvent(new FilesSelected(it2));
+                this.fragment.getViewModel().handleEvent(new SmellyWaterFileListState(it2));
                 return Unit.INSTANCE;
             case 2:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "value");
-                this.fragment.getViewModel().handleEvent(new TelChanged(it3));
+                this.fragment.getViewModel().handleEvent(new SmellyWaterLocationState(it3));
                 return Unit.INSTANCE;
             case 3:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "value");
-                this.fragment.getViewModel().handleEvent(new LocationDescriptionChanged(it4));
+                this.fragment.getViewModel().handleEvent(new SmellyWaterLocationDescriptionState(it4));
                 return Unit.INSTANCE;
             case 4:
                 String it5 = (String) obj;
                 Intrinsics.checkNotNullParameter(it5, "value");
-                this.fragment.getViewModel().handleEvent(new DescriptionChanged(it5));
+                this.fragment.getViewModel().handleEvent(new SmellyWaterDescriptionState(it5));
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -81,7 +81,7 @@ public final class ReportFragmentHandler implements Function1 {
                 if (zenteFenReportFragment.getViewModel().validateFields()) {
                     // Each field is read from the current state snapshot; an empty description
                     // becomes null rather than an empty string.
-                    ReportConfirmed reportConfirmed = new ReportConfirmed(new ZenteFenReport(((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedLovWaterUserRegistration, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).tel, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedAbnormalLocation, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).locationDescription, StringUtils.isEmpty(((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).description) ? null : ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).description, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedImageUri, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).fileList));
+                    SmellyWaterReportInput reportConfirmed = new SmellyWaterReportInput(new ZenteFenReport(((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedLovWaterUserRegistration, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).tel, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedAbnormalLocation, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).locationDescription, StringUtils.isEmpty(((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).description) ? null : ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).description, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).selectedImageUri, ((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).fileList));
                     // The confirm event must be handled before navigating so the review screen can
                     // read the report from shared state.
                     zenteFenReportFragment.getViewModel().handleEvent(reportConfirmed);
@@ -89,7 +89,7 @@ public final class ReportFragmentHandler implements Function1 {
                 } else {
                     // Only a missing location raises a dialog; other errors are shown just by
                     // scrolling to the field.
-                    if (Intrinsics.areEqual(((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).errorField.get(ZenteFenReportField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((ZenteFenReportState) ((MutableStateFlow) zenteFenReportFragment.getViewModel().stateHolder.stateFlow).getValue()).errorField.get(SmellyWaterReportField.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         FragmentActivity activity = zenteFenReportFragment.getActivity();
                         // A detached fragment has no activity, and the dialog is skipped rather
                         // than failing.

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.event.ZenteFenBranchState;
+import events.SmellyWaterBranchState;
 import app.util.CompatUtils;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class ReportResultCallback implements ActivityResultCallback {
                     Intent intent2 = result2.getData();
                     // A missing intent sends a null branch, so the event may clear the selection.
                     LovData lovData = intent2 != null ? (LovData) CompatUtils.getParcelableExtraOf(intent2, "ARG_RESULT", LovData.class) : null;
-                    this.fragment.getViewModel().handleEvent(new ZenteFenBranchState(lovData));
+                    this.fragment.getViewModel().handleEvent(new SmellyWaterBranchState(lovData));
                     return;
                 }
                 return;

@@ -11,9 +11,9 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_r
 /**
  * Submits the report and shows the result or error dialog.
  */
-class ReviewZenteFenAlertJob(private val fragment: ReviewZenteFenReportFragment) {
+class ReviewZenteFenAlertJob(private val fragment: ReviewZenteFenReportFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val viewModel = fragment.viewModel
         // CoroutineLauncher is named by two letters, so its behaviour is not described here; its result is
         // matched below against the success and failure cases only.
@@ -22,7 +22,7 @@ class ReviewZenteFenAlertJob(private val fragment: ReviewZenteFenReportFragment)
         // Any result that is neither ApiResultSuccess nor Failure falls through without showing a
         // dialog.
         when (result) {
-            is ApiResult.ApiResultSuccess -> {
+            is ApiResult.ApiResultSuccess<*> -> {
                 // The success dialog formats result.data into the description string and passes
                 // the same result on to the cancel handler.
                 AlertDialogHelper.showMultiOptionDialog(

@@ -1,7 +1,7 @@
 package app.presentation.validation
 
 import app.dialogs.AlertDialogHelper
-import app.zentefen.ZenteFenLocationState
+import events.SmellyWaterPhoneState
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.screen.ZenteFenReportFragment
 import th.co.lorbetec.util.helper.component.map.Location
 
@@ -11,10 +11,11 @@ import th.co.lorbetec.util.helper.component.map.Location
 class SubmitZenteFenLocationJob(
     private val fragment: ZenteFenReportFragment, 
     private val location: Location?,
-    private val query: String?
-) {
+    private val query: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 
         // A null location turns both coordinates into the string "null" rather than skipping the
         // lookup.
@@ -42,7 +43,7 @@ class SubmitZenteFenLocationJob(
         }
 
         // Success path: update state with the location and the response data
-        fragment.viewModel.updateState(ZenteFenLocationState(location, response.data))
+        fragment.viewModel.updateState(SmellyWaterPhoneState(location, response.branchCode))
         // The text is set only after the state update, so the shown query matches a stored
         // location.
         ZenteFenReportFragment.setLocationText(fragment, query)

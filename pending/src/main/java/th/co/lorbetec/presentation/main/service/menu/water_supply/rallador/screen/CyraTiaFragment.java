@@ -91,6 +91,11 @@ public final class CyraTiaFragment extends BaseStatusFragment {
 
     public final ActivityResultLauncher secondImageLauncher;
 
+    // The scroll view and the water user picker's launcher under the names the click handlers use.
+    public NestedScrollView nestedScrollView;
+
+    public final ActivityResultLauncher lovLauncher;
+
     /**
      * Activity-result launchers are registered in the constructor because the Fragment API only
      * allows registration before the fragment is created; registering later in onViewCreated would
@@ -104,6 +109,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CyraTiaResultHandler(this, 0));
         Checks.checkNotNullValue(launcher, "registerForActivityResult(...)");
         this.imageLauncher = launcher;
+        this.lovLauncher = launcher;
         ActivityResultLauncher launcher2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CyraTiaResultHandler(this, 1));
         Checks.checkNotNullValue(launcher2, "registerForActivityResult(...)");
         this.fileLauncher = launcher2;
@@ -124,6 +130,11 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         }
         labelTextArea.setText(location != null ? location : "");
         fragment.getViewModel().handleIntent(new OnChangeLocationDescription(location == null ? "" : location));
+    }
+
+    /** {@link #updateLocation}, under the name the form's state observer and branch lookup call. */
+    public static final void setLocationText(CyraTiaFragment fragment, String location) {
+        updateLocation(fragment, location);
     }
 
     /**
@@ -149,6 +160,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         super.onViewCreated(view, bundle);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.lov_water_user_registration);
         this.scrollView = (NestedScrollView) requireView().findViewById(R.id.scrollView);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(R.id.edit_text_mobile_phone);
         this.iconButtonSelectLocation = (IconButton) requireView().findViewById(R.id.icon_button_select_location);
         this.textAreaLocation = (LabelTextArea) requireView().findViewById(R.id.text_area_location);

@@ -2,6 +2,9 @@ package th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.scre
 
 import app.action.ComponentResolver;
 import app.action.ViewModelInitializer;
+import app.action.ActionDispatcher;
+import app.action.ActionHandler;
+import app.result.ApiResult;
 import app.baseActivity.BaseStatusFragment;
 import app.rallador.CyraTiaInitializer;
 import app.rallador.ReviewCyraTiaClickHandler;
@@ -64,6 +67,20 @@ public final class ReviewCyraTiaFragment extends BaseStatusFragment {
         ComponentResolver componentResolver = new ComponentResolver(23, this);
         // The view model is resolved lazily on first access.
         this.viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, componentResolver, 16));
+    }
+
+    public final CyraTiaViewModel getViewModel() {
+        return (CyraTiaViewModel) ((LazyHolder) this.viewModel).getValue();
+    }
+
+    /** OK on the success dialog: the main screen opens the sent request's tracking. */
+    public final void onSubmitSuccess(ApiResult result) {
+        new ActionHandler(10, this, result).invoke();
+    }
+
+    /** The success dialog's other button: back to the main screen. */
+    public final void finishFragment() {
+        new ActionDispatcher(18, this).invoke();
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class ReviewZenteFenReportFragment extends BaseStatusFragment {
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, 19));
     }
 
-    private final ZenteFenReportViewModel getViewModel() {
+    public final ZenteFenReportViewModel getViewModel() {
         return (ZenteFenReportViewModel) ((Lazy) this.viewModel$delegate).getValue();
     }
 

@@ -46,7 +46,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import events.SetLocationEvent;
+import events.SmellyWaterLocationDescriptionState;
 
 import app.ui.click.ClickHandler;
 
@@ -82,6 +82,9 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
     public PickFileContainer pickFileContainer;
     public PickImageContainer pickImageContainer;
     public NestedScrollView scrollView;
+    // The scroll view and the water user picker's launcher under the names the click handlers use.
+    public NestedScrollView nestedScrollView;
+    public final ActivityResultLauncher lovLauncher;
     public LabelTextArea textAreaDescription;
     public LabelTextArea textAreaLocation;
     public final Object viewModel$delegate;
@@ -98,6 +101,7 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ReportResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.imagePickLauncher = registerForActivityResult;
+        this.lovLauncher = registerForActivityResult;
         ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ReportResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.filePickLauncher = registerForActivityResult2;
@@ -118,7 +122,7 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
             }
             labelTextArea.setText(str);
             String str2 = str == null ? "" : str;
-            zenteFenReportFragment.getViewModel().handleEvent(new SetLocationEvent(str2));
+            zenteFenReportFragment.getViewModel().handleEvent(new SmellyWaterLocationDescriptionState(str2));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
@@ -166,6 +170,7 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
         this.lovWaterUserRegistration = (LovEditText) findViewById;
         View findViewById2 = requireView().findViewById(R.id.scrollView);
         this.scrollView = (NestedScrollView) findViewById2;
+        this.nestedScrollView = this.scrollView;
         View findViewById3 = requireView().findViewById(R.id.editTextMobilePhone);
         this.editTextMobilePhone = (LabelEditText) findViewById3;
         View findViewById4 = requireView().findViewById(R.id.iconButtonSelectLocation);

@@ -36,12 +36,12 @@ public final class ZenteFenReportState implements Parcelable {
      * fields back in exactly the order writeToParcel writes them.
      */
     public static final Parcelable.Creator<ZenteFenReportState> CREATOR = new ParcelStateCreator(17);
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final String description;
-    public final List fileList;
+    public final List<PickFile> fileList;
     public final ZenteFenReport zenteFenReport;
     public final LovData selectedLovWaterUserRegistration;
-    public final Map errorField;
+    public final Map<SmellyWaterReportField, Boolean> errorField;
     public final Uri selectedImageUri;
     public final String locationDescription;
     public final String nearestBranchCode;
