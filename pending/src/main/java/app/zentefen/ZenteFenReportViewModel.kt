@@ -39,7 +39,7 @@ class ZenteFenReportViewModel(val repository: AddressRepositoryHolder) : ViewMod
         ZenteFenReportState(
             ZenteFenReport(null, null, null, null, null, null, null),
             null, null, null, null, null, null, null, null, null,
-            emptyMap()
+            emptyMap<SmellyWaterReportField, Boolean>()
         )
     )
     @JvmField val stateHolder = FormStateHolder(stateFlow)

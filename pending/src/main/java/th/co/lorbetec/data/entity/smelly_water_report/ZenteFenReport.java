@@ -62,6 +62,11 @@ public final class ZenteFenReport implements Parcelable {
         return this.locationCoordinate;
     }
 
+    /** The location coordinate, under the name the report's submitter reads it by. */
+    public final Location getLocation() {
+        return getLocationCoordinate();
+    }
+
     public final String getLocationDescription() {
         return this.locationDescription;
     }
