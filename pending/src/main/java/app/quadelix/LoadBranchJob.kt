@@ -24,6 +24,19 @@ suspend fun QuadeLixFragment.LoadBranchJob(type: Location?, message: String) {
     } else {
       // The branch is stored before the location result is handled.
       viewModel.handleIntent(BranchLoadedState(type, responseData.getBranchCode()))
-      onLocationResult(message)
+      QuadeLixFragment.onLocationResult(this, message)
     }
+}
+
+/**
+ * Runs LoadBranchJob for the place picked on the map and its address text, in the scope it is
+ * launched in (the screen's location result launches it).
+ */
+class LocationSelectedJob(
+    private val fragment: QuadeLixFragment,
+    private val location: Location?,
+    private val address: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.LoadBranchJob(location, address ?: "")
 }

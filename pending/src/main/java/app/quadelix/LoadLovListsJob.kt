@@ -17,3 +17,8 @@ suspend fun QuadeLixFragment.LoadLovListsJob() {
     // list selects null.
     viewModel.handleIntent(LovSelectedState(lovList?.get(1)))
 }
+
+/** Runs LoadLovListsJob in the scope it is launched in (the Java screen launches it). */
+class LoadLovListsJob(private val fragment: QuadeLixFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.LoadLovListsJob()
+}

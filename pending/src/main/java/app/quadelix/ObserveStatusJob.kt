@@ -1,6 +1,6 @@
 package app.quadelix
 
-import mapping.StateFieldFlow
+import app.presentation.validation.ReportFlowCollector as StateFieldFlow
 import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment
 
@@ -9,5 +9,10 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_iss
  */
 suspend fun QuadeLixFragment.ObserveStatusJob() {
     // Collects the mapped view-model state with the fragment's collector
-    FlowFactory.distinctUntilChanged(StateFieldFlow(viewModel.state, 17)).collect(IssueFormCollector(this, 2))
+    FlowFactory.distinctUntilChanged(StateFieldFlow(viewModel.state, 17)).collect(WaterFlowUiCallback(this, 2))
+}
+
+/** Runs ObserveStatusJob in the scope it is launched in (the screen's observer coroutine launches it). */
+class ObserveStatusJob(private val fragment: QuadeLixFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.ObserveStatusJob()
 }

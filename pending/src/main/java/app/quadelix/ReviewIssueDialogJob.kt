@@ -5,6 +5,7 @@ import app.survey.continuation.SubmitQuadeLixJob
 import dialog.showConfirmDialog
 import dialog.showErrorDialog
 import app.result.ApiResult
+import kotlinx.coroutines.coroutineScope
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.ReviewQuadeLixFragment
 
@@ -15,7 +16,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_iss
 suspend fun ReviewQuadeLixFragment.ReviewIssueDialogJob() {
     // The job resolves to either a success or a failure result, and each branch shows its own
     // dialog.
-    val result = app.survey.continuation.SubmitQuadeLixJob(requireContext())
+    val result = coroutineScope { SubmitQuadeLixJob(getViewModel(), requireContext()).run(this) }
 
     if (result is ApiResult.ApiResultSuccess<*>) {
       // The success dialog formats the returned payload into the issue-id text; its listener
@@ -40,4 +41,9 @@ suspend fun ReviewQuadeLixFragment.ReviewIssueDialogJob() {
         icon = R.drawable.ic_action_mail
       )
     }
+}
+
+/** Runs ReviewIssueDialogJob in the scope it is launched in (the review screen's submit click launches it). */
+class ReviewIssueDialogJob(private val fragment: ReviewQuadeLixFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.ReviewIssueDialogJob()
 }

@@ -45,7 +45,7 @@ public final class WaterFlowResultCallback implements androidx.activity.result.A
                     // A missing intent still sends an event, carrying a null LovData.
                     LovData lovData = data != null
                             ? (LovData) (Parcelable) androidx.core.content.IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class) : null;
-                    this.fragment.getViewModel().onEvent(new LovSelectedState(lovData));
+                    this.fragment.getViewModel().handleIntent(new LovSelectedState(lovData));
                 }
                 return;
             }

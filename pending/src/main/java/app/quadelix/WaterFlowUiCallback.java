@@ -24,9 +24,9 @@ public final class WaterFlowUiCallback implements kotlinx.coroutines.flow.FlowCo
                 // The triple carries the selected LovData in a, the detail text in b and the
                 // validity flag in c.
                 kotlin.Triple triple = (kotlin.Triple) obj;
-                Object first = triple.a;
-                Boolean valid = (Boolean) triple.c;
-                String detail = (String) triple.b;
+                Object first = triple.getFirst();
+                Boolean valid = (Boolean) triple.getThird();
+                String detail = (String) triple.getSecond();
                 LovData data = (LovData) first;
                 QuadeLixFragment fragment = this.fragment;
                 LovEditText lovEditText = fragment.lovWaterUserRegistration;
@@ -35,7 +35,7 @@ public final class WaterFlowUiCallback implements kotlinx.coroutines.flow.FlowCo
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     throw null;
                 }
-                lovEditText.setText(data != null ? data.getDisplayName() : null);
+                lovEditText.setText(data != null ? data.getLabel() : null);
                 // Only an explicit TRUE clears the error; a null or false validity shows it.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(valid, Boolean.TRUE)) {
                     LovEditText field = fragment.lovWaterUserRegistration;
@@ -53,17 +53,17 @@ public final class WaterFlowUiCallback implements kotlinx.coroutines.flow.FlowCo
                     field.showError();
                 }
                 // The detail is shown whether or not the selection is valid.
-                QuadeLixFragment.showRegistrationDetail(fragment, detail);
+                QuadeLixFragment.onLocationResult(fragment, detail);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean value = (Boolean) obj;
-                this.fragment.renderLoading(value);
+                this.fragment.updatePhoneValidation(value);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean value = (Boolean) obj;
-                this.fragment.renderSubmitEnabled(value);
+                this.fragment.updateLocationValidation(value);
                 return kotlin.Unit.INSTANCE;
             }
         }

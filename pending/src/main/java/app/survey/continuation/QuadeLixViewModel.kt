@@ -14,7 +14,12 @@ import app.ui.event.LovSelectedState
 import app.ui.event.MobilePhoneChanged
 import app.ui.event.QuadeLixField
 import app.ui.event.QuadeLixLoaded
-import app.util.ThemeAttrResolver
+import app.util.EventAction as ThemeAttrResolver
+import app.complaints.FormStateHolder
+import event4.branchCode
+import event4.data
+import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +64,9 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
     fun findCustomerById(id: Long?): UserAccountEntity? =
         allCustomerData.find { it.accountCode.toLong() == id }
 
-    val state: StateFlow<QuadeLixState> = stateFlow.asStateFlow()
+    @JvmField val state = FormStateHolder(stateFlow)
+    /** The state flow as the Java screen updates it (the same flow as [state]). */
+    @JvmField val mutableState: MutableStateFlow<QuadeLixState> = stateFlow
 
     /**
      * Returns null on API failure or when the account list is empty; otherwise the first entry is
@@ -85,7 +92,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
         val mappingList = mutableListOf<LovData>()
         // This fixed id 2 is compared against account codes elsewhere, so an account whose code
         // equals 2 would be treated as the same option.
-        mappingList.add(LovData(id = 2, label = unregisteredText, isSelected = false, type = 0))
+        mappingList.add(LovData(id = 2, label = unregisteredText, isSelected = false, viewType = 0))
 
         allCustomerData.forEach { customer ->
             val label =
@@ -97,7 +104,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                     id = customer.accountCode.toLong(),
                     label = label,
                     isSelected = state.value.selectedLovWaterUserRegistration?.id == customer.accountCode.toLong(),
-                    type = 1
+                    viewType = 1
                 )
             )
         }
@@ -112,7 +119,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
         }
     }
 
-    private fun validateFields(): Boolean {
+    fun validateFields(): Boolean {
         val errorField = mutableMapOf<QuadeLixField, Boolean>()
         if (state.value.selectedLovWaterUserRegistration == null)
             errorField[QuadeLixField.LOV_WATER_USER_REGISTRATION] = true

@@ -9,6 +9,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.helper.ViewAction
 import app.util2.Utils
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ class SubmitQuadeLixJob(
         var fileName: String? = null
         if (viewModel.state.value.selectedImageUri != null) {
             base64 = viewModel.state.value.selectedImageUri?.let {
-                AndroidUtils.loadFromUri(context, it)
+                it.loadFromUri(context)
             }
             // Only reached when an image is selected.
             fileName = ViewAction.getDisplayName(context, viewModel.state.value.selectedImageUri!!)
@@ -40,7 +41,7 @@ class SubmitQuadeLixJob(
         val filePaths = viewModel.state.value.fileList?.map {
             coroutineScope.async {
                 // The value found here is sent as attachmentFileBase64 below.
-                val fileName = it.filePath?.let { filePath -> Utils.readFileContent(filePath, context) }
+                val fileName = it.attachmentFilePath?.let { filePath -> Utils.readFileContent(filePath, context) }
                 fileName
             }
         }?.awaitAll()
@@ -50,9 +51,9 @@ class SubmitQuadeLixJob(
         val fileDataList = filePaths?.mapIndexedNotNull { index, fileName ->
             fileName?.let {
                 ComplaintAttachment(
-                    attachmentCode = viewModel.state.value.fileList?.get(index)?.fileType,
-                    attachmentFileType = viewModel.state.value.fileList?.get(index)?.fileExtension,
-                    attachmentFileName = viewModel.state.value.fileList?.get(index)?.fileName,
+                    attachmentCode = viewModel.state.value.fileList?.get(index)?.attachmentCode,
+                    attachmentFileType = viewModel.state.value.fileList?.get(index)?.attachmentFileType,
+                    attachmentFileName = viewModel.state.value.fileList?.get(index)?.attachmentFileName,
                     attachmentFile = it
                 )
             }

@@ -78,6 +78,10 @@ public final class QuadeLixFragment extends BaseStatusFragment {
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher pickSecondImageLauncher;
     public NestedScrollView scrollView;
+    // The scroll view and the launchers under the names the click and result handlers use.
+    public NestedScrollView nestedScrollView;
+    public final ActivityResultLauncher lovLauncher;
+    public final ActivityResultLauncher locationLauncher;
     public LabelTextArea textAreaDescription;
     public LabelTextArea textAreaLocation;
     public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new ViewModelSupplier(this, 11), 26));
@@ -90,12 +94,14 @@ public final class QuadeLixFragment extends BaseStatusFragment {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterFlowResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.pickImageLauncher = registerForActivityResult;
+        this.lovLauncher = registerForActivityResult;
         ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new WaterFlowResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.pickFileLauncher = registerForActivityResult2;
         ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterFlowResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.pickSecondImageLauncher = registerForActivityResult3;
+        this.locationLauncher = registerForActivityResult3;
     }
 
     public final QuadeLixViewModel getViewModel() {
@@ -166,21 +172,21 @@ public final class QuadeLixFragment extends BaseStatusFragment {
     }
 
     @Override
-    public final String getEventName() {
+    public final String getScreenName() {
         String string = getString(2132017716);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
-    public final String getEventTitle() {
+    public final String getScreenTitle() {
         String string = getString(2132018203);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
-    public final ScreenType getEventType() {
+    public final ScreenType getEventInfo() {
         return ScreenType.PROGRAM;
     }
 
@@ -196,6 +202,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
         super.onViewCreated(view, bundle);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(2131363330);
         this.scrollView = (NestedScrollView) requireView().findViewById(2131363488);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(2131363070);
         this.iconButtonSelectLocation = (IconButton) requireView().findViewById(2131362785);
         this.textAreaLocation = (LabelTextArea) requireView().findViewById(2131363180);
@@ -268,7 +275,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
             do {
                 state = viewModel2.mutableState;
             } while (!state.compareAndSet(value = state.getValue(),
-                    QuadeLixState.copy$default((QuadeLixState) value, null, null, null, null, null, null, null, null,
+                    QuadeLixState.copy((QuadeLixState) value, null, null, null, null, null, null, null, null,
                     null, attachment != null ? CollectionUtils.toMutableList((Collection) attachment) : null, null, 1535)));
         }
         PickFileContainer pickFileContainer2 = this.pickFileContainer;
@@ -300,7 +307,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            labelEditText.updateErrorState();
+            labelEditText.applyDefaultStyle();
         }
         LabelEditText labelEditText2 = this.editTextMobilePhone;
         if (labelEditText2 == null) {
@@ -327,7 +334,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
-            labelTextArea.updateErrorState();
+            labelTextArea.applyDefaultStyle();
         }
         LabelTextArea labelTextArea2 = this.textAreaLocation;
         if (labelTextArea2 == null) {

@@ -58,6 +58,10 @@ public final class ReviewQuadeLixFragment extends BaseStatusFragment {
     public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new ViewModelSupplier(this, 10), 25));
     public PickImageContainer uploadImageBox;
 
+    public final QuadeLixViewModel getViewModel() {
+        return (QuadeLixViewModel) ((Lazy) this.viewModel$delegate).getValue();
+    }
+
     private final void setUpUi() {
         // Reads the current snapshot once and does not observe later changes. If no issue has been
         // stored yet, the fields stay empty but the buttons are still wired.
@@ -126,17 +130,17 @@ public final class ReviewQuadeLixFragment extends BaseStatusFragment {
     }
 
     @Override
-    public final String getEventName() {
+    public final String getScreenName() {
         return "";
     }
 
     @Override
-    public final ScreenType getEventType() {
+    public final ScreenType getEventInfo() {
         return ScreenType.PROGRAM;
     }
 
     @Override
-    public final String getEventTitle() {
+    public final String getScreenTitle() {
         return "";
     }
 

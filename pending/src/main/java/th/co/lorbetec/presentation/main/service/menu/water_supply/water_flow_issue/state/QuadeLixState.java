@@ -38,15 +38,15 @@ public final class QuadeLixState implements Parcelable {
     public static final Parcelable.Creator<QuadeLixState> CREATOR = new ParcelStateCreator(20);
     public final QuadeLix quadeLix;
     public final LovData selectedLovWaterUserRegistration;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
     public final String locationDescription;
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
-    public final Map errorField;
+    public final List<PickFile> fileList;
+    public final Map<WaterFlowIssueField, Boolean> errorField;
 
     public QuadeLixState(QuadeLix quadeLix, LovData lovData, List allLovWaterUserRegistration, String tel, Location location, String locationDescription, String nearestBranchCode, String description, Uri uri, List fileList, Map errorField) {
         // errorField is the only argument checked for null here; every other field may be null and
