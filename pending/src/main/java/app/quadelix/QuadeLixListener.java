@@ -62,7 +62,7 @@ public final class QuadeLixListener implements Function1 {
                     String tel = ((QuadeLixState) ((MutableStateFlow) fragment1.getViewModel().state.a).getValue()).tel;
                     Location location = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).selectedAbnormalLocation;
                     String locationDescription = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).locationDescription;
-                    String description = StringUtils.isNullOrBlank(((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).description) ? null : ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).description;
+                    String description = StringUtils.isBlank(((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).description) ? null : ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).description;
                     Uri image = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).selectedImageUri;
                     List fileList = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).fileList;
                     QuadeLix issue = new QuadeLix(lovData, tel, location, locationDescription, description, image, fileList);

@@ -5,5 +5,10 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.wa
 
 suspend fun collectGateDataFlow(fragment: SolbeLorIssueReportFragment) {
     // Index 0 picks this flow's slice of uiState; the collector gets the same index.
-    QuestionItem(fragment.viewModel.uiState, 0).distinctUntilChanged().collect(SubmitRepository(fragment, 0))
+    SuspendDelegate(fragment.getViewModel().uiState, 0).distinctUntilChanged().collect(IssueReportUpdateAction(fragment, 0))
+}
+
+/** Runs collectGateDataFlow in the scope it is launched in (the screen's observer coroutine launches it). */
+class CollectGateDataFlow(private val fragment: SolbeLorIssueReportFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectGateDataFlow(fragment)
 }

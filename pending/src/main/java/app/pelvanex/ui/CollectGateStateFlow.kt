@@ -5,5 +5,10 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.wa
 
 suspend fun collectGateStateFlow(fragment: SolbeLorIssueReportFragment) {
     // Index 1 picks this flow's slice of uiState; the collector gets the same index.
-    QuestionItem(fragment.viewModel.uiState, 1).distinctUntilChanged().collect(SubmitRepository(fragment, 1))
+    SuspendDelegate(fragment.getViewModel().uiState, 1).distinctUntilChanged().collect(IssueReportUpdateAction(fragment, 1))
+}
+
+/** Runs collectGateStateFlow in the scope it is launched in (the screen's observer coroutine launches it). */
+class CollectGateStateFlow(private val fragment: SolbeLorIssueReportFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectGateStateFlow(fragment)
 }

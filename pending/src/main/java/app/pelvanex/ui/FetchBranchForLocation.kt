@@ -7,13 +7,26 @@ import th.co.lorbetec.util.helper.component.map.Location
 
 suspend fun fetchBranchForLocation(fragment: SolbeLorIssueReportFragment, location: Location?, query: String) {
     // A null location sends the string "null" for both coordinates.
-    val branch = fragment.viewModel.fetchUserInfo(location?.latitude.toString(), location?.longitude.toString())
+    val branch = fragment.getViewModel().fetchUserInfo(location?.latitude.toString(), location?.longitude.toString())
     // With no branch, only a dialog shows; the selection and the query stay unchanged.
     if (branch == null) {
         fragment.activity?.showDialog(title = fragment.getString(app.simplemeterreading.R.string.branch_not_found), textPositive = fragment.getString(app.simplemeterreading.R.string.close), drawable = app.simplemeterreading.R.drawable.ic_info)
     } else {
         // The selection is recorded before updateLocation runs with the query.
-        fragment.viewModel.handleAction(SelectAbnormalLocation(location, branch.branchCode))
+        fragment.getViewModel().handleAction(SelectAbnormalLocation(location, branch.branchCode))
         SolbeLorIssueReportFragment.updateLocation(fragment, query)
     }
+}
+
+/**
+ * Runs fetchBranchForLocation for the place picked on the map and its address text, in the scope
+ * it is launched in (the screen's location result launches it).
+ */
+class FetchBranchForLocation(
+    private val fragment: SolbeLorIssueReportFragment,
+    private val location: Location?,
+    private val query: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchBranchForLocation(fragment, location, query ?: "")
 }

@@ -6,8 +6,13 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.wa
 
 suspend fun loadLovData(fragment: SolbeLorIssueReportFragment) {
     // Both events below get the same fetched result. When it is null, each receives null.
-    val fetchedCustomerLovs = fragment.viewModel.fetchCustomerLovs(fragment.requireContext().getString(app.simplemeterreading.R.string.customer_code_number))
-    fragment.viewModel.handleAction(SelectFirstTimeLovWaterUserRegistration(fetchedCustomerLovs))
+    val fetchedCustomerLovs = fragment.getViewModel().fetchCustomerLovs(fragment.requireContext().getString(th.co.lorbetec.R.string.customer_code_number))
+    fragment.getViewModel().handleAction(SelectFirstTimeLovWaterUserRegistration(fetchedCustomerLovs))
     // Takes the element at index 1. A list shorter than two elements throws here.
-    fragment.viewModel.handleAction(SelectLovWaterUserRegistration(fetchedCustomerLovs?.get(1)))
+    fragment.getViewModel().handleAction(SelectLovWaterUserRegistration(fetchedCustomerLovs?.get(1)))
+}
+
+/** Runs loadLovData in the scope it is launched in (the Java screen launches it). */
+class LoadLovData(private val fragment: SolbeLorIssueReportFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadLovData(fragment)
 }

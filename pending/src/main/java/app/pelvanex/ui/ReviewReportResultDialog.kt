@@ -1,6 +1,6 @@
 package app.pelvanex.ui
 
-import androidx.navigation.fragment.findNavController
+import app.util.AppUtils
 import dialog.showDialog
 import dialog.showTwoItemDialog
 import app.result.ApiResult
@@ -11,11 +11,11 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.wa
  * caller's coroutine, so the dialog appears only after submission returns.
  */
 suspend fun reviewReportResultDialog(fragment: ReviewSolbeLorIssueReportFragment) {
-    when(val submitIssueOrderOutcome = fragment.viewModel.submitIssueOrder(fragment.requireContext())) {
-        is ApiResult.ApiResultSuccess -> {
+    when(val submitIssueOrderOutcome = fragment.getViewModel().submitIssueOrder(fragment.requireContext())) {
+        is ApiResult.ApiResultSuccess<*> -> {
             // The success value fills the message's format argument. Positive passes the whole
             // outcome to the fragment's action handler; negative pops back off this screen.
-            fragment.requireActivity().showTwoItemDialog(title = fragment.getString(app.simplemeterreading.R.string.await_data_title), message = fragment.getString(app.simplemeterreading.R.string.work_order_success, submitIssueOrderOutcome.value), textPositive = fragment.getString(app.simplemeterreading.R.string.app_name), textNegative = fragment.getString(app.simplemeterreading.R.string.agre), isCancelable = true, drawable = app.simplemeterreading.R.drawable.question, onPositive = { fragment.onActionButtonClick(submitIssueOrderOutcome) }, onNegative = { fragment.findNavController().popBackStack() })
+            fragment.requireActivity().showTwoItemDialog(title = fragment.getString(app.simplemeterreading.R.string.await_data_title), message = fragment.getString(app.simplemeterreading.R.string.work_order_success, submitIssueOrderOutcome.value), textPositive = fragment.getString(app.simplemeterreading.R.string.app_name), textNegative = fragment.getString(app.simplemeterreading.R.string.agre), isCancelable = true, drawable = app.simplemeterreading.R.drawable.question, onPositive = { fragment.onActionButtonClick(submitIssueOrderOutcome) }, onNegative = { AppUtils.findNavController(fragment).popBackStack() })
         }
 
         is ApiResult.Failure -> {
@@ -23,4 +23,9 @@ suspend fun reviewReportResultDialog(fragment: ReviewSolbeLorIssueReportFragment
             fragment.requireActivity().showDialog(title = fragment.getString(app.simplemeterreading.R.string.unknown_error), message = submitIssueOrderOutcome.throwable?.message, textPositive = fragment.getString(app.simplemeterreading.R.string.agre), drawable = app.simplemeterreading.R.drawable.ic_error)
         }
     }
+}
+
+/** Runs reviewReportResultDialog in the scope it is launched in (the review screen's submit click launches it). */
+class SubmitReportCoroutine(private val fragment: ReviewSolbeLorIssueReportFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reviewReportResultDialog(fragment)
 }

@@ -11,6 +11,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -29,7 +30,7 @@ class IssueReportSubmitter(
 
         // Handle image → base64
         val (imageBase64, imageName) = state.selectedImageUri?.let { uri ->
-            val base64 = AndroidUtils.loadFromUri(context, uri)
+            val base64 = uri.loadFromUri(context)
             val name = Utils.getDisplayName(context, uri)
             base64 to name
         } ?: (null to null)

@@ -1,6 +1,12 @@
 package app.report.continuations
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.complaints.FormStateHolder
+import kotlinx.coroutines.coroutineScope
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_gate_issue_report.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
@@ -45,7 +51,7 @@ class SolbeLorIssueReportViewModel(
             errorField = emptyMap()
         )
     )
-    val uiState = _uiState.asStateFlow()
+    @JvmField val uiState = FormStateHolder(_uiState)
 
     lateinit var allCustomerData: List<UserAccountEntity>
 
@@ -69,7 +75,7 @@ class SolbeLorIssueReportViewModel(
                 if (allCustomerData.isEmpty()) return null
                 // The sort is stable, so accounts with equal needHelp keep the server's order.
                 allCustomerData = allCustomerData.sortedWith(
-                    compareBy { it.needHelp }
+                    compareBy { it.accountCode }
                 )
 
                 val res: ArrayList<LovData>? = arrayListOf()
@@ -105,7 +111,7 @@ class SolbeLorIssueReportViewModel(
         }
     }
 
-    suspend fun fetchUserInfo(addressRegion: String, clientCode: String): Any? {
+    suspend fun fetchUserInfo(addressRegion: String, clientCode: String): BranchResponse? {
         return when (val result = (repository as ApiRepository).getBranchResponse(
             addressRegion,
             clientCode
@@ -114,6 +120,10 @@ class SolbeLorIssueReportViewModel(
             is ApiResult.ApiResultSuccess -> result.data
         }
     }
+
+    /** Sends the report in the state as a service request; the request's number on success. */
+    suspend fun submitIssueOrder(context: Context): ApiResult<*> =
+        coroutineScope { IssueReportSubmitter(this@SolbeLorIssueReportViewModel, context).submit(this) }
 
     /**
      * Validates the form based on the current state of the UI.

@@ -9,16 +9,20 @@ import app.registration.event2.RegistrationUtils
 import app.task.SortingComparator
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
-import event.ChangeDescription
-import event.ChangeLocationDescription
-import event.ChangeTel
-import event.SaveWaterMeterLostReport
-import event.SelectAbnormalLocation
-import event.SelectImage
-import event.SelectWaterUser
-import event.SetLovList
-import event.SubmitRepository
-import event.WaterMeterField
+import rd.DescriptionChanged as ChangeDescription
+import rd.LocationDescriptionChanged as ChangeLocationDescription
+import rd.TelChanged as ChangeTel
+import rd.SetReport as SaveWaterMeterLostReport
+import rd.SelectAbnormalLocation
+import rd.ImageSelected as SelectImage
+import rd.LovSelected as SelectWaterUser
+import rd.SetLovList
+import rd.FilesSelected as SubmitRepository
+import rd.WaterMeterField
+import app.complaints.FormStateHolder
+import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.state.copy
+import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.state.error
+import th.co.lorbetec.util.helper.component.lov.copy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -36,7 +40,10 @@ class WaterMeterLostReportViewModel(
         WaterMeterLostReportState(waterMeterLostReport = WaterMeterLostReport())
     )
 
-    val stateHolder = stateFlow.asStateFlow()
+    @JvmField val stateHolder = FormStateHolder(stateFlow)
+
+    /** The state, under the name the form's Kotlin observers read it by. */
+    val state: FormStateHolder<WaterMeterLostReportState> get() = stateHolder
 
     /**
      * Set by fetchCustomerLovList; reading it before that call throws.
@@ -54,7 +61,7 @@ class WaterMeterLostReportViewModel(
         if (allCustomerData.isEmpty()) return null
         // Sorted before the rows are built, so the order of the list rows follows this comparator.
         allCustomerData =
-            allCustomerData.sortedWith(NavigationClickListener(0, SortingComparator(1)))
+            allCustomerData.sortedWith(ButtonComparator(0, SortingComparator(1)))
         // viewType 0 is the header row, 1 an account row
         val lovList = mutableListOf<LovData>().apply {
             // The header row uses id 2, and an account row whose code parses to 2 would get the

@@ -50,6 +50,11 @@ public final class SolbeLorIssueReport implements Parcelable {
         return this.location;
     }
 
+    /** The location, under the name the report's submitter reads it by. */
+    public final Location getLocationCoordinate() {
+        return this.location;
+    }
+
     public final String getLocationDescription() {
         return this.locationDescription;
     }

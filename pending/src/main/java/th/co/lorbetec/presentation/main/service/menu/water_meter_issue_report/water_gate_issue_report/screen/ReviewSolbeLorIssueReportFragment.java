@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import screen.ScreenType;
 
 import draveVex.ScreenResolver;
+import app.galnoVik.OpenMainAction;
+import app.result.ApiResult;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -46,6 +48,8 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
 public final class ReviewSolbeLorIssueReportFragment extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    // The phone field under the name the success dialog's action reads it by.
+    public LabelEditText _editTextMobilePhone;
     public LabelTextArea textAreaLocation;
     public LabelTextArea textAreaDescription;
     public PickImageContainer uploadImageBox;
@@ -59,6 +63,15 @@ public final class ReviewSolbeLorIssueReportFragment extends BaseStatusFragment 
         // The view model is created lazily without synchronization, so it must only be touched
         // from the main thread; the first access resolves it.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, screenResolver, 10));
+    }
+
+    public final SolbeLorIssueReportViewModel getViewModel() {
+        return (SolbeLorIssueReportViewModel) ((Lazy) this.viewModel).getValue();
+    }
+
+    /** OK on the success dialog: the main screen opens the sent request's tracking. */
+    public final void onActionButtonClick(ApiResult result) {
+        new OpenMainAction(10, this, result).invoke();
     }
 
     @Override
@@ -95,6 +108,7 @@ public final class ReviewSolbeLorIssueReportFragment extends BaseStatusFragment 
         this.pickFileContainer = (PickFileContainer) this.requireView().findViewById(2131363615);
         this.editComplaintBtn = (AppCompatButton) this.requireView().findViewById(2131362124);
         this.submitComplaintBtn = (AppCompatButton) this.requireView().findViewById(2131362123);
+        this._editTextMobilePhone = this.editTextMobilePhone;
         final Object viewModel = this.viewModel;
         // Reads the current state snapshot once; later state changes do not refresh these fields
         // because nothing collects the flow here.

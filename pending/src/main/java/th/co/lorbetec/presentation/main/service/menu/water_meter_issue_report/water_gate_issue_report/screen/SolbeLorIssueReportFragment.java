@@ -69,6 +69,9 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
  */
 public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
     public NestedScrollView scrollView;
+    // The scroll view and the water user picker's launcher under the names the click handlers use.
+    public NestedScrollView nestedScrollView;
+    public final ActivityResultLauncher lovLauncher;
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
     public IconButton iconButtonSelectLocation;
@@ -90,6 +93,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
         final ActivityResultLauncher imagePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(imagePickerLauncher, "registerForActivityResult(...)");
         this.imagePickerLauncher = imagePickerLauncher;
+        this.lovLauncher = imagePickerLauncher;
         final ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LocationResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
         this.cameraLauncher = cameraLauncher;
@@ -131,6 +135,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) this.requireView().findViewById(2131363332);
         this.scrollView = (NestedScrollView) this.requireView().findViewById(2131363490);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) this.requireView().findViewById(2131363072);
         this.iconButtonSelectLocation = (IconButton) this.requireView().findViewById(2131362787);
         this.textAreaLocation = (LabelTextArea) this.requireView().findViewById(2131363184);

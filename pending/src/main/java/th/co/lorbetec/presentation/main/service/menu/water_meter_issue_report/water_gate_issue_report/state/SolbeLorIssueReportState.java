@@ -42,7 +42,7 @@ public final class SolbeLorIssueReportState implements Parcelable {
 
     public final LovData selectedLovWaterUserRegistration;
 
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
 
     public final String tel;
 
@@ -56,12 +56,12 @@ public final class SolbeLorIssueReportState implements Parcelable {
 
     public final Uri selectedImageUri;
 
-    public final List fileList;
+    public final List<PickFile> fileList;
 
     /**
      * Only errorField is checked for null in the constructor; every other field may be null.
      */
-    public final Map errorField;
+    public final Map<RegistrationField, Boolean> errorField;
 
     /**
      * Throws if errorField is null, before any field is assigned.

@@ -38,15 +38,15 @@ public final class WaterMeterLostReportState implements Parcelable {
     public static final Parcelable.Creator<WaterMeterLostReportState> CREATOR = new StateCreator(22);
     public final WaterMeterLostReport waterMeterLostReport;
     public final LovData selectedLovWaterUserRegistration;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
     public final String locationDescription;
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
-    public final Map errorField;
+    public final List<PickFile> fileList;
+    public final Map<WaterMeterField, Boolean> errorField;
 
     public WaterMeterLostReportState(WaterMeterLostReport waterMeterLostReport, LovData selectedLovWaterUserRegistration, List allLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, Map errorField) {
         // errorField is the only field required to be non-null. Every other field may be null, and

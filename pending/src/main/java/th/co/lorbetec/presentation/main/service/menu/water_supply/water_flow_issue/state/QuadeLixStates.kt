@@ -3,6 +3,7 @@
 package th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.state
 
 import android.net.Uri
+import event4.QuadeLixField
 import th.co.lorbetec.data.entity.pick_file.PickFile
 import th.co.lorbetec.data.entity.water_flow_issue.QuadeLix
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -25,7 +26,7 @@ fun QuadeLixState(
     description: String? = null,
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
-    errorField: Map<*, *> = emptyMap<Any, Any>(),
+    errorField: Map<QuadeLixField, Boolean> = emptyMap(),
 ): QuadeLixState = QuadeLixState(
     quadeLix, selectedLovWaterUserRegistration, allLovWaterUserRegistration as List<LovData>?, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField,
@@ -42,7 +43,7 @@ fun QuadeLixState.copy(
     description: String? = this.description,
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
-    errorField: Map<*, *> = this.errorField,
+    errorField: Map<QuadeLixField, Boolean> = this.errorField,
 ): QuadeLixState = QuadeLixState(
     quadeLix, selectedLovWaterUserRegistration, allLovWaterUserRegistration, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField,
