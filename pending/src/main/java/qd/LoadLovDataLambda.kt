@@ -1,7 +1,7 @@
 package qd
 
-import lostreportaction.LovDataUpdateAction
-import lostreportaction.LovListUpdateAction
+import rd.LovSelected as LovDataUpdateAction
+import rd.SetLovList as LovListUpdateAction
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.screen.WaterMeterLostReportFragment
 
 // Loads the LOV list, stores it in the view model and selects the entry at index 1.

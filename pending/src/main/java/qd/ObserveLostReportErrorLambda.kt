@@ -1,7 +1,7 @@
 package qd
 
 import kotlinx.coroutines.flow.distinctUntilChanged
-import statemapping.MappedStateFlow
+import app.pelvanex.ui.SuspendDelegate as MappedStateFlow
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.screen.WaterMeterLostReportFragment
 
 // Collects distinct values of mapping 13 of the view model state and hands them to the screen.

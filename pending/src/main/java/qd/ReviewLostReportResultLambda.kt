@@ -17,7 +17,7 @@ suspend fun reviewLostReportResultLambda(fragment: ReviewWaterMeterLostReportFra
     val context = fragment.requireContext()
     val apiResult: ApiResult<*> = coroutineScope(WaterMeterLostReportSubmit(viewModel, context))
     when (apiResult) {
-        is ApiResult.ApiResultSuccess -> {
+        is ApiResult.ApiResultSuccess<*> -> {
             val requireActivity = fragment.requireActivity()
             val string = fragment.getString(2132017435)
             // The success payload is formatted into the dialog message.
@@ -49,4 +49,9 @@ suspend fun reviewLostReportResultLambda(fragment: ReviewWaterMeterLostReportFra
             AlertDialogHelper.showSingleOptionDialog(requireActivity2, string5, null, errorMessage, string6, false, 0, 2131231190, null, 370)
         }
     }
+}
+
+/** Runs reviewLostReportResultLambda in the scope it is launched in (the review screen's submit click launches it). */
+class CheckChangeListener(private val fragment: ReviewWaterMeterLostReportFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reviewLostReportResultLambda(fragment)
 }

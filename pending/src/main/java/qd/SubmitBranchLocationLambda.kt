@@ -1,7 +1,7 @@
 package qd
 
 import app.dialogs.AlertDialogHelper
-import lostreportaction.LocationUpdateAction
+import rd.SelectAbnormalLocation as LocationUpdateAction
 import th.co.lorbetec.data.entity.splash.BranchResponse
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.screen.WaterMeterLostReportFragment
 import th.co.lorbetec.util.helper.component.map.Location
@@ -30,4 +30,17 @@ suspend fun submitBranchLocationLambda(
     // The location and branch code are stored before the screen callback runs.
     fragment.viewModel.handleAction(LocationUpdateAction(location, branch.branchCode))
     WaterMeterLostReportFragment.onLocationResult(fragment, searchText)
+}
+
+/**
+ * Runs submitBranchLocationLambda for the place picked on the map and its address text, in the
+ * scope it is launched in (the screen's location result launches it).
+ */
+class LocationUpdate(
+    private val fragment: WaterMeterLostReportFragment,
+    private val location: Location?,
+    private val searchText: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitBranchLocationLambda(fragment, location, searchText)
 }

@@ -9,6 +9,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import fileinfo.DisplayName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -21,7 +22,10 @@ import kotlinx.coroutines.awaitAll
 class WaterMeterLostReportSubmit(
     private val viewModel: WaterMeterLostReportViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> ApiResult<*> {
+    /** Sends the report (the review screen runs it as its coroutine body). */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = submit(scope)
+
     suspend fun submit(coroutineScope: CoroutineScope): ApiResult<*> {
         // 🔹 1. Handle Images
         val image = viewModel.stateHolder.value.selectedImageUri
@@ -29,7 +33,7 @@ class WaterMeterLostReportSubmit(
         var imageData: String? = null
         var imageName: String? = null
         if (image != null) {
-            imageData = AndroidUtils.loadFromUri(context, image)
+            imageData = image.loadFromUri(context)
             imageName = DisplayName.getDisplayName(context, image)
         }
         // 🔹 2. Handle Multiple Attachments

@@ -47,8 +47,14 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
 
     public final Object viewModelLazy;
 
+    public final WaterMeterLostReportViewModel getViewModel() {
+        return (WaterMeterLostReportViewModel) ((LazyValue) this.viewModelLazy).getValue();
+    }
+
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    // The phone field under the name the success dialog's action reads it by.
+    public LabelEditText _editTextMobilePhone;
 
     public LabelTextArea textAreaLocation;
     public LabelTextArea textAreaDescription;
@@ -94,6 +100,7 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(2131363313);
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(2131363047);
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.textAreaLocation = (LabelTextArea) requireView().findViewById(2131363156);
         this.textAreaDescription = (LabelTextArea) requireView().findViewById(2131363155);
         this.uploadImageBox = (PickImageContainer) requireView().findViewById(2131363676);

@@ -75,6 +75,10 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
 
     public LovEditText lovWaterUserRegistration;
     public NestedScrollView scrollView;
+    // The scroll view and the launchers under the names the click and result handlers use.
+    public NestedScrollView nestedScrollView;
+    public final ActivityResultLauncher lovLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
 
     public LabelEditText editTextMobilePhone;
     public IconButton iconButtonSelectLocation;
@@ -101,12 +105,14 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterMeterResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = activityResultLauncherRegisterForActivityResult;
+        this.lovLauncher = activityResultLauncherRegisterForActivityResult;
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new WaterMeterResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult2, "registerForActivityResult(...)");
         this.pickLauncher = activityResultLauncherRegisterForActivityResult2;
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterMeterResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult3, "registerForActivityResult(...)");
         this.followUpLauncher = activityResultLauncherRegisterForActivityResult3;
+        this.filePickerLauncher = activityResultLauncherRegisterForActivityResult3;
     }
 
     /**
@@ -158,6 +164,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(2131363337);
         this.scrollView = (NestedScrollView) requireView().findViewById(2131363494);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(2131363078);
         this.iconButtonSelectLocation = (IconButton) requireView().findViewById(2131362791);
         this.textAreaLocation = (LabelTextArea) requireView().findViewById(2131363192);
@@ -237,7 +244,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         }
         // The file container is set up after the possible state update, so it shows the merged
         // list.
-        PickFileContainer.setup(pickFileContainer, ((WaterMeterLostReportState) ((StateContainer) getViewModel().stateHolder.flow).getValue()).fileList, null, 2);
+        PickFileContainer.setup$default(pickFileContainer, ((WaterMeterLostReportState) ((StateContainer) getViewModel().stateHolder.flow).getValue()).fileList, null, 2);
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         if (lovEditText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
