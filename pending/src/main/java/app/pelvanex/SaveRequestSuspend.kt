@@ -2,12 +2,14 @@ package app.pelvanex
 
 import app.result.ApiResult
 import kotlinx.coroutines.flow.update
+import app.weltera.state.copy
 
 class SaveRequestSuspend(
     private val owner: WaterMeterReportViewModel,
-    private val requestNumber: String
-) {
-    suspend operator fun invoke() {
+    private val requestNumber: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // On failure the state is left as it was, so any earlier beforeServiceRequestData stays in
         // place.
         when (val result = owner.repository.getVerifiedServiceRequest(requestNumber)) {

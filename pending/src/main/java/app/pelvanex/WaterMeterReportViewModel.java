@@ -21,11 +21,13 @@ import flow.ReadonlyStateFlow;
  * sub-screen.
  */
 public final class WaterMeterReportViewModel extends ViewModel {
-    public final ArrayList errorCodes;
+    public final ArrayList<String> errorCodes;
     public final MutableSharedFlow events;
     public final MutableSharedFlow mutableEvents;
     public final AddressRepositoryHolder repository;
     public final MutableStateFlow uiState;
+    /** uiState, typed, as the menu's Kotlin loaders update it. */
+    public final MutableStateFlow<WaterWelteRaReportMenuState> mutableUiState;
     public final ReadonlyStateFlow uiStateHolder;
 
     public WaterMeterReportViewModel(AddressRepositoryHolder addressRepositoryHolder) {
@@ -33,6 +35,7 @@ public final class WaterMeterReportViewModel extends ViewModel {
         this.uiState = FlowFactory.mutableStateFlow(new WaterWelteRaReportMenuState(EmptyList.INSTANCE, null));
         // The read-only view wraps the same state that the view model writes to.
         this.uiStateHolder = new ReadonlyStateFlow(this.uiState);
+        this.mutableUiState = this.uiState;
         // The event flow has no replay, so events emitted while no one collects are not delivered
         // to later collectors.
         this.mutableEvents = FlowFactory.mutableSharedFlow(0, 7, null);

@@ -2,7 +2,7 @@ package app.rallador
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
-import app.flow.StateCollector
+import app.draneren.StateFieldMapper
 import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.screen.CyraTiaFragment
 
 // 뷰모델 상태에서 폼 부분이 바뀔 때마다 폼 화면을 갱신한다.
@@ -10,7 +10,7 @@ suspend fun CyraTiaFragment.observeCyraTiaFormAction() {
     // Only the form part feeds the effect, so changes elsewhere in the state are filtered out by
     // distinctUntilChanged.
     // The mobile phone field's error flag.
-    flow<Any?> { viewModel.state.collect(StateCollector(this, 1)) }
+    flow<Any?> { viewModel.state.collect(StateFieldMapper<Any?>(this, 17)) }
         .distinctUntilChanged()
         .collect(CyraTiaUiHandler(this, 1))
 }

@@ -2,7 +2,7 @@ package app.rallador
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
-import app.flow.StateCollector
+import app.draneren.StateFieldMapper
 import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.screen.CyraTiaFragment
 
 // 뷰모델 상태에서 결과 부분이 바뀔 때마다 결과를 처리한다.
@@ -10,7 +10,7 @@ suspend fun CyraTiaFragment.observeCyraTiaResultAction() {
     // A null result is ignored, and an identical result emitted consecutively is handled only
     // once.
     // The location field's error flag.
-    flow<Any?> { viewModel.state.collect(StateCollector(this, 2)) }
+    flow<Any?> { viewModel.state.collect(StateFieldMapper<Any?>(this, 18)) }
         .distinctUntilChanged()
         .collect(CyraTiaUiHandler(this, 2))
 }

@@ -2,7 +2,7 @@ package app.rallador
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
-import app.flow.StateCollector
+import app.draneren.StateFieldMapper
 import th.co.lorbetec.presentation.main.service.menu.water_supply.rallador.screen.CyraTiaFragment
 
 // 뷰모델 상태에서 화면 상태 부분이 바뀔 때마다 화면에 반영한다.
@@ -10,7 +10,7 @@ suspend fun CyraTiaFragment.observeCyraTiaStateAction() {
     // Emissions whose screen-state effect equals the previous one are dropped, so unrelated state
     // changes cause no redraw.
     // The water user choice, the location text and the water user field's error flag, from one state.
-    flow<Any?> { viewModel.state.collect(StateCollector(this, 0)) }
+    flow<Any?> { viewModel.state.collect(StateFieldMapper<Any?>(this, 16)) }
         .distinctUntilChanged()
         .collect(CyraTiaUiHandler(this, 0))
 }

@@ -1,6 +1,8 @@
 package app.waterservice.menu
 
 import kotlinx.coroutines.flow.update
+import app.result.ApiResult
+import watersupply.copy
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
 
 /**
@@ -9,8 +11,9 @@ import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestDat
 internal class BeforeServiceRequestLoader(
     private val viewModel: WaterSupplyInfoMenuViewModel,
     private val serviceCode: String,
-) {
-    suspend fun load() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (val response =
             viewModel.repository.getVerifiedServiceRequest(serviceCode)) {
 
@@ -19,7 +22,7 @@ internal class BeforeServiceRequestLoader(
             is ApiResult.ApiResultSuccess -> {
                 // update applies the copy atomically, so concurrent state changes to other fields
                 // are not lost.
-                viewModel.uiState.update {
+                viewModel.mutableUiState.update {
                     it.copy(
                         beforeServiceRequestData = response.data as BeforeServiceRequestData
                     )

@@ -27,6 +27,7 @@ public final class WaterSupplyInfoMenuViewModel extends ViewModel {
         WaterSupplyMenuState waterSupplyMenuState = new WaterSupplyMenuState(EmptyList.INSTANCE, null);
         this.uiState = FlowFactory.mutableStateFlow(waterSupplyMenuState);
         this.uiStateFlow = new ReadonlyStateFlow(this.uiState);
+        this.mutableUiState = this.uiState;
         // Event stream with no replay, so events emitted while nothing is collecting are not
         // delivered later.
         this.events = FlowFactory.mutableSharedFlow(0, 7, null);
@@ -42,5 +43,7 @@ public final class WaterSupplyInfoMenuViewModel extends ViewModel {
     public final MutableSharedFlow events;
     public final ReadonlyStateFlow uiStateFlow;
     public final MutableSharedFlow eventFlow;
-    public final ArrayList errorCodes;
+    public final ArrayList<String> errorCodes;
+    /** uiState, typed, as the screen and the menu's Kotlin loaders update it. */
+    public final MutableStateFlow<WaterSupplyMenuState> mutableUiState;
 }

@@ -9,12 +9,13 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.menu.WaterSupp
  * WaterSupplyInfoEmitter in mode 0.
  */
 internal class WaterSupplyStateCollector(
-    private val activity: WaterSupplyInfoMenuActivity
-) {
-    suspend fun collectState() {
+    private val activity: WaterSupplyInfoMenuActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // distinctUntilChanged drops repeats, so the emitter runs once per distinct value rather
         // than on every state update.
-        activity.viewModel.uiStateFlow.map { it.beforeServiceRequestData }.distinctUntilChanged()
+        activity.viewModel.mutableUiState.map { it.beforeServiceRequestData }.distinctUntilChanged()
             .collect(WaterSupplyInfoEmitter(activity, 0))
     }
 }

@@ -71,7 +71,17 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
 
     public static final int DEFAULT_INDEX;
 
+    // The class constant under the names the callbacks and the insets listener read.
+    public static final int classInitMarker = 0;
+    public static final int INIT_MARKER = 0;
+
     public final ActivityResultLauncher launcher;
+
+    /** The identity check's launcher (launcher), under the name the request collector uses. */
+    public final ActivityResultLauncher authLauncher;
+
+    /** The menu list's adapter, under the name the menu list updater uses. */
+    public HomeMultiTypeAdapter menuWaterWelteRaAdapter;
 
     public HomeMultiTypeAdapter adapter;
 
@@ -90,6 +100,7 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         // The launcher is registered during construction because result registration has to happen
         // before the activity is started.
         this.launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(22, this));
+        this.authLauncher = this.launcher;
     }
 
     @Override
@@ -133,7 +144,7 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         // The initial load runs in the view model's scope, so it outlives configuration changes.
         // The list submit and the meter-number loading run in the activity's lifecycle scope
         // instead.
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new InitialLoadCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new InitialLoadCoroutine(this, null), 3);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -142,6 +153,7 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         WaterMeterReportCallback waterMeterReportCallback = new WaterMeterReportCallback(this, 1);
         HomeMultiTypeAdapter homeMultiTypeAdapter = new HomeMultiTypeAdapter(waterMeterReportCallback);
         this.adapter = homeMultiTypeAdapter;
+        this.menuWaterWelteRaAdapter = homeMultiTypeAdapter;
         recyclerView.setAdapter(homeMultiTypeAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         Codes.Companion codesCompanion = Codes.Companion;
@@ -170,7 +182,7 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
                 break;
             } else {
                 obj = itIterator.next();
-                if (((Codes) obj).code.equals(beforeServiceRequestData.getCode())) {
+                if (((Codes) obj).code.equals(beforeServiceRequestData.getServiceCode())) {
                     break;
                 }
             }
@@ -178,7 +190,7 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         Codes codes2 = (Codes) obj;
         // When a policy is present, the policy screen is shown first and is given the next
         // activity by class name; that name is null if no code matched.
-        if (beforeServiceRequestData.getPolicy() != null) {
+        if (beforeServiceRequestData.getTermsConditionUrl() != null) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterWelteRaReportMenuState) ((MutableStateFlow) getViewModel().uiStateHolder.a).getValue()).beforeServiceRequestData);
             bundle.putString("ARG_APP_BAR_TITLE", getString(2132018044));
@@ -194,6 +206,20 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         startActivity(intentPutExtras);
     }
 
+    /** navigateToNext, under the names the request collector and the identity check's action call. */
+    public final void handleBeforeServiceRequest(BeforeServiceRequestData beforeServiceRequestData) {
+        navigateToNext(beforeServiceRequestData);
+    }
+
+    public final void navigateToNextScreen(BeforeServiceRequestData beforeServiceRequestData) {
+        navigateToNext(beforeServiceRequestData);
+    }
+
+    /** saveRequest, under the name the menu's click callback calls. */
+    public final void openMenu(String requestCode) {
+        saveRequest(requestCode);
+    }
+
     public final WaterMeterReportViewModel getViewModel() {
         return (WaterMeterReportViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
@@ -201,7 +227,7 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
     public final void saveRequest(String referenceNumber) {
         WaterMeterReportViewModel viewModel = getViewModel();
         viewModel.getClass();
-        boolean isLoggedIn = ((ApiRepository) viewModel.repository).isLoggedIn();
+        boolean isGuest = ((ApiRepository) viewModel.repository).isGuest();
         MutableStateFlow mutableStateFlow;
         Object value;
         // Compare-and-set retry loop: the state update is applied atomically even if another
@@ -210,9 +236,9 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
             mutableStateFlow = viewModel.uiState;
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, WaterWelteRaReportMenuState.copy((WaterWelteRaReportMenuState) value, null, null, 2)));
-        // The login state is read before the state update. A logged-in user only has the state
-        // reset, while a guest's reference number is saved.
-        if (isLoggedIn) {
+        // The login state is read before the state update. A guest is sent to sign in, while a
+        // signed-in user's request code is looked up.
+        if (isGuest) {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ResetStateSuspend(viewModel, null), 3);
         } else {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRequestSuspend(viewModel, referenceNumber, null), 3);

@@ -75,6 +75,8 @@ import views.ClickUtils;
 public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
     public static final int DEFAULT_INDEX = 0;
     public HomeMultiTypeAdapter adapter;
+    /** The menu list's adapter, under the name the menu list updater uses. */
+    public HomeMultiTypeAdapter menuWaterSupplyInfoAdapter;
     public final ActivityResultLauncher activityResultLauncher;
     public RecyclerView recyclerView;
     public TextView textViewAppBarTitle;
@@ -116,7 +118,7 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
      * stays null.
      */
     public final void navigateToNext(final BeforeServiceRequestData beforeServiceRequestData) {
-        EnumEntryList entries = Codes.getEntries();
+        java.util.List entries = Codes.getEntries();
         IndexedIterator entryIterator = new IndexedIterator(0, entries);
         Object found;
         // Finds the menu code that matches the request's service code.
@@ -146,19 +148,24 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
         }
     }
 
+    /** selectMenu, under the name the menu's click handler calls. */
+    public final void loadServiceInfo(String menuCode) {
+        selectMenu(menuCode);
+    }
+
     public final void selectMenu(String menuCode) {
         WaterSupplyInfoMenuViewModel viewModel = getViewModel();
-        boolean loggedIn = ((ApiRepository) viewModel.repository).isLoggedIn();
+        boolean guest = ((ApiRepository) viewModel.repository).isGuest();
         MutableStateFlow stateFlow;
         Object current;
         // This is a compare-and-set retry loop: the state update is applied only if no other
         // writer changed the state in between. Otherwise it rereads the state and tries again.
         do {
             stateFlow = viewModel.mutableUiState;
-        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), WaterSupplyMenuState.copy((WaterSupplyMenuState) current, null, null, 2)));
-        // Logged-in users take a separate loading path, and menuCode is passed only when the user
-        // is not logged in.
-        if (loggedIn) {
+        } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), WaterSupplyMenuState.copy$default((WaterSupplyMenuState) current, null, null, 2)));
+        // A guest is sent to sign in; for a signed-in user the service request of menuCode is
+        // loaded.
+        if (guest) {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoggedInServiceInfoLoader(viewModel, null), 3);
         } else {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BeforeServiceRequestLoader(viewModel, menuCode, null), 3);
@@ -196,6 +203,7 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
         WaterSupplyInfoMenuHandler action = new WaterSupplyInfoMenuHandler(this, 0);
         HomeMultiTypeAdapter adapter = new HomeMultiTypeAdapter(action);
         this.adapter = adapter;
+        this.menuWaterSupplyInfoAdapter = adapter;
         managerAndAdapter.setAdapter(adapter);
         managerAndAdapter.setLayoutManager(new LinearLayoutManager(1));
         // The menu IDs are parsed from fixed strings, and each ID must match a Codes entry for its
