@@ -43,7 +43,7 @@ public final class WaterMeterReportInitializer implements Function1 {
                 Intrinsics.checkNotNullParameter(repairConfigurator, "$this$init");
                 // Copies the report's file list into the widget so it shows the files chosen
                 // earlier.
-                repairConfigurator.setPickFiles(report.getPickFiles());
+                repairConfigurator.bindFiles(report.getPickFiles());
                 return Unit.INSTANCE;
         }
     }

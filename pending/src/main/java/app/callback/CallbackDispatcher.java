@@ -3,19 +3,29 @@ package app.callback;
 import android.content.Intent;
 import android.webkit.GeolocationPermissions;
 
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import java.util.Map;
 
+import app.galnoVik.ActionRunner;
 import app.scanqr.ScanQrBarcodeResultHandler;
+import app.waterservice.menu.MenuScreenFactory;
+import platform.ActivityResultHelper;
 import coroutines.CoroutineLauncher;
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
+import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.menu.WaterWelteRaReportActivity;
 
 /**
  * The callbacks the screens register under one class, picked by kind:
@@ -26,10 +36,14 @@ import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.Ca
  * scanner and closes the step, refused shows the error dialog that leads to the app's settings.</li>
  * <li>3: a code read by the scanner (CameraScanQrBarcodeActivity); its text is handed to
  * ScanQrBarcodeResultHandler in the screen's lifecycle scope.</li>
+ * <li>22: the identity check a service of the meter issue menu asked for (WaterWelteRaReportActivity);
+ * passed, the service's form opens (after its terms, when it has them), otherwise the menu says so.</li>
+ * <li>26: the window insets of the water gate issue report's root view; it keeps clear of the side
+ * and bottom system bars and draws under the top one.</li>
  * </ul>
  * The other kinds belong to the screens of other parts and are added with them.
  */
-public final class CallbackDispatcher implements ActivityResultCallback<Object>, BarcodeCallback {
+public final class CallbackDispatcher implements ActivityResultCallback<Object>, BarcodeCallback, OnApplyWindowInsetsListener {
     public final int kind;
     public final Object host;
 
@@ -67,6 +81,11 @@ public final class CallbackDispatcher implements ActivityResultCallback<Object>,
                 }
                 return;
             }
+            case 22: {
+                WaterWelteRaReportActivity activity = (WaterWelteRaReportActivity) host;
+                ActivityResultHelper.showActivityResultDialog(activity, (ActivityResult) result, new ActionRunner(14, activity), new MenuScreenFactory(12));
+                return;
+            }
             default:
                 throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no activity result");
         }
@@ -80,5 +99,16 @@ public final class CallbackDispatcher implements ActivityResultCallback<Object>,
         CameraScanQrBarcodeActivity activity = (CameraScanQrBarcodeActivity) host;
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                 new ScanQrBarcodeResultHandler(result.getText(), activity, null), 3);
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        if (kind != 26) {
+            throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no window insets");
+        }
+        // The system bars: status, navigation and caption bars.
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(insets.left, 0, insets.right, insets.bottom);
+        return windowInsets;
     }
 }

@@ -11,6 +11,6 @@ class SubmitListSuspend(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // This collects ui state for as long as the coroutine runs, and each emission hands items
         // to MenuItemsUpdater in mode 5.
-        activity.viewModel.uiStateHolder.collect(MenuItemsUpdater(5, items, activity))
+        activity.viewModel.mutableUiState.collect(MenuItemsUpdater(5, items, activity))
     }
 }

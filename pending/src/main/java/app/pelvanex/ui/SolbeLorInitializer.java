@@ -34,7 +34,7 @@ public final class SolbeLorInitializer implements Function1 {
             default:
                 ReviewFileListConfig config = (ReviewFileListConfig) obj;
                 Intrinsics.checkNotNullParameter(config, "$this$init");
-                config.setFileList(this.report.getFileList());
+                config.bindFiles(this.report.getFileList());
                 return Unit.INSTANCE;
         }
     }

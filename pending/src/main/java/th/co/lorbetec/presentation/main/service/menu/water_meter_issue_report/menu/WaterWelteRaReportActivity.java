@@ -155,7 +155,7 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         this.adapter = homeMultiTypeAdapter;
         this.menuWaterWelteRaAdapter = homeMultiTypeAdapter;
         recyclerView.setAdapter(homeMultiTypeAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Codes.Companion codesCompanion = Codes.Companion;
         // Two fixed menu entries, with ids 302 and 418, both starting unselected. The strings are
         // parsed at runtime into long ids.

@@ -205,7 +205,7 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
         this.adapter = adapter;
         this.menuWaterSupplyInfoAdapter = adapter;
         managerAndAdapter.setAdapter(adapter);
-        managerAndAdapter.setLayoutManager(new LinearLayoutManager(1));
+        managerAndAdapter.setLayoutManager(new LinearLayoutManager(this));
         // The menu IDs are parsed from fixed strings, and each ID must match a Codes entry for its
         // selection to resolve to an activity.
         MenuWaterSupplyInfo[] menus = new MenuWaterSupplyInfo[4];

@@ -160,7 +160,7 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
                 throw null;
             }
             // The initializer with selector 1 supplies the report's files to the file container.
-            PickFileContainer.setup(pickFileContainer, null, new WaterMeterReportInitializer(waterMeterLostReport, 1), 1);
+            PickFileContainer.setup$default(pickFileContainer, null, new WaterMeterReportInitializer(waterMeterLostReport, 1), 1);
         }
         AppCompatButton appCompatButton = this.editComplaintBtn;
         if (appCompatButton == null) {
