@@ -20,7 +20,10 @@ import app.form.action.UploadFile
 import app.form.event.FenroVioIssueReportFormAction
 import app.locale.LocaleHelper
 import app.result.ApiResult
-import app.sorting.KeyComparator
+import app.task.SortingComparator
+import app.complaints.FormStateHolder
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,12 +59,19 @@ class FenroVioIssueReportViewModel(
                 errorField = emptyMap()
             )
         )
-    val stateWrapper: StateFlow<FenroVioIssueReportState> = _stateFlow.asStateFlow()
+    @JvmField val stateWrapper = FormStateHolder(_stateFlow)
+
+    /** The form state, under the names the screen code reads it by. */
+    @JvmField val uiState = stateWrapper
+    @JvmField val mutableUiState: MutableStateFlow<FenroVioIssueReportState> = _stateFlow
 
     private lateinit var allCustomerData: List<UserAccountEntity>
     private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
-    private val unregisteredLovId = -1L
+    @JvmField val unregisteredLovId = -1L
+
+    /** The id of the "not registered" entry, under the name the screen code reads it by. */
+    @JvmField val noRegistrationLovId = unregisteredLovId
 
     /**
      * Marks the given field as having no error.
@@ -151,7 +161,7 @@ class FenroVioIssueReportViewModel(
 
                 // Sorting happens after the empty check and replaces allCustomerData, so lookups
                 // by id see the same sorted list that the LOV is built from.
-                allCustomerData = allCustomerData.sortedWith(compareBy(KeyComparator()) {
+                allCustomerData = allCustomerData.sortedWith(compareBy(SortingComparator(1)) {
                     it.accountCode
                 })
 
@@ -446,4 +456,10 @@ class FenroVioIssueReportViewModel(
             }
         }
     }
+
+    /** [clearFieldError], under the name the screen code uses. */
+    fun markFieldValid(fieldType: FormFieldType) = clearFieldError(fieldType)
+
+    /** Validates the form (see [_checkFormValid]), marking the fields in error. */
+    fun isFormValid(): Boolean = _checkFormValid()
 }

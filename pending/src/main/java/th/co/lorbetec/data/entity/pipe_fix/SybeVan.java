@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -19,23 +19,23 @@ import th.co.lorbetec.util.helper.component.map.Location;
 
 public final class SybeVan implements Parcelable {
     public static final Parcelable.Creator<SybeVan> CREATOR = new SybeVanCreator();
-    @FieldName("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData waterUserRegistration;
-    @FieldName("tel")
+    @SerializedName("tel")
     private final String tel;
-    @FieldName("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location location;
-    @FieldName("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
-    @FieldName("description")
+    @SerializedName("description")
     private final String description;
-    @FieldName("image")
+    @SerializedName("image")
     private final Uri image;
-    @FieldName("serviceRequestDate")
+    @SerializedName("serviceRequestDate")
     private final Calendar serviceRequestDate;
-    @FieldName("email")
+    @SerializedName("email")
     private final String email;
-    @FieldName("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public SybeVan(LovData waterUserRegistration, String tel, Location location, String locationDescription, String description, Uri uri, Calendar calendar, String email, List<PickFile> list) {
@@ -88,7 +88,7 @@ public final class SybeVan implements Parcelable {
         // Every write here has to be matched, in the same order and with the same types, by a read
         // in SybeVanCreator.createFromParcel. Reordering, adding or dropping one field on either
         // side shifts the read position for every later field.
-        Checks.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         LovData lovData = this.waterUserRegistration;
         // An int flag of 0 or 1 comes before each nullable nested Parcelable, so the reader knows
         // whether a body follows. Without it a null could not be told apart from data.
@@ -141,7 +141,7 @@ public final class SybeVan implements Parcelable {
             SybeVan sybeVan = (SybeVan) other;
             // All nine fields take part, compared with null-tolerant equality, and fileList is
             // compared by list equality. This has to stay consistent with hashCode.
-            if (Checks.areEqual(this.waterUserRegistration, sybeVan.waterUserRegistration) && Checks.areEqual(this.tel, sybeVan.tel) && Checks.areEqual(this.location, sybeVan.location) && Checks.areEqual(this.locationDescription, sybeVan.locationDescription) && Checks.areEqual(this.description, sybeVan.description) && Checks.areEqual(this.image, sybeVan.image) && Checks.areEqual(this.serviceRequestDate, sybeVan.serviceRequestDate) && Checks.areEqual(this.email, sybeVan.email) && Checks.areEqual(this.fileList, sybeVan.fileList)) {
+            if (Intrinsics.areEqual(this.waterUserRegistration, sybeVan.waterUserRegistration) && Intrinsics.areEqual(this.tel, sybeVan.tel) && Intrinsics.areEqual(this.location, sybeVan.location) && Intrinsics.areEqual(this.locationDescription, sybeVan.locationDescription) && Intrinsics.areEqual(this.description, sybeVan.description) && Intrinsics.areEqual(this.image, sybeVan.image) && Intrinsics.areEqual(this.serviceRequestDate, sybeVan.serviceRequestDate) && Intrinsics.areEqual(this.email, sybeVan.email) && Intrinsics.areEqual(this.fileList, sybeVan.fileList)) {
                 return true;
             }
         }
@@ -180,7 +180,7 @@ public final class SybeVan implements Parcelable {
     public static final class SybeVanCreator implements Parcelable.Creator<SybeVan> {
         @Override
         public final SybeVan createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each read mirrors writeToParcel step for step. A 0 flag gives null without touching
             // LovData.CREATOR.
             LovData lovData = parcel.readInt() == 0 ? null : (LovData) LovData.CREATOR.createFromParcel(parcel);

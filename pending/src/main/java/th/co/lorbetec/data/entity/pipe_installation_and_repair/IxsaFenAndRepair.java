@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,31 +19,31 @@ import th.co.lorbetec.util.helper.component.map.Location;
 public final class IxsaFenAndRepair implements Parcelable {
     public static final Parcelable.Creator<IxsaFenAndRepair> CREATOR = new IxsaFenAndRepairCreator();
 
-    @FieldName("radioNotification")
+    @SerializedName("radioNotification")
     private final String radioNotification;
 
-    @FieldName("radioTexture")
+    @SerializedName("radioTexture")
     private final String radioTexture;
 
-    @FieldName("lovWaterUserRegistration")
+    @SerializedName("lovWaterUserRegistration")
     private final LovData waterUserRegistration;
 
-    @FieldName("tel")
+    @SerializedName("tel")
     private final String tel;
 
-    @FieldName("locationCoordinate")
+    @SerializedName("locationCoordinate")
     private final Location location;
 
-    @FieldName("locationDescription")
+    @SerializedName("locationDescription")
     private final String locationDescription;
 
-    @FieldName("description")
+    @SerializedName("description")
     private final String description;
 
-    @FieldName("image")
+    @SerializedName("image")
     private final Uri image;
 
-    @FieldName("fileList")
+    @SerializedName("fileList")
     private final List<PickFile> fileList;
 
     public IxsaFenAndRepair(String radioNotification, String radioTexture, LovData waterUserRegistration, String tel, Location location, String locationDescription, String description, Uri uri, List<PickFile> list) {
@@ -97,7 +97,7 @@ public final class IxsaFenAndRepair implements Parcelable {
         // flagged Location, locationDescription, description, image, and the flagged file list.
         // IxsaFenAndRepairCreator.createFromParcel reads in that same order, so any
         // change must go into both methods together.
-        Checks.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The two radio strings go first, with no null flag. writeString and readString already
         // carry null themselves.
         dest.writeString(this.radioNotification);
@@ -150,7 +150,7 @@ public final class IxsaFenAndRepair implements Parcelable {
             // Equality covers all nine fields, with nulls allowed and equal only to null. Any
             // field added to the class must also be added here and in hashCode, or equal objects
             // could hash differently.
-            if (Checks.areEqual(this.radioNotification, ixsaFenAndRepair.radioNotification) && Checks.areEqual(this.radioTexture, ixsaFenAndRepair.radioTexture) && Checks.areEqual(this.waterUserRegistration, ixsaFenAndRepair.waterUserRegistration) && Checks.areEqual(this.tel, ixsaFenAndRepair.tel) && Checks.areEqual(this.location, ixsaFenAndRepair.location) && Checks.areEqual(this.locationDescription, ixsaFenAndRepair.locationDescription) && Checks.areEqual(this.description, ixsaFenAndRepair.description) && Checks.areEqual(this.image, ixsaFenAndRepair.image) && Checks.areEqual(this.fileList, ixsaFenAndRepair.fileList)) {
+            if (Intrinsics.areEqual(this.radioNotification, ixsaFenAndRepair.radioNotification) && Intrinsics.areEqual(this.radioTexture, ixsaFenAndRepair.radioTexture) && Intrinsics.areEqual(this.waterUserRegistration, ixsaFenAndRepair.waterUserRegistration) && Intrinsics.areEqual(this.tel, ixsaFenAndRepair.tel) && Intrinsics.areEqual(this.location, ixsaFenAndRepair.location) && Intrinsics.areEqual(this.locationDescription, ixsaFenAndRepair.locationDescription) && Intrinsics.areEqual(this.description, ixsaFenAndRepair.description) && Intrinsics.areEqual(this.image, ixsaFenAndRepair.image) && Intrinsics.areEqual(this.fileList, ixsaFenAndRepair.fileList)) {
                 return true;
             }
         }
@@ -189,7 +189,7 @@ public final class IxsaFenAndRepair implements Parcelable {
     public static final class IxsaFenAndRepairCreator implements Parcelable.Creator<IxsaFenAndRepair> {
         @Override
         public final IxsaFenAndRepair createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // These reads must follow writeToParcel exactly. The radio strings come first, then
             // the LovData presence flag.
             String radioNotification = parcel.readString();

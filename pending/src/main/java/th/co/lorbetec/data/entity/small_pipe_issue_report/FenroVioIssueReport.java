@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import common.SharedHelpers;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -194,7 +194,7 @@ public final class FenroVioIssueReport implements Parcelable {
         }
         // Writes the presence marker 1 and then the list size before the elements. This matches
         // the two readInt calls in createFromParcel.
-        Iterator iterator = SharedHelpers.startListWrite(parcel, 1, list);
+        Iterator iterator = ViewInflater.writeListHeader(parcel, 1, list);
         while (iterator.hasNext()) {
             ((PickFile) iterator.next()).writeToParcel(parcel, i);
         }

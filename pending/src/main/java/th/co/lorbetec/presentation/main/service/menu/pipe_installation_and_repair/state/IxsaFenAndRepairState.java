@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
-import parcelutil.ViewInflater;
+import common.ViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -162,9 +162,9 @@ public final class IxsaFenAndRepairState implements Parcelable {
         sb.append(", fileList=");
         sb.append(this.fileList);
         sb.append(", errorField=");
-        // RegistrationUtils.appendAndClose adds the map and the closing parenthesis to finish the
+        // RegistrationUtils.appendMap adds the map and the closing parenthesis to finish the
         // string.
-        return RegistrationUtils.appendAndClose(sb, this.errorField, ")");
+        return RegistrationUtils.appendMap(sb, this.errorField, ")");
     }
 
     @Override // android.os.Parcelable
@@ -238,7 +238,7 @@ public final class IxsaFenAndRepairState implements Parcelable {
         }
         // Each error entry is the enum constant's name followed by a nullable Boolean. Storing the
         // name means that renaming a FormField constant breaks restoring saved state.
-        Iterator errorIterator = e_2.p(this.errorField, parcel);
+        Iterator errorIterator = MapEntries.writeMapStart(this.errorField, parcel);
         while (errorIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) errorIterator.next();
             parcel.writeString(((FormField) entry.getKey()).name());

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import app.registration.event2.RegistrationUtils;
 
 import app.presentation.filter.RequestField;
 
-import app.parcel.ParcelWriter;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.pipe_leak_fix_and_survey.EvteNexFixAndSurvey;
@@ -184,7 +184,7 @@ public final class EvteNexFixAndSurveyState implements Parcelable {
             // Non-null lists are written with marker 1 and a header of their own, then each
             // element in iteration order. A null list is only the 0 marker, which keeps it
             // distinct from an empty list.
-            Iterator registrationIterator = ParcelWriter.writeListHeader(dest, 1, registrations);
+            Iterator registrationIterator = ViewInflater.writeListHeader(dest, 1, registrations);
             while (registrationIterator.hasNext()) {
                 ((LovData) registrationIterator.next()).writeToParcel(dest, flags);
             }
@@ -217,14 +217,14 @@ public final class EvteNexFixAndSurveyState implements Parcelable {
         if (files == null) {
             dest.writeInt(0);
         } else {
-            Iterator fileIterator = ParcelWriter.writeListHeader(dest, 1, files);
+            Iterator fileIterator = ViewInflater.writeListHeader(dest, 1, files);
             while (fileIterator.hasNext()) {
                 ((PickFile) fileIterator.next()).writeToParcel(dest, flags);
             }
         }
         // The map header is written first and the entries follow. Each key is stored by its enum
         // name, so renaming a RequestField constant breaks reading parcels written earlier.
-        Iterator entryIterator = e_2.p(this.errorField, dest);
+        Iterator entryIterator = MapEntries.writeMapStart(this.errorField, dest);
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             dest.writeString(((RequestField) entry.getKey()).name());
@@ -234,7 +234,7 @@ public final class EvteNexFixAndSurveyState implements Parcelable {
             if (value == null) {
                 dest.writeInt(0);
             } else {
-                ParcelWriter.writeValueHeader(dest, 1, value);
+                ViewInflater.writeFlaggedBoolean(dest, 1, value);
             }
         }
     }

@@ -10,7 +10,7 @@ import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.registration.event2.RegistrationUtils;
+import common.ViewInflater;
 
 import form.action.WaterUserField;
 
@@ -21,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringBuilderUtils;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.pipe_leak_survey.EvteNexSurveyInfo;
@@ -190,7 +189,7 @@ public final class EvteNexSurveyState implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("EvteNexSurveyState(evteNexSurveyInfo=")
+        return ViewInflater.appendAndClose(new StringBuilder("EvteNexSurveyState(evteNexSurveyInfo=")
                 .append(evteNexSurveyInfo)
                 .append(", allLovWaterUserRegistration=").append(allLovWaterUserRegistration)
                 .append(", selectedLovWaterUserRegistration=").append(selectedLovWaterUserRegistration)
@@ -221,7 +220,7 @@ public final class EvteNexSurveyState implements Parcelable {
         } else {
             // A null list writes 0; otherwise the header carries the marker and element count
             // before each element is written.
-            Iterator iterator = RegistrationUtils.writeListHeader(dest, 1, allLovWaterUserRegistration);
+            Iterator iterator = ViewInflater.writeListHeader(dest, 1, allLovWaterUserRegistration);
             while (iterator.hasNext()) {
                 ((LovData) iterator.next()).writeToParcel(dest, flags);
             }
@@ -251,7 +250,7 @@ public final class EvteNexSurveyState implements Parcelable {
         if (fileList == null) {
             dest.writeInt(0);
         } else {
-            Iterator iterator = RegistrationUtils.writeListHeader(dest, 1, fileList);
+            Iterator iterator = ViewInflater.writeListHeader(dest, 1, fileList);
             while (iterator.hasNext()) {
                 ((PickFile) iterator.next()).writeToParcel(dest, flags);
             }
@@ -271,7 +270,7 @@ public final class EvteNexSurveyState implements Parcelable {
                 dest.writeInt(0);
                 continue;
             }
-            RegistrationUtils.writeFlaggedBoolean(dest, 1, value);
+            ViewInflater.writeFlaggedBoolean(dest, 1, value);
         }
     }
 }

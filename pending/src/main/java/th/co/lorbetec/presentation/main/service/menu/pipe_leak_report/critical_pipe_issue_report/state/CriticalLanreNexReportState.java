@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -323,7 +323,7 @@ public final class CriticalLanreNexReportState implements Parcelable {
         }
         // The error map is always present, so no null marker precedes it; the helper writes its
         // header and returns an entry iterator.
-        Iterator iterator4 = e_2.p(this.errorField, parcel);
+        Iterator iterator4 = MapEntries.writeMapStart(this.errorField, parcel);
         while (iterator4.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator4.next();
             // Keys are stored by enum constant name, so renaming a FormFieldKind constant breaks

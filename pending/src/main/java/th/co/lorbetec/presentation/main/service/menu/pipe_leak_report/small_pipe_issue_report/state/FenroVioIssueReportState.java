@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -249,7 +249,7 @@ public final class FenroVioIssueReportState implements Parcelable {
       builder.append(", fileList=");
       builder.append(this.fileList);
       builder.append(", errorField=");
-      return RegistrationUtils.appendAndBuild(builder, this.errorField, ")");
+      return RegistrationUtils.appendMap(builder, this.errorField, ")");
    }
 
    /**
@@ -337,7 +337,7 @@ public final class FenroVioIssueReportState implements Parcelable {
       }
 
       // Writes the map size and returns an iterator over its entries.
-      Iterator entries = e_2.p(this.errorField, dest);
+      Iterator entries = MapEntries.writeMapStart(this.errorField, dest);
 
       while(entries.hasNext()) {
          Map.Entry entry = (Map.Entry)entries.next();

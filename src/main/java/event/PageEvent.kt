@@ -1,0 +1,4 @@
+package event
+
+/** The pipe installation and repair form's action base under the name its view model uses. */
+typealias PageEvent = common.ThrowableUtils
