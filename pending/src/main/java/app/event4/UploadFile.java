@@ -1,5 +1,7 @@
 package app.event4;
 
+import th.co.lorbetec.data.entity.pick_file.PickFile;
+import th.co.lorbetec.util.helper.component.lov.LovData;
 import java.util.List;
 
 import app.registration.event2.RegistrationUtils;
@@ -9,7 +11,7 @@ import base.UiEvent;
  * UI event carrying the files picked for upload; equality compares the lists element by element.
  */
 public final class UploadFile extends UiEvent {
-    public final List pickFiles;
+    public final List<PickFile> pickFiles;
 
     public UploadFile(List list) {
         this.pickFiles = list;

@@ -36,7 +36,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 import java.util.Objects
 
 class FenroVioIssueReportViewModel(
-    private val repository: ApiRepository,
+    val repository: ApiRepository,
 ) : ViewModel() {
 
     private val _stateFlow =
@@ -66,7 +66,7 @@ class FenroVioIssueReportViewModel(
     @JvmField val mutableUiState: MutableStateFlow<FenroVioIssueReportState> = _stateFlow
 
     private lateinit var allCustomerData: List<UserAccountEntity>
-    private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
+    lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     @JvmField val unregisteredLovId = -1L
 
@@ -462,4 +462,17 @@ class FenroVioIssueReportViewModel(
 
     /** Validates the form (see [_checkFormValid]), marking the fields in error. */
     fun isFormValid(): Boolean = _checkFormValid()
+
+    /** The account whose code is [customerId] (see [_getCustomerById]). */
+    fun findCustomerById(customerId: Long?): UserAccountEntity? = _getCustomerById(customerId)
+
+    /** [getAllLovWaterUserRegistration], under the name the screen code uses. */
+    suspend fun loadCustomerOptions(allLovDataLabel: String, firstCustomerLabel: String) =
+        getAllLovWaterUserRegistration(allLovDataLabel, firstCustomerLabel)
+
+    /** [getAllNoRegistrationGender], under the name the screen code uses. */
+    suspend fun loadGenderOptions(allGenderLabel: String) = getAllNoRegistrationGender(allGenderLabel)
+
+    /** [handleEvent], under the name the screen code uses. */
+    fun send(event: FenroVioIssueReportFormAction) = handleEvent(event)
 }

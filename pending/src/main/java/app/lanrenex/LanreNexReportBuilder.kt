@@ -10,6 +10,11 @@ import app.request.RequestDetail
 import app.result.ApiResult
 import app.support.AndroidUtils
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.support.loadFromUri
+import app.util2.Utils.getDisplayName
+import app.util2.Utils.readFileContent as loadDisplayName
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
@@ -20,9 +25,15 @@ import kotlinx.coroutines.coroutineScope
 class LanreNexReportBuilder(
     private val presenter: FenroVioIssueReportViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> ApiResult<*> {
 
-    suspend fun build(): ApiResult? {
+    /** The builder as the review screen starts it: on [state]'s form, as a coroutine body. */
+    constructor(state: FenroVioIssueReportViewModel, context: Context, completion: Continuation<*>? = null) : this(state, context)
+
+    /** Builds and sends the request in the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = build()
+
+    suspend fun build(): ApiResult<*> {
 
         // The image is read once here; if loadFromUri gives null, attachmentInfo is left out of
         // the request.
@@ -30,7 +41,7 @@ class LanreNexReportBuilder(
             if (presenter.stateWrapper.state.value.selectedImageUri == null)
                 null
             else Pair(
-                AndroidUtils.loadFromUri(context, presenter.stateWrapper.state.value.selectedImageUri!!),
+                presenter.stateWrapper.state.value.selectedImageUri!!.loadFromUri(context),
                 getDisplayName(context, presenter.stateWrapper.state.value.selectedImageUri!!)
             )
 
@@ -76,8 +87,8 @@ class LanreNexReportBuilder(
                 accountCode = mCustomer?.accountCode,
                 requestTypeCode = "427",
                 addressInfo = AddressInfo(
-                    addressCode = nearestBranchCode,
-                    addressText = description,
+                    branchCode = nearestBranchCode,
+                    formattedAddress = description,
                     additionalAddressText = locationDescription
                 ),
                 contactInfo = AddressInfo2(
@@ -88,8 +99,8 @@ class LanreNexReportBuilder(
                     mobile = tel
                 ),
                 requestDetail = if (selectedAbnormalLocation == null) null else RequestDetail(
-                    latValue = report?.locationCoordinate?.latitude?.toString(),
-                    longValue = report?.locationCoordinate?.longitude?.toString()
+                    latitude = report?.locationCoordinate?.latitude?.toString(),
+                    longitude = report?.locationCoordinate?.longitude?.toString()
                 ),
                 attachmentWSList = complaintAttachments?.takeIf { it.isNotEmpty() },
                 attachmentInfo = imageAttachment?.let { (baseString, fileName) ->

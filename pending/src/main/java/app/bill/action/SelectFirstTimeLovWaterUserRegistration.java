@@ -1,5 +1,6 @@
 package app.bill.action;
 
+import th.co.lorbetec.util.helper.component.lov.LovData;
 import common.ThrowableUtils;
 import app.registration.event2.RegistrationUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public final class SelectFirstTimeLovWaterUserRegistration extends ThrowableUtils {
 
-    public final List allLovData;
+    public final List<LovData> allLovData;
 
     public SelectFirstTimeLovWaterUserRegistration(List allLovData) {
         this.allLovData = allLovData;

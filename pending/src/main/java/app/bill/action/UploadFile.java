@@ -1,5 +1,7 @@
 package app.bill.action;
 
+import th.co.lorbetec.data.entity.pick_file.PickFile;
+import th.co.lorbetec.util.helper.component.lov.LovData;
 import common.ThrowableUtils;
 import app.registration.event2.RegistrationUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public final class UploadFile extends ThrowableUtils {
 
-    public final List pickFiles;
+    public final List<PickFile> pickFiles;
 
     public UploadFile(List pickFiles) {
         this.pickFiles = pickFiles;

@@ -1,5 +1,6 @@
 package app.evtenex.action;
 
+import th.co.lorbetec.util.helper.component.lov.LovData;
 import java.util.List;
 
 import app.util.CompatUtils;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * contents and order count.
  */
 public final class SelectFirstTimeLovWaterUserRegistration extends CompatUtils {
-    public final List allLovData;
+    public final List<LovData> allLovData;
 
     public SelectFirstTimeLovWaterUserRegistration(List list) {
         this.allLovData = list;

@@ -1,5 +1,7 @@
 package app.evtenex.action;
 
+import th.co.lorbetec.data.entity.pick_file.PickFile;
+import th.co.lorbetec.util.helper.component.lov.LovData;
 import java.util.List;
 
 import app.util.CompatUtils;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * order are unequal.
  */
 public final class UploadFile extends CompatUtils {
-    public final List pickFiles;
+    public final List<PickFile> pickFiles;
 
     public UploadFile(List list) {
         this.pickFiles = list;

@@ -8,9 +8,14 @@ import app.util.dialog.showSingleButtonDialog
 import app.util.dialog.showTwoButtonDialog
 import coroutines.CoroutineLauncher
 import th.co.lorbetec.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report.screen.ReviewFenroVioIssueReport
 
-class ShowSubmitResultCoroutine(private val report: ReviewFenroVioIssueReport) {
+class ShowSubmitResultCoroutine(private val report: ReviewFenroVioIssueReport, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+
+    /** Runs the submission in the scope the review screen launches it in. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val state = report.viewModel.value

@@ -1,5 +1,6 @@
 package app.form.action;
 
+import th.co.lorbetec.util.helper.component.lov.LovData;
 import base.FormFormAction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +12,8 @@ import java.util.List;
  */
 public final class SelectFirstTimeLovWaterUserRegistration extends FormFormAction {
 
-    public final List allLovData;
-    public final List allNoRegistrationGender;
+    public final List<LovData> allLovData;
+    public final List<LovData> allNoRegistrationGender;
 
     public SelectFirstTimeLovWaterUserRegistration(List allLovData, List allNoRegistrationGender) {
         this.allLovData = allLovData;

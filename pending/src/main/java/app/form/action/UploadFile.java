@@ -1,5 +1,7 @@
 package app.form.action;
 
+import th.co.lorbetec.data.entity.pick_file.PickFile;
+import th.co.lorbetec.util.helper.component.lov.LovData;
 import app.registration.event2.RegistrationUtils;
 import base.FormFormAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import java.util.List;
  */
 public final class UploadFile extends FormFormAction {
 
-    public final List pickFiles;
+    public final List<PickFile> pickFiles;
 
     public UploadFile(List pickFiles) {
         this.pickFiles = pickFiles;

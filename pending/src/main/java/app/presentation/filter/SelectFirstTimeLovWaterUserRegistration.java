@@ -1,5 +1,6 @@
 package app.presentation.filter;
 
+import th.co.lorbetec.util.helper.component.lov.LovData;
 import app.util.CameraUtils;
 
 import app.registration.event2.RegistrationUtils;
@@ -13,7 +14,7 @@ import java.util.List;
  * version.
  */
 public final class SelectFirstTimeLovWaterUserRegistration extends CameraUtils {
-    public final List allLovData;
+    public final List<LovData> allLovData;
 
     public SelectFirstTimeLovWaterUserRegistration(List list) {
         this.allLovData = list;

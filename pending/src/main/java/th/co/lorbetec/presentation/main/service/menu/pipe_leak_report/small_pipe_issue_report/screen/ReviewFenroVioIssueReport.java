@@ -4,7 +4,7 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
@@ -226,5 +226,10 @@ public final class ReviewFenroVioIssueReport extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
+    }
+
+    /** The view model's lazy holder, as the submission coroutine reads it (its value is the view model). */
+    public final Lazy<FenroVioIssueReportViewModel> getViewModel() {
+        return (Lazy<FenroVioIssueReportViewModel>) this.viewModel$delegate;
     }
 }

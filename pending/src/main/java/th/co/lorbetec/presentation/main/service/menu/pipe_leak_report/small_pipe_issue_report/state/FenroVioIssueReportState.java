@@ -354,4 +354,9 @@ public final class FenroVioIssueReportState implements Parcelable {
       }
 
    }
+
+   /** copy, under the name the form screen calls it by. */
+   public static FenroVioIssueReportState copy$default(FenroVioIssueReportState state, FenroVioIssueReport report, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, LinkedHashMap errorField, int mask) {
+      return copy(state, report, allLovWaterUserRegistration, selectedLovWaterUserRegistration, allLovNoRegistrationGender, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField, mask);
+   }
 }
