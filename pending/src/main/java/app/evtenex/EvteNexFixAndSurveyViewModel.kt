@@ -21,16 +21,22 @@ import app.validation.isValidPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import app.complaints.FormStateHolder
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.state.EvteNexFixAndSurveyState
 import th.co.lorbetec.util.helper.component.lov.LovData
 import java.util.Objects
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
-class EvteNexFixAndSurveyViewModel(private val apiService: AddressRepositoryHolder) : ViewModel() {
+class EvteNexFixAndSurveyViewModel(val apiService: AddressRepositoryHolder) : ViewModel() {
 
     private val mutableState = MutableStateFlow(
         EvteNexFixAndSurveyState(null, null, null, null, null, null, null, null, null, null, null, null, emptyMap())
     )
-    val uiState = mutableState.asStateFlow()
+    @JvmField val uiState = FormStateHolder(mutableState)
+
+    /** The form state as the screen code changes it. */
+    @JvmField val mutableUiState: MutableStateFlow<EvteNexFixAndSurveyState> = mutableState
 
     private lateinit var allCustomerData: List<UserAccountEntity>
 
@@ -38,7 +44,7 @@ class EvteNexFixAndSurveyViewModel(private val apiService: AddressRepositoryHold
      * Requires loadCustomerLovs to have succeeded first, since allCustomerData is lateinit and
      * reading it earlier throws. An accountCode that is not numeric makes toLong throw here.
      */
-    private fun findCustomerById(id: Long?): UserAccountEntity? =
+    fun findCustomerById(id: Long?): UserAccountEntity? =
         allCustomerData.find { it.accountCode.toLong() == id }
 
     suspend fun loadCustomerLovs(title: String): ArrayList<LovData>? = when (val result = apiService.getUserAccounts()) {
@@ -74,7 +80,7 @@ class EvteNexFixAndSurveyViewModel(private val apiService: AddressRepositoryHold
         is ApiResult.ApiResultSuccess -> result.data
     }
 
-    private fun validateFields(): Boolean {
+    fun validateFields(): Boolean {
         val errorField = mutableMapOf<RequestField, Boolean>().apply {
             if (uiState.value.selectedLovWaterUserRegistration == null) put(RequestField.LOV_WATER_USER_REGISTRATION, true)
             // Every field is checked, not just the first one that fails, so the UI can flag all

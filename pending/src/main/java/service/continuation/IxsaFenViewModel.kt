@@ -25,11 +25,15 @@ import app.result.ApiResult
 import th.co.lorbetec.data.entity.pipe_installation_and_repair.IxsaFenAndRepair
 import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.state.IxsaFenAndRepairState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import app.complaints.FormStateHolder
+import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 class IxsaFenViewModel(
     private val service: AddressRepositoryHolder,
 ) : ViewModel() {
-    private val stateFlow =
+    @JvmField val stateFlow =
         MutableStateFlow(
             IxsaFenAndRepairState(
                 radioNotification = listOf(false, false, false, false),
@@ -39,9 +43,9 @@ class IxsaFenViewModel(
             ),
         )
 
-    val stateAccessor = stateFlow.asStateFlow()
+    @JvmField val stateAccessor = FormStateHolder(stateFlow)
 
-    private var lastQuery: String = ""
+    @JvmField var lastQuery: String = ""
 
     private lateinit var allCustomerData: List<UserAccountEntity>
 
@@ -88,14 +92,14 @@ class IxsaFenViewModel(
     suspend fun fetchLovData(
         lastQuery: String,
         query: String,
-    ): List<LovData>? =
+    ): BranchResponse? =
         when (val apiResult = service.getBranchResponse(lastQuery, query)) {
             is ApiResult.ApiResultSuccess -> apiResult.value
             is ApiResult.Failure -> null
         }
 
     // Marks every invalid field in errorField; returns true when none is invalid
-    private fun validateForm(): Boolean {
+    fun validateForm(): Boolean {
         val errorsMap = mutableMapOf<FormField, Boolean>()
         val state = stateAccessor.value
 
@@ -273,4 +277,7 @@ class IxsaFenViewModel(
             }
         }
     }
+
+    /** [handleEvent], under the name the screen code uses. */
+    fun dispatch(event: PageEvent) = handleEvent(event)
 }

@@ -24,20 +24,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import app.complaints.FormStateHolder
 import app.result.ApiResult
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.state.EvteNexSurveyState
 import th.co.lorbetec.util.helper.component.lov.LovData
 import ui.Action
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 /**
  * Holds the pipe leak survey form state and validates each field as it changes. It also keeps the
  * user's water accounts so that a picked option can be mapped back to its account.
  */
-class EvteNexSurveyViewModel (private val repository: AddressRepositoryHolder) :
+class EvteNexSurveyViewModel (val repository: AddressRepositoryHolder) :
     ViewModel() {
 
     private val _stateFlow = MutableStateFlow(EvteNexSurveyState())
-    val stateHolder: StateFlow<EvteNexSurveyState> = _stateFlow.asStateFlow()
+    @JvmField val stateHolder = FormStateHolder(_stateFlow)
+
+    /** The form state as the screen code changes it. */
+    @JvmField val mutableState: MutableStateFlow<EvteNexSurveyState> = _stateFlow
     /**
      * This is set only by a successful loadCustomerOptions. Calling findCustomer before that
      * throws UninitializedPropertyAccessException.
@@ -81,7 +87,7 @@ class EvteNexSurveyViewModel (private val repository: AddressRepositoryHolder) :
                     val lovData: MutableList<LovData> = ArrayList()
                     // The header row is never selectable. Its id 2 is fixed and does not come from
                     // any account.
-                    lovData.add(LovData(2, title, isSelected = false, viewType = 0))
+                    lovData.add(LovData(id = 2, label = title, isSelected = false, viewType = 0))
 
                     for (customer in customers) {
                         // The nickname is preferred when present. For example, a row reads "123:
@@ -126,7 +132,7 @@ class EvteNexSurveyViewModel (private val repository: AddressRepositoryHolder) :
      * Rebuilds the whole error map from the current state, replacing any per-field errors. It
      * returns true only when no field is flagged.
      */
-    private fun validateForm(): Boolean {
+    fun validateForm(): Boolean {
         val errors = mutableMapOf<WaterUserField, Boolean>()
 
         if (stateHolder.value.selectedLovWaterUserRegistration == null) {

@@ -34,14 +34,14 @@ import th.co.lorbetec.util.helper.component.map.Location;
  */
 public final class IxsaFenAndRepairState implements Parcelable {
     public static final Parcelable.Creator<IxsaFenAndRepairState> CREATOR = new StateCreator(8);
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final String description;
-    public final Map errorField;
-    public final List fileList;
+    public final Map<FormField, Boolean> errorField;
+    public final List<PickFile> fileList;
     public final String locationDescription;
     public final String nearestBranchCode;
-    public final List radioNotification;
-    public final List radioTexture;
+    public final List<Boolean> radioNotification;
+    public final List<Boolean> radioTexture;
     public final IxsaFenAndRepair repair;
     public final LovData selectedLovWaterUserRegistration;
     public final Uri selectedImageUri;
