@@ -24,7 +24,7 @@ abstract class BaseStatusFragment : Fragment() {
     internal val analyticsAction: AddressRepositoryHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
-    internal val viewModel: ThemeManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val viewModel: ThemeManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
 
