@@ -23,6 +23,8 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 import base.UiEvent
 import validation.isEmptyText
 import app.validation.isValidPhoneNumber
+import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 class AlvoDexViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
 

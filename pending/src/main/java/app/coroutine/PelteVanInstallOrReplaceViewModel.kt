@@ -30,6 +30,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import th.co.lorbetec.data.entity.water_pipe_install_or_replace.PelteVanInstallOrReplace
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.PelteVanInstallOrReplaceState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import android.content.Context
+import flow.StateStore
+import flow.StateView
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.copy
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.customers
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.errors
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.firstName
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.genders
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.lastName
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.selectedCustomer
+import th.co.lorbetec.util.helper.component.lov.copy
 
 /**
  * Holds the form state for a pipe install or replace request and keeps a per-field error map that
@@ -38,7 +50,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 class PelteVanInstallOrReplaceViewModel(private val addressRepositoryHolder: AddressRepositoryHolder) : ViewModel() {
     private val stateFlow =
         MutableStateFlow(PelteVanInstallOrReplaceState(pelteVanInstallOrReplace = PelteVanInstallOrReplace()))
-    val stateHolder: StateFlow<PelteVanInstallOrReplaceState> = stateFlow.asStateFlow()
+    @JvmField val stateHolder = StateView(stateFlow)
     /**
      * Sentinel id for the "no customer" entry; when it is selected, validation also requires
      * gender, first name and last name.
@@ -50,7 +62,7 @@ class PelteVanInstallOrReplaceViewModel(private val addressRepositoryHolder: Add
      * a successful load throw UninitializedPropertyAccessException.
      */
     private lateinit var allCustomerData: List<UserAccountEntity>
-    private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
+    lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     /**
      * Marks the field as not in error rather than removing its key, so the map still holds an
@@ -95,7 +107,7 @@ class PelteVanInstallOrReplaceViewModel(private val addressRepositoryHolder: Add
         }
         // The sorted list replaces the stored one, so findCustomer later searches the same order
         // the screen shows.
-        allCustomerData = allCustomerData.sortedWith(SortingComparator(KeyComparator(1), 7))
+        allCustomerData = allCustomerData.sortedWith(KeyComparator(SortingComparator(1), 7))
         lovDataList.add(
             LovData(
                 id = 2L,
@@ -133,7 +145,7 @@ class PelteVanInstallOrReplaceViewModel(private val addressRepositoryHolder: Add
     /**
      * Returns the raw success value, or null on failure; callers must cast the result themselves.
      */
-    suspend fun lookupCustomer(branchCode: String, accountCode: String): Any? {
+    suspend fun lookupCustomer(branchCode: String, accountCode: String): BranchResponse? {
         return when (val result = addressRepositoryHolder.getBranchResponse(branchCode, accountCode)) {
             is ApiResult.ApiResultSuccess -> result.value
             is ApiResult.Failure -> null
@@ -143,7 +155,7 @@ class PelteVanInstallOrReplaceViewModel(private val addressRepositoryHolder: Add
     /**
      * Returns null for the no-customer id, for a null id, or when no account matches.
      */
-    private fun findCustomer(selectedCustomerId: Long?): UserAccountEntity? {
+    fun findCustomer(selectedCustomerId: Long?): UserAccountEntity? {
         return allCustomerData.firstOrNull { it.accountCode.toLong() == selectedCustomerId }
     }
 
@@ -459,4 +471,31 @@ class PelteVanInstallOrReplaceViewModel(private val addressRepositoryHolder: Add
             }
         }
     }
+
+    /** The live state, as the form screen reads and seeds it. */
+    @JvmField val mutableState: StateStore<PelteVanInstallOrReplaceState> = stateHolder.source
+
+    /** The state as the screens observe it. */
+    @JvmField val uiState: StateView<PelteVanInstallOrReplaceState> = stateHolder
+
+    /** The state as the submitter reads it. */
+    val state: StateFlow<PelteVanInstallOrReplaceState> get() = stateHolder
+
+    /** The repository the request is sent through. */
+    val addressRepository: AddressRepositoryHolder get() = addressRepositoryHolder
+
+    /**
+     * The id of the "no registration" entry, under the names the screens compare against: when
+     * it is the chosen registration, gender and names are asked for and sent.
+     */
+    @JvmField val selectedId: Long = noCustomerId
+    @JvmField val noRegistrationId: Long = noCustomerId
+    @JvmField val userId: Long = noCustomerId
+    val manualEntryId: Long get() = noCustomerId
+
+    /** Checks every field (see validateInput); true when the form can be sent. */
+    fun isFormValid(): Boolean = validateInput()
+
+    /** Sends the request held in the state (see PelteVanSubmitter). */
+    suspend fun reviewPelteVanResult(context: Context): ApiResult<*> = PelteVanSubmitter(this, context).submit()
 }

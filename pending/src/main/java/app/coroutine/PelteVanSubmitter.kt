@@ -1,7 +1,7 @@
 package app.coroutine
 
 import android.content.Context
-import app.file.loadDisplayName
+import app.support.loadDisplayName
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -15,6 +15,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.PelteVanInstallOrReplaceState
+import app.support.loadFromUri
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.attachedFiles
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.contactName
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.firstName
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.lastName
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.pinLocation
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.selectedCustomer
 
 class PelteVanSubmitter(
     private val viewModel: PelteVanInstallOrReplaceViewModel,
@@ -45,7 +52,7 @@ class PelteVanSubmitter(
             imageDataImage = null
             imageFileName = null
         } else {
-            imageDataImage = state.imageUri?.let { uri -> AndroidUtils.loadFromUri(context, uri) }
+            imageDataImage = state.imageUri?.let { uri -> uri.loadFromUri(context) }
             // The non-null assertion relies on the null check above. The state getter re-reads the
             // view model on every access, so this assumes imageUri has not changed in between.
             imageFileName = Utils.getDisplayName(context, state.imageUri!!)
@@ -86,15 +93,13 @@ class PelteVanSubmitter(
             accountCode = userDataObj?.accountCode,
             requestTypeCode = "803",
             addressInfo = AddressInfo(
-                province = state.province,
-                district = state.district,
-                subDistrict = state.subDistrict,
-                zipcode = null,
-                postCode = state.subDistrict
+                branchCode = state.nearestBranchCode,
+                address = state.description,
+                addressNo = state.locationDescription
             ),
             contactInfo = AddressInfo2(
                 prefixCode = genderData?.prefixCode,
-                firstName = if (state.selectedCustomer?.id == manualEntryId) state.firstName else userDataObj?.name,
+                firstName = if (state.selectedCustomer?.id == manualEntryId) state.firstName else userDataObj?.customerName,
                 lastName = if (state.selectedCustomer?.id == manualEntryId) state.lastName else null,
                 tel = state.contactName,
                 mobile = state.contactName
@@ -104,8 +109,8 @@ class PelteVanSubmitter(
                 null
             } else {
                 RequestDetail(
-                    sourceLatitude = state.pelteVanInstallOrReplace?.location?.latitude.toString(),
-                    sourceLongtitude = state.pelteVanInstallOrReplace?.location?.longitude.toString()
+                    latitude = state.pelteVanInstallOrReplace?.location?.latitude.toString(),
+                    longitude = state.pelteVanInstallOrReplace?.location?.longitude.toString()
                 )
             },
             attachmentWSList = attachmentArr,

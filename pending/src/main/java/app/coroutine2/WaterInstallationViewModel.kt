@@ -17,6 +17,7 @@ import th.co.lorbetec.data.entity.water_installation.WaterUserInfo
 import th.co.lorbetec.presentation.main.service.menu.water_installation.state.WaterInstallationState
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
+import th.co.lorbetec.presentation.main.service.menu.water_installation.state.copy
 
 /**
  * ViewModel that holds the water installation state and loads the lookup data

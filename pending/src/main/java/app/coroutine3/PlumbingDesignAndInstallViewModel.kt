@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.plumbing_design_and_install.PlumbingDesignAndInstall
 import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.state.PlumbingDesignAndInstallState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 class PlumbingDesignAndInstallViewModel(
     val service: AddressRepositoryHolder,

@@ -9,7 +9,7 @@ import th.co.lorbetec.util.helper.component.map.Location
 suspend fun fetchBranchForLocation(
     fragment: PelteVanInstallOrReplaceFragment,
     location: Location?,
-    branchCode: String
+    branchCode: String?
 ) {
     val vm = fragment.viewModel
     // A null location turns both coordinates into the text "null" before the lookup.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.TaxpayerInfoFragment
 import th.co.lorbetec.util.helper.component.lov.LovActivity
+import th.co.lorbetec.util.helper.component.lov.copy
 
 /**
  * Opens the sub-district picker, passing the list through FormDataHolder rather than the intent.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.WaterUserInfoFragment
 import th.co.lorbetec.util.helper.component.lov.LovActivity
+import th.co.lorbetec.util.helper.component.lov.copy
 
 /**
  * Loads districts and opens the picker with selectedDistrict marked.

@@ -23,6 +23,8 @@ import galvoza.UploadFile
 import th.co.lorbetec.data.entity.water_gate_leak_repair.SolbeLorLeakRepair
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.SolbeLorLeakRepairState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 /**
  * Holds the leak repair form state; every change goes through handleAction as an immutable copy.

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.water_pipe_relocation.PelteVanRelocation
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.state.PelteVanRelocationState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 /**
  * Holds the relocation form state and validation; errorField maps each input to true when it is in

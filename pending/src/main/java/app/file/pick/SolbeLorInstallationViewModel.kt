@@ -24,6 +24,8 @@ import app.result.ApiResult
 import th.co.lorbetec.data.entity.water_gate_installation.SolbeLorInstallation
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.state.SolbeLorInstallationState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 class SolbeLorInstallationViewModel(
     private val service: AddressRepositoryHolder

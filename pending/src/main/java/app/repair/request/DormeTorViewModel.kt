@@ -24,6 +24,8 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_re
 import th.co.lorbetec.util.helper.component.lov.LovData
 import validation.isEmptyOrBlank
 import app.validation.isValidPhoneNumber
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 class DormeTorViewModel(
 	private val repository: AddressRepositoryHolder,

@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.clean_water_tank.TalvoLixInfo
 import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.state.TalvoLixState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 class TalvoLixViewModel(
     val repository: AddressRepositoryHolder,

@@ -27,6 +27,8 @@ import th.co.lorbetec.data.entity.water_bill_certification.WaterBillCertificatio
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.state.WaterBillCertificationState
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 /**
  * Holds the water bill form as one immutable state; every change goes through _state.update with

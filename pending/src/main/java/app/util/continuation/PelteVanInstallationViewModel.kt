@@ -29,6 +29,8 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 import app.util.CloudyReportUiEvent
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 
 class PelteVanInstallationViewModel(
     private val serviceHost: AddressRepositoryHolder

@@ -38,9 +38,9 @@ public final class PlumbingDesignAndInstallState implements Parcelable {
      */
     public static final Parcelable.Creator<PlumbingDesignAndInstallState> CREATOR = new StateCreator(26);
     public final PlumbingDesignAndInstall plumbingDesignAndInstall;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
-    public final List allLovNoRegistrationGender;
+    public final List<LovData> allLovNoRegistrationGender;
     public final LovData selectedNoRegistrationGender;
     public final String noRegistrationFirstName;
     public final String noRegistrationLastName;
@@ -50,12 +50,12 @@ public final class PlumbingDesignAndInstallState implements Parcelable {
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
+    public final List<PickFile> fileList;
     /**
      * Maps each PlumbingField to its error flag; it is written to the parcel by enum name, so
      * renaming a PlumbingField constant breaks restoring older saved state.
      */
-    public final Map errorField;
+    public final Map<PlumbingField, Boolean> errorField;
 
     public PlumbingDesignAndInstallState(PlumbingDesignAndInstall plumbingDesignAndInstall, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, Map errorField) {
         // Rejects a null errorField up front; hashCode and writeToParcel read it without a null

@@ -32,7 +32,7 @@ import th.co.lorbetec.util.helper.component.map.Location;
  */
 public final class AlvoDexState implements Parcelable {
     public final AlvoDex alvoDex;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -40,8 +40,8 @@ public final class AlvoDexState implements Parcelable {
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
-    public final Map errorField;
+    public final List<PickFile> fileList;
+    public final Map<AlvoDexField, Boolean> errorField;
 
     /**
      * The creator reads fields back in the exact order writeToParcel writes them, so both must

@@ -32,7 +32,7 @@ public final class WaterBillCertificationState implements Parcelable {
     public static final Parcelable.Creator<WaterBillCertificationState> CREATOR = new StateCreator(0);
 
     public final WaterBillCertification certification;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -40,8 +40,8 @@ public final class WaterBillCertificationState implements Parcelable {
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
-    public final Map errorField;
+    public final List<PickFile> fileList;
+    public final Map<FormField, Boolean> errorField;
 
     public WaterBillCertificationState(WaterBillCertification certification, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, Map errorField) {
         // Only errorField must be non-null; every other field may be null. hashCode and

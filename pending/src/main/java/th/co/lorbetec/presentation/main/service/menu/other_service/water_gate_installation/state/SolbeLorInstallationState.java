@@ -39,7 +39,7 @@ public final class SolbeLorInstallationState implements Parcelable {
     public static final Parcelable.Creator<SolbeLorInstallationState> CREATOR = new StateCreator(2);
 
     public final SolbeLorInstallation installation;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -47,8 +47,8 @@ public final class SolbeLorInstallationState implements Parcelable {
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
-    public final Map errorField;
+    public final List<PickFile> fileList;
+    public final Map<ActiveField, Boolean> errorField;
 
     /**
      * Only errorField is checked for null; every other argument, including both lists, may be null

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.peltevan.PelteVanFormEventHandler;
-import peltevan.PelteVanStateObserver;
+import app.peltevan.CollectPelteVanScope;
 import app.peltevan.LoadPelteVanLovs;
 import app.peltevan.LovLauncherClickListener;
 import app.peltevan.PelteVanResultCallback;
@@ -17,9 +17,9 @@ import app.presentation.event.InputFieldType;
 import app.presentation.event.SelectNoRegistrationGender;
 import app.presentation.event.OnChangeLocationDescription;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import util.BundleExtensions;
+import app.files.CompatHelper;
 import app.validation.ViewUtils;
 
 import app.coroutine.PelteVanInstallOrReplaceViewModel;
@@ -97,6 +97,18 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
 
     public final ActivityResultLauncher verifyPhoneLauncher;
 
+    // The same four launchers under the names their click handlers use: the water user and
+    // gender lists, the location permission request and the location search.
+    public final ActivityResultLauncher registrationLovLauncher;
+
+    public final ActivityResultLauncher genderLovLauncher;
+
+    public final ActivityResultLauncher locationPermissionLauncher;
+
+    public final ActivityResultLauncher locationSearchLauncher;
+
+    public NestedScrollView nestedScrollView;
+
     public PelteVanInstallOrReplaceFragment() {
         ComponentResolver resolver = new ComponentResolver(29, this);
         // No thread-safety mode: the view model is expected to be read only from the main thread.
@@ -113,6 +125,10 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         this.openMapLauncher = activityResultLauncherRegisterForActivityResult3;
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult4 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PelteVanResultCallback(this, 3));
         this.verifyPhoneLauncher = activityResultLauncherRegisterForActivityResult4;
+        this.registrationLovLauncher = this.pickImageLauncher;
+        this.genderLovLauncher = this.pickFileLauncher;
+        this.locationPermissionLauncher = this.openMapLauncher;
+        this.locationSearchLauncher = this.verifyPhoneLauncher;
     }
 
     /**
@@ -178,6 +194,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.lovWaterUserRegistration);
         this.scrollView = (NestedScrollView) requireView().findViewById(R.id.scrollView);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(R.id.editTextMobilePhone);
         this.lovNoRegistrationGender = (LovEditText) requireView().findViewById(R.id.lovNoRegistrationGender);
         this.editTextNoRegistrationFirstname = (LabelEditText) requireView().findViewById(R.id.editTextNoRegistrationFirstname);
@@ -191,7 +208,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collected on the view lifecycle, so the observer stops when the view is destroyed and
         // restarts with the next view, not the fragment's longer life.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new PelteVanStateObserver(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CollectPelteVanScope(this, null), 3);
         // Load the lists only when the water-user value is still unset. A view rebuilt over a
         // state that already holds it skips the reload.
         if (((PelteVanInstallOrReplaceState) ((StateStore) viewModel().uiState.source).getValue()).getWaterUserLov() == null) {
@@ -219,7 +236,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         // Every link in this chain may be null: no host activity, no intent, no extras, or no
         // request parcel. Any of them falls back to a null list and does not throw.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (data = (BeforeServiceRequestData) BundleExtensions.getParcelableCompat(extras, "ARG_BEFORE_SERVICE_REQUEST",
+                && (data = (BeforeServiceRequestData) CompatHelper.getParcelableCompat(extras, "ARG_BEFORE_SERVICE_REQUEST",
                 BeforeServiceRequestData.class)) != null) {
             list = data.getFiles();
         } else {
@@ -240,7 +257,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
                 mutableState = model.mutableState;
             } while (!mutableState.compareAndSet(current = mutableState.getValue(),
                     PelteVanInstallOrReplaceState.copy$default((PelteVanInstallOrReplaceState) current, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, list != null ? CollectionUtils.toMutableList((Collection) list) : null,
+                    null, null, null, null, null, null, null, null, list != null ? CollectionsKt.toMutableList((Collection) list) : null,
                     null, 24575)));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;
@@ -303,5 +320,40 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
             this.textAreaLocation.clearError();
         }
         this.textAreaLocation.setOnTextChanged(new PelteVanFormEventHandler(this, 6));
+    }
+
+    public final PelteVanInstallOrReplaceViewModel getViewModel() {
+        return viewModel();
+    }
+
+    /** Shows or hides the fields asked for when no water user registration is chosen. */
+    public static final void setNoRegistrationVisible(PelteVanInstallOrReplaceFragment fragment, boolean visible) {
+        toggleNoRegistrationFields(fragment, visible);
+    }
+
+    /** Puts the location's description in the form (see updateLocationDescription). */
+    public static final void setLocation(PelteVanInstallOrReplaceFragment fragment, String description) {
+        updateLocationDescription(fragment, description);
+    }
+
+    /** Puts the address found for the pinned location in the form. */
+    public static final void openBranch(PelteVanInstallOrReplaceFragment fragment, String address) {
+        updateLocationDescription(fragment, address);
+    }
+
+    public final void updateFirstnameValidation(Boolean showError) {
+        setFirstNameError(showError);
+    }
+
+    public final void updateLastnameValidation(Boolean showError) {
+        setLastNameError(showError);
+    }
+
+    public final void updateMobilePhoneValidation(Boolean showError) {
+        setPhoneError(showError);
+    }
+
+    public final void updateLocationValidation(Boolean showError) {
+        setLocationError(showError);
     }
 }

@@ -13,7 +13,7 @@ import app.peltevan.ReviewPelteVanClickListener;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,6 +33,7 @@ import flow.StateStore;
 import app.coroutine.PelteVanInstallOrReplaceViewModel;
 
 import th.co.lorbetec.R;
+import th.co.lorbetec.presentation.main.service.menu.other_service.RequestSent;
 import th.co.lorbetec.data.entity.water_pipe_install_or_replace.PelteVanInstallOrReplace;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.PelteVanInstallOrReplaceState;
 import th.co.lorbetec.util.helper.component.LabelEditText;
@@ -241,5 +242,19 @@ public final class ReviewPelteVanInstallOrReplaceFragment extends BaseStatusFrag
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
+    }
+
+    public final PelteVanInstallOrReplaceViewModel getViewModel() {
+        return (PelteVanInstallOrReplaceViewModel) ((Lazy) this.lazyStateHolder).getValue();
+    }
+
+    /** The request was sent: close the form. */
+    public final void onCompletedClick() {
+        RequestSent.backToHome(this);
+    }
+
+    /** The request was sent: follow it on the tracking screen. */
+    public final void onCheckStatusClick(String requestId) {
+        RequestSent.openTracking(this, requestId);
     }
 }

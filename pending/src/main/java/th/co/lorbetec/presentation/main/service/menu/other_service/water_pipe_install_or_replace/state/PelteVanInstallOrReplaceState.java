@@ -62,6 +62,23 @@ public final class PelteVanInstallOrReplaceState implements Parcelable {
 
     public final Map<InputFieldType, Boolean> errorField;
 
+    // The same values under the names the form's handlers read them by.
+    public final LovData selectedRegistration;
+
+    public final LovData selectedGender;
+
+    public final String mobilePhone;
+
+    public final Location location;
+
+    public final Uri imageUri;
+
+    public final Map<InputFieldType, Boolean> errorFields;
+
+    public final List<LovData> registrationLovList;
+
+    public final List<LovData> genderLovList;
+
     /**
      * The creator is shared and picks this type by the number passed; its read order must mirror
      * writeToParcel field for field or every later field is read misaligned.
@@ -101,6 +118,29 @@ public final class PelteVanInstallOrReplaceState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.selectedRegistration = selectedLovWaterUserRegistration;
+        this.selectedGender = selectedNoRegistrationGender;
+        this.mobilePhone = tel;
+        this.location = selectedAbnormalLocation;
+        this.imageUri = selectedImageUri;
+        this.errorFields = errorField;
+        this.registrationLovList = allLovWaterUserRegistration;
+        this.genderLovList = allLovNoRegistrationGender;
+    }
+
+    /** The chosen water user registration. */
+    public final LovData getWaterUserLov() {
+        return this.selectedLovWaterUserRegistration;
+    }
+
+    /** The picked image. */
+    public final Uri getPickedImages() {
+        return this.selectedImageUri;
+    }
+
+    /** The attached files. */
+    public final List<PickFile> getFiles() {
+        return this.fileList;
     }
 
     // Each bit of i10 set means: take that field from the given state instead of the argument.

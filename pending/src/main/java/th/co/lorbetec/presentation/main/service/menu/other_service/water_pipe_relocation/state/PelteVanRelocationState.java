@@ -33,7 +33,7 @@ import th.co.lorbetec.util.helper.component.map.Location;
  */
 public final class PelteVanRelocationState implements Parcelable {
     public final PelteVanRelocation pelteVanRelocation;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -41,8 +41,8 @@ public final class PelteVanRelocationState implements Parcelable {
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
-    public final Map errorField;
+    public final List<PickFile> fileList;
+    public final Map<InputKind, Boolean> errorField;
 
     public PelteVanRelocationState(PelteVanRelocation pelteVanRelocation, List list, LovData lovData, String str, Location location, String str2, String str3, String str4, Uri uri, List list2, Map map) {
         Intrinsics.checkNotNullParameter(map, "errorField");

@@ -32,7 +32,7 @@ import common.ViewInflater;
  */
 public final class WaterServiceCancellationState implements Parcelable {
     public final WaterServiceCancellation waterServiceCancellation;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -40,8 +40,8 @@ public final class WaterServiceCancellationState implements Parcelable {
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
-    public final Map errorField;
+    public final List<PickFile> fileList;
+    public final Map<InputField, Boolean> errorField;
 
     /**
      * The creator must read fields back in exactly the order and with the same presence markers

@@ -1,0 +1,49 @@
+package th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state
+
+import android.net.Uri
+import galvoza.InputKind
+import th.co.lorbetec.data.entity.pick_file.PickFile
+import th.co.lorbetec.data.entity.water_gate_leak_repair.SolbeLorLeakRepair
+import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.map.Location
+
+/*
+ * SolbeLorLeakRepairState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
+ * only in order): an argument left out is null (or its current value, for copy).
+ */
+
+@Suppress("UNCHECKED_CAST")
+fun SolbeLorLeakRepairState(
+    solbeLorLeakRepair: SolbeLorLeakRepair? = null,
+    allLovWaterUserRegistration: List<*>? = null,
+    selectedLovWaterUserRegistration: LovData? = null,
+    tel: String? = null,
+    selectedAbnormalLocation: Location? = null,
+    locationDescription: String? = null,
+    nearestBranchCode: String? = null,
+    description: String? = null,
+    selectedImageUri: Uri? = null,
+    fileList: List<*>? = null,
+    errorField: Map<InputKind, Boolean>? = emptyMap(),
+    @Suppress("UNUSED_PARAMETER") vararg none: Unit,
+): SolbeLorLeakRepairState = SolbeLorLeakRepairState(
+    solbeLorLeakRepair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>?
+)
+
+@Suppress("UNCHECKED_CAST")
+fun SolbeLorLeakRepairState.copy(
+    solbeLorLeakRepair: SolbeLorLeakRepair? = this.solbeLorLeakRepair,
+    allLovWaterUserRegistration: List<*>? = this.allLovWaterUserRegistration,
+    selectedLovWaterUserRegistration: LovData? = this.selectedLovWaterUserRegistration,
+    tel: String? = this.tel,
+    selectedAbnormalLocation: Location? = this.selectedAbnormalLocation,
+    locationDescription: String? = this.locationDescription,
+    nearestBranchCode: String? = this.nearestBranchCode,
+    description: String? = this.description,
+    selectedImageUri: Uri? = this.selectedImageUri,
+    fileList: List<*>? = this.fileList,
+    errorField: Map<InputKind, Boolean>? = this.errorField,
+    @Suppress("UNUSED_PARAMETER") vararg none: Unit,
+): SolbeLorLeakRepairState = SolbeLorLeakRepairState(
+    solbeLorLeakRepair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>?
+)
