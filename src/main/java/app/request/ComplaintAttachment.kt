@@ -9,4 +9,12 @@ data class ComplaintAttachment(
     val attachmentFileType: String? = null,
     val attachmentFileName: String? = null,
     val attachmentFile: String? = null,
-)
+) {
+    /** An attachment whose slot code is the number the picked file carries (PickFile.attachmentCode). */
+    constructor(
+        attachmentCode: Int?,
+        attachmentFileType: String? = null,
+        attachmentFileName: String? = null,
+        attachmentFile: String? = null,
+    ) : this(attachmentCode?.toString(), attachmentFileType, attachmentFileName, attachmentFile)
+}

@@ -42,6 +42,8 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.lastName
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.selectedCustomer
 import th.co.lorbetec.util.helper.component.lov.copy
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.coordinate
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_install_or_replace.state.pickFiles
 
 /**
  * Holds the form state for a pipe install or replace request and keeps a per-field error map that

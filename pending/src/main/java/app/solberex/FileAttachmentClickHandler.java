@@ -19,9 +19,9 @@ import java.util.List;
 
 import app.dialogs.AlertDialogHelper;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

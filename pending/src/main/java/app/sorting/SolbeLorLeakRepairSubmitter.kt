@@ -10,6 +10,14 @@ import app.support.AndroidUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import app.support.loadFromUri
+import app.support.loadDisplayName
+import app.helper.ViewAction.getDisplayName
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.imageUri
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.pickFiles
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.lovData
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.coordinate
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.repair
 
 /**
  * Builds one complaint request from the view model's current state and sends it through the view
@@ -24,13 +32,13 @@ class SolbeLorLeakRepairSubmitter(
      * Attachment loads are started as children of the given scope, so that scope must outlive this
      * call.
      */
-    suspend fun submit(scope: CoroutineScope): ApiResult<String> {
+    suspend fun submit(scope: CoroutineScope): ApiResult<String?> {
 
         var imagePath: String? = null
         var imageFileName: String? = null
         // With no image URI both values stay null and the request carries no attachmentDetail.
         viewModel.stateHolder.value.imageUri?.let { uri ->
-            imagePath = AndroidUtils.loadFromUri(context = context, uri = uri)
+            imagePath = uri.loadFromUri(context)
             imageFileName = getDisplayName(context = context, uri = uri)
         }
 
@@ -72,14 +80,14 @@ class SolbeLorLeakRepairSubmitter(
             accountCode = customer?.accountCode,
             requestTypeCode = "419",
             addressInfo = app.request.AddressInfo(
-                AddressCode = viewModel.stateHolder.value.nearestBranchCode,
-                ComplaintDescription = viewModel.stateHolder.value.description,
-                HiddenDetail = viewModel.stateHolder.value.locationDescription
+                branchCode = viewModel.stateHolder.value.nearestBranchCode,
+                address = viewModel.stateHolder.value.description,
+                addressNo = viewModel.stateHolder.value.locationDescription
             ),
             contactInfo = app.request.AddressInfo2(
-                CompanyNameLocal = customer?.customerName,
-                PhoneNumber1 = viewModel.stateHolder.value.tel,
-                PhoneNumber2 = viewModel.stateHolder.value.tel,
+                firstName = customer?.customerName,
+                tel = viewModel.stateHolder.value.tel,
+                mobile = viewModel.stateHolder.value.tel,
             ),
             requestDetail = if (viewModel.stateHolder.value.coordinate == null) {
                 null

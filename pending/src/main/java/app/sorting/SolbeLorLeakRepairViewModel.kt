@@ -7,6 +7,7 @@ import app.task.SortingComparator
 import app.util.LeakRepairUiEvent
 import app.validation.StringUtils.isNullOrEmpty
 import app.validation.isValidPhoneNumber
+import th.co.lorbetec.data.entity.splash.BranchResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -25,6 +26,16 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_le
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.copy
 import th.co.lorbetec.util.helper.component.lov.copy
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.lovData
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.allLovData
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.imageUri
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.pickFiles
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.errors
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.repair
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.coordinate
+import flow.StateView
+import android.content.Context
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Holds the leak repair form state; every change goes through handleAction as an immutable copy.
@@ -48,7 +59,7 @@ class SolbeLorLeakRepairViewModel(val repository: AddressRepositoryHolder) : Vie
             errors = mapOf(),
         )
     )
-    val stateHolder = stateFlow.asStateFlow()
+    @JvmField val stateHolder = StateView(stateFlow)
 
     /**
      * Set only by a successful loadCustomers; findCustomer before that throws
@@ -93,7 +104,7 @@ class SolbeLorLeakRepairViewModel(val repository: AddressRepositoryHolder) : Vie
                     // Sorted by customer name before the list is built, so the options appear in
                     // that order.
                     allCustomerData = allCustomerData.sortedWith(
-                        compareBy(SortingComparator(arrangement = 1)) { it.customerName }
+                        compareBy(SortingComparator(1)) { it.customerName }
                     )
                     val list: MutableList<LovData> = mutableListOf()
                     // A header entry with id 2 and view type 0 goes first; the customer rows
@@ -132,8 +143,8 @@ class SolbeLorLeakRepairViewModel(val repository: AddressRepositoryHolder) : Vie
     /**
      * Returns null on failure so the caller can tell an error from an empty result.
      */
-    suspend fun loadLovData(code: String, keyword: String): List<LovData>? {
-        return when (val response = repository.getBranchResponse(code, keyword)) {
+    suspend fun loadLovData(latitude: String, longitude: String): BranchResponse? {
+        return when (val response = repository.getBranchResponse(latitude, longitude)) {
             is ApiResult.ApiResultSuccess -> response.data
 
             is ApiResult.Failure -> {
@@ -287,4 +298,11 @@ class SolbeLorLeakRepairViewModel(val repository: AddressRepositoryHolder) : Vie
 
         else -> throw NoWhenBranchMatchedException()
     }
+
+    /** The water user registrations to choose from (see loadCustomers). */
+    suspend fun loadLovList(label: String): List<LovData>? = loadCustomers(label)
+
+    /** Sends the request held in the state (see SolbeLorLeakRepairSubmitter). */
+    suspend fun proceedRepairSolbeLorLeak(context: Context): ApiResult<String?> =
+        coroutineScope { SolbeLorLeakRepairSubmitter(this@SolbeLorLeakRepairViewModel, context).submit(this) }
 }

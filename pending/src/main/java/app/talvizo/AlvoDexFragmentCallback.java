@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.dialogs.AlertDialogHelper;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import alvodex.AlvoDexViewModel;
 

@@ -8,7 +8,7 @@ import app.ui.pickimage.PickImageBinder;
 
 import app.pickfile.ui.RepairConfigScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.data.entity.talvizo.AlvoDex;
 

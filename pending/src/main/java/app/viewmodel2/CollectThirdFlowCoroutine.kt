@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.flow.StateSelectorFlow
+import app.viewmodel2.relocationStateField as StateSelectorFlow
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 

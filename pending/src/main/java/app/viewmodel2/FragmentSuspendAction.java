@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Triple;
-import lang.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment;
 import th.co.lorbetec.util.helper.component.LovEditText;

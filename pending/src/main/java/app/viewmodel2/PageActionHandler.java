@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.data.entity.water_pipe_relocation.PelteVanRelocation;
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.data.entity.water_pipe_relocation.PelteVanRelocation;
 

@@ -1,9 +1,8 @@
 package app.viewmodel2
 
-import app.common.ResultCallback
+import th.co.lorbetec.presentation.main.service.menu.other_service.RequestSent
 import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
-import app.shared.FragmentCallback
 import app.claim.coroutine.PelteVanRelocationSubmitter
 
 import kotlinx.coroutines.coroutineScope
@@ -40,8 +39,8 @@ internal suspend fun ReviewPelteVanRelocationResultCoroutine(receiver: ReviewPel
                 true,
                 0,
                 R.drawable.ic_cloud_upload,
-                ResultCallback(17, receiver, result),
-                FragmentCallback(4, receiver),
+                { RequestSent.openTracking(receiver, result.data) },
+                { RequestSent.backToHome(receiver) },
                 162
             )
         }

@@ -10,7 +10,7 @@ import th.co.lorbetec.util.helper.component.map.Location
 internal suspend fun SubmitBranchLookupCoroutine(
     receiver: PelteVanRelocationFragment,
     value: Location?,
-    requestKey: String
+    requestKey: String?
 ) {
     val viewModel = receiver.viewModel
     // A null location turns both coordinates into the string "null" rather than skipping the

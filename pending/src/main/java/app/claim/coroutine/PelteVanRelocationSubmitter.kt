@@ -1,7 +1,7 @@
 package app.claim.coroutine
 
 import android.content.Context
-import app.files.getDisplayName
+import app.helper.ViewAction.getDisplayName
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -13,21 +13,25 @@ import app.support.AndroidUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import app.support.loadFromUri
 
 class PelteVanRelocationSubmitter(
     private val viewModel: PelteVanRelocationViewModel,
     private val context: Context
-) {
+): suspend (CoroutineScope) -> ApiResult<String?> {
+
+    /** Sends the request (see submit); the submitter runs as the block of a coroutine scope. */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<String?> = scope.submit()
 
     /**
      * Builds the relocation complaint from a snapshot of uiState and sends it; returns the
      * repository result unchanged.
      */
-    suspend fun CoroutineScope.submit(): ApiResult<Any> {
+    suspend fun CoroutineScope.submit(): ApiResult<String?> {
 
         val imageBase64 = viewModel.uiState.value.selectedImageUri?.let {
 
-            AndroidUtils.loadFromUri(context, it)
+            it.loadFromUri(context)
 
         }
 

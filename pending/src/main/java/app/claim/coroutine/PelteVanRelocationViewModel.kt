@@ -24,6 +24,8 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_re
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.state.copy
 import th.co.lorbetec.util.helper.component.lov.copy
+import flow.StateView
+import th.co.lorbetec.data.entity.splash.BranchResponse
 
 /**
  * Holds the relocation form state and validation; errorField maps each input to true when it is in
@@ -33,7 +35,7 @@ class PelteVanRelocationViewModel(
     val repository: AddressRepositoryHolder
 ) : ViewModel() {
 
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         PelteVanRelocationState(
             pelteVanRelocation = PelteVanRelocation(null, null, null, null, null, null, null),
             allLovWaterUserRegistration = null,
@@ -48,7 +50,7 @@ class PelteVanRelocationViewModel(
             errorField = emptyMap()
         )
     )
-    val uiState = state.asStateFlow()
+    @JvmField val uiState = StateView(state)
 
     /**
      * Set only by a successful loadCustomers; reading it earlier throws
@@ -114,7 +116,7 @@ class PelteVanRelocationViewModel(
         }
     }
 
-    suspend fun fetchData(branchCode: String?, customerCode: String?): Any? {
+    suspend fun fetchData(branchCode: String?, customerCode: String?): BranchResponse? {
         return when (val response = repository.getBranchResponse(branchCode, customerCode)) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> response.value

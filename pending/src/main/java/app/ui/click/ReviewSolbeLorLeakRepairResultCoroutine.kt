@@ -1,8 +1,7 @@
 package app.ui.click
 
 import app.dialogs.AlertDialogHelper
-import galvoza.IsCancelDialogKeepStatus
-import galvoza.OnClickBackToHome
+import th.co.lorbetec.presentation.main.service.menu.other_service.RequestSent
 import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.ReviewSolbeLorLeakRepairFragment
@@ -39,7 +38,7 @@ private suspend fun ReviewSolbeLorLeakRepairFragment.showSubmitResult() {
         
         is ApiResult.ApiResultSuccess -> {
             // The success dialog has two outcomes. Confirming sends the back-to-home action.
-            // Cancelling or dismissing sends the keep-status action.
+            // Cancelling or dismissing opens the request's tracking.
             AlertDialogHelper.showMultiOptionDialog(
                 requireActivity(),
                 getString(R.string.label_success),
@@ -52,13 +51,18 @@ private suspend fun ReviewSolbeLorLeakRepairFragment.showSubmitResult() {
                 0,
                 R.drawable.alert_icon_success,
                 {
-                    viewModel.handleAction(OnClickBackToHome(true))
+                    RequestSent.backToHome(this)
                 },
                 {
-                    viewModel.handleAction(IsCancelDialogKeepStatus(true))
+                    RequestSent.openTracking(this, result.data)
                 },
                 162
             )
         }
     }
+}
+
+/** Runs showSubmitResult in the scope it is launched in (the Java screen launches it). */
+class ReviewSolbeLorLeakRepairResultCoroutine(private val fragment: ReviewSolbeLorLeakRepairFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.showSubmitResult()
 }

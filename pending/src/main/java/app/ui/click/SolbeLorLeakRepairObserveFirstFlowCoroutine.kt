@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import th.co.lorbetec.R
+import app.action.SuggestionsFlowCollector
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.SolbeLorLeakRepairFragment
 
 private suspend fun SolbeLorLeakRepairFragment.observeFirstFlow() {
@@ -12,16 +13,12 @@ private suspend fun SolbeLorLeakRepairFragment.observeFirstFlow() {
     val stateHolder = viewModel.stateHolder
     
     // Collect the first flow
-    stateHolder.map { it.firstFlow }.distinctUntilChanged().collect(
-        FlowCollector { value ->
-            
-            if(value != 0) {
-                // A nonzero value marks step one as done. Zero leaves the current background
-                // unchanged.
-                binding.llStep1Title.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_circle_done)
-            }
-            // The details are refreshed on every distinct value, including zero.
-            setRepairDetail()
-        }
+    SuggestionsFlowCollector(stateHolder, 6).distinctUntilChanged().collect(
+        RepairFormCollector(this, 0)
     )
+}
+
+/** Runs the collection above in the scope it is launched in (the Java screen launches it). */
+class SolbeLorLeakRepairObserveFirstFlowCoroutine(private val fragment: SolbeLorLeakRepairFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.observeFirstFlow()
 }

@@ -5,21 +5,19 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import th.co.lorbetec.R
+import app.action.SuggestionsFlowCollector
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.SolbeLorLeakRepairFragment
 
 private suspend fun SolbeLorLeakRepairFragment.observeSecondFlow() {
     // This collector suspends for as long as the state flow is active.
     val stateHolder = viewModel.stateHolder
     
-    stateHolder.map { it.secondFlow }.distinctUntilChanged().collect(
-        FlowCollector { value ->
-            
-            if(value != 0) {
-                // A nonzero value marks step two as done. Zero never resets the background.
-                binding.llStep2Title.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_circle_done)
-            }
-            // The details are refreshed whether or not the step was marked done.
-            setRepairDetail()
-        }
+    SuggestionsFlowCollector(stateHolder, 7).distinctUntilChanged().collect(
+        RepairFormCollector(this, 1)
     )
+}
+
+/** Runs the collection above in the scope it is launched in (the Java screen launches it). */
+class SolbeLorLeakRepairObserveSecondFlowCoroutine(private val fragment: SolbeLorLeakRepairFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.observeSecondFlow()
 }

@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.map.Location
 
 internal suspend fun SolbeLorLeakRepairFragment.submitBranch(
     locationResult: Location?,
-    elec: String
+    elec: String?
 ) {
     // The coordinates are passed as strings. A null location still makes the request.
     val dataLov = viewModel.loadLovData(
@@ -42,4 +42,9 @@ internal suspend fun SolbeLorLeakRepairFragment.submitBranch(
         ))
         setLocationText(elec)
     }
+}
+
+/** Runs submitBranch in the scope it is launched in (the Java screen launches it). */
+class SolbeLorLeakRepairSubmitBranchCoroutine(private val fragment: SolbeLorLeakRepairFragment, private val location: Location?, private val address: String?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.submitBranch(location, address)
 }

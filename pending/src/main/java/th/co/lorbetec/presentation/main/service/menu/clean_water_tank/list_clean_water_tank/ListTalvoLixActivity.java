@@ -4,7 +4,7 @@ import adapter.HomeMultiTypeAdapter;
 
 import kotlin.LazyKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import core.ViewCompatHelper;

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 
 import intents.IntentUtils;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;

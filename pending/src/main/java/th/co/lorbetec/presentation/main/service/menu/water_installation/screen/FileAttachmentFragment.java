@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -6,7 +6,7 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lazydelegate.Lazy;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 

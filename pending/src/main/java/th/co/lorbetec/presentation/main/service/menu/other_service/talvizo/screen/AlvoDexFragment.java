@@ -10,7 +10,7 @@ import app.talvizo.AlvoDexFragmentCallback;
 import app.talvizo.AlvoDexLaunchCoroutine;
 import app.talvizo.LoadAlvoDexLovsAction;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;

@@ -10,7 +10,7 @@ import alvodex.AlvoDexViewModel;
 import app.talvizo.ReviewAlvoDexClick;
 import app.talvizo.AlvoDexInit;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 
 import app.validation.ViewUtils;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class ReviewSolbeLorLeakRepairFragment extends BaseStatusFragment {
      * Thread-safety mode NONE is enough because the lazy value is only read on the main thread
      * from lifecycle callbacks.
      */
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new ComponentResolver(2, this), 2));
+    private final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new ComponentResolver(2, this), 2));
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
     public LabelTextArea textAreaLocation;
@@ -161,5 +161,9 @@ public final class ReviewSolbeLorLeakRepairFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
+    }
+
+    public final SolbeLorLeakRepairViewModel getViewModel() {
+        return (SolbeLorLeakRepairViewModel) ((Lazy) this.viewModel).getValue();
     }
 }

@@ -33,7 +33,7 @@ import app.validation.ViewUtils;
 
 import collectionutil.CollectionUtils;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,10 +78,15 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
     /**
      * Created lazily so the view model is only resolved once the fragment is attached.
      */
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new ComponentResolver(3, this), 3));
+    private final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new ComponentResolver(3, this), 3));
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher pickLocationLauncher;
     public final ActivityResultLauncher pickFileLauncher;
+
+    // The water user list launcher under the name the list field's click handler uses, and the
+    // form's scroll view under the name the send button scrolls it by.
+    public final ActivityResultLauncher lovLauncher;
+    public NestedScrollView nestedScrollView;
 
     /**
      * Static so callbacks can update the location text. A null is shown and stored as an empty
@@ -131,6 +136,7 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
         ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RepairResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.pickFileLauncher = registerForActivityResult3;
+        this.lovLauncher = this.pickImageLauncher;
     }
 
     public final SolbeLorLeakRepairViewModel getViewModel2() {
@@ -149,6 +155,7 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(2131363333);
         this.scrollView = (NestedScrollView) requireView().findViewById(2131363491);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(2131363073);
         this.iconButtonSelectLocation = (IconButton) requireView().findViewById(2131362788);
         this.textAreaLocation = (LabelTextArea) requireView().findViewById(2131363186);
@@ -324,5 +331,13 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
             throw null;
         }
         labelTextArea3.setOnTextChanged(new RepairActionLambda(this, 2));
+    }
+
+    public final SolbeLorLeakRepairViewModel getViewModel() {
+        return getViewModel2();
+    }
+
+    public final SolbeLorLeakRepairViewModel getViewModel21() {
+        return getViewModel2();
     }
 }

@@ -39,6 +39,9 @@ public final class SolbeLorLeakRepairState implements Parcelable {
 
     public final SolbeLorLeakRepair solbeLorLeakRepair;
 
+    // The request being built, under the name the review screen reads it by.
+    public final SolbeLorLeakRepair repair;
+
     public final List<LovData> allLovWaterUserRegistration;
 
     public final LovData selectedLovWaterUserRegistration;
@@ -72,6 +75,7 @@ public final class SolbeLorLeakRepairState implements Parcelable {
         // being null.
         Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.solbeLorLeakRepair = solbeLorLeakRepair;
+        this.repair = solbeLorLeakRepair;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.tel = tel;

@@ -14,36 +14,57 @@ import th.co.lorbetec.util.helper.component.map.Location
 
 @Suppress("UNCHECKED_CAST")
 fun SolbeLorLeakRepairState(
-    solbeLorLeakRepair: SolbeLorLeakRepair? = null,
-    allLovWaterUserRegistration: List<*>? = null,
-    selectedLovWaterUserRegistration: LovData? = null,
+    repair: SolbeLorLeakRepair? = null,
+    allLovData: List<*>? = null,
+    lovData: LovData? = null,
     tel: String? = null,
-    selectedAbnormalLocation: Location? = null,
+    coordinate: Location? = null,
     locationDescription: String? = null,
     nearestBranchCode: String? = null,
     description: String? = null,
-    selectedImageUri: Uri? = null,
-    fileList: List<*>? = null,
-    errorField: Map<InputKind, Boolean>? = emptyMap(),
+    imageUri: Uri? = null,
+    pickFiles: List<*>? = null,
+    errors: Map<InputKind, Boolean>? = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorLeakRepairState = SolbeLorLeakRepairState(
-    solbeLorLeakRepair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>?
+    repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors as Map<InputKind, Boolean>?
 )
 
 @Suppress("UNCHECKED_CAST")
 fun SolbeLorLeakRepairState.copy(
-    solbeLorLeakRepair: SolbeLorLeakRepair? = this.solbeLorLeakRepair,
-    allLovWaterUserRegistration: List<*>? = this.allLovWaterUserRegistration,
-    selectedLovWaterUserRegistration: LovData? = this.selectedLovWaterUserRegistration,
+    repair: SolbeLorLeakRepair? = this.solbeLorLeakRepair,
+    allLovData: List<*>? = this.allLovWaterUserRegistration,
+    lovData: LovData? = this.selectedLovWaterUserRegistration,
     tel: String? = this.tel,
-    selectedAbnormalLocation: Location? = this.selectedAbnormalLocation,
+    coordinate: Location? = this.selectedAbnormalLocation,
     locationDescription: String? = this.locationDescription,
     nearestBranchCode: String? = this.nearestBranchCode,
     description: String? = this.description,
-    selectedImageUri: Uri? = this.selectedImageUri,
-    fileList: List<*>? = this.fileList,
-    errorField: Map<InputKind, Boolean>? = this.errorField,
+    imageUri: Uri? = this.selectedImageUri,
+    pickFiles: List<*>? = this.fileList,
+    errors: Map<InputKind, Boolean>? = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorLeakRepairState = SolbeLorLeakRepairState(
-    solbeLorLeakRepair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>?
+    repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors as Map<InputKind, Boolean>?
 )
+
+/** The solbeLorLeakRepair, under the name the form's Kotlin code reads it by. */
+val SolbeLorLeakRepairState.repair: SolbeLorLeakRepair? get() = solbeLorLeakRepair
+
+/** The allLovWaterUserRegistration, under the name the form's Kotlin code reads it by. */
+val SolbeLorLeakRepairState.allLovData: List<LovData>? get() = allLovWaterUserRegistration
+
+/** The selectedLovWaterUserRegistration, under the name the form's Kotlin code reads it by. */
+val SolbeLorLeakRepairState.lovData: LovData? get() = selectedLovWaterUserRegistration
+
+/** The selectedAbnormalLocation, under the name the form's Kotlin code reads it by. */
+val SolbeLorLeakRepairState.coordinate: Location? get() = selectedAbnormalLocation
+
+/** The selectedImageUri, under the name the form's Kotlin code reads it by. */
+val SolbeLorLeakRepairState.imageUri: Uri? get() = selectedImageUri
+
+/** The fileList, under the name the form's Kotlin code reads it by. */
+val SolbeLorLeakRepairState.pickFiles: List<PickFile>? get() = fileList
+
+/** The errorField, under the name the form's Kotlin code reads it by. */
+val SolbeLorLeakRepairState.errors: Map<InputKind, Boolean>? get() = errorField

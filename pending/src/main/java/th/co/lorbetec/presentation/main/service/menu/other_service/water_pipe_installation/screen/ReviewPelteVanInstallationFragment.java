@@ -12,7 +12,7 @@ import app.ixsafen.ReviewClickHandler;
 
 import app.ixsafen.PelteVanInstallationBinder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 

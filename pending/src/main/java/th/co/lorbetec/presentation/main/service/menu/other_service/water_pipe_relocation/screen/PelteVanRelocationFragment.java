@@ -76,6 +76,11 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
     public final androidx.activity.result.ActivityResultLauncher fileLauncher;
     public final androidx.activity.result.ActivityResultLauncher locationLauncher;
 
+    // The permission request launcher under the name the location button uses, and the form's
+    // scroll view under the name the send button scrolls it by.
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    public androidx.core.widget.NestedScrollView nestedScrollView;
+
     public PelteVanRelocationFragment() {
         // Launchers must be registered at construction, before the fragment is created;
         // registering later throws. The image and location launchers share contract ActivityResultContracts(6) and
@@ -91,6 +96,7 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
         androidx.activity.result.ActivityResultLauncher recipe3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(recipe3, "registerForActivityResult(...)");
         this.locationLauncher = recipe3;
+        this.permissionLauncher = recipe2;
     }
 
     /**
@@ -147,6 +153,7 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.lovWaterUserRegistration);
         this.scrollView = (NestedScrollView) requireView().findViewById(R.id.scrollView);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(R.id.editTextMobilePhone);
         this.iconButtonSelectLocation = (IconButton) requireView().findViewById(R.id.iconButtonSelectLocation);
         this.textAreaLocation = (LabelTextArea) requireView().findViewById(R.id.textAreaLocation);
@@ -321,5 +328,19 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
+    }
+
+    public final PelteVanRelocationViewModel getViewModel() {
+        return getViewModel23();
+    }
+
+    /** Puts the location's description in the form (see setLocationDescription). */
+    public static final void onLocationSelected(PelteVanRelocationFragment fragment, String description) {
+        setLocationDescription(fragment, description);
+    }
+
+    /** Puts the address found for the location picked on the map in the form. */
+    public final void onLocationSelected(String address) {
+        setLocationDescription(this, address);
     }
 }

@@ -15,7 +15,7 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
@@ -188,5 +188,11 @@ public final class ReviewPelteVanRelocationFragment extends BaseStatusFragment {
       Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
       throw null;
     }
+  }
+
+  /** The relocation form's view model, created on first use (shared with the form). */
+  @SuppressWarnings("unchecked")
+  public final Lazy<PelteVanRelocationViewModel> getViewModel() {
+    return (Lazy<PelteVanRelocationViewModel>) this.stateLazy;
   }
 }
