@@ -499,5 +499,5 @@ class PelteVanInstallOrReplaceViewModel(private val addressRepositoryHolder: Add
     fun isFormValid(): Boolean = validateInput()
 
     /** Sends the request held in the state (see PelteVanSubmitter). */
-    suspend fun reviewPelteVanResult(context: Context): ApiResult<*> = PelteVanSubmitter(this, context).submit()
+    suspend fun reviewPelteVanResult(context: Context): ApiResult<String?> = PelteVanSubmitter(this, context).submit()
 }

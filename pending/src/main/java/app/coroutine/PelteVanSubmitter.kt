@@ -43,7 +43,7 @@ class PelteVanSubmitter(
      * - ทำไมต้องใช้ `coroutineScope { ... }`?
      *     เพื่อให้งาน async ทั้งหมดอยู่ใน scope เดียวกันและรอให้เสร็จก่อนไปต่อ
      */
-    suspend fun submit(): ApiResult<*> = coroutineScope {
+    suspend fun submit(): ApiResult<String?> = coroutineScope {
         // Both fields stay null when there is no image, which leaves attachFile out of the
         // request.
         val imageDataImage: String?

@@ -14,11 +14,11 @@ internal suspend fun loadLovData(
     val model = thiz.viewModel()
 
     val customers = model.loadCustomers(
-        prefLovName = thiz.getString(R.string.lov_customer),
-        defaultValue = thiz.requireContext().getString(R.string.lov_value_longdo_type_y)
+        thiz.getString(R.string.lov_customer),
+        thiz.requireContext().getString(R.string.lov_value_longdo_type_y)
     )
     val genders = model.loadGenders(
-        prefLovName = thiz.getString(R.string.lov_gender)
+        thiz.getString(R.string.lov_gender)
     )
     // Both lists are handed over first, so the later selection refers to an already stored
     // customer list.

@@ -1,6 +1,6 @@
 package app.ixsafen
 
-import app.flow.MappedStateFlow
+import app.ixsafen.installationStateField as MappedStateFlow
 import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment
 

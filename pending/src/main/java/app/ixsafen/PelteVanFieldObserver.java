@@ -51,7 +51,7 @@ public final class PelteVanFieldObserver implements FlowCollector {
 					Intrinsics.throwUninitializedPropertyAccessException( "lovWaterUserRegistration" );
 					throw null;
 				}
-				registrationField.setText( registration != null ? registration.getName() : null );
+				registrationField.setText( registration != null ? registration.getLabel() : null );
 				
 				// A null validity counts as invalid and shows the error.
 				if ( Intrinsics.areEqual( isValid, Boolean.TRUE ) ) {
@@ -68,7 +68,7 @@ public final class PelteVanFieldObserver implements FlowCollector {
 						Intrinsics.throwUninitializedPropertyAccessException( "lovWaterUserRegistration" );
 						throw null;
 					}
-					field.showError();
+					field.clearError();
 				}
 				// The info text is updated on every emission, whatever the validity.
 				PelteVanInstallationFragment.showRegistrationInfo( fragment, text );
@@ -101,7 +101,7 @@ public final class PelteVanFieldObserver implements FlowCollector {
 					Intrinsics.throwUninitializedPropertyAccessException( "lovNoRegistrationGender" );
 					throw null;
 				}
-				genderField.setText( gender != null ? gender.getName() : null );
+				genderField.setText( gender != null ? gender.getLabel() : null );
 				
 				if ( Intrinsics.areEqual( isValid, Boolean.TRUE ) ) {
 					LovEditText field = fragment.lovNoRegistrationGender;
@@ -117,7 +117,7 @@ public final class PelteVanFieldObserver implements FlowCollector {
 						Intrinsics.throwUninitializedPropertyAccessException( "lovNoRegistrationGender" );
 						throw null;
 					}
-					field.showError();
+					field.clearError();
 				}
 				return Unit.INSTANCE;
 			}

@@ -5,6 +5,7 @@ import app.result.ApiResult
 import app.util.continuation.PelteVanSubmitter
 import coroutines.CoroutineLauncher
 import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.other_service.RequestSent
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.ReviewPelteVanInstallationFragment
 
 /**
@@ -33,7 +34,7 @@ internal suspend fun reviewInstallationResult(
                 true,
                 0,
                 R.drawable.ic_success,
-                ::ContinueButtonClickListener,
+                { RequestSent.backToHome(fragment) },
                 { },
                 162
             )

@@ -13,7 +13,7 @@ import th.co.lorbetec.util.helper.component.map.Location
 internal suspend fun submitBranchLocation(
     fragment: PelteVanInstallationFragment,
     location: Location?,
-    branchCode: String,
+    branchCode: String?,
 ) {
     fragment.run {
         // A null location turns into the text "null" here, which is still passed to the lookup.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.support.loadFromUri
+import th.co.lorbetec.data.entity.water_gate_leak_repair.locationCoordinate
 import app.support.loadDisplayName
 import app.helper.ViewAction.getDisplayName
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.state.imageUri

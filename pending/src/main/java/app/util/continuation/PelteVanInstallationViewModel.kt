@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.data.local.AddressRepositoryHolder
-import locale.LocaleHelper
+import app.locale.LocaleHelper
 import th.co.lorbetec.data.entity.water_pipe_installation.PelteVanInstallation
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.state.PelteVanInstallationState
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -31,9 +31,11 @@ import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.state.copy
 import th.co.lorbetec.util.helper.component.lov.copy
+import flow.StateView
+import th.co.lorbetec.data.entity.splash.BranchResponse
 
 class PelteVanInstallationViewModel(
-    private val serviceHost: AddressRepositoryHolder
+    val serviceHost: AddressRepositoryHolder
 ) : ViewModel() {
 
     /**
@@ -59,15 +61,15 @@ class PelteVanInstallationViewModel(
             errorField = emptyMap()
         )
     )
-    val stateHolder = stateStore.asStateFlow()
+    @JvmField val stateHolder = StateView(stateStore)
 
     // Local cached data
     private lateinit var allCustomerData: List<UserAccountEntity>
-    private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
+    lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
     /**
      * The id of the "no registration" entry in the customer list.
      */
-    private val noCustomerId = -1L
+    val noCustomerId = -1L
 
     /**
      * Clearing stores false instead of removing the key, so the field stays in the map but no
@@ -187,7 +189,7 @@ class PelteVanInstallationViewModel(
     }
 
 
-    suspend fun searchRegistrations(searchType: String, term: String): Any? {
+    suspend fun searchRegistrations(searchType: String, term: String): BranchResponse? {
         return when (val branchLocationResult = serviceHost.getBranchResponse(searchType, term)) {
             is ApiResult.Failure -> null // Return null if result is failure
             is ApiResult.ApiResultSuccess -> {
@@ -199,7 +201,7 @@ class PelteVanInstallationViewModel(
     }
 
 
-    private fun validateInputs(): Boolean {
+    fun validateInputs(): Boolean {
 
         val errorFields = mutableMapOf<FormField, Boolean>()
 
@@ -442,4 +444,13 @@ class PelteVanInstallationViewModel(
         }
     }
 
+
+    /** The state as the screens observe it. */
+    @JvmField val uiState: StateView<PelteVanInstallationState> = stateHolder
+
+    /** The state as the form's coroutines read it. */
+    val state: StateView<PelteVanInstallationState> get() = stateHolder
+
+    /** The id of the "no registration" entry, under the name the form's collectors compare against. */
+    @JvmField val noRegistrationTypeId: Long = noCustomerId
 }

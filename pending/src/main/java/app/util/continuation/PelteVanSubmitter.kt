@@ -13,17 +13,18 @@ import app.helper.ViewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import app.support.loadFromUri
 
-class PelteVanSubmitter(private val viewModel: PelteVanInstallationViewModel,private val appContext: Context) {
+class PelteVanSubmitter(private val viewModel: PelteVanInstallationViewModel,private val appContext: Context) : suspend (CoroutineScope) -> ApiResult<String?> {
 
-    suspend operator fun invoke(scope: CoroutineScope): ApiResult? {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<String?> {
         with(viewModel.stateHolder) {
             var imgFileName: String? = null
             var imgFilePath : String? = null
             // Both image fields stay null when no image is selected, which also leaves
             // applicationAttachment null.
             flow.value.selectedImageUri?.let {
-                imgFileName = AndroidUtils.loadFromUri(appContext,it)
+                imgFileName = it.loadFromUri(appContext)
                 imgFilePath = ViewAction.getDisplayName(appContext,flow.value.selectedImageUri!!)
             }
 
@@ -61,9 +62,8 @@ class PelteVanSubmitter(private val viewModel: PelteVanInstallationViewModel,pri
                 requestTypeCode = "504",
                 addressInfo = AddressInfo(
                     branchCode = flow.value.nearestBranchCode,
-                    province = flow.value.description,
-                    amphur = flow.value.locationDescription,
-                    district = flow.value.locationDescription,
+                    address = flow.value.description,
+                    addressNo = flow.value.locationDescription,
                 ),
                 contactInfo = AddressInfo2(
                     prefixCode = selectedGender?.prefixCode,

@@ -28,10 +28,10 @@ fun PlumbingDesignAndInstallState(
     description: String? = null,
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
-    errorField: Map<PlumbingField, Boolean>? = emptyMap(),
+    errorField: Map<PlumbingField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PlumbingDesignAndInstallState = PlumbingDesignAndInstallState(
-    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<PlumbingField, Boolean>?
+    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<PlumbingField, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -50,8 +50,8 @@ fun PlumbingDesignAndInstallState.copy(
     description: String? = this.description,
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
-    errorField: Map<PlumbingField, Boolean>? = this.errorField,
+    errorField: Map<PlumbingField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PlumbingDesignAndInstallState = PlumbingDesignAndInstallState(
-    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<PlumbingField, Boolean>?
+    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<PlumbingField, Boolean>
 )

@@ -24,10 +24,10 @@ fun AlvoDexState(
     description: String? = null,
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
-    errorField: Map<AlvoDexField, Boolean>? = emptyMap(),
+    errorField: Map<AlvoDexField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): AlvoDexState = AlvoDexState(
-    alvoDex, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<AlvoDexField, Boolean>?
+    alvoDex, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<AlvoDexField, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -42,8 +42,8 @@ fun AlvoDexState.copy(
     description: String? = this.description,
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
-    errorField: Map<AlvoDexField, Boolean>? = this.errorField,
+    errorField: Map<AlvoDexField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): AlvoDexState = AlvoDexState(
-    alvoDex, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<AlvoDexField, Boolean>?
+    alvoDex, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<AlvoDexField, Boolean>
 )

@@ -24,10 +24,10 @@ fun WaterBillCertificationState(
     description: String? = null,
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
-    errorField: Map<FormField, Boolean>? = emptyMap(),
+    errorField: Map<FormField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): WaterBillCertificationState = WaterBillCertificationState(
-    certification, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>?
+    certification, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -42,8 +42,8 @@ fun WaterBillCertificationState.copy(
     description: String? = this.description,
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
-    errorField: Map<FormField, Boolean>? = this.errorField,
+    errorField: Map<FormField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): WaterBillCertificationState = WaterBillCertificationState(
-    certification, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>?
+    certification, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )

@@ -24,10 +24,10 @@ fun SolbeLorInstallationState(
     description: String? = null,
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
-    errorField: Map<ActiveField, Boolean>? = emptyMap(),
+    errorField: Map<ActiveField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorInstallationState = SolbeLorInstallationState(
-    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<ActiveField, Boolean>?
+    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<ActiveField, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -42,8 +42,8 @@ fun SolbeLorInstallationState.copy(
     description: String? = this.description,
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
-    errorField: Map<ActiveField, Boolean>? = this.errorField,
+    errorField: Map<ActiveField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorInstallationState = SolbeLorInstallationState(
-    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<ActiveField, Boolean>?
+    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<ActiveField, Boolean>
 )

@@ -340,4 +340,9 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
     public final SolbeLorLeakRepairViewModel getViewModel21() {
         return getViewModel2();
     }
+
+    /** Puts the address found for the location picked on the map in the form (see setLocationText). */
+    public final void setLocationText(String address) {
+        setLocationText(this, address);
+    }
 }

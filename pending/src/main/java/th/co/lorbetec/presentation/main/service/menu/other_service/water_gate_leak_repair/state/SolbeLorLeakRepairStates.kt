@@ -24,15 +24,15 @@ fun SolbeLorLeakRepairState(
     description: String? = null,
     imageUri: Uri? = null,
     pickFiles: List<*>? = null,
-    errors: Map<InputKind, Boolean>? = emptyMap(),
+    errors: Map<InputKind, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorLeakRepairState = SolbeLorLeakRepairState(
-    repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors as Map<InputKind, Boolean>?
+    repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors as Map<InputKind, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
 fun SolbeLorLeakRepairState.copy(
-    repair: SolbeLorLeakRepair? = this.solbeLorLeakRepair,
+    repair: SolbeLorLeakRepair? = this.repair,
     allLovData: List<*>? = this.allLovWaterUserRegistration,
     lovData: LovData? = this.selectedLovWaterUserRegistration,
     tel: String? = this.tel,
@@ -42,14 +42,14 @@ fun SolbeLorLeakRepairState.copy(
     description: String? = this.description,
     imageUri: Uri? = this.selectedImageUri,
     pickFiles: List<*>? = this.fileList,
-    errors: Map<InputKind, Boolean>? = this.errorField,
+    errors: Map<InputKind, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorLeakRepairState = SolbeLorLeakRepairState(
-    repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors as Map<InputKind, Boolean>?
+    repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors as Map<InputKind, Boolean>
 )
 
 /** The solbeLorLeakRepair, under the name the form's Kotlin code reads it by. */
-val SolbeLorLeakRepairState.repair: SolbeLorLeakRepair? get() = solbeLorLeakRepair
+val SolbeLorLeakRepairState.repair: SolbeLorLeakRepair? get() = repair
 
 /** The allLovWaterUserRegistration, under the name the form's Kotlin code reads it by. */
 val SolbeLorLeakRepairState.allLovData: List<LovData>? get() = allLovWaterUserRegistration
@@ -67,4 +67,4 @@ val SolbeLorLeakRepairState.imageUri: Uri? get() = selectedImageUri
 val SolbeLorLeakRepairState.pickFiles: List<PickFile>? get() = fileList
 
 /** The errorField, under the name the form's Kotlin code reads it by. */
-val SolbeLorLeakRepairState.errors: Map<InputKind, Boolean>? get() = errorField
+val SolbeLorLeakRepairState.errors: Map<InputKind, Boolean> get() = errorField

@@ -24,10 +24,10 @@ fun DormeTorState(
     description: String? = null,
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
-    errorField: Map<FormField, Boolean>? = emptyMap(),
+    errorField: Map<FormField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): DormeTorState = DormeTorState(
-    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>?
+    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -42,8 +42,8 @@ fun DormeTorState.copy(
     description: String? = this.description,
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
-    errorField: Map<FormField, Boolean>? = this.errorField,
+    errorField: Map<FormField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): DormeTorState = DormeTorState(
-    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>?
+    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )

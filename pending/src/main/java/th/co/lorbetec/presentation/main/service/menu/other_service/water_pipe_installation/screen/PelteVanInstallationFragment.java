@@ -85,6 +85,14 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
     public final ActivityResultLauncher thirdResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LocationResultCallback(this, 3));
     public final ActivityResultLauncher fourthResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationResultCallback(this, 0));
 
+    // The four launchers under the names their click handlers use: the water user and gender
+    // lists, the location permission request and the location search.
+    public final ActivityResultLauncher waterUserRegistrationLauncher = firstResultLauncher;
+    public final ActivityResultLauncher genderLauncher = secondResultLauncher;
+    public final ActivityResultLauncher permissionLauncher = thirdResultLauncher;
+    public final ActivityResultLauncher locationLauncher = fourthResultLauncher;
+    public NestedScrollView nestedScrollView;
+
     public final PelteVanInstallationViewModel getViewModel() {
         return (PelteVanInstallationViewModel) ((Lazy) viewModelHolder).getValue();
     }
@@ -132,6 +140,7 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
 
         lovWaterUserRegistration = requireView().findViewById(R.id.lovWaterUserRegistration);
         scrollView = requireView().findViewById(R.id.scrollView);
+        nestedScrollView = scrollView;
         editTextMobilePhone = requireView().findViewById(R.id.editTextMobilePhone);
         lovNoRegistrationGender = requireView().findViewById(R.id.lovNoRegistrationGender);
         editTextNoRegistrationFirstname = requireView().findViewById(R.id.editTextNoRegistrationFirstname);
@@ -330,5 +339,39 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
             fragment.editTextNoRegistrationFirstname.applyDefaultStyle();
             fragment.editTextNoRegistrationLastname.applyDefaultStyle();
         }
+    }
+
+    public final PelteVanInstallationViewModel viewModel() {
+        return getViewModel();
+    }
+
+    /** Puts the address found for the location picked on the map in the form (see setLocation). */
+    public static final void continueWithBranch(PelteVanInstallationFragment fragment, String address) {
+        setLocation(fragment, address);
+    }
+
+    /** Puts the chosen registration's location in the form (see setLocation). */
+    public static final void showRegistrationInfo(PelteVanInstallationFragment fragment, String location) {
+        setLocation(fragment, location);
+    }
+
+    public static final void setNoRegistrationVisible(PelteVanInstallationFragment fragment, boolean isVisible) {
+        setNoRegistrationFieldsVisible(fragment, isVisible);
+    }
+
+    public final void updateMobilePhoneState(Boolean hasError) {
+        updatePhoneError(hasError);
+    }
+
+    public final void updateLocationState(Boolean hasError) {
+        updateLocationError(hasError);
+    }
+
+    public final void updateDescriptionState(Boolean hasError) {
+        updateFirstNameError(hasError);
+    }
+
+    public final void updateImageState(Boolean hasError) {
+        updateLastNameError(hasError);
     }
 }

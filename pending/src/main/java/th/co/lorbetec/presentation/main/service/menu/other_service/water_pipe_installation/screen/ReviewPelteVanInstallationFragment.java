@@ -44,7 +44,7 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
 
 public final class ReviewPelteVanInstallationFragment extends BaseStatusFragment {
 
-    public final Object viewModelLazy;
+    public final Lazy<PelteVanInstallationViewModel> viewModelLazy;
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
     public LovEditText lovNoRegistrationGender;

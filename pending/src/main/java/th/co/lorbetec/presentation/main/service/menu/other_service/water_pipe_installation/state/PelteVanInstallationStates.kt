@@ -26,12 +26,12 @@ fun PelteVanInstallationState(
     locationDescription: String? = null,
     nearestBranchCode: String? = null,
     description: String? = null,
-    selectedImageUri: Uri? = null,
+    image: Uri? = null,
     fileList: List<*>? = null,
-    errorField: Map<FormField, Boolean>? = emptyMap(),
+    errorField: Map<FormField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PelteVanInstallationState = PelteVanInstallationState(
-    pelteVanInstallation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>?
+    pelteVanInstallation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, image, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -48,10 +48,13 @@ fun PelteVanInstallationState.copy(
     locationDescription: String? = this.locationDescription,
     nearestBranchCode: String? = this.nearestBranchCode,
     description: String? = this.description,
-    selectedImageUri: Uri? = this.selectedImageUri,
+    image: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
-    errorField: Map<FormField, Boolean>? = this.errorField,
+    errorField: Map<FormField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PelteVanInstallationState = PelteVanInstallationState(
-    pelteVanInstallation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>?
+    pelteVanInstallation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, image, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
+
+/** The selectedImageUri, under the name the form's Kotlin code reads it by. */
+val PelteVanInstallationState.image: Uri? get() = selectedImageUri

@@ -70,7 +70,7 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
     public androidx.appcompat.widget.AppCompatButton buttonSendRequest;
 
     // ประกาศ ViewModel
-    public final Object viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 17), 0));
+    private final Object viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 17), 0));
 
     public final androidx.activity.result.ActivityResultLauncher imageLauncher;
     public final androidx.activity.result.ActivityResultLauncher fileLauncher;

@@ -24,10 +24,10 @@ fun PelteVanRelocationState(
     description: String? = null,
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
-    errorField: Map<InputKind, Boolean>? = emptyMap(),
+    errorField: Map<InputKind, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PelteVanRelocationState = PelteVanRelocationState(
-    pelteVanRelocation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>?
+    pelteVanRelocation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -42,8 +42,8 @@ fun PelteVanRelocationState.copy(
     description: String? = this.description,
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
-    errorField: Map<InputKind, Boolean>? = this.errorField,
+    errorField: Map<InputKind, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PelteVanRelocationState = PelteVanRelocationState(
-    pelteVanRelocation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>?
+    pelteVanRelocation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>
 )
