@@ -21,10 +21,12 @@ import th.co.lorbetec.data.entity.talvizo.AlvoDex
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.state.AlvoDexState
 import th.co.lorbetec.util.helper.component.lov.LovData
 import base.UiEvent
-import validation.isEmptyText
+import app.validation.isEmptyText
 import app.validation.isValidPhoneNumber
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.state.copy
 import th.co.lorbetec.util.helper.component.lov.copy
+import flow.StateView
+import th.co.lorbetec.data.entity.splash.BranchResponse
 
 class AlvoDexViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
 
@@ -34,7 +36,7 @@ class AlvoDexViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
             errorField = emptyMap(),
         )
     )
-    val stateHolder = stateFlow.asStateFlow()
+    @JvmField val stateHolder = StateView(stateFlow)
 
     /**
      * Set only on a successful loadLovData; reading it earlier, as SelectLovEvent and the
@@ -68,7 +70,7 @@ class AlvoDexViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                         val code = if(it.nickName.isEmptyText()) "${it.accountCode}: ${it.customerName}" else "${it.accountCode}: ${it.nickName}"
                         val id = it.accountCode.toLong()
                         LovData(
-                            id,
+                            id = id,
                             label = code,
                             isSelected = id == stateHolder.value.selectedLovWaterUserRegistration?.id,
                             viewType = 1
@@ -79,7 +81,7 @@ class AlvoDexViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
         }
     }
 
-    suspend fun fetchData(key: String, value: String) =
+    suspend fun fetchData(key: String, value: String): BranchResponse? =
         when (val result = repository.getBranchResponse(key, value)) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess<*> -> result.data

@@ -1,7 +1,7 @@
 package alvodex
 
 import android.content.Context
-import fileutil.loadDisplayName
+import app.support.loadDisplayName
 import th.co.lorbetec.data.entity.pick_file.PickFile
 
 /**

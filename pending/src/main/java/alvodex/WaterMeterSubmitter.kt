@@ -2,7 +2,7 @@ package alvodex
 
 import android.content.Context
 import app.result.ApiResult
-import imageutil.loadFromUri
+import app.support.loadFromUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -12,11 +12,11 @@ import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
-import uriutil.getDisplayName
+import app.helper.ViewAction.getDisplayName
 
-class WaterMeterSubmitter(private val viewModel: AlvoDexViewModel, private val context: Context) {
+class WaterMeterSubmitter(private val viewModel: AlvoDexViewModel, private val context: Context) : suspend (CoroutineScope) -> ApiResult<String?> {
 
-    suspend fun apply(scope: CoroutineScope): ApiResult<*> {
+    suspend fun apply(scope: CoroutineScope): ApiResult<String?> {
         //pass data back to server
         val selectedImageUri = viewModel.stateHolder.value.selectedImageUri
         val imagePath = selectedImageUri?.let { context.loadFromUri(it) }
@@ -54,9 +54,9 @@ class WaterMeterSubmitter(private val viewModel: AlvoDexViewModel, private val c
                 requestTypeCode = "206",
                 addressInfo = viewModel.stateHolder.value.run {
                     AddressInfo(
-                        branchId = nearestBranchCode,
-                        house = description,
-                        street = locationDescription
+                        branchCode = nearestBranchCode,
+                        address = description,
+                        addressNo = locationDescription
                     )
                 },
                 contactInfo = viewModel.stateHolder.value.run {
@@ -80,4 +80,7 @@ class WaterMeterSubmitter(private val viewModel: AlvoDexViewModel, private val c
             repository.fetchLatestCode(complaintRequest)
         }
     }
+
+    /** Sends the request (see apply); the submitter runs as the block of a coroutine scope. */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<String?> = apply(scope)
 }

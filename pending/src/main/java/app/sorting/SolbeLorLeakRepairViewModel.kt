@@ -5,7 +5,7 @@ import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
 import app.task.SortingComparator
 import app.util.LeakRepairUiEvent
-import app.validation.StringUtils.isNullOrEmpty
+import app.validation.isNullOrEmpty
 import app.validation.isValidPhoneNumber
 import th.co.lorbetec.data.entity.splash.BranchResponse
 import kotlinx.coroutines.flow.MutableStateFlow

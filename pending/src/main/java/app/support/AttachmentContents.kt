@@ -3,19 +3,23 @@
 package app.support
 
 import android.content.Context
-import android.net.Uri
+import app.util2.Utils
 
 /**
- * The content of a picked attachment (its uri string, PickFile.attachmentFilePath) as Base64
- * text with no line wraps, as the request forms send it; null when it cannot be read. Read the
- * same way as an image ([loadFromUri]).
+ * The content of a picked attachment as the request forms send it: the picker keeps each picked
+ * file as a file holding its content as Base64 text, at PickFile.attachmentFilePath, and this
+ * reads that text back (Utils.readFileContent); null when the file is missing or unreadable.
  */
-suspend fun loadDisplayName(path: String, context: Context): String? = Uri.parse(path).loadFromUri(context)
+suspend fun loadDisplayName(path: String, context: Context): String? = Utils.readFileContent(path, context)
 
-/** The content of the attachment at this uri string as Base64 text (see [loadDisplayName]). */
+/** The content of the attachment kept at this path (see [loadDisplayName]). */
 @JvmName("loadDisplayNameOf")
 suspend fun String.loadDisplayName(context: Context): String? = loadDisplayName(this, context)
 
-/** The content of the attachment at [path] as Base64 text (see [loadDisplayName]). */
+/** The content of the attachment kept at [path] (see [loadDisplayName]). */
 @JvmName("loadDisplayNameIn")
 suspend fun Context.loadDisplayName(path: String): String? = loadDisplayName(path, this)
+
+/** The content behind [uri] as Base64 text with no line wraps (see Uri.loadFromUri). */
+@JvmName("loadFromUriIn")
+suspend fun Context.loadFromUri(uri: android.net.Uri): String? = uri.loadFromUri(this)

@@ -1,5 +1,6 @@
 package app.talvizo
 
+import app.event.AlvoDexField
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.screen.AlvoDexFragment
@@ -8,21 +9,8 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.scree
 suspend fun AlvoDexFragment.observeAlvoDexFormAction() {
     // Only the form part is built here, so changes elsewhere in the state produce an equal effect
     // and are skipped.
-    viewModel.state
-        .map { state -> buildAlvoDexStateEffect(state = null, form = state, result = null) }
+    viewModel.stateHolder
+        .map { state -> state.errorField[AlvoDexField.EDIT_TEXT_MOBILE_PHONE] }
         .distinctUntilChanged()
-        .collect { effect ->
-            configureEpoxyCallback { controller ->
-                controller.requestModelBuild()
-                // The form data is bound after the model rebuild is requested, inside the same
-                // Epoxy callback.
-                binding.data = effect.formValue
-                with(AlvoDexFormAdapter(this, binding)) {
-                    isSelectedLocation = effect.formUiValue
-                }
-                // The location card is skipped when the fragment has no context, for example after
-                // it has been detached.
-                context?.let { ctx -> setLocationCardData(ctx, this@observeAlvoDexFormAction) }
-            }
-        }
+        .collect(AlvoDexStateCollector(this, 1))
 }

@@ -1,16 +1,15 @@
 package app.talvizo
 
+import app.event.AlvoDexField
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.screen.AlvoDexFragment
 
 // 뷰모델 상태에서 결과 부분이 바뀔 때마다 결과를 처리한다.
 suspend fun AlvoDexFragment.observeAlvoDexResultAction() {
-    // A null result is ignored, and an equal result emitted twice in a row is handled only once.
-    viewModel.state
-        .map { state -> buildAlvoDexStateEffect(state = null, form = null, result = state) }
+    // An equal error flag emitted twice in a row is handled only once.
+    viewModel.stateHolder
+        .map { state -> state.errorField[AlvoDexField.TEXT_AREA_LOCATION] }
         .distinctUntilChanged()
-        .collect { effect ->
-            effect.resultValue?.let { AlvoDexResultHandler.handle(this, it) }
-        }
+        .collect(AlvoDexStateCollector(this, 2))
 }

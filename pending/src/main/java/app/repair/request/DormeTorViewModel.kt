@@ -22,7 +22,7 @@ import app.result.ApiResult
 import th.co.lorbetec.data.entity.water_leak_repair.DormeTor
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.state.DormeTorState
 import th.co.lorbetec.util.helper.component.lov.LovData
-import validation.isEmptyOrBlank
+import app.validation.isEmptyOrBlank
 import app.validation.isValidPhoneNumber
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.state.copy
 import th.co.lorbetec.util.helper.component.lov.copy

@@ -13,11 +13,11 @@ fun SelectFirstTimeLovWaterUserRegistration(
     firstLovCustomers: List<LovData>?,
     firstLovGenders: List<LovData>?,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-) = SelectFirstTimeLovWaterUserRegistration(firstLovCustomers, firstLovGenders)
+): SelectFirstTimeLovWaterUserRegistration = SelectFirstTimeLovWaterUserRegistration(firstLovCustomers, firstLovGenders)
 
 /** A location picked on the map, with the branch that serves it. */
 fun SelectAbnormalLocation(
     location: Location?,
     branchCode: String?,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-) = SelectAbnormalLocation(location, branchCode)
+): SelectAbnormalLocation = SelectAbnormalLocation(location, branchCode)

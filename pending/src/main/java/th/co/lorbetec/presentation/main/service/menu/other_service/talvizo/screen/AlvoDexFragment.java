@@ -13,7 +13,7 @@ import app.talvizo.LoadAlvoDexLovsAction;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,11 +42,11 @@ import java.util.List;
 
 import coroutines.CoroutineLauncher;
 
-import stateflow.StateStore;
+import flow.StateStore;
 
 import app.ui.click.ClickHandler;
 
-import uiutil.BundleHelper;
+import app.files.CompatHelper;
 import app.validation.ViewUtils;
 
 import app.event.ChangeLocationDescriptionEvent;
@@ -219,7 +219,7 @@ public final class AlvoDexFragment extends BaseStatusFragment {
                 if(bundle == null) {
                     attachments = null;
                 } else {
-                    BeforeServiceRequestData requestData = (BeforeServiceRequestData) BundleHelper.getParcelable(bundle, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
+                    BeforeServiceRequestData requestData = (BeforeServiceRequestData) CompatHelper.getParcelableCompat(bundle, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
 
                     attachments = requestData == null ? null : requestData.getAttachment();
                 }
@@ -234,12 +234,12 @@ public final class AlvoDexFragment extends BaseStatusFragment {
             // A compare-and-set retry loop makes the update atomic even if another write to the
             // state happens between the read and the set.
             while (true) {
-                StateStore stateFlow = viewModel.stateFlow;
+                StateStore stateFlow = viewModel.stateHolder.flow;
                 Object value = stateFlow.getValue();
 
                 // Mask 1535 keeps every field except bit 512, fileList, so only the file list is
                 // replaced. The list is a mutable copy of the attachments.
-                if(stateFlow.compareAndSet(value, AlvoDexState.copy((AlvoDexState) value, null, null, null, null, null, null, null, null, null, attachments == null ? null : CollectionUtils.toMutableList((Collection) attachments), null, 1535))) {
+                if(stateFlow.compareAndSet(value, AlvoDexState.copy((AlvoDexState) value, null, null, null, null, null, null, null, null, null, attachments == null ? null : CollectionsKt.toMutableList((Collection) attachments), null, 1535))) {
                     break;
                 }
             }
@@ -398,4 +398,9 @@ public final class AlvoDexFragment extends BaseStatusFragment {
         this$0.getViewModel().handleEvent(new ChangeLocationDescriptionEvent(address));
     }
 
+
+    /** Puts the address found for the location picked on the map in the form (see onLocationSelected). */
+    public final void onLocationSelected(String address) {
+        onLocationSelected(this, address);
+    }
 }

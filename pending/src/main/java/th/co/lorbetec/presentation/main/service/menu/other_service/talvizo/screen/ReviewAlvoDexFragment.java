@@ -26,11 +26,12 @@ import screen.ScreenType;
 
 import app.baseActivity.BaseStatusFragment;
 
-import stateflow.StateStore;
+import flow.StateStore;
 
 import app.validation.ViewUtils;
 
 import th.co.lorbetec.R;
+import th.co.lorbetec.presentation.main.service.menu.other_service.RequestSent;
 import th.co.lorbetec.data.entity.talvizo.AlvoDex;
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.state.AlvoDexState;
 import th.co.lorbetec.util.helper.component.LabelEditText;
@@ -192,4 +193,20 @@ public final class ReviewAlvoDexFragment extends BaseStatusFragment {
         ViewUtils.setOnSafeClickListener(button, new ReviewAlvoDexClick(this, 1));
     }
 
+
+    /** The form's view model, created on first use (shared with the form). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<AlvoDexViewModel> getViewModel() {
+        return (Lazy<AlvoDexViewModel>) this.viewModel$delegate;
+    }
+
+    /** The request was sent: follow it on the tracking screen. */
+    public final void onSubmitSuccess(app.result.ApiResult.ApiResultSuccess<String> result) {
+        RequestSent.openTracking(this, result.data);
+    }
+
+    /** Closes the form. */
+    public final void finishFragment() {
+        RequestSent.backToHome(this);
+    }
 }
