@@ -84,7 +84,7 @@ class AlvoDexViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
     suspend fun fetchData(key: String, value: String): BranchResponse? =
         when (val result = repository.getBranchResponse(key, value)) {
             is ApiResult.Failure -> null
-            is ApiResult.ApiResultSuccess<*> -> result.data
+            is ApiResult.ApiResultSuccess -> result.data
         }
 
     /**

@@ -14,5 +14,3 @@ fun String?.isEmptyText(): Boolean = StringUtils.isNullOrBlank(this)
 /** True when this field text is empty (see above). */
 fun String?.isEmptyOrBlank(): Boolean = StringUtils.isNullOrBlank(this)
 
-/** True when the field text is empty (see above). */
-fun isNullOrEmpty(text: String?): Boolean = StringUtils.isNullOrBlank(text)

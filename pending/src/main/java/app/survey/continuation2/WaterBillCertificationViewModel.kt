@@ -2,7 +2,7 @@ package app.survey.continuation2
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import app.base.Action
+import event.ViewEvent as Action
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult

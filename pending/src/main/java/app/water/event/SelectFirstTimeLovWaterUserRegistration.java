@@ -13,8 +13,11 @@ import java.util.List;
 public final class SelectFirstTimeLovWaterUserRegistration extends ViewEvent {
     public final List allLovData;
 
+    // The allLovData, under the name its callers read it by.
+    public final List lovDataList;
     public SelectFirstTimeLovWaterUserRegistration(List list) {
         this.allLovData = list;
+        this.lovDataList = this.allLovData;
     }
 
     @Override
