@@ -6,7 +6,7 @@ import app.action.ComponentResolver;
 
 import app.animation.WindowInsetsListener;
 
-import app.validation.ArgsBuilder;
+import androidx.core.os.BundleKt;
 import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ import app.di.ObserveChannelAndNavigate;
 import app.di.PaymentChannelClickListener;
 
 import kotlin.LazyThreadSafetyMode;
-import common.Pair2;
+import kotlin.Pair;
 
 import androidx.core.view.ViewCompat;
 
@@ -58,9 +58,7 @@ import coroutines.CoroutineLauncher;
 import th.co.lorbetec.data.entity.payment.PaymentModel;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 
-import strings.ViewInflater;
-
-import path.PathJoiner;
+import common.ViewInflater;
 
 import screen.ScreenType;
 
@@ -83,22 +81,22 @@ public final class PaymentChannelActivity extends StatusBarActivity {
     public TextView textViewIdUser;
     public TextView textViewUserName;
     public TextView textViewDate;
-    public TextView textViewLabelU;
-    public TextView textViewLabelV;
-    public TextView textViewLabelW;
-    public TextView textViewLabelX;
-    public TextView textViewLabelY;
-    public TextView textViewLabelZ;
-    public TextView textViewLabelA;
-    public TextView textViewLabelB;
-    public TextView textViewLabelC;
-    public TextView textViewLabelD;
-    public TextView textViewLabelE;
-    public TextView textViewLabelF;
-    public TextView textViewLabelG;
-    public TextView textViewLabelH;
-    public TextView textViewLabelI;
-    public TextView textViewLabelJ;
+    public TextView textViewTilteKTB;
+    public TextView textViewTitleBAY;
+    public TextView textViewTitleKB;
+    public TextView textViewTitle2c2p;
+    public TextView textViewTitleBBL;
+    public TextView textViewTitleShopee;
+    public TextView textViewTitleSCB;
+    public TextView textViewTitleCounterService;
+    public TextView textViewFee2c2p;
+    public TextView textViewFeeBBL;
+    public TextView textViewFeeBAY;
+    public TextView textViewFeeKTB;
+    public TextView textViewFeeCounterService;
+    public TextView textViewFeeShopee;
+    public TextView textViewFeeSCB;
+    public TextView textViewFeeKB;
     public ConstraintLayout containerPaidWithQRCode;
     public ConstraintLayout containerPaidWithMWAWallet;
     public ConstraintLayout containerPaidWithEasyBill;
@@ -115,9 +113,16 @@ public final class PaymentChannelActivity extends StatusBarActivity {
     public TextView textViewRequestId;
     public String requestId;
     public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(27, this));
+    /** The marker the payment channel's click handlers read. */
+    public static final int $stable = 0;
 
     static {
         DEFAULT_INT = 0;
+    }
+
+    /** The lazily resolved view model, as the Kotlin helpers of this screen read it. */
+    public final kotlin.Lazy getViewModelHolder() {
+        return (kotlin.Lazy) viewModel$delegate;
     }
 
     /**
@@ -137,14 +142,14 @@ public final class PaymentChannelActivity extends StatusBarActivity {
      * Picks the English text for any non-Thai device language. A null choice is shown as "-", even
      * if the other language's text is present.
      */
-    public static void setLocalizedText(TextView view, String thaiText, String englishText) {
+    public static void setTextByLocale(TextView view, String thaiText, String englishText) {
         if (!Intrinsics.areEqual(Locale.getDefault().getLanguage(), "th")) {
             thaiText = englishText;
         }
         view.setText(thaiText == null ? "-" : thaiText);
     }
 
-    public static void setLanguageText(TextView view, String thaiText, String englishText) {
+    public static void setTextByLanguage(TextView view, String thaiText, String englishText) {
         if (!Intrinsics.areEqual(Locale.getDefault().getLanguage(), "th")) {
             thaiText = englishText;
         }
@@ -169,8 +174,8 @@ public final class PaymentChannelActivity extends StatusBarActivity {
             model = new PaymentModel(null, accountNumber, billAccountNumber, quoteType, 3);
         }
         String userId = null;
-        String modelBillAccount = model.billAccountNumber;
-        String modelRequestId = model.requestId;
+        String modelBillAccount = model.accountId;
+        String modelRequestId = model.quoteNumber;
         PaymentMethodType methodType;
         // Both comparisons are against a null literal and are always false, so this branch is
         // never taken and a request id always yields QUOTE.
@@ -212,25 +217,25 @@ public final class PaymentChannelActivity extends StatusBarActivity {
                     path = "api/mobile/payment/users/" + userId + "/quotes/" + modelRequestId;
                 }
             } else {
-                path = ViewInflater.builderOf("api/mobile/payment/users/", userId, "/scan-to-pay/account-code/").append(model.accountNumber).toString();
+                path = ViewInflater.builderOf("api/mobile/payment/users/", userId, "/scan-to-pay/account-code/").append(model.accountCode).toString();
             }
         } else {
             path = "api/mobile/payment/users/" + userId + "/accounts/" + modelBillAccount;
         }
-        Pair2[] extras = new Pair2[2];
+        Pair[] extras = new Pair[2];
         // Example: QUOTE for user u1, request r9, quote type q and lang TH gives
         // ".../middleware/api/mobile/payment/users/u1/quotes/r9/payments/q?lang=TH". The exact
-        // joining depends on PathJoiner and ViewInflater.
+        // joining depends on ViewInflater.
         String url = ViewInflater.concat("https://payments.example/mobile/middleware/",
-                ViewInflater.appendAll(PathJoiner.join(path, "/payments/"), model.quoteType, "?lang=", language));
+                ViewInflater.appendAll(ViewInflater.concat(path, "/payments/"), model.channelCode, "?lang=", language));
         Boolean isTrue = Boolean.TRUE;
         Intrinsics.areEqual(scanToPay, isTrue);
         Intrinsics.areEqual(scanToPay, isTrue);
-        extras[0] = new Pair2("ARG_OPEN_URL", url);
-        extras[1] = new Pair2("ARG_FROM_MY_WALLET", fromMyWallet);
+        extras[0] = new Pair("ARG_OPEN_URL", url);
+        extras[1] = new Pair("ARG_FROM_MY_WALLET", fromMyWallet);
         // Only the URL and the wallet flag reach the web view. All other state for that screen
         // comes from the preference keys written above.
-        Bundle bundle = ArgsBuilder.toBundle(Arrays.copyOf(extras, 2));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(extras, 2));
         Intent intent = new Intent(this, PaymentWebViewActivity.class);
         intent.putExtras(bundle);
         startActivity(intent);
@@ -257,22 +262,22 @@ public final class PaymentChannelActivity extends StatusBarActivity {
         textViewUserName = (TextView) findViewById(2131364016);
         textViewRequestId = (TextView) findViewById(2131364011);
         textViewDate = (TextView) findViewById(2131364048);
-        textViewLabelY = (TextView) findViewById(2131364542);
-        textViewLabelB = (TextView) findViewById(2131364543);
-        textViewLabelA = (TextView) findViewById(2131364545);
-        textViewLabelW = (TextView) findViewById(2131364544);
-        textViewLabelX = (TextView) findViewById(2131364540);
-        textViewLabelU = (TextView) findViewById(2131364539);
-        textViewLabelV = (TextView) findViewById(2131364541);
-        textViewLabelZ = (TextView) findViewById(2131364546);
-        textViewLabelG = (TextView) findViewById(2131364509);
-        textViewLabelJ = (TextView) findViewById(2131364510);
-        textViewLabelI = (TextView) findViewById(2131364530);
-        textViewLabelF = (TextView) findViewById(2131364511);
-        textViewLabelE = (TextView) findViewById(2131364494);
-        textViewLabelC = (TextView) findViewById(2131364490);
-        textViewLabelD = (TextView) findViewById(2131364499);
-        textViewLabelH = (TextView) findViewById(2131364532);
+        textViewTitleBBL = (TextView) findViewById(2131364542);
+        textViewTitleCounterService = (TextView) findViewById(2131364543);
+        textViewTitleSCB = (TextView) findViewById(2131364545);
+        textViewTitleKB = (TextView) findViewById(2131364544);
+        textViewTitle2c2p = (TextView) findViewById(2131364540);
+        textViewTilteKTB = (TextView) findViewById(2131364539);
+        textViewTitleBAY = (TextView) findViewById(2131364541);
+        textViewTitleShopee = (TextView) findViewById(2131364546);
+        textViewFeeCounterService = (TextView) findViewById(2131364509);
+        textViewFeeKB = (TextView) findViewById(2131364510);
+        textViewFeeSCB = (TextView) findViewById(2131364530);
+        textViewFeeKTB = (TextView) findViewById(2131364511);
+        textViewFeeBAY = (TextView) findViewById(2131364494);
+        textViewFee2c2p = (TextView) findViewById(2131364490);
+        textViewFeeBBL = (TextView) findViewById(2131364499);
+        textViewFeeShopee = (TextView) findViewById(2131364532);
         containerPaidWithQRCode = (ConstraintLayout) findViewById(2131362405);
         containerPaidWithMWAWallet = (ConstraintLayout) findViewById(2131362479);
         containerPaidWithEasyBill = (ConstraintLayout) findViewById(2131362404);
@@ -338,7 +343,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
             // Field 1 is Calendar.YEAR, so 543 is added to the year. For example 2024 becomes 2567
             // before formatting.
             calendar.add(1, 543);
-            dateText = RegistrationUtils.concat(new SimpleDateFormat("dd/MM/yyyy HH : mm", new Locale("th", "TH")).format(calendar.getTime()),
+            dateText = ViewInflater.concat(new SimpleDateFormat("dd/MM/yyyy HH : mm", new Locale("th", "TH")).format(calendar.getTime()),
                     "\u0e19.");
         } else if (languageCode.equals("EN")) {
             Calendar calendar = Calendar.getInstance();
@@ -348,7 +353,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
             // repeats the Thai format.
             Calendar calendar = Calendar.getInstance();
             calendar.add(1, 543);
-            dateText = RegistrationUtils.concat(new SimpleDateFormat("dd/MM/yyyy HH : mm", new Locale("th", "TH")).format(calendar.getTime()),
+            dateText = ViewInflater.concat(new SimpleDateFormat("dd/MM/yyyy HH : mm", new Locale("th", "TH")).format(calendar.getTime()),
                     "\u0e19.");
         }
         textViewDate.setText(getString(2132017467, dateText));
@@ -380,7 +385,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getBranchId() {
         return "";
     }
 }
