@@ -55,8 +55,8 @@ class WaterMeterSubmitter(private val viewModel: AlvoDexViewModel, private val c
                 addressInfo = viewModel.stateHolder.value.run {
                     AddressInfo(
                         branchCode = nearestBranchCode,
-                        address = description,
-                        addressNo = locationDescription
+                        formattedAddress = description,
+                        additionalAddressText = locationDescription
                     )
                 },
                 contactInfo = viewModel.stateHolder.value.run {

@@ -94,8 +94,8 @@ class PelteVanSubmitter(
             requestTypeCode = "803",
             addressInfo = AddressInfo(
                 branchCode = state.nearestBranchCode,
-                address = state.description,
-                addressNo = state.locationDescription
+                formattedAddress = state.description,
+                additionalAddressText = state.locationDescription
             ),
             contactInfo = AddressInfo2(
                 prefixCode = genderData?.prefixCode,

@@ -82,8 +82,8 @@ class SolbeLorLeakRepairSubmitter(
             requestTypeCode = "419",
             addressInfo = app.request.AddressInfo(
                 branchCode = viewModel.stateHolder.value.nearestBranchCode,
-                address = viewModel.stateHolder.value.description,
-                addressNo = viewModel.stateHolder.value.locationDescription
+                formattedAddress = viewModel.stateHolder.value.description,
+                additionalAddressText = viewModel.stateHolder.value.locationDescription
             ),
             contactInfo = app.request.AddressInfo2(
                 firstName = customer?.customerName,

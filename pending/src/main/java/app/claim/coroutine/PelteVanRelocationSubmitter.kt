@@ -83,8 +83,8 @@ class PelteVanRelocationSubmitter(
             requestTypeCode = "507",
             addressInfo = AddressInfo(
                 branchCode = viewModel.uiState.value.nearestBranchCode,
-                address = viewModel.uiState.value.description,
-                addressNo = viewModel.uiState.value.locationDescription
+                formattedAddress = viewModel.uiState.value.description,
+                additionalAddressText = viewModel.uiState.value.locationDescription
             ),
             contactInfo = AddressInfo2(
                 firstName = finData?.customerName,

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
  * Gives a screen's view model its owner (the ViewModelStoreOwner it is kept in): for a fragment
  * shown in a navigation graph, the back stack entry of that graph, so a form and its review screen
  * (two destinations of one graph) share one view model for as long as the graph is shown; for any
- * other owner, the owner itself. kind is the caller's index of the screen; every screen is resolved
- * the same way.
+ * other owner, the owner itself. kind is the caller's index of the screen; the water accounts tab
+ * (kind 18) always owns its own view model.
  */
 public class OwnerProducer implements Function0<ViewModelStoreOwner> {
     public final int kind;
@@ -25,9 +25,13 @@ public class OwnerProducer implements Function0<ViewModelStoreOwner> {
         this.owner = owner;
     }
 
+    public OwnerProducer(Fragment owner, int kind) {
+        this(kind, owner);
+    }
+
     @Override
     public ViewModelStoreOwner invoke() {
-        if (this.owner instanceof Fragment) {
+        if (this.owner instanceof Fragment && this.kind != 18) {
             Fragment fragment = (Fragment) this.owner;
             NavController navController = navControllerOf(fragment);
             if (navController != null) {

@@ -62,8 +62,8 @@ class PelteVanSubmitter(private val viewModel: PelteVanInstallationViewModel,pri
                 requestTypeCode = "504",
                 addressInfo = AddressInfo(
                     branchCode = flow.value.nearestBranchCode,
-                    address = flow.value.description,
-                    addressNo = flow.value.locationDescription,
+                    formattedAddress = flow.value.description,
+                    additionalAddressText = flow.value.locationDescription,
                 ),
                 contactInfo = AddressInfo2(
                     prefixCode = selectedGender?.prefixCode,
