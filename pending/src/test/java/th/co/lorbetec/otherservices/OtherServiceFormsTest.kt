@@ -1,0 +1,110 @@
+package th.co.lorbetec.otherservices
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.AlvoDexActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.screen.AlvoDexFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.screen.ReviewAlvoDexFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.SolbeLorLeakRepairActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.ReviewSolbeLorLeakRepairFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen.SolbeLorLeakRepairFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.PelteVanInstallationActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.PelteVanInstallationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.ReviewPelteVanInstallationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.PelteVanRelocationActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.ReviewPelteVanRelocationFragment
+
+/**
+ * Each form of the other services filled, reviewed and sent: the form opens on the user's first
+ * water account, a contact number is given, the form goes to its review, and the review sends
+ * the request, which the stand-in records under the form's request kind and tracking lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtherServiceFormsTest {
+    private lateinit var standIn: OtherServicesStandIn
+
+    @Before
+    fun signIn() {
+        standIn = OtherServicesStandIn().signIn("0812345678")
+        standIn.storeAccounts()
+    }
+
+    @After
+    fun stop() = standIn.close()
+
+    private fun <F : Fragment> send(
+        activityClass: Class<out FragmentActivity>,
+        requestCode: String,
+        ready: (F) -> Boolean,
+        givePhone: (F) -> Unit,
+        sendButton: (F) -> View,
+        isReview: (Fragment) -> Boolean,
+        submitButton: (Fragment) -> View,
+    ) {
+        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val form = activity.shownScreen() as F
+        idleUntil { ready(form) }
+        givePhone(form)
+
+        sendButton(form).performClick()
+        idleUntil { isReview(activity.shownScreen()) }
+        submitButton(activity.shownScreen()).performClick()
+        idleUntil { standIn.filedRequests().any { it.getString("requestCode") == requestCode } }
+
+        val filed = standIn.filedRequests().first { it.getString("requestCode") == requestCode }
+        assertEquals("0898765432", filed.getString("phoneNumber"))
+        val tracked = standIn.trackedRequests()
+        assertTrue((0 until tracked.length()).any { tracked.getJSONObject(it).getString("requestId") == filed.getString("requestId") })
+    }
+
+    @Test
+    fun waterPipeRelocationIsSent() = send<PelteVanRelocationFragment>(
+        PelteVanRelocationActivity::class.java, "507",
+        { it.getViewModel().uiState.value.selectedLovWaterUserRegistration != null },
+        { it.getViewModel().onAction(app.ui.event.OnChangeMobilePhone("0898765432")) },
+        { it.buttonSendRequest },
+        { it is ReviewPelteVanRelocationFragment },
+        { (it as ReviewPelteVanRelocationFragment).submitComplaintBtn },
+    )
+
+    @Test
+    fun waterGateLeakRepairIsSent() = send<SolbeLorLeakRepairFragment>(
+        SolbeLorLeakRepairActivity::class.java, "419",
+        { it.getViewModel().stateHolder.value.selectedLovWaterUserRegistration != null },
+        { it.getViewModel().handleAction(galvoza.OnChangeMobilePhone("0898765432")) },
+        { it.buttonSendRequest },
+        { it is ReviewSolbeLorLeakRepairFragment },
+        { (it as ReviewSolbeLorLeakRepairFragment).submitComplaintBtn },
+    )
+
+    @Test
+    fun waterPipeInstallationIsSent() = send<PelteVanInstallationFragment>(
+        PelteVanInstallationActivity::class.java, "504",
+        { it.getViewModel().stateHolder.value.selectedLovWaterUserRegistration != null },
+        { it.getViewModel().handleAction(app.ui.action.OnChangeMobilePhone("0898765432")) },
+        { it.buttonSendRequest },
+        { it is ReviewPelteVanInstallationFragment },
+        { (it as ReviewPelteVanInstallationFragment).submitComplaintBtn },
+    )
+
+    @Test
+    fun talvizoIsSent() = send<AlvoDexFragment>(
+        AlvoDexActivity::class.java, "206",
+        { it.getViewModel().stateHolder.value.selectedLovWaterUserRegistration != null },
+        { it.getViewModel().handleEvent(app.event.ChangeMobilePhoneEvent("0898765432")) },
+        { it.buttonSendRequest },
+        { it is ReviewAlvoDexFragment },
+        { (it as ReviewAlvoDexFragment).submitComplaintBtn },
+    )
+}
