@@ -4,6 +4,7 @@ import app.dialogs.AlertDialogHelper
 import app.water.event.SelectAbnormalLocation
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
 import th.co.lorbetec.util.helper.component.map.Location
+import th.co.lorbetec.R
 
 /**
  * Looks up the branch for the given location; shows a warning when none is found.

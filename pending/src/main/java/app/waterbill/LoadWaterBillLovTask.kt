@@ -3,6 +3,7 @@ package app.waterbill
 import app.water.event.SelectFirstTimeLovWaterUserRegistration
 import app.water.event.SelectLovWaterUserRegistration
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
+import th.co.lorbetec.R
 
 /**
  * Loads the selection list and passes it, together with its second entry as the initial selection, to the view model.

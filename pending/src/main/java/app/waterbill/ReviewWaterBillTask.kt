@@ -7,6 +7,7 @@ import app.survey.continuation2.WaterBillSubmitCoroutine
 import app.dialogs.AlertDialogHelper
 import coroutines.CoroutineLauncher
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.ReviewWaterBillCertificationFragment
+import th.co.lorbetec.R
 
 /**
  * Submits the water bill certification request and shows a success or error dialog for the result.

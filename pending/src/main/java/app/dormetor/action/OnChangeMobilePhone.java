@@ -11,8 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnChangeMobilePhone extends UiAction {
     public final String tel;
 
+    // The tel, under the name its callers read it by.
+    public final String mobilePhone;
     public OnChangeMobilePhone(String tel) {
         this.tel = tel;
+        this.mobilePhone = this.tel;
     }
 
     @Override

@@ -14,9 +14,10 @@ import app.helper.ViewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import app.support.loadFromUri
 
-class DormeTorSubmitter(private val owner: DormeTorViewModel, private val context: Context) {
-    public suspend fun submit(scope: CoroutineScope): ApiResult<*> {
+class DormeTorSubmitter(private val owner: DormeTorViewModel, private val context: Context) : suspend (CoroutineScope) -> ApiResult<String?> {
+    public suspend fun submit(scope: CoroutineScope): ApiResult<String?> {
         val imageContent: String?
         val displayName: String?
         if (owner.uiState.value.selectedImageUri == null) {
@@ -24,7 +25,7 @@ class DormeTorSubmitter(private val owner: DormeTorViewModel, private val contex
             displayName = null
         } else {
             val selectedImageUri = owner.uiState.value.selectedImageUri
-            imageContent = if (selectedImageUri != null) AndroidUtils.loadFromUri(context, selectedImageUri) else null
+            imageContent = if (selectedImageUri != null) selectedImageUri.loadFromUri(context) else null
             displayName = ViewAction.getDisplayName(context, owner.uiState.value.selectedImageUri!!)
         }
         val list = owner.uiState.value.fileList
@@ -80,6 +81,9 @@ class DormeTorSubmitter(private val owner: DormeTorViewModel, private val contex
             // An empty attachment list is sent as null, not as an empty array.
             if (attachments.isEmpty()) null else attachments
         } else null, if (imageContent != null) AttachmentInfo(imageContent, displayName) else null)
-        return (owner.repository as ApiRepository).fetchLatestCode(request) as ApiResult<*>
+        return owner.repository.fetchLatestCode(request)
     }
+
+    /** Sends the request (see submit); the submitter runs as the block of a coroutine scope. */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<String?> = submit(scope)
 }

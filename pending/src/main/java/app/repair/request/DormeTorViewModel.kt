@@ -2,7 +2,7 @@ package app.repair.request
 
 import app.billing.UserAccountEntity
 import androidx.lifecycle.ViewModel
-import event.MessagePrefixes
+import app.util.UiAction as MessagePrefixes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,15 +26,17 @@ import app.validation.isEmptyOrBlank
 import app.validation.isValidPhoneNumber
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.state.copy
 import th.co.lorbetec.util.helper.component.lov.copy
+import flow.StateView
+import th.co.lorbetec.data.entity.splash.BranchResponse
 
 class DormeTorViewModel(
-	private val repository: AddressRepositoryHolder,
+	val repository: AddressRepositoryHolder,
 ) : ViewModel() {
 	/**
 	 * Filled only by a successful, non-empty loadCustomerLovList. Choosing an account before that
 	 * throws UninitializedPropertyAccessException.
 	 */
-	private lateinit var allCustomerData: List<UserAccountEntity>
+	lateinit var allCustomerData: List<UserAccountEntity>
 	private val stateFlow = MutableStateFlow(
 		DormeTorState(
 			repair = DormeTor(null, null, null, null, null, null, null),
@@ -50,7 +52,7 @@ class DormeTorViewModel(
 			errorField = emptyMap(),
 		)
 	)
-	val uiState: StateFlow<DormeTorState> = stateFlow.asStateFlow()
+	@JvmField val uiState = StateView(stateFlow)
 
 	suspend fun loadCustomerLovList(branchLovText: String): List<LovData>? {
 		return when (val result = repository.getUserAccounts()) {
@@ -97,7 +99,7 @@ class DormeTorViewModel(
 		}
 	}
 
-	suspend fun fetchCustomerData(countryCode: String, branchCode: String): Any? {
+	suspend fun fetchCustomerData(countryCode: String, branchCode: String): BranchResponse? {
 		return when (val result = repository.getBranchResponse(
 			countryCode,
 			branchCode

@@ -5,6 +5,7 @@ import app.dormetor.action.SelectAbnormalLocation
 import th.co.lorbetec.data.entity.splash.BranchResponse
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.DormeTorFragment
 import th.co.lorbetec.util.helper.component.map.Location
+import th.co.lorbetec.R
 
 /**
  * Resolves the branch for a picked location, records it, then continues to file picking with the
@@ -13,7 +14,7 @@ import th.co.lorbetec.util.helper.component.map.Location
 internal suspend fun loadBranchForLocation(
     fragment: DormeTorFragment,
     customer: Location?,
-    source: String
+    source: String?
 ) {
     val viewModel = fragment.viewModel()
     // A null location turns both coordinates into the text "null" rather than skipping the

@@ -3,6 +3,7 @@ package app.waterleak.ui
 import app.dormetor.action.SelectFirstTimeLovWaterUserRegistration
 import app.dormetor.action.SelectLovWaterUserRegistration
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.DormeTorFragment
+import th.co.lorbetec.R
 
 /**
  * Loads the customer list, stores it, then preselects its second entry.

@@ -1,10 +1,12 @@
 package app.waterleak.ui
 
 import app.dialogs.AlertDialogHelper
-import app.action.ActionDispatcher
-import app.action.ActionHandler
+import th.co.lorbetec.presentation.main.service.menu.other_service.RequestSent
 import app.repair.request.DormeTorSubmitter
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.ReviewDormeTorFragment
+import app.result.ApiResult
+import kotlinx.coroutines.coroutineScope
+import th.co.lorbetec.R
 
 /**
  * Submits the reviewed repair request, then shows a success dialog with the returned value or an
@@ -14,7 +16,7 @@ internal suspend fun reviewSubmitDialogJob(fragment: ReviewDormeTorFragment) {
     val viewModel = fragment.viewModelLazy.value
     val context = fragment.requireContext()
     // The dialog is only built after the submit returns, so a slow request delays any feedback.
-    val result = runSuspend(
+    val result = coroutineScope(
         DormeTorSubmitter(viewModel, context)
     )
     when (result) {
@@ -39,8 +41,8 @@ internal suspend fun reviewSubmitDialogJob(fragment: ReviewDormeTorFragment) {
                 true,
                 0,
                 R.drawable.img_alert_success,
-                ActionHandler(5, fragment, result),
-                ActionDispatcher(10, fragment),
+                { RequestSent.openTracking(fragment, result.data) },
+                { RequestSent.backToHome(fragment) },
                 162
             )
         }

@@ -327,4 +327,85 @@ public final class WaterUserInfo implements Parcelable {
         }
 
     }
+
+    // The getters @Getter stands for (no annotation processor runs in this build).
+    public final boolean isInstalledPlumbingBefore() {
+        return this.installedPlumbingBefore;
+    }
+
+    public final String getIdCard() {
+        return this.idCard;
+    }
+
+    public final LovData getGender() {
+        return this.gender;
+    }
+
+    public final String getFirstName() {
+        return this.firstName;
+    }
+
+    public final String getLastName() {
+        return this.lastName;
+    }
+
+    public final String getHouseId() {
+        return this.houseId;
+    }
+
+    public final String getHouseNumber() {
+        return this.houseNumber;
+    }
+
+    public final String getMoo() {
+        return this.moo;
+    }
+
+    public final String getSoi() {
+        return this.soi;
+    }
+
+    public final String getRoad() {
+        return this.road;
+    }
+
+    public final LovData getProvince() {
+        return this.province;
+    }
+
+    public final String getPhone() {
+        return this.phone;
+    }
+
+    public final String getMobilePhone() {
+        return this.mobilePhone;
+    }
+
+    public final String getElectronicReceiptEmail() {
+        return this.electronicReceiptEmail;
+    }
+
+    public final LovData getBranch() {
+        return this.branch;
+    }
+
+    public final LovData getDesiredPipeSize() {
+        return this.desiredPipeSize;
+    }
+
+    public final boolean isSubscribeElectricWaterBill() {
+        return this.subscribeElectricWaterBill;
+    }
+
+    public final String getSubscribeElectricWaterBillEmail() {
+        return this.subscribeElectricWaterBillEmail;
+    }
+
+    public final boolean getInstalledPlumbingBefore() {
+        return this.installedPlumbingBefore;
+    }
+
+    public final boolean getSubscribeElectricWaterBill() {
+        return this.subscribeElectricWaterBill;
+    }
 }

@@ -175,4 +175,33 @@ public final class DormeTor implements Parcelable {
         }
 
     }
+
+    // The getters @Getter stands for (no annotation processor runs in this build).
+    public final LovData getWaterUserRegistration() {
+        return this.waterUserRegistration;
+    }
+
+    public final String getTel() {
+        return this.tel;
+    }
+
+    public final Location getLocationCoordinate() {
+        return this.locationCoordinate;
+    }
+
+    public final String getLocationDescription() {
+        return this.locationDescription;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Uri getImage() {
+        return this.image;
+    }
+
+    public final List<PickFile> getFileList() {
+        return this.fileList;
+    }
 }

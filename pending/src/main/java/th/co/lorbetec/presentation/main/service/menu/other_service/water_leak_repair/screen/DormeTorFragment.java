@@ -231,7 +231,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
             // This is a compare-and-set retry loop: if another update changes the state between
             // reading and writing, the copy is rebuilt from the new state.
             do {
-                stateFlow = viewModel.stateFlow;
+                stateFlow = viewModel.uiState.flow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                     DormeTorState.copy((DormeTorState) current, null, null, null, null, null, null, null, null,
                     null, attachments != null ? (java.util.ArrayList) CollectionsKt.toMutableList((Collection) attachments) : null, null, 1535)));
@@ -347,5 +347,18 @@ public final class DormeTorFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
+    }
+
+    public final DormeTorViewModel getViewModel() {
+        return getWaterLeakViewModel();
+    }
+
+    public final DormeTorViewModel viewModel() {
+        return getWaterLeakViewModel();
+    }
+
+    /** Puts the address found for the location picked on the map in the form (see onLocationResult). */
+    public final void pickFileContainer(String address) {
+        onLocationResult(this, address);
     }
 }

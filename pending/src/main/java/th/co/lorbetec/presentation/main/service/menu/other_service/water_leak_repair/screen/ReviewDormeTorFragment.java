@@ -167,4 +167,10 @@ public final class ReviewDormeTorFragment extends BaseStatusFragment {
         }
         ViewUtils.setOnSafeClickListener(button2, new ReviewRepairClickHandler(this, 1));
     }
+
+    /** The form's view model, created on first use (shared with the form). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<DormeTorViewModel> getViewModelLazy() {
+        return (Lazy<DormeTorViewModel>) this.lazyViewModel$delegate;
+    }
 }

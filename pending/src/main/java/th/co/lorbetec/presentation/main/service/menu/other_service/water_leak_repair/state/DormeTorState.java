@@ -38,6 +38,8 @@ public final class DormeTorState implements Parcelable {
     public final Map<FormField, Boolean> errorField;
     public final LovData selectedLovWaterUserRegistration;
     public final DormeTor repair;
+    // The repair, under the name its callers read it by.
+    public final DormeTor dormeTor;
     public final String tel;
     public final String description;
     public final Uri selectedImageUri;
@@ -62,6 +64,8 @@ public final class DormeTorState implements Parcelable {
         Intrinsics.checkNotNullParameter(errorField, "errorField");
 
         this.repair = repair;
+
+        this.dormeTor = this.repair;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.tel = tel;

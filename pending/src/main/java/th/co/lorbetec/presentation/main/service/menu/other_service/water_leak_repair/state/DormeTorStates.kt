@@ -23,11 +23,11 @@ fun DormeTorState(
     nearestBranchCode: String? = null,
     description: String? = null,
     selectedImageUri: Uri? = null,
-    fileList: List<*>? = null,
+    pickFiles: List<*>? = null,
     errorField: Map<FormField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): DormeTorState = DormeTorState(
-    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
+    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickFiles as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -41,9 +41,12 @@ fun DormeTorState.copy(
     nearestBranchCode: String? = this.nearestBranchCode,
     description: String? = this.description,
     selectedImageUri: Uri? = this.selectedImageUri,
-    fileList: List<*>? = this.fileList,
+    pickFiles: List<*>? = this.fileList,
     errorField: Map<FormField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): DormeTorState = DormeTorState(
-    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
+    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickFiles as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
+
+/** The fileList, under the name the form's Kotlin code reads it by. */
+val DormeTorState.pickFiles: List<PickFile>? get() = fileList
