@@ -6,6 +6,6 @@ import th.co.lorbetec.presentation.auth.login.LoginActivity
 suspend fun LoginActivity.collectLoginEventsSuspend(): Nothing {
   val events = viewModel.navigation.a
   // Mode 3 tells the shared collector to treat each item as a navigation event.
-  val collector = ConnectivityCollector(this, 3)
-  events.c(collector)
+  val collector = LoginEventHandler(this, 3)
+  events.collect(collector)
 }

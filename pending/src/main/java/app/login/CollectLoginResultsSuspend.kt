@@ -6,6 +6,6 @@ import th.co.lorbetec.presentation.auth.login.LoginActivity
 suspend fun LoginActivity.collectLoginResultsSuspend(): Nothing {
   val actions = viewModel.actions.a
   // Mode 4 tells the shared collector to treat each item as an action result.
-  val collector = ConnectivityCollector(this, 4)
-  actions.c(collector)
+  val collector = LoginEventHandler(this, 4)
+  actions.collect(collector)
 }

@@ -8,5 +8,5 @@ import th.co.lorbetec.presentation.auth.login.LoginActivity
 
 suspend fun LoginActivity.collectWhenStartedSuspend() {
   // No extra argument is passed, so only this activity is handed to the lifecycle helper.
-  this.repeatOnStarted(OtpViewModel(this, null))
+  this.repeatOnStarted(LoginStartupCoroutine(this, null))
 }

@@ -2,7 +2,7 @@ package app.login;
 
 import actions.LoginAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

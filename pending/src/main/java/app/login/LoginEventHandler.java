@@ -7,7 +7,7 @@ import app.auth2.LoginType;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialogs.AlertDialogHelper;
 
@@ -100,7 +100,7 @@ public final class LoginEventHandler implements FlowCollector {
                 // Any other variant receives the login key and opens PIN entry.
                 String loginKey = (String) obj;
                 Intent intent = new Intent(loginActivity, (Class<?>) PinCodeActivity.class);
-                LabelEditText labelEditText = loginActivity.editTextPhoneNumber;
+                LabelEditText labelEditText = loginActivity.phoneNumberEditText;
                 if (labelEditText == null) {
                     // The phone field must be set up before this, since its text is passed on.
                     Intrinsics.throwUninitializedPropertyAccessException("editTextPhoneNumber");
@@ -108,7 +108,7 @@ public final class LoginEventHandler implements FlowCollector {
                 }
                 intent.putExtra("phone_number", labelEditText.getText());
                 LoginType loginType = LoginType.LOGIN;
-                LoginType.Companion.getClass();
+                LoginType.config.getClass();
                 // The use mode is derived from the LOGIN type, so the PIN screen treats this as a
                 // login, not a registration.
                 intent.putExtra("use_mode", DefaultMapMode.toUseMode(loginType));

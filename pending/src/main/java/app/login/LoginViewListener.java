@@ -6,7 +6,7 @@ import android.view.View;
 import actions.LoginAction;
 import actions.PhoneNumberChanged;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SharedFlowHolder;
+import flow.ReadOnlySharedFlow;
 import flow.ReadonlyStateFlow;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import actions.LoginAction;
 import actions.PhoneNumberChanged;
 
-import events.UiEvent;
+import base.UiEvent;
 
 import app.data.local.AddressRepositoryHolder;
 
@@ -32,9 +32,9 @@ public final class LoginViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final ReadonlyStateFlow state;
     public final MutableSharedFlow mutableActions;
-    public final SharedFlowHolder actions;
+    public final ReadOnlySharedFlow actions;
     public final MutableSharedFlow mutableNavigation;
-    public final SharedFlowHolder navigation;
+    public final ReadOnlySharedFlow navigation;
 
     public LoginViewModel(AddressRepositoryHolder addressRepositoryHolder) {
         this.repository = addressRepositoryHolder;
@@ -44,9 +44,9 @@ public final class LoginViewModel extends ViewModel {
         this.state = new ReadonlyStateFlow(this.mutableState);
         // Shared flows here replay nothing, so events emitted with no collector are lost.
         this.mutableActions = FlowFactory.mutableSharedFlow(0, 7, null);
-        this.actions = new SharedFlowHolder(this.mutableActions);
+        this.actions = new ReadOnlySharedFlow(this.mutableActions);
         this.mutableNavigation = FlowFactory.mutableSharedFlow(0, 7, null);
-        this.navigation = new SharedFlowHolder(this.mutableNavigation);
+        this.navigation = new ReadOnlySharedFlow(this.mutableNavigation);
     }
 
     public final void handleAction(UiEvent event) {

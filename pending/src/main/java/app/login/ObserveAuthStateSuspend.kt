@@ -12,6 +12,6 @@ import th.co.lorbetec.presentation.auth.login.LoginActivity
 suspend fun LoginActivity.observeAuthStateSuspend() {
   val state: ReadonlyStateFlow = viewModel.state
   val flow = FlowFactory.distinctUntilChanged(StepDispatcher(state, 19))
-  val collector = ConnectivityCollector(this, 0)
+  val collector = LoginEventHandler(this, 0)
   flow.collect(collector)
 }

@@ -10,6 +10,6 @@ suspend fun LoginActivity.observeLoginStatusSuspend() {
   val flow = FlowFactory.distinctUntilChanged(StepDispatcher(state, 20))
   // Mode 1 selects this collector's handling branch; it must stay distinct from the other
   // observers.
-  val collector = ConnectivityCollector(this, 1)
+  val collector = LoginEventHandler(this, 1)
   flow.collect(collector)
 }

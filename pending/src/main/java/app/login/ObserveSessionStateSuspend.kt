@@ -10,6 +10,6 @@ suspend fun LoginActivity.observeSessionStateSuspend() {
   val flow = FlowFactory.distinctUntilChanged(StepDispatcher(state, 21))
   // Mode 2 selects this collector's handling branch; it must stay distinct from the other
   // observers.
-  val collector = ConnectivityCollector(this, 2)
+  val collector = LoginEventHandler(this, 2)
   flow.collect(collector)
 }

@@ -64,15 +64,15 @@ suspend fun LoginViewModel.submitLoginSuspend() {
         "PIN" -> {
           // PIN path emits only the token; OTP path below also carries the reference for the next
           // screen.
-          _actions.b(detail.token)
+          _actions.emit(detail.token)
         }
         "OTP" -> {
           val response = OtpResponse(null, detail.token, detail.reference)
-          _navigation.b(response)
+          _navigation.emit(response)
         }
         else -> {}
       }
     }
-    is ApiResult.Failure<*> -> {}
+    is ApiResult.Failure -> {}
   }
 }

@@ -115,6 +115,11 @@ public final class OtpResponse implements Parcelable {
         this(null, (mask & 2) != 0 ? null : registrationKey, (mask & 0x4) != 0 ? null : loginKey, otpRef, null, null, null, null);
     }
 
+    /** The answer of a login that asks for a one-time code: the login key and the code's reference. */
+    public OtpResponse(final String registrationKey, final String loginKey, final String otpRef) {
+        this(registrationKey, loginKey, otpRef, 0);
+    }
+
     @Override
     public String toString() {
         return "OtpResponse(key=" + key + ", registrationKey=" + registrationKey + ", loginKey=" + loginKey + ", otpRef=" + otpRef + ", success=" + success + ", userId=" + userId + ", accessToken=" + accessToken + ", refreshToken=" + refreshToken + ")";

@@ -12,7 +12,7 @@ import app.login.LoginViewListener;
 import app.login.CollectWhenStartedSuspend;
 import app.login.LoginViewModel;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;

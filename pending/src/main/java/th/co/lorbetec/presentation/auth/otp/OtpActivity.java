@@ -15,7 +15,7 @@ import app.auth.otp.OtpLaunchCoroutine;
 import app.auth.otp.OtpObserveLaunchCoroutine;
 import otp.OtpViewModel;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import auth.mode.LoginMode;
