@@ -5,9 +5,11 @@ import app.event.AlvoDexField
 import app.event2.FieldType
 import app.presentation.event.InputFieldType
 import app.complaint.ComplaintsMenuState
-import payment.BillDetailHolder
-import consent.ConsentState
-import complainttext.ComplaintTextHolder
+import app.payment.intent.BillDetailState
+import uistate.ConsentState
+import otp.OtpState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import th.co.lorbetec.presentation.auth.login.state.LoginState
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.state.DraneRenState
@@ -49,8 +51,8 @@ class StateFieldMapper<T>(
             7 -> delegate.emit(Triple((value as SurveyState).survey?.titleImage, (value as SurveyState).survey?.title, (value as SurveyState).survey?.description))
             8 -> delegate.emit(Pair((value as SurveyState).survey, (value as SurveyState).currentSurveyStep))
             9 -> delegate.emit((value as SurveyState).isFullScreen)
-            10 -> delegate.emit(Pair((value as SurveyState).version, (value as SurveyState).skipToItemRef))
-            11 -> delegate.emit((value as BillDetailHolder).billDetail)
+            10 -> delegate.emit(Pair((value as SurveyState).version, (value as SurveyState).skipToMobtSurveyItemRef))
+            11 -> delegate.emit((value as BillDetailState).billDetail)
             12 -> delegate.emit((value as ComplaintsMenuState).beforeServiceRequestData)
             // The three fields map their errorField through different key enums,
             // AlvoDexField here, FieldType at 46 and InputFieldType at 54, so keys cannot
@@ -67,7 +69,7 @@ class StateFieldMapper<T>(
             20 -> delegate.emit((value as LoginState).isLoginError)
             21 -> delegate.emit((value as LoginState).isUserMoreThenOne)
             22 -> delegate.emit((value as ConsentState).isConsented)
-            23 -> delegate.emit((value as ComplaintTextHolder).text)
+            23 -> delegate.emit((value as OtpState).otpRef)
             24 -> delegate.emit(Triple((value as PelteVanInstallOrReplaceState).selectedLovWaterUserRegistration, (value as PelteVanInstallOrReplaceState).locationDescription, (value as PelteVanInstallOrReplaceState).errorField[InputFieldType.LOV_WATER_USER_REGISTRATION]))
             25 -> delegate.emit(Pair((value as PelteVanInstallOrReplaceState).selectedNoRegistrationGender, (value as PelteVanInstallOrReplaceState).errorField[InputFieldType.NO_LOV_REGISTRATION_GENDER]))
             26 -> delegate.emit((value as PelteVanInstallOrReplaceState).errorField[InputFieldType.NO_LOV_REGISTRATION_FIRST_NAME])
@@ -76,4 +78,12 @@ class StateFieldMapper<T>(
             else -> delegate.emit((value as PelteVanInstallOrReplaceState).errorField[InputFieldType.TEXT_AREA_LOCATION])
         }
     }
+
+    /**
+     * [emit] in its compiled shape (value, continuation), as the continuation frames of this
+     * mapper call it: the result, or COROUTINE_SUSPENDED when the downstream collector suspends.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(value: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { emit(value as T) }).startCoroutineUninterceptedOrReturn(continuation)
 }

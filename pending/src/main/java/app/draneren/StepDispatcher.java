@@ -1,6 +1,5 @@
 package app.draneren;
 
-import flow.SourceFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,9 +16,9 @@ public final class StepDispatcher implements Flow {
      * negatives, falls to index 29.
      */
     public final int $stepId;
-    public final SourceFlow $this_unsafeFlow;
+    public final Flow $this_unsafeFlow;
 
-    public StepDispatcher(SourceFlow flow, int i) {
+    public StepDispatcher(Flow flow, int i) {
         this.$stepId = i;
         this.$this_unsafeFlow = flow;
     }

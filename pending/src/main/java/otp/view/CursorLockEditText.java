@@ -3,13 +3,13 @@ package otp.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * An edit text whose caret is always held at the end of the content, so digits can only be
  * appended or removed from the end.
  */
-public final class CursorLockEditText extends y_2{
+public final class CursorLockEditText extends AppCompatEditText{
     public CursorLockEditText(Context context, AttributeSet attributeSet, int i){
         super(context, attributeSet, i);
     }

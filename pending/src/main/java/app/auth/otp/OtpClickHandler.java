@@ -6,10 +6,10 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import L8.OtpVerifyRequest;
-import L8.OtpResendRequest;
+import otp.OtpVerifyRequest;
+import otp.OtpResendRequest;
 
-import D4.StringUtils;
+import app.validation.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,6 +12,6 @@ suspend fun OtpLaunchCoroutine(activity: OtpActivity) {
 
         // Only distinct values reach the collector, so repeated identical state from the
         // dispatcher does not redraw the screen.
-        StepDispatcher(activity.viewModel.state, 23).distinctUntilChanged().collect(OtpFlowCollector(activity, 0))
+        StepDispatcher(activity.viewModel.state, 23).distinctUntilChanged().collect(OtpResultCollector(activity, 0))
     }
 }

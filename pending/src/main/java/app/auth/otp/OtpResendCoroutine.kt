@@ -3,7 +3,7 @@ package app.auth.otp
 import app.result.ApiResult
 import app.data.local.ApiRepository
 import kotlinx.coroutines.flow.update
-import otpmodel.OtpResendRequest
+import otp.OtpResendRequest
 import th.co.lorbetec.data.entity.auth.OtpResponse
 
 suspend fun OtpResendCoroutine(
@@ -11,7 +11,7 @@ suspend fun OtpResendCoroutine(
 ) {
     val repository = viewModel.repository as ApiRepository
 
-     when (val result = repository.requestOtp(request.phoneNumber,request.channel,request.purpose,request.language)) {
+     when (val result = repository.requestOtp(request.phoneNumber,request.channel,request.purpose,null)) {
           is ApiResult.ApiResultSuccess -> {
                // Only otpRef is replaced; a null response clears the stored reference, and
                // failures keep the previous one.

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import D4.StringUtils;
+import app.validation.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fe.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 
-import N8.LoginType;
+import app.auth2.LoginType;
 
 import th.co.lorbetec.data.entity.auth.OtpResponse;
 import th.co.lorbetec.presentation.auth.otp.OtpActivity;
@@ -82,7 +82,7 @@ public final class OtpResultCollector implements FlowCollector {
                     if (response != null) {
                         String userId = response.getUserId();
                         if (userId != null && StringUtils.hasText(userId)) {
-                            PreferenceUtils.putString(activity, "user_id", response.getUserId());
+                            PreferenceUtils.saveString(activity, "user_id", response.getUserId());
                         }
                     }
 

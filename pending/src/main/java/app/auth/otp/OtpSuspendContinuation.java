@@ -1,6 +1,6 @@
 package app.auth.otp;
 
-import Fa.StateFieldMapper;
+import app.draneren.StateFieldMapper;
 
 import kotlin.coroutines.Continuation;
 

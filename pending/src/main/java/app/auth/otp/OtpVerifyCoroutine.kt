@@ -3,7 +3,7 @@ package app.auth.otp
 import app.result.ApiResult
 import app.data.local.ApiRepository
 import kotlinx.coroutines.flow.update
-import otpmodel.OtpVerifyRequest
+import otp.OtpVerifyRequest
 import th.co.lorbetec.data.entity.auth.OtpResponse
 
 suspend fun OtpVerifyCoroutine(
@@ -12,7 +12,7 @@ suspend fun OtpVerifyCoroutine(
     // Cast throws ClassCastException if the view model holds any other repository type.
     val repository = viewModel.repository as ApiRepository
 
-     when (val result = repository.verifyOtp(request.phoneNumber,request.otpRef,request.otpCode,request.channel,request.purpose)) {
+     when (val result = repository.verifyOtp(null,request.otpRef,request.otpCode,request.channel,request.purpose)) {
           is ApiResult.ApiResultSuccess -> {
                // State keeps the latest response, which may be null, even when verification
                // failed.

@@ -9,32 +9,32 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlySharedFlow;
 import flow.ReadonlyStateFlow;
 
-import L8.ComplaintTextHolder;
-import L8.ComplaintTextAction;
-import L8.OtpResendRequest;
-import L8.OtpVerifyRequest;
+import otp.OtpState;
+import otp.SetOtpRef;
+import otp.OtpResendRequest;
+import otp.OtpVerifyRequest;
 
-import A0.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import coroutines.CoroutineLauncher;
 
 import app.data.local.AddressRepositoryHolder;
 
-import R3.ErrorMessageBuilder;
+import base.ErrorMessageBuilder;
 
 /**
  * State starts with every field null; events replays nothing and buffers up to 7 emissions.
  */
 public final class OtpViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<OtpState> mutableState;
     public final ReadonlyStateFlow state;
     public final MutableSharedFlow mutableEvents;
     public final ReadOnlySharedFlow events;
 
     public OtpViewModel(AddressRepositoryHolder repository) {
         this.repository = repository;
-        this.mutableState = FlowFactory.mutableStateFlow(new ComplaintTextHolder(null, null, null, null, null, null));
+        this.mutableState = FlowFactory.mutableStateFlow(new OtpState(null, null, null, null, null, null));
         this.state = new ReadonlyStateFlow(mutableState);
         this.mutableEvents = FlowFactory.mutableSharedFlow(0, 7, null);
         this.events = new ReadOnlySharedFlow(mutableEvents);
@@ -45,8 +45,8 @@ public final class OtpViewModel extends ViewModel {
             // Resend and verify run as coroutines in the view model scope and are cancelled when
             // the view model is cleared.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpResendCoroutine(this, (OtpResendRequest) action, null), 3);
-        } else if (action instanceof ComplaintTextAction) {
-            ComplaintTextAction textAction = (ComplaintTextAction) action;
+        } else if (action instanceof SetOtpRef) {
+            SetOtpRef textAction = (SetOtpRef) action;
             MutableStateFlow stateFlow;
             Object oldVal;
 
@@ -54,11 +54,11 @@ public final class OtpViewModel extends ViewModel {
             do {
                 stateFlow = this.mutableState;
 
-            } while (!stateFlow.compareAndSet(oldVal = stateFlow.getValue(), ComplaintTextHolder.copy((ComplaintTextHolder) oldVal, null, textAction.text, 61)));
+            } while (!stateFlow.compareAndSet(oldVal = stateFlow.getValue(), OtpState.copy$default((OtpState) oldVal, null, textAction.otpRef, 61)));
         } else {
             if (!(action instanceof OtpVerifyRequest)) {
                 // Any other action type is rejected with an exception.
-                throw new UnexpectedResultException(3);
+                throw new NoWhenBranchMatchedException();
             }
 
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpVerifyCoroutine(this, (OtpVerifyRequest) action, null), 3);

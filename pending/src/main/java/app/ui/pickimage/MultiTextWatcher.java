@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.cache.CacheHelper;
 import kotlin.jvm.functions.Function1;
-import otp.view.OtpListener;
+import otp.view.CheckChangeListener;
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.auth.otp.OtpActivity;
 import th.co.lorbetec.util.helper.component.LabelEditText;
@@ -110,7 +110,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             default:
                 OtpTextView otpView = (OtpTextView) this.view;
-                OtpListener listenerCallback = otpView.getOtpListener();
+                CheckChangeListener listenerCallback = otpView.getOtpListener();
                 if (listenerCallback != null) {
                     // The OTP listener is cast to CacheHelper and its delegate to OtpActivity; any
                     // other listener type throws.

@@ -13,7 +13,7 @@ import wifiandcell.WifiScanFilter;
 
 import onlywifi.WifiOnlyScanner;
 
-import smsconsent.RequestConfig;
+import sms.RequestConfig;
 
 import app.auth.otp.OtpClickHandler;
 import app.cache.CacheHelper;
@@ -284,7 +284,7 @@ class MultiTypeReceiver extends BroadcastReceiver
                                     otp = group;
                                 }
                             }
-                            OtpClickHandler handler = (OtpClickHandler) config.otpHandler;
+                            OtpClickHandler handler = (OtpClickHandler) config.listener;
                             if (handler != null) {
                                 handler.invoke(otp);
                             }

@@ -13,7 +13,7 @@ import app.auth.otp.OtpFocusRunnable;
 import app.auth.otp.OtpClickHandler;
 import app.auth.otp.OtpLaunchCoroutine;
 import app.auth.otp.OtpObserveLaunchCoroutine;
-import otp.OtpViewModel;
+import app.auth.otp.OtpViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -53,7 +53,7 @@ import sms.RequestConfig;
 
 import screen.ScreenType;
 
-import otpaction.OtpRefAction;
+import otp.SetOtpRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class OtpActivity extends StatusBarActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(26, this));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(26, this));
 
     public boolean nextToPin;
 
@@ -87,9 +87,9 @@ public final class OtpActivity extends StatusBarActivity {
     public NestedScrollView nestedScrollView;
     public OtpTextView otpTextView;
     public TextView txtErrorOtp;
-    public TextView txtCountdown;
+    public TextView txtOtpTimer;
     public TextView txtResendOtp;
-    public TextView txtPhoneHint;
+    public TextView txtRefCode;
 
     public OtpCountdownTimer countDownTimer;
     public OtpResponse otpResponse;
@@ -101,7 +101,7 @@ public final class OtpActivity extends StatusBarActivity {
     public RequestConfig smsManager;
 
     public final OtpViewModel getViewModel() {
-        return (OtpViewModel) ((Lazy) viewModel).getValue();
+        return (OtpViewModel) ((Lazy) viewModel$delegate).getValue();
     }
 
     public final void updateConfirmButtonState() {
@@ -213,7 +213,7 @@ public final class OtpActivity extends StatusBarActivity {
         if (otpResponse != null) {
             String otpRef = otpResponse.getOtpRef();
             if (otpRef != null) {
-                getViewModel().handleAction(new OtpRefAction(otpRef));
+                getViewModel().handleAction(new SetOtpRef(otpRef));
             }
         }
 
@@ -229,9 +229,9 @@ public final class OtpActivity extends StatusBarActivity {
         this.txtDetailOtp = (TextView) findViewById(2131364235);
         this.otpTextView = (OtpTextView) findViewById(2131363544);
         this.txtErrorOtp = (TextView) findViewById(2131364239);
-        this.txtCountdown = (TextView) findViewById(2131364313);
+        this.txtOtpTimer = (TextView) findViewById(2131364313);
         this.txtResendOtp = (TextView) findViewById(2131364318);
-        this.txtPhoneHint = (TextView) findViewById(2131364281);
+        this.txtRefCode = (TextView) findViewById(2131364281);
         this.btnConfirmOtp = (AppCompatButton) findViewById(2131361997);
         this.nestedScrollView = (NestedScrollView) findViewById(2131363444);
 
