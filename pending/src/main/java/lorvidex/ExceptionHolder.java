@@ -1,7 +1,7 @@
 package lorvidex;
 
 /**
- * Process-wide singleton whose error field starts as SecurityErrorType.DEFAULT.
+ * Process-wide singleton whose error field starts as KeyStoreUtil.DEFAULT.
  */
 public final class ExceptionHolder {
 
@@ -10,12 +10,12 @@ public final class ExceptionHolder {
      */
     public static final ExceptionHolder instance;
 
-    public SecurityErrorType error;
+    public KeyStoreUtil error;
 
     static {
         // Built in the static initializer so instance is never observed with a null error.
         ExceptionHolder holder = new ExceptionHolder();
-        holder.error = SecurityErrorType.DEFAULT;
+        holder.error = KeyStoreUtil.DEFAULT;
         instance = holder;
     }
 

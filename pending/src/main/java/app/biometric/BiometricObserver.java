@@ -12,7 +12,7 @@ import app.biometric.lock.BiometricPinFragment;
 import app.biometric.lock.LockState;
 import app.cache.CacheHelper;
 import coroutines.CoroutineLauncher;
-import app.image.ImageManager;
+import auth.ImageManager;
 import app.pincode.CheckSessionCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -211,8 +211,8 @@ public final class BiometricObserver implements Observer {
                 int containerId = params.containerId;
                 BiometricPinFragment fragment = params.dialogFragment;
                 Intrinsics.checkNotNull(fragment);
-                transaction.j(containerId, fragment, null);
-                transaction.e();
+                transaction.replace(containerId, fragment, null);
+                transaction.commit();
 
                 // Attempt authentication
                 BiometricPinFragment fragment2 = params.dialogFragment;

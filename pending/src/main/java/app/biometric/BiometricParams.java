@@ -11,6 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.pincode.CheckSessionCoroutine;
+import coroutines.CoroutineLauncher;
+import lorvidex.Holder;
+import pinlock.PinLockBuilder;
+
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 
 // BiometricParams: configuration object for the biometric/PIN authentication dialog.
@@ -50,9 +59,11 @@ public final class BiometricParams implements Serializable {
      * most recently created fragment.
      */
     public BiometricPinFragment dialogFragment;
+    /** The number of digits of the PIN. */
+    public final int codeLength;
 
     // Constructor — copy all builder fields into this object
-    public BiometricParams(CacheFileType b) {
+    public BiometricParams(PinLockBuilder b) {
         this.activity = b.activity;
         this.containerId = b.containerId;
         this.activityRef = b.activityRef;
@@ -77,6 +88,7 @@ public final class BiometricParams implements Serializable {
         this.maxAttempts = b.maxAttempts;
         this.isCancelable = b.isCancelable;
         this.useFingerprint = b.useFingerprint;
+        this.codeLength = b.codeLength;
         // dialogCallback and cancelHandler are two separate StateHolder instances over the same
         // params.
         this.dialogCallback = new StateHolder(this);
@@ -149,8 +161,51 @@ public final class BiometricParams implements Serializable {
             Integer containerId = this.containerId;
             BiometricPinFragment dialog3 = this.dialogFragment;
             Intrinsics.checkNotNull(dialog3);
-            transaction.j(containerId.intValue(), dialog3, null);
-            transaction.e();
+            transaction.replace(containerId.intValue(), dialog3, null);
+            transaction.commit();
         }
+    }
+
+    /** Shows the PIN pad for creating a new PIN: it is entered, then confirmed on a second pad. */
+    public final void showMode() {
+        this.dialogFragment = new BiometricPinFragment();
+        BiometricPinFragment dialog = this.dialogFragment;
+        if (this.callback != null) {
+            dialog.pendingListener = this.callback;
+        }
+        LockState state = new LockState();
+        state.title = this.title;
+        state.description = this.description;
+        state.errorSubtitle = this.errorSubtitle;
+        state.setMode(0);
+        state.iconRes = this.iconRes;
+        state.showIcon = true;
+        state.hasCloseButton = true;
+        state.cancelable = this.isCancelable;
+        state.useFingerprint = false;
+        state.codeLength = this.codeLength;
+        state.maxAttempts = this.maxAttempts;
+        dialog.config = state;
+        dialog.bindState(state);
+        dialog.preferences = this.dialogCallback;
+        dialog.secondaryCallback = this.activityRef;
+        activity.getSupportFragmentManager().beginTransaction().replace(this.containerId, dialog, null).commit();
+    }
+
+    /**
+     * The key store's answer for the PIN of a sign-in the server accepted: its encoded form becomes
+     * the device's PIN, then the screen checks the user's session.
+     */
+    public final void onPinResult(Holder result) {
+        if (result.error == null && result.value instanceof String) {
+            activity.getSharedPreferences("settings_pref", Context.MODE_PRIVATE).edit().putString("code", (String) result.value).apply();
+        }
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CheckSessionCoroutine(activity, null), 3);
+    }
+
+    /** Too many mismatched confirmations: the new PIN is dropped and creation starts again. */
+    public final void onAttemptsExceeded() {
+        activity.getSharedPreferences("settings_pref", Context.MODE_PRIVATE).edit().putString("temp_code", "").apply();
+        showMode();
     }
 }

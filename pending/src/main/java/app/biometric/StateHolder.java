@@ -8,4 +8,9 @@ public final class StateHolder {
     public StateHolder(BiometricParams params) {
         this.params = params;
     }
+
+    /** The dialog parameters, as the PIN result observers name them (the screen's controller). */
+    public BiometricParams getController() {
+        return params;
+    }
 }

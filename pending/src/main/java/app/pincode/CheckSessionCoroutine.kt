@@ -1,6 +1,7 @@
 package app.pincode
 
 import android.content.Context
+import com.huawei.hms.support.api.fido.bioauthn.BioAuthnManager
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity
@@ -26,7 +27,7 @@ internal suspend fun checkSession(context: PinCodeActivity) {
         if (hasSession) {
             // When a biometric prompt is pending and the helper reports 0, fingerprint setup comes
             // before observing.
-            if (context.nextBio && C2.o.t(context).k() == 0) {
+            if (context.nextBio && BioAuthnManager(context).canAuth() == 0) {
                 context.lifecycleScope.launch { navigateToFingerprint(context) }
             } else {
                 context.startObserving()

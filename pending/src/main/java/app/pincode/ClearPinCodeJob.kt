@@ -1,22 +1,25 @@
 package app.pincode
 
 import app.callback.PinCallback
-import app.livedata.PinLiveData
-import app.pinlock.PinLockViewModel
+import livedata.MutableResult as PinLiveData
+import K7.StateHolder as PinLockViewModel
 import app.prefs.Preferences
 import lorvidex.ExceptionHolder
 import lorvidex.KeyStoreUtil
-import lorvidex.PinResult
+import lorvidex.SecurityException
+import lorvidex.Holder as PinResult
 import registration.ApiEndpoint
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ClearPinCodeJob(
     private val pinCodeActivity: PinCodeActivity,
     private val apiRequest: ApiEndpoint
-) {
+) : (Any?, Any?) -> Any? {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val fetchDeferred1 = coroutineScope.async {
@@ -53,8 +56,8 @@ class ClearPinCodeJob(
             try {
                 val decoded = KeyStoreUtil.keyStore.decrypt(activity, pin)
                 callback.onResult(PinResult(decoded))
-            } catch (e: ExceptionHolder) {
-                val error = e.error
+            } catch (e: SecurityException) {
+                val error = e.toErrorInfo()
                 val result = PinResult<String>()
                 result.error = error
                 callback.onResult(result)
@@ -79,4 +82,12 @@ class ClearPinCodeJob(
         // the activity is active.
         liveData.observe(activity) { result -> prompt.onPinResult(result) }
     }
+
+    /** The job in the shape the result handler runs it in (a coroutine scope block). */
+    constructor(pinCodeActivity: PinCodeActivity, apiRequest: ApiEndpoint?, completion: Continuation<*>?) :
+        this(pinCodeActivity, apiRequest ?: ApiEndpoint())
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { invoke(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.cache.CodeChangeHandler;
+import app.biometric.FingerprintRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +53,7 @@ public final class FingerprintClickHandler implements Function1 {
             default:
                 int number1 = RequestFingerprintActivity.DEFAULT_VALUE;
                 // Hands the activity to a CodeChangeHandler with case 11.
-                com.bumptech.glide.c_2.c(activity, new CodeChangeHandler(11, activity));
+                FingerprintRequest.request(activity, new CodeChangeHandler(11, activity));
                 return unit;
         }
     }

@@ -53,4 +53,14 @@ public final class PersistIdAction extends SuspendLambda implements kotlin.jvm.f
         PreferenceUtils.saveString(this.activity, "user_id", idStr);
         return true;
     }
+
+    /** The action for a direct call (no coroutine frame of its own). */
+    public PersistIdAction(PinCodeActivity activity, ApiEndpoint apiEndpoint) {
+        this(activity, apiEndpoint, null);
+    }
+
+    /** Runs the action at once; true once the value is stored. */
+    public final boolean invoke() {
+        return (Boolean) invokeSuspend(Unit.INSTANCE);
+    }
 }

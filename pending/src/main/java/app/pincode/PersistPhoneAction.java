@@ -52,4 +52,14 @@ public final class PersistPhoneAction extends SuspendLambda implements kotlin.jv
         PreferenceUtils.saveString(this.activity, "phone_number", phoneStr);
         return true;
     }
+
+    /** The action for a direct call (no coroutine frame of its own). */
+    public PersistPhoneAction(PinCodeActivity activity, ApiEndpoint apiEndpoint) {
+        this(activity, apiEndpoint, null);
+    }
+
+    /** Runs the action at once; true once the value is stored. */
+    public final boolean invoke() {
+        return (Boolean) invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -53,4 +53,14 @@ public final class PersistUserIdAction extends SuspendLambda implements kotlin.j
         PreferenceUtils.saveString(this.activity, "user_id", userIdStr);
         return true;
     }
+
+    /** The action for a direct call (no coroutine frame of its own). */
+    public PersistUserIdAction(PinCodeActivity activity, ApiEndpoint apiEndpoint) {
+        this(activity, apiEndpoint, null);
+    }
+
+    /** Runs the action at once; true once the value is stored. */
+    public final boolean invoke() {
+        return (Boolean) invokeSuspend(Unit.INSTANCE);
+    }
 }

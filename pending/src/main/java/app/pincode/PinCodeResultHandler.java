@@ -68,7 +68,7 @@ public final class PinCodeResultHandler implements kotlinx.coroutines.flow.FlowC
                 } else {
                     // Each view is null-checked so a failure after the prompt is gone does
                     // nothing.
-                    BiometricPinFragment prompt = this.activity.prompt;
+                    BiometricPinFragment prompt = this.activity.prompt != null ? this.activity.prompt.dialogFragment : null;
                     if (prompt != null) {
                         PinLayoutBinding binding = prompt.binding;
                         if (binding != null) {

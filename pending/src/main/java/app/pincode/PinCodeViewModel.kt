@@ -1,5 +1,7 @@
 package app.pincode
 
+import android.content.Intent
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.local.AddressRepositoryHolder
@@ -22,6 +24,9 @@ import app.util.LeakRepairUiEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import registration.ApiEndpoint
+import registration.FilterModel
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
@@ -49,7 +54,7 @@ class PinCodeViewModel(
      * Both a failure result and any thrown exception reach onResult; success stores the accounts
      * and reports nothing.
      */
-    suspend fun loadAndDeliver(phone: String, onResult: (Exception) -> Unit) {
+    suspend fun loadAndDeliver(phone: String, onResult: (Throwable) -> Any?) {
         try {
             // The two false flags are passed unchanged to getUserAccounts.
             when (val result = service.getUserAccounts(phone, false, false)) {
@@ -68,7 +73,7 @@ class PinCodeViewModel(
         }
     }
 
-    suspend fun loadAndNotify(boxId: String?, callback: (Exception) -> Unit) {
+    suspend fun loadAndNotify(boxId: String?, callback: (Throwable) -> Any?) {
         when (val result = service.getMenusByKey(boxId)) {
             is ApiResult.ApiResultSuccess -> {
                 val model = result.data
@@ -97,7 +102,7 @@ class PinCodeViewModel(
     /**
      * Exactly one of onOk or onFail runs, unless getCount throws.
      */
-    suspend fun loadWithError(code: String?, onOk: (Any?) -> Unit, onFail: (Exception) -> Unit) {
+    suspend fun loadWithError(code: String?, onOk: (Any?) -> Any?, onFail: (Throwable) -> Any?) {
         when (val result = service.getCount(code)) {
             is ApiResult.ApiResultSuccess -> {
                 val data = result.data
@@ -110,7 +115,7 @@ class PinCodeViewModel(
         }
     }
 
-    suspend fun loadWithHandlers(key: String, onSuccess: (Any?) -> Unit, onError: (Exception) -> Unit) {
+    suspend fun loadWithHandlers(key: String, onSuccess: (Any?) -> Any?, onError: (Throwable) -> Any?) {
         when (val result = service.getUserAccount(key)) {
             is ApiResult.ApiResultSuccess -> {
                 val data = result.data
@@ -143,7 +148,7 @@ class PinCodeViewModel(
 
             is VerifyPinCode -> {
                 viewModelScope.launch {
-                    mutableLogs.emit(service.verifyPinCode(action.pinCode))
+                    mutableLogs.emit(service.fetchRemoteEntry(action.pinCode))
                 }
             }
         }
@@ -183,6 +188,85 @@ class PinCodeViewModel(
     suspend fun saveEntries(items: List<WaterCharge>, refId: Long) {
         items.forEach {
             service.upsertRecord(WaterChargeEntityKt.toWaterChargeEntity(it, refId))
+        }
+    }
+
+    // ---- What the PIN screen asks of its view model besides the events above ----
+
+    private val loadingState = MutableStateFlow(false)
+
+    /** True from a PIN event the screen dispatches until its result has come. */
+    val loading: StateFlow<Boolean> = loadingState
+
+    private val mutableVerifyResult = MutableSharedFlow<Boolean>()
+
+    /** The outcome of each server check of a PIN made by [verifyPin]. */
+    val verifyResult: SharedFlow<Boolean> = mutableVerifyResult.asSharedFlow()
+
+    private val mutableNavigation = MutableSharedFlow<Intent>()
+
+    /** The screens the PIN screen is to open next (it closes itself after each). */
+    val navigation: SharedFlow<Intent> = mutableNavigation.asSharedFlow()
+
+    /** The repository, as the PIN coroutines name it. */
+    val addressRepository: AddressRepositoryHolder
+        get() = service
+
+    /** The server's answers to PIN checks: whether the PIN may still be used, and the answer. */
+    val statusFlow = MutableSharedFlow<Pair<Boolean, Any?>>()
+
+    /** Codes sent for a forgotten PIN: the phone number and the answer (null when none was sent). */
+    val messageFlow = MutableSharedFlow<Pair<String, Any?>>()
+
+    /** Whether a new PIN was saved. */
+    val resultFlow = MutableSharedFlow<Boolean?>()
+
+    init {
+        viewModelScope.launch {
+            kotlinx.coroutines.flow.merge(items, logs).collect { loadingState.value = false }
+        }
+    }
+
+    /** Handles a PIN event the screen dispatches, showing the screen busy until its result comes. */
+    fun dispatch(action: LeakRepairUiEvent) {
+        if (action is SaveNewPinCode || action is VerifyPinCode) {
+            loadingState.value = true
+        }
+        handleEvent(action)
+    }
+
+    /** Asks the PIN screen to open [target] next. */
+    fun navigate(target: Intent) {
+        viewModelScope.launch { mutableNavigation.emit(target) }
+    }
+
+    /**
+     * Has the server check [pin] for the sign-in under [loginKey] (or for the signed-in user when
+     * there is no key); true when it opened a session. The outcome also goes to [verifyResult].
+     */
+    suspend fun verifyPin(pin: String, loginKey: String): Boolean {
+        val result = service.fetchRemoteEntry(FilterModel(pin, loginKey.ifEmpty { null }))
+        val ok = result is ApiResult.ApiResultSuccess && (result.data as ApiEndpoint?)?.isSuccess == true
+        mutableVerifyResult.emit(ok)
+        return ok
+    }
+
+    /** Whether [userId] has a session on this device that the server prepared. */
+    suspend fun checkSession(userId: String): Boolean {
+        val result = service.checkCredentials(userId, "harmony", service.getDeviceId())
+        return result is ApiResult.ApiResultSuccess && result.data == true
+    }
+
+    /**
+     * Loads the signed-in user's water accounts (with their bills) and favourite menus into the
+     * local store, then calls [onDone]; a part that fails to load is logged and skipped.
+     */
+    fun loadUserData(onDone: () -> Unit) {
+        viewModelScope.launch {
+            val userId = service.getUserId()
+            loadAndDeliver(userId ?: "") { Log.w("PinCodeViewModel", "accounts not loaded", it) }
+            loadAndNotify(userId) { Log.w("PinCodeViewModel", "menus not loaded", it) }
+            onDone()
         }
     }
 }

@@ -17,13 +17,14 @@ import app.biometric.StateHolder
 import app.cache.CacheHelper
 import app.cache.CodeChangeHandler
 import auth.ImageManager
-import biometrics.AnnouncementStationMode
-import helpers.PinCodeHelper
+import com.huawei.hms.support.api.fido.bioauthn.BioAuthnManager
+import K7.StateHolder as PinCodeHelper
 import livedata.MutableResult
 import lorvidex.Holder
 import lorvidex.KeyStoreUtil
 import lorvidex.SecurityException
 import th.co.lanlario.mobile.biopin.pincode.views.PFCodeView
+import app.layout.PinLayoutBinding
 import java.security.KeyStore
 import java.security.KeyStoreException
 
@@ -36,30 +37,33 @@ class BiometricPinFragment : Fragment() {
     lateinit var clearButton: View
     lateinit var biometricButton: View
     lateinit var forgotPinLink: View
-    var titleText: TextView? = null
-    var subtitleText: TextView? = null
+    @JvmField var titleText: TextView? = null
+    @JvmField var subtitleText: TextView? = null
     var hasBiometricHardware: Boolean = false
-    var biometricEnabled: Boolean = true
+    @JvmField var biometricEnabled: Boolean = true
     lateinit var pinCodeView: PFCodeView
     var helpView: View? = null
-    var isIdle: Boolean = false
-    var isLocked: Boolean = false
-    var isSuspended: Boolean = false
-    var maskInput: Boolean = true
-    var allowFallback: Boolean = true
+    @JvmField var isIdle: Boolean = false
+    @JvmField var isLocked: Boolean = false
+    @JvmField var isSuspended: Boolean = false
+    @JvmField var maskInput: Boolean = true
+    @JvmField var allowFallback: Boolean = true
     var attemptCount: Int = 0
-    var isHandlingAction: Boolean = false
-    var preferences: StateHolder? = null
+    @JvmField var isHandlingAction: Boolean = false
+    @JvmField var preferences: StateHolder? = null
     var cancelCallback: CacheHelper? = null
     var secondaryPreferences: StateHolder? = null
-    var secondaryCallback: CacheHelper? = null
-    var pendingListener: CodeChangeHandler? = null
-    var config: LockState? = null
+    @JvmField var secondaryCallback: CacheHelper? = null
+    @JvmField var pendingListener: CodeChangeHandler? = null
+    @JvmField var config: LockState? = null
     var rootView: View? = null
-    var currentInput: String = ""
-    var previousInput: String = ""
-    val stateHolder: PinCodeHelper = PinCodeHelper()
-    var authenticator: ImageManager? = null
+    @JvmField var currentInput: String = ""
+    @JvmField var previousInput: String = ""
+    @JvmField val stateHolder: PinCodeHelper = PinCodeHelper()
+    @JvmField var authenticator: ImageManager? = null
+
+    /** The pad's views that a PIN check's result changes. */
+    @JvmField var binding: PinLayoutBinding? = null
 
     /**
      * The integer passed to each listener selects which action it runs, so the same class handles
@@ -166,9 +170,9 @@ class BiometricPinFragment : Fragment() {
     fun removeKeyStoreEntry() {
         // The delete runs synchronously. Its outcome, success or an error holder, is posted to a
         // result that the listener observes for this fragment's lifecycle.
-        val cancellationListener = CheckChangeListener(this, 2)
+        val cancellationListener = PinCodeResultObserver(this, 2)
 
-        val result = MutableResult()
+        val result = MutableResult<Holder<Boolean>>()
         try {
             val ks: KeyStore = KeyStoreUtil.loadKeyStore()
             try {
@@ -181,7 +185,7 @@ class BiometricPinFragment : Fragment() {
             }
             result.f(Holder(true))
         } catch (e: SecurityException) {
-            val holder = Holder()
+            val holder = Holder<Boolean>()
             holder.error = e.toErrorInfo()
             result.f(holder)
         }
@@ -211,7 +215,7 @@ class BiometricPinFragment : Fragment() {
                 .setMessage(2132017965)
                 .setCancelable(true)
                 .setNegativeButton(2132017378, null as DialogInterface.OnClickListener?)
-                .setPositiveButton(2132018386, NextButtonListener(0, this))
+                .setPositiveButton(2132018386, SecuritySettingsDialogListener(0, this))
                 .create().show()
     }
 
@@ -270,6 +274,7 @@ class BiometricPinFragment : Fragment() {
 
         // Store root view for later binding
         rootView = view
+        binding = PinLayoutBinding(pinCodeView, subtitleText, titleText)
 
         // Bind initial state
         bindState(config)
@@ -304,7 +309,7 @@ class BiometricPinFragment : Fragment() {
         fun isKeyguardSecure(context: Context?): Boolean {
             // Passes only when the check returns exactly NO_ERROR (0). Any other status counts as
             // unavailable.
-            return AnnouncementStationMode.forContext(context!!).checkStatus() == NO_ERROR
+            return BioAuthnManager(context!!).canAuth() == NO_ERROR
         }
 
         // Show dialog warning user to enable device security

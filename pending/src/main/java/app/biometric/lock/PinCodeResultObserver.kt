@@ -12,10 +12,10 @@ import app.pincode2.SaveNewPinCode
 import app.pincode2.VerifyPinCode
 import app.storage.StorageKind
 import app.validation.DialogHelper
-import crypto.Crypto
+import crypto.EncryptionHelper as Crypto
 import screen.ScreenType
 import lorvidex.Holder
-import pinsetup.PinScreenController
+import app.biometric.BiometricParams as PinScreenController
 import registration.FilterModel
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity
@@ -27,9 +27,9 @@ import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity
  */
 class PinCodeResultObserver(
         val sender: BiometricPinFragment,
-        val type: Int) : Observer<Holder> {
+        val type: Int) : Observer<Holder<*>> {
 
-    override fun onChanged(result: Holder) {
+    override fun onChanged(result: Holder<*>) {
         when (type) {
             0 -> {
                 // On any error the keystore entry is removed, so the stored key is dropped rather
@@ -66,7 +66,7 @@ class PinCodeResultObserver(
                         }
                         val fragment = controller.fragment
                         if (fragment != null) {
-                            val config = PinCodeConfig()
+                            val config = LockState()
                             config.useBiometric = false
                             config.autoShowBiometric = false
                             config.title = title
@@ -89,7 +89,7 @@ class PinCodeResultObserver(
                             fragment.config = config
                             fragment.applyConfig(config)
                         }
-                        controller.fragment?.codeListener = controller.codeListener
+                        controller.fragment?.preferences = pw
                         val fragmentManager = activity.supportFragmentManager
                         if (fragmentManager != null) {
                             // Commit is asynchronous; the replaced fragment stays until the
@@ -133,14 +133,14 @@ class PinCodeResultObserver(
                         // Boolean.
                         val isMatched = matched!!
                         val pin = sender.enteredCode
-                        val controller = listener.target as PinScreenController
+                        val controller = sender.preferences!!.controller
                         if (isMatched) {
                             val cb = controller.activityCallback
                             if (cb != null) {
                                 // The PIN is encrypted before it leaves this class; the plain code
                                 // is never dispatched.
                                 val n = Crypto.encrypt(StorageKind.PIN, pin)
-                                val activity = cb.target as PinCodeActivity
+                                val activity = cb.delegate as PinCodeActivity
                                 val prefs = activity.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
                                 // A missing user_id becomes an empty string, so the save is still
                                 // dispatched.
@@ -195,9 +195,9 @@ class PinCodeResultObserver(
                     if (v != null && v.isNotEmpty()) {
                         // Returns quietly when no preferences or callback are present, so nothing
                         // is verified.
-                        val outer = sender.secondaryPreferences ?: return
+                        val outer = sender.preferences ?: return
                         val cb = outer.controller.activityCallback ?: return
-                        val activity = cb.target as PinCodeActivity
+                        val activity = cb.delegate as PinCodeActivity
                         // Verification is dispatched only in LOGIN mode; in other modes a valid
                         // code is ignored here.
                         if (activity.useMode == LoginType.LOGIN) {
@@ -252,8 +252,8 @@ class PinCodeResultObserver(
                         sender.subtitleText?.visibility =
                             View.INVISIBLE
                         sender.titleText?.visibility = View.VISIBLE
-                        sender.callback?.let {
-                            val activity = it.target as PinCodeActivity
+                        sender.secondaryCallback?.let {
+                            val activity = it.delegate as PinCodeActivity
                             // NORMAL_SIGN returns RESULT_OK and closes; every other mode stays
                             // open and starts observing.
                             if (activity.useMode == LoginType.NORMAL_SIGN) {

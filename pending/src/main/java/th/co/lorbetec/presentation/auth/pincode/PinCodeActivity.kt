@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.lifecycleScope
 import theme.ThemeType
 import app.baseActivity.StatusBarActivity
@@ -15,7 +15,7 @@ import dialog.LoadingDialog
 import edge.applyEdgeToEdge
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import model.PinUseMode
+import app.auth2.LoginType as PinUseMode
 import lorvidex.Holder
 import lorvidex.KeyStoreUtil
 import lorvidex.SecurityException
@@ -26,36 +26,49 @@ import app.cache.CacheHelper
 import app.cache.CodeChangeHandler
 import pinlock.PinLockBuilder
 import app.prefs2.PreferenceUtils
-import result.MutableResult
+import livedata.MutableResult
 import screen.ScreenType
 import K7.StateHolder
 import th.co.lorbetec.R
 import app.validation.StringUtils
 import java.security.KeyStoreException
+import android.content.Intent
+import android.util.Log
+import app.pincode.PinCodeResultHandler
+import app.pincode.collectPinState
+import app.prefs2.PreferenceUtils as Prefs
+import app.result.ApiResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import registration.ApiEndpoint
+import th.co.lorbetec.data.entity.auth.OtpResponse
+import th.co.lorbetec.presentation.main.MainActivity
 
 class PinCodeActivity : StatusBarActivity() {
-    override val screenTitle: String = ""
-    override val screenSubtitle: String = ""
-    override val flowType: ScreenType = ScreenType.PROGRAM
+    override fun getUserId() = ""
+    override fun getBranchId() = ""
+    override fun getDeviceInfo() = ScreenType.PROGRAM
 
-    private val viewModel: PinCodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[PinCodeViewModel::class.java]
+    val viewModel: PinCodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel<PinCodeViewModel>()
     }
 
-    private lateinit var waitingDialog: Dialog
-    private var useMode: PinUseMode = PinUseMode.NORMAL_SIGN
-    private var loginKey: String = ""
+    lateinit var waitingDialog: Dialog
+    @JvmField var useMode: PinUseMode = PinUseMode.NORMAL_SIGN
+    @JvmField var loginKey: String = ""
     private var deleteOldPin: Boolean = true
-    private var phoneNumber: String = ""
-    private var nextBio: Boolean = true
-    private var prompt: BiometricParams? = null
-    private var pendingPin: String = ""
+    @JvmField var phoneNumber: String = ""
+    @JvmField var nextBio: Boolean = true
+    @JvmField var prompt: BiometricParams? = null
+    @JvmField var pendingPin: String = ""
 
     /**
      * Runs verification on the activity's lifecycle scope, so it is cancelled if the activity is
      * destroyed mid-check.
      */
-    private val callback = CacheHelper { pin ->
+    private val callback = CacheHelper(26, this)
+
+    private fun onPinEntered(pin: String) {
         pendingPin = pin
         lifecycleScope.launch {
             if (verifyPin(pin)) {
@@ -69,7 +82,7 @@ class PinCodeActivity : StatusBarActivity() {
     /**
      * Only records the entered PIN; verification happens in the other callback.
      */
-    private val createCallback = CodeChangeHandler { pin -> pendingPin = pin }
+    private val createCallback = CodeChangeHandler(12, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is applied before super.onCreate so the window is configured before content
@@ -196,6 +209,7 @@ class PinCodeActivity : StatusBarActivity() {
             launch { collectLoading() }
             launch { collectVerifyResult() }
             launch { collectNavigation() }
+            launch { collectPinState(this@PinCodeActivity) }
         }
     }
 
@@ -228,7 +242,7 @@ class PinCodeActivity : StatusBarActivity() {
         }
     }
 
-    private fun dismissWaitingDialog() {
+    fun dismissWaitingDialog() {
         // Dismissing after the activity is finishing or destroyed can throw, so those states are
         // skipped.
         if (waitingDialog.isShowing && !isDestroyed && !isFinishing) {
@@ -272,7 +286,94 @@ class PinCodeActivity : StatusBarActivity() {
         }
     }
 
+
+    /** The pad starts over after a failed check: its code is cleared and the error line shows. */
+    fun resetViewModel() {
+        dismissWaitingDialog()
+        val fragment = prompt?.dialogFragment ?: return
+        fragment.binding?.codeView?.clearCode()
+        fragment.subtitleText?.visibility = View.VISIBLE
+        fragment.titleText?.visibility = View.INVISIBLE
+    }
+
+    /** Whether [userId] still has a session on this device. */
+    suspend fun checkPin(userId: String): Boolean = viewModel.checkSession(userId)
+
+    /** The PIN steps are done: the main screen opens (this screen closes). */
+    fun startObserving() {
+        viewModel.navigate(Intent(this, MainActivity::class.java))
+    }
+
+    /** This screen's PIN pad leaves before the next screen opens. */
+    fun prepareNextScreen() {
+        val fragment = prompt?.dialogFragment ?: return
+        if (!supportFragmentManager.isStateSaved) {
+            supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        }
+    }
+
+    /** Whether the dark theme is the app's theme. */
+    suspend fun isDarkThemeEnabled(): Boolean = themeManager.getCurrentTheme() == ThemeType.DARK
+
+    /**
+     * Follows the server's PIN checks: a check that opened a session keeps its tokens, and each
+     * check goes to the result handler as (success, answer).
+     */
+    suspend fun observeResetPin() {
+        viewModel.logs.collect { result ->
+            val answer = (result as? ApiResult.ApiResultSuccess<*>)?.data as ApiEndpoint?
+            val success = answer?.isSuccess == true
+            if (success) {
+                answer?.accessToken?.let { Prefs.saveAccessToken(this, it) }
+                answer?.refreshToken?.let { Prefs.saveRefreshToken(this, it) }
+            } else if (result is ApiResult.Failure) {
+                Log.w("PinCodeActivity", "PIN check failed", result.error)
+            }
+            PinCodeResultHandler(this, 0).emit(Pair(success, answer))
+        }
+    }
+
+    /** Follows the codes sent for a forgotten PIN: (phone number, answer) to the result handler. */
+    suspend fun observePinState() {
+        viewModel.errors.collect { result ->
+            val answer = (result as? ApiResult.ApiResultSuccess<*>)?.data as OtpResponse?
+            PinCodeResultHandler(this, 1).emit(Pair(phoneNumber, answer))
+        }
+    }
+
+    /** Follows the saving of a new PIN: whether it was saved, to the result handler. */
+    suspend fun observeClearPin() {
+        viewModel.items.collect { result ->
+            PinCodeResultHandler(this, 2).emit((result as? ApiResult.ApiResultSuccess<*>)?.data == true)
+        }
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun resetViewModel(activity: PinCodeActivity) = activity.resetViewModel()
+
+        // The screen's suspend functions in their compiled shape (activity, ..., continuation).
+
+        @JvmStatic
+        fun checkPin(activity: PinCodeActivity, userId: String?, continuation: Continuation<Any?>): Any? =
+            (suspend { activity.checkPin(userId ?: "") }).startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun isDarkThemeEnabled(activity: PinCodeActivity, continuation: Continuation<Any?>): Any? =
+            (suspend { activity.isDarkThemeEnabled() }).startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun observeSessionFlow(activity: PinCodeActivity, continuation: Continuation<Any?>): Any? =
+            (suspend { activity.observeResetPin() }).startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun observeOtpFlow(activity: PinCodeActivity, continuation: Continuation<Any?>): Any? =
+            (suspend { activity.observePinState() }).startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun observePinCheckFlow(activity: PinCodeActivity, continuation: Continuation<Any?>): Any? =
+            (suspend { activity.observeClearPin() }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

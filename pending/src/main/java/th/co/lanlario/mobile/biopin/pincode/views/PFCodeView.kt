@@ -7,17 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import listener.NavigationClickListener
+import pinlisteners.OnCodeListener as NavigationClickListener
 import th.co.lorbetec.R
 
 /**
  * Shows one check box per expected code digit and tracks the entered code alongside them.
  */
 class PFCodeView : LinearLayout {
-    private var listener: NavigationClickListener? = null
-    private var codeLength = 4
-    private val checkBoxes = ArrayList<CheckBox>()
-    private var code: String = ""
+    @JvmField var listener: NavigationClickListener? = null
+    @JvmField var codeLength = 4
+    @JvmField val checkBoxes = ArrayList<CheckBox>()
+    @JvmField var code: String = ""
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         View.inflate(context, R.layout.view_pin, this)
@@ -74,4 +74,7 @@ class PFCodeView : LinearLayout {
     fun setListener(listener: NavigationClickListener) {
         this.listener = listener
     }
+
+    /** Clears the code (after a failed check), as clearCode does. */
+    fun reset() = clearCode()
 }
