@@ -392,7 +392,7 @@ public final class BillSummaryEntity {
         app.registration.event2.RegistrationUtils.appendAll(sb, ", paidAddress=", paidAddress, ", mwaThAddress1=", mwaThAddress1);
         // The final helper call both appends the last pair with the closing `")"` and returns the
         // finished string.
-        return text.ViewInflater.appendToString(sb, ", mwaThAddress2=", mwaThAddress2, ")");
+        return sb.append(", mwaThAddress2=").append(mwaThAddress2).append(")").toString();
     }
 
     public final Double getTotalVatAmount() {

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.session.AppSession;
+import androidx.appcompat.app.AppCompatDelegate;
 import com.google.gson.annotations.SerializedName;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -178,7 +178,7 @@ public final class Fees {
 
    // English description when the first app locale is English, Thai otherwise.
    public final String getReceiveDesc() {
-      Locale locale = AppSession.getSettings().getLocale(0);
+      Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
       String language = locale != null ? locale.getLanguage() : null;
       // Only the bare language code "en" picks English. A tag such as "en-US" has language "en"
       // and also matches, while every other language falls back to Thai.

@@ -14,7 +14,7 @@ class PinCodeLoadJob(
     suspend operator fun invoke() {
         // Only a failure is reported, through the callback with mode 1; success stores the
         // accounts.
-        pinCodeActivity.getViewModel()
+        pinCodeActivity.viewModel
             .loadAndDeliver(
                 phoneNumber,
                 PinCodeErrorCallback(callback, pinCodeActivity, 1)

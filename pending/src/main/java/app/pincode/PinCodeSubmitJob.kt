@@ -13,7 +13,7 @@ class PinCodeSubmitJob(
     suspend operator fun invoke() {
         // The success handler and the failure callback both get mode 0, and the PIN code is the
         // account key.
-        pinCodeActivity.getViewModel()
+        pinCodeActivity.viewModel
             .loadWithHandlers(
                 pinCode,
                 ProfileSaveHandler(pinCodeActivity, 0),

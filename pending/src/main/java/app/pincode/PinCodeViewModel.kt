@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class PinCodeViewModel(
-    private val service: AddressRepositoryHolder
+    val service: AddressRepositoryHolder
 ) : ViewModel() {
 
     // Initial state; never read

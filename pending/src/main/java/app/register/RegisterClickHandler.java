@@ -10,7 +10,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.auth.register_form.RegisterActivity;
 

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Triple;
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -86,7 +86,7 @@ class BiometricPinFragment : Fragment() {
         // exists leaves the screen unchanged.
         if (root != null && state != null) {
             // Update title and subtitle text
-            root.findViewById<android.widget.TextView>(2131364534).text = state.title
+            root.findViewById<android.widget.TextView>(2131364534)!!.text = state.title
             titleText?.setText(state.subtitle)
             subtitleText?.setText(state.footer)
 
@@ -230,11 +230,11 @@ class BiometricPinFragment : Fragment() {
         }
 
         // Set up biometric button
-        biometricButton = view.findViewById<View>(2131362004)
+        biometricButton = view.findViewById<View>(2131362004)!!
         // Set up delete button
-        clearButton = view.findViewById<View>(2131362025)
+        clearButton = view.findViewById<View>(2131362025)!!
         // Set up forgot PIN link
-        forgotPinLink = view.findViewById<View>(2131364537)
+        forgotPinLink = view.findViewById<View>(2131364537)!!
         // Set up help button
         helpView = view.findViewById<View>(2131361965)
         // Set up title and subtitle
@@ -255,16 +255,16 @@ class BiometricPinFragment : Fragment() {
         // Set up digit input views
         pinCodeView = view.findViewById<View>(2131362076) as PFCodeView
         // All ten digit buttons share one listener, which has to tell which button was pressed.
-        view.findViewById<AppCompatButton>(2131361977).setOnClickListener(digitClickListener)
-        view.findViewById<AppCompatButton>(2131361978).setOnClickListener(digitClickListener)
-        view.findViewById<AppCompatButton>(2131361979).setOnClickListener(digitClickListener)
-        view.findViewById<AppCompatButton>(2131361980).setOnClickListener(digitClickListener)
-        view.findViewById<AppCompatButton>(2131361981).setOnClickListener(digitClickListener)
-        view.findViewById<AppCompatButton>(2131361982).setOnClickListener(digitClickListener)
-        view.findViewById<AppCompatButton>(2131361983).setOnClickListener(digitClickListener)
-        view.findViewById<AppCompatButton>(2131361984).setOnClickListener(digitClickListener)
-        view.findViewById<AppCompatButton>(2131361985).setOnClickListener(digitClickListener)
-        view.findViewById<AppCompatButton>(2131361986).setOnClickListener(digitClickListener)
+        view.findViewById<AppCompatButton>(2131361977)!!.setOnClickListener(digitClickListener)
+        view.findViewById<AppCompatButton>(2131361978)!!.setOnClickListener(digitClickListener)
+        view.findViewById<AppCompatButton>(2131361979)!!.setOnClickListener(digitClickListener)
+        view.findViewById<AppCompatButton>(2131361980)!!.setOnClickListener(digitClickListener)
+        view.findViewById<AppCompatButton>(2131361981)!!.setOnClickListener(digitClickListener)
+        view.findViewById<AppCompatButton>(2131361982)!!.setOnClickListener(digitClickListener)
+        view.findViewById<AppCompatButton>(2131361983)!!.setOnClickListener(digitClickListener)
+        view.findViewById<AppCompatButton>(2131361984)!!.setOnClickListener(digitClickListener)
+        view.findViewById<AppCompatButton>(2131361985)!!.setOnClickListener(digitClickListener)
+        view.findViewById<AppCompatButton>(2131361986)!!.setOnClickListener(digitClickListener)
 
         // Set code listener
         pinCodeView.setListener(codeListener)

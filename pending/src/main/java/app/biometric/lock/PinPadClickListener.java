@@ -25,12 +25,12 @@ import lorvidex.SecurityErrorInfo;
 import lorvidex.SecurityException;
 
 import pinlisteners.OnCodeListener;
-import pinresult.MutableResult;
+import livedata.MutableResult;
 import K7.StateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.PreferenceUtils;
+import app.prefs2.PreferenceUtils;
 
 import th.co.lanlario.mobile.biopin.pincode.views.PFCodeView;
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
@@ -85,7 +85,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             StateHolder stateHolder = fragmentRef.stateHolder;
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(inputPin, "pin");
-                                            LiveData result = new MutableResult();
+                                            MutableResult result = new MutableResult();
                                             ExceptionHolder.instance.error.getClass();
                                             try {
                                                 String decrypted = KeyStoreUtil.cipher.decrypt(ctx, inputPin);
@@ -105,7 +105,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             StateHolder stateHolder = fragmentRef.stateHolder;
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(inputPin, "pin");
-                                            LiveData result = new MutableResult();
+                                            MutableResult result = new MutableResult();
                                             SharedPreferences prefs = ctx.getSharedPreferences("settings_pref", 0);
                                             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                                             String saved = prefs.getString("temp_code", "");
@@ -136,7 +136,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             StateHolder stateHolder = fragmentRef.stateHolder;
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(inputPin, "pin");
-                                            LiveData result = new MutableResult();
+                                            MutableResult result = new MutableResult();
                                             Holder response = new Holder(inputPin);
                                             result.f(response);
                                             result.observe(fragmentRef, new PinCodeResultObserver(fragmentRef, 3));
@@ -155,7 +155,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(prevInput, "encodedPin");
                                             Intrinsics.checkNotNullParameter(currInput, "pin");
-                                            LiveData result = new MutableResult();
+                                            MutableResult result = new MutableResult();
                                             KeyStoreUtil keyStoreUtil = ExceptionHolder.instance.error;
                                             CodeChangeHandler encCallback = new CodeChangeHandler(9, result);
                                             keyStoreUtil.getClass();
@@ -240,7 +240,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                 storedCode = "";
                             }
                             if (storedCode.length() == 0) {
-                                PreferenceUtils.reset(biometricAuthCb);
+                                PreferenceUtils.clearUserSession(biometricAuthCb);
                                 SharedPreferences prefs3 = biometricAuthCb.getSharedPreferences("settings_pref", Context.MODE_PRIVATE);
                                 Intrinsics.checkNotNullExpressionValue(prefs3, "getSharedPreferences(...)");
                                 SharedPreferences.Editor editPrefs2 = prefs3.edit();

@@ -36,6 +36,9 @@ import android.content.Intent
 import android.util.Log
 import app.pincode.PinCodeResultHandler
 import app.pincode.collectPinState
+import app.pincode.themeManager
+import app.pincode.getCurrentTheme
+import app.pincode.applyTheme
 import app.prefs2.PreferenceUtils as Prefs
 import app.result.ApiResult
 import kotlin.coroutines.Continuation
@@ -91,7 +94,7 @@ class PinCodeActivity : StatusBarActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_frame)
 
-        val rootView = findViewById<View>(R.id.rootView)
+        val rootView = findViewById<View>(R.id.rootView)!!
         // Pads the root by the system bar insets so content is not drawn under the status or
         // navigation bars.
         ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
@@ -193,7 +196,7 @@ class PinCodeActivity : StatusBarActivity() {
                 mutableResult.value = Holder(aliasExists)
             } catch (e: SecurityException) {
                 val result = Holder<Boolean>()
-                result.errorInfo = e.toErrorInfo()
+                result.error = e.toErrorInfo()
                 mutableResult.value = result
             }
 

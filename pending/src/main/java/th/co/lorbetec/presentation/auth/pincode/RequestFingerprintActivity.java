@@ -36,6 +36,7 @@ import th.co.lorbetec.R;
  */
 public final class RequestFingerprintActivity extends StatusBarActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public AppCompatButton buttonRequest;
     public AppCompatButton buttonSkip;
@@ -94,7 +95,7 @@ public final class RequestFingerprintActivity extends StatusBarActivity {
 
         // The callback is registered with this activity as owner, so it is tied to this screen's
         // lifecycle.
-        c().a(this, new ActionCallback(1, this));
+        getOnBackPressedDispatcher().addCallback(this, new ActionCallback(1, this));
 
         AppCompatButton skipButton = this.buttonSkip;
         if (skipButton != null) {
