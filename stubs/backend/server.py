@@ -239,10 +239,16 @@ class Backend:
 
     def send_otp(self, body):
         phone = body.get("phoneNumber")
+        channel = body.get("channel")
+        if not phone:
+            # a new code for a sign-in or registration under way goes to the number it started with
+            if channel in self.login_keys:
+                phone = self.user(self.login_keys[channel]["userId"])["phoneNumber"]
+            elif channel in self.registrations:
+                phone = self.registrations[channel]["phoneNumber"]
         if not phone:
             raise missing("phoneNumber")
         purpose = body.get("purpose") or "LOGIN"
-        channel = body.get("channel")
         ref = self.new_otp(phone, channel, purpose)
         out = {"key": channel, "otpRef": ref, "success": True}
         if channel in self.registrations:

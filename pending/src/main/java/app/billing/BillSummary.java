@@ -228,7 +228,7 @@ public final class BillSummary {
      * Returns the stored list reference itself as a raw `List`. Changes made by a caller are seen
      * by this object and alter its hash.
      */
-    public final List getFees() {
+    public final List<Fees> getFees() {
         return this.fees;
     }
 
@@ -436,7 +436,7 @@ public final class BillSummary {
     /**
      * Like `getFees`, this returns the stored list itself rather than a typed or copied view.
      */
-    public final List getWaterCharge() {
+    public final List<WaterCharge> getWaterCharge() {
         return this.waterCharge;
     }
 }

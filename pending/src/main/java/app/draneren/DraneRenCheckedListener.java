@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.google.android.material.chip.Chip;
 
-import app.register.action.OnCheckedChanged;
+import app.register.state.AcceptChanged;
 import th.co.lorbetec.presentation.auth.register_form.RegisterActivity;
 import th.co.lorbetec.presentation.main.service.menu.change_information.change_type_water_user.screen.RenvaRiaFragment;
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.EditAddressFragment;
@@ -40,7 +40,7 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
             case 2:
                 RegisterActivity registerActivity = (RegisterActivity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                registerActivity.getViewModel().handleAction(new OnCheckedChanged(z));
+                registerActivity.getViewModel().dispatch(new AcceptChanged(z));
                 return;
             // Turning the switch on enables the e-bill email field and attaches a text listener;
             // turning it off detaches the listener before clearing the text, so the clear is not

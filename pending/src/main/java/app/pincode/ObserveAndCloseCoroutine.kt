@@ -6,5 +6,5 @@ import app.data.local.ApiRepository
 suspend fun observeAndClose(context: PinCodeViewModel, jobId: ActionDispatcher): Unit {
     (context.service as ApiRepository).clearLocalData()
     // Local data is cleared before dispatch so the action runs without stored data.
-    jobId.dispatch()
+    jobId.invoke()
 }

@@ -81,11 +81,11 @@ class PinCodeViewModel(
                 // saved together.
                 model?.map { item ->
                      FavoriteMenuEntity(
-                        id = 0L,
-                        favoriteMenuRef = item.favoriteMenuRef,
-                        displayOrder = item.displayOrder,
-                        page = item.page,
-                        mobileUserRef = item.mobileUserRef
+                        0L,
+                        item.favoriteMenuRef,
+                        item.displayOrder,
+                        item.page,
+                        item.mobileUserRef
                     )
                 }?.let { fees ->
                     service.saveAll2(fees)

@@ -4,10 +4,19 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 import th.co.lorbetec.presentation.auth.register_form.RegisterActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class CollectDerivedFlowAlt(private val activity: RegisterActivity) {
+class CollectDerivedFlowAlt(private val activity: RegisterActivity) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
         // Handler 3 runs only when the national ID changes, not on every state emission.
-        activity.viewModel.state.map { it.nationalId }.distinctUntilChanged().collect(RegisterFlowCollector(activity, 3))
+        activity.viewModel.state.map { it.type }.distinctUntilChanged().collect(RegisterFlowCollector(activity, 3))
     }
+
+    /** The collection in the shape the register screen launches it (activity, completion). */
+    constructor(activity: RegisterActivity, completion: Continuation<*>?) : this(activity)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

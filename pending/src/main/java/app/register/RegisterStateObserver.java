@@ -112,7 +112,7 @@ public final class RegisterStateObserver implements FlowCollector {
                     }
                     RadioGroup radioGroup = registerActivity.radioGroupRegisterType;
                     if (radioGroup != null) {
-                        radioGroup.check(R.id.radioButtonPassport);
+                        radioGroup.check(R.id.radio_button_passport);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("radioGroupRegisterType");
@@ -120,7 +120,7 @@ public final class RegisterStateObserver implements FlowCollector {
                 }
                 RadioGroup radioGroup2 = registerActivity.radioGroupRegisterType;
                 if (radioGroup2 != null) {
-                    radioGroup2.check(R.id.radioButtonNationalId);
+                    radioGroup2.check(R.id.radio_button_id_card);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("radioGroupRegisterType");

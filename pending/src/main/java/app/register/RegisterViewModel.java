@@ -9,7 +9,7 @@ import app.validation.ValidatorsKt;
 
 import auth.mode.IdType;
 
-import com.bumptech.glide.d_2;
+import base.UiEvent;
 
 import java.util.regex.Pattern;
 
@@ -34,7 +34,7 @@ public final class RegisterViewModel extends ViewModel {
      * The form starts with empty fields, terms not accepted, and national ID selected.
      */
     public final MutableStateFlow mutableState = FlowFactory.mutableStateFlow(new RegisterFormState(null, null, null, false, IdType.NATIONAL_ID));
-    public final ReadonlyStateFlow state = new ReadonlyStateFlow(mutableState);
+    public final kotlinx.coroutines.flow.StateFlow<RegisterFormState> state = (kotlinx.coroutines.flow.StateFlow) new ReadonlyStateFlow(mutableState);
     /**
      * The events and actions flows replay nothing and buffer up to 7 items, so anything emitted
      * before a collector subscribes is lost.
@@ -73,7 +73,7 @@ public final class RegisterViewModel extends ViewModel {
     }
 
     // Each branch retries until its compare-and-set on the form state succeeds.
-    public final void dispatch(d_2 event) {
+    public final void dispatch(UiEvent event) {
         MutableStateFlow stateFlow = this.mutableState;
         if (event instanceof IdTypeChanged) {
             Object current;

@@ -11,8 +11,10 @@ import app.result.ApiResult
 
 import th.co.lorbetec.R
 import th.co.lorbetec.data.entity.auth.OtpResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class SubmitRegistrationCoroutine(private val viewModel: RegisterViewModel) {
+class SubmitRegistrationCoroutine(private val viewModel: RegisterViewModel) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
         // Form values are read before any suspension
         val identifier = viewModel.state.value.identifier
@@ -61,4 +63,11 @@ class SubmitRegistrationCoroutine(private val viewModel: RegisterViewModel) {
             }
         }
     }
+
+    /** The submission in the shape the register button launches it (view model, completion). */
+    constructor(viewModel: RegisterViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

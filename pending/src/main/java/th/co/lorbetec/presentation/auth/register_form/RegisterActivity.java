@@ -13,7 +13,7 @@ import app.register.RegisterClickHandler;
 
 import androidx.core.view.ViewCompat;
 
-import action.IdTypeAction;
+import app.register.state.IdTypeChanged;
 
 import auth.mode.IdType;
 
@@ -55,6 +55,7 @@ import th.co.lorbetec.util.helper.component.LabelEditText;
  */
 public final class RegisterActivity extends StatusBarActivity {
     public static final int $stable = 0;
+    public static final int COMPANION = 0;
 
     public ImageView backButton;
     public AppCompatButton buttonRegister;
@@ -63,7 +64,7 @@ public final class RegisterActivity extends StatusBarActivity {
     public LabelEditText editTextPhoneNumber;
     public RadioButton radioButtonIdCard;
     public RadioButton radioButtonPassport;
-    public RadioGroup radioGroupIdType;
+    public RadioGroup radioGroupRegisterType;
     public TextView textViewReadCondition;
     public TextView textViewReadPolicy;
     /**
@@ -83,7 +84,7 @@ public final class RegisterActivity extends StatusBarActivity {
     public final void resetIdentityField(boolean focus) {
         // The view model is told the type before the field changes, so the text-changed handler
         // set below sees the national-ID type.
-        getViewModel().dispatch(new IdTypeAction(IdType.NATIONAL_ID));
+        getViewModel().dispatch(new IdTypeChanged(IdType.NATIONAL_ID));
 
         // Focus is taken only when asked; onCreate passes false so the phone field keeps its
         // initial focus.
@@ -181,7 +182,7 @@ public final class RegisterActivity extends StatusBarActivity {
         this.buttonRegister = (AppCompatButton) findViewById(R.id.button_register);
         this.textViewReadPolicy = (TextView) findViewById(R.id.text_view_read_policy);
         this.textViewReadCondition = (TextView) findViewById(R.id.text_view_read_condition);
-        this.radioGroupIdType = (RadioGroup) findViewById(R.id.radio_group_id_type);
+        this.radioGroupRegisterType = (RadioGroup) findViewById(R.id.radio_group_id_type);
         this.checkBoxAcceptPolicy = (CheckBox) findViewById(R.id.check_box_policy);
 
         LabelEditText labelEditText = this.editTextPhoneNumber;
@@ -276,5 +277,10 @@ public final class RegisterActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("buttonRegister");
             throw null;
         }
+    }
+
+    /** The identity field in national-ID mode again (the ID card option was chosen). */
+    public final void updateIdentityInput(boolean focus) {
+        resetIdentityField(focus);
     }
 }
