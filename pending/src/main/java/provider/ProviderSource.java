@@ -1,11 +1,11 @@
 package provider;
 
-import modes.AnnouncementStationMode;
+import org.koin.core.Koin;
 
 /**
- * Single-method source of an AnnouncementStationMode.
+ * Single-method source of the app's Koin instance.
  */
 public interface ProviderSource {
 
-    AnnouncementStationMode provide();
+    Koin provide();
 }

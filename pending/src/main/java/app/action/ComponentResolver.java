@@ -2,19 +2,18 @@ package app.action;
 
 import androidx.lifecycle.ViewModelStore;
 
-import billdetail.BillDetailViewModel;
+import app.bill.viewmodel.BillDetailViewModel;
 
-import billlist.BillViewModel;
+import app.bill.BillViewModel;
 
 import app.viewmodel.ServiceViewModel;
 
 import app.complaints.MenuComplaintsViewModel;
 
-import container.DependencyContainer;
 
-import dialogs.DialogProvider;
+import baseactivity.BaseActivity;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,9 +29,9 @@ import app.di.PaymentChannelViewModel;
 
 import reflection.TypeReference;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
-import survey.SurveyViewModel;
+import app.survey.SurveyViewModel;
 
 import surveylist.SurveyListViewModel;
 
@@ -130,10 +129,10 @@ public final class ComponentResolver implements Function0 {
                     // The activity's own store is used, so the view model lives as long as this
                     // activity and survives configuration changes.
                     ViewModelStore viewModelStore = billListActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = billListActivity.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras = billListActivity.getDefaultViewModelCreationExtras();
                     // The scope comes from the activity itself, so dependencies are looked up
                     // within this screen's scope.
-                    DependencyScope scope = StringUtils.getScope(billListActivity);
+                    Scope scope = StringUtils.getScope(billListActivity);
                     // The two nulls pass no qualifier and no extra parameters, so the default
                     // binding of the type is used.
                     return ViewModelResolver.resolve(TypeReference.of(BillViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
@@ -148,8 +147,8 @@ public final class ComponentResolver implements Function0 {
                 {
                     SurveyActivityList surveyActivityList = (SurveyActivityList) this.owner;
                     ViewModelStore viewModelStore = surveyActivityList.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = surveyActivityList.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = StringUtils.getScope(surveyActivityList);
+                    CreationExtras defaultViewModelCreationExtras = surveyActivityList.getDefaultViewModelCreationExtras();
+                    Scope scope = StringUtils.getScope(surveyActivityList);
                     // This follows the same activity-scoped pattern as case 6.
                     return ViewModelResolver.resolve(TypeReference.of(SurveyListViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
@@ -157,16 +156,16 @@ public final class ComponentResolver implements Function0 {
                 {
                     WaterSupplyInfoMenuActivity waterSupplyInfoMenuActivity = (WaterSupplyInfoMenuActivity) this.owner;
                     ViewModelStore viewModelStore = waterSupplyInfoMenuActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = waterSupplyInfoMenuActivity.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = StringUtils.getScope(waterSupplyInfoMenuActivity);
+                    CreationExtras defaultViewModelCreationExtras = waterSupplyInfoMenuActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = StringUtils.getScope(waterSupplyInfoMenuActivity);
                     return ViewModelResolver.resolve(TypeReference.of(WaterSupplyInfoMenuViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 11:
                 {
                     BillDetailActivity billDetailActivity = (BillDetailActivity) this.owner;
                     ViewModelStore viewModelStore = billDetailActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = billDetailActivity.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = StringUtils.getScope(billDetailActivity);
+                    CreationExtras defaultViewModelCreationExtras = billDetailActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = StringUtils.getScope(billDetailActivity);
                     return ViewModelResolver.resolve(TypeReference.of(BillDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 12:
@@ -185,21 +184,21 @@ public final class ComponentResolver implements Function0 {
                 {
                     SurveyActivity surveyActivity = (SurveyActivity) this.owner;
                     ViewModelStore viewModelStore = surveyActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = surveyActivity.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = StringUtils.getScope(surveyActivity);
+                    CreationExtras defaultViewModelCreationExtras = surveyActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = StringUtils.getScope(surveyActivity);
                     return ViewModelResolver.resolve(TypeReference.of(SurveyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 17:
                 // Unlike the other cases, this one reads from the container's root scope rather
                 // than a screen scope, so the same DialogProvider binding is shared across
                 // screens.
-                return ((DependencyContainer) ((LoadingDialogController) this.owner).container().owner).rootScope.get(TypeReference.of(DialogProvider.class), null, null);
+                return ((LoadingDialogController) this.owner).provide().getScopeRegistry().getRootScope().get(TypeReference.of(BaseActivity.class), null, null);
             case 18:
                 {
                     BillDetailQuoteActivity billDetailQuoteActivity = (BillDetailQuoteActivity) this.owner;
                     ViewModelStore viewModelStore = billDetailQuoteActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = billDetailQuoteActivity.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = StringUtils.getScope(billDetailQuoteActivity);
+                    CreationExtras defaultViewModelCreationExtras = billDetailQuoteActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = StringUtils.getScope(billDetailQuoteActivity);
                     // This screen resolves ServiceViewModel and not a type of its own, so the
                     // binding is shared by type.
                     return ViewModelResolver.resolve(TypeReference.of(ServiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
@@ -208,8 +207,8 @@ public final class ComponentResolver implements Function0 {
                 {
                     MenuComplaintsActivity menuComplaintsActivity = (MenuComplaintsActivity) this.owner;
                     ViewModelStore viewModelStore = menuComplaintsActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = menuComplaintsActivity.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = StringUtils.getScope(menuComplaintsActivity);
+                    CreationExtras defaultViewModelCreationExtras = menuComplaintsActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = StringUtils.getScope(menuComplaintsActivity);
                     return ViewModelResolver.resolve(TypeReference.of(MenuComplaintsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 20:
@@ -228,32 +227,32 @@ public final class ComponentResolver implements Function0 {
                 {
                     LoginActivity loginActivity = (LoginActivity) this.owner;
                     ViewModelStore viewModelStore = loginActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = loginActivity.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = StringUtils.getScope(loginActivity);
+                    CreationExtras defaultViewModelCreationExtras = loginActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = StringUtils.getScope(loginActivity);
                     return ViewModelResolver.resolve(TypeReference.of(LoginViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 25:
                 {
                     TrackServiceStatusActivity trackServiceStatusActivity = (TrackServiceStatusActivity) this.owner;
                     ViewModelStore viewModelStore = trackServiceStatusActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = trackServiceStatusActivity.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = StringUtils.getScope(trackServiceStatusActivity);
+                    CreationExtras defaultViewModelCreationExtras = trackServiceStatusActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = StringUtils.getScope(trackServiceStatusActivity);
                     return ViewModelResolver.resolve(TypeReference.of(TrackServiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 26:
                 {
                     OtpActivity otpActivity = (OtpActivity) this.owner;
                     ViewModelStore viewModelStore = otpActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = otpActivity.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = StringUtils.getScope(otpActivity);
+                    CreationExtras defaultViewModelCreationExtras = otpActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = StringUtils.getScope(otpActivity);
                     return ViewModelResolver.resolve(TypeReference.of(OtpViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 27:
                 {
                     PaymentChannelActivity paymentChannelActivity = (PaymentChannelActivity) this.owner;
                     ViewModelStore viewModelStore = paymentChannelActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = paymentChannelActivity.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = StringUtils.getScope(paymentChannelActivity);
+                    CreationExtras defaultViewModelCreationExtras = paymentChannelActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = StringUtils.getScope(paymentChannelActivity);
                     return ViewModelResolver.resolve(TypeReference.of(PaymentChannelViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 28:
