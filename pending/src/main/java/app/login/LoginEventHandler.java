@@ -100,7 +100,7 @@ public final class LoginEventHandler implements FlowCollector {
                 // Any other variant receives the login key and opens PIN entry.
                 String loginKey = (String) obj;
                 Intent intent = new Intent(loginActivity, (Class<?>) PinCodeActivity.class);
-                LabelEditText labelEditText = loginActivity.phoneNumberEditText;
+                LabelEditText labelEditText = loginActivity.editTextPhoneNumber;
                 if (labelEditText == null) {
                     // The phone field must be set up before this, since its text is passed on.
                     Intrinsics.throwUninitializedPropertyAccessException("editTextPhoneNumber");

@@ -5,7 +5,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import coroutines.CoroutineLauncher
 import app.action.ActionDispatcher
 import app.bill.BillListLoader
-import app.config.RequestConfig
+import sms.RequestConfig
 import app.splash.VersionCheckCallback
 import app.util.CompatUtils
 import app.waterservice.menu.MenuScreenFactory

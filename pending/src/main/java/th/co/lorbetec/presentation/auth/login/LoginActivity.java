@@ -53,7 +53,7 @@ public final class LoginActivity extends StatusBarActivity {
     public static final int DEFAULT_MODE = 0;
     public ImageView backButton;
     public AppCompatButton loginButton;
-    public LabelEditText phoneNumberEditText;
+    public LabelEditText editTextPhoneNumber;
     public NestedScrollView nestedScrollView;
     public AppCompatButton registerButton;
     public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(24, this));
@@ -80,7 +80,7 @@ public final class LoginActivity extends StatusBarActivity {
         backButton = (ImageView) findViewById(2131362886);
         loginButton = (AppCompatButton) findViewById(2131362005);
         registerButton = (AppCompatButton) findViewById(2131362018);
-        phoneNumberEditText = (LabelEditText) findViewById(2131362634);
+        editTextPhoneNumber = (LabelEditText) findViewById(2131362634);
         nestedScrollView = (NestedScrollView) findViewById(2131363444);
 
         // State collection runs in the lifecycle scope, so it is cancelled when the activity is
@@ -106,7 +106,7 @@ public final class LoginActivity extends StatusBarActivity {
         // has measured sizes.
         nestedScrollView2.post(new DispatchRunnable(1, this));
 
-        LabelEditText labelEditText = phoneNumberEditText;
+        LabelEditText labelEditText = editTextPhoneNumber;
         if (labelEditText == null) {
             // The reported property name differs from the field name, so an error message will not
             // match this field's name.
