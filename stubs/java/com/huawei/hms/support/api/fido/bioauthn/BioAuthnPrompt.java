@@ -54,6 +54,11 @@ public class BioAuthnPrompt {
         return pending != null;
     }
 
+    /** Test hook: forgets a waiting prompt without telling it (between tests). */
+    public static synchronized void reset() {
+        pending = null;
+    }
+
     /** Test hook: a finger on the sensor; a recognised one ends the prompt. */
     public static void touch(boolean recognised) {
         BioAuthnPrompt prompt;
