@@ -19,7 +19,7 @@ public final class ViewModelResolver {
     private ViewModelResolver() {
     }
 
-    public static <T extends ViewModel> T resolve(KClass<T> type, ViewModelStore store, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
+    public static <T extends ViewModel> T resolve(KClass<T> type, ViewModelStore store, CreationExtras extras, Qualifier qualifier, Scope scope, Function0<? extends org.koin.core.parameter.ParametersHolder> parameters) {
         return GetViewModelKt.resolveViewModel(type, store, null, extras, qualifier, scope, parameters);
     }
 }

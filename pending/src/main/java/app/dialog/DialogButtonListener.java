@@ -40,7 +40,7 @@ public final class DialogButtonListener implements Function1 {
                 }
 
                 // Dismisses after the action runs, so the action still sees an open dialog.
-                dialog.j(false, false);
+                dialog.dismiss();
 
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class DialogButtonListener implements Function1 {
                     negativeAction.invoke();
                 }
 
-                dialog.j(false, false);
+                dialog.dismiss();
 
                 return Unit.INSTANCE;
             }

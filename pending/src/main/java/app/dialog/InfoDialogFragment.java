@@ -2,7 +2,8 @@ package app.dialog;
 
 import app.dispatch.DispatchRunnable;
 import app.image.CaptureManager;
-import media.ImageManager;
+import imagemanager.ImageManager;
+import th.co.lorbetec.R;
 import app.validation.ViewUtils;
 
 import kotlin.collections.MapsKt;
@@ -107,7 +108,7 @@ public final class InfoDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -118,7 +119,7 @@ public final class InfoDialogFragment extends DialogFragment {
                 setStyle(3, android.R.style.Theme);
             }
         }
-        m(false);
+        setCancelable(false);
     }
 
     @Override

@@ -60,14 +60,14 @@ public final class NameDialogClickListener implements Function1 {
                     confirmCallback.invoke(value);
                 }
 
-                dialog.j(false, false);
+                dialog.dismiss();
 
                 return Unit.INSTANCE;
             }
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Cancel never calls the callback.
-                this.dialog.j(false, false);
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -72,7 +72,7 @@ public final class NameInputDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
 
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Makes the window full screen with a transparent background, so only the inflated
@@ -82,7 +82,7 @@ public final class NameInputDialogFragment extends DialogFragment {
             setStyle(3, android.R.style.Theme);
         }
 
-        m(false);
+        setCancelable(false);
     }
 
     @Override

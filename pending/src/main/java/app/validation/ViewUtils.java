@@ -84,4 +84,19 @@ public final class ViewUtils {
     public static void awaitLayout(View view, Function1 action) {
         ViewKt.doOnLayout(view, action);
     }
+
+    /**
+     * Limits the text to maxLength characters: a length filter replaces any the field had, the
+     * field's other filters stay.
+     */
+    public static void applyMaxLength(android.widget.EditText editText, int maxLength) {
+        java.util.List<android.text.InputFilter> filters = new java.util.ArrayList<>();
+        for (android.text.InputFilter filter : editText.getFilters()) {
+            if (!(filter instanceof android.text.InputFilter.LengthFilter)) {
+                filters.add(filter);
+            }
+        }
+        filters.add(new android.text.InputFilter.LengthFilter(maxLength));
+        editText.setFilters(filters.toArray(new android.text.InputFilter[0]));
+    }
 }

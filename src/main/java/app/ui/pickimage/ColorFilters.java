@@ -13,4 +13,9 @@ public abstract class ColorFilters {
     }
 
     public static void noop() {}
+
+    /** Makes the blend filters ready before a cursor drawable is tinted (loads their classes). */
+    public static void preload() {
+        createBlendFilter(0, BlendMode.SRC_ATOP);
+    }
 }

@@ -44,7 +44,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 int length = text.length();
                 self.updateCharacterCount(length);
                 // The clear button needs text, focus and an enabled config all together.
-                boolean showClearButton = text.length() > 0 && self.editText.hasFocus() && self.config.enabled;
+                boolean showClearButton = text.length() > 0 && self.editText.hasFocus() && self.inputConfig.enabled;
                 self.setClearButtonVisible(showClearButton);
                 break;
             }

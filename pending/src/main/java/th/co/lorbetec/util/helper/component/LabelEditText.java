@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.ResultExtensions;
 import runtime.SynchronizedLazy;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import resources.ColorResolver;
 
-import modes.StreamUtils;
+import app.util.StreamUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -214,7 +214,7 @@ public final class LabelEditText extends LinearLayout {
             try {
                 PatternInputFilter patternInputFilter = new PatternInputFilter(0, digits);
                 InputFilter[] existingFilters = currentEditText.getFilters();
-                currentEditText.setFilters((InputFilter[]) CollectionUtils.plus((Collection) (existingFilters != null ? ArrayUtils.toList(existingFilters) : EmptyList.INSTANCE), patternInputFilter).toArray(new InputFilter[0]));
+                currentEditText.setFilters((InputFilter[]) CollectionsKt.plus((Collection) (existingFilters != null ? ArraysKt.toList(existingFilters) : EmptyList.INSTANCE), patternInputFilter).toArray(new InputFilter[0]));
             } catch (Exception e) {
                 // If combining the filters fails, the pattern filter alone replaces the whole
                 // array, which drops any max length filter applied above.

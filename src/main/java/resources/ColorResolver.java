@@ -1,0 +1,16 @@
+package resources;
+
+import android.util.TypedValue;
+
+/** A TypedValue per thread for resolving theme colours without allocating on each lookup. */
+public final class ColorResolver {
+    public static final ThreadLocal<TypedValue> tempTypedValue = new ThreadLocal<TypedValue>() {
+        @Override
+        protected TypedValue initialValue() {
+            return new TypedValue();
+        }
+    };
+
+    private ColorResolver() {
+    }
+}
