@@ -245,4 +245,183 @@ public abstract class RegistrationUtils {
 
         return name;
     }
+
+    // ---- The data classes' toString, hashCode and parcel steps, in the shapes their callers use ----
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendAndToString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendClosing(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendObjectAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendStringAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String buildListString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String buildObjectString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String concatList(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String concatString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String concatValue(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String finishBuilder(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String finishToString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String toStringWithInt(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String toStringWithString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String toStringWithValue(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends a value, the next label, the next value and the label after it. */
+    public static void appendFields(StringBuilder builder, Object value, String label, Object nextValue, String nextLabel) {
+        builder.append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
+    /** Appends a value, the next label, the next value and the label after it. */
+    public static void appendParts(StringBuilder builder, Object value, String label, Object nextValue, String nextLabel) {
+        builder.append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
+    /** Appends a value, the next label, the next value and the label after it. */
+    public static void appendStrings(StringBuilder builder, Object value, String label, Object nextValue, String nextLabel) {
+        builder.append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
+    /** appendAll for values that are not all strings. */
+    public static void appendAll(StringBuilder builder, Object value, String label, Object nextValue, String nextLabel) {
+        builder.append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
+    /** Appends two label and value pairs. */
+    public static void appendPairs(StringBuilder builder, String label, Object value, String nextLabel, Object nextValue) {
+        builder.append(label).append(value).append(nextLabel).append(nextValue);
+    }
+
+    /** Appends two label and value pairs. */
+    public static void appendTwoFields(StringBuilder builder, String label, Object value, String nextLabel, Object nextValue) {
+        builder.append(label).append(value).append(nextLabel).append(nextValue);
+    }
+
+    /** A builder started with the prefix, the first value, a label, the second value and the next label. */
+    public static StringBuilder newBuilder(String prefix, Object value, String label, Object nextValue, String nextLabel) {
+        return new StringBuilder(prefix).append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
+    /** A builder started with the prefix, the first value, a label, the second value and the next label. */
+    public static StringBuilder newStringBuilder(String prefix, Object value, String label, Object nextValue, String nextLabel) {
+        return new StringBuilder(prefix).append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
+    /** A builder started with the prefix, the first value, a label, the second value and the next label. */
+    public static StringBuilder startBuilder(String prefix, Object value, String label, Object nextValue, String nextLabel) {
+        return new StringBuilder(prefix).append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
+    /** A builder started with the prefix, the first value, a label, the second value and the next label. */
+    public static StringBuilder startToString(String prefix, Object value, String label, Object nextValue, String nextLabel) {
+        return new StringBuilder(prefix).append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
+    /** Adds a nullable value's hash (0 for null) and then multiplies. */
+    public static int accumulateHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** Adds a nullable value's hash (0 for null) and then multiplies. */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** Adds a nullable value's hash (0 for null) and then multiplies. */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** Adds a flag's hash and then multiplies, as hashCombineBoolean does. */
+    public static int combineHash(int hash, boolean flag, int multiplier) {
+        return hashCombineBoolean(hash, flag, multiplier);
+    }
+
+    /** Adds a flag's hash and then multiplies, as hashCombineBoolean does. */
+    public static int foldBoolean(int hash, boolean flag, int multiplier) {
+        return hashCombineBoolean(hash, flag, multiplier);
+    }
+
+    /** Adds a flag's hash and then multiplies, as hashCombineBoolean does. */
+    public static int hashBoolean(int hash, boolean flag, int multiplier) {
+        return hashCombineBoolean(hash, flag, multiplier);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Writes a present marker and then the flag as 0 or 1. */
+    public static void writeFlaggedBoolean(android.os.Parcel dest, int marker, boolean value) {
+        dest.writeInt(marker);
+        dest.writeInt(value ? 1 : 0);
+    }
+
+    /** Writes a present marker and the list's size; the caller then writes each element. */
+    public static Iterator writeListHeader(android.os.Parcel dest, int marker, List list) {
+        dest.writeInt(marker);
+        dest.writeInt(list.size());
+        return list.iterator();
+    }
 }
