@@ -2,7 +2,6 @@ package app.di
 
 import androidx.lifecycle.ViewModel
 import app.result.ApiResult
-import app.billing.ActivePaymentChannelEntity
 import app.billing.ActivePaymentChannelResponse
 import app.data.local.ApiRepository
 import app.data.local.AddressRepositoryHolder
@@ -26,7 +25,7 @@ class PaymentChannelViewModel(val repository: AddressRepositoryHolder) : ViewMod
      * Only a Failure reaches onFailure. On success, the list is saved to the repository and is not
      * published to state.
      */
-    suspend fun loadData(onFailure: (Failure) -> Unit) {
+    suspend fun loadData(onFailure: (Throwable) -> Unit) {
         when(
             val result2 =  (repository as ApiRepository).loadItemList()
         ){
@@ -49,7 +48,7 @@ class PaymentChannelViewModel(val repository: AddressRepositoryHolder) : ViewMod
                     )
                 }
 
-                mapList?.also { accounts -> (repository as ApiRepository).saveAccounts(accounts) }
+                mapList?.also { accounts -> (repository as ApiRepository).saveActivePaymentChannels(accounts) }
             }
         }
     }
