@@ -89,7 +89,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
 import th.co.lorbetec.util.helper.component.map.Location;
 
 // Shared creator for many parcelable types; kind selects which type is read and allocated.
-public final class ParcelStateCreator implements Parcelable.Creator<Object> {
+public final class ParcelStateCreator implements Parcelable.Creator {
 
     /**
      * Chooses which type every call reads and allocates. It is fixed at construction, so one
