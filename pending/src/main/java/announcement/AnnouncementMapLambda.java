@@ -25,7 +25,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import strings.StringConversions;
 

@@ -18,7 +18,7 @@ import coroutine.continuations.DraveVexViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.water_meter_size_change.DraveVex;

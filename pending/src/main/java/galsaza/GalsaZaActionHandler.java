@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

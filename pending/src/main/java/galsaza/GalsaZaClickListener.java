@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.activity.result.ActivityResultLauncher;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment;
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.state.GalsaZaState;
@@ -44,7 +44,7 @@ public final class GalsaZaClickListener implements View.OnClickListener {
                 List<LovData> lovData2 = ((GalsaZaState) ((MutableStateFlow) fragment2.getViewModel().stateFlow.flow).getValue()).allLovNoRegistrationGender;
                 // A null list is passed as a null extra, so LovActivity receives no data rather
                 // than an empty list.
-                ArrayList<LovData> arrayList2 = lovData2 != null ? CollectionUtils.toArrayList(lovData2) : null;
+                ArrayList<LovData> arrayList2 = lovData2 != null ? common.ViewInflater.toArrayList(lovData2) : null;
                 intent2.putParcelableArrayListExtra("ARG_LOV_DATA", arrayList2);
                 launcher2.launch(intent2);
                 return;
@@ -56,7 +56,7 @@ public final class GalsaZaClickListener implements View.OnClickListener {
                 intent3.putExtra("ARG_APPBAR_TITLE", fragment3.getString(2132017531));
                 intent3.putExtra("ARG_LOV_TYPE", 0);
                 List<LovData> scopeWater = ((GalsaZaState) ((MutableStateFlow) fragment3.getViewModel().stateFlow.flow).getValue()).allLovWaterUserRegistration;
-                ArrayList<LovData> scopeWaterData = scopeWater != null ? CollectionUtils.toArrayList(scopeWater) : null;
+                ArrayList<LovData> scopeWaterData = scopeWater != null ? common.ViewInflater.toArrayList(scopeWater) : null;
                 intent3.putParcelableArrayListExtra("ARG_LOV_DATA", scopeWaterData);
                 launcher3.launch(intent3);
         }

@@ -3,7 +3,7 @@ package galsaza;
 import kotlinx.coroutines.flow.FlowCollector;
 import lang.Pair;
 import kotlin.Triple;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package galsaza;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.pickfile.ui.RepairConfigScope;
 import app.ui.pickimage.PickImageBinder;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.auth2.LoginType;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import convert.Converters;
 import app.dialogs.AlertDialogHelper;

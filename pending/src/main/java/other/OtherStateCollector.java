@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.dialogs.AlertDialogHelper;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -10,7 +10,7 @@ import callbacks.DialogResultAction;
 import kotlin.jvm.functions.Function0;
 import launchers.ResultLauncher;
 import logging.LogSink;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import registry.PaymentChannelRegistry;
 import common.ViewInflater;
 
@@ -113,70 +113,70 @@ public abstract class ActivityResultHelper {
      * ActionHandler.
      */
     public static final void showVerifyIdentityDialog(final FragmentActivity fragmentManagerOwner, final ResultLauncher activityResultLauncher, Boolean bool) {
-        NullChecks.checkParameter(fragmentManagerOwner, "<this>");
-        NullChecks.checkParameter(activityResultLauncher, "verifyThaiDLauncher");
+        Intrinsics.checkNotNullParameter(fragmentManagerOwner, "<this>");
+        Intrinsics.checkNotNullParameter(activityResultLauncher, "verifyThaiDLauncher");
         int i;
-        if (NullChecks.areEqual(PreferenceUtils.getString2(fragmentManagerOwner, "personal_id_type"), "NATIONAL_ID")) {
-            if (NullChecks.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(PreferenceUtils.getString2(fragmentManagerOwner, "personal_id_type"), "NATIONAL_ID")) {
+            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 i = 2132017856;
             } else {
                 i = 2132018311;
             }
 
             String string = fragmentManagerOwner.getString(i);
-            NullChecks.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             String nationalIdMessage;
-            if (NullChecks.areEqual(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 String personalId = PreferenceUtils.getString2(fragmentManagerOwner, "personal_id");
                 // A missing stored id is formatted as an empty string, not "null".
                 nationalIdMessage = fragmentManagerOwner.getString(2132017839, personalId == null ? "" : personalId);
             } else {
                 nationalIdMessage = null;
             }
-            String closeButtonText = NullChecks.areEqual(bool, Boolean.TRUE)
+            String closeButtonText = Intrinsics.areEqual(bool, Boolean.TRUE)
                     ? fragmentManagerOwner.getString(2132017827)
                     : fragmentManagerOwner.getString(2132018309);
-            String trialSettingsToSendTitle = NullChecks.areEqual(bool, Boolean.TRUE)
+            String trialSettingsToSendTitle = Intrinsics.areEqual(bool, Boolean.TRUE)
                     ? fragmentManagerOwner.getString(2132017200)
                     : fragmentManagerOwner.getString(2132017590);
-            NullChecks.checkNotNull(trialSettingsToSendTitle);
+            Intrinsics.checkNotNull(trialSettingsToSendTitle);
             String string2 = fragmentManagerOwner.getString(2132017376);
-            NullChecks.checkExpressionValue(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             AlertDialogHelper.showMultiOptionDialog(fragmentManagerOwner, string, nationalIdMessage, closeButtonText, trialSettingsToSendTitle, string2, false, false, 0, 2131231195, new ActionHandler(24, fragmentManagerOwner, activityResultLauncher), null, 1248);
             return;
         }
         // Any other or missing id type shows a message dialog with no action, so the launcher goes
         // unused on this path.
-        String message = NullChecks.areEqual(bool, Boolean.TRUE) ? fragmentManagerOwner.getString(2132017845) : fragmentManagerOwner.getString(2132017846);
-        NullChecks.checkNotNull(message);
-        String detail = NullChecks.areEqual(bool, Boolean.TRUE) ? fragmentManagerOwner.getString(2132017849) : fragmentManagerOwner.getString(2132017850);
-        String cancelLabel = NullChecks.areEqual(bool, Boolean.TRUE)
+        String message = Intrinsics.areEqual(bool, Boolean.TRUE) ? fragmentManagerOwner.getString(2132017845) : fragmentManagerOwner.getString(2132017846);
+        Intrinsics.checkNotNull(message);
+        String detail = Intrinsics.areEqual(bool, Boolean.TRUE) ? fragmentManagerOwner.getString(2132017849) : fragmentManagerOwner.getString(2132017850);
+        String cancelLabel = Intrinsics.areEqual(bool, Boolean.TRUE)
                 ? fragmentManagerOwner.getString(2132017842)
                 : fragmentManagerOwner.getString(2132017843);
         String string3 = fragmentManagerOwner.getString(2132017415);
-        NullChecks.checkExpressionValue(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         AlertDialogHelper.showSingleOptionDialog(fragmentManagerOwner, message, detail, cancelLabel, string3, false, 0, 2131231190, null, 368);
     }
 
     public static final void showActivityResultDialog(FragmentActivity fragmentManagerOwner, ActivityResult activityResult, Function0 supplierFunction, Function0 supplierFunction2) {
-        NullChecks.checkParameter(fragmentManagerOwner, "<this>");
-        NullChecks.checkParameter(activityResult, "result");
+        Intrinsics.checkNotNullParameter(fragmentManagerOwner, "<this>");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. Success wires the first supplier into the dialog. Any other
         // code, cancel included, wires the second.
         if (activityResult.getResultCode() == -1) {
             String btnPositive = fragmentManagerOwner.getString(2132017854);
-            NullChecks.checkExpressionValue(btnPositive, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(btnPositive, "getString(...)");
             String btnNegative = fragmentManagerOwner.getString(2132017415);
-            NullChecks.checkExpressionValue(btnNegative, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(btnNegative, "getString(...)");
             AlertDialogHelper.showSingleOptionDialog(fragmentManagerOwner, btnPositive, null, null, btnNegative, false, 0, 2131231193, new DialogResultAction(supplierFunction, 0), 118);
             return;
         }
 
         String btnPositive2 = fragmentManagerOwner.getString(2132017855);
-        NullChecks.checkExpressionValue(btnPositive2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(btnPositive2, "getString(...)");
         String string = fragmentManagerOwner.getString(2132017828);
         String btnNegative2 = fragmentManagerOwner.getString(2132017415);
-        NullChecks.checkExpressionValue(btnNegative2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(btnNegative2, "getString(...)");
         AlertDialogHelper.showSingleOptionDialog(fragmentManagerOwner, btnPositive2, null, string, btnNegative2, false, 0, 2131231190, new DialogResultAction(supplierFunction2, 1), 114);
     }
 }

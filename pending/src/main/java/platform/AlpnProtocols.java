@@ -3,7 +3,7 @@ package platform;
 import bytes.ByteSink;
 import kotlin.collections.CollectionsKt;
 import http.HttpProtocol;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ public final class AlpnProtocols {
      * empty list.
      */
     public static ArrayList toAlpnStrings(List protocols) {
-        NullChecks.checkParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterable<HttpProtocol> iterable = (Iterable) protocols;
         ArrayList filtered = new ArrayList();
         for (Object obj : iterable) {
@@ -36,7 +36,7 @@ public final class AlpnProtocols {
      * 0x02 'h' '2'. An empty list gives an empty array.
      */
     public static byte[] encodeAlpnProtocols(List protocols) {
-        NullChecks.checkParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         ByteSink sink = new ByteSink();
         Iterator it = toAlpnStrings(protocols).iterator();
         while (true) {

@@ -6,7 +6,7 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
 import app.util.range.StringQueryWrapper;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlpnSocketAdapter extends TlsPlatform {
     public static final boolean supportsAlpn;
@@ -34,7 +34,7 @@ public final class AlpnSocketAdapter extends TlsPlatform {
 
     @Override
     public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols) {
-        NullChecks.checkParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         SSLParameters sslParameters = socket.getSSLParameters();
         Companion.getClass();
         // HTTP/1.0 is dropped from the list before it is offered.

@@ -20,7 +20,7 @@ import compat.SdkVersionHolder;
 import device.DeviceTypeUtil;
 import hosts.HostResolver;
 import imageheader.HeaderParser;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import parsing.CursorParseException;
 
 import streams.RecyclableInputStream;
@@ -47,8 +47,8 @@ public abstract class ThrowableUtils {
      */
     public static void addSuppressed(Throwable throwable, Throwable exception) {
         try {
-            NullChecks.checkParameter(throwable, "<this>");
-            NullChecks.checkParameter(exception, "exception");
+            Intrinsics.checkNotNullParameter(throwable, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (throwable != exception) {
                 Integer num = SdkVersionHolder.sdkInt;
                 if (num != null && num.intValue() < 19) {

@@ -10,7 +10,6 @@ import app.viewmodel.ServiceViewModel;
 
 import app.complaints.MenuComplaintsViewModel;
 
-
 import baseactivity.BaseActivity;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -1,6 +1,6 @@
 package app.brarodex;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 

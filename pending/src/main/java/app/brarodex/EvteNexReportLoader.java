@@ -1,6 +1,6 @@
 package app.brarodex;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -2,8 +2,8 @@ package app.calendar;
 
 import model.DayGroup;
 import app.validation.ValidatorsKt;
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import app.list.MultiTypeAdapter;
 import app.report.adapter.CalendarPagerAdapter;
@@ -191,7 +191,7 @@ public final class CalendarClickHandler implements View.OnClickListener {
                                         }
                                         years.add(Integer.valueOf(year));
                                     }
-                                    List<Number> sorted = CollectionUtils.sorted(CollectionUtils.distinct(years));
+                                    List<Number> sorted = CollectionsKt.sorted(CollectionsKt.distinct(years));
                                     Date date3 = fragment3.selectedDate;
                                     Integer selectedYear;
                                     if (date3 != null) {

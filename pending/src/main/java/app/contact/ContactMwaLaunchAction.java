@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.edit_address.EditAddress;

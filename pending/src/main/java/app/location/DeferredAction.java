@@ -1,7 +1,7 @@
 package app.location;
 
 import permission.LocationPermissionChecker;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

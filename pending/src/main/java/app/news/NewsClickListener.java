@@ -5,7 +5,7 @@ import app.util.CompatUtils;
 import kotlin.text.StringsKt;
 
 import kotlincore.Pair;
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,9 +1,8 @@
 package app.notification;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -428,7 +427,7 @@ public final class NotificationCallback implements Function1 {
                                     // items already read are also replaced with read copies and
                                     // collected in arrayList7.
                                     for (Notification notification3 : (Iterable<Notification>) iterable4) {
-                                        if (CollectionUtils.contains(adapter5.selectedIds, notification3.getMobtNotificationRef())) {
+                                        if (CollectionsKt.contains(adapter5.selectedIds, notification3.getMobtNotificationRef())) {
                                             notification3 = Notification.markAsRead(notification3);
                                             arrayList7.add(notification3);
                                         }

@@ -24,7 +24,7 @@ import calberex.UploadFile;
 import calberex.InputKind;
 import kotlin.jvm.functions.Function1;
 import app.dialogs.AlertDialogHelper;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.teltavan.RenvaNoViewModel;
 import th.co.lorbetec.R;
@@ -61,17 +61,17 @@ public final class RenvaNoClickHandler implements Function1 {
                 String phoneString = (String) obj;
                 Intrinsics.checkNotNullParameter(phoneString, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeMobilePhone(phoneString));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String description = (String) obj;
                 Intrinsics.checkNotNullParameter(description, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeDescription(description));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 String locationDescription = (String) obj;
                 Intrinsics.checkNotNullParameter(locationDescription, "value");
                 this.fragment.getViewModel().handleIntent(new OnChangeLocationDescription(locationDescription));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kind 3 asks for location access: if either location permission warrants a
                 // rationale, a confirm dialog is shown first, otherwise both permissions are
@@ -97,7 +97,7 @@ public final class RenvaNoClickHandler implements Function1 {
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                     renvaNoFragment.fileLauncher.launch(permissions);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 // Kind 4 submits the form only when the view model reports the state as valid;
                 // otherwise it explains and scrolls to the first error.
@@ -153,18 +153,18 @@ public final class RenvaNoClickHandler implements Function1 {
                         nestedScrollView.w(errorView.getTop());
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 // Kind 5 forwards the picked image Uri, which may be null, without checking it.
                 Uri uri = (Uri) obj;
                 this.fragment.getViewModel().handleIntent(new SelectImage(uri));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 to 5 lands here and expects a List of Uri for file
                 // upload.
                 List<Uri> list = (List) obj;
                 this.fragment.getViewModel().handleIntent(new UploadFile(list));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Triple;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -63,13 +63,13 @@ public final class RenvaNoCollector implements FlowCollector {
                 // The location text is applied on every emission, even when the LOV selection is
                 // unchanged.
                 RenvaNoFragment.setLocation(renvaNoFragment, locationText);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 renvaNoFragment.updatePhoneError((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 renvaNoFragment.updateLocationError((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

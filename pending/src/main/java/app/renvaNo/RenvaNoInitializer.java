@@ -1,7 +1,7 @@
 package app.renvaNo;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.pickimage.PickImageBinder;
 import app.pickfile.ui.RepairConfigScope;
@@ -30,12 +30,12 @@ public final class RenvaNoInitializer implements Function1 {
                 PickImageBinder init = (PickImageBinder) obj;
                 Intrinsics.checkNotNullParameter(init, "$this$init");
                 PickImageBinder.setImage(init, this.report.getImage());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RepairConfigScope fileScope = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(fileScope, "$this$init");
                 fileScope.bindFiles(this.report.getFiles());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

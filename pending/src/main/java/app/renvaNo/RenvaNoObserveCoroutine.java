@@ -10,7 +10,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_r
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Starts one collector coroutine for each observed flow of the fragment, all under the scope
@@ -38,7 +38,7 @@ public final class RenvaNoObserveCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit; it never suspends, because it only launches children.
         RenvaNoObserveCoroutine renvaNoObserveCoroutine = (RenvaNoObserveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         renvaNoObserveCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class RenvaNoObserveCoroutine extends SuspendLambda implements Func
         CoroutineLauncher.launch(coroutineScope, null, null, new RenvaNoObserveFirstFlowCoroutine(this.fragment, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, null, new RenvaNoObserveSecondFlowCoroutine(this.fragment, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, null, new RenvaNoObserveThirdFlowCoroutine(this.fragment, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

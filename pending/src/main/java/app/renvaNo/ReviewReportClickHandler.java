@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen.ReviewRenvaNoFragment;
@@ -36,7 +36,7 @@ public final class ReviewReportClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Pops the back stack, returning to the form with its state intact.
                 AppUtils.findNavController(reviewRenvaNoFragment).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 LifecycleOwner viewLifecycleOwner = reviewRenvaNoFragment.getViewLifecycleOwner();
@@ -44,7 +44,7 @@ public final class ReviewReportClickHandler implements Function1 {
                 // The submit work is tied to the view lifecycle and is cancelled if the view is
                 // destroyed before it finishes.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReviewRenvaNoResultCoroutine(reviewRenvaNoFragment, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import actions.DialogAction;
 
 import app.dialogs.AlertDialogHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -15,7 +15,7 @@ import wallet.WalletBalance;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoFragment;
 

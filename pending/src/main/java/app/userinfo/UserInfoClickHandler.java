@@ -10,7 +10,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.MainActivity;
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoFragment;

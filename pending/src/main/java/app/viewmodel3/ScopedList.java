@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -31,7 +31,7 @@ public final class ScopedList extends DefinitionParameters {
         if (params == null || (list = params.values) == null) {
             arrayList = new ArrayList<>();
         } else {
-            arrayList = CollectionUtils.toMutableList((Collection) list);
+            arrayList = CollectionsKt.toMutableList((Collection) list);
         }
         return arrayList;
     }

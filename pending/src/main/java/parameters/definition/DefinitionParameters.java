@@ -1,7 +1,6 @@
 package parameters.definition;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils;
 
 import checks.ConnectivityCollector;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,6 +108,6 @@ public class DefinitionParameters {
 
     @Override
     public final String toString() {
-        return "DefinitionParameters" + CollectionUtils.format((Iterable) this.values);
+        return "DefinitionParameters" + CollectionsKt.toList((Iterable) this.values);
     }
 }

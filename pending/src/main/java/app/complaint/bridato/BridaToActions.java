@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.action.ActionDispatcher;
 import app.action2.FormField;
@@ -67,7 +67,7 @@ public final class BridaToActions implements Function1 {
           Intrinsics.checkNotNullParameter(text, "value");
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new OnChangeLocationDescription(text));
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 0: {
           BridaToFragment fragment = this.fragment;
@@ -75,7 +75,7 @@ public final class BridaToActions implements Function1 {
           Intrinsics.checkNotNullParameter(text, "value");
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new OnChangeMobilePhone(text));
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 1: {
           BridaToFragment fragment = this.fragment;
@@ -83,7 +83,7 @@ public final class BridaToActions implements Function1 {
           Intrinsics.checkNotNullParameter(text, "value");
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new OnChangeNoRegistrationLastName(text));
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 2: {
           // The list is forwarded as is; an empty list still produces an UploadFile action.
@@ -91,14 +91,14 @@ public final class BridaToActions implements Function1 {
           BridaToFragment fragment = this.fragment;
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new UploadFile(files));
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 3: {
           Uri result = (Uri) p;
           BridaToFragment page = this.fragment;
           BridaToViewModel gallery = page.getViewModel13();
           gallery.onAction(new SelectImage(result));
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 4: {
           Intrinsics.checkNotNullParameter((View) p, "it");
@@ -124,7 +124,7 @@ public final class BridaToActions implements Function1 {
             ActivityResultLauncher launcher = fragment.registerPermissionLauncher;
             launcher.launch(permissions);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 5: {
           String text = (String) p;
@@ -132,7 +132,7 @@ public final class BridaToActions implements Function1 {
           Intrinsics.checkNotNullParameter(text, "value");
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new OnChangeDescription(text));
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 6: {
           BridaToFragment fragment = this.fragment;
@@ -140,7 +140,7 @@ public final class BridaToActions implements Function1 {
           Intrinsics.checkNotNullParameter(text, "value");
           BridaToViewModel viewModel = fragment.getViewModel13();
           viewModel.onAction(new OnChangeNoRegistrationFirstName(text));
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 7: {
           Intrinsics.checkNotNullParameter((View) p, "it");
@@ -240,7 +240,7 @@ public final class BridaToActions implements Function1 {
               }
             }
           }
-          return Unit.a;
+          return Unit.INSTANCE;
       }
     }}
   }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import stdlib.Pair;
 import kotlin.Triple;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment;
 import th.co.lorbetec.util.helper.component.LovEditText;
@@ -75,7 +75,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
             } else {
               BridaToFragment.access$setNoRegistrationVisible(fragment, false);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
           }
           // An unbound view throws instead of silently skipping the update.
           Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
@@ -107,7 +107,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
                 throw null;
               }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
           }
           Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
           throw null;
@@ -115,22 +115,22 @@ public final class BridaToFieldUpdater implements FlowCollector {
       case 2: {
           Boolean valid3 = (Boolean) p;
           this.fragment.updateFirstnameValidation(valid3);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 3: {
           Boolean valid4 = (Boolean) p;
           this.fragment.updateLastnameValidation(valid4);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 4: {
           Boolean valid5 = (Boolean) p;
           this.fragment.updateMobilePhoneValidation(valid5);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       default: {
           Boolean valid6 = (Boolean) p;
           this.fragment.updateLocationValidation(valid6);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
     }}
   }

@@ -2,7 +2,7 @@ package app.complaint.bridato;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.ui.pickimage.PickImageBinder;
 import app.pickfile.ui.RepairConfigScope;
 
@@ -33,14 +33,14 @@ public final class BridaToInitializer implements Function1 {
           Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
           BridaTo bridaTo = this.bridaTo;
           repairConfigScope.bindFiles(bridaTo.getFileList());
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 0: {
           PickImageBinder pickImageBinder = (PickImageBinder) p;
           Intrinsics.checkNotNullParameter(pickImageBinder, "$this$init");
           BridaTo bridaTo = this.bridaTo;
           PickImageBinder.setImage(pickImageBinder, bridaTo.getImage());
-          return Unit.a;
+          return Unit.INSTANCE;
       }
     }}
   }

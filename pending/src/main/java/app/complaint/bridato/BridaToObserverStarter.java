@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment;
 
@@ -36,7 +36,7 @@ public final class BridaToObserverStarter extends SuspendLambda implements Funct
   @Override
   public final Object invoke(Object value, Object continuation) {
     BridaToObserverStarter starter = (BridaToObserverStarter) create((CoroutineScope) value, (Continuation) continuation);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     starter.invokeSuspend(unit);
     return unit;
   }
@@ -53,6 +53,6 @@ public final class BridaToObserverStarter extends SuspendLambda implements Funct
     CoroutineLauncher.launch(scope, null, null, new ObserveBridaToLoadingJob(this.fragment, null), 3);
     CoroutineLauncher.launch(scope, null, null, new ObserveBridaToResultJob(this.fragment, null), 3);
     CoroutineLauncher.launch(scope, null, null, new ObserveBridaToValidationJob(this.fragment, null), 3);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

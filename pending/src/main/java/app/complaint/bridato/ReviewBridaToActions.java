@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.ReviewBridaToFragment;
@@ -40,14 +40,14 @@ public final class ReviewBridaToActions implements Function1 {
           Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
           // Tied to the view lifecycle, so the work is cancelled if the view goes away.
           CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new ReviewLoadCoroutine(fragment, null), 3);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
       case 0: {
           Intrinsics.checkNotNullParameter((View) p, "it");
           ReviewBridaToFragment fragment = this.fragment;
           // Index 0 pops the back stack to return to the form.
           AppUtils.findNavController(fragment).navigateUp();
-          return Unit.a;
+          return Unit.INSTANCE;
       }
     }}
   }

@@ -1,6 +1,6 @@
 package app.menu.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.attachment.picker.InfoDialogFragment;
 

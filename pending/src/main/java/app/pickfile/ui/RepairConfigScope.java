@@ -2,7 +2,7 @@ package app.pickfile.ui;
 
 import android.view.View;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class RepairConfigScope {
         }
 
         List<PickFile> value;
-        value = CollectionUtils.toList(withPath);
+        value = CollectionsKt.toList(withPath);
 
         view.renderFiles(value, true);
     }

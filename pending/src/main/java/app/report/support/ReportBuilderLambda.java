@@ -1,6 +1,6 @@
 package app.report.support;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.pickimage.PickImageBinder;

@@ -1,6 +1,6 @@
 package app.service.submit;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 

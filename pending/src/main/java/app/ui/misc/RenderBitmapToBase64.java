@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 
-
 import kotlin.ResultKt;
 
 import app.support.AndroidUtils;

@@ -4,7 +4,7 @@ import app.baseActivity.StatusBarActivity;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

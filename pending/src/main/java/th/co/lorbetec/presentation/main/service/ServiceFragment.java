@@ -22,7 +22,7 @@ import base.BaseFragment;
 
 import callbacks.ResultCallbacks;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineLauncher;

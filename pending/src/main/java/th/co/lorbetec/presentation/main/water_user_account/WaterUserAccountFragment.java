@@ -17,7 +17,7 @@ import adapters.WaterUserAccountAdapter;
 
 import kotlin.LazyKt;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineLauncher;

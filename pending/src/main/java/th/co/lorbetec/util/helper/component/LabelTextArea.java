@@ -2,7 +2,7 @@ package th.co.lorbetec.util.helper.component;
 
 import app.validation.ViewUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import collections.ListBuilders;
 import collections.StringQueryWrapper;
@@ -54,7 +54,7 @@ import th.co.lorbetec.R;
 
 public final class LabelTextArea extends LinearLayout {
     public static final int ZERO = 0;
-    public final LazyValue imageEndLazy;
+    public final Lazy imageEndLazy;
     public final EditText editText;
     public final Integer imeOptions;
     public final CharSequence label;
@@ -96,7 +96,7 @@ public final class LabelTextArea extends LinearLayout {
         this.errorVisibility = 2;
         this.editable = true;
         this.textColorRes = R.color.color_text_field_app;
-        this.imageEndLazy = new LazyValue(new ActionRunner(7, this));
+        this.imageEndLazy = new Lazy(new ActionRunner(7, this));
         View.inflate(context, R.layout.components_text_field_app, this);
         this.textViewLabel = this.findViewById(R.id.textViewLabel);
         this.textViewAsterisk = this.findViewById(R.id.textViewAsterisk);

@@ -5,10 +5,10 @@ import app.validation.ViewUtils;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
-import lazycore.Lazy;
+import kotlin.Lazy;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.EmptyList;
 
 import insets.InsetsCompat;
@@ -548,7 +548,7 @@ public final class NotificationActivity extends StatusBarActivity {
                 // The match is an exact string comparison on getType(), so a type code outside
                 // these lists never appears under this tab. For example, a type of "1" is shown
                 // only by the pay bill tab or with no filter.
-                if (CollectionUtils.contains((Iterable) CollectionsKt.listOf(new String[]{"2", "3", "4", "5", "900"}), ((Notification) obj).getType())) {
+                if (CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"2", "3", "4", "5", "900"}), ((Notification) obj).getType())) {
                     list.add(obj);
                 }
             }
@@ -557,7 +557,7 @@ public final class NotificationActivity extends StatusBarActivity {
             ArrayList arrayList2 = new ArrayList();
             list = arrayList2;
             for (Object obj : iterable2) {
-                if (CollectionUtils.contains((Iterable) CollectionsKt.listOf(new String[]{"EARNING", "REDEEM", "EXP_POINT"}), ((Notification) obj).getType())) {
+                if (CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"EARNING", "REDEEM", "EXP_POINT"}), ((Notification) obj).getType())) {
                     list.add(obj);
                 }
             }
@@ -575,7 +575,7 @@ public final class NotificationActivity extends StatusBarActivity {
             ArrayList arrayList4 = new ArrayList();
             list = arrayList4;
             for (Object obj : iterable4) {
-                if (CollectionUtils.contains((Iterable) CollectionsKt.listOf(new String[]{"18", "901"}), ((Notification) obj).getType())) {
+                if (CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"18", "901"}), ((Notification) obj).getType())) {
                     list.add(obj);
                 }
             }

@@ -4,7 +4,7 @@ import app.validation.ViewUtils;
 
 import app.di.DiModuleLambda;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -88,7 +88,7 @@ public final class PickFileContainer extends FrameLayout {
         RepairConfigScope receiver = new RepairConfigScope(pickFileContainer);
         // A null list becomes an empty one, so files is never null and renderFiles then hides the
         // container.
-        ArrayList<PickFile> collection = list != null ? CollectionUtils.toMutableList(list) : new ArrayList();
+        ArrayList<PickFile> collection = list != null ? CollectionsKt.toMutableList(list) : new ArrayList();
         // The container keeps its own mutable copy, so later edits to files do not reach the
         // caller's list.
         pickFileContainer.files = collection;
@@ -182,7 +182,7 @@ public final class PickFileContainer extends FrameLayout {
             }
         }
 
-        return CollectionUtils.toMutableList(destination);
+        return CollectionsKt.toMutableList(destination);
     }
 
     /**

@@ -28,7 +28,7 @@ import app.wifi.receiver.MultiTypeReceiver;
 
 import observer.ObserverCallback;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;

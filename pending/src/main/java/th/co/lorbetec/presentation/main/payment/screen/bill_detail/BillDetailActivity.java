@@ -46,7 +46,6 @@ import java.util.WeakHashMap;
 
 import coroutines.CoroutineLauncher;
 
-
 import screen.ScreenType;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 
 import app.list.MultiTypeAdapter;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.EmptyList;

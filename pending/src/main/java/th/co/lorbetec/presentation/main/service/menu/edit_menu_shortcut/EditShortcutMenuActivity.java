@@ -4,7 +4,7 @@ import app.diff.MixedListAdapter;
 
 import lazyinit.LazyFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;
@@ -96,7 +96,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
     }
 
     public final MenuSyncRepository getViewModel() {
-        return (MenuSyncRepository)((LazyValue)this.viewModelLazy).getValue();
+        return (MenuSyncRepository)((Lazy)this.viewModelLazy).getValue();
     }
 
     @Override

@@ -6,7 +6,7 @@ import recycler.RecyclerHelper;
 
 import paging.CheckChangeListener;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.insets.InsetsListener;

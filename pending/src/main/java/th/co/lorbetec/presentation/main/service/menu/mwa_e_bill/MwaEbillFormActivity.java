@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.mwa_e_bill;
 
 import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.validation.ViewUtils;

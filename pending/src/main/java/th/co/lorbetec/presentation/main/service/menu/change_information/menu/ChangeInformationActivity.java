@@ -4,7 +4,7 @@ import adapter.HomeMultiTypeAdapter;
 
 import kotlin.LazyKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;

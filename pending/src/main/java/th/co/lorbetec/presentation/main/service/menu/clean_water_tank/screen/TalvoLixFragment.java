@@ -81,7 +81,7 @@ import text.StringChecks;
 
 import app.logging.DateFormatter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -456,7 +456,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                     oldValue = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(oldValue,
                         TalvoLixState.copy$default((TalvoLixState) oldValue, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, attachments != null ? CollectionUtils.toMutableList(attachments) : null, 131071)));
+                        null, null, null, null, null, attachments != null ? CollectionsKt.toMutableList(attachments) : null, 131071)));
             }
 
             PickFileContainer fileContainer = this.pickFileContainer;

@@ -22,7 +22,7 @@ import app.complaint.ComplaintsMenuState;
 
 import complaint.MenuComplaintsState;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;

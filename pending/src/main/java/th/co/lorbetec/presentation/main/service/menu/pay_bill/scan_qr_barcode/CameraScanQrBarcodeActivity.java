@@ -35,7 +35,6 @@ import app.dialogs.AlertDialogHelper;
 
 import app.scanqr.ScanQrBarcodeCollector;
 
-
 import app.callback.CallbackDispatcher;
 
 import screen.ScreenType;

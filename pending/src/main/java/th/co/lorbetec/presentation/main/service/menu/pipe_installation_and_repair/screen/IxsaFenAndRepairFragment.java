@@ -2,11 +2,11 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repa
 
 import app.viewmodel2.ViewModelFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import core.Pair;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.LazyKt;
@@ -317,7 +317,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
                         null,
                         null,
                         null,
-                        attachments != null ? CollectionUtils.toMutableList((Collection) attachments) : null,
+                        attachments != null ? CollectionsKt.toMutableList((Collection) attachments) : null,
                         null,
                         6143
                 );

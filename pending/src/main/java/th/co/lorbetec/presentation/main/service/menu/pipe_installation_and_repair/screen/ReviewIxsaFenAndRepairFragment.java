@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repa
 
 import kotlin.LazyKt;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 

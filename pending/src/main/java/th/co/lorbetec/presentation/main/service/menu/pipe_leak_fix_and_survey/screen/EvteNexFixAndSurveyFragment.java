@@ -9,10 +9,10 @@ import kotlin.LazyKt;
 
 import app.util.CompatUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -261,7 +261,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                 stateFlow = viewModel.mutableUiState;
             } while (!stateFlow.compareAndSet(currentState = stateFlow.getValue(),
                     EvteNexFixAndSurveyState.copy$default((EvteNexFixAndSurveyState) currentState, null, null, null, null, null, null,
-                            null, null, null, null, attachments != null ? CollectionUtils.toMutableList((Collection) attachments) : null, null, 6143)));
+                            null, null, null, null, attachments != null ? CollectionsKt.toMutableList((Collection) attachments) : null, null, 6143)));
         }
         // Get menu eBiz
         this.menuSubEbiz = this.requireActivity().getIntent() != null

@@ -25,7 +25,7 @@ import app.baseActivity.BaseStatusFragment;
 
 import app.menu.ui.ViewClickHandler;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -308,7 +308,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
                 currentState = mutableState.getValue();
             } while (!mutableState.compareAndSet(currentState,
                     EvteNexSurveyState.copy((EvteNexSurveyState) currentState, null, null, null, null, null, null, null, null,
-                    null, null, attachment != null ? CollectionUtils.toMutableList((Collection) attachment) : null, null, 6143)));
+                    null, null, attachment != null ? CollectionsKt.toMutableList((Collection) attachment) : null, null, 6143)));
         }
         Intent activityIntent2 = requireActivity().getIntent();
         Intrinsics.checkNotNullExpressionValue(activityIntent2, "getIntent(...)");

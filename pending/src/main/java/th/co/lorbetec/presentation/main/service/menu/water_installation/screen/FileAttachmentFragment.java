@@ -8,7 +8,7 @@ import app.viewmodel2.ViewModelFactory;
 import app.solberex.FileAttachmentClickHandler;
 import app.solberex.ScreenViewProvider;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionSizeUtils;
 
 import steps.WaterInstallationStep;
@@ -110,7 +110,7 @@ public final class FileAttachmentFragment extends BaseStatusFragment {
                         // and the last flag is set true for every seeded entry.
                         copies.add(new PickFile(pickFile.getAttachmentCode(), pickFile.getAttachmentName(), pickFile.getAttachmentDetail(), null, null, null, null, true));
                     }
-                    list = CollectionUtils.toMutableList(copies);
+                    list = CollectionsKt.toMutableList(copies);
                 } else {
                     // With no request data the list stays null, and the container is set up with
                     // null.

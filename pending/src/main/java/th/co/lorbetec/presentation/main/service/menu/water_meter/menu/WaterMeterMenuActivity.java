@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter.menu;
 
 import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;

@@ -23,10 +23,10 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -352,7 +352,7 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 mutableStateFlow = viewModel.mutableStateFlow;
                         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                                         DraneRenState.copy$default((DraneRenState) value, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, false, null, attachment != null ? CollectionUtils.toList((Collection) attachment) : null, null,
+                                        null, null, null, null, null, false, null, attachment != null ? CollectionsKt.toList((Collection) attachment) : null, null,
                                         196607)));
                 }
                 PickFileContainer pickFileContainer = this.pickFileContainer;

@@ -14,7 +14,7 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;

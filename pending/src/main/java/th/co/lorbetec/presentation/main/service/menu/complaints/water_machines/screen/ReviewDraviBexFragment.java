@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.
 
 import di.OwnerProducer;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.registration.DraviBexComplaintViewModel;

@@ -11,7 +11,7 @@ import app.viewmodel2.ViewModelFactory;
 import flows.StateStream;
 
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lazyinit.Lazies;
 
@@ -120,7 +120,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
 
         // The state is read once, synchronously, from the state stream. Later state changes do not
         // update this screen.
-        final var state = (BralaLixState) ((StateStream) ((BralaLixRegistrationViewModel) ((LazyValue) this.viewModel$delegate)
+        final var state = (BralaLixState) ((StateStream) ((BralaLixRegistrationViewModel) ((Lazy) this.viewModel$delegate)
                 .getValue()).stateReader.flow).getValue();
         final var bralaLix = state.bralaLix;
         // With no bralaLix, every field is left at its layout defaults, but both buttons are
@@ -148,7 +148,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
                 // The no-registration fields are filled in and shown only when the selected
                 // registration's ID equals the view model's unsetId. For any other ID they keep
                 // the visibility set in the layout.
-                if (noRegisterId != null && noRegisterId.longValue() == ((BralaLixRegistrationViewModel) ((LazyValue) this.viewModel$delegate).getValue()).unsetId) {
+                if (noRegisterId != null && noRegisterId.longValue() == ((BralaLixRegistrationViewModel) ((Lazy) this.viewModel$delegate).getValue()).unsetId) {
 
                     LovEditText lovNoRegistrationGender;
                     if ((lovNoRegistrationGender = this.lovNoRegistrationGender) == null) {

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -328,7 +328,7 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
                 mutableState = viewModel.mutableState;
             } while (!mutableState.compareAndSet(value = mutableState.getValue(),
                     PlumbingDesignAndInstallState.copy$default((PlumbingDesignAndInstallState) value, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, fileList != null ? CollectionUtils.toMutableList((Collection) fileList) : null,
+                    null, null, null, null, null, null, null, null, fileList != null ? CollectionsKt.toMutableList((Collection) fileList) : null,
                     null, 24575)));
         }
 

@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_c
 
 import kotlin.LazyKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
@@ -106,7 +106,7 @@ public final class ReviewWaterBillCertificationFragment extends BaseStatusFragme
 
         // This reads a single snapshot of the current state instead of collecting the flow, so the
         // fields reflect the state at view creation only.
-        WaterBillCertification certification = ((WaterBillCertificationState) ((ObservableState) ((WaterBillCertificationViewModel) ((LazyValue) stateHolder).getValue())
+        WaterBillCertification certification = ((WaterBillCertificationState) ((ObservableState) ((WaterBillCertificationViewModel) ((Lazy) stateHolder).getValue())
                 .uiState.flow).getValue()).waterBillCertification;
 
         // With no certification yet, all fields stay at their layout defaults, but the edit and

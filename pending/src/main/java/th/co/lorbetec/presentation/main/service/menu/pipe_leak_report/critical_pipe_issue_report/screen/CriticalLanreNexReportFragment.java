@@ -5,10 +5,10 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -251,7 +251,7 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
                             null,
                             null,
                             null,
-                            list != null ? CollectionUtils.toMutableList((Collection) list) : null,
+                            list != null ? CollectionsKt.toMutableList((Collection) list) : null,
                             null,
                             24575
                     )));

@@ -4,7 +4,7 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;

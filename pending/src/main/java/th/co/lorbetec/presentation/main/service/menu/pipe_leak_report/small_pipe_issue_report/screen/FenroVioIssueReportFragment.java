@@ -2,10 +2,10 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pip
 
 import kotlin.LazyKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
@@ -221,7 +221,7 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
             } while (!mutableUiState.compareAndSet(currentState,
                     FenroVioIssueReportState.copy$default((FenroVioIssueReportState) currentState, null, null, null, null, null,
                     null, null, null, null, null, null, null, null,
-                    files != null ? CollectionUtils.toMutableList((Collection) files) : null, null, 24575)));
+                    files != null ? CollectionsKt.toMutableList((Collection) files) : null, null, 24575)));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {

@@ -4,7 +4,7 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;

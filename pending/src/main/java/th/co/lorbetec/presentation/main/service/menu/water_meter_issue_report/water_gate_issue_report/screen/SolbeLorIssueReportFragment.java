@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -206,7 +206,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
                 stateFlow = reportViewModel.stateFlow;
             } while (!stateFlow.compareAndSet(oldState = stateFlow.getValue(),
                     SolbeLorIssueReportState.copy$default((SolbeLorIssueReportState) oldState, null, null, null, null, null, null,
-                    null, null, null, attachment != null ? CollectionUtils.toMutableList((Collection) attachment) : null, null, 1535)));
+                    null, null, null, attachment != null ? CollectionsKt.toMutableList((Collection) attachment) : null, null, 1535)));
         }
         final PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {

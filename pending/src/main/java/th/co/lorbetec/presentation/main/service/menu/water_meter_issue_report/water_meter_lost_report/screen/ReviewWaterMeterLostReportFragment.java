@@ -4,7 +4,7 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
@@ -102,7 +102,7 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
         this.submitComplaintBtn = (AppCompatButton) requireView().findViewById(2131362131);
         // Reads the current state once; the fields are filled from this snapshot and do not update
         // if the state changes later.
-        WaterMeterLostReport waterMeterLostReport = ((WaterMeterLostReportState) ((StateContainer) ((WaterMeterLostReportViewModel) ((LazyValue) this.viewModelLazy).getValue()).stateHolder.flow).getValue()).waterMeterLostReport;
+        WaterMeterLostReport waterMeterLostReport = ((WaterMeterLostReportState) ((StateContainer) ((WaterMeterLostReportViewModel) ((Lazy) this.viewModelLazy).getValue()).stateHolder.flow).getValue()).waterMeterLostReport;
         // With no report in state, the fields stay empty and only the buttons are wired.
         if (waterMeterLostReport != null) {
             LovEditText lovEditText = this.lovWaterUserRegistration;

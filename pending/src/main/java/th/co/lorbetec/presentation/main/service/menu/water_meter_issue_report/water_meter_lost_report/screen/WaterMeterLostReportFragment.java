@@ -6,10 +6,10 @@ import androidx.core.os.BundleCompat;
 
 import kotlin.LazyKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -143,7 +143,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
     }
 
     public final WaterMeterLostReportViewModel getViewModel() {
-        return (WaterMeterLostReportViewModel) ((LazyValue) this.viewModelLazy).getValue();
+        return (WaterMeterLostReportViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
             do {
                 stateContainer = viewModel.stateFlow;
                 value = stateContainer.getValue();
-            } while (!stateContainer.compareAndSet(value, WaterMeterLostReportState.copy((WaterMeterLostReportState) value, null, null, null, null, null, null, null, null, null, list != null ? CollectionUtils.toMutableList((Collection) list) : null, null, 1535)));
+            } while (!stateContainer.compareAndSet(value, WaterMeterLostReportState.copy((WaterMeterLostReportState) value, null, null, null, null, null, null, null, null, null, list != null ? CollectionsKt.toMutableList((Collection) list) : null, null, 1535)));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {

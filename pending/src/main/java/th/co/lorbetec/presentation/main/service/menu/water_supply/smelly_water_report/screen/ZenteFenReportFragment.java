@@ -14,7 +14,7 @@ import app.presentation.validation.ReportResultCallback;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -238,7 +238,7 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
                         do {
                             stateFlow = viewModel2.mutableState;
                             value = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(value, ZenteFenReportState.copy$default((ZenteFenReportState) value, null, null, null, null, null, null, null, null, null, list != null ? CollectionUtils.toList((Collection) list) : null, null, 1535)));
+                        } while (!stateFlow.compareAndSet(value, ZenteFenReportState.copy$default((ZenteFenReportState) value, null, null, null, null, null, null, null, null, null, list != null ? CollectionsKt.toList((Collection) list) : null, null, 1535)));
                     }
                     PickFileContainer pickFileContainer2 = this.pickFileContainer;
                     if (pickFileContainer2 != null) {
