@@ -7,7 +7,7 @@ import app.auth2.LoginType;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialogs.AlertDialogHelper;
 
@@ -108,7 +108,7 @@ public final class LoginEventHandler implements FlowCollector {
                 }
                 intent.putExtra("phone_number", labelEditText.getText());
                 LoginType loginType = LoginType.LOGIN;
-                LoginType.Companion.getClass();
+                LoginType.config.getClass();
                 // The use mode is derived from the LOGIN type, so the PIN screen treats this as a
                 // login, not a registration.
                 intent.putExtra("use_mode", DefaultMapMode.toUseMode(loginType));
