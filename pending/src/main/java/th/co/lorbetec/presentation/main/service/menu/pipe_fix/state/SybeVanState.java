@@ -52,6 +52,16 @@ public final class SybeVanState implements Parcelable {
     public final SybeVan sybeVan;
     public final Map<InputTarget, Boolean> errorField;
 
+    // The same fields under the names the pipe fix screen code reads them by (not parcelled, compared or
+    // printed: each is one of the fields above).
+    public final List<LovData> lovDataList;
+    public final LovData waterUserRegistration;
+    public final String mobilePhone;
+    public final Location location;
+    public final Calendar serviceRequestDate;
+    public final List<PickFile> attachments;
+    public final Map<InputTarget, Boolean> inputErrors;
+
     public SybeVanState(SybeVan sybeVan,
                         List<LovData> allLov,
                         LovData selectedLovWaterUserRegistration,
@@ -78,6 +88,13 @@ public final class SybeVanState implements Parcelable {
         this.selectedServiceRequestDate = selectedDate;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.lovDataList = this.allLovWaterUserRegistration;
+        this.waterUserRegistration = this.selectedLovWaterUserRegistration;
+        this.mobilePhone = this.tel;
+        this.location = this.selectedAbnormalLocation;
+        this.serviceRequestDate = this.selectedServiceRequestDate;
+        this.attachments = this.fileList;
+        this.inputErrors = this.errorField;
     }
 
     /**

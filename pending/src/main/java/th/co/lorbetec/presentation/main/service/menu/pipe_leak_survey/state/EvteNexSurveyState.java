@@ -51,6 +51,13 @@ public final class EvteNexSurveyState implements Parcelable {
     public final List<PickFile> fileList;
     public final Map<WaterUserField, Boolean> errorField;
 
+    // The same fields under the names the survey form's state-field mapper reads them by (not parcelled,
+    // compared or printed: each is one of the fields above).
+    public final LovData waterUserRegistration;
+    public final String waterUserDetail;
+    public final Calendar calendar;
+    public final Map<WaterUserField, Boolean> fieldStatus;
+
     public EvteNexSurveyState(EvteNexSurveyInfo evteNexSurveyInfo, List<LovData> allLovWaterUserRegistration,
             LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation,
             String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri,
@@ -69,6 +76,10 @@ public final class EvteNexSurveyState implements Parcelable {
         this.selectedServiceRequestDate = selectedServiceRequestDate;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.waterUserRegistration = this.selectedLovWaterUserRegistration;
+        this.waterUserDetail = this.locationDescription;
+        this.calendar = this.selectedServiceRequestDate;
+        this.fieldStatus = this.errorField;
     }
 
     // A set bit in mask keeps the value of state; the selected image uri is always taken from state

@@ -10,7 +10,8 @@ import java.util.Calendar
 
 /*
  * EvteNexSurveyState as EvteNexSurveyViewModel builds and copies it, by name. The Java class takes
- * its values only in order.
+ * its values only in order. The option list comes as the first-load action carries it (a list of
+ * LovData typed as a plain List in form.action).
  */
 
 /** The survey form's first state: every field empty and no field in error. */
@@ -20,7 +21,7 @@ fun EvteNexSurveyState(): EvteNexSurveyState =
 
 fun EvteNexSurveyState.copy(
     evteNexSurveyInfo: EvteNexSurveyInfo? = this.evteNexSurveyInfo,
-    allLovWaterUserRegistration: List<LovData>? = this.allLovWaterUserRegistration,
+    allLovWaterUserRegistration: List<*>? = this.allLovWaterUserRegistration,
     selectedLovWaterUserRegistration: LovData? = this.selectedLovWaterUserRegistration,
     tel: String? = this.tel,
     selectedAbnormalLocation: Location? = this.selectedAbnormalLocation,
@@ -33,6 +34,6 @@ fun EvteNexSurveyState.copy(
     fileList: List<PickFile>? = this.fileList,
     errorField: Map<WaterUserField, Boolean> = this.errorField,
 ): EvteNexSurveyState = EvteNexSurveyState(
-    evteNexSurveyInfo, allLovWaterUserRegistration, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation,
+    evteNexSurveyInfo, @Suppress("UNCHECKED_CAST") (allLovWaterUserRegistration as List<LovData>?), selectedLovWaterUserRegistration, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, email, selectedServiceRequestDate, fileList, errorField,
 )
