@@ -19,6 +19,7 @@ import java.util.Calendar
 fun EvteNexSurveyState(): EvteNexSurveyState =
     EvteNexSurveyState(null, null, null, null, null, null, null, null, null, null, null, null, emptyMap())
 
+@Suppress("UNCHECKED_CAST")
 fun EvteNexSurveyState.copy(
     evteNexSurveyInfo: EvteNexSurveyInfo? = this.evteNexSurveyInfo,
     allLovWaterUserRegistration: List<*>? = this.allLovWaterUserRegistration,
@@ -34,6 +35,6 @@ fun EvteNexSurveyState.copy(
     fileList: List<PickFile>? = this.fileList,
     errorField: Map<WaterUserField, Boolean> = this.errorField,
 ): EvteNexSurveyState = EvteNexSurveyState(
-    evteNexSurveyInfo, @Suppress("UNCHECKED_CAST") (allLovWaterUserRegistration as List<LovData>?), selectedLovWaterUserRegistration, tel, selectedAbnormalLocation,
+    evteNexSurveyInfo, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, email, selectedServiceRequestDate, fileList, errorField,
 )
