@@ -202,6 +202,12 @@ public final class ViewInflater {
         return writeListHeader(parcel, flag, list);
     }
 
+    /** Writes the size of a map that is always there (no presence flag), then returns its entries to write. */
+    public static Iterator writeMapStart(Map map, Parcel parcel) {
+        parcel.writeInt(map.size());
+        return map.entrySet().iterator();
+    }
+
     /** Writes the presence flag of a Boolean that is there, then the value as 1 or 0. */
     public static void writeBoolean(Parcel parcel, int flag, Boolean value) {
         parcel.writeInt(flag);

@@ -2,7 +2,7 @@ package event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
+import app.registration.event2.RegistrationUtils;
 
 import app.util.ThemeAttrResolver;
 
@@ -36,6 +36,6 @@ public final class OnChangeDescription extends ThemeAttrResolver {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendTwoStrings(new StringBuilder("OnChangeDescription(description="), description, ")");
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("OnChangeDescription(description="), description, ")");
     }
 }

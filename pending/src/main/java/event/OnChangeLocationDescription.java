@@ -2,7 +2,7 @@ package event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
+import app.registration.event2.RegistrationUtils;
 
 import app.util.ThemeAttrResolver;
 
@@ -37,6 +37,6 @@ public final class OnChangeLocationDescription extends ThemeAttrResolver {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendTwoStrings(new StringBuilder("OnChangeLocationDescription(locationDescription="), locationDescription, ")");
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("OnChangeLocationDescription(locationDescription="), locationDescription, ")");
     }
 }

@@ -2,7 +2,7 @@ package event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
+import app.registration.event2.RegistrationUtils;
 
 import app.util.ThemeAttrResolver;
 
@@ -35,6 +35,6 @@ public final class OnChangeMobilePhone extends ThemeAttrResolver {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendTwoStrings(new StringBuilder("OnChangeMobilePhone(tel="), tel, ")");
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("OnChangeMobilePhone(tel="), tel, ")");
     }
 }

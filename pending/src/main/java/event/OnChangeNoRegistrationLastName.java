@@ -2,7 +2,7 @@ package event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
+import app.registration.event2.RegistrationUtils;
 
 import app.util.ThemeAttrResolver;
 
@@ -36,6 +36,6 @@ public final class OnChangeNoRegistrationLastName extends ThemeAttrResolver {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendTwoStrings(new StringBuilder("OnChangeNoRegistrationLastName(noRegistrationLastName="), noRegistrationLastName, ")");
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("OnChangeNoRegistrationLastName(noRegistrationLastName="), noRegistrationLastName, ")");
     }
 }

@@ -2,7 +2,7 @@ package event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
+import app.registration.event2.RegistrationUtils;
 
 import th.co.lorbetec.util.helper.component.map.Location;
 
@@ -45,7 +45,7 @@ public final class SelectAbnormalLocation extends ThemeAttrResolver {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendTwoStrings(new StringBuilder("SelectAbnormalLocation(coordinate=")
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("SelectAbnormalLocation(coordinate=")
                 .append(coordinate)
                 .append(", nearestBranchCode="), nearestBranchCode, ")");
     }

@@ -2,7 +2,7 @@ package event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
+import app.registration.event2.RegistrationUtils;
 
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
@@ -37,6 +37,6 @@ public final class SelectLovWaterUserRegistration extends ThemeAttrResolver {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendLovData(new StringBuilder("SelectLovWaterUserRegistration(lovData="), lovData, ")");
+        return RegistrationUtils.appendLovData(new StringBuilder("SelectLovWaterUserRegistration(lovData="), lovData, ")");
     }
 }

@@ -8,11 +8,10 @@ class CustomerSelectionObserver(
     private val fragment: SuggestionsFragment
 ) {
     suspend fun observe() {
-        // distinctUntilChanged means handleCustomerSelection runs only when customerSelection
-        // changes, not on every state emission.
-        fragment.viewModel.state
-            .map { it.customerSelection }
+        // Part 0 of the state (the chosen water user, the location text and the water user error) goes to the fragment's views each time it changes.
+        fragment.viewModel.stateHolder
+            .field(0)
             .distinctUntilChanged()
-            .collect { fragment.handleCustomerSelection(it) }
+            .collect(SuggestionsStateCollector(fragment, 0))
     }
 }

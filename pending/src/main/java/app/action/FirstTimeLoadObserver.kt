@@ -9,11 +9,10 @@ class FirstTimeLoadObserver(
 ) {
 
     suspend fun observe() {
-        // handleFirstTimeSelection runs once per change of isFirstTimeLoad, not on each state
-        // emission.
-        fragment.viewModel.state
-            .map { it.isFirstTimeLoad }
+        // Part 1 of the state (the chosen gender and its error) goes to the fragment's views each time it changes.
+        fragment.viewModel.stateHolder
+            .field(1)
             .distinctUntilChanged()
-            .collect { fragment.handleFirstTimeSelection(it) }
+            .collect(SuggestionsStateCollector(fragment, 1))
     }
 }

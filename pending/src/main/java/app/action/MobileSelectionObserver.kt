@@ -9,11 +9,10 @@ class MobileSelectionObserver(
 ) {
 
     suspend fun observe() {
-        // handleMobileSelection runs only when mobileSelection differs from the last value it
-        // received.
-        fragment.viewModel.state
-            .map { it.mobileSelection }
+        // Part 4 of the state (the mobile phone error) goes to the fragment's views each time it changes.
+        fragment.viewModel.stateHolder
+            .field(4)
             .distinctUntilChanged()
-            .collect { fragment.handleMobileSelection(it) }
+            .collect(SuggestionsStateCollector(fragment, 4))
     }
 }

@@ -8,11 +8,10 @@ class PermissionDialogObserver(
     private val fragment: SuggestionsFragment
 ) {
     suspend fun observe() {
-        // handlePermissionDialog runs only when isPermissionDialogOpened changes, so the dialog is
-        // not shown twice for the same value.
-        fragment.viewModel.state
-            .map { it.isPermissionDialogOpened }
+        // Part 2 of the state (the first name error) goes to the fragment's views each time it changes.
+        fragment.viewModel.stateHolder
+            .field(2)
             .distinctUntilChanged()
-            .collect { fragment.handlePermissionDialog(it) }
+            .collect(SuggestionsStateCollector(fragment, 2))
     }
 }

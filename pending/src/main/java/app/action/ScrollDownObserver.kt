@@ -9,11 +9,10 @@ class ScrollDownObserver(
 ) {
 
     suspend fun observe() {
-        // handleScrollDown runs only when scrollDown changes, so repeating the same value triggers
-        // no new scroll.
-        fragment.viewModel.state
-            .map { it.scrollDown }
+        // Part 3 of the state (the last name error) goes to the fragment's views each time it changes.
+        fragment.viewModel.stateHolder
+            .field(3)
             .distinctUntilChanged()
-            .collect { fragment.handleScrollDown(it) }
+            .collect(SuggestionsStateCollector(fragment, 3))
     }
 }

@@ -8,11 +8,10 @@ class SubmissionDialogObserver(
     private val fragment: SuggestionsFragment
 ) {
     suspend fun observe() {
-        // handleSubmissionDialog runs only when isSubmissionDialogOpened flips, so unrelated state
-        // updates never reopen the dialog.
-        fragment.viewModel.state
-            .map { it.isSubmissionDialogOpened }
+        // Part 5 of the state (the location error) goes to the fragment's views each time it changes.
+        fragment.viewModel.stateHolder
+            .field(5)
             .distinctUntilChanged()
-            .collect { fragment.handleSubmissionDialog(it) }
+            .collect(SuggestionsStateCollector(fragment, 5))
     }
 }

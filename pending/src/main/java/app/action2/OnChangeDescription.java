@@ -7,7 +7,7 @@ import app.registration.event2.RegistrationUtils;
  * Event carrying a new description value; two events are equal when their descriptions are equal,
  * nulls included.
  */
-public final class OnChangeDescription extends com.bumptech.glide.d_2 {
+public final class OnChangeDescription extends FormAction {
     public final String description;
 
     public OnChangeDescription(String str) {

@@ -6,7 +6,7 @@ import app.registration.event2.RegistrationUtils;
 /**
  * Event carrying a new location description; equality and hash follow that single nullable field.
  */
-public final class OnChangeLocationDescription extends com.bumptech.glide.d_2 {
+public final class OnChangeLocationDescription extends FormAction {
     public final String locationDescription;
 
     public OnChangeLocationDescription(String locationDescription) {

@@ -6,7 +6,7 @@ import app.registration.event2.RegistrationUtils;
 /**
  * Event carrying a new mobile phone value; equality compares the value null-safely.
  */
-public final class OnChangeMobilePhone extends com.bumptech.glide.d_2 {
+public final class OnChangeMobilePhone extends FormAction {
     public final String tel;
 
     public OnChangeMobilePhone(String str) {

@@ -7,7 +7,7 @@ import app.registration.event2.RegistrationUtils;
  * Event carrying a new first name for the no-registration form; equal when the names match, nulls
  * included.
  */
-public final class OnChangeNoRegistrationFirstName extends com.bumptech.glide.d_2 {
+public final class OnChangeNoRegistrationFirstName extends FormAction {
     public final String noRegistrationFirstName;
 
     public OnChangeNoRegistrationFirstName(String str) {

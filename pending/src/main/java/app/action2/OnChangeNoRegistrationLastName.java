@@ -7,7 +7,7 @@ import app.registration.event2.RegistrationUtils;
  * Event carrying a new last name for the no-registration form; equal when the names match, nulls
  * included.
  */
-public final class OnChangeNoRegistrationLastName extends com.bumptech.glide.d_2 {
+public final class OnChangeNoRegistrationLastName extends FormAction {
     public final String noRegistrationLastName;
 
     public OnChangeNoRegistrationLastName(String str) {

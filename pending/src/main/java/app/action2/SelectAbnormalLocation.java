@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.map.Location;
  * Event selecting a location and its nearest branch code; both fields, each nullable, take part in
  * equality.
  */
-public final class SelectAbnormalLocation extends com.bumptech.glide.d_2 {
+public final class SelectAbnormalLocation extends FormAction {
     public final Location coordinate;
     public final String nearestBranchCode;
 

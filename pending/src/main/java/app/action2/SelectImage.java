@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying the chosen image; equality follows the URI, null included.
  */
-public final class SelectImage extends com.bumptech.glide.d_2 {
+public final class SelectImage extends FormAction {
     public final Uri imageUri;
 
     public SelectImage(Uri uri) {

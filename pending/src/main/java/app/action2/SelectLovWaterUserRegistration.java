@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Event carrying the chosen water-user registration option; equality follows the option value,
  * null included.
  */
-public final class SelectLovWaterUserRegistration extends com.bumptech.glide.d_2 {
+public final class SelectLovWaterUserRegistration extends FormAction {
     public final LovData lovData;
 
     public SelectLovWaterUserRegistration(LovData lovData) {

@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Event carrying the chosen gender option for the no-registration form; equality follows that
  * option, null included.
  */
-public final class SelectNoRegistrationGender extends com.bumptech.glide.d_2 {
+public final class SelectNoRegistrationGender extends FormAction {
     public final LovData lovData;
 
     public SelectNoRegistrationGender(LovData lovData) {

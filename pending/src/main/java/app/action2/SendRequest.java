@@ -6,7 +6,7 @@ import th.co.lorbetec.data.entity.meter_damaged.BridaTo;
 /**
  * Event asking to send the given meter damage request; equal when the payloads are equal.
  */
-public final class SendRequest extends com.bumptech.glide.d_2 {
+public final class SendRequest extends FormAction {
     public final BridaTo bridaTo;
 
     public SendRequest(BridaTo bridaTo) {

@@ -2,7 +2,6 @@ package app.enums;
 
 import kotlin.collections.AbstractList;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class EnumEntryList extends AbstractList implements Serializable {
         Enum[] array = this.entries;
         int length = array.length;
         if (i < 0 || i >= length) {
-            throw new IndexOutOfBoundsException(e_2.h(i, "index: ", length, ", size: "));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
         }
         return array[i];
     }

@@ -20,18 +20,22 @@ import form.FormEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import locale.isLanguage
+import app.locale.isLanguage
 import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
-import validation.isEmptyOrNull
+import app.validation.isEmptyOrNull
 import app.validation.isValidPhoneNumber
 import java.util.Objects
 import th.co.lorbetec.data.entity.suggestions.Suggestions
 import th.co.lorbetec.presentation.main.service.menu.suggestions.state.SuggestionsState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
+import th.co.lorbetec.presentation.main.service.menu.suggestions.state.copy
+import app.sorting.KeyComparator
+import app.task.SortingComparator
 
 class RegistrationViewModel(
-    private val service: AddressRepositoryHolder
+    val service: AddressRepositoryHolder
 ) : ViewModel() {
     /**
      * Starts with every field null and no field errors. Each update swaps in a copy of this value
@@ -47,18 +51,24 @@ class RegistrationViewModel(
 
     val stateHolder: StateFlow<SuggestionsState> = state.asStateFlow()
 
+    /** The form state, read by the screens (Java: getStateFlow()). */
+    val stateFlow: StateFlow<SuggestionsState> get() = stateHolder
+
+    /** The writable form state, for the screens that seed it (Java: getMutableStateFlow()). */
+    val mutableStateFlow: MutableStateFlow<SuggestionsState> get() = state
+
     /**
      * Id of the leading "new registration" row in the customer list. validateInputs checks gender
      * and names only while this row is the selected one.
      */
-    val newCustomerId: Long = -1
+    @JvmField val newCustomerId: Long = -1
 
     /**
      * Set only by loadCustomerOptions on success. findCustomerById throws
      * UninitializedPropertyAccessException if that has not happened yet.
      */
     private lateinit var allCustomerData: List<UserAccountEntity>
-    private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
+    lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     /**
      * Retries until no other update lands between the read and the write, so a concurrent change
@@ -143,10 +153,10 @@ class RegistrationViewModel(
             return menu
         }
 
-        // Boolean ordering puts accounts with isIndividual false before those with true. The sort
+        // Accounts are listed in their display order (the shared account comparator). The sort
         // is stable, so the fetched order is kept within each group.
         allCustomerData = allCustomerData.sortedWith(
-            compareBy { it.isIndividual }
+            KeyComparator(SortingComparator(1), 0)
         )
 
         menu += LovData(

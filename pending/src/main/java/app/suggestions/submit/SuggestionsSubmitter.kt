@@ -11,6 +11,7 @@ import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.result.ApiResult
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.util2.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -23,7 +24,7 @@ class SuggestionsSubmitter(
 
     // Reads the latest state on every access, so values are fresh after each suspension.
     private val currentState
-        get() = viewModel.stateHolder.flow.value
+        get() = viewModel.stateHolder.value
 
     /**
      * As a CoroutineScope extension, the loads start in the caller's scope, and a failing load
@@ -34,7 +35,7 @@ class SuggestionsSubmitter(
         var fileName: String? = null
         // With no image selected, both stay null and outageImage is left out.
         if (currentState.selectedImageUri != null) {
-            imageBytes = currentState.selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
+            imageBytes = currentState.selectedImageUri?.loadFromUri(context)
             fileName = ViewAction.getDisplayName(
                 context,
                 currentState.selectedImageUri!!

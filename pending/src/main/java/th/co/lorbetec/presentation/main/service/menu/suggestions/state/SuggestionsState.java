@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,9 +32,9 @@ import th.co.lorbetec.util.helper.component.map.Location;
 public final class SuggestionsState implements Parcelable {
 
     public final Suggestions suggestions;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
-    public final List allLovNoRegistrationGender;
+    public final List<LovData> allLovNoRegistrationGender;
     public final LovData selectedNoRegistrationGender;
     public final String noRegistrationFirstName;
     public final String noRegistrationLastName;
@@ -45,12 +44,12 @@ public final class SuggestionsState implements Parcelable {
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
+    public final List<PickFile> fileList;
     /**
      * Never null: the constructor and copy both check it, and hashCode and writeToParcel read it
      * without a null guard.
      */
-    public final Map errorField;
+    public final Map<RepairFormField, Boolean> errorField;
     /**
      * Reading back must follow the exact field order and the 0/1 presence markers that
      * writeToParcel writes; reordering either side breaks restore.
@@ -301,7 +300,7 @@ public final class SuggestionsState implements Parcelable {
         }
         // errorField is never null, so it has no presence flag; the helper starts the map entries
         // and returns their iterator.
-        Iterator entries = e_2.p(this.errorField, parcel);
+        Iterator entries = ViewInflater.writeMapStart(this.errorField, parcel);
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             // Keys are stored by enum name, so renaming a RepairFormField constant breaks
@@ -316,5 +315,72 @@ public final class SuggestionsState implements Parcelable {
                 ViewInflater.writeBooleanValue(parcel, 1, bool);
             }
         }
+    }
+
+    // Getters of the form state's fields, for the screens that read it from Java.
+
+    public final Suggestions getSuggestions() {
+        return this.suggestions;
+    }
+
+    public final List<LovData> getAllLovWaterUserRegistration() {
+        return this.allLovWaterUserRegistration;
+    }
+
+    public final LovData getSelectedLovWaterUserRegistration() {
+        return this.selectedLovWaterUserRegistration;
+    }
+
+    public final List<LovData> getAllLovNoRegistrationGender() {
+        return this.allLovNoRegistrationGender;
+    }
+
+    public final LovData getSelectedNoRegistrationGender() {
+        return this.selectedNoRegistrationGender;
+    }
+
+    public final String getNoRegistrationFirstName() {
+        return this.noRegistrationFirstName;
+    }
+
+    public final String getNoRegistrationLastName() {
+        return this.noRegistrationLastName;
+    }
+
+    public final String getTel() {
+        return this.tel;
+    }
+
+    public final Location getSelectedAbnormalLocation() {
+        return this.selectedAbnormalLocation;
+    }
+
+    public final String getLocationDescription() {
+        return this.locationDescription;
+    }
+
+    public final String getNearestBranchCode() {
+        return this.nearestBranchCode;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Uri getSelectedImageUri() {
+        return this.selectedImageUri;
+    }
+
+    public final List<PickFile> getFileList() {
+        return this.fileList;
+    }
+
+    public final Map<RepairFormField, Boolean> getErrorField() {
+        return this.errorField;
+    }
+
+    /** copy, under the name the form screen calls it by. */
+    public static SuggestionsState copy$default(SuggestionsState suggestionsState, Suggestions suggestions, List<LovData> allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List<LovData> allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String branch, String description, Uri selectedImageUri, List<PickFile> fileList, LinkedHashMap errorField, int mask) {
+        return copy(suggestionsState, suggestions, allLovWaterUserRegistration, selectedLovWaterUserRegistration, allLovNoRegistrationGender, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, branch, description, selectedImageUri, fileList, errorField, mask);
     }
 }

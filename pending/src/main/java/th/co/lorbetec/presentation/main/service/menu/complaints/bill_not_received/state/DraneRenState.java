@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,9 +38,9 @@ public final class DraneRenState implements Parcelable {
     public static final Parcelable.Creator<DraneRenState> CREATOR = new ParcelStateCreator(7);
     public final DraneRen draneRen;
     public final BeforeServiceRequestData beforeServiceRequestData;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
-    public final List allLovNoRegistrationGender;
+    public final List<LovData> allLovNoRegistrationGender;
     public final LovData selectedNoRegistrationGender;
     public final String noRegistrationFirstName;
     public final String noRegistrationLastName;
@@ -53,12 +52,12 @@ public final class DraneRenState implements Parcelable {
     public final Uri selectedImageUri;
     public final boolean isEbillApplied;
     public final String ebillEmail;
-    public final List fileList;
+    public final List<PickFile> fileList;
     /**
      * Maps a RegistrationField to a Boolean; the Boolean values may be null, and writeToParcel
      * writes a 0 marker for them.
      */
-    public final Map errorField;
+    public final Map<RegistrationField, Boolean> errorField;
 
     public DraneRenState(DraneRen draneRen, BeforeServiceRequestData beforeServiceRequestData, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, boolean isEbillApplied, String ebillEmail, List fileList, Map errorField) {
         Intrinsics.checkNotNullParameter(errorField, "errorField");
@@ -325,7 +324,7 @@ public final class DraneRenState implements Parcelable {
         }
         // The helper writes the map's header and returns an iterator over its entries. It is
         // written unconditionally, since errorField is never null.
-        Iterator iterator = e_2.p(this.errorField, dest);
+        Iterator iterator = ViewInflater.writeMapStart(this.errorField, dest);
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             // The key is stored by its enum name, so renaming a RegistrationField constant breaks
@@ -340,5 +339,84 @@ public final class DraneRenState implements Parcelable {
                 ViewInflater.writeBoolean(dest, 1, value);
             }
         }
+    }
+
+    // Getters of the form state's fields, for the screens that read it from Java.
+
+    public final DraneRen getDraneRen() {
+        return this.draneRen;
+    }
+
+    public final BeforeServiceRequestData getBeforeServiceRequestData() {
+        return this.beforeServiceRequestData;
+    }
+
+    public final List<LovData> getAllLovWaterUserRegistration() {
+        return this.allLovWaterUserRegistration;
+    }
+
+    public final LovData getSelectedLovWaterUserRegistration() {
+        return this.selectedLovWaterUserRegistration;
+    }
+
+    public final List<LovData> getAllLovNoRegistrationGender() {
+        return this.allLovNoRegistrationGender;
+    }
+
+    public final LovData getSelectedNoRegistrationGender() {
+        return this.selectedNoRegistrationGender;
+    }
+
+    public final String getNoRegistrationFirstName() {
+        return this.noRegistrationFirstName;
+    }
+
+    public final String getNoRegistrationLastName() {
+        return this.noRegistrationLastName;
+    }
+
+    public final String getTel() {
+        return this.tel;
+    }
+
+    public final Location getSelectedAbnormalLocation() {
+        return this.selectedAbnormalLocation;
+    }
+
+    public final String getLocationDescription() {
+        return this.locationDescription;
+    }
+
+    public final String getNearestBranchCode() {
+        return this.nearestBranchCode;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Uri getSelectedImageUri() {
+        return this.selectedImageUri;
+    }
+
+    public final boolean getIsEbillApplied() {
+        return this.isEbillApplied;
+    }
+
+    public final String getEbillEmail() {
+        return this.ebillEmail;
+    }
+
+    public final List<PickFile> getFileList() {
+        return this.fileList;
+    }
+
+    public final Map<RegistrationField, Boolean> getErrorField() {
+        return this.errorField;
+    }
+
+    /** copy, under the name the form screen calls it by. */
+    public static DraneRenState copy$default(DraneRenState state, DraneRen newDraneRen, List newAllLovWaterUserRegistration, LovData newSelectedLovWaterUserRegistration, List newAllLovNoRegistrationGender, LovData newSelectedNoRegistrationGender, String newNoRegistrationFirstName, String newNoRegistrationLastName, String newTel, Location newSelectedAbnormalLocation, String newLocationDescription, String newNearestBranchCode, String newDescription, Uri newSelectedImageUri, boolean newIsEbillApplied, String newEbillEmail, List newFileList, LinkedHashMap newErrorField, int mask) {
+        return copy(state, newDraneRen, newAllLovWaterUserRegistration, newSelectedLovWaterUserRegistration, newAllLovNoRegistrationGender, newSelectedNoRegistrationGender, newNoRegistrationFirstName, newNoRegistrationLastName, newTel, newSelectedAbnormalLocation, newLocationDescription, newNearestBranchCode, newDescription, newSelectedImageUri, newIsEbillApplied, newEbillEmail, newFileList, newErrorField, mask);
     }
 }

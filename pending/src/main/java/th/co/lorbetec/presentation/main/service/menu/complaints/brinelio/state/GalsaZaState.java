@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import text.StringBuilderHelper;
+import app.registration.event2.RegistrationUtils;
 
 import common.ViewInflater;
 
@@ -223,7 +222,7 @@ public final class GalsaZaState implements Parcelable {
         sb.append(", fileList=");
         sb.append(fileList);
         sb.append(", errorField=");
-        return StringBuilderHelper.appendAndBuild(sb, map, ")");
+        return RegistrationUtils.appendMap(sb, map, ")");
     }
 
     /**
@@ -307,7 +306,7 @@ public final class GalsaZaState implements Parcelable {
         }
         // errorField is always written, because it is never null. Each entry is written as the
         // enum name of its key followed by its value.
-        Iterator iterator = e_2.p(this.errorField, parcel);
+        Iterator iterator = ViewInflater.writeMapStart(this.errorField, parcel);
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             // The key is stored by enum name, so renaming a FormField constant breaks the
@@ -322,5 +321,76 @@ public final class GalsaZaState implements Parcelable {
                 ViewInflater.writeBoolean(parcel, 1, bool);
             }
         }
+    }
+
+    // Getters of the form state's fields, for the screens that read it from Java.
+
+    public final GalsaZa getBill() {
+        return this.bill;
+    }
+
+    public final BeforeServiceRequestData getBeforeServiceRequestData() {
+        return this.beforeServiceRequestData;
+    }
+
+    public final List<LovData> getAllLovWaterUserRegistration() {
+        return this.allLovWaterUserRegistration;
+    }
+
+    public final LovData getSelectedLovWaterUserRegistration() {
+        return this.selectedLovWaterUserRegistration;
+    }
+
+    public final List<LovData> getAllLovNoRegistrationGender() {
+        return this.allLovNoRegistrationGender;
+    }
+
+    public final LovData getSelectedNoRegistrationGender() {
+        return this.selectedNoRegistrationGender;
+    }
+
+    public final String getNoRegistrationFirstName() {
+        return this.noRegistrationFirstName;
+    }
+
+    public final String getNoRegistrationLastName() {
+        return this.noRegistrationLastName;
+    }
+
+    public final String getTel() {
+        return this.tel;
+    }
+
+    public final Location getSelectedAbnormalLocation() {
+        return this.selectedAbnormalLocation;
+    }
+
+    public final String getLocationDescription() {
+        return this.locationDescription;
+    }
+
+    public final String getNearestBranchCode() {
+        return this.nearestBranchCode;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Uri getSelectedImageUri() {
+        return this.selectedImageUri;
+    }
+
+    public final List<PickFile> getFileList() {
+        return this.fileList;
+    }
+
+    public final Map<FormField, Boolean> getErrorField() {
+        return this.errorField;
+    }
+
+    /** copy$default, under the name the form screen calls it by. */
+    public static GalsaZaState copy(GalsaZaState galsaZaState, GalsaZa galsaZa, List waterUserRegistrations, LovData waterUserRegistration, List genders, LovData gender, String firstName, String lastName, String phone, Location location, String locationText, String branchCode, String detail, Uri uri, List files, LinkedHashMap map, int mask) {
+        return copy$default(galsaZaState, galsaZa, waterUserRegistrations, waterUserRegistration, genders, gender, firstName, lastName, phone, location, locationText, branchCode, detail, uri, files, map, mask);
     }
 }

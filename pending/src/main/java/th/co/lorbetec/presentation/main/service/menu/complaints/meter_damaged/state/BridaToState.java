@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -39,11 +38,11 @@ public final class BridaToState implements Parcelable {
 
     public final th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData beforeServiceRequestData;
 
-    public final java.util.List allLovWaterUserRegistration;
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> allLovWaterUserRegistration;
 
     public final th.co.lorbetec.util.helper.component.lov.LovData selectedLovWaterUserRegistration;
 
-    public final java.util.List allLovNoRegistrationGender;
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> allLovNoRegistrationGender;
 
     public final th.co.lorbetec.util.helper.component.lov.LovData selectedNoRegistrationGender;
 
@@ -63,13 +62,13 @@ public final class BridaToState implements Parcelable {
 
     public final android.net.Uri selectedImageUri;
 
-    public final java.util.List fileList;
+    public final java.util.List<th.co.lorbetec.data.entity.pick_file.PickFile> fileList;
 
     /**
      * Maps FormField keys to Boolean values that may be null. This is the only field the
      * constructor and copy reject when null.
      */
-    public final java.util.Map errorField;
+    public final java.util.Map<FormField, Boolean> errorField;
 
     public BridaToState(BridaTo bridaTo, BeforeServiceRequestData beforeServiceRequestData, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, Map errorField) {
         super();
@@ -325,7 +324,7 @@ public final class BridaToState implements Parcelable {
         }
         // errorField is written without a null marker because it is never null. The helper writes
         // what precedes the entries and returns an iterator over them.
-        Iterator iterator3 = e_2.p(this.errorField, dest);
+        Iterator iterator3 = ViewInflater.writeMapStart(this.errorField, dest);
         while(iterator3.hasNext()) {
             Object entry = iterator3.next();
             // Keys are stored by enum name, so renaming a FormField constant breaks restoring
@@ -341,5 +340,76 @@ public final class BridaToState implements Parcelable {
                 ViewInflater.writeBoolean(dest, 1, value);
             }
         }
+    }
+
+    // Getters of the form state's fields, for the screens that read it from Java.
+
+    public final BridaTo getBridaTo() {
+        return this.bridaTo;
+    }
+
+    public final th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData getBeforeServiceRequestData() {
+        return this.beforeServiceRequestData;
+    }
+
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> getAllLovWaterUserRegistration() {
+        return this.allLovWaterUserRegistration;
+    }
+
+    public final th.co.lorbetec.util.helper.component.lov.LovData getSelectedLovWaterUserRegistration() {
+        return this.selectedLovWaterUserRegistration;
+    }
+
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> getAllLovNoRegistrationGender() {
+        return this.allLovNoRegistrationGender;
+    }
+
+    public final th.co.lorbetec.util.helper.component.lov.LovData getSelectedNoRegistrationGender() {
+        return this.selectedNoRegistrationGender;
+    }
+
+    public final String getNoRegistrationFirstName() {
+        return this.noRegistrationFirstName;
+    }
+
+    public final String getNoRegistrationLastName() {
+        return this.noRegistrationLastName;
+    }
+
+    public final String getTel() {
+        return this.tel;
+    }
+
+    public final th.co.lorbetec.util.helper.component.map.Location getSelectedAbnormalLocation() {
+        return this.selectedAbnormalLocation;
+    }
+
+    public final String getLocationDescription() {
+        return this.locationDescription;
+    }
+
+    public final String getNearestBranchCode() {
+        return this.nearestBranchCode;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final android.net.Uri getSelectedImageUri() {
+        return this.selectedImageUri;
+    }
+
+    public final java.util.List<th.co.lorbetec.data.entity.pick_file.PickFile> getFileList() {
+        return this.fileList;
+    }
+
+    public final java.util.Map<FormField, Boolean> getErrorField() {
+        return this.errorField;
+    }
+
+    /** copy, under the name the form screen calls it by. */
+    public static BridaToState copy$default(BridaToState state, BridaTo bridaTo, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, LinkedHashMap errorField, int mask) {
+        return copy(state, bridaTo, allLovWaterUserRegistration, selectedLovWaterUserRegistration, allLovNoRegistrationGender, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField, mask);
     }
 }

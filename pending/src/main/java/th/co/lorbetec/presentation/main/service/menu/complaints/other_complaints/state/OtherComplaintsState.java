@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import common.ViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -301,7 +301,7 @@ public final class OtherComplaintsState implements Parcelable {
         }
         // The helper writes the map header and returns an iterator over its entries. The whole map
         // is always written because errorField is never null.
-        Iterator entries = e_2.p(errorField, dest);
+        Iterator entries = ViewInflater.writeMapStart(errorField, dest);
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             // Keys are stored by enum name, so renaming an InputField constant breaks reading back
@@ -323,4 +323,75 @@ public final class OtherComplaintsState implements Parcelable {
      * number must stay in step with the reader of this write order.
      */
     public static final Creator<OtherComplaintsState> CREATOR = new ParcelStateCreator(21);
+
+    // Getters of the form state's fields, for the screens that read it from Java.
+
+    public final OtherComplaints getOtherComplaints() {
+        return this.otherComplaints;
+    }
+
+    public final BeforeServiceRequestData getBeforeServiceRequestData() {
+        return this.beforeServiceRequestData;
+    }
+
+    public final List<LovData> getAllLovWaterUserRegistration() {
+        return this.allLovWaterUserRegistration;
+    }
+
+    public final LovData getSelectedLovWaterUserRegistration() {
+        return this.selectedLovWaterUserRegistration;
+    }
+
+    public final List<LovData> getAllLovNoRegistrationGender() {
+        return this.allLovNoRegistrationGender;
+    }
+
+    public final LovData getSelectedNoRegistrationGender() {
+        return this.selectedNoRegistrationGender;
+    }
+
+    public final String getNoRegistrationFirstName() {
+        return this.noRegistrationFirstName;
+    }
+
+    public final String getNoRegistrationLastName() {
+        return this.noRegistrationLastName;
+    }
+
+    public final String getTel() {
+        return this.tel;
+    }
+
+    public final Location getSelectedAbnormalLocation() {
+        return this.selectedAbnormalLocation;
+    }
+
+    public final String getLocationDescription() {
+        return this.locationDescription;
+    }
+
+    public final String getNearestBranchCode() {
+        return this.nearestBranchCode;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Uri getSelectedImageUri() {
+        return this.selectedImageUri;
+    }
+
+    public final List<PickFile> getFileList() {
+        return this.fileList;
+    }
+
+    public final Map<InputField, Boolean> getErrorField() {
+        return this.errorField;
+    }
+
+    /** copy, under the name the form screen calls it by. */
+    public static OtherComplaintsState copy$default(OtherComplaintsState state, OtherComplaints otherComplaints, List<LovData> allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List<LovData> allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List<PickFile> fileList, LinkedHashMap<InputField, Boolean> errorField, int mask) {
+        return copy(state, otherComplaints, allLovWaterUserRegistration, selectedLovWaterUserRegistration, allLovNoRegistrationGender, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField, mask);
+    }
 }

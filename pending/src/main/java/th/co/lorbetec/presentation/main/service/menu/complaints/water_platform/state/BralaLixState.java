@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.text.ToStringHelper;
+import app.registration.event2.RegistrationUtils;
 
 import common.ViewInflater;
 
@@ -207,7 +206,7 @@ public final class BralaLixState implements Parcelable {
         sb.append(list3);
         sb.append(", errorField=");
         // Output includes the name and phone fields as entered.
-        return ToStringHelper.finish(sb, this.errorField, ")");
+        return RegistrationUtils.appendMap(sb, this.errorField, ")");
     }
 
     @Override
@@ -296,7 +295,7 @@ public final class BralaLixState implements Parcelable {
         }
         // The map header is written before the entries. Keys go as enum names, so renaming a
         // FormFieldType constant breaks restoring older parcels.
-        Iterator entries = e_2.p(this.errorField, dest);
+        Iterator entries = ViewInflater.writeMapStart(this.errorField, dest);
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             dest.writeString(((FormFieldType) entry.getKey()).name());
@@ -309,5 +308,76 @@ public final class BralaLixState implements Parcelable {
                 ViewInflater.writeBoolean(dest, 1, bool);
             }
         }
+    }
+
+    // Getters of the form state's fields, for the screens that read it from Java.
+
+    public final BralaLix getBralaLix() {
+        return this.bralaLix;
+    }
+
+    public final BeforeServiceRequestData getBeforeServiceRequestData() {
+        return this.beforeServiceRequestData;
+    }
+
+    public final List<LovData> getAllLovWaterUserRegistration() {
+        return this.allLovWaterUserRegistration;
+    }
+
+    public final LovData getSelectedLovWaterUserRegistration() {
+        return this.selectedLovWaterUserRegistration;
+    }
+
+    public final List<LovData> getAllLovNoRegistrationGender() {
+        return this.allLovNoRegistrationGender;
+    }
+
+    public final LovData getSelectedNoRegistrationGender() {
+        return this.selectedNoRegistrationGender;
+    }
+
+    public final String getNoRegistrationFirstName() {
+        return this.noRegistrationFirstName;
+    }
+
+    public final String getNoRegistrationLastName() {
+        return this.noRegistrationLastName;
+    }
+
+    public final String getTel() {
+        return this.tel;
+    }
+
+    public final Location getSelectedAbnormalLocation() {
+        return this.selectedAbnormalLocation;
+    }
+
+    public final String getLocationDescription() {
+        return this.locationDescription;
+    }
+
+    public final String getNearestBranchCode() {
+        return this.nearestBranchCode;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Uri getSelectedImageUri() {
+        return this.selectedImageUri;
+    }
+
+    public final List<PickFile> getFileList() {
+        return this.fileList;
+    }
+
+    public final Map<FormFieldType, Boolean> getErrorField() {
+        return this.errorField;
+    }
+
+    /** copy, under the name the form screen calls it by. */
+    public static BralaLixState copyWith(BralaLixState bralaLixState, BralaLix bralaLix, List<LovData> allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List<LovData> allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List<PickFile> fileList, LinkedHashMap<FormFieldType, Boolean> errorField, int mask) {
+        return copy(bralaLixState, bralaLix, allLovWaterUserRegistration, selectedLovWaterUserRegistration, allLovNoRegistrationGender, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField, mask);
     }
 }
