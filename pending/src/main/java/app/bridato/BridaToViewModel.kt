@@ -25,17 +25,20 @@ import app.task.SortingComparator
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.meter_damaged.BridaTo
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.state.BridaToState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
+import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.state.copy
 
 /**
  * service is cast to ApiRepository in each loader; any other AddressRepositoryHolder throws
  * ClassCastException there.
  */
-class BridaToViewModel(private val service: AddressRepositoryHolder) : ViewModel() {
+class BridaToViewModel(val service: AddressRepositoryHolder) : ViewModel() {
     /**
      * Every field starts empty and errorField starts with no entries, so nothing is flagged until
      * the user acts or submits.
@@ -44,15 +47,18 @@ class BridaToViewModel(private val service: AddressRepositoryHolder) : ViewModel
         BridaToState(
             BridaTo(null, null, null, null, null, null, null, null, null, null),
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            emptyMap()
+            emptyMap<FormField, Boolean>()
         )
     )
     val stateRef = stateFlow.asStateFlow()
+
+    /** The form state, as the submitter reads it. */
+    val state: StateFlow<BridaToState> get() = stateRef
     /**
      * Id of the "other" choice in the account list, checked by validate.
      */
-    private val unselectedId = -1L
-    private lateinit var allCustomerData: List<UserAccountEntity>
+    val unselectedId = -1L
+    lateinit var allCustomerData: List<UserAccountEntity>
     private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     /**
@@ -107,7 +113,7 @@ class BridaToViewModel(private val service: AddressRepositoryHolder) : ViewModel
                 // Accounts are sorted by nickName so that the list order and the ids below follow
                 // the same order as allCustomerData.
                 allCustomerData = allCustomerData.sortedWith(
-                    compareBy(SortingComparator()) { it.nickName }
+                    compareBy(SortingComparator(1)) { it.nickName }
                 )
                 // The list starts with a fixed "other" entry of viewType 0, then one viewType 1
                 // entry for each account.

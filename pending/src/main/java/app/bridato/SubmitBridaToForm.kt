@@ -10,6 +10,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.util2.Utils
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -27,7 +28,7 @@ suspend fun SubmitBridaToForm(
     var baseEncode64: String? = null
     var fileName: String? = null
     formCoroutine.state.value.selectedImageUri?.let {
-        baseEncode64 = AndroidUtils.loadFromUri(context, it)
+        baseEncode64 = it.loadFromUri(context)
         // This reads the same URI as it, so the non-null assertion holds.
         fileName = Utils.getDisplayName(context, formCoroutine.state.value.selectedImageUri!!)
     }
@@ -57,7 +58,7 @@ suspend fun SubmitBridaToForm(
         }
     }.let { // Filter nulls efficiently using filterNotNull()
         // Unreadable files are dropped here. An empty result is later sent as null attachments.
-        it?.filterNotNull() as ArrayList?
+        it?.filterNotNull() as ArrayList<ComplaintAttachment>?
     }
 
     // parseLong throws NumberFormatException when an accountCode is not numeric.
@@ -80,9 +81,9 @@ suspend fun SubmitBridaToForm(
         requestTypeCode = "211",
         addressInfo = AddressInfo(
 
-            nearestBranchCode = formCoroutine.state.value.nearestBranchCode,
-            description = formCoroutine.state.value.description,
-            locationDescription = formCoroutine.state.value.locationDescription
+            branchCode = formCoroutine.state.value.nearestBranchCode,
+            formattedAddress = formCoroutine.state.value.description,
+            additionalAddressText = formCoroutine.state.value.locationDescription
         ),
         contactInfo = AddressInfo2(
             prefixCode = lovGenderId,

@@ -18,8 +18,8 @@ suspend fun BranchLocationLambda(
     // A null location sends the text "null" for both coordinates, since toString on a null
     // receiver returns "null".
     val customer: BranchResponse? = fragment.viewModel.fetchCustomer(
-        latLng = latLng?.latitude.toString(),
-        lng = latLng?.longitude.toString()
+        latLng?.latitude.toString(),
+        latLng?.longitude.toString()
     )
 
 

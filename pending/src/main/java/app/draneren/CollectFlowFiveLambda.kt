@@ -3,14 +3,15 @@ package app.draneren
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment
+import app.complaints.part
 
 /**
- * Renders city/town options, slot 4; distinctUntilChanged skips re-rendering when unrelated state
+ * Renders the mobile phone error, slot 4; distinctUntilChanged skips re-rendering when unrelated state
  * fields change.
  */
 suspend fun CollectFlowFiveLambda(fragment: DraneRenFragment) {
     fragment.viewModel.stateFlow
-        .map { it.cityTownOptions }
+        .part { StateFieldMapper(it, 3) }
         .distinctUntilChanged()
         .collect(DraneRenStateCollector(fragment, 4))
 }

@@ -3,14 +3,15 @@ package app.draneren
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment
+import app.complaints.part
 
 /**
- * Renders water supply branch options, slot 6; distinctUntilChanged skips re-rendering when
- * unrelated state fields change.
+ * Renders the e-bill e-mail error, slot 6; distinctUntilChanged skips re-rendering when unrelated state
+ * fields change.
  */
 suspend fun CollectFlowSevenLambda(fragment: DraneRenFragment) {
     fragment.viewModel.stateFlow
-        .map { it.waterSupplyBranchOptions }
+        .part { StateFieldMapper(it, 5) }
         .distinctUntilChanged()
         .collect(DraneRenStateCollector(fragment, 6))
 }

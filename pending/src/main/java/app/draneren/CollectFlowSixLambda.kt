@@ -3,14 +3,15 @@ package app.draneren
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment
+import app.complaints.part
 
 /**
- * Renders province options, slot 5; distinctUntilChanged skips re-rendering when unrelated state
+ * Renders the location error, slot 5; distinctUntilChanged skips re-rendering when unrelated state
  * fields change.
  */
 suspend fun CollectFlowSixLambda(fragment: DraneRenFragment) {
     fragment.viewModel.stateFlow
-        .map { it.provinceOptions }
+        .part { StateFieldMapper(it, 4) }
         .distinctUntilChanged()
         .collect(DraneRenStateCollector(fragment, 5))
 }

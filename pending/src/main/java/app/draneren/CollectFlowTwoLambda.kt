@@ -3,14 +3,15 @@ package app.draneren
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment
+import app.complaints.part
 
 /**
- * Renders district options, slot 1; distinctUntilChanged skips re-rendering when unrelated state
+ * Renders the gender and its error, slot 1; distinctUntilChanged skips re-rendering when unrelated state
  * fields change.
  */
 suspend fun CollectFlowTwoLambda(fragment: DraneRenFragment) {
     fragment.viewModel.stateFlow
-        .map { it.districtOptions }
+        .part { StateFieldMapper(it, 0) }
         .distinctUntilChanged()
         .collect(DraneRenStateCollector(fragment, 1))
 }

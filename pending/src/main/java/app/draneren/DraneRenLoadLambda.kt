@@ -31,7 +31,7 @@ suspend fun DraneRenLoadLambda(fragment: DraneRenFragment) {
     // throws.
     fragment.viewModel.handleAction(
         SelectLovWaterUserRegistration(
-            lovWaterUserRegistration = lovCustomers?.get(1)
+            lovCustomers?.get(1)
         )
     )
 }

@@ -1,7 +1,7 @@
 package app.draneren
 
-import app.action.NavigateToHomeScreen
-import app.action.NavigateToServiceScreen
+import app.complaints.closeRequestForm
+import app.complaints.openRequestTracking
 import app.draneren.upload.DraneRenSubmitter
 import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
@@ -24,8 +24,8 @@ suspend fun ReviewDraneRenResultLambda(fragment: ReviewDraneRenFragment) {
         )
     )) {
         is ApiResult.ApiResultSuccess -> {
-            // On success, result.message is formatted into the ticket message; the status button
-            // opens the service screen and close returns home.
+            // On success, the request id is formatted into the ticket message; the status button
+            // opens the request in tracking and close closes the form.
             AlertDialogHelper.showMultiOptionDialog(
                 fragment.requireActivity(),
                 fragment.getString(R.string.action_success),
@@ -38,14 +38,10 @@ suspend fun ReviewDraneRenResultLambda(fragment: ReviewDraneRenFragment) {
                 0,
                 R.drawable.icon_success,
                 {
-                    fragment.viewModel.handleAction(
-                        NavigateToServiceScreen(R.id.bill_not_received_bill_not_received1)
-                    )
+                    fragment.openRequestTracking(result.data)
                 },
                 {
-                    fragment.viewModel.handleAction(
-                        NavigateToHomeScreen
-                    )
+                    fragment.closeRequestForm()
                 },
                 162
             )

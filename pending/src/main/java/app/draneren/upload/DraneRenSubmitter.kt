@@ -13,13 +13,17 @@ import app.request.ComplaintRequest
 import app.request.FlagInfo
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.util2.Utils
 import app.helper.ViewAction
 
 class DraneRenSubmitter(
     private val viewModel: DraneRenViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> ApiResult<*> {
+    /** Sends the form's request in the scope it is run in (see [submit]). */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = scope.submit()
+
     /**
      * Declared as a CoroutineScope extension so the per-file async loads run as children of the
      * caller's scope; call it from inside that scope.
@@ -28,7 +32,7 @@ class DraneRenSubmitter(
         // Handle image attachment
         val base64Image = if (viewModel.state.selectedImageUri != null) {
             viewModel.state.selectedImageUri?.let {
-                AndroidUtils.loadFromUri(context, it)
+                it.loadFromUri(context)
             }
         } else {
             null
@@ -69,9 +73,9 @@ class DraneRenSubmitter(
                         else { customerData?.accountCode },
             requestTypeCode = "717",
             addressInfo = AddressInfo(
-                branch = viewModel.state.nearestBranchCode,
-                code = viewModel.state.description,
-                description = viewModel.state.locationDescription
+                branchCode = viewModel.state.nearestBranchCode,
+                formattedAddress = viewModel.state.description,
+                additionalAddressText = viewModel.state.locationDescription
             ),
             contactInfo = AddressInfo2(
                 prefixCode = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) {
@@ -91,8 +95,8 @@ class DraneRenSubmitter(
                 null
             } else {
                 RequestDetail(
-                    locationLat = viewModel.state.draneRen?.locationCoordinate?.latitude.toString(),
-                    locationLong = viewModel.state.draneRen?.locationCoordinate?.longitude.toString()
+                    latitude = viewModel.state.draneRen?.locationCoordinate?.latitude.toString(),
+                    longitude = viewModel.state.draneRen?.locationCoordinate?.longitude.toString()
                 )
             },
             attachmentWSList = if (listAttachment.isNullOrEmpty()) {

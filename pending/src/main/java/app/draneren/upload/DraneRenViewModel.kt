@@ -7,6 +7,7 @@ import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.locale.isLanguage
 import app.result.ApiResult
+import th.co.lorbetec.data.entity.splash.BranchResponse
 import app.sorting.KeyComparator
 import app.task.SortingComparator
 import app.ui.Action
@@ -35,8 +36,10 @@ import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.bill_not_received.DraneRen
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.state.DraneRenState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
+import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.state.copy
 
-class DraneRenViewModel(private val service: AddressRepositoryHolder) : ViewModel() {
+class DraneRenViewModel(val service: AddressRepositoryHolder) : ViewModel() {
     lateinit var allCustomerData: List<UserAccountEntity>
     lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
@@ -45,10 +48,13 @@ class DraneRenViewModel(private val service: AddressRepositoryHolder) : ViewMode
             DraneRenState(
                 DraneRen(null, null, null, null, null, null, null, null, null, false, null, null),
                 null, null, null, null, null, null, null, null, null, null, null, null, null,
-                false, null, null, emptyMap()
+                false, null, null, emptyMap<RegistrationField, Boolean>()
             )
         )
     val stateFlow: StateFlow<DraneRenState> = stateStore.asStateFlow()
+
+    /** The form's current state. */
+    val state: DraneRenState get() = stateFlow.value
 
     // Selecting the water user option with this id requires the gender and name fields.
     val defaultGenderId = -1L
@@ -114,7 +120,7 @@ class DraneRenViewModel(private val service: AddressRepositoryHolder) : ViewMode
         } else {
             // The accounts are sorted before the options are built, so the option order follows
             // this comparator rather than the response order.
-            allCustomerData = allCustomerData.sortedWith(SortingComparator(KeyComparator(1), 4))
+            allCustomerData = allCustomerData.sortedWith(KeyComparator(SortingComparator(1), 4))
         }
 
         return ArrayList<LovData>().apply {
@@ -137,7 +143,7 @@ class DraneRenViewModel(private val service: AddressRepositoryHolder) : ViewMode
     suspend fun fetchCustomer(
         abnormal: String,
         accountCode: String,
-    ): List<String>? {
+    ): BranchResponse? {
         val result = (service as ApiRepository).getBranchResponse(abnormal, accountCode)
         return when (result) {
             is ApiResult.Failure -> {

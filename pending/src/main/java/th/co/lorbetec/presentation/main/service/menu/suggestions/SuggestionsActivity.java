@@ -1,6 +1,7 @@
 package th.co.lorbetec.presentation.main.service.menu.suggestions;
 
 import app.validation.ViewUtils;
+import th.co.lorbetec.R;
 
 import androidx.core.view.ViewCompat;
 
@@ -34,14 +35,14 @@ public final class SuggestionsActivity extends StatusBarActivity {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is set before super.onCreate; the status bar view then gets an insets
         // listener so content stays clear of the system bar.
-        setContentView(com.mwa.R.layout.layout_activity_suggestions);
-        View statusBar = findViewById(com.mwa.R.id.statusBar);
+        setContentView(R.layout.layout_activity_suggestions);
+        View statusBar = findViewById(R.id.statusBar);
         ScreenCallback insetsListener = new ScreenCallback(16, this);
         ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsListener);
         // The back button is kept as a plain View because only a tap handler is attached to it.
-        viewAppBar = findViewById(com.mwa.R.id.backButton);
-        TextView textViewAppBarTitle = (TextView) findViewById(com.mwa.R.id.appbarTitle);
-        textViewAppBarTitle.setText(getString(com.mwa.R.string.drawer__suggest));
+        viewAppBar = findViewById(R.id.backButton);
+        TextView textViewAppBarTitle = (TextView) findViewById(R.id.appbarTitle);
+        textViewAppBarTitle.setText(getString(R.string.drawer__suggest));
         ViewUtils.setOnSafeClickListener(viewAppBar, new TalvoLixInfoCallback(23, this));
     }
 

@@ -1,0 +1,18 @@
+@file:JvmName("ActionBuilders")
+
+package app.tormenia.action
+
+import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.map.Location
+
+/** The option lists of the water user and gender pickers, first loaded (named-argument form). */
+fun SelectFirstTimeLovWaterUserRegistration(
+    lovGender: List<LovData>? = null,
+    lovCustomers: List<LovData>? = null,
+): SelectFirstTimeLovWaterUserRegistration = SelectFirstTimeLovWaterUserRegistration(lovCustomers, lovGender)
+
+/** The picked location and the code of the branch that serves it (named-argument form). */
+fun SelectAbnormalLocation(
+    branchCode: String? = null,
+    location: Location? = null,
+): SelectAbnormalLocation = SelectAbnormalLocation(location, branchCode)
