@@ -25,6 +25,9 @@ import app.task.SortingComparator
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.complaints.FormStateHolder
+import android.content.Context
+import th.co.lorbetec.data.entity.splash.BranchResponse
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -50,14 +53,15 @@ class BridaToViewModel(val service: AddressRepositoryHolder) : ViewModel() {
             emptyMap<FormField, Boolean>()
         )
     )
-    val stateRef = stateFlow.asStateFlow()
+    @JvmField val stateRef = FormStateHolder(stateFlow)
 
-    /** The form state, as the submitter reads it. */
-    val state: StateFlow<BridaToState> get() = stateRef
+    /** The form state, under the names the submitter and the screens read it by. */
+    @JvmField val state = stateRef
+    val stateHolder: StateFlow<BridaToState> get() = stateRef
     /**
      * Id of the "other" choice in the account list, checked by validate.
      */
-    val unselectedId = -1L
+    @JvmField val unselectedId = -1L
     lateinit var allCustomerData: List<UserAccountEntity>
     private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
@@ -144,7 +148,7 @@ class BridaToViewModel(val service: AddressRepositoryHolder) : ViewModel() {
     /**
      * Returns the response data on success and null on failure.
      */
-    suspend fun lookupCustomer(branchCode: String, code: String): Any? {
+    suspend fun lookupCustomer(branchCode: String, code: String): BranchResponse? {
         when (val results = (service as ApiRepository).getBranchResponse(branchCode, code)) {
             is ApiResult.Failure -> {
                 return null
@@ -159,7 +163,7 @@ class BridaToViewModel(val service: AddressRepositoryHolder) : ViewModel() {
     /**
      * Rebuilds every error flag from the current state.
      */
-    private fun validate(): Boolean {
+    fun validate(): Boolean {
         val error = mutableMapOf<FormField, Boolean>()
         if (stateRef.value.selectedLovWaterUserRegistration == null) { // Eg: Select Water User Registration
             error[FormField.LOV_WATER_USER_REGISTRATION] = true
@@ -344,4 +348,13 @@ class BridaToViewModel(val service: AddressRepositoryHolder) : ViewModel() {
     }
 
 
+
+    /** [onAction], under the name some of the form's screen code uses. */
+    fun updateState(action: FormAction) = onAction(action)
+
+    /** [onAction], under the name some of the form's screen code uses. */
+    fun dispatchAction(action: FormAction) = onAction(action)
+
+    /** Sends the form's complaint (see [SubmitBridaToForm]). */
+    suspend fun submitBridaToForm(context: Context): ApiResult<*> = SubmitBridaToForm(this, context)
 }

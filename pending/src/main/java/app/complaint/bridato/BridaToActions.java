@@ -121,7 +121,7 @@ public final class BridaToActions implements Function1 {
             // Both fine and coarse are requested together; the result callback proceeds if either
             // one is granted.
             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-            ActivityResultLauncher launcher = fragment.registerPermissionLauncher;
+            ActivityResultLauncher launcher = fragment.RegisterPermissionLauncher;
             launcher.launch(permissions);
           }
           return Unit.a;

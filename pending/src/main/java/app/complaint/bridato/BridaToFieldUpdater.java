@@ -55,7 +55,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
             } else {
               LovEditText editText2 = fragment.lovWaterUserRegistration;
               if (editText2 != null) {
-                editText2.a();
+                editText2.clearError();
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
@@ -101,7 +101,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
             } else {
               LovEditText editText4 = fragment2.lovNoRegistrationGender;
               if (editText4 != null) {
-                editText4.a();
+                editText4.clearError();
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 throw null;

@@ -35,7 +35,7 @@ public final class BridaToLovClickListener implements android.view.View.OnClickL
     switch (id) {
       default: {
           BridaToFragment page = this.fragment;
-          ActivityResultLauncher launcher = page.registerImageLauncher;
+          ActivityResultLauncher launcher = page.RegisterImageLauncher;
           Intent intent = new Intent(page.requireContext(), LovActivity.class);
           String title = page.getString(2132018435);
           intent.putExtra("ARG_APPBAR_TITLE", title);
@@ -50,7 +50,7 @@ public final class BridaToLovClickListener implements android.view.View.OnClickL
           BridaToFragment page = this.fragment;
           // The water-user list result is delivered through the launcher stored as
           // registerLocationLauncher, so the launcher name and its callback must stay paired.
-          ActivityResultLauncher launcher = page.registerLocationLauncher;
+          ActivityResultLauncher launcher = page.RegisterLocationLauncher;
           Intent intent = new Intent(page.requireContext(), LovActivity.class);
           String title = page.getString(2132017531);
           intent.putExtra("ARG_APPBAR_TITLE", title);

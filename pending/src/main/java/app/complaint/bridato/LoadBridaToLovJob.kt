@@ -1,5 +1,7 @@
 package app.complaint.bridato
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.action2.SelectFirstTimeLovWaterUserRegistration
 import app.action2.SelectLovWaterUserRegistration
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment
@@ -7,7 +9,13 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.sc
 /**
  * Fetches the initial LOV (List of Values) data to present to the user.
  */
-class LoadBridaToLovJob(private val fragment: BridaToFragment) {
+class LoadBridaToLovJob(private val fragment: BridaToFragment) : suspend (CoroutineScope) -> Unit {
+    /** Built the way the screens start it: with its arguments and the coroutine's continuation. */
+    constructor(fragment: BridaToFragment, completion: Continuation<*>?) : this(fragment)
+
+    /** Runs [invoke] in the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend fun invoke() {
         val typeText = fragment.requireContext().getString(2132018624)

@@ -222,6 +222,11 @@ public final class BridaToFragment extends BaseStatusFragment {
         return (BridaToViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
+    /** The form's view model, under the name some of its screen code uses. */
+    public final BridaToViewModel getViewModel13() {
+        return getViewModel();
+    }
+
     @Override
     public final String getScreenTitle() {
         String string = getString(2132017716);

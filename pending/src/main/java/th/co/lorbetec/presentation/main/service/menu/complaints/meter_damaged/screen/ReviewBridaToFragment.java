@@ -227,4 +227,9 @@ public final class ReviewBridaToFragment extends BaseStatusFragment {
         }
         ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewBridaToActions(this, 1));
     }
+
+    /** The form's view model, shared with the form screen. */
+    public final BridaToViewModel getViewModel() {
+        return (BridaToViewModel) ((Lazy) this.viewModelLazy).getValue();
+    }
 }

@@ -91,7 +91,30 @@ public final class BridaToState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.allLovWaterUser = this.allLovWaterUserRegistration;
+        this.waterUserCheck = selectedLovWaterUserRegistration;
+        this.allLovNoRegistration = this.allLovNoRegistrationGender;
+        this.noRegGender = selectedNoRegistrationGender;
+        this.noRegFirstName = noRegistrationFirstName;
+        this.noRegLastName = noRegistrationLastName;
+        this.mobilePhone = tel;
+        this.location = selectedAbnormalLocation;
+        this.image = selectedImageUri;
+        this.stateList = this.errorField;
     }
+
+    // The same fields under the shorter names the form's screen code reads them by (not parcelled,
+    // compared or printed: each is one of the fields above).
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> allLovWaterUser;
+    public final th.co.lorbetec.util.helper.component.lov.LovData waterUserCheck;
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> allLovNoRegistration;
+    public final th.co.lorbetec.util.helper.component.lov.LovData noRegGender;
+    public final String noRegFirstName;
+    public final String noRegLastName;
+    public final String mobilePhone;
+    public final th.co.lorbetec.util.helper.component.map.Location location;
+    public final android.net.Uri image;
+    public final java.util.Map<FormField, Boolean> stateList;
 
     // Each set bit in mask keeps the state's current value; beforeServiceRequestData is always kept.
     public static BridaToState copy(BridaToState state, BridaTo bridaTo, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, LinkedHashMap errorField, int mask) {
