@@ -15,7 +15,7 @@ suspend fun GalsaZaFragment.branchLookup(
     val lat = latLng?.latitude.toString()
     val lng = latLng?.longitude.toString()
 
-    val response = viewModel.fetchBillInfo(latitude = lat, longitude = lng)
+    val response = viewModel.fetchBillInfo(lat, lng)
     // A null response shows a warning, and the selected location and label stay unchanged.
     if (response == null) {
         // The dialog is skipped when the fragment is detached, because there is no activity to

@@ -1,16 +1,19 @@
 package galsaza
 
+import app.action.StateFieldEmitter
+import app.complaints.part
 import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment
 
 /**
- * User type choices are rebuilt on each emission, and the call suspends until cancelled.
+ * Part 4 of the form state (the mobile phone error) goes to the screen each time it
+ * changes; this call suspends until the calling scope is cancelled.
  */
 suspend fun GalsaZaFragment.observeFifthFlow() {
     viewModel.stateFlow
-        .suggestions { it.abnormalWaterUserType }
+        .part { StateFieldEmitter(it, 22) }
         .distinctUntilChanged()
         .collect { userType ->
-            createLocationSuggestions(userType)
+            GalsaZaCollector(this@observeFifthFlow, 4).emit(userType)
         }
 }

@@ -1,17 +1,19 @@
 package galsaza
 
+import app.action.StateFieldEmitter
+import app.complaints.part
 import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment
 
 /**
- * Each location emission rebuilds the suggestions, and collect suspends until the calling scope is
- * cancelled.
+ * Part 0 of the form state (the chosen water user, the location text and the water user error) goes to the screen each time it
+ * changes; this call suspends until the calling scope is cancelled.
  */
 suspend fun GalsaZaFragment.observeFirstFlow() {
     viewModel.stateFlow
-        .suggestions { it.location }
+        .part { StateFieldEmitter(it, 18) }
         .distinctUntilChanged()
         .collect { location ->
-            createLocationSuggestions(location)
+            GalsaZaCollector(this@observeFirstFlow, 0).emit(location)
         }
 }

@@ -1,16 +1,19 @@
 package galsaza
 
+import app.action.StateFieldEmitter
+import app.complaints.part
 import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment
 
 /**
- * Same pattern for the abnormal-use location, so this call suspends until cancelled as well.
+ * Part 1 of the form state (the chosen gender and its error) goes to the screen each time it
+ * changes; this call suspends until the calling scope is cancelled.
  */
 suspend fun GalsaZaFragment.observeSecondFlow() {
     viewModel.stateFlow
-        .suggestions { it.abnormalWaterUsedLocation }
+        .part { StateFieldEmitter(it, 19) }
         .distinctUntilChanged()
         .collect { location ->
-            createLocationSuggestions(location)
+            GalsaZaCollector(this@observeSecondFlow, 1).emit(location)
         }
 }

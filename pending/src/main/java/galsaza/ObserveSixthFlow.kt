@@ -1,16 +1,19 @@
 package galsaza
 
+import app.action.StateFieldEmitter
+import app.complaints.part
 import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment
 
 /**
- * Pipe owner choices are rebuilt on each emission, and the call suspends until cancelled.
+ * Part 5 of the form state (the location error) goes to the screen each time it
+ * changes; this call suspends until the calling scope is cancelled.
  */
 suspend fun GalsaZaFragment.observeSixthFlow() {
     viewModel.stateFlow
-        .suggestions { it.pelteVanOwnerType }
+        .part { StateFieldEmitter(it, 23) }
         .distinctUntilChanged()
         .collect { ownerType ->
-            createLocationSuggestions(ownerType)
+            GalsaZaCollector(this@observeSixthFlow, 5).emit(ownerType)
         }
 }

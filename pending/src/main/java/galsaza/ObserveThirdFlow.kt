@@ -1,16 +1,19 @@
 package galsaza
 
+import app.action.StateFieldEmitter
+import app.complaints.part
 import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.GalsaZaFragment
 
 /**
- * Sewer type choices go through the same suggestion builder that the location lists use.
+ * Part 2 of the form state (the first name error) goes to the screen each time it
+ * changes; this call suspends until the calling scope is cancelled.
  */
 suspend fun GalsaZaFragment.observeThirdFlow() {
     viewModel.stateFlow
-        .suggestions { it.sewerType }
+        .part { StateFieldEmitter(it, 20) }
         .distinctUntilChanged()
         .collect { sewerType ->
-            createLocationSuggestions(sewerType)
+            GalsaZaCollector(this@observeThirdFlow, 2).emit(sewerType)
         }
 }

@@ -1,6 +1,7 @@
 package galsaza
 
 import app.brinelio.GalsaZaSubmitter
+import app.brinelio.GalsaZaViewModel
 import app.dialogs.AlertDialogHelper
 import coroutines.CoroutineLauncher
 import app.result.ApiResult
@@ -8,7 +9,7 @@ import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.screen.ReviewGalsaZaFragment
 
 suspend fun ReviewGalsaZaFragment.reviewSubmitHandler() {
-    val viewModel = viewModelLazy.value
+    val viewModel = (viewModelLazy as Lazy<*>).value as GalsaZaViewModel
 
     // Only the two ApiResult outcomes are handled; the success message is used as the ticket
     // reference in the dialog body.
@@ -17,7 +18,7 @@ suspend fun ReviewGalsaZaFragment.reviewSubmitHandler() {
             requireActivity(),
             getString(R.string.success),
             null,
-            getString(R.string.dialog_has_successfully_ticket_reference, response.message),
+            getString(R.string.dialog_has_successfully_ticket_reference, response.data),
             getString(R.string.download),
             getString(R.string.close),
             false,

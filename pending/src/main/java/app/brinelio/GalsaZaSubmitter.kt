@@ -10,6 +10,8 @@ import app.request.ComplaintAttachment
 import app.request.PostComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
+import kotlin.coroutines.Continuation
 import app.util2.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -18,7 +20,12 @@ import kotlinx.coroutines.awaitAll
 class GalsaZaSubmitter(
     private val presenter: GalsaZaViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> ApiResult<*> {
+    /** Built the way the review screen runs it: with the continuation of the scope it runs in. */
+    constructor(presenter: GalsaZaViewModel, context: Context, completion: Continuation<*>?) : this(presenter, context)
+
+    /** Sends the request in the scope it is run in (see [submit]). */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = submit(scope)
 
     private val state
         get() = presenter.stateFlow.value
@@ -30,7 +37,7 @@ class GalsaZaSubmitter(
     suspend fun submit(scope: CoroutineScope): ApiResult<*> {
         val attachmentFileUri = state.selectedImageUri
         val attachmentFileString =
-            attachmentFileUri?.let { AndroidUtils.loadFromUri(context, it) }
+            attachmentFileUri?.loadFromUri(context)
         val attachmentFileName =
             attachmentFileUri?.let { ViewAction.getDisplayName(context, it) }
 
@@ -67,10 +74,10 @@ class GalsaZaSubmitter(
         val accountCode =
             if (selectedUser?.id == presenter.selectedId) null else customer?.accountCode
         val customerLocation = AddressInfo(
-            nearestBranchCode = state.nearestBranchCode,
-            tambolCode = state.description,
-            locationDesc = state.locationDescription,
-            incidentLocationDesc = state.locationDescription
+            branchCode = state.nearestBranchCode,
+            formattedAddress = state.description,
+            additionalAddressText = state.locationDescription,
+            addressDetail = state.locationDescription
         )
         val customerInfo = AddressInfo2(
             prefixCode = if (selectedUser?.id == presenter.selectedId) state.selectedNoRegistrationGender?.id.toString() else null,

@@ -29,21 +29,27 @@ import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.brinelio.GalsaZa
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.state.GalsaZaState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
+import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.state.copy
+import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.state.GalsaZaState
+import th.co.lorbetec.data.entity.brinelio.GalsaZa
+import app.complaints.FormStateHolder
+import th.co.lorbetec.data.entity.splash.BranchResponse
 
 class GalsaZaViewModel(
-    private val service: AddressRepositoryHolder
+    val service: AddressRepositoryHolder
 ) : ViewModel() {
 
     private val stateHolder: MutableStateFlow<GalsaZaState> = MutableStateFlow(
         GalsaZaState(bill = GalsaZa())
     )
-    val stateFlow: StateFlow<GalsaZaState> = stateHolder.asStateFlow()
+    @JvmField val stateFlow = FormStateHolder(stateHolder)
 
     /**
      * Marks the "not registered" choice; when the selected id equals it, gender, first name and
      * last name become required in validateInputs.
      */
-    private val selectedId = -1L
+    @JvmField val selectedId = -1L
     /**
      * Filled only by a successful loadCustomerOptions; calling findCustomerById before that throws
      * UninitializedPropertyAccessException.
@@ -173,9 +179,9 @@ class GalsaZaViewModel(
     }
 
     /**
-     * Returns null on failure, otherwise the raw payload, so callers must cast it.
+     * Returns null on failure, otherwise the branch that serves the place.
      */
-    suspend fun fetchBillInfo(billingCode: String,branchCode:String): Any? {
+    suspend fun fetchBillInfo(billingCode: String,branchCode:String): BranchResponse? {
         return when (val result = service.getBranchResponse(billingCode, branchCode)) {
             is ApiResult.Failure -> {
                null

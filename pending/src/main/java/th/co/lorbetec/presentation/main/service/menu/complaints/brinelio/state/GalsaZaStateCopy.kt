@@ -59,3 +59,9 @@ fun GalsaZaState.copy(
     pickFiles as List<PickFile>?,
     errorField,
 )
+
+/** The form's state before anything is entered except [bill], with no field errors. */
+fun GalsaZaState(bill: GalsaZa?): GalsaZaState = GalsaZaState(
+    bill, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    emptyMap<FormField, Boolean>(),
+)
