@@ -1,6 +1,10 @@
 package app.draviBex
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.dialogs.AlertDialogHelper
+import registration2.SelectAbnormalLocation
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.DraviBexFragment
 import th.co.lorbetec.util.helper.component.map.Location
 
@@ -8,12 +12,18 @@ class WaterMachineBranchLoader(
     private val fragment: DraviBexFragment,
     private val location: Location?,
     private val machineId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Built the way the screens start it: with its arguments and the coroutine's continuation. */
+    constructor(fragment: DraviBexFragment, location: Location?, machineId: String, completion: Continuation<*>?) : this(fragment, location, machineId)
+
+    /** Runs [load] in the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val branch =
             fragment.viewModel.fetchUserData(
-                latitude = location?.latitude.toString(),
-                longitude = location?.longitude.toString(),
+                location?.latitude.toString(),
+                location?.longitude.toString(),
             )
 
         // A null branch shows an alert and leaves the selected location and its text unchanged.

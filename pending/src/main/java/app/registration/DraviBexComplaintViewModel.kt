@@ -19,8 +19,8 @@ import registration2.SelectNoRegistrationGender
 import registration2.SendRequest
 import registration2.UploadFile
 import app.support.Message
-import app.util.LocaleHelper
-import app.validation.StringUtils
+import app.locale.LocaleHelper
+import app.validation.FieldChecks as StringUtils
 import app.validation.isValidPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,23 +29,27 @@ import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.water_machines.DraviBex
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.state.DraviBexState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
+import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.state.copy
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import app.complaints.FormStateHolder
 
 class DraviBexComplaintViewModel(
-    private val service: AddressRepositoryHolder,
+    val service: AddressRepositoryHolder,
 ) : ViewModel() {
 
     /**
      * Every field starts as null and the error map starts empty, so nothing is flagged until the
      * user edits a field or submits.
      */
-    private val state = MutableStateFlow(
+    @JvmField val state = FormStateHolder(MutableStateFlow(
         DraviBexState(
             DraviBex(null, null, null, null, null, null, null, null, null, null),
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             emptyMap(),
         )
-    )
-    val stateHolder: StateFlow<DraviBexState> = state.asStateFlow()
+    ))
+    @JvmField val stateHolder = state
     /**
      * Both lists are set only by loadCustomers and loadGenders. Reading them before a successful
      * load throws UninitializedPropertyAccessException.
@@ -54,7 +58,7 @@ class DraviBexComplaintViewModel(
     lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     // Id of the list entry for a water user without registration
-    private val currentUserId = -1L
+    @JvmField val currentUserId = -1L
 
     /**
      * Returns null only on Failure. A Success with null data still returns a one-item list holding
@@ -72,7 +76,7 @@ class DraviBexComplaintViewModel(
                     list.add(
                         LovData(
                             id = gender.id,
-                            label = if (LocaleHelper.isLanguage(0, "th")) gender.nameTh else gender.nameEn,
+                            label = if (LocaleHelper.isLanguage(0, "th")) gender.prefix else gender.prefixEn,
                             isSelected = stateHolder.value.selectedNoRegistrationGender?.id == gender.id,
                             viewType = 1,
                         )
@@ -115,7 +119,7 @@ class DraviBexComplaintViewModel(
         } else null
     }
 
-    suspend fun fetchUserData(userKey: String, branchCode: String): Any? {
+    suspend fun fetchUserData(userKey: String, branchCode: String): BranchResponse? {
         return when (val result = service.getBranchResponse(userKey, branchCode)) {
             is ApiResult.ApiResultSuccess -> result.data
             is ApiResult.Failure -> null
@@ -127,7 +131,7 @@ class DraviBexComplaintViewModel(
      * Rebuilds the error map from the current state alone. Entries that only the per-field
      * handlers set are dropped here.
      */
-    private fun validateForm(): Boolean {
+    fun validateForm(): Boolean {
         val errors = mutableMapOf<FormField, Boolean>().apply {
             val uiState = stateHolder.value
             if (uiState.selectedLovWaterUserRegistration == null) {

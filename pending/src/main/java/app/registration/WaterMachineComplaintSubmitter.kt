@@ -2,7 +2,7 @@ package app.registration
 
 import android.content.Context
 import app.result.ApiResult
-import app.common.UriHelper.getDisplayName
+import app.helper.ViewAction.getDisplayName
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -10,6 +10,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.util2.Utils
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -23,7 +24,7 @@ class WaterMachineComplaintSubmitter(
         // State is read again at each access, so a change between reads can give a file name for a
         // different image than the loaded bytes.
         val dataBytes = viewModel.stateHolder.stateFlow.value.selectedImageUri?.let {
-            AndroidUtils.loadFromUri(context, it)
+            it.loadFromUri(context)
         }
         val fileName = viewModel.stateHolder.stateFlow.value.selectedImageUri?.let {
             getDisplayName(context, it)

@@ -2,8 +2,8 @@ package th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.
 
 import kotlin.collections.CollectionsKt;
 
-import actions.UpdateGenderAction;
-import actions.UpdateLocationAction;
+import registration2.SelectNoRegistrationGender;
+import registration2.OnChangeLocationDescription;
 
 import android.app.Activity;
 import android.content.Context;
@@ -151,7 +151,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
             View editTextNoRegistrationLastname2 = fragment.editTextNoRegistrationLastname;
             editTextNoRegistrationLastname2.setVisibility(View.GONE);
 
-            fragment.getViewModel().handleAction(new UpdateGenderAction(null));
+            fragment.getViewModel().handleAction(new SelectNoRegistrationGender(null));
 
             LabelEditText editTextNoRegistrationFirstname3 = fragment.editTextNoRegistrationFirstname;
             editTextNoRegistrationFirstname3.setText(null);
@@ -174,7 +174,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
     public static final void setLocationText(DraviBexFragment fragment, String text) {
         LabelTextArea labelTextArea3 = fragment.textAreaLocation;
         labelTextArea3.setText(text != null ? text : "");
-        fragment.getViewModel().handleAction(new UpdateLocationAction(text == null ? "" : text));
+        fragment.getViewModel().handleAction(new OnChangeLocationDescription(text == null ? "" : text));
     }
 
     @Override

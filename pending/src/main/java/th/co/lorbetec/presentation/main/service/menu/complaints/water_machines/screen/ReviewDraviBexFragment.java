@@ -262,4 +262,9 @@ public final class ReviewDraviBexFragment extends BaseStatusFragment {
             }
         }
     }
+
+    /** The form's view model, shared with the form screen. */
+    public final DraviBexComplaintViewModel getViewModel() {
+        return (DraviBexComplaintViewModel) ((Lazy) this.viewModel$delegate).getValue();
+    }
 }
