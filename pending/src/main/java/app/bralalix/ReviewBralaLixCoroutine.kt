@@ -15,7 +15,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.s
 internal suspend inline fun ReviewBralaLixFragment.reviewBralaLixCoroutine() {
     // The when covers only the success and failure results, so another result type would show no
     // dialog.
-    when (val result = CoroutineLauncher.coroutineScope(BralaLixSubmitJob(viewModel.value, requireContext()))) {
+    when (val result = CoroutineLauncher.coroutineScope(BralaLixSubmitJob(viewModel, requireContext()))) {
         is ApiResult.ApiResultSuccess -> {
             // The positive action receives the whole result, so confirmSuccess sees the submitted
             // data as well as the message.
@@ -30,8 +30,8 @@ internal suspend inline fun ReviewBralaLixFragment.reviewBralaLixCoroutine() {
                 true,
                 0,
                 2131231193,
-                ActionHandler(::confirmSuccess, result),
-                NavigationActionHandler(::navigateBack),
+                { confirmSuccess(result) },
+                { navigateBack() },
                 162
             )
         }

@@ -26,17 +26,21 @@ import app.result.ApiResult
 import app.task.SortingComparator
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.state.BralaLixState
 import th.co.lorbetec.util.helper.component.lov.LovData
-import app.validation.StringUtils
+import th.co.lorbetec.util.helper.component.lov.copy
+import th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.state.copy
+import app.complaints.FormStateHolder
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import app.validation.FieldChecks as StringUtils
 import app.validation.isValidPhoneNumber
 
 class BralaLixRegistrationViewModel(
-    private val api: AddressRepositoryHolder,
+    val api: AddressRepositoryHolder,
 ) : ViewModel() {
     private val stateHolder = MutableStateFlow(BralaLixState())
-    val stateReader = stateHolder.asStateFlow()
+    @JvmField val stateReader = FormStateHolder(stateHolder)
     private lateinit var allCustomerData: List<UserAccountEntity>
     private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
-    private val unsetId = -1L
+    @JvmField val unsetId = -1L
 
     fun findCustomerById(id: Long?): UserAccountEntity? {
         // Throws if called before loadCustomers has assigned allCustomerData, because the field is
@@ -124,7 +128,7 @@ class BralaLixRegistrationViewModel(
         }
     }
 
-    suspend fun fetchCustomerInfo(ecmCode: String, accountCode: String): Any? {
+    suspend fun fetchCustomerInfo(ecmCode: String, accountCode: String): BranchResponse? {
         when (val apiResult = api.getBranchResponse(ecmCode, accountCode)) {
             is ApiResult.ApiResultSuccess -> {
                 return apiResult.data
@@ -135,7 +139,7 @@ class BralaLixRegistrationViewModel(
         }
     }
 
-    private fun validateForm(): Boolean {
+    fun validateForm(): Boolean {
         val errorField = mutableMapOf<FormFieldType, Boolean>()
         // Checks every field against one state snapshot and then writes the full error map at
         // once, so errors set earlier by field events are replaced.

@@ -8,6 +8,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.util2.Utils
 import app.result.ApiResult
 import kotlinx.coroutines.CoroutineScope
@@ -17,13 +18,16 @@ import kotlinx.coroutines.awaitAll
 internal class BralaLixSubmitJob(
     private val stateHolder: BralaLixRegistrationViewModel,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> ApiResult<*> {
+    /** Sends the request in the scope it is run in (see [submit]). */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = submit(scope)
+
     suspend fun submit(scope: CoroutineScope): ApiResult<*> {
         val unsetId = stateHolder.unsetId
         var ds = stateHolder.stateReader.value
 
         val scourceFile = ds.selectedImageUri?.let { uri ->
-            val content = AndroidUtils.loadFromUri(context, uri)
+            val content = uri.loadFromUri(context)
             // The state is read again after suspending.
             ds = stateHolder.stateReader.value
             content to Utils.getDisplayName(context, ds.selectedImageUri!!)
@@ -71,10 +75,10 @@ internal class BralaLixSubmitJob(
 
         val addressList = AddressInfo(
             branchCode = ds.nearestBranchCode,
-            branchName = ds.description,
-            locationDesc = ds.locationDescription,
-            descBkbActual = null,
-            comment = ds.locationDescription,
+            formattedAddress = ds.description,
+            additionalAddressText = ds.locationDescription,
+            addressRemark = null,
+            addressDetail = ds.locationDescription,
         )
 
         val customerInfo = AddressInfo2(

@@ -254,4 +254,9 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
         ViewUtils.setOnSafeClickListener(submitComplaintBtn, new ReviewClickHandler(this, 1));
     }
 
+
+    /** The form's view model, shared with the form screen. */
+    public final BralaLixRegistrationViewModel getViewModel() {
+        return (BralaLixRegistrationViewModel) ((LazyValue) this.viewModel$delegate).getValue();
+    }
 }

@@ -59,3 +59,10 @@ fun BralaLixState.copy(
     pickFiles as List<PickFile>?,
     errorField,
 )
+
+/** The form's state before anything is entered, with no field errors. */
+fun BralaLixState(): BralaLixState = BralaLixState(
+    BralaLix(null, null, null, null, null, null, null, null, null, null),
+    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    emptyMap<FormFieldType, Boolean>(),
+)
