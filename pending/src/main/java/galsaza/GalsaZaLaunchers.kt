@@ -2,6 +2,7 @@ package galsaza
 
 import app.complaints.closeRequestForm
 import app.complaints.openRequestTracking
+import app.brinelio.GalsaZaViewModel
 import app.result.ApiResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -69,9 +70,12 @@ class ReviewSubmitHandler(private val fragment: ReviewGalsaZaFragment, completio
 /** Shows [text] as the place of the abnormal use and stores it in the form. */
 fun GalsaZaFragment.setLocation(text: String?) = GalsaZaFragment.setLocation(this, text)
 
-/** After the complaint is sent: opens it in request tracking. */
+/** After the complaint is sent: follows it in request tracking (from the main screen). */
 fun ReviewGalsaZaFragment.handlerDownloadPdf(result: ApiResult<*>) =
-    openRequestTracking((result as? ApiResult.ApiResultSuccess<*>)?.data as String?)
+    openRequestTracking(
+        (result as? ApiResult.ApiResultSuccess<*>)?.data as String?,
+        ((viewModelLazy as Lazy<*>).value as GalsaZaViewModel).stateFlow.value.tel,
+    )
 
 /** After the complaint is sent: closes the form. */
 fun ReviewGalsaZaFragment.closeForm() = closeRequestForm()

@@ -71,7 +71,7 @@ fun BralaLixFragment.setLocation(text: String?) = BralaLixFragment.setLocation(t
 
 /** After the complaint is sent: follows it in request tracking. */
 fun ReviewBralaLixFragment.confirmSuccess(result: ApiResult<*>) =
-    openRequestTracking((result as? ApiResult.ApiResultSuccess<*>)?.data as String?)
+    openRequestTracking((result as? ApiResult.ApiResultSuccess<*>)?.data as String?, getViewModel().stateReader.value.tel)
 
 /** After the complaint is sent: closes the form. */
 fun ReviewBralaLixFragment.navigateBack() = closeRequestForm()

@@ -4,28 +4,28 @@ package app.complaints
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import app.prefs2.PreferenceUtils
-import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity
+import th.co.lorbetec.presentation.main.MainActivity
 
 /*
  * What the review screens of the complaint and request forms do once the request is sent and the
- * success dialog is answered: follow the new request in tracking, or close the form.
+ * success dialog is answered, as the other request forms do it: back to the main screen, either
+ * to follow the new request (the main screen opens its tracking) or just home.
  */
 
 /**
- * Opens request tracking on [requestId] (with the user's saved phone number, as the tracking
- * screen looks requests up by it) and closes the form.
+ * Goes back to the main screen with [requestId] and the [phoneNumber] given in the form (the
+ * main screen opens the request's tracking with them), closing the form's screens.
  */
-fun Fragment.openRequestTracking(requestId: String?) {
-    val activity = requireActivity()
-    val intent = Intent(activity, TrackServiceStatusActivity::class.java)
-    intent.putExtra("ARG_REQUEST_ID", requestId)
-    intent.putExtra("ARG_PHONE_NUMBER", PreferenceUtils.getString2(activity, "phone_number"))
-    activity.startActivity(intent)
-    activity.finish()
+fun Fragment.openRequestTracking(requestId: String?, phoneNumber: String?) {
+    val intent = Intent(requireContext(), MainActivity::class.java)
+        .putExtra("ARG_REQUEST_ID", requestId)
+        .putExtra("ARG_PHONE_NUMBER", phoneNumber)
+    startActivity(intent)
+    requireActivity().finishAffinity()
 }
 
-/** Closes the form (its activity), back to the screen it was opened from. */
+/** Goes back to the main screen, closing the form's screens. */
 fun Fragment.closeRequestForm() {
-    requireActivity().finish()
+    startActivity(Intent(requireContext(), MainActivity::class.java))
+    requireActivity().finishAffinity()
 }

@@ -99,7 +99,7 @@ class ReviewDraviBexDialogShower(private val fragment: ReviewDraviBexFragment, c
                 true,
                 0,
                 R.drawable.ic_request_sent,
-                { fragment.openRequestTracking(result.data as String?) },
+                { fragment.openRequestTracking(result.data as String?, fragment.getViewModel().stateHolder.value.tel) },
                 { fragment.closeRequestForm() },
                 162,
             )

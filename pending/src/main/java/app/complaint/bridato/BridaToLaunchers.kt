@@ -35,7 +35,7 @@ fun BridaToFragment.setLocation(text: String?) = BridaToFragment.`access$setLoca
 
 /** After the complaint is sent: follows it in request tracking. */
 fun ReviewBridaToFragment.showSubmitResult(result: ApiResult<*>) =
-    openRequestTracking((result as? ApiResult.ApiResultSuccess<*>)?.data as String?)
+    openRequestTracking((result as? ApiResult.ApiResultSuccess<*>)?.data as String?, getViewModel().state.value.tel)
 
 /** After the complaint is sent: closes the form. */
 fun ReviewBridaToFragment.closeScreen() = closeRequestForm()

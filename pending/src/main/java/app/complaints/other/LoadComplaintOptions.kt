@@ -6,6 +6,7 @@ import app.form.event.SelectFirstTimeLovWaterUserRegistration
 import app.form.event.SelectLovWaterUserRegistration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.OtherComplaintsFragment
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -45,7 +46,7 @@ class LoadComplaintOptions(
                 // has a context.
                 val customerTitle = fragment.requireContext().getString(2132018624)
                 label = 1
-                value = viewModel.loadCustomers(customerTitle, this)
+                value = (suspend { viewModel.loadCustomers(customerTitle) }).startCoroutineUninterceptedOrReturn(this)
                 if (value === suspended) {
                     return suspended
                 }
@@ -61,7 +62,7 @@ class LoadComplaintOptions(
             // suspension.
             customerCategory = customers
             label = 2
-            value = viewModel.loadNoRegistrationGenders(reasonTitle, this)
+            value = (suspend { viewModel.loadNoRegistrationGenders(reasonTitle) }).startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
                 return suspended
             }

@@ -5,6 +5,7 @@ package app.complaints.other
 import app.presentation.validation.ReportFlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.OtherComplaintsFragment
@@ -33,14 +34,14 @@ class ObserveFifthFlow(
             0 -> {
                 // A failed resume is rethrown before any collection starts.
                 result.getOrThrow()
-                val stateFlow = fragment.getViewModel().getStateFlow()
+                val stateFlow = fragment.getViewModel().stateFlow
                 val flow = FlowFactory.distinctUntilChanged(ReportFlowCollector(stateFlow, 22))
                 val collector = OtherComplaintsSuspendCallback(fragment, 4)
                 // The label is set before collect so that a resume returns Unit instead of
                 // starting a second collection.
                 label = 1
                 // The call returns when collection ends or the coroutine is cancelled.
-                if (flow.c(collector, this) === suspended) {
+                if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                     return suspended
                 }
             }

@@ -5,11 +5,12 @@ package app.complaints.other
 import android.content.Context
 import app.action.ActionHandler
 import app.complaint.submit.OtherComplaintsViewModel
-import app.complaint.submit.SubmitOtherComplaints
+import app.complaint.submit.submitOtherComplaints
 import app.result.ApiResult
 import app.quadelix.NavigationActionHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import coroutines.CoroutineLauncher
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.ReviewOtherComplaintsFragment
@@ -44,7 +45,7 @@ class ReviewComplaintsLambda(
                 val context: Context = fragment.requireContext()
                 label = 1
                 // The submission runs inside CoroutineLauncher.coroutineScope and may suspend; its result is an ApiResult.
-                value = CoroutineLauncher.coroutineScope(SubmitOtherComplaints(viewModel, context, null), this)
+                value = (suspend { viewModel.submitOtherComplaints(viewModel, context) }).startCoroutineUninterceptedOrReturn(this)
                 if (value === suspended) {
                     return suspended
                 }

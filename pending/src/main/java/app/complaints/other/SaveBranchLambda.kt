@@ -5,6 +5,7 @@ package app.complaints.other
 import app.form.event.SelectAbnormalLocation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import th.co.lorbetec.data.entity.splash.BranchResponse
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen.OtherComplaintsFragment
@@ -45,7 +46,7 @@ class SaveBranchLambda(
                 val lat = location?.latitude.toString()
                 val lng = location?.longitude.toString()
                 label = 1
-                value = viewModel.fetchCustomerDetail(lat, lng, this)
+                value = (suspend { viewModel.fetchCustomerDetail(lat, lng) }).startCoroutineUninterceptedOrReturn(this)
                 if (value === suspended) {
                     return suspended
                 }
@@ -69,7 +70,7 @@ class SaveBranchLambda(
             // earlier choice in place.
             fragment.getViewModel()
                 .dispatchAction(SelectAbnormalLocation(location, response.getBranchCode()))
-            fragment.setLocationText(locationText)
+            OtherComplaintsFragment.setLocationText(fragment, locationText)
         }
         return Unit
     }

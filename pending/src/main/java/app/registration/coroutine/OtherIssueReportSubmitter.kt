@@ -2,8 +2,8 @@ package app.registration.coroutine
 
 import android.content.Context
 import android.net.Uri
-import app.billing.NoRegistrationGender
-import app.billing.WaterUserInfo
+import app.billing.PrefixNameDataEntity as NoRegistrationGender
+import app.billing.UserAccountEntity as WaterUserInfo
 import app.result.ApiResult
 import app.request.AddressInfo
 import app.request.AddressInfo2
@@ -12,6 +12,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.helper.ViewAction
 import app.util2.Utils
 import kotlinx.coroutines.Deferred
@@ -42,7 +43,7 @@ class OtherIssueReportSubmitter(
 			imageDisplayName = null
 		} else {
 			val selectedImageUri: Uri? = owner.uiState.value.selectedImageUri
-			transcodedImage = selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
+			transcodedImage = selectedImageUri?.loadFromUri(context)
 			imageDisplayName = ViewAction.getDisplayName(context, owner.uiState.value.selectedImageUri!!)
 		}
 		val requestFiles: List<PickFile>? = owner.uiState.value.fileList
@@ -84,11 +85,11 @@ class OtherIssueReportSubmitter(
 			accountCode = customer?.accountCode,
 			requestTypeCode = "900",
 			addressInfo = AddressInfo(
-				districtCode = viewState.nearestBranchCode,
-				addrAdditionalInfo = viewState.description,
-				streetDetails = viewState.locationDescription,
-				locationEngName = null,
-				locationDesc = viewState.locationDescription,
+				branchCode = viewState.nearestBranchCode,
+				formattedAddress = viewState.description,
+				additionalAddressText = viewState.locationDescription,
+				addressRemark = null,
+				addressDetail = viewState.locationDescription,
 			),
 			contactInfo = AddressInfo2(
 				prefixCode = gender?.prefixCode,

@@ -6,7 +6,7 @@ import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.mvi.OtherIssueReportIntent
 import app.result.ApiResult
-import app.validation.StringUtils
+import app.validation.FieldChecks as StringUtils
 import app.validation.isValidPhoneNumber
 import common.ViewInflater
 import app.pelvanex.event.FormField
@@ -30,12 +30,16 @@ import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.other_issue_report.OtherIssueReport
 import th.co.lorbetec.presentation.main.service.menu.other_issue_report.state.OtherIssueReportState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
+import th.co.lorbetec.presentation.main.service.menu.other_issue_report.state.copy
+import app.complaints.FormStateHolder
+import th.co.lorbetec.data.entity.splash.BranchResponse
 
 /**
  * Holds the whole report form as one immutable state, changed only through handleIntent, and
  * checks it when a send is requested.
  */
-class OtherIssueReportViewModel(private val apiService: AddressRepositoryHolder) :
+class OtherIssueReportViewModel(val apiService: AddressRepositoryHolder) :
     ViewModel() {
 
     private val stateHolder = MutableStateFlow(
@@ -45,24 +49,28 @@ class OtherIssueReportViewModel(private val apiService: AddressRepositoryHolder)
             emptyMap()
         )
     )
-    val stateWrapper: StateFlow<OtherIssueReportState> = stateHolder.asStateFlow()
+    @JvmField val stateWrapper = FormStateHolder(stateHolder)
+    @JvmField val state = stateWrapper
+
+    /** The form state, as the submitter reads it. */
+    val uiState: StateFlow<OtherIssueReportState> get() = stateWrapper
 
     /**
      * Filled only by a successful loadCustomerOptions; selecting a customer before that call has
      * succeeded would hit an uninitialized lateinit property.
      */
     private lateinit var allCustomerData: List<UserAccountEntity>
-    private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
+    lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     // LOV id of the "no registration" entry
-    private val noRegistrationLovId: Long = -1L
+    @JvmField val noRegistrationLovId: Long = -1L
 
     /**
      * Matches the LOV id against each account code converted to Long, so an account code that is
      * not numeric makes toLong throw. The no-registration id -1 finds no customer unless an
      * account code is itself -1.
      */
-    private fun findCustomerById(id: Long?): UserAccountEntity? {
+    fun findCustomerById(id: Long?): UserAccountEntity? {
         return allCustomerData.firstOrNull {
             it.accountCode.toLong() == id
         }
@@ -106,7 +114,7 @@ class OtherIssueReportViewModel(private val apiService: AddressRepositoryHolder)
         }
     }
 
-    suspend fun searchCustomers(code: String, name: String): List<UserAccountEntity>? {
+    suspend fun searchCustomers(code: String, name: String): BranchResponse? {
         return when (val result = apiService.getBranchResponse(code, name)) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> result.data
@@ -171,7 +179,7 @@ class OtherIssueReportViewModel(private val apiService: AddressRepositoryHolder)
         }
     }
 
-    private fun validateForm(): Boolean {
+    fun validateForm(): Boolean {
         // A fresh map replaces every earlier flag, including those set by the per-field handlers,
         // so after a send request the errors show only this check.
         val errors = mutableMapOf<FormField, Boolean>()
@@ -339,4 +347,7 @@ class OtherIssueReportViewModel(private val apiService: AddressRepositoryHolder)
             }
         }
     }
+
+    /** [handleIntent], under the name the form's loaders use. */
+    fun dispatchAction(intent: OtherIssueReportIntent) = handleIntent(intent)
 }

@@ -15,7 +15,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_issue_report.screen.R
  * the failure message.
  */
 suspend fun ReviewOtherIssueReportFragment.submitReviewTask() {
-    val viewModel = viewModelLazy.value as OtherIssueReportViewModel
+    val viewModel = (viewModelLazy18 as Lazy<*>).value as OtherIssueReportViewModel
 
     val cameraRepository = requireContext()
 

@@ -349,6 +349,11 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
         pickFileContainer1.setOnFileEventListener(new OtherIssueReportHandler(this, 1));
     }
 
+    /** The form's view model (see getViewModel17). */
+    public final OtherIssueReportViewModel getViewModel() {
+        return getViewModel17();
+    }
+
     public final OtherIssueReportViewModel getViewModel17() {
         return (OtherIssueReportViewModel)((Lazy)viewModelLazy17).getValue();
     }

@@ -227,4 +227,9 @@ public final class ReviewDraneRenFragment extends BaseStatusFragment {
                 }
                 ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewDraneRenClickListener(this, 0));
         }
+
+        /** The form's view model, shared with the form screen. */
+        public final DraneRenViewModel getViewModel() {
+                return (DraneRenViewModel) ((Lazy) this.viewModelLazy).getValue();
+        }
 }

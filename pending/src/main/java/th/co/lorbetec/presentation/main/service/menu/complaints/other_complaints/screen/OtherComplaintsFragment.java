@@ -1,12 +1,12 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen;
 
-import Oa.OtherComplaintsClickCallback;
-import Oa.OtherComplaintsClickListener;
-import Oa.OtherComplaintsCollector;
-import Oa.OtherComplaintsResultCallback;
-import Oa.LoadComplaintOptions;
+import app.complaints.other.OtherComplaintsClickCallback;
+import app.complaints.other.OtherComplaintsClickListener;
+import app.complaints.other.OtherComplaintsCollector;
+import app.complaints.other.OtherComplaintsResultCallback;
+import app.complaints.other.LoadComplaintOptions;
 
-import Na.OtherComplaintsViewModel;
+import app.complaint.submit.OtherComplaintsViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,8 +15,8 @@ import kotlin.LazyKt;
 
 import common.ViewInflater;
 
-import Pa.OnChangeLocationDescription;
-import Pa.SelectNoRegistrationGender;
+import app.form.event.OnChangeLocationDescription;
+import app.form.event.SelectNoRegistrationGender;
 
 import app.action.ViewModelInitializer;
 import providers.OwnerSupplier;

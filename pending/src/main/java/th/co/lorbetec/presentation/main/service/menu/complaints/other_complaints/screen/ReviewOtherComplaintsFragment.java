@@ -1,9 +1,9 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.screen;
 
-import Oa.ReviewOtherComplaintsClickHandler;
-import Oa.OtherComplaintsRequestBuilder;
+import app.complaints.other.ReviewOtherComplaintsClickHandler;
+import app.complaints.other.OtherComplaintsRequestBuilder;
 
-import Na.OtherComplaintsViewModel;
+import app.complaint.submit.OtherComplaintsViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -243,5 +243,10 @@ public final class ReviewOtherComplaintsFragment extends BaseStatusFragment {
       Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
       throw null;
     }
+  }
+
+  /** The form's view model, shared with the form screen. */
+  public final OtherComplaintsViewModel getViewModel() {
+    return (OtherComplaintsViewModel) ((Lazy) viewModel$delegate).getValue();
   }
 }
