@@ -1,5 +1,7 @@
 package app.action
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.dialogs.AlertDialogHelper
 import app.waterleak.action.SelectAbnormalLocationEvent
 import th.co.lorbetec.R
@@ -10,7 +12,13 @@ class BranchSuggestionLoader(
     private val fragment: SuggestionsFragment,
     private val location: Location?,
     private val keyword: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Built the way the screens start it: with its arguments and the coroutine's continuation. */
+    constructor(fragment: SuggestionsFragment, location: Location?, keyword: String?, completion: Continuation<*>?) : this(fragment, location, keyword ?: "")
+
+    /** Runs [load] in the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
 
     suspend fun load() {
         val result = fragment.viewModel.searchCustomers(

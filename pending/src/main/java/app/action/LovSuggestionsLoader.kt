@@ -1,5 +1,7 @@
 package app.action
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.waterleak.action.SelectFirstTimeLovWaterUserRegistrationEvent
 import app.waterleak.action.SelectLovWaterUserRegistrationEvent
 import th.co.lorbetec.R
@@ -7,7 +9,13 @@ import th.co.lorbetec.presentation.main.service.menu.suggestions.screen.Suggesti
 
 class LovSuggestionsLoader(
     private val fragment: SuggestionsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Built the way the screens start it: with its arguments and the coroutine's continuation. */
+    constructor(fragment: SuggestionsFragment, completion: Continuation<*>?) : this(fragment)
+
+    /** Runs [load] in the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
 
     suspend fun load() {
 

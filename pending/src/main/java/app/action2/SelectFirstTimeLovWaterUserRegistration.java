@@ -8,7 +8,7 @@ import java.util.List;
  * Event giving the option lists on first display; both lists take part in equality, compared by
  * content.
  */
-public final class SelectFirstTimeLovWaterUserRegistration extends com.bumptech.glide.d_2 {
+public final class SelectFirstTimeLovWaterUserRegistration extends FormAction {
     public final List allLovData;
     public final List allNoRegistrationGender;
 

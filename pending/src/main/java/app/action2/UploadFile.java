@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Event carrying the picked files; equality compares the lists by content, so order matters.
  */
-public final class UploadFile extends com.bumptech.glide.d_2 {
+public final class UploadFile extends FormAction {
     public final List pickFiles;
 
     public UploadFile(List list) {

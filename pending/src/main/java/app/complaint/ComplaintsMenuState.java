@@ -43,6 +43,11 @@ public final class ComplaintsMenuState {
         return new ComplaintsMenuState(menus, data);
     }
 
+    /** copy$default, under the name the menu screen calls it by. */
+    public static ComplaintsMenuState copy(ComplaintsMenuState state, BeforeServiceRequestData data, ArrayList arrayList, int i) {
+        return copy$default(state, data, arrayList, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,6 +1,9 @@
 package app.complaints
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.billing.ServiceMenuDetailEntity
+import app.complaint.copy
 import app.data.local.ApiRepository
 import app.result.ApiResult
 import complaint.MenuComplaintsState
@@ -33,4 +36,10 @@ private suspend fun MenuComplaintsViewModel.loadComplaintItems() {
         }
         is ApiResult.Failure -> Unit
     }
+}
+
+/** [loadComplaintItems] as the menu screen starts it (built with a continuation, like a suspend lambda). */
+class LoadComplaintItems(private val viewModel: MenuComplaintsViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadComplaintItems()
 }

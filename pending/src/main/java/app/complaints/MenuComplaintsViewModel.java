@@ -25,7 +25,7 @@ public final class MenuComplaintsViewModel extends ViewModel {
 
     public final AddressRepositoryHolder repository;
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ComplaintsMenuState> uiState;
 
     public final ReadonlyStateFlow uiEvents;
 
@@ -33,7 +33,7 @@ public final class MenuComplaintsViewModel extends ViewModel {
 
     public final MutableSharedFlow sharedEvents;
 
-    public final ArrayList menuCodes;
+    public final ArrayList<String> menuCodes;
 
     public MenuComplaintsViewModel(AddressRepositoryHolder addressRepositoryHolder ) {
         this.repository = addressRepositoryHolder;
@@ -50,4 +50,14 @@ public final class MenuComplaintsViewModel extends ViewModel {
         this.menuCodes = CollectionsKt.arrayListOf(new String[]{"211", "420", "421", "605", "717", "902"});
     }
 
+
+    /** The menu state (uiState), as the menu screen's Kotlin code reads it. */
+    public final MutableStateFlow<ComplaintsMenuState> getState() {
+        return this.uiState;
+    }
+
+    /** The one-off events to the menu screen (eventFlow), as its Kotlin code emits them. */
+    public final MutableSharedFlow getEvents() {
+        return this.eventFlow;
+    }
 }

@@ -1,5 +1,7 @@
 package app.complaints
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.waterservice.menu.MenuItemsUpdater
 import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplaintsActivity
 
@@ -14,4 +16,13 @@ private suspend fun submitComplaintItems(
     activity.viewModel.state.collect(
         MenuItemsUpdater(1, items, activity)
     )
+}
+
+/** [submitComplaintItems] as the menu screen starts it (built with a continuation, like a suspend lambda). */
+class SubmitComplaintItems(
+    private val activity: MenuComplaintsActivity,
+    private val items: ArrayList<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitComplaintItems(activity, items)
 }

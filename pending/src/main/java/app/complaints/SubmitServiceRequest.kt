@@ -1,6 +1,9 @@
 package app.complaints
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.data.local.ApiRepository
+import app.complaint.copy
 import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
@@ -17,4 +20,13 @@ private suspend fun MenuComplaintsViewModel.submitServiceRequest(request: String
         }
         is ApiResult.Failure -> Unit
     }
+}
+
+/** [submitServiceRequest] as the menu screen starts it (built with a continuation, like a suspend lambda). */
+class SubmitServiceRequest(
+    private val viewModel: MenuComplaintsViewModel,
+    private val request: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitServiceRequest(request)
 }

@@ -14,6 +14,8 @@ import app.waterleak.action.SelectNoRegistrationGenderEvent
 import app.waterleak.action.SendRequestEvent
 import app.waterleak.action.UploadFileEvent
 import androidx.lifecycle.ViewModel
+import android.content.Context
+import kotlinx.coroutines.coroutineScope
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import form.FormEvent
@@ -438,5 +440,11 @@ class RegistrationViewModel(
 
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /** Sends the suggestion in the state (see [SuggestionsSubmitter]); the success carries the request id. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun submitSuggestions(context: Context): ApiResult<String?> = coroutineScope {
+        with(SuggestionsSubmitter(this@RegistrationViewModel, context)) { submit() } as ApiResult<String?>
     }
 }

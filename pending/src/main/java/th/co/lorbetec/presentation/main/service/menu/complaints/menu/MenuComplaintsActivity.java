@@ -137,20 +137,20 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
     }
 
     /**
-     * Clears part of the menu state first, then either signals a refresh for a logged-in user or
-     * submits a service request for nextScreen.
+     * Clears part of the menu state first, then either signals a guest to sign in or asks for
+     * the service request details of nextScreen.
      */
     public final void handleInput(String nextScreen) {
         MenuComplaintsViewModel menuViewModel = getViewModel();
         menuViewModel.getClass();
-        boolean loggedIn = ((ApiRepository) menuViewModel.repository).isLoggedIn();
+        boolean guest = ((ApiRepository) menuViewModel.repository).isGuest();
         MutableStateFlow uiState;
         Object current;
         // Retries until the state update is applied atomically
         do {
             uiState = menuViewModel.uiState;
         } while (!uiState.compareAndSet(current = uiState.getValue(), ComplaintsMenuState.copy((ComplaintsMenuState) current, null, null, 2)));
-        if (loggedIn) {
+        if (guest) {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, null, new EmitRefreshSignal(menuViewModel, null), 3);
         } else {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, null, new SubmitServiceRequest(menuViewModel, nextScreen, null), 3);

@@ -234,4 +234,9 @@ public final class ReviewSuggestionsFragment extends BaseStatusFragment {
             throw null;
         }
     }
+
+    /** The form's view model, shared with the form screen. */
+    public final RegistrationViewModel getViewModel() {
+        return (RegistrationViewModel) ((Lazy) this.viewModel$delegate).getValue();
+    }
 }
