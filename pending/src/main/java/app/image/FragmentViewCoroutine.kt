@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.Dispatchers
 import coroutines.CoroutineLauncher
-import coroutines.LaunchScope
-import imaging.ImageManager
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import imagemanager.ImageManager
 
 /**
  * Suspend lambda that runs a bitmap save for a fragment's view, with the capture config fixed to
@@ -15,7 +15,7 @@ class FragmentViewCoroutine(
     private val scope: ImageManager,
     private val fragment: FragmentActivity,
     private val view: View,
-    private val callback: NumberRatingChangeListener,
+    private val callback: SaveConfig,
 ) : suspend (LaunchScope) -> Any? {
     /**
      * Switches to Dispatchers.IO before SaveBitmapCoroutine runs, and returns
@@ -24,12 +24,7 @@ class FragmentViewCoroutine(
     override suspend operator fun invoke(launchScope: LaunchScope): Any? =
         CoroutineLauncher.withContext(
             Dispatchers.IO,
-            SaveBitmapCoroutine(
-                scope = scope,
-                fragment = fragment,
-                view = view,
-                config = CaptureConfig(1, true),
-                callback = callback,
-            ),
+            SaveBitmapCoroutine(scope, fragment, view, CaptureConfig(1, true), callback, null)
+                as suspend LaunchScope.() -> Any?,
         )
 }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.pickimage.ImageContainerState
 import app.ui.pickimage.PickImageBinder
+import app.ui.pickimage.PickImageCallback
+import app.image.load
 import th.co.lorbetec.R
 import th.co.lorbetec.util.helper.component.imageviewer.ImageViewerActivity
 
@@ -35,20 +37,33 @@ class PickImageContainer(
     private val tag = "PickImageContainer"
     private val linearLayout: LinearLayout
     private val pickLayout: ConstraintLayout
-    private val placeholderView: ImageView
-    private val imageView: ImageView
+    @JvmField val placeholderView: ImageView
+    @JvmField val imageView: ImageView
     private val clearButton: ImageView
     private val loadingDialog: Dialog?
 
-    var imageUri: Uri? = null
+    /** The image shown (and picked), null while the placeholder shows. */
+    @JvmField var uri: Uri? = null
+
+    var imageUri: Uri?
+        get() = uri
+        set(value) {
+            uri = value
+        }
+
+    /** Set while an image given for review has not been shown yet. */
+    @JvmField var hasPendingReview: Boolean = false
+
+    /** The drawable shown in the image viewer when an image cannot be shown. */
+    @JvmField var fallbackRes: Int = R.drawable.ic_pick_image_placeholder
     /**
      * Set true only by a successful loadImage; nothing here resets it.
      */
     var isLoaded: Boolean = false
     /**
-     * The default does nothing, so clicks before setOnResultUriListener have no effect.
+     * The default does nothing, so image changes before setOnResultUriListener reach no one.
      */
-    private var resultUriListener: Function1<PickImageBinder, Unit> = {}
+    @JvmField var onImageChanged: Function1<Uri?, Unit> = {}
 
 
     init {
@@ -65,7 +80,7 @@ class PickImageContainer(
         loadingDialog = (context as Activity).createLoadingDialog()
 
         pickLayout.setOnClickListenerWithDebounce {
-            resultUriListener(PickImageBinder(this))
+            PickImageCallback(this, 1).invoke(it)
         }
 
         // The view goes back to placeholder and imageUri is cleared before the listener runs, so
@@ -74,7 +89,7 @@ class PickImageContainer(
             setState(ImageContainerState.PLACEHOLDER)
             imageView.setImageURI(Uri.EMPTY)
             imageUri = null
-            resultUriListener(PickImageBinder(this))
+            onImageChanged(null)
         }
 
     }
@@ -99,15 +114,18 @@ class PickImageContainer(
             // setState touches views, so this first step runs on the caller's dispatcher, which
             // has to be the main thread.
             setState(ImageContainerState.LOADING)
-            val cacheManager = CaptureManager.getCache(context)
+            val cacheManager = CaptureManager.INSTANCE.getCache(context)
             val resizeConfig = ResizeConfig()
             // Results are applied to the views on the main thread
-            when (val loadResult = CaptureManager.load(cacheManager, imageUri, resizeConfig)) {
+            when (val loadResult = cacheManager.load(imageUri, resizeConfig)) {
                 is SuccessResult -> {
-                    // On success only isLoaded and the visibility state change. The imageUri
-                    // property isn't updated from the argument.
+                    // On success the resized copy becomes the image: it is shown and reported
+                    // to the listener.
                     withContext(Dispatchers.Main) {
                         isLoaded = true
+                        uri = loadResult.uri
+                        onImageChanged(uri)
+                        imageView.setImageURI(uri)
                         setState(ImageContainerState.IMAGE)
                     }
                 }
@@ -143,7 +161,7 @@ class PickImageContainer(
         Log.e(tag, "Error starting image viewer", e)
     }
 
-    private fun setState(state: ImageContainerState) {
+    fun setState(state: ImageContainerState) {
         placeholderView.visibility = state.placeholderVisibility
         imageView.visibility = state.imageVisibility
         clearButton.visibility = state.overlayVisibility
@@ -168,9 +186,30 @@ class PickImageContainer(
         }
     }
 
-    fun setOnResultUriListener(listener: Function1<PickImageBinder, Unit>) {
-        resultUriListener = listener
+    fun setOnResultUriListener(listener: Function1<Uri?, Unit>) {
+        onImageChanged = listener
     }
 
 
+    /** Shows [uri] in the image viewer ([fallbackRes] is what the viewer shows when it cannot). */
+    fun showImage(uri: Uri, fallbackRes: Int) {
+        this.fallbackRes = fallbackRes
+        openImageViewer(uri, false)
+    }
+
+    companion object {
+        /**
+         * [configure] as the Java screens call it: the container, the image to show and the
+         * block to run on its binder, with a mask of the arguments left out (a null argument is
+         * left out too).
+         */
+        @JvmStatic
+        fun `setup$default`(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
+            setup(container, uri, init, mask)
+
+        /** See [setup$default]. */
+        @JvmStatic
+        fun setup(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
+            container.configure(if (mask and 1 != 0) null else uri, init ?: {})
+    }
 }
