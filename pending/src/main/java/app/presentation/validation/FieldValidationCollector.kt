@@ -5,7 +5,7 @@ import app.form.event.InputField
 import app.ui.event.InputKind
 import kotlinx.coroutines.flow.FlowCollector
 import register.RegisterState
-import zentefen.ZenteFenReportField
+import fields.SmellyWaterReportField as ZenteFenReportField
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.state.BridaToState
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.state.OtherComplaintsState
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.state.PelteVanInstallationState
