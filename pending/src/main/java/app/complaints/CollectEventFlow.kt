@@ -8,7 +8,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplai
  * Mode 1 of ComplaintsCollector handles one-off events rather than state.
  */
 private suspend fun collectEventFlow(activity: MenuComplaintsActivity) {
-    activity.viewModel.eventFlow.collect(ComplaintsCollector(activity, 1))
+    activity.getViewModel().eventFlow.collect(ComplaintsCollector(activity, 1))
 }
 
 /** [collectEventFlow] as the menu screen starts it (built with a continuation, like a suspend lambda). */

@@ -11,7 +11,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplai
  * state.
  */
 private suspend fun observeStateFlow(activity: MenuComplaintsActivity) {
-    FlowFactory.distinctUntilChanged(MappedFlow(activity.viewModel.state, 12))
+    FlowFactory.distinctUntilChanged(MappedFlow(activity.getViewModel().state, 12))
         .collect(ComplaintsCollector(activity, 0))
 }
 

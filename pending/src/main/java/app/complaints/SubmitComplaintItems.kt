@@ -13,7 +13,7 @@ private suspend fun submitComplaintItems(
     activity: MenuComplaintsActivity,
     items: ArrayList<String>
 ) {
-    activity.viewModel.state.collect(
+    activity.getViewModel().state.collect(
         MenuItemsUpdater(1, items, activity)
     )
 }

@@ -38,7 +38,7 @@ suspend fun ReviewDraneRenResultLambda(fragment: ReviewDraneRenFragment) {
                 0,
                 R.drawable.icon_success,
                 {
-                    fragment.openRequestTracking(result.data, fragment.viewModel.state.tel)
+                    fragment.openRequestTracking(result.data as String?, fragment.viewModel.state.tel)
                 },
                 {
                     fragment.closeRequestForm()

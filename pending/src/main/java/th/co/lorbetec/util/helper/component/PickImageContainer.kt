@@ -69,12 +69,12 @@ class PickImageContainer(
     init {
         LayoutInflater.from(context).inflate(R.layout.component_pick_image_container, this, true)
         findViewById<ConstraintLayout>(R.id.container)
-        linearLayout = findViewById(R.id.btnCameraLayout)
+        linearLayout = findViewById<LinearLayout>(R.id.btnCameraLayout)
         findViewById<TextView>(R.id.txvLabel)
-        pickLayout = findViewById(R.id.pickLayout)
-        placeholderView = findViewById(R.id.addImage)
-        imageView = findViewById(R.id.imageView)
-        clearButton = findViewById(R.id.remove)
+        pickLayout = findViewById<ConstraintLayout>(R.id.pickLayout)
+        placeholderView = findViewById<ImageView>(R.id.addImage)
+        imageView = findViewById<ImageView>(R.id.imageView)
+        clearButton = findViewById<ImageView>(R.id.remove)
         // The cast requires this view to be inflated with an Activity context. Any other context
         // throws ClassCastException.
         loadingDialog = (context as Activity).createLoadingDialog()
