@@ -212,7 +212,7 @@ public final class ViewModelInitializer implements Function0 {
         // The fragment goes into target and the supplier into owner, the reverse of the argument
         // order, which is the layout invoke() reads.
         this.target = baseStatusFragment;
-        this.owner = supplierFunction;
+        this.owner = new MessagePrefixes(supplierFunction);
     }
 
     /**
