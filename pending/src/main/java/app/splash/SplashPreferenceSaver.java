@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.splash.SplashActivity;
  * store version numbers, 6 handles a flag, 8 stores theme data, 9 stores the user profile, and any
  * other value updates the badge count.
  */
-public final class SplashPreferenceSaver implements Function1 {
+public final class SplashPreferenceSaver implements Function1<Object, Unit> {
 
     public final SplashActivity activity;
 
@@ -30,7 +30,7 @@ public final class SplashPreferenceSaver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         String absent = null;
         Unit unit = Unit.INSTANCE;
         SplashActivity splashActivity = this.activity;
@@ -91,8 +91,8 @@ public final class SplashPreferenceSaver implements Function1 {
                 ThemeScheduleResponse response = (ThemeScheduleResponse) o;
                 // A null response writes null to all three theme keys rather than leaving the old
                 // values in place.
-                PreferenceUtils.saveString(splashActivity, "key_theme_url", response != null ? response.getThemeUrl() : null);
-                PreferenceUtils.saveString(splashActivity, "key_theme_name", response != null ? response.getThemeName() : null);
+                PreferenceUtils.saveString(splashActivity, "key_theme_url", response != null ? response.getThemeSchedulerImg() : null);
+                PreferenceUtils.saveString(splashActivity, "key_theme_name", response != null ? response.getTheme() : null);
                 PreferenceUtils.saveString(splashActivity, "key_status_bar_mode", response != null ? response.getStatusBarMode() : absent);
                 return unit;
             }
@@ -111,7 +111,7 @@ public final class SplashPreferenceSaver implements Function1 {
                 boolean defaultVerified = false;
                 // Only an explicit TRUE counts as enabled; a null or false flag is stored as
                 // false.
-                PreferenceUtils.saveBoolean(splashActivity, "notification_flag", userInfo != null ? Intrinsics.areEqual(userInfo.getNotificationFlag(), Boolean.TRUE) : false);
+                PreferenceUtils.saveBoolean(splashActivity, "notification_flag", userInfo != null ? Intrinsics.areEqual(userInfo.getEnableNotification(), Boolean.TRUE) : false);
                 String phoneNumber;
                 if (userInfo == null || (phoneNumber = userInfo.getPhoneNumber()) == null) {
                     phoneNumber = "";
@@ -155,10 +155,10 @@ public final class SplashPreferenceSaver implements Function1 {
                 PreferenceUtils.saveString(splashActivity, "user_theme", userTheme);
                 // Like the notification flag, verification is stored as true only when the value
                 // is exactly TRUE.
-                PreferenceUtils.saveBoolean(splashActivity, "key_verify_thaid", userInfo != null ? Intrinsics.areEqual(userInfo.getVerifyThaid(), Boolean.TRUE) : defaultVerified);
+                PreferenceUtils.saveBoolean(splashActivity, "key_verify_thaid", userInfo != null ? Intrinsics.areEqual(userInfo.getVerifyDigitalIdStatus(), Boolean.TRUE) : defaultVerified);
                 // The expiry is stored as given and may be null, unlike the other string fields,
                 // which fall back to an empty string.
-                PreferenceUtils.saveString(splashActivity, "key_verify_thaid_exp", userInfo != null ? userInfo.getVerifyThaidExp() : absent);
+                PreferenceUtils.saveString(splashActivity, "key_verify_thaid_exp", userInfo != null ? userInfo.getVerifyDigitalIdExpDate() : absent);
                 return unit;
             }
             default: {
