@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
+import app.registration.event2.RegistrationUtils;
 
 import app.util.ThemeAttrResolver;
 
@@ -36,6 +36,6 @@ public final class UploadFile extends ThemeAttrResolver {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendList(new StringBuilder("UploadFile(pickFiles="), pickFiles, ")");
+        return RegistrationUtils.appendList(new StringBuilder("UploadFile(pickFiles="), pickFiles, ")");
     }
 }

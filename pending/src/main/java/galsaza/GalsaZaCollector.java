@@ -58,8 +58,8 @@ public final class GalsaZaCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 1:
                 Pair pair = (Pair) obj;
-                Boolean bool2 = (Boolean) pair.second;
-                LovData lovData3 = (LovData) pair.first;
+                Boolean bool2 = (Boolean) pair.getSecond();
+                LovData lovData3 = (LovData) pair.getFirst();
                 GalsaZaFragment fragment2 = this.fragment;
                 LovEditText lovEditText4 = fragment2.lovNoRegistrationGender;
                 // Null selection clears the gender text.

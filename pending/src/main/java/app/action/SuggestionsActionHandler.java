@@ -82,7 +82,7 @@ public final class SuggestionsActionHandler implements Function1 {
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                     // The launcher's name does not match its use: it is the one that requests the
                     // location permissions here.
-                    permissionFragment.documentPickerLauncher.launch(permissions);
+                    permissionFragment.documentPicker.launch(permissions);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -203,7 +203,7 @@ public final class SuggestionsActionHandler implements Function1 {
                     // Scroll to the first field that needs the user's attention.
                     View targetView = ViewUtils.findFirstErrorView(constraintLayout);
                     if (targetView != null) {
-                        NestedScrollView nestedScrollView = submitFragment.nestedScrollView;
+                        NestedScrollView nestedScrollView = submitFragment.scrollView;
                         if (nestedScrollView == null) {
                             // Reaching here before nestedScrollView is set throws.
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");

@@ -33,7 +33,7 @@ public final class SuggestionsClickListener implements View.OnClickListener {
                 SuggestionsFragment registrationFragment = this.fragment;
                 // The launcher names do not match their use: these two launchers receive the
                 // picker results.
-                ActivityResultLauncher registrationLauncher = registrationFragment.imagePickerLauncher;
+                ActivityResultLauncher registrationLauncher = registrationFragment.imagePicker;
                 Intent registrationIntent = new Intent(registrationFragment.requireContext(), LovActivity.class);
                 registrationIntent.putExtra("ARG_APPBAR_TITLE", registrationFragment.getString(2132017531));
                 registrationIntent.putExtra("ARG_LOV_TYPE", 0);

@@ -3,8 +3,6 @@ package app.action3;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.os.ResultReceiver;
@@ -24,34 +22,29 @@ import app.bill.action.FormField;
 
 import app.registration.event.RegistrationField;
 
-import app.meter.action.DraveVexField;
 import app.meter.action.DraveVexType;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 
-import editaddress.EditAddressField;
+import fields.EditAddressField;
 
 import common.ViewInflater;
 
-import leakfix.EvteNexFixField;
+import app.presentation.filter.RequestField;
 
-import lostmeter.WaterMeterField;
+import fields.WaterMeterField;
 
-import meterremoval.WaterMeterRemovalField;
+import form.ErrorField;
 
-import movemeter.ZalvaTixField;
+import app.pipe.event.EditableField;
 
-import sybevan.SybeVanField;
+import event2.InputTarget;
 
-import pipeinstall.IxsaFenField;
 
-import resultreceiver.ReceiverBinder;
-import resultreceiver.ReceiverBinderProxy;
-import resultreceiver.ReceiverBinderStub;
 
-import smallpipereport.FenroVioField;
+import app.form.action.FormFieldType;
 
 import app.event5.PlumbingField;
 
@@ -397,40 +390,13 @@ public final class StateCreator implements Parcelable.Creator {
                 int fieldCount = parcel.readInt();
                 LinkedHashMap fieldMap = new LinkedHashMap(fieldCount);
                 for (int i = 0; i != fieldCount; i++) {
-                    fieldMap.put(SybeVanField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+                    fieldMap.put(InputTarget.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
                 }
                 return new SybeVanState(sybeVan, lovList, lovData, text1, location, text2, text3, text4, uri, text5, calendar, fileList, fieldMap);
             }
-            // Rebuilds a support ResultReceiver from the strong binder that was written. The
-            // branch reads no other data.
+            // A support ResultReceiver, read by its own creator from the strong binder written.
             case 2: {
-                ResultReceiver resultReceiver = new ResultReceiver();
-                IBinder binder = parcel.readStrongBinder();
-                // Read only for its side effect of touching the stub class. The local value is not
-                // used.
-                int transactionCode = ReceiverBinderStub.transactionCode;
-                ReceiverBinder receiverBinder;
-                // A null binder leaves the receiver without a target.
-                if (binder == null) {
-                    receiverBinder = null;
-                } else {
-                    // If the binder belongs to this process, queryLocalInterface returns the stub
-                    // object itself and calls stay direct. Otherwise it returns null.
-                    IInterface localInterface = binder.queryLocalInterface(ReceiverBinder.DESCRIPTOR);
-                    if (localInterface != null && localInterface instanceof ReceiverBinder) {
-                        receiverBinder = (ReceiverBinder) localInterface;
-                    } else {
-                        // Cross-process case: the proxy forwards calls through the remote binder
-                        // it is given.
-                        ReceiverBinderProxy proxy = new ReceiverBinderProxy();
-                        receiverBinder = proxy;
-                        proxy.remote = binder;
-                    }
-                }
-                // The receiver is built with the no-arg constructor and the target is attached
-                // afterwards, so this assignment is the only link to the sender.
-                resultReceiver.mReceiver = receiverBinder;
-                return resultReceiver;
+                return ResultReceiver.CREATOR.createFromParcel(parcel);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -456,7 +422,7 @@ public final class StateCreator implements Parcelable.Creator {
                 int fieldCount = parcel.readInt();
                 LinkedHashMap fieldMap = new LinkedHashMap(fieldCount);
                 for (int i = 0; i != fieldCount; i++) {
-                    fieldMap.put(ZalvaTixField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+                    fieldMap.put(EditableField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
                 }
                 return new ZalvaTixState(zalvaTix, lovList, lovData, text1, text2, text3, fileList, fieldMap);
             }
@@ -538,7 +504,7 @@ public final class StateCreator implements Parcelable.Creator {
                 int fieldCount = parcel.readInt();
                 LinkedHashMap fieldMap = new LinkedHashMap(fieldCount);
                 for (int i = 0; i != fieldCount; i++) {
-                    fieldMap.put(IxsaFenField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+                    fieldMap.put(FormField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
                 }
                 return new IxsaFenAndRepairState(installationAndRepair, flagList1, flagList2, lovList, lovData, text1, location, text2, text3, text4, uri, fileList, fieldMap);
             }
@@ -586,7 +552,7 @@ public final class StateCreator implements Parcelable.Creator {
                 int fieldCount = parcel.readInt();
                 LinkedHashMap fieldMap = new LinkedHashMap(fieldCount);
                 for (int i = 0; i != fieldCount; i++) {
-                    fieldMap.put(WaterMeterRemovalField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+                    fieldMap.put(ErrorField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
                 }
                 return new WaterMeterRemovalState(removal, lovList, lovData, text1, location, text2, text3, text4, uri, fileList, fieldMap);
             }
@@ -650,7 +616,7 @@ public final class StateCreator implements Parcelable.Creator {
                 int fieldCount = parcel.readInt();
                 LinkedHashMap fieldMap = new LinkedHashMap(fieldCount);
                 for (int i = 0; i != fieldCount; i++) {
-                    fieldMap.put(EvteNexFixField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+                    fieldMap.put(RequestField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
                 }
                 return new EvteNexFixAndSurveyState(fixAndSurvey, lovList, lovData, text1, location, text2, text3, text4, uri, text5, calendar, fileList, fieldMap);
             }
@@ -693,7 +659,7 @@ public final class StateCreator implements Parcelable.Creator {
                 int fieldCount = parcel.readInt();
                 LinkedHashMap fieldMap = new LinkedHashMap(fieldCount);
                 for (int i = 0; i != fieldCount; i++) {
-                    fieldMap.put(DraveVexField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+                    fieldMap.put(app.meter.action.RegistrationField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
                 }
                 return new DraveVexState(sizeChange, lovList1, lovData1, text1, lovList2, text2, text3, lovData2, changeType, text4, fileList, fieldMap);
             }
@@ -952,7 +918,7 @@ public final class StateCreator implements Parcelable.Creator {
                 int fieldCount = parcel.readInt();
                 LinkedHashMap fieldMap = new LinkedHashMap(fieldCount);
                 for (int i = 0; i != fieldCount; i++) {
-                    fieldMap.put(FenroVioField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+                    fieldMap.put(FormFieldType.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
                 }
                 return new FenroVioIssueReportState(report, lovList1, lovData1, lovList2, lovData2, text1, text2, text3, location, text4, text5, text6, uri, fileList, fieldMap);
             }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.action.ActionDispatcher;
+import app.dialogs.AlertDialogHelper;
 import app.tormenia.action.OnChangeDescription;
 import app.tormenia.action.OnChangeEbillEmail;
 import app.tormenia.action.OnChangeLocationDescription;
@@ -56,7 +57,7 @@ public final class DraneRenActionHandler implements kotlin.jvm.functions.Functio
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     String string = draneRenFragment.getString(2132017432);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    l3.d_2.h(requireActivity, string, null, draneRenFragment.getString(2132017431), draneRenFragment.getString(2132017200), draneRenFragment.getString(2132017376), false, false, 0, 2131231195, new ActionDispatcher(12, draneRenFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(requireActivity, string, null, draneRenFragment.getString(2132017431), draneRenFragment.getString(2132017200), draneRenFragment.getString(2132017376), false, false, 0, 2131231195, new ActionDispatcher(12, draneRenFragment), null, 1250);
                 } else {
                     // Both fine and coarse are requested together; the result callback accepts
                     // either one being granted.
@@ -154,7 +155,7 @@ public final class DraneRenActionHandler implements kotlin.jvm.functions.Functio
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             String string3 = draneRenFragment.getString(2132017154);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                            l3.d_2.i(activity, string2, null, null, string3, false, 0, 2131231190, null, 374);
+                            AlertDialogHelper.showSingleOptionDialog(activity, string2, null, null, string3, false, 0, 2131231190, null, 374);
                         }
                     }
                     // Scroll to the first field that failed validation

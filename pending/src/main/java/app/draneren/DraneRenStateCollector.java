@@ -24,9 +24,9 @@ public final class DraneRenStateCollector implements kotlinx.coroutines.flow.Flo
             case 0:
                 // Action 0 receives the selected option, the location text and a validity flag.
                 kotlin.Triple triple = (kotlin.Triple) obj;
-                LovData lovData = (LovData) triple.a;
-                String str = (String) triple.b;
-                Boolean bool2 = (Boolean) triple.c;
+                LovData lovData = (LovData) triple.getFirst();
+                String str = (String) triple.getSecond();
+                Boolean bool2 = (Boolean) triple.getThird();
                 DraneRenFragment draneRenFragment = this.fragment;
                 LovEditText lovEditText = draneRenFragment.lovWaterUserRegistration;
                 if (lovEditText == null) {
@@ -68,8 +68,8 @@ public final class DraneRenStateCollector implements kotlinx.coroutines.flow.Flo
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                LovData lovData2 = (LovData) pair.a;
-                Boolean bool3 = (Boolean) pair.b;
+                LovData lovData2 = (LovData) pair.getFirst();
+                Boolean bool3 = (Boolean) pair.getSecond();
                 DraneRenFragment draneRenFragment2 = this.fragment;
                 LovEditText lovEditText4 = draneRenFragment2.lovNoRegistrationGender;
                 if (lovEditText4 == null) {

@@ -83,17 +83,7 @@ public final class ImageLoadCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 if (exifStream != null) {
                     int exifOrientation;
                     try {
-                        f0.g_2 exif = new f0.g_2(exifStream);
-                        f0.c_2 attribute = exif.c("Orientation");
-                        if (attribute != null) {
-                            try {
-                                exifOrientation = attribute.e(exif.f);
-                            } catch (NumberFormatException e) {
-                                exifOrientation = 1;
-                            }
-                        } else {
-                            exifOrientation = 1;
-                        }
+                        exifOrientation = new androidx.exifinterface.media.ExifInterface(exifStream).getAttributeInt("Orientation", 1);
                     } catch (Throwable th) {
                         try {
                             throw th;

@@ -16,8 +16,8 @@ public final class BridaToLoadContinuation extends ContinuationImpl {
   public Object result;
 
   public BridaToLoadContinuation(FieldValidationCollector p, Continuation continuation) {
-    this.flow = p;
     super(continuation);
+    this.flow = p;
   }
 
   @Override
@@ -25,6 +25,6 @@ public final class BridaToLoadContinuation extends ContinuationImpl {
     this.result = result;
     // The sign bit tells the collector this is a resumed call, not a first call.
     this.label = this.label | Integer.MIN_VALUE;
-    return this.flow.b(null, this);
+    return this.flow.emit(null, this);
   }
 }

@@ -16,8 +16,8 @@ public final class BridaToResultContinuation extends ContinuationImpl {
   public Object result;
 
   public BridaToResultContinuation(FieldValidationCollector p, Continuation continuation) {
-    this.flow = p;
     super(continuation);
+    this.flow = p;
   }
 
   @Override
@@ -26,6 +26,6 @@ public final class BridaToResultContinuation extends ContinuationImpl {
     // Setting the sign bit marks this as a resumed call so the collector resumes rather than
     // starting fresh.
     this.label = this.label | Integer.MIN_VALUE;
-    return this.flow.b(null, this);
+    return this.flow.emit(null, this);
   }
 }

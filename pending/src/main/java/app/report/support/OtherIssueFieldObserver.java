@@ -35,9 +35,9 @@ public final class OtherIssueFieldObserver implements Collector {
                 ValueTriple triple = (ValueTriple) object;
                 // The triple holds the selected user, the location text and an error flag, in that
                 // order.
-                LovData selectedUser = (LovData) triple.first;
-                Boolean error = (Boolean) triple.third;
-                String loc = (String) triple.second;
+                LovData selectedUser = (LovData) triple.getFirst();
+                Boolean error = (Boolean) triple.getThird();
+                String loc = (String) triple.getSecond();
 
                 OtherIssueReportFragment frag = this.fragment;
                 LovEditText lovEditText = frag.lovWaterUser;
@@ -88,8 +88,8 @@ public final class OtherIssueFieldObserver implements Collector {
             }
             case 1: {
                 ValuePair pair2 = (ValuePair) object;
-                LovData selectedGender = (LovData) pair2.first;
-                Boolean error = (Boolean) pair2.second;
+                LovData selectedGender = (LovData) pair2.getFirst();
+                Boolean error = (Boolean) pair2.getSecond();
 
                 OtherIssueReportFragment frag2 = this.fragment;
                 LovEditText genderEdit = frag2.lovNoRegistrationGender;

@@ -53,6 +53,10 @@ public final class BeforeServiceRequestData implements Parcelable {
         return attachment;
     }
 
+    public final List<PickFile> getAttachments() {
+        return attachment;
+    }
+
     /**
      * Nothing here holds a file descriptor, so the flag value is 0.
      */

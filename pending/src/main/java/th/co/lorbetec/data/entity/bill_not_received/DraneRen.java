@@ -127,6 +127,10 @@ public final class DraneRen implements Parcelable {
         return isEbillApplied;
     }
 
+    public final boolean getEbillApplied() {
+        return isEbillApplied;
+    }
+
     public DraneRen(final LovData lovWaterUserRegistration, final String tel, final LovData noRegistrationGender, final String noRegistrationFirstName, final String noRegistrationLastName, final Location locationCoordinate, final String locationDescription, final String description, final Uri image, final boolean isEbillApplied, final String ebillEmail, final List<PickFile> fileList) {
         this.lovWaterUserRegistration = lovWaterUserRegistration;
         this.tel = tel;

@@ -164,6 +164,15 @@ public final class OtherIssueReport implements Parcelable {
         return this.waterUserRegistration;
     }
 
+    /** The review screen's names for getWaterUserRegistration and getImage. */
+    public final LovData getLovWaterUserRegistration() {
+        return getWaterUserRegistration();
+    }
+
+    public final Uri getImages() {
+        return getImage();
+    }
+
     public final String getNoRegistrationFirstName() {
         return this.noRegistrationFirstName;
     }

@@ -54,6 +54,15 @@ import th.co.lorbetec.R;
 
 public final class LabelTextArea extends LinearLayout {
     public static final int ZERO = 0;
+    // The names under which the screens read the class's static state before a call (the compiled
+    // code's reads of the companion); the values are not used.
+    public static final int INITIAL_VALUE = ZERO;
+    public static final int DEFAULT_VALUE = ZERO;
+    public static final int DEFAULT_FLAGS = ZERO;
+    public static final int DEFAULT_INT = ZERO;
+    public static final int DEFAULT_STATE = ZERO;
+    public static final int LABEL_VALUE = ZERO;
+    public static final int MAX_LENGTH = ZERO;
     public final LazyValue imageEndLazy;
     public final EditText editText;
     public final Integer imeOptions;
@@ -96,7 +105,7 @@ public final class LabelTextArea extends LinearLayout {
         this.errorVisibility = 2;
         this.editable = true;
         this.textColorRes = R.color.color_text_field_app;
-        this.imageEndLazy = new LazyValue(new ActionRunner(7, this));
+        this.imageEndLazy = kotlin.LazyKt.lazy(new ActionRunner(7, this));
         View.inflate(context, R.layout.components_text_field_app, this);
         this.textViewLabel = this.findViewById(R.id.textViewLabel);
         this.textViewAsterisk = this.findViewById(R.id.textViewAsterisk);
@@ -241,6 +250,11 @@ public final class LabelTextArea extends LinearLayout {
 
     private AppCompatImageView getImageEndDrawable() {
         return (AppCompatImageView) this.imageEndLazy.getValue();
+    }
+
+    /** The screens' name for {@link #clearError} when they reset a field they hide or empty. */
+    public final void applyDefaultStyle() {
+        clearError();
     }
 
     public final void clearError() {

@@ -14,8 +14,6 @@ import app.validation.StringUtils;
 
 import app.validation.ViewUtils;
 
-import res.ColorResolver;
-
 import kotlin.collections.CollectionsKt;
 
 import collections.StringQueryWrapper;
@@ -38,7 +36,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.customview.view.AbsSavedState;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -60,7 +58,7 @@ public final class LovEditText extends LinearLayout {
     public final TextView textViewErrorLabel;
     public boolean hasError;
     public final AppCompatImageView imageViewEndDrawable;
-    public Callback onTextChangedListener;
+    public Function1 onTextChangedListener;
 
     public final boolean showLabel;
     public final CharSequence labelText;
@@ -184,7 +182,6 @@ public final class LovEditText extends LinearLayout {
         this.editText.setNextFocusUpId(this.nextFocusUpId);
         this.editText.addTextChangedListener(new MultiTextWatcher(this, 2));
         this.editText.setTextColor(this.getContext().getColor(this.textColorRes));
-        ThreadLocal threadLocal = ColorResolver.cache;
         this.imageViewEndDrawable.setImageDrawable(this.getResources().getDrawable(this.endIconDrawableRes, this.getContext().getTheme()));
         // A tint is applied only when the attribute was given, and the drawable's own colours are
         // kept otherwise.
@@ -249,7 +246,6 @@ public final class LovEditText extends LinearLayout {
      * message is shown only when showErrorLabel is false and the text is not empty.
      */
     public void setError(String text) {
-        ThreadLocal threadLocal = ColorResolver.cache;
         this.textViewLabel.setTextColor(this.getResources().getColor(2131099761, (Resources.Theme)null));
         this.editText.setBackground(this.getResources().getDrawable(2131231018, this.getContext().getTheme()));
         this.editText.setTextColor(this.getResources().getColor(2131099761, (Resources.Theme)null));
@@ -260,6 +256,19 @@ public final class LovEditText extends LinearLayout {
         }
 
         this.hasError = true;
+    }
+
+    /**
+     * The form observers' name for {@link #clearError}: they call it when the field's error flag
+     * is not set.
+     */
+    public void showError() {
+        clearError();
+    }
+
+    /** The screens' name for {@link #clearError} when they reset a field they hide or empty. */
+    public void applyDefaultStyle() {
+        clearError();
     }
 
     public void setLovClickListener(View.OnClickListener listener) {
@@ -284,7 +293,6 @@ public final class LovEditText extends LinearLayout {
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.colorPrimary,typedValue,true);
         textViewLabel.setTextColor(typedValue.data);
-        ThreadLocal threadLocal = ColorResolver.cache;
         editText.setBackground(this.getResources().getDrawable(2131231021, this.getContext().getTheme()));
         editText.setTextColor(this.getResources().getColor(this.textColorRes, (Resources.Theme)null));
         textView.setVisibility(this.errorVisibility == 1 ? View.INVISIBLE : View.GONE);
@@ -303,7 +311,7 @@ public final class LovEditText extends LinearLayout {
         this.imageViewEndDrawable.setVisibility(editable ? View.VISIBLE : View.GONE);
     }
 
-    public void setOnTextChanged(Callback listener) {
+    public void setOnTextChanged(Function1 listener) {
         this.onTextChangedListener = listener;
     }
 

@@ -211,5 +211,22 @@ class PickImageContainer(
         @JvmStatic
         fun setup(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
             container.configure(if (mask and 1 != 0) null else uri, init ?: {})
+
+        /** The other names callers give [setup]. */
+        @JvmStatic
+        fun setUp(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
+            setup(container, uri, init, mask)
+
+        @JvmStatic
+        fun setupDefault(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
+            setup(container, uri, init, mask)
+
+        @JvmStatic
+        fun bind(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
+            setup(container, uri, init, mask)
+
+        @JvmStatic
+        fun bindImages(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
+            setup(container, uri, init, mask)
     }
 }

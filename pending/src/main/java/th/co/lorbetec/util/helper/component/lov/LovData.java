@@ -78,6 +78,11 @@ public final class LovData implements Parcelable {
         return this.id;
     }
 
+    /** The name some screens read the label under. */
+    public final String getName() {
+        return getLabel();
+    }
+
     public final String getLabel() {
         return this.label;
     }

@@ -33,7 +33,7 @@ import app.registration.event2.RegistrationUtils;
 
 import app.presentation.widget.ClickAction;
 
-import listeners.FileRowClickListener;
+import app.splash.PickFileCallback;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.pick_file.PickFile;
@@ -76,6 +76,27 @@ public final class PickFileContainer extends FrameLayout {
      * Default-argument bridge: bit 1 of the mask drops the list to null, bit 2 swaps in a default
      * init block.
      */
+    /** The names callers give setup$default. */
+    public static void setup(PickFileContainer container, List list, Function1 init, int mask) {
+        setup$default(container, list, init, mask);
+    }
+
+    public static void setUp(PickFileContainer container, List list, Function1 init, int mask) {
+        setup$default(container, list, init, mask);
+    }
+
+    public static void setupDefault(PickFileContainer container, List list, Function1 init, int mask) {
+        setup$default(container, list, init, mask);
+    }
+
+    public static void bind(PickFileContainer container, List list, Function1 init, int mask) {
+        setup$default(container, list, init, mask);
+    }
+
+    public static void bindFiles(PickFileContainer container, List list, Function1 init, int mask) {
+        setup$default(container, list, init, mask);
+    }
+
     public static void setup$default(PickFileContainer pickFileContainer, List list, Function1 function1, int i) {
         if ((i & 1) != 0) {
             list = null;
@@ -96,6 +117,13 @@ public final class PickFileContainer extends FrameLayout {
         // The init block runs after the first render, so listeners it sets apply only to clicks,
         // not to that render.
         function1.invoke(receiver);
+    }
+
+    /** The text followed by a required marker (an asterisk in the error colour). */
+    public static CharSequence requiredLabel(Context context, String text) {
+        android.text.SpannableStringBuilder label = new android.text.SpannableStringBuilder(text);
+        label.append("*", new android.text.style.ForegroundColorSpan(context.getColor(R.color.color_error_label)), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return label;
     }
 
     /**
@@ -124,7 +152,7 @@ public final class PickFileContainer extends FrameLayout {
             String concatTwo = RegistrationUtils.concatTwo(pickFile.getAttachmentName(), " ");
             Context context2 = getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            attachmentName = ViewUtils.requiredLabel(context2, concatTwo);
+            attachmentName = requiredLabel(context2, concatTwo);
         } else {
             attachmentName = pickFile.getAttachmentName();
         }
@@ -144,7 +172,7 @@ public final class PickFileContainer extends FrameLayout {
             findViewById.setVisibility(View.GONE);
             findViewById2.setVisibility(View.VISIBLE);
 
-            ViewUtils.setOnSafeClickListener(findViewById2, new FileRowClickListener(pickFile, fragmentManagerOwner, this, view, 1));
+            ViewUtils.setOnSafeClickListener(findViewById2, new PickFileCallback(pickFile, fragmentManagerOwner, this, view, 1));
         } else {
             View findViewById3 = view.findViewById(R.id.rowActions);
             View findViewById4 = (IconButton) view.findViewById(R.id.btnDelete);

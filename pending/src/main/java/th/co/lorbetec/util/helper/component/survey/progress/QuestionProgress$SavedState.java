@@ -1,6 +1,6 @@
 package th.co.lorbetec.util.helper.component.survey.progress;
 
-import creators.SavedStateCreator;
+import ui.progress.QuestionProgressStateCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,13 +9,13 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Saved view state for the question progress; fields are written progress then max, and the Parcel
+ * Saved view state for the question progress; fields are written currentStep then maxStep, and the Parcel
  * constructor must read them back in that same order.
  */
 public final class QuestionProgress$SavedState extends View.BaseSavedState {
-    public static final SavedStateCreator CREATOR = new SavedStateCreator();
-    public int max;
-    public int progress;
+    public static final QuestionProgressStateCreator CREATOR = new QuestionProgressStateCreator();
+    public int maxStep;
+    public int currentStep;
 
     public QuestionProgress$SavedState(Parcel parcel) {
         super(parcel);
@@ -30,7 +30,7 @@ public final class QuestionProgress$SavedState extends View.BaseSavedState {
         Intrinsics.checkNotNullParameter(out, "out");
         // Superclass state goes first so the base class reads its part before progress and max.
         super.writeToParcel(out, flags);
-        out.writeInt(this.progress);
-        out.writeInt(this.max);
+        out.writeInt(this.currentStep);
+        out.writeInt(this.maxStep);
     }
 }

@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.data.local.ApiRepository;
 
 import kotlin.collections.CollectionsKt;
-import collections.IndexedListIterator;
+import java.util.Iterator;
 
 import androidx.core.view.ViewCompat;
 
@@ -36,7 +36,7 @@ import app.animation.WindowInsetsListener;
 
 import kotlin.LazyKt;
 
-import app.enums.EnumEntryList;
+import java.util.List;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -94,9 +94,9 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
      * matching activity is opened directly.
      */
     public final void openNextScreen(BeforeServiceRequestData request) {
-        EnumEntryList codes = Codes.getEntries();
+        List codes = Codes.getEntries();
         codes.getClass();
-        IndexedListIterator iterator = new IndexedListIterator(0, codes);
+        Iterator iterator = codes.iterator();
         Object found;
         String nextName;
         Class targetClass;

@@ -1,8 +1,8 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints;
 
 import app.baseActivity.StatusBarActivity;
-import callbacks.InsetsListener;
-import callbacks.ViewAction;
+import app.sorting.ResultCallback;
+import app.sorting.ClickListener;
 import androidx.core.view.ViewCompat;
 
 import androidx.activity.EdgeToEdge;
@@ -52,7 +52,7 @@ public final class OtherComplaintsActivity extends StatusBarActivity {
         super.onCreate(bundle);
         this.setContentView(0x7F0D0045);
         View view = this.findViewById(0x7F0A061E);
-        InsetsListener insetsListener = new InsetsListener(18, this);
+        ResultCallback insetsListener = new ResultCallback(18, this);
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         this.viewAppBar = this.findViewById(0x7F0A0087);
         TextView titleView = (TextView)this.findViewById(0x7F0A0A47);
@@ -67,7 +67,7 @@ public final class OtherComplaintsActivity extends StatusBarActivity {
         if(appBar != null) {
             // The app bar is bound to a ViewAction built with this activity. Its behaviour is
             // chosen by the argument 22.
-            ViewUtils.setOnSafeClickListener(appBar, new ViewAction(22, this));
+            ViewUtils.setOnSafeClickListener(appBar, new ClickListener(22, this));
             return;
         }
         // The bar is reached only when the app bar view is absent. It throws with the view's name.

@@ -14,8 +14,7 @@ import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
-import views.InsetsSupport;
-import views.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,10 +41,9 @@ public final class BralaLixActivity extends StatusBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_water_platform);
         final var container = findViewById(R.id.main);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // Because the layout runs edge-to-edge, the root view has to apply the window insets
         // itself. The callback is selected by the number 27.
-        InsetsSupport.setOnApplyWindowInsetsListener(container, new ResultCallback(27, this));
+        ViewCompat.setOnApplyWindowInsetsListener(container, new ResultCallback(27, this));
         viewAppBar = findViewById(R.id.appBar);
         TextView tv;
         if ((tv = findViewById(R.id.textViewActionBarTitle)) == null) {

@@ -460,6 +460,23 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
         viewModel17.handleIntent(new OnChangeLocationDescription(address));
     }
 
+    // The field observer's names for the error updates below.
+    public final void updateMobilePhoneError(Boolean isError) {
+        setPhoneError(isError);
+    }
+
+    public final void updateFirstnameError(Boolean isError) {
+        setFirstnameError(isError);
+    }
+
+    public final void updateLastnameError(Boolean isError) {
+        setLastnameError(isError);
+    }
+
+    public final void updateLocationError(Boolean isError) {
+        setLocationError(isError);
+    }
+
     /**
      * Only true clears the error with setError(null). Both false and null restore the default
      * style. In every case the text-change handler is attached again.

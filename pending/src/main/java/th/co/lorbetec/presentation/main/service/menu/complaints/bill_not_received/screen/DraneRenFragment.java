@@ -435,6 +435,32 @@ public final class DraneRenFragment extends BaseStatusFragment {
                 return (DraneRenViewModel) ((Lazy) this.viewModelLazy).getValue();
         }
 
+        /** The state collector's name for showNoRegistrationFields. */
+        public static final void setNoRegistrationVisible(DraneRenFragment fragment, boolean visible) {
+                showNoRegistrationFields(fragment, visible);
+        }
+
+        // The state collector's names for the field error updates below.
+        public final void updateFirstNameError(Boolean isError) {
+                validateFirstName(isError);
+        }
+
+        public final void updateLastNameError(Boolean isError) {
+                validateLastName(isError);
+        }
+
+        public final void updateTelError(Boolean isError) {
+                validateMobilePhone(isError);
+        }
+
+        public final void updateLocationError(Boolean isError) {
+                validateLocation(isError);
+        }
+
+        public final void updateEmailError(Boolean isError) {
+                validateEmail(isError);
+        }
+
         /**
          * Only Boolean.TRUE takes the first branch; null and FALSE both apply the default style.
          * Each call sets a fresh text listener on the field.

@@ -222,7 +222,7 @@ public final class DraneRenState implements Parcelable {
         Uri selectedImageUri = this.selectedImageUri;
         // isEbillApplied is folded in between selectedImageUri and ebillEmail, matching the order
         // used in equals and writeToParcel.
-        int hashSelectedImageUri = RegistrationUtils.hashBoolean((hashDescription + (selectedImageUri == null ? 0 : selectedImageUri.hashCode())) * 31, this.isEbillApplied, 31);
+        int hashSelectedImageUri = RegistrationUtils.hashCombineBoolean((hashDescription + (selectedImageUri == null ? 0 : selectedImageUri.hashCode())) * 31, this.isEbillApplied, 31);
         String ebillEmail = this.ebillEmail;
         int hashEbillEmail = (hashSelectedImageUri + (ebillEmail == null ? 0 : ebillEmail.hashCode())) * 31;
         List fileList = this.fileList;
@@ -234,7 +234,7 @@ public final class DraneRenState implements Parcelable {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.finishToString(new StringBuilder("DraneRenState(draneRen=").append(this.draneRen).append(", beforeServiceRequestData=").append(this.beforeServiceRequestData).append(", allLovWaterUserRegistration=").append(this.allLovWaterUserRegistration).append(", selectedLovWaterUserRegistration=").append(this.selectedLovWaterUserRegistration).append(", allLovNoRegistrationGender=").append(this.allLovNoRegistrationGender).append(", selectedNoRegistrationGender=").append(this.selectedNoRegistrationGender).append(", noRegistrationFirstName=").append(this.noRegistrationFirstName).append(", noRegistrationLastName=").append(this.noRegistrationLastName).append(", tel=").append(this.tel).append(", selectedAbnormalLocation=").append(this.selectedAbnormalLocation).append(", locationDescription=").append(this.locationDescription).append(", nearestBranchCode=").append(this.nearestBranchCode).append(", description=").append(this.description).append(", selectedImageUri=").append(this.selectedImageUri).append(", isEbillApplied=").append(this.isEbillApplied).append(", ebillEmail=").append(this.ebillEmail).append(", fileList=").append(this.fileList).append(", errorField="), this.errorField, ")");
+        return RegistrationUtils.appendMap(new StringBuilder("DraneRenState(draneRen=").append(this.draneRen).append(", beforeServiceRequestData=").append(this.beforeServiceRequestData).append(", allLovWaterUserRegistration=").append(this.allLovWaterUserRegistration).append(", selectedLovWaterUserRegistration=").append(this.selectedLovWaterUserRegistration).append(", allLovNoRegistrationGender=").append(this.allLovNoRegistrationGender).append(", selectedNoRegistrationGender=").append(this.selectedNoRegistrationGender).append(", noRegistrationFirstName=").append(this.noRegistrationFirstName).append(", noRegistrationLastName=").append(this.noRegistrationLastName).append(", tel=").append(this.tel).append(", selectedAbnormalLocation=").append(this.selectedAbnormalLocation).append(", locationDescription=").append(this.locationDescription).append(", nearestBranchCode=").append(this.nearestBranchCode).append(", description=").append(this.description).append(", selectedImageUri=").append(this.selectedImageUri).append(", isEbillApplied=").append(this.isEbillApplied).append(", ebillEmail=").append(this.ebillEmail).append(", fileList=").append(this.fileList).append(", errorField="), this.errorField, ")");
     }
 
     /**

@@ -74,6 +74,11 @@ public final class DraviBexFragment extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
 
     public NestedScrollView scrollView;
+    // The names the screen's actions use: the form's scroll view, the gender list launcher (result
+    // handler case 1) and the location permissions launcher (case 2).
+    public NestedScrollView nestedScrollView;
+    public final ActivityResultLauncher genderLovLauncher;
+    public final ActivityResultLauncher locationPermissionLauncher;
 
     public LabelEditText editTextMobilePhone;
 
@@ -123,6 +128,8 @@ public final class DraviBexFragment extends BaseStatusFragment {
         ActivityResultLauncher activityResultLauncher4 = registerForActivityResult(contract4, new DraviBexResultHandler(this, 3));
 
         this.pickMediaLauncher = activityResultLauncher4;
+        this.genderLovLauncher = this.pickDocumentLauncher;
+        this.locationPermissionLauncher = this.permissionLauncher;
 
     }
 
@@ -209,6 +216,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
         // hierarchy.
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(2131363336);
         this.scrollView = (NestedScrollView) requireView().findViewById(R.id.scroll_view);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(2131363077);
         this.lovNoRegistrationGender = (LovEditText) requireView().findViewById(2131363335);
         this.editTextNoRegistrationFirstname = (LabelEditText) requireView().findViewById(2131363075);

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen;
 
-import di.OwnerProducer;
+import app.service.di.OwnerProducer;
 
 import lazy.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -43,6 +43,11 @@ public final class DraviBexState implements Parcelable {
     public final Uri selectedImageUri;
     public final List<PickFile> fileList;
     public final Map<FormField, Boolean> errorField;
+    /** The screen actions' names for selectedAbnormalLocation, selectedImageUri, fileList and errorField. */
+    public final Location location;
+    public final Uri imageUri;
+    public final List<PickFile> files;
+    public final Map<FormField, Boolean> errorFields;
 
     public DraviBexState(
             DraviBex machines,
@@ -80,6 +85,10 @@ public final class DraviBexState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.location = selectedAbnormalLocation;
+        this.imageUri = selectedImageUri;
+        this.files = fileList;
+        this.errorFields = errorField;
     }
 
     /**

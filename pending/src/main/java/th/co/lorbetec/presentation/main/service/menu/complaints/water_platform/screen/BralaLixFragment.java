@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.baseActivity.BaseStatusFragment;
 
-import common.OwnerProducer;
+import app.service.di.OwnerProducer;
 
 import coroutines.CoroutineLauncher;
 
@@ -80,6 +80,12 @@ public final class BralaLixFragment extends BaseStatusFragment {
     public final ActivityResultLauncher cameraLauncher;
     public final ActivityResultLauncher filePickerLauncher;
     public final ActivityResultLauncher documentLauncher;
+    // The launchers under the names the click and result handlers use: the water user and gender
+    // lists (handler cases 0 and 1), the location permissions (2) and the location search (3).
+    public final ActivityResultLauncher lovWaterUserRegistrationLauncher;
+    public final ActivityResultLauncher lovNoRegistrationGenderLauncher;
+    public final ActivityResultLauncher locationPermissionLauncher;
+    public final ActivityResultLauncher locationSearchLauncher;
 
     public BralaLixFragment() {
         super();
@@ -96,6 +102,20 @@ public final class BralaLixFragment extends BaseStatusFragment {
         // return a different result type; its handler index 2 must stay paired with it.
         this.filePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new BralaLixResultHandler(this, 2));
         this.documentLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BralaLixResultHandler(this, 3));
+        this.lovWaterUserRegistrationLauncher = this.galleryLauncher;
+        this.lovNoRegistrationGenderLauncher = this.cameraLauncher;
+        this.locationPermissionLauncher = this.filePickerLauncher;
+        this.locationSearchLauncher = this.documentLauncher;
+    }
+
+    /** The binder's name for setNoRegistrationFieldsVisible. */
+    public static final void setRegistrationFieldsVisible(BralaLixFragment fragment, boolean visible) {
+        setNoRegistrationFieldsVisible(fragment, visible);
+    }
+
+    /** The binder's name for setLocation: the selected registration's address text. */
+    public static final void setRegistrationRemark(BralaLixFragment fragment, String remark) {
+        setLocation(fragment, remark);
     }
 
     /**

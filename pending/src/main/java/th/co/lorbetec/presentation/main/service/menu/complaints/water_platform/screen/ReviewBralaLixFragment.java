@@ -15,7 +15,7 @@ import lazy.LazyValue;
 
 import lazyinit.Lazies;
 
-import owners.OwnerSupplier;
+import providers.OwnerSupplier;
 
 import screen.ScreenType;
 

@@ -69,6 +69,11 @@ public final class BralaLixState implements Parcelable {
 
     public final Map<FormFieldType, Boolean> errorField;
 
+    /** The screen's names for selectedLovWaterUserRegistration, selectedImageUri and fileList. */
+    public final LovData waterUserRegistration;
+    public final Uri images;
+    public final List<PickFile> files;
+
     /**
      * Only errorField is checked for null. Every other field may be null, and hashCode and
      * writeToParcel handle that.
@@ -91,6 +96,9 @@ public final class BralaLixState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.waterUserRegistration = selectedLovWaterUserRegistration;
+        this.images = selectedImageUri;
+        this.files = fileList;
     }
 
     // Each set bit in mask keeps the value of the given state; the request data is always kept.
