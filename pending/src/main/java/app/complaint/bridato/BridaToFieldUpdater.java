@@ -83,8 +83,8 @@ public final class BridaToFieldUpdater implements FlowCollector {
       }
       case 1: {
           Pair pair = (Pair) p;
-          LovData lovData2 = (LovData) pair.a;
-          Boolean valid2 = (Boolean) pair.b;
+          LovData lovData2 = (LovData) pair.getFirst();
+          Boolean valid2 = (Boolean) pair.getSecond();
           BridaToFragment fragment2 = this.fragment;
           LovEditText lovEditText2 = fragment2.lovNoRegistrationGender;
           if (lovEditText2 != null) {

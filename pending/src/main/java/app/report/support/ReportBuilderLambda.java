@@ -28,7 +28,7 @@ public final class ReportBuilderLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(binder, "$this$init");
                 // The images come from the report held at construction, so later changes to the
                 // report are read at call time.
-                PickImageBinder.bind(binder, this.report.getImages());
+                PickImageBinder.setImage(binder, this.report.getImages());
                 return Unit.INSTANCE;
             default:
                 RepairConfigScope scope = (RepairConfigScope) obj;

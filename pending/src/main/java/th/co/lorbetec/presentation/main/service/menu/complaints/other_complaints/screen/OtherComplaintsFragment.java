@@ -241,7 +241,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
     if (arguments != null) {
       BeforeServiceRequestData data =
           (BeforeServiceRequestData)
-              BundleCompat.getData(
+              BundleCompat.getParcelable(
                   arguments,
                   "ARG_BEFORE_SERVICE_REQUEST",
                   BeforeServiceRequestData.class);
