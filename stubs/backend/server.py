@@ -748,6 +748,8 @@ def file_request(b, user_id, body, prefix):
         "teamName": None, "teamTel": None, "rescheduleStatus": True, "satisfactionStatus": False,
         "claimStatus": False, "personalId": u["personalId"], "attachments": len(body.get("attachmentWSList") or body.get("attachmentList") or []),
     }
+    # A complaint's AddressInfo gives the place as formattedAddress (or addressDetail)
+    r["address"] = r["contactAddress"] = address.get("address") or address.get("formattedAddress") or address.get("addressDetail")
     b.requests[request_id] = r
     b.log("service request %s (%s) filed by %s" % (request_id, code, user_id))
     return ok({"requestId": request_id, "requestCode": code, "requestDateTime": r["requestDateTime"],
