@@ -38,6 +38,10 @@ class BralaLixRegistrationViewModel(
 ) : ViewModel() {
     private val stateHolder = MutableStateFlow(BralaLixState())
     @JvmField val stateReader = FormStateHolder(stateHolder)
+
+    /** The state flow under the names the screen reads (state) and updates (mutableState) it by. */
+    @JvmField val state = stateReader
+    @JvmField val mutableState: MutableStateFlow<BralaLixState> = stateReader
     private lateinit var allCustomerData: List<UserAccountEntity>
     private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
     @JvmField val unsetId = -1L

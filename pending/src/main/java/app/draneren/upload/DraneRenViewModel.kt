@@ -29,6 +29,7 @@ import app.tormenia.action.SelectLovWaterUserRegistration
 import app.tormenia.action.SelectNoRegistrationGender
 import app.tormenia.action.SendRequest
 import app.tormenia.action.UploadFile
+import app.complaints.FormStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,13 +52,16 @@ class DraneRenViewModel(val service: AddressRepositoryHolder) : ViewModel() {
                 false, null, null, emptyMap<RegistrationField, Boolean>()
             )
         )
-    val stateFlow: StateFlow<DraneRenState> = stateStore.asStateFlow()
+    @JvmField val stateFlow = FormStateHolder(stateStore)
+
+    /** The same flow, under the name the screen reads the state by. */
+    @JvmField val uiState = stateFlow
 
     /** The form's current state. */
     val state: DraneRenState get() = stateFlow.value
 
     // Selecting the water user option with this id requires the gender and name fields.
-    val defaultGenderId = -1L
+    @JvmField val defaultGenderId = -1L
 
     fun findCustomerById(id: Long?): UserAccountEntity? {
         // accountCode.toLong() throws on a code that is not numeric. A null id never matches, so

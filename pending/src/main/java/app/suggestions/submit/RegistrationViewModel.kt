@@ -19,6 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import form.FormEvent
+import app.complaints.FormStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,7 +52,7 @@ class RegistrationViewModel(
         )
     )
 
-    val stateHolder: StateFlow<SuggestionsState> = state.asStateFlow()
+    @JvmField val stateHolder = FormStateHolder(state)
 
     /** The form state, read by the screens (Java: getStateFlow()). */
     val stateFlow: StateFlow<SuggestionsState> get() = stateHolder
