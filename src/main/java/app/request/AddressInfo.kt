@@ -2,8 +2,9 @@ package app.request
 
 /**
  * Where a service request or complaint is: the branch that serves the place, the address as the
- * user describes it, the extra location text, a remark, and the address detail the office works
- * from. Fields a request does not use stay null and are left out of the JSON.
+ * user describes it, the extra location text, a remark, the address detail the office works
+ * from, and a request's address as one text. Fields a request does not use stay null and are
+ * left out of the JSON.
  */
 data class AddressInfo(
     val branchCode: String? = null,
@@ -11,4 +12,5 @@ data class AddressInfo(
     val additionalAddressText: String? = null,
     val addressRemark: String? = null,
     val addressDetail: String? = null,
+    val address: String? = null,
 )
