@@ -5,13 +5,14 @@ import com.huawei.hms.locationSdk.b0_2;
 
 import java.util.Comparator;
 
-import navigation.NavigationClickListener;
-
 /**
  * Comparator whose meaning depends on mode; each mode expects a different element type.
  */
 public final class SortingComparator implements Comparator {
     public final int mode;
+
+    /** Values in descending natural order (a list sorted by it comes largest first). */
+    public static final Comparator DESC = kotlin.comparisons.ComparisonsKt.reverseOrder();
 
     public SortingComparator(int mode) {
         this.mode = mode;
@@ -47,7 +48,7 @@ public final class SortingComparator implements Comparator {
                 if (obj2 == null) {
                     return -1;
                 }
-                return NavigationClickListener.comparator.compare(obj, obj2);
+                return kotlin.comparisons.ComparisonsKt.naturalOrder().compare(obj, obj2);
             case 2:
                 return b0_2.c((a0) obj, (a0) obj2);
             default:
