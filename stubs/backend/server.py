@@ -750,6 +750,8 @@ def file_request(b, user_id, body, prefix):
     }
     # A complaint's AddressInfo gives the place as formattedAddress (or addressDetail)
     r["address"] = r["contactAddress"] = address.get("address") or address.get("formattedAddress") or address.get("addressDetail")
+    # the photo a complaint comes with (AttachmentInfo), by its file name
+    r["imageFile"] = (body.get("attachmentInfo") or {}).get("attachmentFileName")
     b.requests[request_id] = r
     b.log("service request %s (%s) filed by %s" % (request_id, code, user_id))
     return ok({"requestId": request_id, "requestCode": code, "requestDateTime": r["requestDateTime"],
