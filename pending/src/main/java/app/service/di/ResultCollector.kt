@@ -5,7 +5,8 @@ import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.flow.FlowCollector
 import app.survey.state.SurveyDone
 import app.survey.state.SurveyIdle
-import surveystate.SurveyState
+import app.survey.state.SurveyState2 as SurveyState
+import app.survey.state.EvaluateSatisfactionState
 import java.util.Locale
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.track_service.evaluate_satisfaction.EvaluateSatisfactionActivity
@@ -29,7 +30,7 @@ internal class ResultCollector(
                 // submitted without questions.
                 if (!list.isNullOrEmpty()) {
                     activity.buttonConfirm.visibility = View.VISIBLE
-                    activity.evaluateSatisfactionAdapter.submitList(list)
+                    activity.evaluateSatisfactionAdapter.submitList(list as List<Any>)
                 } else {
                     activity.buttonConfirm.visibility = View.GONE
                 }
@@ -40,7 +41,7 @@ internal class ResultCollector(
                 // Unlike kind 0, an empty list is still submitted here, clearing the adapter, and
                 // the button visibility is left unchanged.
                 if (list != null) {
-                    activity.evaluateSatisfactionAdapter.submitList(list)
+                    activity.evaluateSatisfactionAdapter.submitList(list as List<Any>)
                 }
             }
             else -> showResult(value as SurveyState)

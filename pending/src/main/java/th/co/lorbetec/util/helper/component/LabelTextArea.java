@@ -2,7 +2,7 @@ package th.co.lorbetec.util.helper.component;
 
 import app.validation.ViewUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import collections.ListBuilders;
 import collections.StringQueryWrapper;
@@ -63,7 +63,7 @@ public final class LabelTextArea extends LinearLayout {
     public static final int DEFAULT_STATE = ZERO;
     public static final int LABEL_VALUE = ZERO;
     public static final int MAX_LENGTH = ZERO;
-    public final LazyValue imageEndLazy;
+    public final Lazy imageEndLazy;
     public final EditText editText;
     public final Integer imeOptions;
     public final CharSequence label;
