@@ -1,9 +1,13 @@
 package app.callback;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.GeolocationPermissions;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
@@ -26,10 +30,12 @@ import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.Ca
  * scanner and closes the step, refused shows the error dialog that leads to the app's settings.</li>
  * <li>3: a code read by the scanner (CameraScanQrBarcodeActivity); its text is handed to
  * ScanQrBarcodeResultHandler in the screen's lifecycle scope.</li>
+ * <li>24: the window insets of the other-issue report screen (OtherIssueReportActivity): its root
+ * is padded by the system bars at the sides and the bottom.</li>
  * </ul>
  * The other kinds belong to the screens of other parts and are added with them.
  */
-public final class CallbackDispatcher implements ActivityResultCallback<Object>, BarcodeCallback {
+public final class CallbackDispatcher implements ActivityResultCallback<Object>, BarcodeCallback, OnApplyWindowInsetsListener {
     public final int kind;
     public final Object host;
 
@@ -80,5 +86,15 @@ public final class CallbackDispatcher implements ActivityResultCallback<Object>,
         CameraScanQrBarcodeActivity activity = (CameraScanQrBarcodeActivity) host;
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                 new ScanQrBarcodeResultHandler(result.getText(), activity, null), 3);
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        if (kind != 24) {
+            throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no window insets");
+        }
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, 0, bars.right, bars.bottom);
+        return insets;
     }
 }

@@ -48,7 +48,7 @@ public final class SortingComparator implements Comparator {
                 if (obj2 == null) {
                     return -1;
                 }
-                return kotlin.comparisons.ComparisonsKt.naturalOrder().compare(obj, obj2);
+                return ((Comparator) kotlin.comparisons.ComparisonsKt.naturalOrder()).compare(obj, obj2);
             case 2:
                 return b0_2.c((a0) obj, (a0) obj2);
             default:

@@ -109,7 +109,7 @@ public final class PickFileContainer extends FrameLayout {
         RepairConfigScope receiver = new RepairConfigScope(pickFileContainer);
         // A null list becomes an empty one, so files is never null and renderFiles then hides the
         // container.
-        ArrayList<PickFile> collection = list != null ? CollectionsKt.toMutableList(list) : new ArrayList();
+        ArrayList<PickFile> collection = list != null ? new ArrayList<PickFile>(list) : new ArrayList();
         // The container keeps its own mutable copy, so later edits to files do not reach the
         // caller's list.
         pickFileContainer.files = collection;

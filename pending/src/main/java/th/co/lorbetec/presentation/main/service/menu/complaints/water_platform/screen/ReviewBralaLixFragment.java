@@ -257,6 +257,6 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
 
     /** The form's view model, shared with the form screen. */
     public final BralaLixRegistrationViewModel getViewModel() {
-        return (BralaLixRegistrationViewModel) ((LazyValue) this.viewModel$delegate).getValue();
+        return (BralaLixRegistrationViewModel) ((Lazy) this.viewModel$delegate).getValue();
     }
 }
