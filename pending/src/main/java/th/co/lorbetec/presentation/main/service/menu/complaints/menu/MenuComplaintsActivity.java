@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.data.local.ApiRepository;
 
 import kotlin.collections.CollectionsKt;
-import collections.IndexedListIterator;
+import java.util.Iterator;
 
 import androidx.core.view.ViewCompat;
 
@@ -36,7 +36,7 @@ import app.animation.WindowInsetsListener;
 
 import kotlin.LazyKt;
 
-import app.enums.EnumEntryList;
+import java.util.List;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -94,9 +94,9 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
      * matching activity is opened directly.
      */
     public final void openNextScreen(BeforeServiceRequestData request) {
-        EnumEntryList codes = Codes.getEntries();
+        List codes = Codes.getEntries();
         codes.getClass();
-        IndexedListIterator iterator = new IndexedListIterator(0, codes);
+        Iterator iterator = codes.iterator();
         Object found;
         String nextName;
         Class targetClass;
@@ -137,20 +137,20 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
     }
 
     /**
-     * Clears part of the menu state first, then either signals a refresh for a logged-in user or
-     * submits a service request for nextScreen.
+     * Clears part of the menu state first, then either signals a guest to sign in or asks for
+     * the service request details of nextScreen.
      */
     public final void handleInput(String nextScreen) {
         MenuComplaintsViewModel menuViewModel = getViewModel();
         menuViewModel.getClass();
-        boolean loggedIn = ((ApiRepository) menuViewModel.repository).isLoggedIn();
+        boolean guest = ((ApiRepository) menuViewModel.repository).isGuest();
         MutableStateFlow uiState;
         Object current;
         // Retries until the state update is applied atomically
         do {
             uiState = menuViewModel.uiState;
         } while (!uiState.compareAndSet(current = uiState.getValue(), ComplaintsMenuState.copy((ComplaintsMenuState) current, null, null, 2)));
-        if (loggedIn) {
+        if (guest) {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, null, new EmitRefreshSignal(menuViewModel, null), 3);
         } else {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, null, new SubmitServiceRequest(menuViewModel, nextScreen, null), 3);

@@ -349,6 +349,11 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
         pickFileContainer1.setOnFileEventListener(new OtherIssueReportHandler(this, 1));
     }
 
+    /** The form's view model (see getViewModel17). */
+    public final OtherIssueReportViewModel getViewModel() {
+        return getViewModel17();
+    }
+
     public final OtherIssueReportViewModel getViewModel17() {
         return (OtherIssueReportViewModel)((Lazy)viewModelLazy17).getValue();
     }
@@ -453,6 +458,23 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
         }
 
         viewModel17.handleIntent(new OnChangeLocationDescription(address));
+    }
+
+    // The field observer's names for the error updates below.
+    public final void updateMobilePhoneError(Boolean isError) {
+        setPhoneError(isError);
+    }
+
+    public final void updateFirstnameError(Boolean isError) {
+        setFirstnameError(isError);
+    }
+
+    public final void updateLastnameError(Boolean isError) {
+        setLastnameError(isError);
+    }
+
+    public final void updateLocationError(Boolean isError) {
+        setLocationError(isError);
     }
 
     /**

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 
 import lazyinit.Lazies;
 
-import owners.OwnerSupplier;
+import providers.OwnerSupplier;
 
 import screen.ScreenType;
 
@@ -254,4 +254,9 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
         ViewUtils.setOnSafeClickListener(submitComplaintBtn, new ReviewClickHandler(this, 1));
     }
 
+
+    /** The form's view model, shared with the form screen. */
+    public final BralaLixRegistrationViewModel getViewModel() {
+        return (BralaLixRegistrationViewModel) ((Lazy) this.viewModel$delegate).getValue();
+    }
 }
