@@ -239,10 +239,16 @@ class Backend:
 
     def send_otp(self, body):
         phone = body.get("phoneNumber")
+        channel = body.get("channel")
+        if not phone:
+            # a new code for a sign-in or registration under way goes to the number it started with
+            if channel in self.login_keys:
+                phone = self.user(self.login_keys[channel]["userId"])["phoneNumber"]
+            elif channel in self.registrations:
+                phone = self.registrations[channel]["phoneNumber"]
         if not phone:
             raise missing("phoneNumber")
         purpose = body.get("purpose") or "LOGIN"
-        channel = body.get("channel")
         ref = self.new_otp(phone, channel, purpose)
         out = {"key": channel, "otpRef": ref, "success": True}
         if channel in self.registrations:
@@ -748,6 +754,10 @@ def file_request(b, user_id, body, prefix):
         "teamName": None, "teamTel": None, "rescheduleStatus": True, "satisfactionStatus": True,
         "claimStatus": True, "personalId": u["personalId"], "attachments": len(body.get("attachmentWSList") or body.get("attachmentList") or []),
     }
+    # A complaint's AddressInfo gives the place as formattedAddress (or addressDetail)
+    r["address"] = r["contactAddress"] = address.get("address") or address.get("formattedAddress") or address.get("addressDetail")
+    # the photo a complaint comes with (AttachmentInfo), by its file name
+    r["imageFile"] = (body.get("attachmentInfo") or {}).get("attachmentFileName")
     b.requests[request_id] = r
     b.log("service request %s (%s) filed by %s" % (request_id, code, user_id))
     return ok({"requestId": request_id, "requestCode": code, "requestDateTime": r["requestDateTime"],

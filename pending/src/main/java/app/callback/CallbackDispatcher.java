@@ -1,9 +1,8 @@
 package app.callback;
 
 import android.content.Intent;
-import android.webkit.GeolocationPermissions;
-
 import android.view.View;
+import android.webkit.GeolocationPermissions;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -36,10 +35,12 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.me
  * scanner and closes the step, refused shows the error dialog that leads to the app's settings.</li>
  * <li>3: a code read by the scanner (CameraScanQrBarcodeActivity); its text is handed to
  * ScanQrBarcodeResultHandler in the screen's lifecycle scope.</li>
+ * <li>24: the window insets of the other-issue report screen (OtherIssueReportActivity): its root
+ * is padded by the system bars at the sides and the bottom.</li>
  * <li>22: the identity check a service of the meter issue menu asked for (WaterWelteRaReportActivity);
  * passed, the service's form opens (after its terms, when it has them), otherwise the menu says so.</li>
- * <li>26: the window insets of the water gate issue report's root view; it keeps clear of the side
- * and bottom system bars and draws under the top one.</li>
+ * <li>26: the window insets of the water gate issue report's root view (SolbeLorIssueReportActivity),
+ * as for kind 24.</li>
  * </ul>
  * The other kinds belong to the screens of other parts and are added with them.
  */
@@ -102,13 +103,12 @@ public final class CallbackDispatcher implements ActivityResultCallback<Object>,
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        if (kind != 26) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        if (kind != 24 && kind != 26) {
             throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no window insets");
         }
-        // The system bars: status, navigation and caption bars.
-        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
-        view.setPadding(insets.left, 0, insets.right, insets.bottom);
-        return windowInsets;
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, 0, bars.right, bars.bottom);
+        return insets;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.diff.ClickHandler;
 
@@ -60,14 +60,14 @@ public final class NameDialogClickListener implements Function1 {
                     confirmCallback.invoke(value);
                 }
 
-                dialog.j(false, false);
+                dialog.dismiss();
 
                 return Unit.INSTANCE;
             }
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Cancel never calls the callback.
-                this.dialog.j(false, false);
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

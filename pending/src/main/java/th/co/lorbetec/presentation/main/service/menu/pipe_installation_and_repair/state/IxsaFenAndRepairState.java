@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
-import parcelutil.ViewInflater;
+import common.ViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,14 +34,14 @@ import th.co.lorbetec.util.helper.component.map.Location;
  */
 public final class IxsaFenAndRepairState implements Parcelable {
     public static final Parcelable.Creator<IxsaFenAndRepairState> CREATOR = new StateCreator(8);
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final String description;
-    public final Map errorField;
-    public final List fileList;
+    public final Map<FormField, Boolean> errorField;
+    public final List<PickFile> fileList;
     public final String locationDescription;
     public final String nearestBranchCode;
-    public final List radioNotification;
-    public final List radioTexture;
+    public final List<Boolean> radioNotification;
+    public final List<Boolean> radioTexture;
     public final IxsaFenAndRepair repair;
     public final LovData selectedLovWaterUserRegistration;
     public final Uri selectedImageUri;
@@ -162,9 +162,9 @@ public final class IxsaFenAndRepairState implements Parcelable {
         sb.append(", fileList=");
         sb.append(this.fileList);
         sb.append(", errorField=");
-        // RegistrationUtils.appendAndClose adds the map and the closing parenthesis to finish the
+        // RegistrationUtils.appendMap adds the map and the closing parenthesis to finish the
         // string.
-        return RegistrationUtils.appendAndClose(sb, this.errorField, ")");
+        return RegistrationUtils.appendMap(sb, this.errorField, ")");
     }
 
     @Override // android.os.Parcelable
@@ -238,7 +238,7 @@ public final class IxsaFenAndRepairState implements Parcelable {
         }
         // Each error entry is the enum constant's name followed by a nullable Boolean. Storing the
         // name means that renaming a FormField constant breaks restoring saved state.
-        Iterator errorIterator = e_2.p(this.errorField, parcel);
+        Iterator errorIterator = MapEntries.writeMapStart(this.errorField, parcel);
         while (errorIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) errorIterator.next();
             parcel.writeString(((FormField) entry.getKey()).name());

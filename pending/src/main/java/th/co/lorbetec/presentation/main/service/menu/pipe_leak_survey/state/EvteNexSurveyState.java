@@ -10,7 +10,7 @@ import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.registration.event2.RegistrationUtils;
+import common.ViewInflater;
 
 import form.action.WaterUserField;
 
@@ -21,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringBuilderUtils;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.pipe_leak_survey.EvteNexSurveyInfo;
@@ -52,6 +51,13 @@ public final class EvteNexSurveyState implements Parcelable {
     public final List<PickFile> fileList;
     public final Map<WaterUserField, Boolean> errorField;
 
+    // The same fields under the names the survey form's state-field mapper reads them by (not parcelled,
+    // compared or printed: each is one of the fields above).
+    public final LovData waterUserRegistration;
+    public final String waterUserDetail;
+    public final Calendar calendar;
+    public final Map<WaterUserField, Boolean> fieldStatus;
+
     public EvteNexSurveyState(EvteNexSurveyInfo evteNexSurveyInfo, List<LovData> allLovWaterUserRegistration,
             LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation,
             String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri,
@@ -70,6 +76,10 @@ public final class EvteNexSurveyState implements Parcelable {
         this.selectedServiceRequestDate = selectedServiceRequestDate;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.waterUserRegistration = this.selectedLovWaterUserRegistration;
+        this.waterUserDetail = this.locationDescription;
+        this.calendar = this.selectedServiceRequestDate;
+        this.fieldStatus = this.errorField;
     }
 
     // A set bit in mask keeps the value of state; the selected image uri is always taken from state
@@ -190,7 +200,7 @@ public final class EvteNexSurveyState implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("EvteNexSurveyState(evteNexSurveyInfo=")
+        return ViewInflater.appendAndClose(new StringBuilder("EvteNexSurveyState(evteNexSurveyInfo=")
                 .append(evteNexSurveyInfo)
                 .append(", allLovWaterUserRegistration=").append(allLovWaterUserRegistration)
                 .append(", selectedLovWaterUserRegistration=").append(selectedLovWaterUserRegistration)
@@ -221,7 +231,7 @@ public final class EvteNexSurveyState implements Parcelable {
         } else {
             // A null list writes 0; otherwise the header carries the marker and element count
             // before each element is written.
-            Iterator iterator = RegistrationUtils.writeListHeader(dest, 1, allLovWaterUserRegistration);
+            Iterator iterator = ViewInflater.writeListHeader(dest, 1, allLovWaterUserRegistration);
             while (iterator.hasNext()) {
                 ((LovData) iterator.next()).writeToParcel(dest, flags);
             }
@@ -251,7 +261,7 @@ public final class EvteNexSurveyState implements Parcelable {
         if (fileList == null) {
             dest.writeInt(0);
         } else {
-            Iterator iterator = RegistrationUtils.writeListHeader(dest, 1, fileList);
+            Iterator iterator = ViewInflater.writeListHeader(dest, 1, fileList);
             while (iterator.hasNext()) {
                 ((PickFile) iterator.next()).writeToParcel(dest, flags);
             }
@@ -271,7 +281,7 @@ public final class EvteNexSurveyState implements Parcelable {
                 dest.writeInt(0);
                 continue;
             }
-            RegistrationUtils.writeFlaggedBoolean(dest, 1, value);
+            ViewInflater.writeFlaggedBoolean(dest, 1, value);
         }
     }
 }

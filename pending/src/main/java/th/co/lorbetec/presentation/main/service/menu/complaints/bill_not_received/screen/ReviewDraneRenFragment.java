@@ -14,7 +14,7 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
@@ -226,5 +226,10 @@ public final class ReviewDraneRenFragment extends BaseStatusFragment {
                         throw null;
                 }
                 ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewDraneRenClickListener(this, 0));
+        }
+
+        /** The form's view model, shared with the form screen. */
+        public final DraneRenViewModel getViewModel() {
+                return (DraneRenViewModel) ((Lazy) this.viewModelLazy).getValue();
         }
 }

@@ -1,8 +1,8 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen;
 
-import di.OwnerProducer;
+import app.service.di.OwnerProducer;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.registration.DraviBexComplaintViewModel;
@@ -261,5 +261,10 @@ public final class ReviewDraviBexFragment extends BaseStatusFragment {
                 ViewUtils.setOnSafeClickListener(submitComplaintBtn, new DraviBexViewAction(this, 1));
             }
         }
+    }
+
+    /** The form's view model, shared with the form screen. */
+    public final DraviBexComplaintViewModel getViewModel() {
+        return (DraviBexComplaintViewModel) ((Lazy) this.viewModel$delegate).getValue();
     }
 }
