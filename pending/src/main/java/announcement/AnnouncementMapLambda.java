@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.collections.EmptyList;
-import collections.StringQueryWrapper;
+import kotlin.collections.CollectionsKt;
 
 import com.huawei.hms.maps.model.LatLng;
 
@@ -143,7 +143,7 @@ public final class AnnouncementMapLambda implements Function1 {
                     }
                     // All areas of every polygon are flattened into one vertex ring in order, so
                     // separate shapes are averaged as if they formed one outline.
-                    StringQueryWrapper.addAll(areas, arrayList);
+                    CollectionsKt.addAll(areas, arrayList);
                 }
                 // Fewer than three vertices cannot enclose an area, so centroid stays null and the
                 // not-found dialog is shown.

@@ -98,7 +98,7 @@ public final class SizeChangeActionHandler implements Function1 {
                     if (findFocusedChild != null) {
                         NestedScrollView nestedScrollView = fragment.nestedScrollView;
                         if (nestedScrollView != null) {
-                            nestedScrollView.w(findFocusedChild.getTop());
+                            nestedScrollView.smoothScrollTo(0, findFocusedChild.getTop());
                         } else Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                     }
                 }

@@ -182,7 +182,7 @@ public final class GalsaZaActionHandler implements Function1 {
                     View childAt = ViewUtils.findFirstErrorView(constraintLayout);
                     if (childAt != null) {
                         NestedScrollView nestedScrollView = fragment.scrollView;
-                        nestedScrollView.scrollToY(childAt.getTop());
+                        nestedScrollView.smoothScrollTo(0, childAt.getTop());
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package galsaza;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

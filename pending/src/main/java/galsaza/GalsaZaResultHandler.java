@@ -45,7 +45,7 @@ public final class GalsaZaResultHandler implements ActivityResultCallback {
                 // unchanged.
                 if (result2.getResultCode() == -1) {
                     Intent intent2 = result2.getData();
-                    LovData selectedEntity = intent2 != null ? (LovData) CompatUtils.getParcelableExtra(intent2, "ARG_RESULT", LovData.class) : null;
+                    LovData selectedEntity = intent2 != null ? (LovData) CompatUtils.getParcelableExtraOf(intent2, "ARG_RESULT", LovData.class) : null;
                     fragment.getViewModel().handleEvent(new SelectNoRegistrationGender(selectedEntity));
                 }
                 return;
@@ -68,7 +68,7 @@ public final class GalsaZaResultHandler implements ActivityResultCallback {
             case 2:
                 ActivityResult aresult = (ActivityResult) obj;
                 Intent intent2 = aresult.getData();
-                Location item = intent2 != null ? (Location) CompatUtils.getParcelableExtra(intent2, "ARG_RESULT", Location.class) : null;
+                Location item = intent2 != null ? (Location) CompatUtils.getParcelableExtraOf(intent2, "ARG_RESULT", Location.class) : null;
                 String address = intent2 != null ? (String) intent2.getStringExtra("ARG_RESULT_ADDRESS") : null;
                 GalsaZaFragment fragment2 = this.fragment;
                 LifecycleOwner lifecycleScope = fragment2.getViewLifecycleOwner();
@@ -81,7 +81,7 @@ public final class GalsaZaResultHandler implements ActivityResultCallback {
                 // Only RESULT_OK updates the registration selection; a null extra still clears it.
                 if (aresult11.getResultCode() == -1) {
                     Intent intent33 = aresult11.getData();
-                    LovData selectedEntity = intent33 != null ? (LovData) CompatUtils.getParcelableExtra(intent33, "ARG_RESULT", LovData.class) : null;
+                    LovData selectedEntity = intent33 != null ? (LovData) CompatUtils.getParcelableExtraOf(intent33, "ARG_RESULT", LovData.class) : null;
                     this.fragment.getViewModel().handleEvent(new SelectLovWaterUserRegistration(selectedEntity));
                 }
         }

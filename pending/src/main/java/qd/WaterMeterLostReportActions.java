@@ -126,7 +126,7 @@ public final class WaterMeterLostReportActions implements Function1 {
                     if (firstView != null) {
                         NestedScrollView scrollView = fragment.nestedScrollView;
                         if (scrollView != null) {
-                            scrollView.w(firstView.getTop());
+                            scrollView.smoothScrollTo(0, firstView.getTop());
                         } else {
                             // Reaching this means the scroll view was never bound; it throws
                             // rather than failing to scroll.

@@ -211,7 +211,7 @@ public final class SuggestionsActionHandler implements Function1 {
                         }
                         // The scroll uses the view's top relative to its parent, so it lands
                         // correctly only when that parent is the scrolled content.
-                        nestedScrollView.w(targetView.getTop());
+                        nestedScrollView.smoothScrollTo(0, targetView.getTop());
                     }
                 }
                 return Unit.INSTANCE;

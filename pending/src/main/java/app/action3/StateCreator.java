@@ -43,7 +43,6 @@ import app.pipe.event.EditableField;
 import event2.InputTarget;
 
 
-
 import app.form.action.FormFieldType;
 
 import app.event5.PlumbingField;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.collection.CollectionUtils;
+import common.ViewInflater;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.screen.BralaLixFragment;
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.state.BralaLixState;
@@ -41,7 +41,7 @@ public final class LovLauncherClick implements View.OnClickListener {
                 List list = ((BralaLixState)((MutableStateFlow)bralaLixFragment.getViewModel().stateReader.flow).getValue()).allLovWaterUserRegistration;
                 // A null list is passed as a null extra; any other list is copied into an
                 // ArrayList as the Intent extra requires.
-                intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? CollectionUtils.toArrayList((Iterable)list) : null);
+                intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? ViewInflater.toArrayList((Iterable)list) : null);
                 launcher.launch(intent);
                 return;
             }
@@ -52,7 +52,7 @@ public final class LovLauncherClick implements View.OnClickListener {
                 intent.putExtra("ARG_APPBAR_TITLE", bralaLixFragment.getString(2132018435));
                 intent.putExtra("ARG_LOV_TYPE", 0);
                 List list = ((BralaLixState)((MutableStateFlow)bralaLixFragment.getViewModel().stateReader.flow).getValue()).allLovNoRegistrationGender;
-                intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? CollectionUtils.toArrayList((Iterable)list) : null);
+                intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? ViewInflater.toArrayList((Iterable)list) : null);
                 launcher.launch(intent);
                 return;
             }

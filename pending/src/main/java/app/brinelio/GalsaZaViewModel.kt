@@ -31,8 +31,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.state.G
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.lov.copy
 import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.state.copy
-import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.state.GalsaZaState
-import th.co.lorbetec.data.entity.brinelio.GalsaZa
+
 import app.complaints.FormStateHolder
 import th.co.lorbetec.data.entity.splash.BranchResponse
 

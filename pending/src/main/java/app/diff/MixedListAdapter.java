@@ -6,7 +6,7 @@ import app.adapter.MenuClickListener;
 import app.adapter.ShortcutViewHolder;
 import app.base.BaseCallback;
 import app.bill.BillListClickHandler;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.DataObject;
 import kotlin.NoWhenBranchMatchedException;
 import app.event.ItemSelectEvent;
@@ -387,11 +387,11 @@ public final class MixedListAdapter extends ListAdapter {
     public void submitList(List list) {
         switch (this.kind) {
             case 0:
-                // Bill lists are passed on as a list produced by CollectionUtils.toList, while
+                // Bill lists are passed on as a list produced by CollectionsKt.toList, while
                 // null is passed on unchanged to clear the list; the other kinds pass the caller's
                 // list directly.
                 if (list != null) {
-                    list = CollectionUtils.toList(list);
+                    list = CollectionsKt.toList(list);
                 }
                 super.submitList(list);
                 return;

@@ -134,7 +134,7 @@ public final class DraneRenActionHandler implements kotlin.jvm.functions.Functio
                     String locationDescription = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).locationDescription;
                     // A description that the helper reports as empty is sent as null instead of an
                     // empty string.
-                    String description = D4.c_2.e(((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).description) ? null : ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).description;
+                    String description = app.validation.FieldChecks.isNullOrBlank(((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).description) ? null : ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).description;
                     Uri selectedImageUri = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).selectedImageUri;
                     List fileList = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).fileList;
                     boolean isEbillApplied = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).isEbillApplied;
@@ -159,7 +159,7 @@ public final class DraneRenActionHandler implements kotlin.jvm.functions.Functio
                         }
                     }
                     // Scroll to the first field that failed validation
-                    View m = D4.e_2.f((ConstraintLayout) draneRenFragment.requireView().findViewById(2131362202));
+                    View m = app.validation.ViewUtils.findFirstErrorView((ConstraintLayout) draneRenFragment.requireView().findViewById(2131362202));
                     if (m != null) {
                         NestedScrollView nestedScrollView = draneRenFragment.scrollView;
                         // Reading the scroll view before it is set throws instead of failing
@@ -168,7 +168,7 @@ public final class DraneRenActionHandler implements kotlin.jvm.functions.Functio
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
-                        nestedScrollView.w(m.getTop());
+                        nestedScrollView.smoothScrollTo(0, m.getTop());
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class DraneRenLovLauncher implements View.OnClickListener {
                 List allLovNoRegistrationGender = ((DraneRenState) ((MutableStateFlow) draneRenFragment.getViewModel().stateFlow.a).getValue()).allLovNoRegistrationGender;
                 // A missing list is passed as a null extra rather than an empty list, so the
                 // picker sees no data at all.
-                intent.putParcelableArrayListExtra("ARG_LOV_DATA", allLovNoRegistrationGender != null ? A.h_2.n(allLovNoRegistrationGender) : null);
+                intent.putParcelableArrayListExtra("ARG_LOV_DATA", allLovNoRegistrationGender != null ? common.ViewInflater.toArrayList(allLovNoRegistrationGender) : null);
                 activityResultLauncher.launch(intent);
                 return;
             // Every action other than 0 opens the water-user-registration list through the
@@ -52,7 +52,7 @@ public final class DraneRenLovLauncher implements View.OnClickListener {
                 intent2.putExtra("ARG_APPBAR_TITLE", draneRenFragment2.getString(2132017531));
                 intent2.putExtra("ARG_LOV_TYPE", 0);
                 allLovWaterUserRegistration = ((DraneRenState) ((MutableStateFlow) draneRenFragment2.getViewModel().stateFlow.a).getValue()).allLovWaterUserRegistration;
-                intent2.putParcelableArrayListExtra("ARG_LOV_DATA", allLovWaterUserRegistration != null ? A.h_2.n(allLovWaterUserRegistration) : null);
+                intent2.putParcelableArrayListExtra("ARG_LOV_DATA", allLovWaterUserRegistration != null ? common.ViewInflater.toArrayList(allLovWaterUserRegistration) : null);
                 activityResultLauncher2.launch(intent2);
                 return;
         }

@@ -205,7 +205,7 @@ public final class DraviBexFragmentAction implements Function1 {
                         }
                         // The scroll target is the error view's top relative to its parent, which
                         // works only while the layout is the scroll view's direct content.
-                        nestedScrollView.w(errorView.getTop());
+                        nestedScrollView.smoothScrollTo(0, errorView.getTop());
                     }
                 }
                 return Unit.INSTANCE;

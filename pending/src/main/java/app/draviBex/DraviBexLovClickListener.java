@@ -36,7 +36,7 @@ public final class DraviBexLovClickListener implements View.OnClickListener {
                 List lovData = ((DraviBexState) ((MutableStateFlow) draviBexFragment.getViewModel().stateHolder.state).getValue()).allLovNoRegistrationGender;
                 // The list is copied into an ArrayList for the intent extra; when no options are
                 // loaded, null is sent instead.
-                intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovData != null ? A.h_2.n((Iterable) lovData) : null);
+                intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovData != null ? common.ViewInflater.toArrayList((Iterable) lovData) : null);
                 launcher.launch(intent);
                 return;
             }
@@ -49,7 +49,7 @@ public final class DraviBexLovClickListener implements View.OnClickListener {
                 intent.putExtra("ARG_APPBAR_TITLE", draviBexFragment.getString(2132017531));
                 intent.putExtra("ARG_LOV_TYPE", 0);
                 List lovData = ((DraviBexState) ((MutableStateFlow) draviBexFragment.getViewModel().stateHolder.state).getValue()).allLovWaterUserRegistration;
-                intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovData != null ? A.h_2.n((Iterable) lovData) : null);
+                intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovData != null ? common.ViewInflater.toArrayList((Iterable) lovData) : null);
                 launcher.launch(intent);
                 return;
             }

@@ -108,7 +108,7 @@ public final class EditAddressInputListener implements Function1 {
                     if (errorView != null) {
                         NestedScrollView scrollView = edFrag.nestedScrollView;
                         // scrolls the form to the first field showing an error
-                        scrollView.w(errorView.getTop());
+                        scrollView.smoothScrollTo(0, errorView.getTop());
                     }
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.EditAddressFragment;

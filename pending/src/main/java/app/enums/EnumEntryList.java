@@ -2,7 +2,6 @@ package app.enums;
 
 import kotlin.collections.AbstractList;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

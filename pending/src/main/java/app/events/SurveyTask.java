@@ -114,7 +114,7 @@ public final class SurveyTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                         throw null;
                     }
-                    nestedScrollView.w(selectedView.getTop());
+                    nestedScrollView.smoothScrollTo(0, selectedView.getTop());
                     break;
                 }
                 break;

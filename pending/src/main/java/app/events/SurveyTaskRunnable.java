@@ -78,7 +78,7 @@ public final class SurveyTaskRunnable implements Runnable {
                     NestedScrollView scrollView = activity.scrollView;
                     // Scrolls to the child's top relative to the section, not the whole scroll
                     // content.
-                    scrollView.w(match.getTop());
+                    scrollView.smoothScrollTo(0, match.getTop());
                 } else {
                     final LinearLayout bottomSection = (LinearLayout) activity.findViewById(R.id.svBottomSection);
                     // With no match, scrolling is deferred to a task posted on the bottom section

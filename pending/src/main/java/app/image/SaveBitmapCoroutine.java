@@ -73,7 +73,7 @@ public final class SaveBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
             result = new ErrorResult(exception);
         } else {
             if (!(permission instanceof PermissionGranted)) {
-                throw new A0.c_2(3);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ImageStoreHelper capturer = (ImageStoreHelper) imageManager.viewCapturer;
             View view = this.view;
@@ -124,7 +124,7 @@ public final class SaveBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                 }
             } else {
                 if (!(capture instanceof CaptureError)) {
-                    throw new A0.c_2(3);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Exception exception = ((CaptureError) capture).exception;
                 result = new ErrorResult(exception);

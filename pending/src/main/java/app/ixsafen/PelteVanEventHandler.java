@@ -237,7 +237,7 @@ public final class PelteVanEventHandler implements Function1 {
 						}
 						// Scrolls to the field's top within its parent, which is assumed to be the
 						// scroll content.
-						scrollView.w( firstInvalidView.getTop() );
+						scrollView.smoothScrollTo(0,  firstInvalidView.getTop() );
 					}
 				}
 				return Unit.INSTANCE;

@@ -157,7 +157,7 @@ public final class PelteVanFormEventHandler implements Function1 {
                         }
                         // The scroll target is the error view's top inside the form container,
                         // which assumes the view is a direct child of that container.
-                        nestedScrollView.w(viewF.getTop());
+                        nestedScrollView.smoothScrollTo(0, viewF.getTop());
                     }
                 }
                 break;

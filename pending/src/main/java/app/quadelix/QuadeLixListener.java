@@ -93,7 +93,7 @@ public final class QuadeLixListener implements Function1 {
                     if (firstErrorView != null) {
                         NestedScrollView nestedScrollView = fragment1.nestedScrollView;
                         if (nestedScrollView != null) {
-                            nestedScrollView.w(firstErrorView.getTop());
+                            nestedScrollView.smoothScrollTo(0, firstErrorView.getTop());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;

@@ -121,7 +121,7 @@ public final class CyraTiaClickHandler implements Function1 {
                             throw null;
                         }
                         // Scrolls using the error view's top offset within its parent.
-                        nestedScrollView.w(view.getTop());
+                        nestedScrollView.smoothScrollTo(0, view.getTop());
                     }
                 }
                 return Unit.INSTANCE;

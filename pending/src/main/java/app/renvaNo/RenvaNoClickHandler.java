@@ -150,7 +150,7 @@ public final class RenvaNoClickHandler implements Function1 {
                         }
                         // Scrolling to the error view's top assumes it is a direct child of the
                         // form content, since getTop is relative to its parent.
-                        nestedScrollView.w(errorView.getTop());
+                        nestedScrollView.smoothScrollTo(0, errorView.getTop());
                     }
                 }
                 return Unit.INSTANCE;

@@ -127,7 +127,7 @@ public final class EvteNexSurveyCallbacks implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
-                        nestedScrollView.w(view3.getTop());
+                        nestedScrollView.smoothScrollTo(0, view3.getTop());
                     }
                 }
                 return Unit.INSTANCE;

@@ -110,7 +110,7 @@ public final class SolbeLorInstallationFragmentHandler implements Function1 {
                     if (findFirstChild != null) {
                         NestedScrollView nestedScrollView = solbeLorInstallationFragment2.nestedScrollView;
                         if (nestedScrollView != null) {
-                            nestedScrollView.w(findFirstChild.getTop());
+                            nestedScrollView.smoothScrollTo(0, findFirstChild.getTop());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;

@@ -188,7 +188,7 @@ public final class TaxpayerInfoAction implements Function1 {
                                 // Scrolls to the view's top within its own parent, so the offset
                                 // matches the scroll view only when that parent is the scrolled
                                 // content.
-                                nestedScrollView.w(view.getTop());
+                                nestedScrollView.smoothScrollTo(0, view.getTop());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                                 throw null;

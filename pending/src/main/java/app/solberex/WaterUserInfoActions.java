@@ -421,7 +421,7 @@ public final class WaterUserInfoActions implements kotlin.jvm.functions.Function
                         }
                         // Scrolls to the view's top within its own parent, which matches the
                         // scroll offset only when the view sits directly in the scrolled content.
-                        nestedScrollView.w(firstErrorView.getTop());
+                        nestedScrollView.smoothScrollTo(0, firstErrorView.getTop());
                     }
                 }
                 return unit;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Triple;
 
 import app.logging.DateFormatter;

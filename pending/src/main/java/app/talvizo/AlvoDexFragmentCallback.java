@@ -118,7 +118,7 @@ public final class AlvoDexFragmentCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
-                        nestedScrollView.w(view.getTop());
+                        nestedScrollView.smoothScrollTo(0, view.getTop());
                     }
                 }
                 return Unit.INSTANCE;

@@ -124,7 +124,7 @@ public final class PageActionHandler implements Function1 {
                         }
                         // Scrolls to the error view's top, measured within the layout it was found
                         // in.
-                        nestedScrollView.w(errorView.getTop());
+                        nestedScrollView.smoothScrollTo(0, errorView.getTop());
                     }
                 }
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     LovData lovData = data != null
-                            ? (LovData) (Parcelable) CompatUtils.getParcelableExtra(data, "ARG_RESULT", LovData.class)
+                            ? (LovData) (Parcelable) CompatUtils.getParcelableExtraOf(data, "ARG_RESULT", LovData.class)
                             : null;
                     // A missing intent still sends the event, carrying a null selection.
                     fragment.getViewModel().onAction(new SelectLovWaterUserRegistration(lovData));
@@ -75,7 +75,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     Location location = data != null
-                            ? (Location) (Parcelable) CompatUtils.getParcelableExtra(data, "ARG_RESULT", Location.class)
+                            ? (Location) (Parcelable) CompatUtils.getParcelableExtraOf(data, "ARG_RESULT", Location.class)
                             : null;
                     // Location and address are read independently, so either may be null while the
                     // other is set.

@@ -142,7 +142,7 @@ public final class WaterBillCertificationClickHandler implements Function1 {
                             throw null;
                         }
                         // Scrolls so the first invalid view's top edge comes into sight.
-                        nestedScrollView.w(firstErrorView.getTop());
+                        nestedScrollView.smoothScrollTo(0, firstErrorView.getTop());
                     }
                 }
                 return Unit.INSTANCE;

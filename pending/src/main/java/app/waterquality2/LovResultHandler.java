@@ -141,7 +141,7 @@ public final class LovResultHandler extends SuspendLambda implements Function2<O
         } else {
 
             // Any state other than these two is rejected with an exception.
-            throw new A0.c_2(3);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return unit;
     }

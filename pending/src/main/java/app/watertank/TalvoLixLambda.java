@@ -152,14 +152,14 @@ public final class TalvoLixLambda implements Function1 {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(layout);
                         // Finds the view to scroll to inside the form layout; if none is found the
                         // submit still stops without scrolling.
-                        View errorView = D4.e_2.f(layout);
+                        View errorView = app.validation.ViewUtils.findFirstErrorView(layout);
                         if (errorView != null) {
                             NestedScrollView nestedScrollView = talvoLixFragment.scrollView;
                             if (nestedScrollView == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                                 throw null;
                             }
-                            nestedScrollView.w(errorView.getTop());
+                            nestedScrollView.smoothScrollTo(0, errorView.getTop());
                         }
                         // Returning after the first failure means no request is built and no
                         // navigation happens while any field is invalid.

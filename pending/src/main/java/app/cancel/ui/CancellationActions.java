@@ -155,7 +155,7 @@ public final class CancellationActions implements Function1 {
                      throw null;
                   }
 
-                  scrollView.w(errorView.getTop());
+                  scrollView.smoothScrollTo(0, errorView.getTop());
                }
             }
             break;

@@ -232,7 +232,7 @@ public final class BridaToActions implements Function1 {
             if (view != null) {
               NestedScrollView nestedScrollView = fragment.nestedScrollView;
               if (nestedScrollView != null) {
-                nestedScrollView.w(view.getTop());
+                nestedScrollView.smoothScrollTo(0, view.getTop());
               } else {
                 // Reaching here means the scroll view was never bound, which throws.
                 Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");

@@ -3,7 +3,7 @@ package app.complaint.bridato;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import androidx.activity.result.ActivityResultLauncher;
-import app.collection.CollectionUtils;
+import common.ViewInflater;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment;
@@ -42,7 +42,7 @@ public final class BridaToLovClickListener implements android.view.View.OnClickL
           intent.putExtra("ARG_LOV_TYPE", 0);
           List lovList = ((BridaToState) ((MutableStateFlow) page.getViewModel13().state.a).getValue()).allLovNoRegistration;
           // A null list in state is passed as a null extra rather than an empty list.
-          intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovList != null ? CollectionUtils.toArrayList((Iterable) lovList) : null);
+          intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovList != null ? ViewInflater.toArrayList((Iterable) lovList) : null);
           launcher.launch(intent);
           return;
       }
@@ -56,7 +56,7 @@ public final class BridaToLovClickListener implements android.view.View.OnClickL
           intent.putExtra("ARG_APPBAR_TITLE", title);
           intent.putExtra("ARG_LOV_TYPE", 0);
           List lovList = ((BridaToState) ((MutableStateFlow) page.getViewModel13().state.a).getValue()).allLovWaterUser;
-          intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovList != null ? CollectionUtils.toArrayList((Iterable) lovList) : null);
+          intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovList != null ? ViewInflater.toArrayList((Iterable) lovList) : null);
           launcher.launch(intent);
           return;
       }

@@ -213,7 +213,7 @@ public final class OtherComplaintsClickCallback implements Function1 {
                     if (errorView != null) {
                         NestedScrollView nestedScrollView = otherComplaintsFragment.scrollView;
                         if (nestedScrollView != null) {
-                            nestedScrollView.w(errorView.getTop());
+                            nestedScrollView.smoothScrollTo(0, errorView.getTop());
                         } else {
                             // The scroll view is set up with the view; reaching here without it is
                             // reported as an uninitialised property.

@@ -98,7 +98,7 @@ public final class FormCallbacks implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
-                        nestedScrollView.w(targetView.getTop());
+                        nestedScrollView.smoothScrollTo(0, targetView.getTop());
                     }
                 }
                 return Unit.INSTANCE;

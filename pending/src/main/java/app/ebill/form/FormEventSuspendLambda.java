@@ -240,7 +240,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
         } else {
             if (!(event instanceof OnChangeRegisterEInvoice)) {
                 // Any event type not handled above throws here.
-                throw new A0.c_2(3);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Boolean isChecked2 = ((OnChangeRegisterEInvoice) event).registerEInvoice;
             // OnChangeRegisterEInvoice sets the e-tax value, and checking it also sets e-invoice,

@@ -104,7 +104,7 @@ public final class FenroVioIssueReportCallback implements kotlin.jvm.functions.F
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
-                        nestedScrollView.w(errorView.getTop());
+                        nestedScrollView.smoothScrollTo(0, errorView.getTop());
                     }
                 }
                 return unit;

@@ -38,7 +38,7 @@ public final class LovPickerClickListener implements View.OnClickListener {
                 List genders = ((FenroVioIssueReportState) ((MutableStateFlow) fenroVioIssueReportFragment.getViewModel().stateWrapper.a).getValue()).allLovNoRegistrationGender;
                 // The list is copied into an ArrayList for the parcelable extra; a list not yet
                 // loaded sends a null extra.
-                intent.putParcelableArrayListExtra("ARG_LOV_DATA", genders != null ? A.h_2.n((Iterable) genders) : null);
+                intent.putParcelableArrayListExtra("ARG_LOV_DATA", genders != null ? common.ViewInflater.toArrayList((Iterable) genders) : null);
                 filePickerLauncher.launch(intent);
                 break;
             default:
@@ -49,7 +49,7 @@ public final class LovPickerClickListener implements View.OnClickListener {
                 intent2.putExtra("ARG_APPBAR_TITLE", fenroVioIssueReportFragment2.getString(2132017531));
                 intent2.putExtra("ARG_LOV_TYPE", 0);
                 List registrations = ((FenroVioIssueReportState) ((MutableStateFlow) fenroVioIssueReportFragment2.getViewModel().stateWrapper.a).getValue()).allLovWaterUserRegistration;
-                intent2.putParcelableArrayListExtra("ARG_LOV_DATA", registrations != null ? A.h_2.n((Iterable) registrations) : null);
+                intent2.putParcelableArrayListExtra("ARG_LOV_DATA", registrations != null ? common.ViewInflater.toArrayList((Iterable) registrations) : null);
                 imagePickerLauncher.launch(intent2);
                 break;
         }

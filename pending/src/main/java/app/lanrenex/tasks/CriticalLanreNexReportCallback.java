@@ -159,7 +159,7 @@ public final class CriticalLanreNexReportCallback implements Function1 {
                             throw null;
                         }
                         // Scrolls to the invalid view's top offset within its parent.
-                        nestedScrollView.w(view2.getTop());
+                        nestedScrollView.smoothScrollTo(0, view2.getTop());
                     }
                 }
                 return Unit.INSTANCE;

@@ -141,7 +141,7 @@ public final class SolbeLorIssueClickHandler implements Function1 {
                     if (viewFindErrorView != null) {
                         NestedScrollView nestedScrollView = solbeLorIssueReportFragment2.nestedScrollView;
                         if (nestedScrollView != null) {
-                            nestedScrollView.w(viewFindErrorView.getTop());
+                            nestedScrollView.smoothScrollTo(0, viewFindErrorView.getTop());
                         } else {
                             // The scroll view is a late-set field; reaching this line before it is
                             // set throws.

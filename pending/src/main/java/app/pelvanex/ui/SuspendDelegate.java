@@ -4,7 +4,7 @@ import app.editaddress.FieldStateForwarder;
 import app.mapping.ServiceStateMapper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import T5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;

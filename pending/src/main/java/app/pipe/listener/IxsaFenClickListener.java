@@ -127,7 +127,7 @@ public final class IxsaFenClickListener implements Function1 {
                             if (nestedScrollView != null) {
                                 View view2 = fragment.textViewRadioNotificationTitle;
                                 if (view2 != null) {
-                                    nestedScrollView.w(view2.getTop());
+                                    nestedScrollView.smoothScrollTo(0, view2.getTop());
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("textViewRadioNotificationTitle");
                                     throw null;
@@ -148,7 +148,7 @@ public final class IxsaFenClickListener implements Function1 {
                             if (nestedScrollView != null) {
                                 View view4 = fragment.textViewRadioTextureTitle;
                                 if (view4 != null) {
-                                    nestedScrollView.w(view4.getTop());
+                                    nestedScrollView.smoothScrollTo(0, view4.getTop());
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("textViewRadioTextureTitle");
                                     throw null;
@@ -183,7 +183,7 @@ public final class IxsaFenClickListener implements Function1 {
                         if (errorView != null) {
                             NestedScrollView nestedScrollView = fragment.nestedScrollView;
                             if (nestedScrollView != null) {
-                                nestedScrollView.w(errorView.getTop());
+                                nestedScrollView.smoothScrollTo(0, errorView.getTop());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                                 throw null;

@@ -107,7 +107,7 @@ public final class ReportFragmentHandler implements Function1 {
                     if (findFirstErrorView != null) {
                         NestedScrollView nestedScrollView = zenteFenReportFragment.nestedScrollView;
                         if (nestedScrollView != null) {
-                            nestedScrollView.w(findFirstErrorView.getTop());
+                            nestedScrollView.smoothScrollTo(0, findFirstErrorView.getTop());
                         } else {
                             // Reaching this means the scroll view was used before the fragment's
                             // views were bound.

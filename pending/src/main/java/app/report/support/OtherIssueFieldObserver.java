@@ -1,7 +1,7 @@
 package app.report.support;
 
-import lang.ValuePair;
-import lang.ValueTriple;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import flow.Collector;
@@ -32,7 +32,7 @@ public final class OtherIssueFieldObserver implements Collector {
         boolean matchesNoRegistration = false;
         switch (this.kind) {
             case 0: {
-                ValueTriple triple = (ValueTriple) object;
+                Triple triple = (Triple) object;
                 // The triple holds the selected user, the location text and an error flag, in that
                 // order.
                 LovData selectedUser = (LovData) triple.getFirst();
@@ -87,7 +87,7 @@ public final class OtherIssueFieldObserver implements Collector {
                 return unit;
             }
             case 1: {
-                ValuePair pair2 = (ValuePair) object;
+                Pair pair2 = (Pair) object;
                 LovData selectedGender = (LovData) pair2.getFirst();
                 Boolean error = (Boolean) pair2.getSecond();
 

@@ -182,7 +182,7 @@ public final class OtherIssueReportHandler implements Function1 {
                     if (view != null) {
                         NestedScrollView nestedScrollView = target.scrollView;
                         if (nestedScrollView != null) {
-                            nestedScrollView.w(view.getTop());
+                            nestedScrollView.smoothScrollTo(0, view.getTop());
                         } else {
                             // The scroll view must be bound by now; otherwise this throws.
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");

@@ -2,7 +2,7 @@ package app.service.mapping;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import T5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;

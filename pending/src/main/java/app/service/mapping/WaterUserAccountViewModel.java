@@ -45,7 +45,7 @@ public final class WaterUserAccountViewModel extends ViewModel {
             coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BeforeServiceRequestLoader(this, null), 3);
         } else {
             if (!(navigationClickListener instanceof SetBeforeServiceRequestData)) {
-                throw new A0.c_2(3);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             MutableStateFlow mutableStateFlow2 = this.stateFlow;
             while (true) {

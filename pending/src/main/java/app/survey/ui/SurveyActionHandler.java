@@ -156,7 +156,7 @@ public final class SurveyActionHandler implements Function1 {
                     if (findFirstErrorView != null) {
                         NestedScrollView nestedScrollView = evteNexSurveyFragment3.nestedScrollView;
                         if (nestedScrollView != null) {
-                            nestedScrollView.w(findFirstErrorView.getTop());
+                            nestedScrollView.smoothScrollTo(0, findFirstErrorView.getTop());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;

@@ -112,7 +112,7 @@ public final class RepairActionLambda implements Function1 {
                             throw null;
                         }
                         // Scrolls so that the top of the first invalid field is in view.
-                        nestedScrollView.w(firstInvalidView.getTop());
+                        nestedScrollView.smoothScrollTo(0, firstInvalidView.getTop());
                     }
                 }
                 return Unit.INSTANCE;

@@ -138,7 +138,7 @@ public final class DormeTorActionHandler implements Function1 {
                         }
                         // Scrolling to the top of the invalid view brings the first error into
                         // sight.
-                        nestedScrollView.w(invalid.getTop());
+                        nestedScrollView.smoothScrollTo(0, invalid.getTop());
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,8 +4,7 @@ import app.validation.ViewUtils;
 
 import kotlin.Lazy;
 
-import collections.ListBuilders;
-import collections.StringQueryWrapper;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -160,7 +159,7 @@ public final class LabelTextArea extends LinearLayout {
         this.editText.setFocusable(this.editable);
         this.editText.setClickable(this.enabled);
         if (this.maxLength != null && this.maxLength != -1) {
-            ViewUtils.setMaxLength(this.editText, this.maxLength);
+            ViewUtils.applyMaxLength(this.editText, this.maxLength);
         }
 
         if (this.imeOptions != null && this.imeOptions != -1) {
@@ -170,10 +169,10 @@ public final class LabelTextArea extends LinearLayout {
         if (this.inputPattern != null) {
             // The pattern filter goes first and the existing filters, including any length filter
             // set above, are appended after it. Filters run in array order.
-            ArrayList<InputFilter> arrayList = ListBuilders.arrayListOf(new InputFilter[]{new PatternInputFilter(1, this)});
+            ArrayList<InputFilter> arrayList = CollectionsKt.arrayListOf(new InputFilter[]{new PatternInputFilter(1, this)});
             InputFilter[] filters = this.editText.getFilters();
             if (filters != null && filters.length != 0) {
-                StringQueryWrapper.addAll(arrayList, filters);
+                CollectionsKt.addAll(arrayList, filters);
             }
             this.editText.setFilters((InputFilter[]) arrayList.toArray(new InputFilter[0]));
         }

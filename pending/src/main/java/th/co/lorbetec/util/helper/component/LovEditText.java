@@ -16,8 +16,6 @@ import app.validation.ViewUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import collections.StringQueryWrapper;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -150,7 +148,7 @@ public final class LovEditText extends LinearLayout {
         // -1 is the default and means no length limit is applied.
         if (this.maxLength == null || this.maxLength != -1) {
             if (this.maxLength != null) {
-                ViewUtils.setMaxLength(this.editText, this.maxLength);
+                ViewUtils.applyMaxLength(this.editText, this.maxLength);
             }
         }
 
@@ -167,7 +165,7 @@ public final class LovEditText extends LinearLayout {
             });
             InputFilter[] filters = this.editText.getFilters();
             if (filters != null && filters.length != 0) {
-                StringQueryWrapper.addAll(list, filters);
+                CollectionsKt.addAll(list, filters);
             }
 
             this.editText.setFilters((InputFilter[]) list.toArray(new InputFilter[0]));
@@ -272,7 +270,7 @@ public final class LovEditText extends LinearLayout {
     }
 
     public void setLovClickListener(View.OnClickListener listener) {
-        ViewUtils.setClickAction(this.editText, new ClickHandler(25, this, listener));
+        ViewUtils.setOnSafeClickListener(this.editText, new ClickHandler(25, this, listener));
     }
 
     @Override

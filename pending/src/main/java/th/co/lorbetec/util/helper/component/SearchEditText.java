@@ -128,7 +128,7 @@ public final class SearchEditText extends FrameLayout {
 		}
 
 		if (maxLength != null && maxLength != -1) {
-			ViewUtils.setMaxLength(editText, maxLength);
+			ViewUtils.applyMaxLength(editText, maxLength);
 		}
 
 		if (imeOptions != null && imeOptions != -1) {

@@ -579,7 +579,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                 throw null;
             }
-            int defaultInt = LabelEditText.DEFAULT_INT;
+            int defaultInt = LabelEditText.INITIAL_VALUE;
             email.setError((String) null);
             return false;
         }
@@ -604,7 +604,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int defaultInt = LabelEditText.DEFAULT_INT;
+            int defaultInt = LabelEditText.INITIAL_VALUE;
             mobilePhone.setError((String) null);
             return false;
         }
@@ -619,7 +619,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             if (view instanceof LabelEditText) {
                 if (StringUtils.isNullOrEmpty(text)) {
                     LabelEditText labelEditText = (LabelEditText) view;
-                    int defaultInt = LabelEditText.DEFAULT_INT;
+                    int defaultInt = LabelEditText.INITIAL_VALUE;
                     labelEditText.setError(null);
                     return false;
                 }

@@ -4,7 +4,7 @@ import app.baseActivity.StatusBarActivity;
 
 import app.sorting.ResultCallback;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.ViewUtils;
 
@@ -47,7 +47,7 @@ public final class BralaLixActivity extends StatusBarActivity {
         viewAppBar = findViewById(R.id.appBar);
         TextView tv;
         if ((tv = findViewById(R.id.textViewActionBarTitle)) == null) {
-            RuntimeChecks.throwNotInitialized("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
         tv.setText(getString(R.string.water_platform_complaint_title));
@@ -55,7 +55,7 @@ public final class BralaLixActivity extends StatusBarActivity {
         // viewAppBar is a public field, so it is re-checked here before the click dispatcher is
         // attached to it.
         if ((btn = viewAppBar) == null) {
-            RuntimeChecks.throwNotInitialized("viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(btn, new NavigationClickListener(2, this));

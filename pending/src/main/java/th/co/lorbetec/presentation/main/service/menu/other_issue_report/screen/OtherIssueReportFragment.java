@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import screen.ScreenType;
 
@@ -294,7 +294,7 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
                             null,
                             null,
                             null,
-                            lstAttachment != null ? CollectionUtils.copyList((Collection)lstAttachment) : null,
+                            lstAttachment != null ? CollectionsKt.toMutableList((Collection)lstAttachment) : null,
                             null,
                             24575
                     )

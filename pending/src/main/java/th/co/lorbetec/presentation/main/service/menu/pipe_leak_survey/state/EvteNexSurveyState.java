@@ -21,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.pipe_leak_survey.EvteNexSurveyInfo;
 import th.co.lorbetec.util.helper.component.lov.LovData;

@@ -330,7 +330,7 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
                 throw null;
             }
         } else {
-            throw new A0.c_2(3);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         LabelEditText editTextIdCard = this.editTextIdCard;
         if (editTextIdCard == null) {

@@ -62,7 +62,7 @@ public final class CyraTiaActivity extends StatusBarActivity {
             Checks.throwUninitialized("viewAppBar");
             throw null;
         }
-        ViewUtils.setClickAction(view, new ClickListener(8, this));
+        ViewUtils.setOnSafeClickListener(view, new ClickListener(8, this));
     }
 
     @Override

@@ -327,7 +327,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                 throw null;
             }
-            int defaultFlag = LabelEditText.DEFAULT_FLAG;
+            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextEmail;
@@ -357,7 +357,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextHouseId");
                 throw null;
             }
-            int defaultFlag = LabelEditText.DEFAULT_FLAG;
+            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextHouseId;
@@ -387,7 +387,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextHouseNumber");
                 throw null;
             }
-            int defaultFlag = LabelEditText.DEFAULT_FLAG;
+            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextHouseNumber;
@@ -417,7 +417,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int defaultFlag = LabelEditText.DEFAULT_FLAG;
+            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextMobilePhone;

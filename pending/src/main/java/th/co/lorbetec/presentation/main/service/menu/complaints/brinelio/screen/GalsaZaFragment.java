@@ -448,7 +448,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int value = LabelEditText.DEFAULT_VALUE;
+            int value = LabelEditText.INITIAL_VALUE;
             editTextMobilePhone.setError(null);
         }
         else {
@@ -474,7 +474,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 throw null;
             }
-            int value = LabelEditText.DEFAULT_VALUE;
+            int value = LabelEditText.INITIAL_VALUE;
             editTextNoRegistrationFirstname.setError(null);
         }
         else {
@@ -500,7 +500,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 throw null;
             }
-            int value = LabelEditText.DEFAULT_VALUE;
+            int value = LabelEditText.INITIAL_VALUE;
             editTextNoRegistrationLastname.setError(null);
         }
         else {

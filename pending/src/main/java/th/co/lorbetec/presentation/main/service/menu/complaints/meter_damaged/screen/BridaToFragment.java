@@ -20,7 +20,7 @@ import app.action2.SelectNoRegistrationGender;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
@@ -331,7 +331,7 @@ public final class BridaToFragment extends BaseStatusFragment {
                 mutableStateFlow = viewModel.mutableStateFlow;
             } while (!mutableStateFlow.compareAndSet(currentState = mutableStateFlow.getValue(),
                     BridaToState.copy$default((BridaToState) currentState, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, attachment != null ? CollectionUtils.toList((Collection) attachment) : null, null, 49151)));
+                    null, null, null, null, attachment != null ? CollectionsKt.toList((Collection) attachment) : null, null, 49151)));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.state;
 
-import collections.CollectionsHelperKt;
+import app.registration.event2.RegistrationUtils;
 import app.action2.FormField;
 import app.parcel.ParcelStateCreator;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,6 @@ import common.ViewInflater;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -249,7 +248,7 @@ public final class BridaToState implements Parcelable {
         String s = "BridaToState(bridaTo=" + this.bridaTo + ", beforeServiceRequestData=" + this.beforeServiceRequestData + ", allLovWaterUserRegistration=" + this.allLovWaterUserRegistration + ", selectedLovWaterUserRegistration=" + this.selectedLovWaterUserRegistration + ", allLovNoRegistrationGender=" + this.allLovNoRegistrationGender + ", selectedNoRegistrationGender=" + this.selectedNoRegistrationGender + ", noRegistrationFirstName=" + this.noRegistrationFirstName + ", noRegistrationLastName=" + this.noRegistrationLastName + ", tel=" + this.tel + ", selectedAbnormalLocation=" + this.selectedAbnormalLocation + ", locationDescription=" + this.locationDescription + ", nearestBranchCode=" + this.nearestBranchCode + ", description=" + this.description + ", selectedImageUri=" + this.selectedImageUri + ", fileList=" + this.fileList + ", errorField=";
         // The errorField entries are appended through a helper, and the closing parenthesis comes
         // last.
-        return CollectionsHelperKt.appendMap(new StringBuilder(s), this.errorField, ")");
+        return RegistrationUtils.appendMap(new StringBuilder(s), this.errorField, ")");
     }
 
     /**

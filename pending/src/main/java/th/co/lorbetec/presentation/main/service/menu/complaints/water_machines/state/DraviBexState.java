@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.state;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import registration2.FormField;
 
@@ -68,7 +68,7 @@ public final class DraviBexState implements Parcelable {
             Map<FormField, Boolean> errorField) {
         // errorField is the one field that is checked here, because hashCode and writeToParcel
         // call into it without a null test.
-        RuntimeChecks.requireNonNullParameter(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.machines = machines;
         this.beforeServiceRequestData = beforeServiceRequestData;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
@@ -141,7 +141,7 @@ public final class DraviBexState implements Parcelable {
         }
         // This repeats the constructor's check so that a null errorField is reported before the
         // new state is built.
-        RuntimeChecks.requireNonNullParameter(newErrorField, "errorField");
+        Intrinsics.checkNotNullParameter(newErrorField, "errorField");
         return new DraviBexState(newMachines, newBeforeServiceRequestData, newAllLovWaterUserRegistration,
                 newSelectedLovWaterUserRegistration, newAllLovNoRegistrationGender, newSelectedNoRegistrationGender,
                 newNoRegistrationFirstName, newNoRegistrationLastName, newTel, newSelectedAbnormalLocation,
@@ -163,52 +163,52 @@ public final class DraviBexState implements Parcelable {
             return false;
         }
         DraviBexState other = (DraviBexState) o;
-        if (!RuntimeChecks.areEqual(machines, other.machines)) {
+        if (!Intrinsics.areEqual(machines, other.machines)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(beforeServiceRequestData, other.beforeServiceRequestData)) {
+        if (!Intrinsics.areEqual(beforeServiceRequestData, other.beforeServiceRequestData)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(allLovWaterUserRegistration, other.allLovWaterUserRegistration)) {
+        if (!Intrinsics.areEqual(allLovWaterUserRegistration, other.allLovWaterUserRegistration)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(selectedLovWaterUserRegistration, other.selectedLovWaterUserRegistration)) {
+        if (!Intrinsics.areEqual(selectedLovWaterUserRegistration, other.selectedLovWaterUserRegistration)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(allLovNoRegistrationGender, other.allLovNoRegistrationGender)) {
+        if (!Intrinsics.areEqual(allLovNoRegistrationGender, other.allLovNoRegistrationGender)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(selectedNoRegistrationGender, other.selectedNoRegistrationGender)) {
+        if (!Intrinsics.areEqual(selectedNoRegistrationGender, other.selectedNoRegistrationGender)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(noRegistrationFirstName, other.noRegistrationFirstName)) {
+        if (!Intrinsics.areEqual(noRegistrationFirstName, other.noRegistrationFirstName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(noRegistrationLastName, other.noRegistrationLastName)) {
+        if (!Intrinsics.areEqual(noRegistrationLastName, other.noRegistrationLastName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(tel, other.tel)) {
+        if (!Intrinsics.areEqual(tel, other.tel)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(selectedAbnormalLocation, other.selectedAbnormalLocation)) {
+        if (!Intrinsics.areEqual(selectedAbnormalLocation, other.selectedAbnormalLocation)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(locationDescription, other.locationDescription)) {
+        if (!Intrinsics.areEqual(locationDescription, other.locationDescription)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(nearestBranchCode, other.nearestBranchCode)) {
+        if (!Intrinsics.areEqual(nearestBranchCode, other.nearestBranchCode)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(selectedImageUri, other.selectedImageUri)) {
+        if (!Intrinsics.areEqual(selectedImageUri, other.selectedImageUri)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(fileList, other.fileList)) {
+        if (!Intrinsics.areEqual(fileList, other.fileList)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(errorField, other.errorField)) {
+        if (!Intrinsics.areEqual(errorField, other.errorField)) {
             return false;
         }
         return true;
@@ -261,7 +261,7 @@ public final class DraviBexState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        RuntimeChecks.requireNonNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Nullable objects are written as a 1 followed by their own data, or as a lone 0 when
         // null. The reader must check the marker before reading anything else.
         if (machines != null) {

@@ -28,7 +28,7 @@ import presentation.event.SelectNoRegistrationGender;
 
 import app.viewmodel2.ViewModelFactory;
 
-import helper.BundleExtensions;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import java.util.Collection;
@@ -295,7 +295,7 @@ public final class BralaLixFragment extends BaseStatusFragment {
         // arguments. Any missing link (no activity, no intent, no extras or no parcel) gives null
         // attachments.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (requestData = (BeforeServiceRequestData) (Parcelable) BundleExtensions.getParcelableCompat(extras, "ARG_BEFORE_SERVICE_REQUEST",
+                && (requestData = (BeforeServiceRequestData) (Parcelable) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
                 BeforeServiceRequestData.class)) != null) {
             attachments = requestData.getAttachments();
         } else {

@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.complaints.water_platform.
 
 import app.baseActivity.BaseStatusFragment;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.ViewUtils;
 
@@ -13,7 +13,7 @@ import flows.StateStream;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 import providers.OwnerSupplier;
 
@@ -69,7 +69,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
      * The view model is created lazily in LazyThreadSafetyMode.NONE, which does no locking. It must therefore
      * only be touched from the main thread, which is where onViewCreated runs.
      */
-    public final Object viewModel$delegate = Lazies.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
             new OwnerSupplier(this, 26),
             7));
 
@@ -91,7 +91,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        RuntimeChecks.requireNonNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The review screen reuses the fragment_mobile_consult_review layout. Every view ID looked
         // up in onViewCreated has to exist in that layout.
         return inflater.inflate(R.layout.fragment_mobile_consult_review, container, false);
@@ -99,7 +99,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.requireNonNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Views are looked up after super.onViewCreated, on requireView(), so they are only valid
         // while the view exists. A missing ID leaves a field null, and the later not-initialized
@@ -129,7 +129,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
 
             LovEditText lovWaterUserRegistration;
             if ((lovWaterUserRegistration = this.lovWaterUserRegistration) == null) {
-                RuntimeChecks.throwNotInitialized("lovWaterUserRegistration");
+                Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
             }
             final var prevLovWaterUserRegistration = bralaLix.getUserRegistration();
@@ -137,7 +137,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
 
             LabelEditText editTextMobilePhone;
             if ((editTextMobilePhone = this.editTextMobilePhone) == null) {
-                RuntimeChecks.throwNotInitialized("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             editTextMobilePhone.setText(bralaLix.getTel());
@@ -152,7 +152,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
 
                     LovEditText lovNoRegistrationGender;
                     if ((lovNoRegistrationGender = this.lovNoRegistrationGender) == null) {
-                        RuntimeChecks.throwNotInitialized("lovNoRegistrationGender");
+                        Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
                     final var noRegistrationGender = bralaLix.getNoRegistrationGender();
@@ -160,21 +160,21 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
 
                     LabelEditText editTextNoRegistrationFirstname;
                     if ((editTextNoRegistrationFirstname = this.editTextNoRegistrationFirstname) == null) {
-                        RuntimeChecks.throwNotInitialized("editTextNoRegistrationFirstname");
+                        Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                         throw null;
                     }
                     editTextNoRegistrationFirstname.setText(bralaLix.getNoRegistrationFirstName());
 
                     LabelEditText editTextNoRegistrationLastname;
                     if ((editTextNoRegistrationLastname = this.editTextNoRegistrationLastname) == null) {
-                        RuntimeChecks.throwNotInitialized("editTextNoRegistrationLastname");
+                        Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                         throw null;
                     }
                     editTextNoRegistrationLastname.setText(bralaLix.getNoRegistrationLastName());
 
                     View view2;
                     if ((view2 = this.lovNoRegistrationGender) == null) {
-                        RuntimeChecks.throwNotInitialized("lovNoRegistrationGender");
+                        Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
                     // A visibility of 0 is View.VISIBLE.
@@ -182,12 +182,12 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
 
                     LabelEditText editTextNoRegistrationFirstname2;
                     if ((editTextNoRegistrationFirstname2 = this.editTextNoRegistrationFirstname) == null) {
-                        RuntimeChecks.throwNotInitialized("editTextNoRegistrationFirstname");
+                        Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                         throw null;
                     }
                     editTextNoRegistrationFirstname2.setVisibility(0);
                     if ((view2 = this.editTextNoRegistrationLastname) == null) {
-                        RuntimeChecks.throwNotInitialized("editTextNoRegistrationLastname");
+                        Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                         throw null;
                     }
                     view2.setVisibility(0);
@@ -198,7 +198,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
             if (
                     (textAreaLocation = this.textAreaLocation) == null
             ) {
-                RuntimeChecks.throwNotInitialized("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
             textAreaLocation.setText(bralaLix.getLocationDescription());
@@ -207,13 +207,13 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
             if (
                     (textAreaDescription = this.textAreaDescription) == null
             ) {
-                RuntimeChecks.throwNotInitialized("textAreaDescription");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaDescription");
                 throw null;
             }
             textAreaDescription.setText(bralaLix.getDescription());
             PickImageContainer uploadImageBox;
             if ((uploadImageBox = this.uploadImageBox) == null) {
-                RuntimeChecks.throwNotInitialized("uploadImageBox");
+                Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                 throw null;
             }
             // The image box is set up even when there is no image, and then hidden below.
@@ -221,7 +221,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
             if (bralaLix.getImage() == null) {
                 View view23;
                 if ((view23 = this.uploadImageBox) == null) {
-                    RuntimeChecks.throwNotInitialized("uploadImageBox");
+                    Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
                 // A visibility of 8 is View.GONE, so the image box takes up no space when
@@ -232,7 +232,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
             if (
                     (pickFileContainer = this.pickFileContainer) == null
             ) {
-                RuntimeChecks.throwNotInitialized("pickFileContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
                 throw null;
             }
 
@@ -240,7 +240,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
         }
         AppCompatButton editComplaintBtn;
         if ((editComplaintBtn = this.editComplaintBtn) == null) {
-            RuntimeChecks.throwNotInitialized("editComplaintBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
         // The two handlers share one class and are told apart by 0 for edit and 1 for submit.
@@ -248,7 +248,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
 
         AppCompatButton submitComplaintBtn;
         if ((submitComplaintBtn = this.submitComplaintBtn) == null) {
-            RuntimeChecks.throwNotInitialized("submitComplaintBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(submitComplaintBtn, new ReviewClickHandler(this, 1));

@@ -4,7 +4,7 @@ import app.action.ComponentResolver;
 import app.action.ViewModelInitializer;
 import app.repair.request.DormeTorViewModel;
 import app.ui.click.ClickHandler;
-import validation.BundleExtensions;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 import app.waterleak.ui.LoadLovDataJob;
 import app.waterleak.ui.DormeTorActionHandler;
@@ -215,7 +215,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
         // Attachments come from the hosting activity's ARG_BEFORE_SERVICE_REQUEST extra, and stay
         // null when any step along the chain is missing.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (data = (BeforeServiceRequestData) BundleExtensions.getParcelableCompat(extras, "ARG_BEFORE_SERVICE_REQUEST",
+                && (data = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
                 BeforeServiceRequestData.class)) != null) {
             attachments = data.getAttachment();
         } else {
@@ -292,7 +292,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
         if (Intrinsics.areEqual(error, Boolean.TRUE)) {
             LabelEditText labelEditText = this.editTextMobilePhone;
             if (labelEditText != null) {
-                int defaultState = LabelEditText.DEFAULT_STATE;
+                int defaultState = LabelEditText.INITIAL_VALUE;
                 labelEditText.setError(null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");

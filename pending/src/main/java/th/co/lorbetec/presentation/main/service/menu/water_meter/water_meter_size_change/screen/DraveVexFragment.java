@@ -104,7 +104,7 @@ public final class DraveVexFragment extends BaseStatusFragment {
 
     public final void setupMobilePhone(Boolean valid) {
         if (Intrinsics.areEqual(valid, Boolean.TRUE)) {
-            int noError = LabelEditText.ERROR_NONE;
+            int noError = LabelEditText.INITIAL_VALUE;
             editTextMobilePhone.setError(null);
         } else {
             editTextMobilePhone.showError();

@@ -18,7 +18,7 @@ import app.lazyinit.LazyFactory;
 import app.lazycore.LazyHolder;
 import app.lazycore.LazyMode;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -224,7 +224,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
             do {
                 mutableState = viewModel2.mutableState;
                 value = mutableState.getValue();
-            } while (!mutableState.compareAndSet(value, CyraTiaState.copy$default((CyraTiaState) value, null, null, null, null, null, null, null, null, null, attachment != null ? CollectionUtils.toMutableList((Collection) attachment) : null, null, 1535)));
+            } while (!mutableState.compareAndSet(value, CyraTiaState.copy$default((CyraTiaState) value, null, null, null, null, null, null, null, null, null, attachment != null ? CollectionsKt.toMutableList((Collection) attachment) : null, null, 1535)));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {
@@ -248,7 +248,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
             Checks.throwUninitialized("iconButtonSelectLocation");
             throw null;
         }
-        ViewUtils.setClickAction(iconButton, new CyraTiaClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(iconButton, new CyraTiaClickHandler(this, 1));
         // Same as the phone field: default style first, plus the text listener that keeps the
         // location in the view model.
         updateLocationError(null);
@@ -272,7 +272,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         pickFileContainer2.setOnFileEventListener(new CyraTiaClickHandler(this, 0));
         AppCompatButton appCompatButton = this.buttonSendRequest;
         if (appCompatButton != null) {
-            ViewUtils.setClickAction(appCompatButton, new CyraTiaClickHandler(this, 4));
+            ViewUtils.setOnSafeClickListener(appCompatButton, new CyraTiaClickHandler(this, 4));
         } else {
             Checks.throwUninitialized("buttonSendRequest");
             throw null;

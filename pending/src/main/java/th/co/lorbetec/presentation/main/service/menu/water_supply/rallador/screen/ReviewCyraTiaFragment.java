@@ -143,10 +143,10 @@ public final class ReviewCyraTiaFragment extends BaseStatusFragment {
             Checks.throwUninitialized("editComplaintBtn");
             throw null;
         }
-        ViewUtils.setClickAction(appCompatButton, new ReviewCyraTiaClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewCyraTiaClickHandler(this, 0));
         AppCompatButton appCompatButton2 = this.submitComplaintButton;
         if (appCompatButton2 != null) {
-            ViewUtils.setClickAction(appCompatButton2, new ReviewCyraTiaClickHandler(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewCyraTiaClickHandler(this, 1));
         } else {
             Checks.throwUninitialized("submitComplaintBtn");
             throw null;
