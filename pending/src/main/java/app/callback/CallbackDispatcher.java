@@ -1,21 +1,27 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.GeolocationPermissions;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import java.util.Map;
 
+import app.registration.event.SelectLovWaterUserRegistration;
 import app.scanqr.ScanQrBarcodeResultHandler;
 import coroutines.CoroutineLauncher;
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivity;
+import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
+import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
  * The callbacks the screens register under one class, picked by kind:
@@ -26,10 +32,12 @@ import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.Ca
  * scanner and closes the step, refused shows the error dialog that leads to the app's settings.</li>
  * <li>3: a code read by the scanner (CameraScanQrBarcodeActivity); its text is handed to
  * ScanQrBarcodeResultHandler in the screen's lifecycle scope.</li>
+ * <li>18: the water user account picked for the e-bill form (MwaEbillFormActivity); a picked
+ * entry becomes the form's selection.</li>
  * </ul>
  * The other kinds belong to the screens of other parts and are added with them.
  */
-public final class CallbackDispatcher implements ActivityResultCallback<Object>, BarcodeCallback {
+public final class CallbackDispatcher implements ActivityResultCallback, BarcodeCallback {
     public final int kind;
     public final Object host;
 
@@ -64,6 +72,16 @@ public final class CallbackDispatcher implements ActivityResultCallback<Object>,
                     activity.finish();
                 } else {
                     activity.showErrorDialog();
+                }
+                return;
+            }
+            case 18: {
+                MwaEbillFormActivity activity = (MwaEbillFormActivity) host;
+                ActivityResult activityResult = (ActivityResult) result;
+                Intent data = activityResult.getData();
+                if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
+                    LovData picked = IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class);
+                    activity.getViewModel().handleEvent(new SelectLovWaterUserRegistration(picked));
                 }
                 return;
             }

@@ -17,3 +17,11 @@ internal suspend fun collectFormState0(activity: MwaEbillFormActivity) {
             activity.updateWaterUserLovList(lovList)
         }
 }
+
+/** [collectFormState0] as the coroutine the e-bill form launches. */
+class CollectFormState0(
+    private val activity: MwaEbillFormActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectFormState0(activity)
+}

@@ -17,3 +17,11 @@ internal suspend fun collectFormState1(activity: MwaEbillFormActivity)  {
             activity.updateSelectedWaterUserLov(selectedLov)
         }
 }
+
+/** [collectFormState1] as the coroutine the e-bill form launches. */
+class CollectFormState1(
+    private val activity: MwaEbillFormActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectFormState1(activity)
+}

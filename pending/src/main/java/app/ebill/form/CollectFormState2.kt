@@ -17,3 +17,11 @@ internal suspend fun collectFormState2(activity: MwaEbillFormActivity)  {
             activity.updateRegisterEInvoice(isRegisterEInvoice)
         }
 }
+
+/** [collectFormState2] as the coroutine the e-bill form launches. */
+class CollectFormState2(
+    private val activity: MwaEbillFormActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectFormState2(activity)
+}

@@ -16,3 +16,11 @@ internal suspend fun collectFormState3(activity: MwaEbillFormActivity)  {
             activity.updateRegisterETax(isRegisterETax)
         }
 }
+
+/** [collectFormState3] as the coroutine the e-bill form launches. */
+class CollectFormState3(
+    private val activity: MwaEbillFormActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectFormState3(activity)
+}

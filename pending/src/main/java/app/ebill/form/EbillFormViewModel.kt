@@ -10,6 +10,7 @@ import app.registration.event.RegistrationField
 import app.util.AppUtils
 import app.validation.StringUtils
 import app.validation.isValidEmail
+import coroutines.CoroutineLauncher
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -120,47 +121,13 @@ class EbillFormViewModel(
         return isValid
     }
 
-    fun submitForm(coDataStore: AppUtils) {
-        viewModelScope.launch {
-            val result = submitEbill()
-
-            // The timestamp and flag are stored before the result is known, so they are written on
-            // both success and failure.
-            coDataStore.put(UserManager.COMPLAINE_SUBMIT_TIME_KEY, Date().formatISODateTime())
-            coDataStore.put(UserManager.IS_IN_NOTE_TIME_KEY, true)
-
-            when (result) {
-                is ApiResult.ApiResultSuccess -> {
-                    when (val data = result.data) {
-                        is RegistrationEBillResponse -> {
-                            data.message = "ตรวจสอบที่อยู่เสร็จสิ้น"
-                            showToast(data.message)
-
-                            // Throws when the response lacks the email or the registration types.
-                            val ebillRegisterAddressResultData = EbillRegisterAddressResultData(
-                                noeMail = data.noE_EMAIL!!,
-                                address = stateHolder.value.location,
-                                regisNoType = data.reG_ETYPES!!,
-                                locationName = stateHolder.value.locationName
-                            )
-
-                            launchActivity<MwaEbillResultActivity>(
-                                Res.string.complete_message.toString(),
-                                2,
-                                ebillRegisterAddressResultData,
-                            )
-
-                        }
-                        is ErrorResponse -> {
-                            data.message?.let { showToast(it) }
-                        }
-                        else -> {}
-                    }
-                }
-                is ApiResult.Failure -> {
-                    result.throwable.message?.let { showToast(it) }
-                }
-            }
-        }
+    /**
+     * Applies one form event (a field change, a checkbox, a picked account) to the state; the
+     * e-bill request itself is sent by the register button (showEbillResult).
+     */
+    fun submitForm(event: AppUtils) {
+        CoroutineLauncher.launch(viewModelScope, null, null, FormEventSuspendLambda(event, this, null), 3)
     }
+
+    fun handleEvent(event: AppUtils) = submitForm(event)
 }

@@ -59,3 +59,10 @@ suspend fun EbillFormViewModel.submitEbill(): ApiResult<*> {
         ApiResult.Failure(Throwable(e.message ?: "Unknown error"))
     }
 }
+
+/** [submitEbill] as the block the form runs on the IO dispatcher. */
+class EbillSubmitter(
+    private val viewModel: EbillFormViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ApiResult<*> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.submitEbill()
+}

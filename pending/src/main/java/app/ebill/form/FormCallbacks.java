@@ -42,7 +42,7 @@ public final class FormCallbacks implements Function1 {
         switch (this.kind) {
             case 0: {
                 View it = (View) p1;
-                this.activity.getNavigator().navigateUp();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class FormCallbacks implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
-                        nestedScrollView.w(targetView.getTop());
+                        nestedScrollView.smoothScrollTo(0, targetView.getTop());
                     }
                 }
                 return Unit.INSTANCE;

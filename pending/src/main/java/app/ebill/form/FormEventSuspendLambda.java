@@ -68,7 +68,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
         EbillFormViewModel viewModel = this.viewModel;
         if (event instanceof SelectFirstTimeLovWaterUserRegistration) {
             SelectFirstTimeLovWaterUserRegistration eventToHandle2 = (SelectFirstTimeLovWaterUserRegistration) event;
-            MutableStateFlow stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel.getStateHolder();
             Object current;
             MwaEbillFormState previousState;
             ArrayList lovItems2;
@@ -88,8 +88,8 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
                     for (LovData item : (Iterable<LovData>) items) {
                         Long id = item.getId();
                         String incomingWaterUserRegId = eventToHandle2.accountCode;
-                        lovItems2.add(androidx.datastore.preferences.protobuf.e_2.q(id,
-                                incomingWaterUserRegId != null ? k6.q_2.v(incomingWaterUserRegId) : null, item,
+                        lovItems2.add(LovData.copy(item, Intrinsics.areEqual(id,
+                                incomingWaterUserRegId != null ? kotlin.text.StringsKt.toLongOrNull(incomingWaterUserRegId) : null),
                                 null, 239));
                     }
                 } else {
@@ -132,7 +132,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
             viewModel.validateForm();
         } else if (event instanceof SelectLovWaterUserRegistration) {
             SelectLovWaterUserRegistration cVar3 = (SelectLovWaterUserRegistration) event;
-            MutableStateFlow stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel.getStateHolder();
             Object current;
             MwaEbillFormState previousState2;
             ArrayList lovItems4;
@@ -150,8 +150,8 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
                     Iterable items = (Iterable) lovItems3;
                     lovItems4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (LovData item : (Iterable<LovData>) items) {
-                        lovItems4.add(androidx.datastore.preferences.protobuf.e_2.q(item.getId(),
-                                selectedLov != null ? selectedLov.getId() : null, item, null, 239));
+                        lovItems4.add(LovData.copy(item, Intrinsics.areEqual(item.getId(),
+                                selectedLov != null ? selectedLov.getId() : null), null, 239));
                     }
                 } else {
                     lovItems4 = null;
@@ -191,7 +191,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
             // String.valueOf turns a null email into the text "null", which then fails validation
             // instead of throwing.
             String emailInput = String.valueOf(((OnChangeEmail) event).email);
-            MutableStateFlow stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel.getStateHolder();
             Object current;
             MwaEbillFormState previousState3;
             Map updated3;
@@ -209,7 +209,7 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
             viewModel.validateForm();
         } else if (event instanceof OnChangeLocation) {
             OnChangeLocation locationEvent = (OnChangeLocation) event;
-            MutableStateFlow stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel.getStateHolder();
             Object current;
             MwaEbillFormState previousState4;
             Map updated4;
@@ -231,24 +231,24 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
             // OnChangeRegisterETax sets the e-invoice value, and unchecking it also clears e-tax,
             // so e-tax is never left set without e-invoice.
             Boolean isChecked = ((OnChangeRegisterETax) event).registerETax;
-            EbillFormViewModel.setEinvoiceRegistered(viewModel, isChecked);
+            viewModel.setEinvoiceRegistered(isChecked);
             // Throws if the event carries a null flag.
             if (!isChecked.equals(Boolean.TRUE)) {
-                EbillFormViewModel.setEtaxRegistered(viewModel, Boolean.FALSE);
+                viewModel.setEtaxRegistered(Boolean.FALSE);
             }
             viewModel.validateForm();
         } else {
             if (!(event instanceof OnChangeRegisterEInvoice)) {
                 // Any event type not handled above throws here.
-                throw new A0.c_2(3);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Boolean isChecked2 = ((OnChangeRegisterEInvoice) event).registerEInvoice;
             // OnChangeRegisterEInvoice sets the e-tax value, and checking it also sets e-invoice,
             // which keeps the same dependency.
-            EbillFormViewModel.setEtaxRegistered(viewModel, isChecked2);
+            viewModel.setEtaxRegistered(isChecked2);
             Boolean checked = Boolean.TRUE;
             if (isChecked2.equals(checked)) {
-                EbillFormViewModel.setEinvoiceRegistered(viewModel, checked);
+                viewModel.setEinvoiceRegistered(checked);
             }
             viewModel.validateForm();
         }

@@ -18,3 +18,17 @@ suspend fun MwaEbillFormActivity.launchFormLifecycle() {
         }
     }
 }
+
+/**
+ * The coroutine the e-bill form launches in onCreate: the field collectors (FormLaunchSuspendLambda)
+ * in a child coroutine, and [launchFormLifecycle] while the screen is started.
+ */
+class FormLifecycleLauncher(
+    private val activity: MwaEbillFormActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        coroutines.CoroutineLauncher.launch(scope, null, null, FormLaunchSuspendLambda(activity, null), 3)
+        activity.launchFormLifecycle()
+    }
+}

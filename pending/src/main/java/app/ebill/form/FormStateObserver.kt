@@ -29,3 +29,11 @@ suspend fun MwaEbillFormActivity.observeFormState() {
         vb.editTextLocation.setText(locationName?.let(cleanAddress).orEmpty())
     }
 }
+
+/** [observeFormState] as the coroutine the e-bill form launches. */
+class FormStateObserver(
+    private val activity: MwaEbillFormActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.observeFormState()
+}

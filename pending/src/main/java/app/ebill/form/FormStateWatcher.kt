@@ -27,3 +27,11 @@ suspend fun MwaEbillFormActivity.watchFormState() {
         }
     }
 }
+
+/** [watchFormState] as the coroutine the e-bill form launches. */
+class FormStateWatcher(
+    private val activity: MwaEbillFormActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.watchFormState()
+}

@@ -53,3 +53,11 @@ suspend fun EbillFormViewModel.loadLovData(lovName: String): List<LovData>? {
     }
     return data
 }
+
+/** [loadLovData] as the block the form runs on the IO dispatcher. */
+class LovDataLoader(
+    private val viewModel: EbillFormViewModel,
+    private val lovName: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> List<LovData>? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadLovData(lovName)
+}

@@ -34,3 +34,12 @@ internal suspend fun selectDefaultLov(activity: MwaEbillFormActivity, lovName: S
     activity.viewModel.submitForm(OnChangeRegisterEInvoice(true))
     activity.viewModel.submitForm(OnChangeRegisterETax(true))
 }
+
+/** [selectDefaultLov] as the coroutine the e-bill form launches with the account code it was opened for. */
+class SelectDefaultLov(
+    private val activity: MwaEbillFormActivity,
+    private val lovName: String?,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = selectDefaultLov(activity, lovName)
+}

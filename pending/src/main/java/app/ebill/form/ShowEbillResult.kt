@@ -16,7 +16,7 @@ import app.dialogs.AlertDialogHelper
 internal suspend fun showEbillResult(activity: MwaEbillFormActivity) {
     val viewModel = activity.viewModel
     when (val result = withContext(Dispatchers.IO, EbillSubmitter(viewModel))) {
-        is ApiResult.ApiResultSuccess -> {
+        is ApiResult.ApiResultSuccess<*> -> {
             val title = activity.getString(R.string.ebill_submission_error_title)
             val message = activity.getString(
                 R.string.reference_number_buy_new_token,
@@ -39,11 +39,8 @@ internal suspend fun showEbillResult(activity: MwaEbillFormActivity) {
                 false,
                 0,
                 R.drawable.ic_filled_info_eng,
-                OpenMainAction(
-                    activity = activity,
-                    refNo = result.data,
-                ),
-                ActionRunner (activity),
+                OpenMainAction(1, activity, result.data),
+                ActionRunner(3, activity),
                 226
             )
         }
@@ -66,4 +63,12 @@ internal suspend fun showEbillResult(activity: MwaEbillFormActivity) {
 
         else -> throw NoWhenBranchMatchedException()
     }
+}
+
+/** [showEbillResult] as the coroutine the e-bill form launches. */
+class CheckChangeListener(
+    private val activity: MwaEbillFormActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = showEbillResult(activity)
 }

@@ -24,6 +24,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Re-enters ensureUserProfile as a static call with this frame, so it continues from the
         // saved state.
-        return EbillFormViewModel.ensureUserProfile(this.viewModel, this);
+        return this.viewModel.ensureUserProfile(this);
     }
 }

@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.water_quality;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import chemical.ChemicalType;
+import model.ChemicalType;
 
 import common.ViewInflater;
 

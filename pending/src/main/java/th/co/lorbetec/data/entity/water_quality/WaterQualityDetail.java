@@ -1,8 +1,8 @@
 package th.co.lorbetec.data.entity.water_quality;
 
-import app.AppSession;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -17,7 +17,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.registration.event2.RegistrationUtils;
+import common.ViewInflater;
 
 import app.logging.DateFormatter;
 
@@ -297,18 +297,18 @@ public final class WaterQualityDetail implements Parcelable {
      */
     public final String getFormattedLogDateTime() {
         String formatted;
-        Locale locale = AppSession.getLocales().get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         // The first session locale decides the format. "en" uses style 3 with false, and any other
         // language, or a null locale, uses style 1 with true.
         if (Intrinsics.areEqual(locale != null ? locale.getLanguage() : null, "en")) {
             if (logDateTime != null) {
-                formatted = DateFormatter.formatLocalDateTime(3, logDateTime, false);
+                formatted = DateFormatter.INSTANCE.formatLocalDateTime(logDateTime, false);
             } else {
                 formatted = null;
             }
         } else {
             if (logDateTime != null) {
-                formatted = DateFormatter.formatLocalDateTime(1, logDateTime, true);
+                formatted = DateFormatter.INSTANCE.formatLocalDateTime(logDateTime, true);
             } else {
                 formatted = null;
             }
@@ -323,7 +323,7 @@ public final class WaterQualityDetail implements Parcelable {
      */
     public final String getLocalizedStationName() {
         String name;
-        Locale locale = AppSession.getLocales().get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         // Only an exact "en" language selects the English name. A null locale falls through to
         // stationName.
         if (Intrinsics.areEqual(locale != null ? locale.getLanguage() : null, "en")) {
@@ -337,9 +337,9 @@ public final class WaterQualityDetail implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = RegistrationUtils.newBuilder("WaterQualityDetail(logDateTime=", logDateTime,
+        StringBuilder builder = ViewInflater.newBuilder("WaterQualityDetail(logDateTime=", logDateTime,
                 ", stationCode=", stationCode, ", stationName=");
-        RegistrationUtils.appendAll(builder, stationName, ", stationNameEn=", stationNameEn, ", latitude=");
+        ViewInflater.appendAll(builder, stationName, ", stationNameEn=", stationNameEn, ", latitude=");
         builder.append(latitude);
         builder.append(", longitude=");
         builder.append(longitude);
@@ -348,8 +348,8 @@ public final class WaterQualityDetail implements Parcelable {
         builder.append(", level=");
         builder.append(level);
         builder.append(", accountCode=");
-        RegistrationUtils.appendAll(builder, accountCode, ", branchCode=", branchCode, ", distance=");
-        return RegistrationUtils.appendAndBuild(builder, distance, ")");
+        ViewInflater.appendAll(builder, accountCode, ", branchCode=", branchCode, ", distance=");
+        return ViewInflater.appendAndBuild(builder, distance, ")");
     }
 
     @Override
@@ -364,12 +364,12 @@ public final class WaterQualityDetail implements Parcelable {
         } else {
             // Creator reads an int here and, when it is nonzero, then reads a double. Whatever
             // this branch writes must match that layout.
-            androidx.datastore.preferences.protobuf.e_2.u(dest, 1, latitude);
+            dest.writeInt(1); dest.writeDouble(latitude);
         }
         if (longitude == null) {
             dest.writeInt(0);
         } else {
-            androidx.datastore.preferences.protobuf.e_2.u(dest, 1, longitude);
+            dest.writeInt(1); dest.writeDouble(longitude);
         }
         if (value == null) {
             dest.writeInt(0);

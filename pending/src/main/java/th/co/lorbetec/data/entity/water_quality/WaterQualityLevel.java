@@ -3,13 +3,12 @@ package th.co.lorbetec.data.entity.water_quality;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.registration.event2.RegistrationUtils;
+import common.ViewInflater;
 
 /**
  * Per-chemical status codes, one string per chemical. getChemicals passes each code to
@@ -103,10 +102,10 @@ public final class WaterQualityLevel implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = RegistrationUtils.newBuilder("WaterQualityLevel(clLevel=", clLevel, ", conLevel=",
+        StringBuilder builder = ViewInflater.newBuilder("WaterQualityLevel(clLevel=", clLevel, ", conLevel=",
                 conLevel, ", crdLevel=");
-        RegistrationUtils.appendAll(builder, crdLevel, ", phLevel=", phLevel, ", salLevel=");
-        return e_2.n(builder, salLevel, ", tbLevel=", tbLevel, ")");
+        ViewInflater.appendAll(builder, crdLevel, ", phLevel=", phLevel, ", salLevel=");
+        ViewInflater.appendAll(builder, salLevel, ", tbLevel=", tbLevel, ")"); return builder.toString();
     }
 
     @Override

@@ -3,13 +3,12 @@ package th.co.lorbetec.data.entity.water_quality;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.registration.event2.RegistrationUtils;
+import common.ViewInflater;
 
 /**
  * Request body for a nearby-station lookup. Unlike WaterQualityDetail, latitude and longitude are
@@ -81,8 +80,8 @@ public final class WaterQualityNearbyRequest implements Parcelable {
 
     @Override
     public final String toString() {
-        return e_2.n(RegistrationUtils.newBuilder("WaterQualityNearbyRequest(branchCode=", branchCode,
-                ", accountCode=", accountCode, ", latitude="), latitude, ", longitude=", longitude, ")");
+        StringBuilder builder = ViewInflater.newBuilder("WaterQualityNearbyRequest(branchCode=", branchCode,
+                ", accountCode=", accountCode, ", latitude="); ViewInflater.appendAll(builder, latitude, ", longitude=", longitude, ")"); return builder.toString();
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 
 import parcels.ParcelHelper;
 
-import app.registration.event2.RegistrationUtils;
+import common.ViewInflater;
 
 /**
  * Server response holding a default parameter, a graph flag and the list of station details. Any
@@ -81,7 +81,7 @@ public final class WaterQualityResponse implements Parcelable {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.appendObjectAndBuild(new StringBuilder("WaterQualityResponse(defaultParam=")
+        return ViewInflater.appendObject(new StringBuilder("WaterQualityResponse(defaultParam=")
                 .append(defaultParam).append(", chloriteGraphStatus=").append(chloriteGraphStatus)
                 .append(", detail="), detail, ")");
     }

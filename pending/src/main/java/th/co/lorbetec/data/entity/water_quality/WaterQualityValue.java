@@ -3,13 +3,12 @@ package th.co.lorbetec.data.entity.water_quality;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.registration.event2.RegistrationUtils;
+import common.ViewInflater;
 
 /**
  * Immutable carrier of six water-quality readings, all kept as strings; any field may be null, and
@@ -92,9 +91,9 @@ public final class WaterQualityValue implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = RegistrationUtils.startToString("WaterQualityValue(cl=", this.chlorine, ", con=", this.conductivity, ", crd=");
-        RegistrationUtils.appendFields(builder, this.colorReading, ", ph=", this.phLevel, ", sal=");
-        return e_2.n(builder, this.salinity, ", tb=", this.turbidity, ")");
+        StringBuilder builder = ViewInflater.newBuilder("WaterQualityValue(cl=", this.chlorine, ", con=", this.conductivity, ", crd=");
+        ViewInflater.appendFields(builder, this.colorReading, ", ph=", this.phLevel, ", sal=");
+        ViewInflater.appendAll(builder, this.salinity, ", tb=", this.turbidity, ")"); return builder.toString();
     }
 
     public int hashCode() {

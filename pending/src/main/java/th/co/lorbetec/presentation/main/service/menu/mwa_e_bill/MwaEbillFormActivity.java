@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.mwa_e_bill;
 
 import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.validation.ViewUtils;
@@ -44,7 +44,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
+import java.util.List;
+import java.util.Map;
 import java.util.WeakHashMap;
+
+import android.widget.Toast;
+import app.registration.event.RegistrationField;
+import kotlin.Pair;
+import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.state.MwaEbillFormState;
+import th.co.lorbetec.util.helper.component.lov.LovData;
+import app.ebill.form.FormFieldUpdater;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.util.helper.component.LabelEditText;
@@ -169,6 +178,58 @@ public final class MwaEbillFormActivity extends StatusBarActivity {
         // Picks the default entry from the user list on a separate coroutine. The list may still
         // be loading, so this must not block onCreate.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SelectDefaultLov(this, stringExtra, null), 3);
+    }
+
+    /** The form's views under the names the Kotlin collectors of the form use. */
+    public static final class Views {
+        public final CheckBox checkboxRegisterEtax;
+        public final CheckBox checkboxRegisterEinvoice;
+        public final LabelEditText editTextEmail;
+        public final LabelTextArea editTextLocation;
+
+        Views(MwaEbillFormActivity activity) {
+            this.checkboxRegisterEtax = activity.checkBoxTaxInvoice;
+            this.checkboxRegisterEinvoice = activity.checkBoxInvoice;
+            this.editTextEmail = activity.editTextEmail;
+            this.editTextLocation = activity.editTextLocation;
+        }
+    }
+
+    public final Views getVb() {
+        return new Views(this);
+    }
+
+    public final void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The account picker can be opened only once there are accounts to pick from. */
+    public final void updateWaterUserLovList(List<LovData> list) {
+        lovIdUser.setEditable(list != null && !list.isEmpty());
+    }
+
+    /** Shows the picked account, with its error flag from the form state. */
+    public final void updateSelectedWaterUserLov(LovData selected) {
+        Map<RegistrationField, Boolean> errors = getViewModel().getStateFlow().getValue().errorField;
+        new FormFieldUpdater(this, 0).emit(new Pair(selected, !errors.containsKey(RegistrationField.LOV_WATER_USER_REGISTRATION)), null);
+    }
+
+    public final void updateRegisterEInvoice(Boolean registered) {
+        new FormFieldUpdater(this, 3).emit(registered, null);
+    }
+
+    public final void updateRegisterETax(Boolean registered) {
+        new FormFieldUpdater(this, 4).emit(registered, null);
+    }
+
+    /**
+     * Shows the account field and the register button as the last validation left them: the
+     * picked account with its error flag, and the button enabled only for a valid form.
+     */
+    public final void lovWaterUserRegistration() {
+        MwaEbillFormState state = getViewModel().getStateFlow().getValue();
+        updateSelectedWaterUserLov(state.selectedLovWaterUserRegistration);
+        new FormFieldUpdater(this, 5).emit(state.isEnabledButtonRegister, null);
     }
 
     @Override // app.baseActivity.StatusBarActivity

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.state;
 
-import parcelhelper.ViewInflater;
+import common.ViewInflater;
 
 import app.action3.StateCreator;
 
@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -148,10 +147,10 @@ public final class MwaEbillFormState implements Parcelable {
             dest.writeInt(1);
             lovData.writeToParcel(dest, flags);
         }
-        // e_2.p writes the map size and then returns the entry iterator. Each key is written by
+        // The map size goes first, then each entry. Each key is written by
         // enum name, so renaming a RegistrationField constant breaks parcels that were already
         // saved.
-        Iterator iteratorP = e_2.p(this.errorField, dest);
+        dest.writeInt(this.errorField.size()); Iterator iteratorP = this.errorField.entrySet().iterator();
         while (iteratorP.hasNext()) {
             Map.Entry entry = (Map.Entry) iteratorP.next();
             dest.writeString(((RegistrationField) entry.getKey()).name());
