@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Strings;
+import common.ViewInflater;
 
 /**
  * Value holder whose equality and hash follow only knowledgeList, so two states holding equal
@@ -37,7 +37,7 @@ public final class KnowledgeListState {
 
     @Override
     public final String toString() {
-        return Strings.appendAndClose(new StringBuilder("KnowledgeListState(knowledgeList="), this.knowledgeList,
+        return ViewInflater.appendAndClose(new StringBuilder("KnowledgeListState(knowledgeList="), this.knowledgeList,
                 ")");
     }
 }

@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import loadmore.LoadMoreState;
-import loadmore.LoadMoreStateSetter;
+import loadmore.LoadMoreStatus;
 
 import paging.LoadMoreHandler;
 
@@ -52,7 +51,7 @@ public final class KnowledgeListResultHandler implements Function1 {
                 List list = (List) obj;
                 int num = KnowledgeListActivity.DEFAULT_CODE;
                 if (list != null && !list.isEmpty()) {
-                    View view = knowledgeListActivity.containerEmptyView;
+                    View view = knowledgeListActivity.layoutEmpty;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("containerEmptyView");
                         throw null;
@@ -72,7 +71,7 @@ public final class KnowledgeListResultHandler implements Function1 {
                     }
                     m2.submitList(list);
                 } else {
-                    View view3 = knowledgeListActivity.containerEmptyView;
+                    View view3 = knowledgeListActivity.layoutEmpty;
                     if (view3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("containerEmptyView");
                         throw null;
@@ -107,9 +106,9 @@ public final class KnowledgeListResultHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("loadMoreHandler");
                         throw null;
                     }
-                    loadMoreHandler.isEndReached = true;
-                    LoadMoreState loadMoreState = LoadMoreState.END;
-                    ((LoadMoreStateSetter) loadMoreHandler.stateSetter).setState(loadMoreState);
+                    loadMoreHandler.endReached = true;
+                    LoadMoreStatus loadMoreState = LoadMoreStatus.END;
+                    loadMoreHandler.stateHolder.emit(loadMoreState);
                 } else {
                     ListAdapter m7 = knowledgeListActivity.knowledgeAdapter;
                     if (m7 == null) {
@@ -135,9 +134,9 @@ public final class KnowledgeListResultHandler implements Function1 {
                     }
                     // Loading is cleared and the state set to IDLE first, so a page of fewer than
                     // 10 items then moves on to END; for example, 7 items means no page follows.
-                    loadMoreHandler2.isLoading = false;
-                    LoadMoreState loadMoreState2 = LoadMoreState.IDLE;
-                    ((LoadMoreStateSetter) loadMoreHandler2.stateSetter).setState(loadMoreState2);
+                    loadMoreHandler2.loading = false;
+                    LoadMoreStatus loadMoreState2 = LoadMoreStatus.IDLE;
+                    loadMoreHandler2.stateHolder.emit(loadMoreState2);
                     if (list2.size() < 10) {
                         knowledgeListActivity.isLoaded = true;
                         LoadMoreHandler loadMoreHandler3 = knowledgeListActivity.loadMoreHandler;
@@ -145,9 +144,9 @@ public final class KnowledgeListResultHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("loadMoreHandler");
                             throw null;
                         }
-                        loadMoreHandler3.isEndReached = true;
-                        LoadMoreState loadMoreState3 = LoadMoreState.END;
-                        ((LoadMoreStateSetter) loadMoreHandler3.stateSetter).setState(loadMoreState3);
+                        loadMoreHandler3.endReached = true;
+                        LoadMoreStatus loadMoreState3 = LoadMoreStatus.END;
+                        loadMoreHandler3.stateHolder.emit(loadMoreState3);
                     }
                 }
                 return unit;

@@ -4,8 +4,8 @@ import androidx.core.os.BundleKt;
 import app.util.CompatUtils;
 import kotlin.text.StringsKt;
 
-import kotlincore.Pair;
-import kotlincore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;

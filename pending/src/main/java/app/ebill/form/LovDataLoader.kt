@@ -19,7 +19,7 @@ suspend fun EbillFormViewModel.loadLovData(lovName: String): List<LovData>? {
                 // same list.
                 lovItems = items.sortedWith(compareBy { it.id })
                 if (lovItems.isNotEmpty()) {
-                    buildList {
+                    buildList<LovData> {
                         // Header row with type 0 that carries the picker title; account rows use
                         // type 1.
                         add(LovData(data = 2L, value = lovName, default = false, type = 0))

@@ -9,7 +9,10 @@ class LovListRefreshJob(
     private val forceRefresh: Boolean,
     private val onEmpty: () -> Unit,
     private val onLoaded: (List<*>) -> Unit,
-) {
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // page is set to lovType before the fetch, so it changes even when the fetch fails.
         owner.page = lovType

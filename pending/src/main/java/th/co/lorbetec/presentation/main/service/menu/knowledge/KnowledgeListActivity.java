@@ -2,11 +2,11 @@ package th.co.lorbetec.presentation.main.service.menu.knowledge;
 
 import kotlin.LazyKt;
 
-import recycler.RecyclerHelper;
+import scroll.ScrollListenerHelper;
 
-import paging.CheckChangeListener;
+import paging.LoadMoreHandler;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.insets.InsetsListener;
@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
 import decoration.SpaceItemDecoration;
 
 import animation.listeners.IndicatorMode;
-import refreshanimation.RepeatCount;
+import animation.listeners.RepeatCount;
 import animation.listeners.RepeatMode;
 
 import app.baseActivity.StatusBarActivity;
@@ -23,7 +23,7 @@ import app.bill.list.BillListAdapter;
 import app.callback.CallbackDispatcher;
 import app.datasync.KnowledgeListResultHandler;
 import app.datasync.KnowledgeListViewModel;
-import itemclicks.ClickHandler;
+import app.diff.ClickHandler;
 import androidx.activity.EdgeToEdge;
 import app.validation.ViewUtils;
 import loadmore.LoadMoreCallback;
@@ -64,7 +64,7 @@ public final class KnowledgeListActivity extends StatusBarActivity {
     public View layoutEmpty;
     public TextView textEmptyView;
     public BillListAdapter knowledgeAdapter;
-    public CheckChangeListener scrollObserver;
+    public LoadMoreHandler loadMoreHandler;
     public boolean isLoaded;
 
     public final KnowledgeListViewModel getViewModel() {
@@ -113,13 +113,13 @@ public final class KnowledgeListActivity extends StatusBarActivity {
         // Value 2 is RecyclerView's OVER_SCROLL_NEVER, which turns off the edge glow so it does
         // not show over the pull-to-refresh indicator.
         recyclerViewKnowledge.setOverScrollMode(2);
-        recyclerViewKnowledge.setLayoutManager(new GridLayoutManager());
+        recyclerViewKnowledge.setLayoutManager(new GridLayoutManager(recyclerViewKnowledge.getContext(), 2));
         // The adapter must exist before the click handler is in use, and before the null check and
         // setAdapter below.
         this.knowledgeAdapter = new BillListAdapter(new ClickHandler(19, recyclerViewKnowledge, this));
         // Spacing comes from the bottom-nav minimum height, so the last items are not hidden
         // behind the bottom bar.
-        recyclerViewKnowledge.g(new SpaceItemDecoration(recyclerViewKnowledge.getResources().getDimensionPixelSize(R.dimen.bottom_nav_min_height)));
+        recyclerViewKnowledge.addItemDecoration(new SpaceItemDecoration(recyclerViewKnowledge.getResources().getDimensionPixelSize(R.dimen.bottom_nav_min_height)));
         BillListAdapter billListAdapter = this.knowledgeAdapter;
         if (billListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("knowledgeAdapter");
@@ -128,7 +128,7 @@ public final class KnowledgeListActivity extends StatusBarActivity {
         recyclerViewKnowledge.setAdapter(billListAdapter);
         // Keeps the load-more observer returned by attach. The observer needs the adapter, so
         // setAdapter must run first.
-        this.scrollObserver = RecyclerHelper.attach(recyclerViewKnowledge, new LoadMoreCallback(25, this));
+        this.loadMoreHandler = ScrollListenerHelper.attach(recyclerViewKnowledge, new LoadMoreCallback(25, this));
         // Starts the first load from the view model's current page. The view model lives across
         // recreation, so after a rotation this resumes its page rather than starting at zero.
         getViewModel().loadPage(getViewModel().page, true, new KnowledgeListResultHandler(this, 0));

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import listener.CheckChangeListener;
+import paging.LoadMoreHandler;
 
 import androidx.core.view.ViewCompat;
 import app.insets.InsetsListener;
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import animation.listeners.IndicatorMode;
-import pullrefresh.RepeatCount;
+import animation.listeners.RepeatCount;
 import animation.listeners.RepeatMode;
 
 import app.baseActivity.StatusBarActivity;
@@ -64,7 +64,7 @@ public final class NewsActivity extends StatusBarActivity {
     public Dialog progressDialog;
     public RecyclerView recyclerViewNews;
     public SSPullToRefreshLayout pullToRefreshLayout;
-    public CheckChangeListener scrollListener;
+    public LoadMoreHandler scrollListener;
     public TextView textViewEmpty;
     /**
      * Built lazily with no thread-safety mode, so it must only be read from the main thread;
@@ -151,7 +151,7 @@ public final class NewsActivity extends StatusBarActivity {
         this.newsAdapter = new HomeMultiTypeAdapter(newsActivityCallback);
         recyclerView.getContext();
         // The argument 1 selects vertical orientation in LinearLayoutManager.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         HomeMultiTypeAdapter homeMultiTypeAdapter = this.newsAdapter;
         if (homeMultiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");

@@ -24,7 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.activity.EdgeToEdge;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import screen.ScreenType;
 
@@ -32,7 +33,7 @@ import app.baseActivity.StatusBarActivity;
 
 import app.menu.ui.ViewClickHandler;
 
-import insets.HeaderInsetsListener;
+import app.insets.InsetsListener;
 
 import app.news.NewsClickListener;
 
@@ -58,6 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NewsDetailActivity extends StatusBarActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static final int INIT_MARKER = 0;
     public TextView appbarTitle;
     public ConstraintLayout backButton;
     public ImageView imageNews;
@@ -75,7 +77,7 @@ public final class NewsDetailActivity extends StatusBarActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_news_detail);
         View decorView = findViewById(R.id.main);
-        HeaderInsetsListener insetsActHolder = new HeaderInsetsListener(1);
+        InsetsListener insetsActHolder = new InsetsListener(1);
         // Reads the shared view map before the insets listener is set
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsActHolder);
 
@@ -99,11 +101,11 @@ public final class NewsDetailActivity extends StatusBarActivity {
         NewsClickListener newsClickListener = new NewsClickListener(this, 2);
         this.imageNewsAdapter = new HomeMultiTypeAdapter(newsClickListener);
         recyclerView.getContext();
-        // A vertical manager whose overridden e() always returns false; the related-picture list
-        // is shown through this manager.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1) {
-            @Override 
-            public final boolean e() {
+        // A vertical manager that never scrolls vertically; the related-picture list is shown
+        // through this manager.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false) {
+            @Override
+            public final boolean canScrollVertically() {
                 return false;
             }
         });
@@ -164,7 +166,7 @@ public final class NewsDetailActivity extends StatusBarActivity {
             String pubDate = news.getPubDate();
             // With no pubDate, formatDate stays null, and Java string concatenation turns it into
             // "null". For example, pubTime "10:00" gives "null | 10:00".
-            String formatDate = pubDate != null ? DateFormatter.format(pubDate) : null;
+            String formatDate = pubDate != null ? DateFormatter.INSTANCE.isoToLongDate(pubDate) : null;
             String pubTime = news.getPubTime();
             String dateTime = formatDate + " | " + (pubTime == null ? "" : pubTime);
             textDate.setText(dateTime);
@@ -175,13 +177,13 @@ public final class NewsDetailActivity extends StatusBarActivity {
             if (coverPicture != null && coverPicture.length() != 0) {
                 // default_image is used both as the placeholder and as the error image, so a
                 // failed load still shows something.
-                k_2 requestCreator = (k_2) ((k_2) com.bumptech.glide.b_2.b(this).d(this).c(Drawable.class).F(news.getCoverPicture()).k(R.drawable.default_image)).e(R.drawable.default_image);
+                RequestBuilder<Drawable> requestCreator = Glide.with(this).load(news.getCoverPicture()).placeholder(R.drawable.default_image).error(R.drawable.default_image);
                 ImageView imageNews = this.imageNews;
                 if (imageNews == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageNews");
                     imageNews = null;
                 }
-                requestCreator.C(imageNews);
+                requestCreator.into(imageNews);
             }
 
             List relatedPictures = news.getRelatedPictures();
@@ -205,7 +207,7 @@ public final class NewsDetailActivity extends StatusBarActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("imageNewsAdapter");
                     homeMultiTypeAdapter2 = null;
                 }
-                homeMultiTypeAdapter2.k(list2);
+                homeMultiTypeAdapter2.submitList(list2);
             } else {
                 RecyclerView recyclerView3 = this.recyclerViewImageNews;
                 if (recyclerView3 == null) {
