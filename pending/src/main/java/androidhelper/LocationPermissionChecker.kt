@@ -8,10 +8,10 @@ import android.database.Cursor
 import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import schema.ForeignKey
-import schema.IndexInfo
-import sqlitedb.SupportDatabase
+import androidx.room.util.TableInfo.Index as IndexInfo
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
 import java.io.Closeable
 import java.io.IOException
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
@@ -60,15 +60,15 @@ fun <T : Any> KClass<T>.toJavaObjectType(): Class<T> {
   }
   // Primitive types are mapped to their boxed classes.
   return when (jClass.name) {
-    "double" -> java.lang.Double::class.java
-    "int" -> java.lang.Integer::class.java
-    "byte" -> java.lang.Byte::class.java
-    "char" -> java.lang.Character::class.java
-    "long" -> java.lang.Long::class.java
-    "void" -> java.lang.Void::class.java
-    "boolean" -> java.lang.Boolean::class.java
-    "float" -> java.lang.Float::class.java
-    "short" -> java.lang.Short::class.java
+    "double" -> Double::class.javaObjectType
+    "int" -> Int::class.javaObjectType
+    "byte" -> Byte::class.javaObjectType
+    "char" -> Char::class.javaObjectType
+    "long" -> Long::class.javaObjectType
+    "void" -> Void::class.java
+    "boolean" -> Boolean::class.javaObjectType
+    "float" -> Float::class.javaObjectType
+    "short" -> Short::class.javaObjectType
     else -> jClass
   } as Class<T>
 }

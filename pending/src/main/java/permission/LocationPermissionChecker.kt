@@ -1,29 +1,17 @@
 package permission
 
 import android.content.Context
-import android.location.LocationManager
-import androidx.core.location.LocationManagerCompat
-import androidhelper.hasLocationPermission
-import androidhelper.openAppSettings
+import androidhelper.hasLocationPermission as contextHasLocationPermission
+import androidhelper.openAppSettings as contextOpenAppSettings
 
-/**
- * Location checks shared by the map and form screens: whether the app holds the location
- * permissions, whether the device's location is on, and the way back to the app's settings
- * page once the user has refused the permission.
- */
+/** The location permission checks and the app's settings page, callable as static helpers. */
 object LocationPermissionChecker {
+
     /** True only when both fine and coarse location are granted. */
     @JvmStatic
-    fun hasLocationPermission(context: Context): Boolean = context.hasLocationPermission()
+    fun hasLocationPermission(context: Context): Boolean = context.contextHasLocationPermission()
 
-    /** Opens this app's details page in the system settings, where the permission can be given. */
+    /** Opens this app's details page in the system settings. */
     @JvmStatic
-    fun openAppSettings(context: Context) = context.openAppSettings()
-
-    /** True when the device's location (any provider) is switched on. */
-    @JvmStatic
-    fun isLocationEnabled(context: Context): Boolean {
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return false
-        return LocationManagerCompat.isLocationEnabled(manager)
-    }
+    fun openAppSettings(context: Context) = context.contextOpenAppSettings()
 }

@@ -18,3 +18,11 @@ class ContactMwaDataLoader(
             )
     }
 }
+
+/** [ContactMwaDataLoader] as the coroutine the contact screen launches (ContactMwaLaunchAction). */
+class ContactMwaSecondLaunchedBlock(
+    private val activity: ContactMwaActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ContactMwaDataLoader(activity)()
+}

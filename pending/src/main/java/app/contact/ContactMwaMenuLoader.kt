@@ -18,3 +18,11 @@ class ContactMwaMenuLoader(
             )
     }
 }
+
+/** [ContactMwaMenuLoader] as the coroutine the contact screen launches (ContactMwaLaunchAction). */
+class ContactMwaFourthLaunchedBlock(
+    private val activity: ContactMwaActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ContactMwaMenuLoader(activity)()
+}

@@ -2,7 +2,7 @@ package app.contact
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.action.Action
+import app.action3.BaseAction as Action
 import app.action3.CallLovBranch
 import app.action3.SelectLovBranch
 import app.action3.UpdateLocationPermissionAndLocation
@@ -47,6 +47,13 @@ class ContactMwaViewModel(
     // Returns the data of a successful request, or null when it failed.
     suspend fun fetchLovBranches(unspecified: String, mainHeader: String) =
         when (val result = api.getLovBranches(unspecified, mainHeader)) {
+            is ApiResult.Failure -> null
+            is ApiResult.ApiResultSuccess -> result.data
+        }
+
+    /** The branch nearest the given position, or null when the request fails. */
+    suspend fun fetchResult(latitude: String?, longitude: String?) =
+        when (val result = api.getBranchResponse(latitude, longitude)) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> result.data
         }

@@ -28,7 +28,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // The collector's value argument is null on resumption; the result is passed in through
         // this object instead.
-        return collector.b(null, this);
+        return collector.emit(null, this);
     }
 
 }

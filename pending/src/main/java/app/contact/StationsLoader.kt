@@ -22,7 +22,7 @@ internal suspend fun ContactMwaViewModel.loadStations(lov: LovData?) {
             state
         } else {
             // Runs inside the update lambda, so a retry of the lambda repeats this request.
-            val branch = api.getBranch(kotlin.text.StringsKt.N(2, lov.id.toString()))
+            val branch = api.getBranch(lov.id.toString().padStart(4, '0'))
             if (branch == null) {
                 // Launched rather than awaited, so the state built below still carries an empty
                 // station list until the full list arrives.
