@@ -747,6 +747,8 @@ def file_request(b, user_id, body, prefix):
         "paymentStatus": False, "dueDate": None, "imageFile": None, "appointDate": None,
         "teamName": None, "teamTel": None, "rescheduleStatus": True, "satisfactionStatus": True,
         "claimStatus": True, "personalId": u["personalId"], "attachments": len(body.get("attachmentWSList") or body.get("attachmentList") or []),
+        # the electronic bill choices (ComplaintRequest.flagInfo) and the reply address
+        "flagInfo": body.get("flagInfo"), "email": body.get("email"),
     }
     b.requests[request_id] = r
     b.log("service request %s (%s) filed by %s" % (request_id, code, user_id))
