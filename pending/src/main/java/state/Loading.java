@@ -1,10 +1,12 @@
 package state;
 
+import app.util.CompatUtils;
+
 /**
  * State flagging whether loading is in progress; two instances are equal exactly when their flags
  * match.
  */
-public final class Loading extends ViewState {
+public final class Loading extends CompatUtils {
 
     public final boolean isLoading;
 

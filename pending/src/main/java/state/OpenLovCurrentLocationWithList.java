@@ -1,12 +1,14 @@
 package state;
 
+import app.util.CompatUtils;
+
 import java.util.ArrayList;
 
 /**
  * State carrying an option list; lovDataList is assumed non-null, because equals and hashCode call
  * it directly.
  */
-public final class OpenLovCurrentLocationWithList extends ViewState {
+public final class OpenLovCurrentLocationWithList extends CompatUtils {
 
     public final ArrayList lovDataList;
 

@@ -7,6 +7,7 @@ import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
 import app.util.CompatUtils
+import th.co.lorbetec.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

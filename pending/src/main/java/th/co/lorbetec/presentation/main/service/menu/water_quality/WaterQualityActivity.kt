@@ -24,9 +24,9 @@ class WaterQualityActivity : StatusBarActivity()  {
         private const val INITIAL_ZERO = 0
     }
 
-    override val deviceInfo: ScreenType = ScreenType.PROGRAM
-    override val branchId: String = ""
-    override val userId: String = ""
+    override fun getDeviceInfo(): ScreenType = ScreenType.PROGRAM
+    override fun getBranchId(): String = ""
+    override fun getUserId(): String = ""
 
     private lateinit var appbarTitle: TextView
     private lateinit var backButton: ConstraintLayout
@@ -68,7 +68,7 @@ class WaterQualityActivity : StatusBarActivity()  {
             val navController = navHost.navController
 
             val navInflater = navController.navInflater
-            val graph = navInflater.inflate(R.navigation.water_quality_navigator)
+            val graph = navInflater.inflate(R.xml.water_quality_navigator)
 
             val args = Bundle().apply {
                 putString("ARG_BRANCH_CODE", branchCode)
