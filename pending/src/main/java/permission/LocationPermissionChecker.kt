@@ -1,17 +1,29 @@
 package permission
 
 import android.content.Context
-import androidhelper.hasLocationPermission as contextHasLocationPermission
-import androidhelper.openAppSettings as contextOpenAppSettings
+import android.location.LocationManager
+import androidx.core.location.LocationManagerCompat
+import androidhelper.hasLocationPermission
+import androidhelper.openAppSettings
 
-/** The location permission checks and the app's settings page, callable as static helpers. */
+/**
+ * Location checks shared by the map and form screens: whether the app holds the location
+ * permissions, whether the device's location is on, and the way back to the app's settings
+ * page once the user has refused the permission.
+ */
 object LocationPermissionChecker {
-
     /** True only when both fine and coarse location are granted. */
     @JvmStatic
-    fun hasLocationPermission(context: Context): Boolean = context.contextHasLocationPermission()
+    fun hasLocationPermission(context: Context): Boolean = context.hasLocationPermission()
 
-    /** Opens this app's details page in the system settings. */
+    /** Opens this app's details page in the system settings, where the permission can be given. */
     @JvmStatic
-    fun openAppSettings(context: Context) = context.contextOpenAppSettings()
+    fun openAppSettings(context: Context) = context.openAppSettings()
+
+    /** True when the device's location (any provider) is switched on. */
+    @JvmStatic
+    fun isLocationEnabled(context: Context): Boolean {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return false
+        return LocationManagerCompat.isLocationEnabled(manager)
+    }
 }
