@@ -3,7 +3,9 @@ package app.bill.list;
 import app.validation.AppInfoUtils;
 import app.validation.ViewUtils;
 
-import Y0.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.bumptech.glide.load.model.LazyHeaders.Builder;
 
 import kotlin.jvm.functions.Function1;
 
-import notice.NoticeItem;
+import knowledge.NoticeItem;
 
 import app.quadelix.NavigationActionHandler;
 
@@ -71,11 +73,11 @@ public final class BillListAdapter extends ListAdapter {
             headersBuilder.addHeader("User-Agent", userAgent);
             com.bumptech.glide.load.model.LazyHeaders headers = headersBuilder.build();
             com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(description, headers);
-            com.bumptech.glide.request.BaseRequestOptions options = ((com.bumptech.glide.k_2)com.bumptech.glide.b_2.d(rootView.getContext()).l(glideUrl).r(true)).d(k_2.b);
+            RequestBuilder options = Glide.with(rootView.getContext()).load(glideUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
             Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
 
             // 62 is the default-argument mask of the image loading helper
-            AndroidUtils.loadImageInto((com.bumptech.glide.k_2)options, imageView, 0, null, false, new NavigationClickListener(handler, 0), new NavigationClickListener(handler, 1), 62);
+            AndroidUtils.loadImageInto(options, imageView, 0, null, false, new NavigationClickListener(handler, 0), new NavigationClickListener(handler, 1), 62);
 
             Function1 onItemClick = this.onItemClick;
             // Tapping the image passes the bound item to onItemClick.

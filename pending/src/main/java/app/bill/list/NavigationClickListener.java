@@ -20,14 +20,14 @@ public final class NavigationClickListener implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke() {
-        // Every kind value, including unknown ones, ends in the same navigate() call.
+        // Every kind value, including unknown ones, ends in the same call of the handler.
         switch (kind) {
             case 0: {
-                callback.navigate();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                callback.navigate();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
         }
