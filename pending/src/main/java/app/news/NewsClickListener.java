@@ -4,7 +4,7 @@ import androidx.core.os.BundleKt;
 import app.util.CompatUtils;
 import kotlin.text.StringsKt;
 
-import kotlincore.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Intent;

@@ -42,7 +42,7 @@ public final class FormCallbacks implements Function1 {
         switch (this.kind) {
             case 0: {
                 View it = (View) p1;
-                this.activity.getNavigator().navigateUp();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
             case 1: {
