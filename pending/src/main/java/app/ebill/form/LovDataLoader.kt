@@ -19,7 +19,7 @@ suspend fun EbillFormViewModel.loadLovData(lovName: String): List<LovData>? {
                 // same list.
                 lovItems = items.sortedWith(compareBy { it.id })
                 if (lovItems.isNotEmpty()) {
-                    buildList {
+                    buildList<LovData> {
                         // Header row with type 0 that carries the picker title; account rows use
                         // type 1.
                         add(LovData(data = 2L, value = lovName, default = false, type = 0))
@@ -52,4 +52,12 @@ suspend fun EbillFormViewModel.loadLovData(lovName: String): List<LovData>? {
         is ApiResult.Failure -> null
     }
     return data
+}
+
+/** [loadLovData] as the block the form runs on the IO dispatcher. */
+class LovDataLoader(
+    private val viewModel: EbillFormViewModel,
+    private val lovName: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> List<LovData>? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadLovData(lovName)
 }
