@@ -15,7 +15,7 @@ suspend fun reviewReportResultDialog(fragment: ReviewSolbeLorIssueReportFragment
         is ApiResult.ApiResultSuccess<*> -> {
             // The success value fills the message's format argument. Positive passes the whole
             // outcome to the fragment's action handler; negative pops back off this screen.
-            fragment.requireActivity().showTwoItemDialog(title = fragment.getString(app.simplemeterreading.R.string.await_data_title), message = fragment.getString(app.simplemeterreading.R.string.work_order_success, submitIssueOrderOutcome.value), textPositive = fragment.getString(app.simplemeterreading.R.string.app_name), textNegative = fragment.getString(app.simplemeterreading.R.string.agre), isCancelable = true, drawable = app.simplemeterreading.R.drawable.question, onPositive = { fragment.onActionButtonClick(submitIssueOrderOutcome) }, onNegative = { AppUtils.findNavController(fragment).popBackStack() })
+            fragment.requireActivity().showTwoItemDialog(title = fragment.getString(app.simplemeterreading.R.string.await_data_title), message = fragment.getString(app.simplemeterreading.R.string.work_order_success, submitIssueOrderOutcome.value), textPositive = fragment.getString(app.simplemeterreading.R.string.request_sent_track), textNegative = fragment.getString(app.simplemeterreading.R.string.agre), isCancelable = true, drawable = app.simplemeterreading.R.drawable.question, onPositive = { fragment.onActionButtonClick(submitIssueOrderOutcome) }, onNegative = { AppUtils.findNavController(fragment).popBackStack() })
         }
 
         is ApiResult.Failure -> {

@@ -48,7 +48,7 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
     public final Object viewModelLazy;
 
     public final WaterMeterLostReportViewModel getViewModel() {
-        return (WaterMeterLostReportViewModel) ((LazyValue) this.viewModelLazy).getValue();
+        return (WaterMeterLostReportViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
     public LovEditText lovWaterUserRegistration;
