@@ -69,8 +69,8 @@ public final class ButtonComparator implements Comparator {
             default: {
                 MaterialButton button1 = (MaterialButton) first;
                 MaterialButton button2 = (MaterialButton) second;
-                // Order by the button flag, then by pressed state, then by position in the group.
-                int c = Boolean.valueOf(button1.o).compareTo(Boolean.valueOf(button2.o));
+                // Order by checked state, then by pressed state, then by position in the group.
+                int c = Boolean.valueOf(button1.isChecked()).compareTo(Boolean.valueOf(button2.isChecked()));
                 if (c == 0 && (c = Boolean.valueOf(button1.isPressed())
                         .compareTo(Boolean.valueOf(button2.isPressed()))) == 0) {
                     MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) this.source;

@@ -79,6 +79,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
     public NestedScrollView nestedScrollView;
     public final ActivityResultLauncher lovLauncher;
     public final ActivityResultLauncher filePickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public LabelEditText editTextMobilePhone;
     public IconButton iconButtonSelectLocation;
@@ -109,6 +110,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new WaterMeterResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult2, "registerForActivityResult(...)");
         this.pickLauncher = activityResultLauncherRegisterForActivityResult2;
+        this.permissionLauncher = activityResultLauncherRegisterForActivityResult2;
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterMeterResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult3, "registerForActivityResult(...)");
         this.followUpLauncher = activityResultLauncherRegisterForActivityResult3;
