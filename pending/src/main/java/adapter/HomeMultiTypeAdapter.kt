@@ -16,7 +16,7 @@ import announcement.holder.DetailViewHolder
 import announcement.holder.IconViewHolder
 import app.adapter.ImageViewHolder
 import app.adapter.MenuItemViewHolder
-import bannerdata.NewsBanner
+import banner.NewsBanner
 import app.changeinfo.coroutine.ChangeInformationLambda
 import app.model.changeinfo.ChangeInformationList
 import app.list.holder.TitleViewHolder
@@ -29,9 +29,9 @@ import complaint.MenuComplaintsState
 import complaintsview.ItemTextViewHolder
 import app.diff.ClickHandler
 import app.diff.ItemDiffCallback
-import format.formatAmount
-import format.formatDate
-import format.formatTime
+import app.format.formatAmount
+import app.format.formatDate
+import app.format.formatTime
 import history.PaymentHistory
 import historyview.PaymentHistoryViewHolder
 import image.loadInto
@@ -50,8 +50,8 @@ import model.news.ImageNews
 import app.callbacks.OtherServiceMenuHandler
 import sort.SortSelectEvent
 import otherserviceview.TitleTextViewHolder
-import payment.PaymentItemHandler
-import paymentdata.PaymentItem
+import app.payment.PaymentItemClickHandler as PaymentItemHandler
+import app.payment.model.PaymentItem
 import app.paymenthistory.PaymentHistoryActionHandler
 import paymentview.PaymentItemViewHolder
 import app.brarodex.EvteNexReportClickHandler
@@ -93,6 +93,9 @@ class HomeMultiTypeAdapter private constructor(
     val callback: Function<*>?,
     diffCallback: DiffUtil.ItemCallback<Any>,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
+    /** The callback, as the Java click actions read it. */
+    @JvmField val listener: Function<*>? = callback
+
     /**
      * The viewType given to the private constructor picks the branch in onCreateViewHolder and
      * onBindViewHolder. The number given to the diff callback is a separate value, so the two
@@ -130,6 +133,9 @@ class HomeMultiTypeAdapter private constructor(
      * must stay unique to one mode.
      */
     constructor(callback: MenuComplaintsClickHandler?) : this(2, callback, ItemDiffCallback(5))
+
+    /** The e-service menus (mode 5) with a click handler that takes the tapped MenuEbiz. */
+    constructor(clickHandler: app.home.HomeActions, unit: Unit = Unit) : this(5, clickHandler, ItemDiffCallback(10))
 
     /**
      * Modes 4 and 18 report one row when the list is empty, so a placeholder row is drawn in place
@@ -644,7 +650,7 @@ class HomeMultiTypeAdapter private constructor(
                         val glideUrl = com.bumptech.glide.load.model.GlideUrl(imageUrl, headersBuilder.build())
                         Glide.with(holder.imageView.context)
                             .load(glideUrl)
-                            .diskCacheStrategy(Y0.k_2.b)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                             .skipMemoryCache(true)
                             .placeholder(R.drawable.ic_menu_placeholder)
                             .error(R.drawable.ic_menu_placeholder)
@@ -718,7 +724,7 @@ class HomeMultiTypeAdapter private constructor(
                         val glideUrl = com.bumptech.glide.load.model.GlideUrl(imageUrl, headersBuilder.build())
                         Glide.with(holder.imageView.context)
                             .load(glideUrl)
-                            .diskCacheStrategy(Y0.k_2.b)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                             .skipMemoryCache(true)
                             .placeholder(R.drawable.ic_menu_placeholder)
                             .error(R.drawable.ic_menu_placeholder)

@@ -145,4 +145,9 @@ public final class PaymentHistory {
         RegistrationUtils.appendAll(builder, periodMonth, ", periodYear=", periodYear, ", filePath=");
         return builder.append(filePath).append(", isShowButtonPDF=").append(showButtonPdf).append(")").toString();
     }
+
+    /** Whether the row shows its PDF button (the same as getShowButtonPdf). */
+    public final boolean isShowButtonPdf() {
+        return getShowButtonPdf();
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.image.ImageLoader;
-import app.news.NewsBanner;
+import banner.NewsBanner;
 
 import app.validation.AppInfoUtils;
 import app.validation.ViewUtils;
@@ -24,8 +24,6 @@ import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f1.o;
-import f1.v_2;
 
 import kotlin.Unit;
 
@@ -55,7 +53,7 @@ public final class ImageViewHolder extends ViewHolder {
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         final ImageView imageView = (ImageView) findViewById;
         if (banner != null) {
-            String appInfo = AppInfoUtils.getHeaderValue();
+            String appInfo = util.Headers.headerValue();
             String imageUrl = banner.getImageUrl();
             // A banner with no URL falls back to a URL string resource rather than skipping the
             // load.
@@ -73,7 +71,7 @@ public final class ImageViewHolder extends ViewHolder {
             // The header travels inside the GlideUrl, so Glide's cache key and request both carry
             // it.
             GlideUrl glideUrl = new GlideUrl(str, headers);
-            BaseRequestOptions options = ((RequestBuilder) Glide.d(view.getContext()).l(glideUrl).k(2131231275)).e(2131231275);
+            BaseRequestOptions options = ((RequestBuilder) Glide.with(view.getContext()).load(glideUrl).placeholder(2131231275)).error(2131231275);
             ImageLoader.load((RequestBuilder) options, imageView, 0, null, false, null, null, 254);
             ViewUtils.setOnSafeClickListener(imageView, new Function1() {
                 @Override
@@ -86,12 +84,12 @@ public final class ImageViewHolder extends ViewHolder {
             });
             return;
         }
-        RequestManager requestManager = Glide.d(view.getContext());
+        RequestManager requestManager = Glide.with(view.getContext());
         Integer integer = 2131231275;
-        RequestBuilder builder = requestManager.c(Drawable.class);
+        RequestBuilder builder = requestManager.as(Drawable.class);
         // The same drawable serves as the loaded image, the placeholder and the error image, so no
         // failure can leave the view empty.
-        BaseRequestOptions placeholderOptions = (RequestBuilder) ((RequestBuilder) builder.z(builder.F(integer)).k(2131231275)).e(2131231275);
-        ImageLoader.load((RequestBuilder) placeholderOptions.n(o.b, new v_2(), true), imageView, 0, null, false, null, null, 254);
+        BaseRequestOptions placeholderOptions = (RequestBuilder) ((RequestBuilder) builder.load(integer).placeholder(2131231275)).error(2131231275);
+        ImageLoader.load((RequestBuilder) placeholderOptions.fitCenter(), imageView, 0, null, false, null, null, 254);
     }
 }

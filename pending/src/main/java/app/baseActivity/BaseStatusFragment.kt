@@ -46,7 +46,7 @@ abstract class BaseStatusFragment : Fragment() {
     }
     suspend fun updateStatusBarMode() {
         val themeType = viewModel.loadThemeType()
-        val activity = viewModel.activityProvider.currentActivity()
+        val activity = this.activity
         // With no current activity the status bar is left unchanged.
         activity?.let {
             // HomeFragment on MainActivity is the only screen whose saved status bar mode can

@@ -60,7 +60,7 @@ public final class AccountClass {
         Long    v  = version;
         String  lu = lastUpdate;
         List       ad = accountData;
-        return RegistrationUtils.appendAndClose(
+        return RegistrationUtils.appendList(
                 ViewInflater.buildPrefix("AccountClass(version=", v, ", lastUpdate=", lu, ", data="), ad, ")");
     }
 }

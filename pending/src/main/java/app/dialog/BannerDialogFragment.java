@@ -105,4 +105,13 @@ public final class BannerDialogFragment extends DialogFragment {
         // Action 2 runs the close listener, not a dismissal.
         ViewUtils.setOnSafeClickListener(bannerImage, new DialogClickListener(this, 2));
     }
+
+    /** Closes the banner (allowStateLoss: also after the state was saved). */
+    public final void j(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

@@ -27,13 +27,13 @@ import app.report.MenuEvteNexReport;
 
 import model.news.ImageNews;
 
-import notice.NoticeItem;
+import knowledge.NoticeItem;
 
 import app.notification2.Notification;
 
 import outage.OutageItem;
 
-import payment.PaymentItem;
+import app.payment.model.PaymentItem;
 
 import app.point.model.CollectedPoint;
 

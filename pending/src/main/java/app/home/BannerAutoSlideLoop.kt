@@ -1,5 +1,7 @@
 package app.home
 
+import banner.NewsBanner
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update

@@ -3,7 +3,7 @@ package app.home
 import app.waterservice.menu.MenuItemsUpdater
 import kotlinx.coroutines.CoroutineScope
 import flow.FlowFactory
-import selector.StateSelectorFlow
+import app.service.mapping.ScopedCollector as StateSelectorFlow
 import th.co.lorbetec.presentation.main.home.HomeFragment
 
 /**
@@ -17,3 +17,9 @@ private suspend fun HomeFragment.CollectHomeFlow(scope: CoroutineScope) {
       scope
     ))
   }
+
+/** The popup banner of the home state, shown once it arrives. */
+class CollectHomeFlow(private val fragment: HomeFragment, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.CollectHomeFlow(scope)
+}

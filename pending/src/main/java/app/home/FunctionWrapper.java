@@ -10,7 +10,7 @@ import app.waterquality2.WaterQualityCallbacks;
  * Wraps a function so it can be used as a lifecycle observer; kind fixes which delegate type is
  * expected.
  */
-public final class FunctionWrapper implements androidx.lifecycle.Observer, d6.e_2 {
+public final class FunctionWrapper implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     public final kotlin.jvm.functions.Function1 delegate;
    public final int kind;
 
@@ -20,7 +20,7 @@ public final class FunctionWrapper implements androidx.lifecycle.Observer, d6.e_
    }
 
    @Override
-   public final kotlin.jvm.functions.Function1 a() {
+   public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
        switch (this.kind) {
            case 0:
                return (HomeActions)this.delegate;
@@ -40,7 +40,7 @@ public final class FunctionWrapper implements androidx.lifecycle.Observer, d6.e_
    }
 
    @Override
-   public final void b(Object p1) {
+   public final void onChanged(Object p1) {
        switch (this.kind) {
            case 0:
                ((HomeActions)this.delegate).invoke(p1);
@@ -71,19 +71,19 @@ public final class FunctionWrapper implements androidx.lifecycle.Observer, d6.e_
        switch (this.kind) {
            case 0:
                // Objects that are not both observers and function wrappers are never equal.
-               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((HomeActions)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof kotlin.jvm.internal.FunctionAdapter ? ((HomeActions)this.delegate).equals(((kotlin.jvm.internal.FunctionAdapter)p1).getFunctionDelegate()) : false;
            case 1:
-               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((ContactMwaClickHandler)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof kotlin.jvm.internal.FunctionAdapter ? ((ContactMwaClickHandler)this.delegate).equals(((kotlin.jvm.internal.FunctionAdapter)p1).getFunctionDelegate()) : false;
            case 2:
-               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((AnnouncementMapLambda)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof kotlin.jvm.internal.FunctionAdapter ? ((AnnouncementMapLambda)this.delegate).equals(((kotlin.jvm.internal.FunctionAdapter)p1).getFunctionDelegate()) : false;
            case 3:
-               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((ViewClickHandler)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof kotlin.jvm.internal.FunctionAdapter ? ((ViewClickHandler)this.delegate).equals(((kotlin.jvm.internal.FunctionAdapter)p1).getFunctionDelegate()) : false;
            case 4:
-               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((kotlin.jvm.functions.Function1)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof kotlin.jvm.internal.FunctionAdapter ? ((kotlin.jvm.functions.Function1)this.delegate).equals(((kotlin.jvm.internal.FunctionAdapter)p1).getFunctionDelegate()) : false;
            case 5:
-               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((MapClickAction)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof kotlin.jvm.internal.FunctionAdapter ? ((MapClickAction)this.delegate).equals(((kotlin.jvm.internal.FunctionAdapter)p1).getFunctionDelegate()) : false;
            default:
-               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof d6.e_2 ? ((WaterQualityCallbacks)this.delegate).equals(((d6.e_2)p1).a()) : false;
+               return p1 instanceof androidx.lifecycle.Observer && p1 instanceof kotlin.jvm.internal.FunctionAdapter ? ((WaterQualityCallbacks)this.delegate).equals(((kotlin.jvm.internal.FunctionAdapter)p1).getFunctionDelegate()) : false;
        }
    }
 

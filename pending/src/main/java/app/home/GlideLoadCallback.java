@@ -19,7 +19,7 @@ public final class GlideLoadCallback implements kotlin.jvm.functions.Function1 {
       Throwable it = (Throwable)p1;
       Context current = this.context;
       // Clearing frees the target so a stale load does not finish into it later.
-      com.bumptech.glide.b_2.b(current).c(current).j(this.target);
+      com.bumptech.glide.Glide.with(current).clear(this.target);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -53,3 +53,12 @@ private suspend fun HomeFragment.HomeMenuNavigation(item: MenuEbiz) {
       )
     )
   }
+
+/** A tap on an e-service menu: opens its list (after its terms), or the login screen. */
+class HomeMenuNavigation(
+    private val fragment: HomeFragment,
+    private val item: MenuEbiz,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.HomeMenuNavigation(item)
+}

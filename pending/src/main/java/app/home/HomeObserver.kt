@@ -7,19 +7,20 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
-import helper.ClickUtils
+import app.validation.ViewUtils
 import app.validation.DialogHelper
-import helper.Strings
+import app.validation.StringUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import language.LanguageUtils
-import launcher.ActivityResultHelper
-import notice.NoticeItem
+import java.util.Locale
+import platform.ActivityResultHelper
+import knowledge.NoticeItem
 import notification.NotificationCache
 import app.prefs2.PreferenceUtils
 import app.billing.ThemeScheduleResponse
 import servicerequest.ServiceAction
 import servicerequest.ServiceState
+import servicerequest.create
 import app.home2.HomeState
 import th.co.lorbetec.R
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
@@ -38,8 +39,9 @@ import screen.ScreenType
  */
 class HomeObserver(
     private val fragment: HomeFragment,
-    private val mode: Int
+    private val call: Int
 ) : FlowCollector<Any?> {
+    private val mode get() = call
 
     /**
      * Persists the theme fields before reloading, so a null theme stores null for all three keys.
@@ -71,7 +73,7 @@ class HomeObserver(
                     ServiceState.extra = null
                 }
                 if (requestData.thaidAuthRequired) {
-                    ActivityResultHelper.launch(fragment.requireActivity(), fragment.activityResultLauncher, false)
+                    ActivityResultHelper.showVerifyIdentityDialog(fragment.requireActivity(), fragment.activityResultLauncher, false)
                 } else {
                     fragment.startActivity(ServiceState.action.create(fragment.requireContext()))
                 }
@@ -115,9 +117,9 @@ class HomeObserver(
                     fragment.containerCoupon.visibility = View.GONE
                     fragment.containerLogin.visibility = View.VISIBLE
                     // Click target 7 is wired only while logged out.
-                    ClickUtils.setOnClick(
+                    ViewUtils.setOnSafeClickListener(
                         fragment.buttonLogin,
-                        NavigationClickListener(
+                        HomeActions(
                             fragment,
                             7
                         )
@@ -155,9 +157,9 @@ class HomeObserver(
                 fragment.startActivity(Intent(context, PDFViewerActivity::class.java).apply {
                     putExtras(bundleOf(
                         "ARG_PDF_URLS" to arrayListOf(
-                            if (LanguageUtils.isThai(0, "th")) manual.topicThFile else manual.topicEnFile
+                            if (Locale.getDefault().language == "th") manual.topicThFile else manual.topicEnFile
                         ),
-                        "ARG_APPBAR_TITLE" to if (LanguageUtils.isThai(0, "th")) manual.topicTh else manual.topicEn,
+                        "ARG_APPBAR_TITLE" to if (Locale.getDefault().language == "th") manual.topicTh else manual.topicEn,
                         "ARG_IS_REQUIRED_AUTH" to true
                     ))
                 })
@@ -169,19 +171,19 @@ class HomeObserver(
                 // a missing value becomes the text "null"
                 val themeTypeString = prefs.getString("key_theme_name", null).toString()
                 val savedThemeType = ThemeType.fromString(themeTypeString) ?: ThemeType.CUSTOM_DEFAULT
-                ThemeManager.loadThemeType(fragment.viewModel, savedThemeType)
+                org.koin.java.KoinJavaComponent.get<ThemeManager>(ThemeManager::class.java).showAndFinish(savedThemeType, false, true, false)
             }
 
             6 -> {
                 val targetId = value as String?
-                if (Strings.isNotBlankOrNull(targetId)) {
+                if (StringUtils.isNotBlank(targetId)) {
                     // The non-null assertion relies on the blank check just above.
                     fragment.viewModel2.onAction(BeforeServiceRequestAction.Submit(targetId!!))
                 }
             }
 
             7 -> {
-                val banners = (value as HomeState).slideBanners
+                val banners = (value as HomeState).menuAdditionalService as List<Any>
                 val hasBanners = !banners.isNullOrEmpty()
                 // A null or empty banner list hides the section and leaves the adapter's previous
                 // list unchanged.

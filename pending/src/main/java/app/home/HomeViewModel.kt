@@ -25,7 +25,7 @@ import app.theme.config.ThemeEntity
 import app.text.isNotNullOrEmpty
 import app.billing.BillSummary
 import app.billing.Fees
-import app.billing.ThemeSchedule
+import app.billing.ThemeScheduleResponse
 import app.billing.ThemeScheduleEntity
 import app.billing.UserAccount
 import app.billing.UserInfo
@@ -41,16 +41,23 @@ import app.result.ApiResult
 import app.image.downloadImage
 import app.prefs2.PreferenceUtils
 import form.FormEvent
+import action.BeforeServiceRequestAction
+import knowledge.NoticeItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import menu.action.GetBeforeServiceRequestAction
+import menu.action.SetBeforeServiceRequestDataAction
+import th.co.lorbetec.data.entity.user_manual.UserManual
 
 class HomeViewModel(
 
-    private val repository : AddressRepositoryHolder
+    val repository : AddressRepositoryHolder
 
 ) : MenuViewModel() {
     private var refreshJob: Job? = null
 
-    private val _menuState = MutableStateFlow(HomeState())
-    val menuState: StateFlow<HomeState> = _menuState.asStateFlow()
+    val _menuState = MutableStateFlow(HomeState())
+    val menuState = _menuState
 
     private val _refreshCompletedEvent = MutableSharedFlow<Unit>()
     val refreshCompletedEvent: SharedFlow<Unit> = _refreshCompletedEvent.asSharedFlow()
@@ -70,7 +77,7 @@ class HomeViewModel(
     override fun getApi() = repository
 
     private suspend fun refreshMenuList(): Boolean {
-        return when (val result = repository.getMenuList()) {
+        return when (val result = repository.getHomeBanners()) {
             is ApiResult.Failure -> false
             is ApiResult.ApiResultSuccess -> {
                 val menus = result.value ?: emptyList()
@@ -97,7 +104,7 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun updateVersionCode() {
+    suspend fun updateVersionCode() {
         when (val result = repository.getVersion()) {
             is ApiResult.Failure -> {}
             is ApiResult.ApiResultSuccess -> {
@@ -116,14 +123,14 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun isSessionActive(): Boolean {
+    suspend fun isSessionActive(): Boolean {
         return when (val result = repository.restoreSessionToken(false, false)) {
             is ApiResult.Failure -> false
             is ApiResult.ApiResultSuccess -> result.value
         }
     }
 
-    private suspend fun hasSavedCredentials(): Boolean {
+    suspend fun hasSavedCredentials(): Boolean {
         return when (val result = repository.hasSavedCredentials()) {
             is ApiResult.Failure -> false
             is ApiResult.ApiResultSuccess -> {
@@ -155,12 +162,11 @@ class HomeViewModel(
         _menuState.update {
             it.copy(
                 userPoint = formattedPoint,
-                pointExpiryDate = user.pointExpiryDate?.formatIso()
             )
         }
     }
 
-    private suspend fun refreshNotificationCount() {
+    suspend fun refreshNotificationCount() {
         val count = fetchNotificationCount()
         _menuState.update {
             it.copy(
@@ -222,12 +228,12 @@ class HomeViewModel(
                 val menuList = result.value?.map { entity ->
                     MenuEbiz(
                         entity.id,
-                        entity.titleTh,
-                        entity.titleEn,
-                        entity.iconUrl,
-                        entity.link,
-                        entity.order,
-                        entity.type
+                        entity.mobtServiceGroupsEbizRef,
+                        entity.groupCode,
+                        entity.groupNameTh,
+                        entity.groupNameEn,
+                        entity.termsConditionUrl,
+                        entity.imageMenu
                     )
                 }
                 _menuState.update {
@@ -469,7 +475,7 @@ class HomeViewModel(
         // as the parent key.
         if (itemId == -1L) return
         saveItemUpdates(feeSchedule.waterCharges ?: emptyList(), itemId)
-        saveRecords(feeSchedule.fees ?: emptyList(), itemId)
+        saveRecords((feeSchedule.fees ?: emptyList<Fees>()) as List<Fees>, itemId)
     }
 
     suspend fun saveItemUpdates(items: List<WaterCharge>, id: Long) {
@@ -491,4 +497,124 @@ class HomeViewModel(
         }
     }
 
+    // The members below are the names the home screen's collectors, click handlers and refresh
+    // jobs call.
+
+    /** The home state as the screen's collectors read it. */
+    val menuStateFlow: StateFlow<HomeState>
+        get() = _menuState
+
+    /** Read access to the home state for one-off reads. */
+    val homeStore = HomeStore(_menuState)
+
+    /** The shortcut menus shown on the home screen (the selected ones, in their order). */
+    val shortcutMenuList
+        get() = displayMenus
+
+    /** The knowledge article a GetKnowledgeById asked for, once fetched. */
+    val themeEvents = MutableSharedFlow<NoticeItem?>()
+    val themeEventsFlow: SharedFlow<NoticeItem?> = themeEvents.asSharedFlow()
+
+    /** The user manual a GetUserManual asked for, once fetched. */
+    private val _userManualLoaded = MutableSharedFlow<UserManual?>()
+    val navigationEventsFlow: SharedFlow<UserManual?> = _userManualLoaded.asSharedFlow()
+
+    /** The service request code a GetRequestCode carries. */
+    val notificationEventsFlow: Flow<String?> = requestCodeEvent.map { it.serviceRequestId }
+
+    /** Fires after each full refresh, when the saved theme is to be applied again. */
+    val menuEventsFlow: SharedFlow<Unit> = refreshCompletedEvent
+
+    init {
+        // The fetches behind the one-shot events run here, so the events reach the screen with
+        // their content.
+        viewModelScope.launch { knowledgeEvent.collect { fetchKnowledge(it) } }
+        viewModelScope.launch {
+            userManualEvent.collect { event ->
+                when (val result = repository.getUserManualDetail(event.userManualId)) {
+                    is ApiResult.Failure -> {}
+                    is ApiResult.ApiResultSuccess -> _userManualLoaded.emit(result.value)
+                }
+            }
+        }
+    }
+
+    /** Before-service-request actions of the home screen. */
+    fun onAction(action: BeforeServiceRequestAction) {
+        when (action) {
+            // After navigating, the request data is cleared so it does not open the screen again.
+            is BeforeServiceRequestAction.NavigateBack ->
+                handleEvent(SetBeforeServiceRequestDataAction(action.data))
+            is BeforeServiceRequestAction.Submit ->
+                handleEvent(GetBeforeServiceRequestAction(action.requestCode))
+        }
+    }
+
+    /** Loads the sections of the home screen (see [LoadHomeDataCoroutine]). */
+    suspend fun checkAllLoaded(): Boolean = coroutineScope {
+        with(LoadHomeDataCoroutine(this@HomeViewModel)) { run() }
+    }
+
+    suspend fun refreshNotificationCountSuspend() = refreshNotificationCount()
+
+    suspend fun loadAndSaveUserSuspend() = loadUserAndSave()
+
+    /** The additional service menus. */
+    suspend fun refreshMenuCache() = fetchMenus()
+
+    /** The slide banners of the home carousel. */
+    suspend fun loadPromoTop(): Boolean = refreshMenuList()
+
+    /** The signed-in user's profile, saved locally; the state shows the user's name or phone. */
+    suspend fun loadProfile() {
+        loadUserAndSave()
+        val user = repository.getCachedUser()
+        _menuState.update { it.copy(phoneNumber = user.username ?: user.phoneNumber) }
+    }
+
+    /** The number of unpaid bills and their total, over the user's water accounts. */
+    suspend fun loadShopDetail() {
+        val count = repository.getTotalNumberOfBills()
+        val total = repository.getTotalGrossAmount()
+        _menuState.update {
+            it.copy(
+                totalOfBills = if (count is ApiResult.ApiResultSuccess) count.value.toString() else it.totalOfBills,
+                balance = if (total is ApiResult.ApiResultSuccess) total.value.formatAmount() else it.totalGrossAmount,
+            )
+        }
+    }
+
+    /** The user's current points, from the backend. */
+    suspend fun updateCustomerPoints() {
+        val userId = repository.getUserId() ?: return
+        when (val result = repository.getRewardPrice(userId)) {
+            is ApiResult.Failure -> {}
+            is ApiResult.ApiResultSuccess -> {
+                val point = result.value?.currentUserPoint ?: return
+                _menuState.update { it.copy(userPoint = String.format("%,d", point)) }
+            }
+        }
+    }
+
+    /** Back to the signed-out home screen: the user's figures are cleared. */
+    fun initialize() {
+        _menuState.update {
+            it.copy(
+                isLoggedIn = false, totalOfBills = null, balance = null, userPoint = null,
+                phoneNumber = null, notificationCount = null, followUpServiceCount = 0L,
+                isServiceInProcess = false,
+            )
+        }
+    }
+
+    /** Loads the e-service menus newer than [version]; [onSuccess] gets the new version. */
+    suspend fun fetchMenuEbiz(version: Long, onSuccess: Function1<Any?, Any?>, onError: (Throwable) -> Unit) =
+        loadEbizVersion(version, { onSuccess(it) }, onError)
+
+    /** Applies the theme schedule against the reference and version saved last time. */
+    suspend fun applyAndLoadThemeSuspend(): Boolean {
+        val ref = PreferenceUtils.getString2(repository.context, "key_theme_scheduler_ref")
+        val version = PreferenceUtils.getLong(repository.context, "key_theme_scheduler_version")
+        return applyThemeSettings(ref, version)
+    }
 }

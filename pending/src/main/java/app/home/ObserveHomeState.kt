@@ -13,3 +13,9 @@ private suspend fun HomeFragment.ObserveHomeState() {
       )
     )
   }
+
+/** The slide-banner section (additional services) follows the home state. */
+class ObserveHomeState(private val fragment: HomeFragment, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.ObserveHomeState()
+}

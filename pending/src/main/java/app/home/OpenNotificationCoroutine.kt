@@ -1,5 +1,8 @@
 package app.home
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import android.content.Intent
 import app.data.local.ApiRepository
 import th.co.lorbetec.presentation.auth.login.LoginActivity
@@ -8,7 +11,13 @@ import th.co.lorbetec.presentation.main.home.notification.NotificationActivity
 
 class OpenNotificationCoroutine(
     private val fragment: HomeFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: HomeFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
 
     suspend fun run() {
         // The cast fails with a ClassCastException if the repository is not an ApiRepository.

@@ -8,7 +8,7 @@ import th.co.lorbetec.presentation.main.home.HomeFragment
 import app.dialog.BannerDialogFragment
 import app.validation.AppInfoUtils
 
-private suspend fun HomeFragment.ShowBannerPopup(
+suspend fun HomeFragment.ShowBannerPopup(
     url: String?,
     obj: PopupBanner,
     path: String,
@@ -24,21 +24,21 @@ private suspend fun HomeFragment.ShowBannerPopup(
             .asBitmap()
             .load(
               com.bumptech.glide.load.model.GlideUrl(
-                url!!, com.bumptech.glide.load.model.LazyHeaders.Builder().apply { addHeader("User-Agent", AppInfoUtils.userAgent()) }
+                url!!, com.bumptech.glide.load.model.LazyHeaders.Builder().apply { addHeader("User-Agent", util.headerValue()) }
                   .build()
               )
             )
-            .h()
+            .fitCenter()
             .listener(
               ImageLoadListener(
                 0,
                 continuation
-              )
+              ) as com.bumptech.glide.request.RequestListener<android.graphics.Bitmap>
             )
             .submit()
         // Cancelling the coroutine releases the pending load through the callback, so no request
         // outlives the caller.
-        continuation.invokeOnCancellation(GlideLoadCallback(context, requestFuture))
+        continuation.invokeOnCancellation(GlideLoadCallback(context, requestFuture) as (Throwable?) -> Unit)
       }
     }
     if (isLoaded) {

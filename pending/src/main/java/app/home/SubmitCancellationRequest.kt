@@ -12,3 +12,6 @@ private suspend fun HomeViewModel.SubmitCancellationRequest(event: FormEvent) {
       is ApiResult.ApiResultSuccess -> themeEvents.emit(result.data)
     }
   }
+
+/** Fetches the knowledge article a GetKnowledgeById event names and hands it to the screen. */
+suspend fun HomeViewModel.fetchKnowledge(event: FormEvent) = SubmitCancellationRequest(event)

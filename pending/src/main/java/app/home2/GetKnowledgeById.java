@@ -35,6 +35,6 @@ public final class GetKnowledgeById extends FormEvent {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.toStringWithString(new StringBuilder("GetKnowledgeById(knowledgeId="), this.knowledgeId, ")");
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("GetKnowledgeById(knowledgeId="), this.knowledgeId, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class GetRequestCode extends FormEvent {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.toStringWithString(new StringBuilder("GetRequestCode(serviceRequestId="), this.serviceRequestId, ")");
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("GetRequestCode(serviceRequestId="), this.serviceRequestId, ")");
     }
 }

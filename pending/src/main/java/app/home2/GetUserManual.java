@@ -35,6 +35,6 @@ public final class GetUserManual extends FormEvent {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.toStringWithString(new StringBuilder("GetUserManual(userManualId="), this.userManualId, ")");
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("GetUserManual(userManualId="), this.userManualId, ")");
     }
 }

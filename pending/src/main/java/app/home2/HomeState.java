@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.registration.event2.RegistrationUtils;
 
-import j8.PopupBanner;
+import banner.PopupBanner;
 
 /**
  * Immutable screen state; changes are made by building a new instance, usually through copy.
@@ -30,6 +30,8 @@ public final class HomeState {
     public final String totalOfBills;
     public final String userPoint;
     public final List menuAdditionalService;
+    /** The app version shown on the home screen; carried from state to state, not part of equality. */
+    public String versionCode;
 
     /**
      * Default state: no popup, empty banner and menu lists, page 0, logged out, counts 0, and all
@@ -185,6 +187,6 @@ public final class HomeState {
         sb.append(", notificationUnreadCount=");
         sb.append(notificationUnreadCount);
         sb.append(", menuAdditionalService=");
-        return RegistrationUtils.toStringWithValue(sb, menuAdditionalService, ")");
+        return RegistrationUtils.appendList(sb, menuAdditionalService, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class UpdateSlideBannerPageIndex extends FormEvent {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.toStringWithInt(new StringBuilder("UpdateSlideBannerPageIndex(index="), this.index, ")");
+        return RegistrationUtils.appendIntAndString(new StringBuilder("UpdateSlideBannerPageIndex(index="), this.index, ")");
     }
 }

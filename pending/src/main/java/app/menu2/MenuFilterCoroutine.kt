@@ -13,12 +13,12 @@ suspend fun filterMenus(viewModel: EditShortcutViewModel) {
     val currentUser = viewModel.api.getUserId()!!
 
     // Convert to FavoriteMenu objects
-    val favoriteMenus = menusWithProgram.map { menu ->
+    val favoriteMenus = menusWithProgram.mapIndexed { index, menu ->
         FavoriteMenu(
-            id = null,
-            userId = null,
-            origId = menu.programId,
-            pictFileName = null
+            favoriteMenuRef = null,
+            mobileUserRef = null,
+            page = menu.programId,
+            displayOrder = (index + 1).toLong()
         )
     }
 
@@ -29,10 +29,10 @@ suspend fun filterMenus(viewModel: EditShortcutViewModel) {
     // Convert menus to FavoriteMenuEntity with sequential IDs
     val menuEntities = menusWithProgram.mapIndexed { index, menu ->
         FavoriteMenuEntity(
-            userIdCode = null,
-            origId = (index + 1).toLong(),
+            favoriteMenuRef = null,
+            sequence = (index + 1).toLong(),
             programId = menu.programId,
-            menuId = null
+            userId = null
         )
     }
 

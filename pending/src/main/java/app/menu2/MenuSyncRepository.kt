@@ -6,15 +6,20 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.result.ApiResult
 import th.co.lorbetec.data.entity.shortcut_menu.Menu
+import app.billing.FavoriteMenu
+import app.billing.FavoriteMenuEntity
+import app.data.local.AddressRepositoryHolder
 
 class MenuSyncRepository(
-    override val api: ApiRepository
+    private val api: ApiRepository
 ) : MenuViewModel() {
+    override fun getApi(): AddressRepositoryHolder = api
+
 
     private val menuChannel = MutableSharedFlow<Boolean>()
-    val menuFlow = menuChannel.asSharedFlow()
+    val menuFlow = menuChannel
 
-    suspend fun isEnabled(entry: ArrayList<Menu>): Boolean{
+    suspend fun isEnabled(entry: List<FavoriteMenuEntity>): Boolean{
         // Throws ClassCastException if api is not an ApiRepository. A failed save reads as
         // false.
         return when(val response = (api as ApiRepository).saveAll2(entry)){
@@ -23,12 +28,24 @@ class MenuSyncRepository(
         }
     }
 
-    suspend fun isEnabledFor(code: String, entry: ArrayList<Menu>): Boolean{
+    suspend fun isEnabledFor(code: String, entry: List<FavoriteMenu>): Boolean{
         // Only success or failure matters here; the returned value is ignored.
-        return when((api as ApiRepository).getBills(code, entry)){
+        return when((api as ApiRepository).addFavoriteMenu(code, entry)){
             is ApiResult.Failure -> false
             is ApiResult.ApiResultSuccess -> true
         }
     }
 
+    companion object {
+        /** Sends the user's shortcut choice to the backend; true when it took it. */
+        suspend fun isEnabledFor(viewModel: MenuSyncRepository, code: String, entry: List<FavoriteMenu>) =
+            viewModel.isEnabledFor(code, entry)
+
+        /** Stores the user's shortcut choice on the device; true when it was saved. */
+        suspend fun isEnabled(viewModel: MenuSyncRepository, entry: List<FavoriteMenuEntity>) =
+            viewModel.isEnabled(entry)
+    }
 }
+
+/** The view model of the shortcut editing screen. */
+typealias EditShortcutViewModel = MenuSyncRepository

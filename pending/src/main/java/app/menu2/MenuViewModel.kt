@@ -17,6 +17,8 @@ import app.billing.FavoriteMenu
 import app.billing.FavoriteMenuEntity
 import app.billing.Menu2
 import app.billing.MenuDataEntity
+import app.billing.MenuData
+import app.menu.destination.MenuDestination
 import entity.mapToShortcutMenu
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,7 +56,7 @@ abstract class MenuViewModel : ViewModel() {
                 val contact = (contactResult.value as Menu2?) ?: return fetchMenuSnapshot()
 
                 // Ids are set to 0 for every row, and a null data list saves an empty list.
-                val menuEntities = contact.data?.map { item ->
+                val menuEntities = (contact.data as List<MenuData>?)?.map { item ->
                     MenuDataEntity(
                         id = 0,
                         programId = item.programId,
@@ -141,7 +143,7 @@ abstract class MenuViewModel : ViewModel() {
     }
 
     suspend fun fetchMenuEntries(): List<DefaultFavoriteMenu>? {
-        val result = getApi().getFavoriteMenus()
+        val result = getApi().getDefaultFavoriteMenus()
         when (result) {
             is ApiResult.Failure -> return null
             is ApiResult.ApiResultSuccess -> {
@@ -273,10 +275,10 @@ abstract class MenuViewModel : ViewModel() {
                 // outlives this request.
                 _stateFlow.update { it.copy(beforeServiceRequestData = null) }
                 if (loggedIn) {
-                    viewModelScope.launch { loadMenusByKey() }
+                    viewModelScope.launch { fetchBeforeServiceRequest(event.requestCode) }
                 } else {
-                    // Logged-out users resync menus by version, using requestCode as that version.
-                    viewModelScope.launch { syncMenus(event.requestCode) }
+                    // Logged-out users are sent to log in first.
+                    viewModelScope.launch { enableMenuFlag() }
                 }
             }
             is SetBeforeServiceRequestDataAction -> {
@@ -284,13 +286,16 @@ abstract class MenuViewModel : ViewModel() {
             }
             is CheckLoginAction -> {
                 if ((getApi() as ApiRepository).isLoggedIn()) {
-                    viewModelScope.launch { loadMenusByKey() }
+                    viewModelScope.launch { clearMenuFlag(event) }
                 } else {
-                    viewModelScope.launch { loadMenuList() }
+                    viewModelScope.launch { updateMenuFlagFromResult(event) }
                 }
             }
         }
     }
 
     abstract fun getApi(): AddressRepositoryHolder
+
+    /** (login required, menu action) for each menu tap that needs the login check. */
+    val menuFlagFlow = MutableSharedFlow<Pair<Boolean, MenuDestination?>>()
 }

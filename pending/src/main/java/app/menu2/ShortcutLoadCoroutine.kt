@@ -11,3 +11,6 @@ suspend fun loadShortcutMenus(activity: EditShortcutMenuActivity) {
     val viewModel = activity.viewModel
     coroutineScope { loadMenuShortcuts(viewModel) }
 }
+
+/** Loads the menus, the user's favourites and the defaults, and lays out the editing lists. */
+suspend fun loadMenuShortcuts(viewModel: MenuSyncRepository) = viewModel.loadMainServiceMenus()

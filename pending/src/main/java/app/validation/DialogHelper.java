@@ -153,4 +153,14 @@ public abstract class DialogHelper {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", selectionStart);
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
+
+    /** Records that the user opened [eventName] (see reportEvent), under the name the screens call. */
+    public static final void showDialog(Context context, String eventName, String eventMessage, ScreenType screenType) {
+        reportEvent(context, eventName, eventMessage, screenType);
+    }
+
+    /** Records that the user opened [eventName] (see reportEvent), under the name the screens call. */
+    public static final void show(Context context, String eventName, String eventMessage, ScreenType screenType) {
+        reportEvent(context, eventName, eventMessage, screenType);
+    }
 }

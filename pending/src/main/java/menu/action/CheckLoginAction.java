@@ -1,19 +1,19 @@
 package menu.action;
 
-import menu.MenuAction;
+import app.menu.destination.MenuDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helper.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 /**
  * Action value that carries a single MenuAction. Two instances are equal exactly when their
  * menuAction values are equal, so it can serve as a map key or be compared for duplicates.
  */
 public final class CheckLoginAction  extends AlertDialogHelper {
-    public final MenuAction menuAction;
+    public final MenuDestination menuAction;
 
-    public CheckLoginAction(MenuAction menu) {
+    public CheckLoginAction(MenuDestination menu) {
         // Rejects null at construction, which is what lets hashCode call menuAction.hashCode()
         // without a null check.
         Intrinsics.checkNotNullParameter(menu, "menuAction");

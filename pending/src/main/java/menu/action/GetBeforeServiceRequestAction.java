@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.event2.RegistrationUtils;
 
-import helper.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 /**
  * Action value that carries a request code. Equality and hash depend only on requestCode, so two

@@ -2,7 +2,7 @@ package menu.action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helper.AlertDialogHelper;
+import app.dialogs.AlertDialogHelper;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 

@@ -19,7 +19,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
      */
     public TitleViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.titleTextView);
+        View findViewById = view.findViewById(R.id.label);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
     }

@@ -35,4 +35,7 @@ internal class MainNotificationTask(
             else -> Toast.makeText(activity, R.string.fill_information, Toast.LENGTH_SHORT).show()
         }
     }
+
+    /** The same as [invoke], under the name the Java callers use. */
+    fun get() = invoke()
 }

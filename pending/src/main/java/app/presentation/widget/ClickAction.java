@@ -62,13 +62,12 @@ public final class ClickAction implements Function1 {
             // supplying the branch code.
             case 1:
                 View view = (View) obj;
-                int initialZero = WaterQualityActivity.INITIAL_ZERO;
                 Intrinsics.checkNotNullParameter(view, "it");
                 NavController navController = (NavController) this.first;
                 NavDestination destination = navController.getCurrentDestination();
                 // Navigates only when the current destination is not already the target, so
                 // repeated taps do not stack duplicate screens.
-                if (destination == null || destination.h != 2131364659) {
+                if (destination == null || destination.getId() != 2131364659) {
                     Bundle bundle = new Bundle();
                     bundle.putString("ARG_BRANCH_CODE", ((WaterQualityActivity) this.third).branchCode);
                     navController.navigate(2131364659, bundle, (NavOptions) this.second);

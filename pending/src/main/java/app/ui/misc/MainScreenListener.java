@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationSearchMode;
 
 import androidx.navigation.NavDestination;
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 import app.main.notify.MainNotificationTask;
 
@@ -30,7 +30,7 @@ import th.co.lorbetec.presentation.main.MainActivity;
  * One class for three callbacks; what holder and source hold depends on which callback it was
  * built for.
  */
-public final class MainScreenListener implements ActivityResultCallback, HuaweiMap.OnCameraIdleListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
+public final class MainScreenListener implements ActivityResultCallback<Boolean>, HuaweiMap.OnCameraIdleListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     public final Object holder;
     public final Object source;
 
@@ -45,7 +45,6 @@ public final class MainScreenListener implements ActivityResultCallback, HuaweiM
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        int i6 = MainActivity.STATE;
         Intrinsics.checkNotNullParameter(menuItem, "it");
         NavHostFragment navHostFragment = (NavHostFragment) this.holder;
         NavDestination currentDestination = navHostFragment.getNavController().getCurrentDestination();
@@ -71,7 +70,7 @@ public final class MainScreenListener implements ActivityResultCallback, HuaweiM
             }
             // The options pop back to the graph's start destination, so tabs do not stack on each
             // other.
-            NavigationOptions options = new NavigationOptions(true, false, navHostFragment.getNavController().getGraph().startDestinationId, false, false, -1, -1, -1, -1);
+            NavOptions options = new NavOptions(true, false, navHostFragment.getNavController().getGraph().getStartDestinationId(), false, false, -1, -1, -1, -1);
             try {
                 navHostFragment.getNavController().navigate(menuItem.getItemId(), null, options);
             } catch (IllegalArgumentException unused) {
@@ -85,7 +84,7 @@ public final class MainScreenListener implements ActivityResultCallback, HuaweiM
      * source.
      */
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Boolean obj) {
         if (((Boolean) obj).booleanValue()) {
             ((MainNotificationTask) this.holder).get();
         } else {
@@ -100,12 +99,12 @@ public final class MainScreenListener implements ActivityResultCallback, HuaweiM
     @Override
     public void onCameraIdle() {
         LocationSearchMode locationSearchMode = (LocationSearchMode) this.holder;
-        if (locationSearchMode.awaitingCameraIdle) {
-            locationSearchMode.awaitingCameraIdle = false;
+        if (locationSearchMode.userMoved) {
+            locationSearchMode.userMoved = false;
             LatLng latLng = ((HuaweiMap) this.source).getCameraPosition().target;
-            ActivityActionHandler activityActionHandler = locationSearchMode.locationHandler;
+            ActivityActionHandler activityActionHandler = locationSearchMode.stateHolder;
             if (activityActionHandler != null) {
-                activityActionHandler.onLocationChanged(latLng.latitude, latLng.longitude);
+                activityActionHandler.invoke(latLng.latitude, latLng.longitude);
             }
         }
     }

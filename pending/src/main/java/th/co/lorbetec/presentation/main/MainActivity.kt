@@ -153,6 +153,13 @@ class MainActivity : StatusBarActivity() {
         return ScreenType.PROGRAM
     }
 
+    /** Shows or hides the bottom navigation bar of the main screen. */
+    var showBottomNavigation: Boolean = false
+        set(value) {
+            field = value
+            bottomNavigationView.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
 
 
 }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.baseActivity.BaseStatusFragment
-import app.dialog.LoadingDialogFactory
+import app.dialogs.AlertDialogHelper
 import app.diff.ClickHandler
 import app.diff.MixedListAdapter
 import app.home.CollectHomeFlow
@@ -73,16 +73,16 @@ class HomeFragment : BaseStatusFragment() {
     }
 
     private lateinit var menuShortcutRecyclerView: RecyclerView
-    private val viewModel: HomeViewModel by viewModel()
+    val viewModel: HomeViewModel by viewModel()
     private lateinit var containerAllShortcut: ConstraintLayout
     private lateinit var shortcutAdapter : MixedListAdapter
-    private lateinit var imageViewNotification: ImageView
+    lateinit var imageViewNotification: ImageView
     lateinit var  viewpager2Announcement : ViewPager2
     lateinit var  pagerIndicatorViewAds : DotsIndicator
     lateinit var cardViewTrackServiceStatus : CardView
-    private lateinit var announcementAdapter : HomeMultiTypeAdapter
+    lateinit var announcementAdapter : HomeMultiTypeAdapter
     lateinit var  ssPullToRefreshLayout : SSPullToRefreshLayout
-    private lateinit var containerShortcutMenu : ConstraintLayout
+    lateinit var containerShortcutMenu : ConstraintLayout
     private var mainMwaLastInvoiceItem : ConstraintLayout? = null
     private var containerMyService : ConstraintLayout? = null
     private var mainMwaPointItem : ConstraintLayout? = null
@@ -97,12 +97,12 @@ class HomeFragment : BaseStatusFragment() {
     private lateinit var buttonNavigationStatistic : TextView
     private lateinit var buttonNavigateToMoreNews: TextView
     private lateinit var menuAdditionalServiceRecyclerView: RecyclerView
-    private lateinit var menuAdditionalServiceAdapter : HomeMultiTypeAdapter
+    lateinit var menuAdditionalServiceAdapter : HomeMultiTypeAdapter
     private var containerRequest : ConstraintLayout? = null
     private var containerReport : ConstraintLayout? = null
     private var loadingDialog: Dialog? = null
     private var job: Job? = null
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeFragmentListener(this))
     private val notificationReceiver = MultiTypeReceiver(1, this)
 
@@ -124,7 +124,7 @@ class HomeFragment : BaseStatusFragment() {
                 // several dialogs.
                 if (!requireActivity().isFinishing && !requireActivity().isDestroyed && loadingDialog == null) {
                     val activity = requireActivity()
-                    loadingDialog = LoadingDialogFactory.create(activity)
+                    loadingDialog = AlertDialogHelper.createCancelableDialog(activity)
                     // The dialog is created even without window focus but is shown only if the
                     // window has focus, so an unfocused request leaves a dialog that is never
                     // shown.
@@ -224,6 +224,7 @@ class HomeFragment : BaseStatusFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        bindHomeSections(view)
 
         val imageViewNotificationIcon: ImageView = requireView().findViewById(R.id.tv_notification)
         var searchButton: View = requireView().findViewById(R.id.tv_search)
@@ -285,6 +286,7 @@ class HomeFragment : BaseStatusFragment() {
 
         shortcutAdapter = MixedListAdapter(clickHandler = HomeActions(this@HomeFragment, 0))
         menuShortcutRecyclerView.adapter = shortcutAdapter
+        menuShortcutAdapter = shortcutAdapter
         // Each child's width is forced to the list width divided by 4; for example, a 1080 px list
         // gives 270 px per item.
         menuShortcutRecyclerView.layoutManager = object: GridLayoutManager(menuShortcutRecyclerView.context, 4){
@@ -394,5 +396,57 @@ class HomeFragment : BaseStatusFragment() {
 
 
 
+    }
+
+    // The views, adapters and calls below are the ones the home screen's collectors and click
+    // handlers reach.
+
+    /** The same view model, under the name the collectors use. */
+    val viewModel2: HomeViewModel
+        get() = viewModel
+
+    lateinit var consHome: ConstraintLayout
+    lateinit var containerCoupon: View
+    lateinit var containerLogin: View
+    lateinit var buttonLogin: View
+    lateinit var containerAdditionalService: View
+    lateinit var containerTrackServiceStatus: View
+    lateinit var txtFollowUpServiceStatusRequestCount: TextView
+    lateinit var textViewOutStandingBalanceItem: TextView
+    lateinit var textViewOutstandingBalanceValue: TextView
+    lateinit var textViewUserPoint: TextView
+    lateinit var textViewPhoneNumber: TextView
+    lateinit var textViewNotificationCount: TextView
+    lateinit var menuShortcutAdapter: MixedListAdapter
+
+    /** The pending popup-banner load; a newer banner cancels it. */
+    var popupBannerJob: Job? = null
+
+    private fun bindHomeSections(view: View) {
+        consHome = view.findViewById(R.id.cons_home)
+        containerCoupon = view.findViewById(R.id.container_coupon)
+        containerLogin = view.findViewById(R.id.container_login)
+        buttonLogin = view.findViewById(R.id.button_login)
+        containerAdditionalService = view.findViewById(R.id.container_additional_service)
+        containerTrackServiceStatus = view.findViewById(R.id.container_track_service_status)
+        txtFollowUpServiceStatusRequestCount = view.findViewById(R.id.txt_follow_up_service_status_request_count)
+        textViewOutStandingBalanceItem = view.findViewById(R.id.tv_outstanding_balance_item)
+        textViewOutstandingBalanceValue = view.findViewById(R.id.tv_outstanding_balance_value)
+        textViewUserPoint = view.findViewById(R.id.tv_user_point)
+        textViewPhoneNumber = view.findViewById(R.id.tv_phone_number)
+        textViewNotificationCount = view.findViewById(R.id.tv_notification_count)
+    }
+
+    fun setLoadingDialogVisible(isLoading: Boolean) = showLoading(isLoading)
+
+    /** Loads the e-service menus newer than the stored version. */
+    suspend fun fetchMenuByVersion(): Boolean = loadMenuEbiz()
+
+    fun openLink(url: String) = openUrl(url)
+
+    companion object {
+        /** Runs [onReady] once the banner pager and the shortcut list of [fragment] are laid out. */
+        @JvmStatic
+        fun runAfterLayout(fragment: HomeFragment, onReady: () -> Unit) = fragment.runAfterLayout(onReady)
     }
 }

@@ -1,0 +1,4 @@
+package app.text
+
+/** True when the text is neither null nor empty. */
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
