@@ -12,7 +12,7 @@ import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestDat
  * Immutable state in which every field, including the account list, may be null.
  */
 public final class WaterUserAccountState {
-    public final List waterUserAccount;
+    public final List<E8.WaterUserAccount> waterUserAccount;
     public final BeforeServiceRequestData beforeServiceRequestData;
     public final String accountCode;
 

@@ -1,6 +1,6 @@
 package app.service.mapping
 
-import app.entity.WaterUserAccountEntity
+import E8.WaterUserAccount as WaterUserAccountEntity
 import app.result.ApiResult
 
 import kotlinx.coroutines.flow.update
@@ -32,7 +32,7 @@ internal suspend fun UpdateAccountEntryCoroutine(
                 // When no entry matches the old code, the list is written back unchanged.
                 if (callback != -1) {
                     message[callback] =
-                        message[callback].copy(accountCode = newId)
+                        message[callback].copy(nickName = newId)
                 }
                 results.copy(waterUserAccount = message)
             }
@@ -42,4 +42,16 @@ internal suspend fun UpdateAccountEntryCoroutine(
             return
         }
     }
+}
+
+/** Renames an account: the new nick name goes to the backend, then to the device and the screen. */
+class UpdateAccountEntryCoroutine(
+    private val context: WaterUserAccountViewModel,
+    private val sessionId: String,
+    private val oldId: String,
+    private val newId: String,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        UpdateAccountEntryCoroutine(context, sessionId, oldId, newId)
 }

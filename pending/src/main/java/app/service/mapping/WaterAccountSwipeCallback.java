@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.ItemTouchHelper.Callback;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,13 +37,12 @@ public final class WaterAccountSwipeCallback extends Callback {
 
     public WaterAccountSwipeCallback(WaterUserAccountFragment waterUserAccountFragment) {
         this.fragment = waterUserAccountFragment;
-        a = -1;
     }
 
-    public final void e(RecyclerView recyclerView, ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        View view = viewHolder.a;
+        View view = viewHolder.itemView;
         // Restore the item's elevation and position after dragging
         Object tag = view.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation);
         // Only a Float tag is applied back. The tag is then cleared so the next drag records a
@@ -101,5 +101,30 @@ public final class WaterAccountSwipeCallback extends Callback {
         // Reached only when the adapter was never set.
         Intrinsics.throwUninitializedPropertyAccessException("waterUserAccountAdapter");
         throw null;
+    }
+
+    /** Accounts are dragged up and down to reorder them; they are not swiped away. */
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    /** Moves the dragged account in the list shown; the new order is sent once the drag ends. */
+    @Override
+    public boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+        ListAdapter adapter = this.fragment.waterUserAccountAdapter;
+        int from = viewHolder.getBindingAdapterPosition();
+        int to = target.getBindingAdapterPosition();
+        if (adapter == null || from == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION) {
+            return false;
+        }
+        List<WaterUserAccount> accounts = new ArrayList<>(adapter.getCurrentList());
+        accounts.add(to, accounts.remove(from));
+        adapter.submitList(accounts);
+        return true;
+    }
+
+    @Override
+    public void onSwiped(ViewHolder viewHolder, int direction) {
     }
 }

@@ -13,7 +13,6 @@ import app.beforeservice.action.WaterUserAccountState;
 import constants.Codes;
 
 import app.menu.destination.RequestCodeDestination;
-import destination.RequestCodeIntentFactory;
 
 import java.util.List;
 
@@ -147,8 +146,8 @@ public final class WaterAccountUiUpdater implements FlowCollector {
                     if (n != null) {
                         // The destination reads these static fields when building its intent, so
                         // they must be set before createIntent is called.
-                        RequestCodeDestination.beforeServiceRequestData = beforeServiceRequestData;
-                        RequestCodeDestination.serviceCode = n;
+                        RequestCodeDestination.beforeServiceRequest = beforeServiceRequestData;
+                        RequestCodeDestination.nextTarget = n;
                         RequestCodeDestination.accountCode = ((WaterUserAccountState) ((MutableStateFlow) waterUserAccountFragment.getViewModel().eventFlow.a).getValue()).accountCode;
                     }
                     // When identity verification is required, a dialog is shown with
@@ -158,10 +157,9 @@ public final class WaterAccountUiUpdater implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         ActivityResultHelper.showVerifyIdentityDialog(requireActivity, waterUserAccountFragment.secondResultLauncher, Boolean.FALSE);
                     } else {
-                        RequestCodeIntentFactory intentFactory = RequestCodeDestination.intentFactory;
                         Context requireContext = waterUserAccountFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        waterUserAccountFragment.startActivity(intentFactory.createIntent(requireContext));
+                        waterUserAccountFragment.startActivity(RequestCodeDestination.INSTANCE.createIntent(requireContext));
                     }
                     // The data is cleared after handling, so the same value is not acted on again
                     // when the state is collected later.

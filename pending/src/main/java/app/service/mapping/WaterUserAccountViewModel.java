@@ -3,7 +3,7 @@ package app.service.mapping;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.data.local.AddressRepositoryHolder;
-import event.NavigationClickListener;
+import app.mvi.BaseAction;
 import app.beforeservice.action.GetBeforeServiceRequest;
 import app.beforeservice.action.SetBeforeServiceRequestData;
 import app.beforeservice.action.WaterUserAccountState;
@@ -16,7 +16,7 @@ import flow.ReadonlyStateFlow;
  * eventFlow.
  */
 public final class WaterUserAccountViewModel extends ViewModel {
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<WaterUserAccountState> stateFlow;
     public final AddressRepositoryHolder useCase;
     public final ReadonlyStateFlow eventFlow;
 
@@ -30,7 +30,7 @@ public final class WaterUserAccountViewModel extends ViewModel {
     /**
      * Any event other than the two handled kinds throws, so new event types must be added here.
      */
-    public final void handleEvent(NavigationClickListener navigationClickListener) {
+    public final void handleEvent(BaseAction navigationClickListener) {
         MutableStateFlow mutableStateFlow;
         Object value;
         if (navigationClickListener instanceof GetBeforeServiceRequest) {
@@ -45,7 +45,7 @@ public final class WaterUserAccountViewModel extends ViewModel {
             coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BeforeServiceRequestLoader(this, null), 3);
         } else {
             if (!(navigationClickListener instanceof SetBeforeServiceRequestData)) {
-                throw new A0.c_2(3);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             MutableStateFlow mutableStateFlow2 = this.stateFlow;
             while (true) {
@@ -57,5 +57,10 @@ public final class WaterUserAccountViewModel extends ViewModel {
                 }
             }
         }
+    }
+
+    /** The screen state, read-only, as the screen's collectors read it. */
+    public final kotlinx.coroutines.flow.StateFlow getUiState() {
+        return this.eventFlow;
     }
 }

@@ -14,8 +14,8 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 
@@ -60,7 +60,7 @@ public final class AddWaterUsageRegisterStateCollector extends SuspendLambda imp
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
-        StringUtils uiEvent = uiState.uiEvent;
+        Object uiEvent = uiState.uiEvent;
         // An error event shows its message in a single-option dialog.
         if (uiEvent instanceof ErrorState) {
             String str = ((ErrorState) uiEvent).message;

@@ -1,9 +1,9 @@
 package app.water.usage
 
 import E8.toPayload
-import Td.SubmitDoneState
-import Td.SubmitErrorState
-import Td.SubmitState
+import app.water.usage.state.DismissState as SubmitDoneState
+import app.water.usage.state.ErrorState as SubmitErrorState
+import app.water.usage.state.UiState as SubmitState
 import app.result.ApiResult
 
 internal class WaterUsageRegisterSubmitJob(

@@ -1,12 +1,11 @@
 package th.co.lorbetec.presentation.main.water_user_account;
 
 import app.cache.CacheHelper;
-import callbacks.DefaultCallback;
 import app.diff.ItemDiffCallback;
-import providers.OwnerProvider;
-import useraccount.AccountActionListener;
-import useraccount.BuildingSwipeCallback;
-import useraccount.NavigationClickListener;
+import app.service.di.OwnerProducer;
+import app.service.mapping.WaterAccountClickHandler;
+import app.service.mapping.WaterAccountSwipeCallback;
+import app.service.mapping.WaterAccountResultHandler;
 import app.service.mapping.ServiceRequestListLoader;
 import app.service.mapping.WaterUserAccountCollector;
 import app.service.mapping.WaterUserAccountViewModel;
@@ -17,7 +16,7 @@ import adapters.WaterUserAccountAdapter;
 
 import kotlin.LazyKt;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineLauncher;
@@ -44,8 +43,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y_2;
-import androidx.recyclerview.widget.z_2;
 
 import java.util.ArrayList;
 
@@ -71,13 +68,13 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
     public WaterUserAccountFragment() {
         // Both launchers are registered in the constructor because result launchers must be
         // registered before the fragment is started.
-        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NavigationClickListener(this, 0));
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterAccountResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         this.resultLauncher = activityResultLauncher;
         // The view model is created lazily without synchronization, which relies on it being
         // accessed only from the main thread.
-        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 18), 1));
-        ActivityResultLauncher secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NavigationClickListener(this, 1));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProducer(this, 18), 1));
+        ActivityResultLauncher secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterAccountResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(secondResultLauncher, "registerForActivityResult(...)");
         this.secondResultLauncher = secondResultLauncher;
     }
@@ -121,6 +118,8 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
         this.containerAddBuildingEmpty = (IconButton) requireView().findViewById(2131362391);
         this.containerEmptyState = (ConstraintLayout) requireView().findViewById(2131362521);
         this.recyclerViewBuilding = (RecyclerView) requireView().findViewById(2131363772);
+        this.textViewAmountAccount = (TextView) requireView().findViewById(th.co.lorbetec.R.id.tv_amount_account);
+        this.containerShowEmpty = requireView().findViewById(th.co.lorbetec.R.id.container_show_empty);
 
         TextView tv = this.appbarTitle;
         // Each missing view or adapter fails fast with an uninitialized-property exception naming
@@ -129,12 +128,10 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
             tv.setText(requireContext().getResources().getString(2132018616));
             RecyclerView rv = this.recyclerViewBuilding;
             if (rv != null) {
-                new DefaultCallback(4);
                 WaterUserAccountAdapter adapter = new WaterUserAccountAdapter(new ItemDiffCallback(8));
                 adapter.mode = 0;
                 this.waterUserAccountAdapter = adapter;
-                requireContext();
-                rv.setLayoutManager(new LinearLayoutManager(1));
+                rv.setLayoutManager(new LinearLayoutManager(requireContext()));
                 WaterUserAccountAdapter adapter2 = this.waterUserAccountAdapter;
                 if (adapter2 != null) {
                     rv.setAdapter(adapter2);
@@ -145,96 +142,31 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
 
                     ConstraintLayout cl = this.backButton;
                     if (cl != null) {
-                        ViewUtils.setOnSafeClickListener(cl, new AccountActionListener(this, 1));
+                        ViewUtils.setOnSafeClickListener(cl, new WaterAccountClickHandler(this, 1));
                         IconButton ib = this.containerAddBuilding;
                         if (ib != null) {
-                            ViewUtils.setOnSafeClickListener(ib, new AccountActionListener(this, 2));
+                            ViewUtils.setOnSafeClickListener(ib, new WaterAccountClickHandler(this, 2));
                             IconButton ib2 = this.containerAddBuildingEmpty;
                             if (ib2 != null) {
-                                ViewUtils.setOnSafeClickListener(ib2, new AccountActionListener(this, 3));
+                                ViewUtils.setOnSafeClickListener(ib2, new WaterAccountClickHandler(this, 3));
 
                                 WaterUserAccountAdapter adapter3 = this.waterUserAccountAdapter;
                                 if (adapter3 != null) {
                                     // Every adapter callback routes back to this fragment through
                                     // one listener type; the integer picks which action runs.
-                                    adapter3.onEditClick = new AccountActionListener(this, 4);
-                                    adapter3.onDeleteClick = new AccountActionListener(this, 5);
-                                    adapter3.onSelectClick = new AccountActionListener(this, 6);
-                                    adapter3.onDetailClick = new AccountActionListener(this, 7);
-                                    adapter3.onStatusClick = new AccountActionListener(this, 8);
-                                    adapter3.onItemClick = new AccountActionListener(this, 0);
+                                    adapter3.onEditClick = new WaterAccountClickHandler(this, 5);
+                                    adapter3.onDeleteClick = new WaterAccountClickHandler(this, 4);
+                                    adapter3.onSelectClick = new WaterAccountClickHandler(this, 6);
+                                    adapter3.onDetailClick = new WaterAccountClickHandler(this, 7);
+                                    adapter3.onStatusClick = new WaterAccountClickHandler(this, 8);
+                                    adapter3.onItemClick = new WaterAccountClickHandler(this, 0);
 
-                                    BuildingSwipeCallback callback = new BuildingSwipeCallback(this);
+                                    WaterAccountSwipeCallback callback = new WaterAccountSwipeCallback(this);
                                     ItemTouchHelper helper = new ItemTouchHelper(callback);
                                     RecyclerView recyclerView = this.recyclerViewBuilding;
                                     if (recyclerView != null) {
                                         // Attaches the swipe helper, detaching it first from any previous RecyclerView.
-                                        if (helper.r != recyclerView) {
-                                            y_2 listener = helper.z;
-                                            // The helper is fully detached from its previous
-                                            // RecyclerView first: decoration, touch listener,
-                                            // child-attach listener, pending recover animations,
-                                            // velocity tracker and gesture detector, so no state
-                                            // carries over.
-                                            if (helper.r != null) {
-                                                helper.r.Z(helper);
-                                                RecyclerView rv3 = helper.r;
-                                                rv3.o.remove(listener);
-                                                // The active touch listener is cleared only when it
-                                                // is this helper's listener, leaving any other
-                                                // intercepting listener alone.
-                                                if (rv3.p == listener) {
-                                                    rv3.p = null;
-                                                }
-                                                ArrayList list = helper.r.A;
-                                                if (list != null) {
-                                                    list.remove(helper);
-                                                }
-                                                for (int i = helper.p.size() - 1; i >= 0; i--) {
-                                                    z_2 recoverAnimation = (z_2) helper.p.get(0);
-                                                    helper.m.e(helper.r, recoverAnimation.e);
-                                                }
-                                                helper.p.clear();
-                                                helper.w = null;
-                                                VelocityTracker vt = helper.t;
-                                                if (vt != null) {
-                                                    vt.recycle();
-                                                    helper.t = null;
-                                                }
-                                                androidx.recyclerview.widget.C_2 gestureListener = helper.y;
-                                                if (gestureListener != null) {
-                                                    gestureListener.a = false;
-                                                    helper.y = null;
-                                                }
-                                                if (helper.x != null) {
-                                                    helper.x = null;
-                                                }
-                                            }
-                                            helper.r = recyclerView;
-                                            // Swipe thresholds come from dimension resources, so
-                                            // they scale with screen density.
-                                            float dimension = recyclerView.getResources().getDimension(2131166117);
-                                            helper.f = dimension;
-                                            float dimension2 = recyclerView.getResources().getDimension(2131166116);
-                                            helper.g = dimension2;
-                                            // Touch slop is read from the new RecyclerView's
-                                            // context so drag start detection matches that
-                                            // device's settings.
-                                            helper.q = ViewConfiguration.get(helper.r.getContext()).getScaledTouchSlop();
-                                            recyclerView.g(helper);
-                                            helper.r.o.add(listener);
-                                            RecyclerView rv2 = helper.r;
-                                            // The child-attach listener list is created lazily on
-                                            // the RecyclerView, so it may still be null at this
-                                            // point.
-                                            if (rv2.A == null) {
-                                                rv2.A = new ArrayList();
-                                            }
-                                            rv2.A.add(helper);
-                                            helper.y = new androidx.recyclerview.widget.C_2(helper);
-                                            helper.x = new CacheHelper(helper.r.getContext(), helper.y);
-                                            return;
-                                        }
+                                        helper.attachToRecyclerView(recyclerView);
                                         return;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBuilding");
@@ -272,5 +204,16 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
 
     public final WaterUserAccountViewModel getViewModel() {
         return (WaterUserAccountViewModel) ((Lazy) viewModelLazy).getValue();
+    }
+
+    // The views and calls below are the ones the screen's collectors and click handlers reach.
+
+    /** The number of accounts, and the panel shown when there are none. */
+    public TextView textViewAmountAccount;
+    public View containerShowEmpty;
+
+    /** The same view model, under the name the rename handler uses. */
+    public final WaterUserAccountViewModel getViewModel4() {
+        return getViewModel();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.water.usage.WaterUsageCollectJob;
 
-import waterusage.WaterUsageActionListener;
+import app.water.usage.AddWaterUsageRegisterClickHandler;
 
 import android.os.Bundle;
 import android.widget.Button;
@@ -50,6 +50,10 @@ public final class AddWaterUsageRegisterActivity extends StatusBarActivity {
      * the main thread only.
      */
     public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DiProvider(this, 23));
+    /** The view model (lazily resolved), under the name the click and state handlers read. */
+    public final Object viewModel = viewModel$delegate;
+    /** The account's nick name field (the second field of the form). */
+    public LabelEditText editTextAddName;
 
     public AddWaterUsageRegisterActivity() {
         // Activity result launchers must be registered before the activity reaches STARTED, which
@@ -69,6 +73,7 @@ public final class AddWaterUsageRegisterActivity extends StatusBarActivity {
         this.backButton = (ConstraintLayout) findViewById(R.id.container_appbar_btn_back);
         this.editTextIdRegister = (LabelEditText) findViewById(R.id.editTextNumberId);
         this.editTextSecondary = (LabelEditText) findViewById(R.id.editTextNumberIdSecondary);
+        this.editTextAddName = this.editTextSecondary;
         this.buttonRegister = (Button) findViewById(R.id.btnRegister);
         this.buttonRegisterWithQR = (Button) findViewById(R.id.btnRegisterQr);
         TextView textView = this.appbarTitle;
@@ -81,19 +86,19 @@ public final class AddWaterUsageRegisterActivity extends StatusBarActivity {
                 button.setEnabled(false);
                 ConstraintLayout constraintLayout = this.backButton;
                 if (constraintLayout != null) {
-                    ViewUtils.setOnSafeClickListener(constraintLayout, new WaterUsageActionListener(this, 1));
+                    ViewUtils.setOnSafeClickListener(constraintLayout, new AddWaterUsageRegisterClickHandler(this, 1));
                     Button button2 = this.buttonRegisterWithQR;
                     if (button2 != null) {
-                        ViewUtils.setOnSafeClickListener(button2, new WaterUsageActionListener(this, 2));
+                        ViewUtils.setOnSafeClickListener(button2, new AddWaterUsageRegisterClickHandler(this, 2));
                         Button button3 = this.buttonRegister;
                         if (button3 != null) {
-                            ViewUtils.setOnSafeClickListener(button3, new WaterUsageActionListener(this, 3));
+                            ViewUtils.setOnSafeClickListener(button3, new AddWaterUsageRegisterClickHandler(this, 3));
                             LabelEditText labelEditText = this.editTextIdRegister;
                             if (labelEditText != null) {
                                 // Index 0 is the text-change handler; 1, 2 and 3 select the back,
                                 // QR and register click actions, so the indexes must stay matched
                                 // to these views.
-                                labelEditText.setOnTextChanged(new WaterUsageActionListener(this, 0));
+                                labelEditText.setOnTextChanged(new AddWaterUsageRegisterClickHandler(this, 0));
                                 // Collection runs in the lifecycle scope, so it is cancelled when
                                 // the activity is destroyed; it starts only after every view and
                                 // listener is bound.
@@ -137,4 +142,16 @@ public final class AddWaterUsageRegisterActivity extends StatusBarActivity {
     public final String getUserId() {
         return "";
     }
+
+    /** What scanning an account's QR code needs first: the camera permission. */
+    public final AddWaterUsageRegisterActivity getPermissionHelper() {
+        return this;
+    }
+
+    /** Asks for the camera, which the QR code scanner uses. */
+    public final void requestPermission() {
+        androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);
+    }
+
+    private static final int CAMERA_PERMISSION_REQUEST = 1001;
 }
