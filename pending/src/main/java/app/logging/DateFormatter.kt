@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.dispatch2.LocationResultSubmit
+import th.co.lorbetec.R
 import app.pdfcore.CacheStrategy
 import java.io.File
 import java.text.SimpleDateFormat
@@ -401,4 +402,21 @@ internal object DateFormatter {
         return "%02d".format(shortYear)
     }
 
+    // The formats under the names the payment screens call.
+
+    /** An amount with grouping and two decimals ("" for none); see [formatDecimal]. */
+    @JvmStatic
+    fun formatAmount(amount: Double?): String = formatDecimal(amount)
+
+    /** An ISO date as day/month/year in the app's calendar; see [isoToSlashDate]. */
+    @JvmStatic
+    fun formatDate(inputDate: String): String = isoToSlashDate(inputDate)
+
+    /** A bill's period month ("04") as the month's name; see [formatMonthName]. */
+    @JvmStatic
+    fun formatPeriodMonth(code: String): String = formatMonthName(code)
+
+    /** A bill's period year (a Buddhist year) in the app's calendar; see [toLocaleYear]. */
+    @JvmStatic
+    fun formatPeriodYear(code: String): String = toLocaleYear(code)
 }

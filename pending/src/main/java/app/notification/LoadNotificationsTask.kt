@@ -1,5 +1,8 @@
 package app.notification
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.result.ApiResult
 import app.data.local.ApiRepository
 
@@ -11,7 +14,13 @@ internal class LoadNotificationsTask(
     private val notificationId: String,
     private val notificationIds: List<String>,
     private val onSuccess: (Any?) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: NotificationViewModel, notificationId: String, notificationIds: List<String>, onSuccess: (Any?) -> Unit, continuation: Continuation<*>?) : this(viewModel, notificationId, notificationIds, onSuccess)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend fun invoke() {
         val source = viewModel.source
         val result = (source as ApiRepository).replaceItems(notificationId, notificationIds)

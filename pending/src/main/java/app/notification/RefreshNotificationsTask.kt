@@ -1,5 +1,8 @@
 package app.notification
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.result.ApiResult
 import app.data.local.ApiRepository
 import notification.NotificationState
@@ -9,7 +12,13 @@ import notification.NotificationState
  */
 internal class RefreshNotificationsTask (
     private val viewModel: NotificationViewModel, private val notificationId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: NotificationViewModel, notificationId: String, continuation: Continuation<*>?) : this(viewModel, notificationId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         val result = (viewModel.source as ApiRepository).fetchOrEmpty(notificationId)
         when (result) {

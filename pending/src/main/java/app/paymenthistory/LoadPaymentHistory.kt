@@ -3,6 +3,7 @@ package app.paymenthistory
 import app.history.HistoryMode
 import app.logging.DateFormatter
 import app.validation.StringUtils
+import paymenthistory.PaymentHistoryViewModel as NumberRatingChangeListener
 import history.PaymentHistory
 import kotlinx.coroutines.flow.update
 
@@ -45,7 +46,7 @@ suspend fun loadPaymentHistory(viewModel:NumberRatingChangeListener, accountId: 
                 billYear = billYear,
                 filePdf = invoiceHistoryDto.filePath,
                 isShowPdf = isEInvoiceRegistered
-                        && StringUtils.hasFile(data = invoiceHistoryDto.filePath)
+                        && StringUtils.hasFile(invoiceHistoryDto.filePath)
                         && amount != "0.00",
             )
         }
@@ -73,7 +74,7 @@ suspend fun loadPaymentHistory(viewModel:NumberRatingChangeListener, accountId: 
                 billYear = billYear,
                 filePdf = historyDto.filePdf,
                 isShowPdf = isETaxRegistered
-                        && StringUtils.hasFile(data = historyDto.filePdf)
+                        && StringUtils.hasFile(historyDto.filePdf)
                         && amount != "0.00"
             )
         }

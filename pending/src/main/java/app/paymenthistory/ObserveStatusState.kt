@@ -1,6 +1,6 @@
 package app.paymenthistory
 
-import app.flowmapping.MappedStateFlow
+import app.service.mapping.ScopedCollector as MappedStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.water_user_account.payment_history.PaymentHistoryActivity
 

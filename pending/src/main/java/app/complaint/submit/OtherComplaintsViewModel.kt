@@ -5,7 +5,7 @@ import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
-import app.event.NavigationClickListener
+import base.StreamUtils as NavigationClickListener
 import app.form.event.InputField
 import app.form.event.OnChangeDescription
 import app.form.event.OnChangeLocationDescription

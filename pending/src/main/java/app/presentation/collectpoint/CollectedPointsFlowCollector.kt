@@ -1,5 +1,11 @@
 package app.presentation.collectpoint
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+import app.presentation.collectpoint.state.CollectedPointsState
+import kotlinx.coroutines.flow.map
+
 import android.view.View
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivity
@@ -10,9 +16,15 @@ import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivi
  */
 class CollectedPointsFlowCollector(
     private val activity: CollectedPointsActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: CollectedPointsActivity, continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
-        activity.viewModel.value.pointsFlow.collect { points ->
+        activity.viewModel.value.pointsFlow.map { (it as CollectedPointsState).list }.collect { points ->
             val listSize = activity.binding.rootLayoutCollectedPoints.tvPointTag
             val error = activity.binding.rootLayoutCollectedPoints.tvMessage
             val errorIcon = activity.binding.rootLayoutCollectedPoints.ivImage

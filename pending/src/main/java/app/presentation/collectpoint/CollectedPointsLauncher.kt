@@ -1,5 +1,8 @@
 package app.presentation.collectpoint
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -12,7 +15,13 @@ import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivi
  */
 class CollectedPointsLauncher(
     private val activity: CollectedPointsActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: CollectedPointsActivity, continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         // Runs the collector bound to the activity's lifecycle
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -1,5 +1,8 @@
 package app.presentation.collectpoint
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 
@@ -7,7 +10,13 @@ class CollectedPointsRefresher(
     private val viewModel: CollectedPointsViewModel,
     private val query: String,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: CollectedPointsViewModel, query: String, enabled: Boolean, continuation: Continuation<*>?) : this(viewModel, query, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     /**
      * A failure returns without touching state, so the previous points and list stay on screen.
      */

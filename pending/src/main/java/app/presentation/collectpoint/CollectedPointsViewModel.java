@@ -15,7 +15,7 @@ public final class CollectedPointsViewModel extends ViewModel {
     /**
      * Internal mutable state for the points UI, starting from an empty state.
      */
-    public final MutableStateFlow pointsState =
+    public final MutableStateFlow<CollectedPointsState> pointsState =
             FlowFactory.mutableStateFlow(new CollectedPointsState());
 
     /**

@@ -30,7 +30,7 @@ import app.baseActivity.StatusBarActivity;
 
 import adapter.ChemicalAdapter;
 
-import state.CollectedPointsState;
+import app.presentation.collectpoint.state.CollectedPointsState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -81,7 +81,7 @@ public final class CollectedPointsActivity extends StatusBarActivity {
      * The view model is built lazily on first use with no synchronisation (NONE), which holds only
      * while it is read from the main thread.
      */
-    public final Object viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DiModuleLambda(4, this));
+    public final Object viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new di.DiProvider(this, 4));
     public TextView textViewCurrentPoint = null;
     public RecyclerView recyclerViewPoint = null;
     public Button buttonTradePoint = null;
@@ -337,5 +337,19 @@ public final class CollectedPointsActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("buttonTradePoint");
             throw null;
         }
+    }
+
+    // The view model, views and adapter under the names the points collector reads.
+
+    public final Lazy<CollectedPointsViewModel> getViewModel() {
+        return (Lazy<CollectedPointsViewModel>) this.viewModelDelegate;
+    }
+
+    public final app.presentation.collectpoint.CollectedPointsBinding getBinding() {
+        return new app.presentation.collectpoint.CollectedPointsBinding(getWindow().getDecorView());
+    }
+
+    public final ListAdapter getAdapter() {
+        return this.collectedPointAdapter;
     }
 }
