@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.other_complaints.OtherComplaints
 import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.state.OtherComplaintsState
+import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 import th.co.lorbetec.util.helper.component.lov.LovData
 
 class OtherComplaintsViewModel(
@@ -57,7 +59,7 @@ class OtherComplaintsViewModel(
         if (allCustomerData.isEmpty()) return null
         // The list is sorted after the empty check, so a failed or empty load returns null and
         // leaves allCustomerData unsorted or empty for findCustomerById.
-        allCustomerData = allCustomerData.sortedWith(SortingComparator(KeyComparator(1), 12))
+        allCustomerData = allCustomerData.sortedWith(KeyComparator(SortingComparator(1), 12))
         val allLovWaterUserRegistration = mutableListOf<LovData>()
         // The first row is a header with id 2 and viewType 0. It uses the caller's label and is
         // never preselected. Customer rows follow with viewType 1.
