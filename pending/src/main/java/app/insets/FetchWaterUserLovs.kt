@@ -1,7 +1,7 @@
 package app.insets
 
 import android.content.Context
-import app.request.AddressInfo2 as AddressInfo
+import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest

@@ -2,7 +2,7 @@ package app.complaint.submit
 
 import android.content.Context
 import app.result.ApiResult
-import app.request.AddressInfo2 as AddressInfo
+import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment

@@ -2,7 +2,7 @@ package app.sybevan.service
 
 import android.content.Context
 import app.logging.DateFormatter
-import app.request.AddressInfo2 as AddressInfo
+import app.request.AddressInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest

@@ -1,0 +1,113 @@
+package th.co.lorbetec.home
+
+import app.data.local.StandIn
+import app.home.HomeViewModel
+import app.home.copy
+import app.home2.HomeState
+import app.menu.destination.NewsDestination
+import app.format.formatAmount
+import app.format.formatDate
+import app.format.formatVersion
+import banner.NewsBanner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import menu.action.CheckLoginAction
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/**
+ * The main screen and its home tab: the four tabs, the home sections loaded from the backend
+ * stand-in, the login check of a menu tap, and the rules the home state and its figures follow.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIn() = StandIn.start()
+        @AfterClass @JvmStatic fun stopStandIn() = StandIn.stop()
+    }
+
+    private lateinit var session: HomeSession
+
+    @Before
+    fun open() {
+        session = HomeSession()
+    }
+
+    @After
+    fun close() = session.close()
+
+    @Test
+    fun mainScreenShowsItsFourTabsWithHomeSelected() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+
+        assertEquals(listOf(R.id.home, R.id.water_user_information, R.id.service, R.id.other),
+            (0 until tabs.menu.size()).map { tabs.menu.getItem(it).itemId })
+        assertEquals(R.id.home, tabs.selectedItemId)
+    }
+
+    @Test
+    fun refreshLoadsTheSlideBannersFromTheBackend() {
+        val viewModel = HomeViewModel(session.repository)
+
+        StandIn.call { viewModel.refreshAll() }
+
+        val banners = viewModel.menuStateFlow.value.slideBanners.map { (it as NewsBanner).id }
+        assertEquals(listOf(1L, 2L), banners)
+    }
+
+    @Test
+    fun signedInUserSeesTheUnreadNotificationCount() {
+        session.signIn("0812345678")
+        val viewModel = HomeViewModel(session.repository)
+
+        StandIn.call { viewModel.syncNotificationCount() }
+
+        assertTrue((viewModel.menuStateFlow.value.notificationUnreadCount ?: 0L) > 0L)
+    }
+
+    @Test
+    fun menuTapOfASignedOutUserAsksForLogin() {
+        val viewModel = HomeViewModel(session.repository)
+        val flag = CoroutineScope(Dispatchers.IO).async { viewModel.menuFlagFlow.first() }
+        while (viewModel.menuFlagFlow.subscriptionCount.value == 0) Thread.sleep(5)
+
+        viewModel.handleEvent(CheckLoginAction(NewsDestination.INSTANCE))
+
+        assertEquals(Pair(true, NewsDestination.INSTANCE), StandIn.call { flag.await() })
+    }
+
+    @Test
+    fun copyNamesMapOntoTheStateFields() {
+        val state = HomeState().copy(menus = listOf("b"), balance = "12.00", isLoggedIn = true, notificationCount = 3L)
+
+        assertEquals(listOf("b"), state.slideBanners)
+        assertEquals("12.00", state.totalGrossAmount)
+        assertTrue(state.isUserLoggedIn)
+        assertEquals(3L, state.notificationUnreadCount)
+    }
+
+    @Test
+    fun figuresAreShownInTheHomeScreensFormats() {
+        assertEquals("1,234.50", 1234.5.formatAmount())
+        assertEquals("0.00", (null as Double?).formatAmount())
+        assertEquals("01/10/2024", "2024-10-01".formatDate())
+        assertEquals("not a date", "not a date".formatDate())
+        assertEquals("V 1.2.3", "1.2.3".formatVersion())
+        assertEquals("", (null as String?).formatVersion())
+    }
+}

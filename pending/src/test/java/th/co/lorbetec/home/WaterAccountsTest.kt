@@ -1,0 +1,143 @@
+package th.co.lorbetec.home
+
+import E8.ReOrderDisplayWaterAccount
+import app.data.local.StandIn
+import app.result.ApiResult
+import app.service.mapping.DeleteAccountEntryCoroutine
+import app.service.mapping.ServiceRequestAttachmentSyncer
+import app.service.mapping.ServiceRequestListLoader
+import app.service.mapping.UpdateAccountEntryCoroutine
+import app.service.mapping.WaterUserAccountViewModel
+import app.water.usage.AddWaterUsageRegisterViewModel
+import app.water.usage.BralaLixSubmitJob
+import app.water.usage.state.DismissState
+import app.water.usage.state.ErrorState
+import app.water.usage.state.UiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The water accounts tab's jobs against the backend stand-in: the list, adding an account,
+ * renaming, reordering and deleting one, each seen in the screen state and at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WaterAccountsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIn() = StandIn.start()
+        @AfterClass @JvmStatic fun stopStandIn() = StandIn.stop()
+    }
+
+    private lateinit var session: HomeSession
+    private lateinit var viewModel: WaterUserAccountViewModel
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    @Before
+    fun open() {
+        session = HomeSession()
+        viewModel = WaterUserAccountViewModel(session.repository)
+    }
+
+    @After
+    fun close() = session.close()
+
+    private fun codes() = viewModel.stateFlow.value.waterUserAccount.orEmpty().map { it.accountCode }
+
+    private fun load() = StandIn.call { ServiceRequestListLoader(viewModel, null).invoke(scope) }
+
+    @Test
+    fun signedInUsersAccountsAreListedInDisplayOrder() {
+        session.signIn("0812345678")
+
+        load()
+
+        assertEquals(listOf("10010001", "10010002"), codes())
+    }
+
+    @Test
+    fun signedOutUserGetsNoList() {
+        load()
+
+        assertEquals(emptyList<String>(), codes())
+    }
+
+    @Test
+    fun addedAccountJoinsTheListAndTheScreenCloses() {
+        val userId = session.signIn("0898765432")
+        val addScreen = AddWaterUsageRegisterViewModel(session.repository)
+
+        StandIn.call { BralaLixSubmitJob(addScreen, userId, "10010004", "Office", null).invoke(scope) }
+        load()
+
+        assertEquals(UiState(DismissState), addScreen.mutableState.value)
+        assertTrue("10010004" in codes())
+    }
+
+    @Test
+    fun unknownAccountIsRefusedWithTheBackendsMessage() {
+        val userId = session.signIn("0898765432")
+        val addScreen = AddWaterUsageRegisterViewModel(session.repository)
+
+        StandIn.call { BralaLixSubmitJob(addScreen, userId, "99999999", "Nowhere", null).invoke(scope) }
+
+        val event = (addScreen.mutableState.value as UiState).uiEvent
+        assertTrue(event is ErrorState && event.message.isNotEmpty())
+    }
+
+    @Test
+    fun renamedAccountKeepsItsCodeAndShowsTheNewName() {
+        val userId = session.signIn("0812345678")
+        load()
+
+        StandIn.call { UpdateAccountEntryCoroutine(viewModel, userId, "10010002", "Shop 2") }
+
+        val renamed = viewModel.stateFlow.value.waterUserAccount!!.single { it.accountCode == "10010002" }
+        assertEquals("Shop 2", renamed.nickName)
+        load()
+        assertEquals("Shop 2", viewModel.stateFlow.value.waterUserAccount!!.single { it.accountCode == "10010002" }.nickName)
+    }
+
+    @Test
+    fun reorderedAccountsAreListedInTheNewOrder() {
+        val userId = session.signIn("0812345678")
+        load()
+        val order = listOf(ReOrderDisplayWaterAccount("10010002", "0"), ReOrderDisplayWaterAccount("10010001", "1"))
+
+        StandIn.call { ServiceRequestAttachmentSyncer(viewModel, userId, order, null).invoke(scope) }
+
+        assertEquals(listOf("10010002", "10010001"), codes())
+        load()
+        assertEquals(listOf("10010002", "10010001"), codes())
+    }
+
+    @Test
+    fun deletedAccountLeavesTheList() {
+        val userId = session.signIn("0812345678")
+        load()
+
+        StandIn.call { DeleteAccountEntryCoroutine(viewModel, userId, "10010002") }
+
+        assertEquals(listOf("10010001"), codes())
+        load()
+        assertEquals(listOf("10010001"), codes())
+    }
+
+    @Test
+    fun renameOfAnUnknownAccountChangesNothing() {
+        val userId = session.signIn("0812345678")
+        load()
+        val before = viewModel.stateFlow.value
+
+        StandIn.call { UpdateAccountEntryCoroutine(viewModel, userId, "99999999", "Ghost") }
+
+        assertEquals(before, viewModel.stateFlow.value)
+    }
+}
