@@ -28,6 +28,7 @@ class DiProvider(private val activity: ComponentActivity, private val index: Int
 
     private fun viewModelClass(): KClass<out ViewModel> = when (activity) {
         is AddWaterUsageRegisterActivity -> AddWaterUsageRegisterViewModel::class
+        is th.co.lorbetec.presentation.main.service.menu.edit_menu_shortcut.EditShortcutMenuActivity -> app.menu2.MenuSyncRepository::class
         is th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivity -> app.presentation.collectpoint.CollectedPointsViewModel::class
         is PaymentHistoryActivity -> paymenthistory.PaymentHistoryViewModel::class
         is th.co.lorbetec.presentation.auth.register_form.RegisterActivity -> app.register.RegisterViewModel::class

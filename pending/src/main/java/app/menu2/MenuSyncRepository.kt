@@ -19,6 +19,16 @@ class MenuSyncRepository(
     private val menuChannel = MutableSharedFlow<Boolean>()
     val menuFlow = menuChannel
 
+    /** Emits true once the edited shortcuts are saved (the editing screen then closes). */
+    val menuState
+        get() = menuFlow
+
+    /** The shortcuts chosen so far (with empty slots while editing). */
+    @JvmField val favoriteMenus = displayMenus
+
+    /** The menus that can still be added. */
+    @JvmField val allMenus = menuSlots
+
     suspend fun isEnabled(entry: List<FavoriteMenuEntity>): Boolean{
         // Throws ClassCastException if api is not an ApiRepository. A failed save reads as
         // false.

@@ -10,12 +10,21 @@ suspend fun PostponeAppointmentViewModel.SubmitPostponeJob(rescheduler: Reschedu
     // Success counts only when the returned Rescheduler reports success; a null payload yields
     // false.
     if (result is ApiResult.ApiResultSuccess<*>) {
-        state.value = AppointmentState(0, 
+        stateFlow.value = AppointmentState(0, 
                 (result.data as Rescheduler?)?.getSuccess() == true
             )
     } else if (result is ApiResult.Failure) {
         // The failure message is read but discarded; any failure reports false.
         result.throwable?.message
-        state.value = AppointmentState(0, false)
+        stateFlow.value = AppointmentState(0, false)
     }
+}
+
+/** Sends the new appointment date; the screen's state then says whether the backend took it. */
+class SubmitPostponeJob(
+    private val viewModel: PostponeAppointmentViewModel,
+    private val rescheduler: Rescheduler,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.SubmitPostponeJob(rescheduler)
 }

@@ -95,6 +95,11 @@ public final class NotificationActivity extends StatusBarActivity {
         return (NotificationViewModel) ((Lazy) viewModel).getValue();
     }
 
+    /** The view model, under the name the notification callbacks call. */
+    public final NotificationViewModel getViewModel() {
+        return B();
+    }
+
     /**
      * Sets the empty state, the list visibility, the title and the delete icon from the adapter's
      * current list size and the selection mode. It reads the adapter and several views, so it may

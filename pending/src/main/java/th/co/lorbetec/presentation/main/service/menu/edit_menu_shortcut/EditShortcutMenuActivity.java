@@ -2,9 +2,9 @@ package th.co.lorbetec.presentation.main.service.menu.edit_menu_shortcut;
 
 import app.diff.MixedListAdapter;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;
@@ -79,7 +79,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
     public EditShortcutMenuActivity() {
         // The view model is created lazily on first getViewModel call, with no thread
         // synchronisation, so it is only meant for use on the main thread.
-        this.viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ScreenViewProvider(13, this));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new di.DiProvider(this, 13));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
     }
 
     public final MenuSyncRepository getViewModel() {
-        return (MenuSyncRepository)((LazyValue)this.viewModelLazy).getValue();
+        return (MenuSyncRepository)((Lazy)this.viewModelLazy).getValue();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
         // Forces every cell to exactly one quarter of the grid width. With a 1080 px RecyclerView,
         // each item is 270 px, and integer division drops any remainder. Returning true makes
         // RecyclerView accept the adjusted params.
-        GridLayoutManager favoriteLayoutManager = new GridLayoutManager(4) {
+        GridLayoutManager favoriteLayoutManager = new GridLayoutManager(this, 4) {
             @Override  // androidx.recyclerview.widget.GridLayoutManager
             public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
                 Intrinsics.checkNotNullParameter(layoutParams, "lp");
@@ -165,7 +165,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
         // observer indexes 5 for items and 6 for list updates.
         this.allShortcutAdapter = new MixedListAdapter(MenuAction.ADD, new EditShortcutMenuObserver(this, 5), null, 4);
         allShortcutRecyclerView.setAdapter(this.allShortcutAdapter);
-        GridLayoutManager allShortcutLayoutManager = new GridLayoutManager(4) {
+        GridLayoutManager allShortcutLayoutManager = new GridLayoutManager(this, 4) {
             @Override  // androidx.recyclerview.widget.GridLayoutManager
             public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
                 Intrinsics.checkNotNullParameter(layoutParams, "lp");
