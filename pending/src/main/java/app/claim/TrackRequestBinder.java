@@ -56,6 +56,21 @@ public final class TrackRequestBinder implements FlowCollector {
         this.activity = trackRequestDetailActivity;
     }
 
+    /** A binder for the Kotlin collectors, which pick the kind by the method they call. */
+    public TrackRequestBinder(TrackRequestDetailActivity trackRequestDetailActivity) {
+        this(trackRequestDetailActivity, 0);
+    }
+
+    /** Renders a screen state (kind 0). */
+    public final void apply(TrackRequestState state) {
+        new TrackRequestBinder(this.activity, 0).emit(state, null);
+    }
+
+    /** Shows a message in the due date note (kind 1). */
+    public final void handle(String message) {
+        new TrackRequestBinder(this.activity, 1).emit(message, null);
+    }
+
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int backgroundRes;
@@ -463,7 +478,7 @@ public final class TrackRequestBinder implements FlowCollector {
                             // The decoded bytes are shown without memory or disk caching, so a new
                             // image for the same view is never replaced by a stale copy. The
                             // default icon is used both while loading and on error.
-                            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.b(trackRequestDetailActivity).c(trackRequestDetailActivity).m(imageBytes).r(true)).d(DiskCacheStrategy.b)).e(R.drawable.ic_record_default)).k(R.drawable.ic_record_default);
+                            RequestBuilder requestBuilder = Glide.with(trackRequestDetailActivity).load(imageBytes).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.ic_record_default).error(R.drawable.ic_record_default);
                             requestBuilder.into(imageViewProfile);
                         } catch (Exception e) {
                             imageViewProfile.setImageResource(R.drawable.ic_record_default);
