@@ -46,11 +46,7 @@ abstract class BaseStatusFragment : Fragment() {
     }
     suspend fun updateStatusBarMode() {
         val themeType = viewModel.loadThemeType()
-<<<<<<< HEAD
-        val activity = this.activity
-=======
         val activity = viewModel.activityProvider.activity
->>>>>>> main
         // With no current activity the status bar is left unchanged.
         activity?.let {
             // HomeFragment on MainActivity is the only screen whose saved status bar mode can

@@ -2,30 +2,14 @@ package app.service.di;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
-<<<<<<< HEAD
-=======
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
->>>>>>> main
 
 import kotlin.jvm.functions.Function0;
 
 /**
-<<<<<<< HEAD
- * Gives a screen's view model its owner (the store it lives in). The water accounts tab (kind 18)
- * owns its own view model; the fragments of a multi-step form (every other kind) share their
- * activity's, so the form and its review screen see the same view model.
- */
-public final class OwnerProducer implements Function0<ViewModelStoreOwner> {
-    public final Fragment owner;
-    public final int kind;
-
-    public OwnerProducer(Fragment owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
-=======
  * Gives a screen's view model its owner (the ViewModelStoreOwner it is kept in): for a fragment
  * shown in a navigation graph, the back stack entry of that graph, so a form and its review screen
  * (two destinations of one graph) share one view model for as long as the graph is shown; for any
@@ -43,17 +27,10 @@ public class OwnerProducer implements Function0<ViewModelStoreOwner> {
 
     public OwnerProducer(Fragment owner, int kind) {
         this(kind, owner);
->>>>>>> main
     }
 
     @Override
     public ViewModelStoreOwner invoke() {
-<<<<<<< HEAD
-        if (kind == 18) {
-            return owner;
-        }
-        return owner.requireActivity();
-=======
         if (this.owner instanceof Fragment && this.kind != 18) {
             Fragment fragment = (Fragment) this.owner;
             NavController navController = navControllerOf(fragment);
@@ -75,6 +52,5 @@ public class OwnerProducer implements Function0<ViewModelStoreOwner> {
         } catch (IllegalStateException notInGraph) {
             return null;
         }
->>>>>>> main
     }
 }
