@@ -112,7 +112,7 @@ public final class NavigationAction implements Function0 {
                 // Shows the loading state while a location is looked up: shows the progress view,
                 // disables picking and hides the address.
                 LocationSearchActivity searchActivity = (LocationSearchActivity) target;
-                View progressContainer = searchActivity.lottieProgress;
+                View progressContainer = searchActivity.animationView;
 
                 // The views are checked in order, and the first unbound one throws, so later views
                 // are left unchanged.
@@ -122,7 +122,7 @@ public final class NavigationAction implements Function0 {
 
                     if (pickLocationButton != null) {
                         pickLocationButton.setEnabled(false);
-                        View currentAddressTextView = searchActivity.textAddress;
+                        View currentAddressTextView = searchActivity.textViewLocation;
 
                         if (currentAddressTextView != null) {
                             currentAddressTextView.setVisibility(View.INVISIBLE);

@@ -6,9 +6,10 @@ import app.billing.ActivePaymentChannelResponse
 import app.data.local.AddressRepositoryHolder
 import app.logging.DateFormatter
 import app.result.ApiResult
+import app.callback.PaymentMethod as PaymentChannel
 import app.prefs2.PreferenceUtils
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import th.co.lorbetec.R
 import th.co.lorbetec.data.entity.payment.PaymentResult
 import th.co.lorbetec.data.entity.paymeny_receipt.PaymentReceipt

@@ -7,7 +7,7 @@ import com.huawei.hms.maps.HuaweiMap;
 import java.util.Map;
 
 import androidx.activity.result.ActivityResultCallback;
-import base.Pair;
+import kotlin.Pair;
 import qd.NavigationAction;
 import kotlin.jvm.internal.Intrinsics;
 import com.huawei.hmf.tasks.OnFailureListener;
@@ -59,11 +59,11 @@ public final class LocationCameraListener implements ActivityResultCallback, OnS
     @Override
     public void onCameraMove() {
         LocationSearchMode locationSearchMode = tracker;
-        // Each camera move sets userMoved and cancels any pending idleTimer.
+        // Each camera move sets userMoved and runs navigationAction (the screen shows the lookup).
         locationSearchMode.userMoved = true;
         NavigationAction navigationAction = locationSearchMode.idleTimer;
         if (navigationAction != null) {
-            navigationAction.cancel();
+            navigationAction.invoke();
         }
     }
 

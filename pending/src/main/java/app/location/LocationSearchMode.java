@@ -42,6 +42,24 @@ public final class LocationSearchMode implements LocationProvider {
     public NavigationAction idleTimer;
     public ActivityActionHandler stateHolder;
 
+    /** Told of the position under the map's centre each time the user stops moving the map. */
+    public final ActivityActionHandler getActionHandler() {
+        return this.stateHolder;
+    }
+
+    public final void setActionHandler(ActivityActionHandler actionHandler) {
+        this.stateHolder = actionHandler;
+    }
+
+    /** Run each time the user moves the map (the screen shows it is looking the place up). */
+    public final NavigationAction getNavigationAction() {
+        return this.idleTimer;
+    }
+
+    public final void setNavigationAction(NavigationAction navigationAction) {
+        this.idleTimer = navigationAction;
+    }
+
     public LocationSearchMode(AppCompatActivity activity, FusedLocationProviderClient locationClient) {
         this.activity = activity;
         this.locationClient = locationClient;

@@ -419,4 +419,12 @@ internal object DateFormatter {
     /** A bill's period year (a Buddhist year) in the app's calendar; see [toLocaleYear]. */
     @JvmStatic
     fun formatPeriodYear(code: String): String = toLocaleYear(code)
+
+    /** An amount as the receipts show it; see [formatDecimal]. */
+    @JvmStatic
+    fun format(amount: Double?): String = formatDecimal(amount)
+
+    /** A date as day/month/year in the app's calendar; see [formatCalendarDate]. */
+    @JvmStatic
+    fun format(calendar: Calendar): String = calendar.formatCalendarDate()
 }

@@ -26,7 +26,7 @@ class SurveyViewModel @Inject constructor(
     /**
      * Starts with an empty list so collectors get a value before any load finishes.
      */
-    private val _state = MutableStateFlow(SurveyListState(emptyList()))
+    private val _state = MutableStateFlow(SurveyListState(emptyList<Survey>()))
     val state: StateFlow<SurveyListState> = _state.asStateFlow()
 
     /**

@@ -2,6 +2,7 @@ package app.waterquality2
 
 import permission.LocationPermissionChecker
 import state.UpdateLovCurrentLocation
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
@@ -13,6 +14,9 @@ internal class SelectLovWithoutLocationTask(
     private val fragment: WaterQualityFragment,
     private val lovData: LovData?,
 ) {
+    /** Runs the task ([apply2]). */
+    suspend operator fun invoke() = apply2()
+
     suspend fun apply2() {
         // Throws if lovData is null; after this line the compiler treats it as non-null.
         fragment.viewModel.handleEvent(UpdateLovCurrentLocation(lovData = lovData!!))

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.content.IntentCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -22,10 +23,12 @@ import com.google.android.material.navigation.NavigationBarView
 
 import kotlinx.coroutines.launch
 
-import app.prefs.B_2
-import app.prefs.D_2
-import app.prefs.F
-import app.prefs.I_2
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavController as F
+import app.callbacks.navOptions as I_2
 
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.change_information.menu.ChangeInformationActivity
@@ -63,7 +66,6 @@ class ScreenCallback(
         // the owner type cast; kind 8 pads differently.
         when (kind) {
             2 -> {
-                val index = WaterMeterLostReportActivity.DEFAULT_VALUE
                 // The top padding stays 0, so content may draw under the top bar while the sides
                 // and bottom are kept clear.
                 val w = insets.getInsets(7)
@@ -92,7 +94,6 @@ class ScreenCallback(
             }
 
             4 -> {
-                val index = EvteNexSurveyActivity.DEFAULT_VALUE
                 val w = insets.getInsets(7)
                 view.setPadding(w.left, 0, w.right, w.bottom)
                 val b = insets.getInsets(8)
@@ -149,7 +150,6 @@ class ScreenCallback(
             }
 
             8 -> {
-                val index = LocationSearchActivity.DEFAULT_STATE
                 val b = insets.getInsets(7)
                 // Only the sides are padded here; the bottom inset goes to the my-location button
                 // instead.
@@ -164,7 +164,6 @@ class ScreenCallback(
             }
 
             9 -> {
-                val index = WaterBillCertificationActivity.DEFAULT_VALUE
                 val w = insets.getInsets(7)
                 view.setPadding(w.left, 0, w.right, w.bottom)
                 val b = insets.getInsets(8)
@@ -183,7 +182,6 @@ class ScreenCallback(
             }
 
             11 -> {
-                val index = TalvoLixActivity.DEFAULT_VALUE
                 val w = insets.getInsets(7)
                 view.setPadding(w.left, 0, w.right, w.bottom)
                 val b = insets.getInsets(8)
@@ -202,7 +200,6 @@ class ScreenCallback(
             }
 
             15 -> {
-                val index = SolbeLorInstallationActivity.DEFAULT_VALUE
                 val w = insets.getInsets(7)
                 view.setPadding(w.left, 0, w.right, w.bottom)
                 val b = insets.getInsets(8)
@@ -221,7 +218,6 @@ class ScreenCallback(
             }
 
             else -> {
-                val index = SuggestionsActivity.DEFAULT_VALUE
                 val w = insets.getInsets(7)
                 view.setPadding(w.left, 0, w.right, w.bottom)
                 val b = insets.getInsets(8)
@@ -248,7 +244,6 @@ class ScreenCallback(
     override fun onActivityResult(value: Any?) {
         when (kind) {
             0 -> {
-                val index = OtherServiceMenuActivity.defaultIndex
                 ActivityResultHelper.showActivityResultDialog(
                     owner as OtherServiceMenuActivity,
                     value as ActivityResult,
@@ -268,7 +263,6 @@ class ScreenCallback(
             }
 
             6 -> {
-                val index = ListTalveRexActivity.DEFAULT_VALUE
                 ActivityResultHelper.showActivityResultDialog(
                     owner as ListTalveRexActivity,
                     value as ActivityResult,
@@ -283,7 +277,6 @@ class ScreenCallback(
                 if (value as Boolean) {
                     (owner as PDFViewerActivity).imageViewDownload.performClick()
                 } else {
-                    val index = PDFViewerActivity.DEFAULT_VALUE
                     (owner as PDFViewerActivity).showAuthPrompt(false)
                 }
             }
@@ -296,7 +289,7 @@ class ScreenCallback(
                     // The result is null when the returned Intent has no data; the task is still
                     // run with that null value.
                     val result = if (data != null) {
-                        CompatUtils.compatGetParcelableExtra(
+                        IntentCompat.getParcelableExtra(
                             data,
                             "ARG_RESULT",
                             LovData::class.java
@@ -314,7 +307,6 @@ class ScreenCallback(
             }
 
             13 -> {
-                val index = ListTalvoLixActivity.DEFAULT_VALUE
                 ActivityResultHelper.showActivityResultDialog(
                     owner as ListTalvoLixActivity,
                     value as ActivityResult,
@@ -324,7 +316,6 @@ class ScreenCallback(
             }
 
             else -> {
-                val index = SearchServiceActivity.DEFAULT_VALUE
                 ActivityResultHelper.showActivityResultDialog(
                     owner as SearchServiceActivity,
                     value as ActivityResult,
@@ -340,21 +331,18 @@ class ScreenCallback(
         val navigator = owner as F
         // This throws a NullPointerException if there is no current entry or its b is null, so it
         // should be called only after navigation is set up.
-        val currentEntry = navigator.g()!!
-        val navBackStackEntry = currentEntry.b!!
-        val resolved = navBackStackEntry.h(
-            item.itemId,
-            navBackStackEntry,
-            null,
-            false
+        val currentEntry = navigator.currentDestination!!
+        val navBackStackEntry = currentEntry.parent!!
+        val resolved = navBackStackEntry.findNode(
+            item.itemId
         )
         val enterAnim: Int
         val exitAnim: Int
         val popEnterAnim: Int
         val popExitAnim: Int
         // Which set of four animation resources is used depends on whether the resolved
-        // destination is an n0.a_2.
-        if (resolved is n0.a_2) {
+        // destination is an activity.
+        if (resolved is ActivityNavigator.Destination) {
             enterAnim = 2130772021
             exitAnim = 2130772022
             popEnterAnim = 2130772023
@@ -368,11 +356,10 @@ class ScreenCallback(
         val lastPopUpTo: Int
         val inclusive: Boolean
         // An order with none of the bits in mask 196608 set pops back inclusively to the id
-        // obtained from navigator.i(). Any order with one of those bits set keeps the back stack,
+        // of the graph's start destination. Any order with one of those bits set keeps the back stack,
         // using -1 with inclusive false.
         if ((item.getOrder() and 196608) == 0) {
-            val companion = D_2.n
-            lastPopUpTo = D4.b_2.g(navigator.i()).h
+            lastPopUpTo = navigator.graph.findStartDestination().id
             inclusive = true
         } else {
             lastPopUpTo = -1
@@ -391,14 +378,13 @@ class ScreenCallback(
         )
         return try {
             // The navigation counts as successful only if the new current entry matches the item
-            // id through kotlin.ranges.RangesKt.l. Otherwise the item is not shown as selected.
-            navigator.m(item.itemId, null, navigateOptions)
-            val currentEntry = navigator.g()
-            currentEntry != null && kotlin.ranges.RangesKt.l(item.itemId, currentEntry)
+            // id or one of its parents. Otherwise the item is not shown as selected.
+            navigator.navigate(item.itemId, null, navigateOptions)
+            val currentEntry = navigator.currentDestination
+            currentEntry != null && currentEntry.hierarchy.any { it.id == item.itemId }
         } catch (e: IllegalArgumentException) {
-            val info = B_2.j_2
-            D4.a_2.c(navigator.a, item.itemId)
-            navigator.g().toString()
+            NavDestination.getDisplayName(navigator.context, item.itemId)
+            navigator.currentDestination.toString()
             false
         }
     }

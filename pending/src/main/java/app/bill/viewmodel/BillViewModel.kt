@@ -81,6 +81,20 @@ class BillViewModel(private val repository: AddressRepositoryHolder) : ViewModel
         if (requestId != -1L) scheduleUpdates(userAccount.billSummary, requestId)
     }
 
+    /** The signed-in user's id ("" when nobody is signed in). */
+    internal fun currentUserId(): String = repository.getUserId().orEmpty()
+
+    /**
+     * Shows the bill loaded for [accountCode] (see [loadBalance]); the adapter is rebuilt for it.
+     */
+    internal fun showBalance(accountCode: String, billDetail: th.co.lorbetec.data.entity.payment.BillDetail?) {
+        while (true) {
+            val current = uiState.value
+            val newState = current.copy(accountCode = accountCode, billDetail = billDetail, isNewAdapterRequired = true)
+            if (uiState.compareAndSet(current, newState)) break
+        }
+    }
+
     fun obtainEvent(event: CameraUtils) {
         when (event) {
             is ToggleAccordion -> {
@@ -114,7 +128,7 @@ class BillViewModel(private val repository: AddressRepositoryHolder) : ViewModel
                     if (uiState.compareAndSet(current, newState)) break
                 }
             }
-            RefreshPaymentIntent -> viewModelScope.launch {
+            is RefreshPaymentIntent -> viewModelScope.launch {
                 if (isPaymentEnabled()) {
                     val state = uiStateFlow.value
                     // Without a requestId nothing is emitted at all, not even an error. The

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import app.common.Action
-import app.common.ScanResult
+import com.journeyapps.barcodescanner.BarcodeCallback as Action
+import com.journeyapps.barcodescanner.BarcodeResult as ScanResult
 import th.co.lorbetec.presentation.main.water_user_account.scan_qr.AddRegisterWithQrcodeAndBarcodeActivity
 
 class ScanQrCallbacks(private val activity: AddRegisterWithQrcodeAndBarcodeActivity) :
@@ -33,10 +33,10 @@ class ScanQrCallbacks(private val activity: AddRegisterWithQrcodeAndBarcodeActiv
     }
 
     /**
-     * The camera may report errors off the main thread, so the snackbar is posted to the UI
+     * The scanner may report a result off the main thread, so its handling is posted to the UI
      * thread.
      */
-    override fun onCameraError(result: ScanResult) {
+    override fun barcodeResult(result: ScanResult) {
         activity.runOnUiThread { activity.showSnackbar(result) }
     }
 

@@ -6,6 +6,6 @@ import th.co.lorbetec.presentation.main.water_user_account.scan_qr.AddRegisterWi
 internal suspend fun AddRegisterWithQrcodeAndBarcodeActivity.observeScanQr() {
     // A newer state cancels handling of an older one still in progress.
     viewModel.state.collectLatest { state ->
-        state.distract()
+        showRegisterState(state)
     }
 }

@@ -16,9 +16,9 @@ internal suspend fun submitSatisfaction(
             // Success counts as done only when the returned data equals apiKey; any other data
             // reports SurveyIdle.
             if (result.data == apiKey) {
-                presenter.events.emit(SurveyDone)
+                presenter.events.emit(SurveyDone.INSTANCE)
             } else {
-                presenter.events.emit(SurveyIdle)
+                presenter.events.emit(SurveyIdle.INSTANCE)
             }
         }
         is ApiResult.Failure -> {}

@@ -25,7 +25,7 @@ fun UserAccount.toWaterUserAccount(): WaterUserAccount = WaterUserAccount(
 
 /** This account with a new nick name or display order. */
 fun WaterUserAccount.copy(nickName: String? = this.nickName, displayOrder: Long = this.displayOrder): WaterUserAccount =
-    WaterUserAccount.copy$default(this, nickName, displayOrder, 0)
+    WaterUserAccount.`copy$default`(this, nickName, displayOrder, 0)
 
 /** The screen state with the named values replaced. */
 fun WaterUserAccountState.copy(

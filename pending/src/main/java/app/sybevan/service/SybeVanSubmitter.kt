@@ -9,7 +9,7 @@ import app.request.ComplaintRequest
 import app.request.AddressInfo2
 import app.request.RequestDetail
 import app.result.ApiResult
-import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.util2.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -19,14 +19,14 @@ class SybeVanSubmitter(
     private val viewModel: SybeVanViewModel,
     private val context: Context
 ) {
-    suspend fun CoroutineScope.submit(): ApiResult<Any> {
+    suspend fun CoroutineScope.submit(): ApiResult<String?> {
         var imageBase64: String? = null
         var attachmentFileName: String? = null
         val state = viewModel.stateHolder
         // The image is attached only when a URI was selected; otherwise both the payload and the
         // file name stay null.
         if (state.value.selectedImageUri != null) {
-            imageBase64 = state.value.selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
+            imageBase64 = state.value.selectedImageUri?.let { it.loadFromUri(context) }
             attachmentFileName = Utils.getDisplayName(context, state.value.selectedImageUri!!)
         }
         // Loads every picked file concurrently and keeps results in the same order as fileList,

@@ -2,6 +2,21 @@
 
 package app.waterservice.menu
 
+import app.changeinfo.ChangeInformationMenuState
+import app.complaint.ComplaintsMenuState
+import app.home.ShowBannerPopup
+import app.menu.MenuWaterSupplyInfo
+import app.payment.model.PaymentItem
+import app.report.MenuEvteNexReport
+import app.report.evtenex.EvteNexReportMenuState
+import app.watermeter.state.WaterMeterMenuState
+import app.weltera.state.WaterWelteRaReportMenuState
+import banner.PopupBanner
+import qb.OtherServiceMenuState
+import sort.SortSelectEvent
+import theme.ThemeManager as ViewStyleHelper
+import util.PreferenceUtils
+import watersupply.WaterSupplyMenuState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -32,7 +47,7 @@ internal class MenuItemsUpdater<T>(val _stateClass: Int, val list: Any, val acti
                 // state entry with the same supplyId.
                 val updated = (list as ArrayList<MenuWaterSupplyInfo>).map { item: MenuWaterSupplyInfo ->
                     val menu =
-                        (value as WaterSupplyMenuState).waterSupplyMenus.find { it.supplyId == item.supplyId }
+                        (value as WaterSupplyMenuState).waterSupplyMenus.filterIsInstance<MenuWaterSupplyInfo>().find { it.supplyId == item.supplyId }
                     // An item with no matching entry in the state is hidden rather than left as it
                     // was.
                     item.withShow(menu?.isShow() ?: false)
@@ -45,7 +60,7 @@ internal class MenuItemsUpdater<T>(val _stateClass: Int, val list: Any, val acti
             1 -> {
                 val updated = (list as ArrayList<MenuComplaintsMenu>).map { item: MenuComplaintsMenu ->
                     val menu =
-                        (value as ComplaintsMenuState).complaintMenus.find { it.id == item.id }
+                        (value as ComplaintsMenuState).complaintMenus.filterIsInstance<MenuComplaintsMenu>().find { it.id == item.id }
                     item.copy(show = menu?.isShow() ?: false)
                 }
 
@@ -75,7 +90,7 @@ internal class MenuItemsUpdater<T>(val _stateClass: Int, val list: Any, val acti
                     // Cancelling the previous job first keeps at most one banner popup pending.
                     list.popupBannerJob?.cancel()
                     (list as HomeFragment).popupBannerJob = (activity as CoroutineScope).launch {
-                                app.home.ShowBannerPopup(bannerUrl, bannerResult, linkUrl)
+                                list.ShowBannerPopup(bannerUrl, bannerResult!!, linkUrl.orEmpty())
                             }
                 }
             }
@@ -111,11 +126,11 @@ internal class MenuItemsUpdater<T>(val _stateClass: Int, val list: Any, val acti
                 val updated = (list as ArrayList<PaymentItem>).map { item: PaymentItem ->
                     if (item.id != 999.toLong()) {
                         val menu =
-                            (value as WaterMeterMenuState).meterMenus.find { it.id == item.id }
+                            (value as WaterMeterMenuState).meterMenus.filterIsInstance<PaymentItem>().find { it.id == item.id }
                         item.withShow(menu?.isShow() ?: false)
                     } else {
                         // The combined entry is shown when either of its two sub-menus is shown
-                        val meterMenus = (value as WaterMeterMenuState).meterMenus
+                        val meterMenus = (value as WaterMeterMenuState).meterMenus.filterIsInstance<PaymentItem>()
                         // Missing sub-menu entries count as hidden, so the combined entry shows
                         // only if at least one of 208 and 207 is present and shown.
                         val isFirstShow = meterMenus.find { it.id == "208".toLong() }?.isShow() ?: false
@@ -131,7 +146,7 @@ internal class MenuItemsUpdater<T>(val _stateClass: Int, val list: Any, val acti
             5 -> {
                 val updated = (list as ArrayList<MenuWaterWelteRaReport>).map { item: MenuWaterWelteRaReport ->
                     val menu =
-                        (value as WaterWelteRaReportMenuState).welteRaMenus.find { it.id == item.id }
+                        (value as WaterWelteRaReportMenuState).welteRaMenus.filterIsInstance<MenuWaterWelteRaReport>().find { it.id == item.id }
                     item.copy(show = menu?.isShow() ?: false)
                 }
 
@@ -140,7 +155,7 @@ internal class MenuItemsUpdater<T>(val _stateClass: Int, val list: Any, val acti
 
             6 -> {
                 val updated = (list as ArrayList<MenuEvteNexReport>).map { item: MenuEvteNexReport ->
-                    val menu = (value as EvteNexReportMenuState).evteNexMenus.find { it.id == item.id }
+                    val menu = (value as EvteNexReportMenuState).evteNexMenus.filterIsInstance<MenuEvteNexReport>().find { it.id == item.id }
                     item.copy(show = menu?.isShow() ?: false)
                 }
 
@@ -149,7 +164,7 @@ internal class MenuItemsUpdater<T>(val _stateClass: Int, val list: Any, val acti
 
             7 -> {
                 val updated = (list as ArrayList<SortSelectEvent>).map { item: SortSelectEvent ->
-                    val menu = (value as OtherServiceMenuState).otherMenus.find { it.id == item.id }
+                    val menu = (value as OtherServiceMenuState).otherMenus.filterIsInstance<SortSelectEvent>().find { it.id == item.id }
                     item.copy(show = menu?.isShow() ?: false)
                 }
 
@@ -158,7 +173,7 @@ internal class MenuItemsUpdater<T>(val _stateClass: Int, val list: Any, val acti
 
             8 -> {
                 val updated = (list as ArrayList<MenuChangeInfo>).map { item: MenuChangeInfo ->
-                    val menu = (value as ChangeInformationMenuState).changeInfoMenus.find { it.id == item.id }
+                    val menu = (value as ChangeInformationMenuState).changeInfoMenus.filterIsInstance<MenuChangeInfo>().find { it.id == item.id }
                     item.copy(show = menu?.isShow() ?: false)
                 }
 

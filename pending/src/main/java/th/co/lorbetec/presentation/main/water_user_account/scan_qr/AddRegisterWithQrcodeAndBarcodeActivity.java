@@ -5,6 +5,10 @@ import app.validation.ViewUtils;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
+import kotlin.Lazy;
+import qrcode.QrCodeViewModel;
+import app.events.SurveyTask;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import androidx.core.view.ViewCompat;
 
@@ -64,6 +68,24 @@ public final class AddRegisterWithQrcodeAndBarcodeActivity extends StatusBarActi
         // be registered once the activity has started.
         ActivityResultLauncher registerForActivityResult = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ScanQrCallbacks(this));
         this.permissionLauncher = registerForActivityResult;
+    }
+
+    /** The view model (lazily resolved). */
+    public final QrCodeViewModel getViewModel() {
+        return (QrCodeViewModel) ((Lazy) viewModel$delegate).getValue();
+    }
+
+    /** The tip under the scanner, lifted above the navigation bar. */
+    public final ConstraintLayout getContainerTip() {
+        return containerLayout;
+    }
+
+    /**
+     * Handles a scanned code (SurveyTask kind 3): the account code it holds is added to the
+     * user's accounts, or an error is shown when it holds none.
+     */
+    public final void showSnackbar(BarcodeResult result) {
+        new SurveyTask(3, this, result).run();
     }
 
     public final void showPermissionDialog() {

@@ -40,21 +40,21 @@ class LocationSearchActivity : StatusBarActivity() {
      * Stays 0.0 until something outside this class assigns it. Nothing in this file writes
      * latitude or longitude.
      */
-    var latitude: Double = 0.0
-    var longitude: Double = 0.0
+    @JvmField var latitude: Double = 0.0
+    @JvmField var longitude: Double = 0.0
 
-    override val userId: String
-        get() {
+    override fun getUserId(): String
+        {
             return ""
         }
 
-    override val deviceInfo: ScreenType
-        get() {
+    override fun getDeviceInfo(): ScreenType
+        {
             return ScreenType.PROGRAM
         }
 
-    override val branchId: String
-        get() {
+    override fun getBranchId(): String
+        {
             return ""
         }
 
@@ -84,11 +84,11 @@ class LocationSearchActivity : StatusBarActivity() {
                 // A null saved state is passed on purpose, so the fragment lookup never restores
                 // an earlier map state, even after recreation.
                 findMapFragment(
-                    savedInstanceState = null
+                    null
                 )
                 initLocationClient()
-                mapUsePage = MapUsePage.LOCATION_SEARCH
-                buildPage()
+                mode = MapUsePage.LOCATION_SEARCH
+                build()
             }
 
         // If no map fragment was found, no map callback is registered and the screen shows no map.
@@ -131,9 +131,9 @@ class LocationSearchActivity : StatusBarActivity() {
         )
 
         // Route the search mode's callbacks back to this screen
-        ((mapHelper.locationProvider as? LocationSearchMode)?.apply {
-            actionHandler = ActivityActionHandler(this@LocationSearchActivity)
-            navigationAction = NavigationAction(this@LocationSearchActivity)
+        ((mapHelper.delegate as? LocationSearchMode)?.apply {
+            actionHandler = ActivityActionHandler(this@LocationSearchActivity, 2)
+            navigationAction = NavigationAction(5, this@LocationSearchActivity)
         })
     }
 

@@ -60,18 +60,18 @@ class PDFViewerActivity : StatusBarActivity() {
         }
     }
 
-    override val userId: String
-        get() {
+    override fun getUserId(): String
+        {
             return ""
         }
 
-    override val deviceInfo: ScreenType
-        get() {
+    override fun getDeviceInfo(): ScreenType
+        {
             return ScreenType.PROGRAM
         }
 
-    override val branchId: String
-        get() {
+    override fun getBranchId(): String
+        {
             return ""
         }
 
