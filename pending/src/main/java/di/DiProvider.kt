@@ -13,6 +13,7 @@ import th.co.lorbetec.presentation.main.water_user_account.payment_history.Payme
  * The view model of an activity, from the app's Koin module, kept in the activity's store; [index]
  * is the number the activity's lazy delegate was given.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class DiProvider(private val activity: ComponentActivity, private val index: Int) : () -> ViewModel {
 
     @Suppress("UNCHECKED_CAST")

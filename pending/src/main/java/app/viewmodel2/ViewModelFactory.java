@@ -31,8 +31,7 @@ import app.coroutine2.WaterInstallationViewModel;
 import app.validation.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import resolver.ViewModelResolver;
-import injection.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import th.co.lorbetec.presentation.main.home.HomeFragment;
 import th.co.lorbetec.presentation.main.other.OtherFragment;
@@ -107,7 +106,7 @@ public final class ViewModelFactory implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(
                         defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The scope is looked up for this.fragment, never for the store owner.
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 // The fourth and sixth arguments are null in every branch of this switch, so all
                 // cases resolve the view model with the same options.
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(PelteVanRelocationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
@@ -119,7 +118,7 @@ public final class ViewModelFactory implements Function0 {
                 WaterUserAccountFragment fragment = (WaterUserAccountFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterUserAccountViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 2 and 3 resolve the same view model class. When their providers yield one
@@ -130,7 +129,7 @@ public final class ViewModelFactory implements Function0 {
                 ReviewDraviBexFragment fragment = (ReviewDraviBexFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraviBexComplaintViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 3: {
@@ -138,7 +137,7 @@ public final class ViewModelFactory implements Function0 {
                 DraviBexFragment fragment = (DraviBexFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraviBexComplaintViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 4 and 5 pair the review screen and the form screen with
@@ -148,7 +147,7 @@ public final class ViewModelFactory implements Function0 {
                 ReviewWaterServiceCancellationFragment fragment = (ReviewWaterServiceCancellationFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterServiceCancellationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 5: {
@@ -156,7 +155,7 @@ public final class ViewModelFactory implements Function0 {
                 WaterServiceCancellationFragment fragment = (WaterServiceCancellationFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterServiceCancellationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 6: {
@@ -167,7 +166,7 @@ public final class ViewModelFactory implements Function0 {
                 HomeFragment fragment = (HomeFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 7 and 8 both resolve BralaLixRegistrationViewModel, once for the review
@@ -177,7 +176,7 @@ public final class ViewModelFactory implements Function0 {
                 ReviewBralaLixFragment fragment = (ReviewBralaLixFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BralaLixRegistrationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 8: {
@@ -185,7 +184,7 @@ public final class ViewModelFactory implements Function0 {
                 BralaLixFragment fragment = (BralaLixFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BralaLixRegistrationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 9 to 12 all resolve WaterInstallationViewModel for four different screens.
@@ -198,7 +197,7 @@ public final class ViewModelFactory implements Function0 {
                 FileAttachmentFragment fragment = (FileAttachmentFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
@@ -206,7 +205,7 @@ public final class ViewModelFactory implements Function0 {
                 ReviewWaterInstallationFormFragment fragment = (ReviewWaterInstallationFormFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 11: {
@@ -214,7 +213,7 @@ public final class ViewModelFactory implements Function0 {
                 TaxpayerInfoFragment fragment = (TaxpayerInfoFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 12: {
@@ -222,7 +221,7 @@ public final class ViewModelFactory implements Function0 {
                 WaterUserInfoFragment fragment = (WaterUserInfoFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterInstallationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 13 and 14 pair SybeVanViewModel with the form screen and the review screen.
@@ -231,7 +230,7 @@ public final class ViewModelFactory implements Function0 {
                 SybeVanFragment fragment = (SybeVanFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SybeVanViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 14: {
@@ -239,7 +238,7 @@ public final class ViewModelFactory implements Function0 {
                 ReviewSybeVanFragment fragment = (ReviewSybeVanFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SybeVanViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 15 and 16 pair ZalvaTixViewModel with the form screen and the review
@@ -249,7 +248,7 @@ public final class ViewModelFactory implements Function0 {
                 ZalvaTixFragment fragment = (ZalvaTixFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ZalvaTixViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 16: {
@@ -257,7 +256,7 @@ public final class ViewModelFactory implements Function0 {
                 ReviewZalvaTixFragment fragment = (ReviewZalvaTixFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ZalvaTixViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 17 and 18 pair IxsaFenViewModel with the form screen and the review
@@ -267,7 +266,7 @@ public final class ViewModelFactory implements Function0 {
                 IxsaFenAndRepairFragment fragment = (IxsaFenAndRepairFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(IxsaFenViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 18: {
@@ -275,7 +274,7 @@ public final class ViewModelFactory implements Function0 {
                 ReviewIxsaFenAndRepairFragment fragment = (ReviewIxsaFenAndRepairFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(IxsaFenViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 19: {
@@ -285,7 +284,7 @@ public final class ViewModelFactory implements Function0 {
                 OtherFragment fragment = (OtherFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(OtherViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 20: {
@@ -295,7 +294,7 @@ public final class ViewModelFactory implements Function0 {
                 ServiceFragment fragment = (ServiceFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 21 and 22 pair WaterMeterRemovalViewModel with the review screen and the form
@@ -305,7 +304,7 @@ public final class ViewModelFactory implements Function0 {
                 ReviewWaterMeterRemovalFragment fragment = (ReviewWaterMeterRemovalFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterMeterRemovalViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 22: {
@@ -313,7 +312,7 @@ public final class ViewModelFactory implements Function0 {
                 WaterMeterRemovalFragment fragment = (WaterMeterRemovalFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterMeterRemovalViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 23: {
@@ -323,7 +322,7 @@ public final class ViewModelFactory implements Function0 {
                 OtherMenuAppSettingsFragment fragment = (OtherMenuAppSettingsFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AppLanguageViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 24 and 25 pair EvteNexFixAndSurveyViewModel with the form screen and the
@@ -333,7 +332,7 @@ public final class ViewModelFactory implements Function0 {
                 EvteNexFixAndSurveyFragment fragment = (EvteNexFixAndSurveyFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EvteNexFixAndSurveyViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 25: {
@@ -341,7 +340,7 @@ public final class ViewModelFactory implements Function0 {
                 ReviewEvteNexFixAndSurveyFragment fragment = (ReviewEvteNexFixAndSurveyFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EvteNexFixAndSurveyViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 26: {
@@ -351,7 +350,7 @@ public final class ViewModelFactory implements Function0 {
                 ReviewDraveVexFragment fragment = (ReviewDraveVexFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraveVexViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Case 27 shares DraveVexViewModel with case 26, in the same way as the
@@ -361,7 +360,7 @@ public final class ViewModelFactory implements Function0 {
                 DraveVexFragment fragment = (DraveVexFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DraveVexViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 28: {
@@ -371,7 +370,7 @@ public final class ViewModelFactory implements Function0 {
                 ThemeSettingFragment fragment = (ThemeSettingFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ThemeSettingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // The default branch handles every index above 28 or below 0. This fragment must
@@ -382,7 +381,7 @@ public final class ViewModelFactory implements Function0 {
                 CriticalLanreNexReportFragment fragment = (CriticalLanreNexReportFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = StringUtils.getScope(fragment);
+                Scope scope = StringUtils.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CriticalLanreNexReportViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
