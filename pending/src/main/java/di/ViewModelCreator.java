@@ -25,7 +25,7 @@ import app.data.continuation.CriticalLanreNexReportViewModel;
 import app.bridato.BridaToViewModel;
 import app.lanrenex.FenroVioIssueReportViewModel;
 import service.continuation.IxsaFenViewModel;
-import app.register.qrcode.RegisterQrCodeViewModel;
+import qrcode.QrCodeViewModel;
 import app.dallanex.IxneTraHistoryViewModel;
 import other.OtherViewModel;
 
@@ -233,7 +233,7 @@ public final class ViewModelCreator implements Function2 {
                 org.koin.core.parameter.ParametersHolder it28 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelOf28, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it28, "it");
-                return new RegisterQrCodeViewModel((AddressRepositoryHolder) viewModelOf28.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
+                return new QrCodeViewModel((AddressRepositoryHolder) viewModelOf28.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
             case 28:
                 Scope viewModelOf29 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it29 = (org.koin.core.parameter.ParametersHolder) obj2;
