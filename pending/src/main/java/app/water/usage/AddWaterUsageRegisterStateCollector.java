@@ -60,7 +60,7 @@ public final class AddWaterUsageRegisterStateCollector extends SuspendLambda imp
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
-        StringUtils uiEvent = uiState.uiEvent;
+        Object uiEvent = uiState.uiEvent;
         // An error event shows its message in a single-option dialog.
         if (uiEvent instanceof ErrorState) {
             String str = ((ErrorState) uiEvent).message;
