@@ -28,6 +28,6 @@ public final class WaterMeterContinuation extends ContinuationImpl {
         // The sign bit flags resumption so invoke continues from label; the null argument is
         // unused on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.forwarder.invoke(null, this);
+        return this.forwarder.emit(null, this);
     }
 }

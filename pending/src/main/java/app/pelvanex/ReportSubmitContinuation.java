@@ -22,6 +22,6 @@ public final class ReportSubmitContinuation extends kotlin.coroutines.jvm.intern
         // Setting the sign bit marks this as a resumption, so b continues from its saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.b(null, this);
+        return this.repository.emit(null, this);
     }
 }

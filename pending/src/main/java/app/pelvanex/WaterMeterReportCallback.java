@@ -15,7 +15,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.me
  * One callback class serves two roles, chosen by mode: 0 closes the screen, and any other value
  * opens a menu from the tapped item.
  */
-public final class WaterMeterReportCallback implements Function1 {
+public final class WaterMeterReportCallback implements Function1<Object, Object> {
     public final int mode;
     public final WaterWelteRaReportActivity activity;
 

@@ -21,6 +21,6 @@ public final class LoaderContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = obj;
         // The sign bit marks this as a resumption of the pending call.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.b(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class LovContinuation extends kotlin.coroutines.jvm.internal.Contin
         // Setting the sign bit marks the call as a resumption, so b reads its saved state instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.b(null, this);
+        return this.collector.emit(null, this);
     }
 }

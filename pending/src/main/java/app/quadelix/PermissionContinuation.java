@@ -21,6 +21,6 @@ public final class PermissionContinuation extends kotlin.coroutines.jvm.internal
         this.result = obj;
         // The sign bit marks this as a resumption of the pending call.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.b(null, this);
+        return this.collector.emit(null, this);
     }
 }

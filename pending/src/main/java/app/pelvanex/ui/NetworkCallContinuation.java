@@ -23,6 +23,6 @@ public final class NetworkCallContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume so invoke continues with this state.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.invoke(null, this);
+        return this.viewModel.emit(null, this);
     }
 }

@@ -52,6 +52,8 @@ class SolbeLorIssueReportViewModel(
         )
     )
     @JvmField val uiState = FormStateHolder(_uiState)
+    /** The state flow as the Java screen updates it (the same flow as [uiState]). */
+    @JvmField val stateFlow: MutableStateFlow<SolbeLorIssueReportState> = _uiState
 
     lateinit var allCustomerData: List<UserAccountEntity>
 

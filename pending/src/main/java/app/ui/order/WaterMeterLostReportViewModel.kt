@@ -36,7 +36,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 class WaterMeterLostReportViewModel(
     val repository: AddressRepositoryHolder,
 ) : ViewModel() {
-    private val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         WaterMeterLostReportState(waterMeterLostReport = WaterMeterLostReport())
     )
 

@@ -16,7 +16,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.menu.WaterSupp
  * Single callback class serving two roles chosen by index: 0 handles a menu item tap, any other
  * value handles a close-button click.
  */
-public final class WaterSupplyInfoMenuHandler implements Function1 {
+public final class WaterSupplyInfoMenuHandler implements Function1<Object, Object> {
 
     public WaterSupplyInfoMenuHandler(WaterSupplyInfoMenuActivity waterSupplyInfoMenuActivity, int i) {
         this.index = i;

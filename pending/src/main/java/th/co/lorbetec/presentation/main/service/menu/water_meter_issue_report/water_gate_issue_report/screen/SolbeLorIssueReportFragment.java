@@ -210,7 +210,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
             do {
                 stateFlow = reportViewModel.stateFlow;
             } while (!stateFlow.compareAndSet(oldState = stateFlow.getValue(),
-                    SolbeLorIssueReportState.copy$default((SolbeLorIssueReportState) oldState, null, null, null, null, null, null,
+                    SolbeLorIssueReportState.copy((SolbeLorIssueReportState) oldState, null, null, null, null, null, null,
                     null, null, null, attachment != null ? CollectionsKt.toMutableList((Collection) attachment) : null, null, 1535)));
         }
         final PickFileContainer pickFileContainer = this.pickFileContainer;
