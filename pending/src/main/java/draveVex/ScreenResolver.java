@@ -234,4 +234,9 @@ public final class ScreenResolver implements Function0 {
             }
         }
     }
+
+    /** What invoke() gives (the owner the screen's view model is kept in), as the view model factories ask for it. */
+    public final Object getOwner() {
+        return invoke();
+    }
 }

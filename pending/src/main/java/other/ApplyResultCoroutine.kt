@@ -11,7 +11,7 @@ suspend fun OtherViewModel.ApplyResultCoroutine(serverAddr: String, code: String
             // data becomes isUserVerifyExp, the expiry flag of the emitted state.
             val isExpiredBool = apiResult.data
             userVerifyFlow.emit(
-                OtherState(isUserVerifyExp = isExpiredBool)
+                OtherState(isExpiredBool)
             )
         }
     }

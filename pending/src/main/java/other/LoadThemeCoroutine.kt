@@ -21,7 +21,7 @@ suspend fun OtherFragment.LoadThemeCoroutine() {
         val vm = getViewModel()
         // The notification runs only when applyTheme reports a change.
         vm.viewModelScope.launch {
-            other.AwaitAndNotifyCoroutine(this)
+            vm.AwaitAndNotifyCoroutine(this)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.Action;
+import androidx.activity.result.ActivityResultCallback;
 import platform.ActivityResultHelper;
 
 import th.co.lorbetec.presentation.main.other.OtherFragment;
@@ -16,7 +16,7 @@ import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoAc
  * resultId 0 handles a launcher result that opens user info on success. Any other id passes the
  * result to the verification dialog.
  */
-public final class OtherActivityResultHandler implements Action {
+public final class OtherActivityResultHandler implements ActivityResultCallback {
     public final int resultId;
     public final OtherFragment fragment;
 

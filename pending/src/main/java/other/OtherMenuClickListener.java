@@ -15,7 +15,7 @@ import java.util.List;
 import app.auth2.LoginType;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import convert.Converters;
+import app.common.DefaultMapMode;
 import app.dialogs.AlertDialogHelper;
 import app.validation.DialogHelper;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class OtherMenuClickListener implements Function1 {
                 LoginType loginType = LoginType.NORMAL_SIGN;
                 // The PIN screen opens in normal sign-in mode with the stored phone number and
                 // keeps the existing PIN. Its result returns through loginResultLauncher.
-                intent.putExtra("use_mode", Converters.toExtra(loginType));
+                intent.putExtra("use_mode", DefaultMapMode.toUseMode(loginType));
                 Context context3 = this.fragment.requireContext();
                 intent.putExtra("phone_number", PreferenceUtils.getString2(context3, "phone_number"));
                 intent.putExtra("delete_old_pin", false);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadOnlySharedFlow;
 import app.auth.state.CheckUserVerifyExp;
 import app.auth.state.Logout;
-import ui.UiAction;
+import app.util.UiAction;
 
 public final class OtherViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
@@ -43,7 +43,45 @@ public final class OtherViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
             }
             CheckUserVerifyExp checkUserVerifyExp = (CheckUserVerifyExp) uiAction;
-            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ApplyResultCoroutine(this, checkUserVerifyExp.userId, checkUserVerifyExp.verifyData, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ApplyResultCoroutine(this, checkUserVerifyExp.userId, checkUserVerifyExp.verifyDigitalIdExpDate, null), 3);
         }
+    }
+
+    /*
+     * The flows under the names the coroutine bodies and collectors (other/*.kt) use: the logout
+     * outcome (a Boolean), the "theme applied, go home" signal (Unit) and the identity-verification
+     * state (OtherState); the fragment collects the first two while started and the third while its
+     * view is started.
+     */
+
+    public final AddressRepositoryHolder getAddressRepository() {
+        return repository;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final MutableSharedFlow<Object> getQueryFlow() {
+        return (MutableSharedFlow<Object>) events;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final MutableSharedFlow<Object> getEventFlow() {
+        return (MutableSharedFlow<Object>) states;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final MutableSharedFlow<Object> getUserVerifyFlow() {
+        return (MutableSharedFlow<Object>) effects;
+    }
+
+    public final ReadOnlySharedFlow getFirstFlow() {
+        return eventsPublic;
+    }
+
+    public final ReadOnlySharedFlow getSecondFlow() {
+        return statesPublic;
+    }
+
+    public final ReadOnlySharedFlow getThirdFlow() {
+        return effectsPublic;
     }
 }

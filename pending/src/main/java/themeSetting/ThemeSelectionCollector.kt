@@ -8,8 +8,8 @@ import app.prefs2.PreferenceUtils
 import screen.ScreenType
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSettingFragment
-import theme.model.ThemeInfo
-import themeSetting.state.ThemeSettingState
+import apptheme.AppTheme as ThemeInfo
+import themestate.ThemeSettingState
 
 /**
  * Handles apply results in mode 0 and theme list updates in any other mode.
@@ -37,7 +37,7 @@ class ThemeSelectionCollector(
             return
         }
 
-        val code = fragment.viewModel.state.value.code
+        val code = (fragment.viewModel.state.value as ThemeSettingState).code
         // The state code is asserted non-null here; a code that maps to no theme ends the apply
         // with no message.
         val theme = ThemeInfo.fromCode(code!!) ?: return
@@ -49,7 +49,7 @@ class ThemeSelectionCollector(
 
             // The code is read again from state, so this dialog is skipped if it has become null
             // since.
-            fragment.viewModel.state.value
+            (fragment.viewModel.state.value as ThemeSettingState)
                 .code
                 ?.let { themeCode ->
                     DialogHelper.show(
@@ -83,7 +83,7 @@ class ThemeSelectionCollector(
         // wired to the matching flow.
         when (mode) {
             0 -> applyTheme(value as Boolean)
-            else -> fragment.themeAdapter.k((value as ThemeSettingState).items)
+            else -> fragment.themeAdapter.submitList((value as ThemeSettingState).items)
         }
     }
 }

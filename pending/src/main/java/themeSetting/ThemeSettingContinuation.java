@@ -15,9 +15,9 @@ public final class ThemeSettingContinuation extends ContinuationImpl {
     public AppTheme theme;
     public Object result;
     public int label;
-    public final ThemeApplier applier;
+    public final ThemeSelectionCollector applier;
 
-    public ThemeSettingContinuation(ThemeApplier applier, Continuation continuation) {
+    public ThemeSettingContinuation(ThemeSelectionCollector applier, Continuation continuation) {
         super(continuation);
         this.applier = applier;
     }

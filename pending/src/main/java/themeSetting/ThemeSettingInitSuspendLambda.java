@@ -47,7 +47,7 @@ public final class ThemeSettingInitSuspendLambda extends SuspendLambda implement
         // Rethrows a failure passed in on resume before any work is done.
         ResultKt.throwOnFailure(result);
         // The collector is a child of the received scope and is cancelled with it.
-        CoroutineLauncher.launch((CoroutineScope) scope, null, null, new ThemeSettingCollectLambda(fragment, null), 3);
+        CoroutineLauncher.launch((CoroutineScope) scope, null, null, new ThemeFlowObserveCoroutine(fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.data.local.AddressRepositoryHolder;
 
-import exceptions.WhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import items.ItemSelectEvent;
 
@@ -27,7 +27,7 @@ import themestate.ThemeSelectedEvent;
 import themestate.ThemeSettingState;
 import themestate.ThemesLoadedEvent;
 
-import uievent.UiEvent;
+import base.UiEvent;
 
 /**
  * Holds theme list state and one-off events as flows; views read only the read-only wrappers.
@@ -118,12 +118,22 @@ public final class ThemeSettingViewModel extends ViewModel {
         } else {
             // Any event type not handled above throws instead of being ignored.
             if (!(event instanceof SaveThemeEvent)) {
-                throw new WhenBranchException(3);
+                throw new NoWhenBranchMatchedException();
             }
             SaveThemeEvent saveEvent = (SaveThemeEvent) event;
             // Saving runs in the view model scope, so it is cancelled when the view model is
             // cleared.
-            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SaveThemeSuspendLambda(this, saveEvent.userId, saveEvent.themeId, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ThemeSelectionSaveCoroutine(this, saveEvent.userId, saveEvent.themeId, null), 3);
         }
+    }
+
+    /** The repository, as the save job names it. */
+    public final AddressRepositoryHolder getDispatcher() {
+        return repository;
+    }
+
+    /** The outcomes of saving the chosen theme (true when the server took it), as the screen collects them. */
+    public final ReadOnlySharedFlow getEventFlow() {
+        return events;
     }
 }

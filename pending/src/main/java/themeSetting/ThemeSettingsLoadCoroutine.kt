@@ -1,15 +1,23 @@
 package themeSetting
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.viewholder2.ItemType
-import item.ItemSelectEvent
+import items.ItemSelectEvent
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSettingFragment
-import themeSetting.state.ThemesLoaded
+import themestate.ThemesLoadedEvent as ThemesLoaded
 
 /**
  * Builds the theme list with the saved theme marked selected and sends it to the view model.
  */
-class ThemeSettingsLoadCoroutine(private val fragment: ThemeSettingFragment) {
+class ThemeSettingsLoadCoroutine(private val fragment: ThemeSettingFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java code launches it in (the continuation it passes is always null). */
+    constructor(fragment: ThemeSettingFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // A null theme leaves every item unselected, but the non-null assertion below then throws.

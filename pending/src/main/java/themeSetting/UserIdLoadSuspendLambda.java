@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import apptheme.AppTheme;
 
-import appthemelookup.AppThemeLookup;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -65,7 +64,7 @@ public final class UserIdLoadSuspendLambda extends SuspendLambda implements Func
         String selectedThemeId = ((ThemeSettingState) ((MutableStateFlow) fragment.getViewModel().state.a).getValue()).selectedThemeId;
         // Saving needs a selected theme; a null selection throws here rather than saving.
         Intrinsics.checkNotNull(selectedThemeId);
-        AppTheme theme = AppThemeLookup.fromCode(selectedThemeId);
+        AppTheme theme = AppTheme.fromCode(selectedThemeId);
         ThemeSettingViewModel viewModel = fragment.getViewModel();
         // The selected id must match a known theme code, otherwise this throws.
         Intrinsics.checkNotNull(theme);

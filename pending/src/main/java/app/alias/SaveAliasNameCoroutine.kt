@@ -5,6 +5,7 @@ import screen.ScreenType
 import app.result.ApiResult
 import app.prefs2.PreferenceUtils
 import app.validation.DialogHelper
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.user_info.alias_name.OtherMenuUserInfoAliasNameFragment
 
 /**

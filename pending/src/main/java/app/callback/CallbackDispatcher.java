@@ -1,8 +1,10 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.GeolocationPermissions;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -10,9 +12,15 @@ import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import java.util.Map;
 
+import app.dialogs.AlertDialogHelper;
 import app.scanqr.ScanQrBarcodeResultHandler;
+import app.util.AppUtils;
+import changephone.ChangePhoneSubmitJob;
 import coroutines.CoroutineLauncher;
 import th.co.lorbetec.R;
+import th.co.lorbetec.presentation.main.other.menu.app_settings.OtherMenuAppSettingsFragment;
+import th.co.lorbetec.presentation.main.other.menu.app_settings.security.OtherMenuAppSettingsSecurityFragment;
+import th.co.lorbetec.presentation.main.other.menu.user_info.change_phone.OtherMenuUserInfoChangePhoneFragment;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
@@ -26,10 +34,15 @@ import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.Ca
  * scanner and closes the step, refused shows the error dialog that leads to the app's settings.</li>
  * <li>3: a code read by the scanner (CameraScanQrBarcodeActivity); its text is handed to
  * ScanQrBarcodeResultHandler in the screen's lifecycle scope.</li>
+ * <li>16, 19, 29: the PIN and one-time-code screens of the settings and user-info screens (the
+ * PIN before the security settings, a new PIN, the code sent to a new phone number).</li>
  * </ul>
  * The other kinds belong to the screens of other parts and are added with them.
  */
-public final class CallbackDispatcher implements ActivityResultCallback<Object>, BarcodeCallback {
+// Raw, so one instance can be registered with any contract (StartActivityForResult hands it an
+// ActivityResult, the permission contracts a Boolean or a Map).
+@SuppressWarnings("rawtypes")
+public final class CallbackDispatcher implements ActivityResultCallback, BarcodeCallback {
     public final int kind;
     public final Object host;
 
@@ -64,6 +77,34 @@ public final class CallbackDispatcher implements ActivityResultCallback<Object>,
                     activity.finish();
                 } else {
                     activity.showErrorDialog();
+                }
+                return;
+            }
+            case 16: {
+                // The PIN asked for before the security settings (OtherMenuAppSettingsFragment):
+                // only a confirmed PIN opens them.
+                OtherMenuAppSettingsFragment fragment = (OtherMenuAppSettingsFragment) host;
+                if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                    AppUtils.findNavController(fragment).navigate(R.id.action_otherMenuAppSettingsFragment_to_otherMenuAppSettingsSecurityFragment);
+                }
+                return;
+            }
+            case 19: {
+                // A new PIN set from the security settings (OtherMenuAppSettingsSecurityFragment).
+                OtherMenuAppSettingsSecurityFragment fragment = (OtherMenuAppSettingsSecurityFragment) host;
+                if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK && fragment.getActivity() != null) {
+                    AlertDialogHelper.showSingleOptionDialog(fragment.requireActivity(), fragment.getString(R.string.text_change_pin_success), null, null,
+                            fragment.getString(R.string.general_confirm_option), false, 0, R.drawable.ic_success, null, 118);
+                }
+                return;
+            }
+            case 29: {
+                // The one-time code sent to the new phone number (OtherMenuUserInfoChangePhoneFragment):
+                // once it is confirmed the change is submitted.
+                OtherMenuUserInfoChangePhoneFragment fragment = (OtherMenuUserInfoChangePhoneFragment) host;
+                if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                            new ChangePhoneSubmitJob(fragment, null), 3);
                 }
                 return;
             }

@@ -41,13 +41,13 @@ public final class LanguageDialogClickListener implements Function1 {
                     clickHandler.invoke(dialog.languageCode);
                 }
                 // Dismisses after the callback runs.
-                dialog.j(false, false);
+                dialog.dismiss();
 
                 return Unit.INSTANCE;
             }
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                this.dialog.j(false, false);
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

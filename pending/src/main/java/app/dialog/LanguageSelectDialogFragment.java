@@ -74,7 +74,7 @@ public final class LanguageSelectDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
 
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Full screen window with a transparent background, as in the other dialogs.
@@ -83,7 +83,7 @@ public final class LanguageSelectDialogFragment extends DialogFragment {
             setStyle(3, android.R.style.Theme);
         }
 
-        m(false);
+        setCancelable(false);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class IdNumberSubmitAction implements Function0 {
                 OtherMenuUserInfoLorroLixFragment fragment2 = this.fragment;
                 NavController nav = FragmentKt.findNavController(fragment2);
                 // Previous back stack entry that is not a navigation graph
-                Iterator<NavBackStackEntry> iterator = CollectionsKt.reversed(nav.getBackQueue()).iterator();
+                Iterator<NavBackStackEntry> iterator = CollectionsKt.reversed(nav.getCurrentBackStack().getValue()).iterator();
                 // The first reversed entry is the current screen, so it is skipped before
                 // searching.
                 if (iterator.hasNext()) {

@@ -1,7 +1,7 @@
 package app.lorrolix
 
 import app.result.ApiResult
-import app.util.PreferenceUtils
+import app.prefs2.PreferenceUtils
 import app.dialogs.AlertDialogHelper
 import auth.mode.IdType
 import th.co.lorbetec.R
@@ -37,9 +37,9 @@ private suspend fun OtherMenuUserInfoLorroLixFragment.lorroLixContinuation(
             }
             // These writes run after the editor above has been applied, so the new values land
             // after the removals and are not removed by them.
-            PreferenceUtils.putString(requireContext(), "personal_id", personalId)
-            PreferenceUtils.putString(requireContext(), "personal_id_type", idType)
-            PreferenceUtils.putString(requireContext(), "personal_id_type", idType)
+            PreferenceUtils.saveString(requireContext(), "personal_id", personalId)
+            PreferenceUtils.saveString(requireContext(), "personal_id_type", idType)
+            PreferenceUtils.saveString(requireContext(), "personal_id_type", idType)
             activity?.let {
                 AlertDialogHelper.showSingleOptionDialog(
                     it,
@@ -75,4 +75,21 @@ private suspend fun OtherMenuUserInfoLorroLixFragment.lorroLixContinuation(
         }
 
     }
+}
+
+/**
+ * Sends the ID number change of user [userId] (from [oldId] of type [oldIdType] to [newId] of type
+ * [newIdType]), as the confirm dialog launches it; the continuation passed is always null.
+ */
+class LorroLixContinuation(
+    private val fragment: OtherMenuUserInfoLorroLixFragment,
+    private val userId: String,
+    private val oldId: String,
+    private val oldIdType: String,
+    private val newId: String,
+    private val newIdType: IdType,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        fragment.lorroLixContinuation(userId, oldId, oldIdType, newId, newIdType)
 }

@@ -115,4 +115,9 @@ public final class ScreenComponentProvider implements kotlin.jvm.functions.Funct
         }
         return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewTalvoLixFragment) this.target).f(2131362068);
     }
+
+    /** What invoke() gives (the owner the screen's view model is kept in), as the view model factories ask for it. */
+    public final Object getOwner() {
+        return invoke();
+    }
 }

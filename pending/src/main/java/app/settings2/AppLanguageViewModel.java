@@ -3,9 +3,6 @@ package app.settings2;
 import android.os.Build;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.k_2;
-import androidx.appcompat.app.l_2;
-import androidx.appcompat.app.m_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,21 +17,21 @@ import flow.ReadOnlySharedFlow;
 import flow.ReadonlyStateFlow;
 
 import androidx.core.os.LocaleListCompat;
-import events.CacheFileType;
+import action.SettingsAction;
 import kotlin.NoWhenBranchMatchedException;
-import repository.KeyValueStoreRepositoryHolder;
+import app.data.local.AddressRepositoryHolder;
 import app.settings.state.OtherMenuAppSettingsState;
 import app.settings.state.ToggleNotification;
 import app.settings.state.UpdateLanguage;
 
 public final class AppLanguageViewModel extends ViewModel {
-    public final KeyValueStoreRepositoryHolder repository;
+    public final AddressRepositoryHolder repository;
     public final MutableStateFlow languageState;
     public final ReadonlyStateFlow languageFlow;
     public final MutableSharedFlow eventChannel;
     public final ReadOnlySharedFlow eventFlow;
 
-    public AppLanguageViewModel(KeyValueStoreRepositoryHolder keyValueStoreRepositoryHolder) {
+    public AppLanguageViewModel(AddressRepositoryHolder keyValueStoreRepositoryHolder) {
         this.repository = keyValueStoreRepositoryHolder;
         Locale locale = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().get(0);
         // The initial language is taken from the first app locale and may be null.
@@ -45,7 +42,7 @@ public final class AppLanguageViewModel extends ViewModel {
         this.eventFlow = new ReadOnlySharedFlow(this.eventChannel);
     }
 
-    public final void handleEvent(CacheFileType cacheFileType) {
+    public final void handleEvent(SettingsAction cacheFileType) {
         if (cacheFileType instanceof ToggleNotification) {
             ToggleNotification toggleNotification = (ToggleNotification) cacheFileType;
             coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AppSettingsSaver(this, toggleNotification.userId, toggleNotification.enabled, null), 3);
@@ -57,22 +54,8 @@ public final class AppLanguageViewModel extends ViewModel {
             String str = ((UpdateLanguage) cacheFileType).language;
             LocaleListCompat locales = LocaleListCompat.forLanguageTags(str);
             Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
-            m_2 localeHolder = AppCompatDelegate.a;
-            // From API 33 the locale goes to the system service; a missing service leaves the
-            // locale unchanged.
-            if (Build.VERSION.SDK_INT >= 33) {
-                Object localeService = AppCompatDelegate.b();
-                if (localeService != null) {
-                    l_2.b(localeService, k_2.a(locales.a.a.toLanguageTags()));
-                }
-            } else if (!locales.equals(AppCompatDelegate.c)) {
-                // The stored locale is swapped and applied under the shared lock so concurrent
-                // updates do not interleave.
-                synchronized (AppCompatDelegate.h_3) {
-                    AppCompatDelegate.c = locales;
-                    AppCompatDelegate.a();
-                }
-            }
+            // The app's locales (the system's per-app language from API 33, AppCompat's own before).
+            AppCompatDelegate.setApplicationLocales(locales);
             MutableStateFlow mutableStateFlow = this.languageState;
             // Retries the compare-and-set until it wins against concurrent writers.
             while (true) {
@@ -83,5 +66,26 @@ public final class AppLanguageViewModel extends ViewModel {
                 }
             }
         }
+    }
+
+    /** The same as handleEvent, under the name the language dialog's confirm handler calls. */
+    public final void onEvent(SettingsAction event) {
+        handleEvent(event);
+    }
+
+    /** The screen state (the chosen language), under the name the settings collectors read. */
+    public final ReadonlyStateFlow getSyncFlow() {
+        return languageFlow;
+    }
+
+    /** The outcomes of the notification switch (true when the server took it), as collected. */
+    public final ReadOnlySharedFlow getSyncStateFlow() {
+        return eventFlow;
+    }
+
+    /** Where the notification switch's outcome is emitted. */
+    @SuppressWarnings("unchecked")
+    public final MutableSharedFlow<Object> getLocationResultSubmit() {
+        return (MutableSharedFlow<Object>) eventChannel;
     }
 }

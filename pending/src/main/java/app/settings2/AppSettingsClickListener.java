@@ -81,7 +81,7 @@ public final class AppSettingsClickListener implements Function1 {
                 // The callback is set after construction, so it is lost if the dialog is recreated
                 // from its arguments alone.
                 languageSelectDialogFragment.confirmCallback = clickHandler;
-                languageSelectDialogFragment.p(requireActivity.r(), "ALERT_LANGUAGE_DIALOG");
+                languageSelectDialogFragment.show(requireActivity.getSupportFragmentManager(), "ALERT_LANGUAGE_DIALOG");
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -93,7 +93,6 @@ public final class AppSettingsClickListener implements Function1 {
                 // PIN screen is opened in normal sign mode and told to keep the existing PIN.
                 Intent intent = new Intent(otherMenuAppSettingsFragment.requireContext(), PinCodeActivity.class);
                 LoginType loginType = LoginType.NORMAL_SIGN;
-                LoginType.Companion.getClass();
                 intent.putExtra("use_mode", DefaultMapMode.toUseMode(loginType));
                 Context requireContext2 = otherMenuAppSettingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");

@@ -88,7 +88,7 @@ public final class AppSettingsCollector implements FlowCollector {
                 // generic text.
                 String string5 = Intrinsics.areEqual(str, "en") ? otherMenuAppSettingsFragment.getString(2132017658) : Intrinsics.areEqual(str, "th") ? otherMenuAppSettingsFragment.getString(2132017659) : otherMenuAppSettingsFragment.getString(2132017156);
                 Intrinsics.checkNotNull(string5);
-                TextView textView = otherMenuAppSettingsFragment.txtLanguageValue;
+                TextView textView = otherMenuAppSettingsFragment.textViewLanguage;
                 if (textView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("txtLanguageValue");
                     throw null;

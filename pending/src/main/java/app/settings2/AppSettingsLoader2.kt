@@ -3,19 +3,26 @@ package app.settings2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.other.menu.app_settings.OtherMenuAppSettingsFragment
 
 class AppSettingsLoader2(
     private val fragment: OtherMenuAppSettingsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the settings screen launches it in (the continuation it passes is always null). */
+    constructor(fragment: OtherMenuAppSettingsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Hands the fragment and an AppSettingsLoader to LifecycleOwnerKt.i. This suspends until that call returns.
      */
     suspend fun run() {
         fragment.repeatOnStarted(AppSettingsLoader(
-                fragment = fragment
+                fragment, null
             )
         )
     }

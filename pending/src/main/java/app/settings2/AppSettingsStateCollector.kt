@@ -1,10 +1,18 @@
 package app.settings2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import th.co.lorbetec.presentation.main.other.menu.app_settings.OtherMenuAppSettingsFragment
 
 class AppSettingsStateCollector(
     private val fragment: OtherMenuAppSettingsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form AppSettingsLoader launches it in (the continuation it passes is always null). */
+    constructor(fragment: OtherMenuAppSettingsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Collects the sync state with mode 0. This suspends until the collecting coroutine is
@@ -13,8 +21,8 @@ class AppSettingsStateCollector(
     suspend fun run() {
         fragment.viewModel.syncStateFlow.collect(
             AppSettingsCollector(
-                fragment = fragment,
-                mode = 0
+                fragment,
+                0
             )
         )
     }

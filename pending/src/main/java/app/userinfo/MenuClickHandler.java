@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import actions.DialogAction;
 
 import app.dialogs.AlertDialogHelper;
 
@@ -15,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavControllers;
+import app.util.AppUtils;
 
 import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivity;
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoFragment;
@@ -76,23 +75,23 @@ public final class MenuClickHandler implements Function1 {
                String confirmLabel = fragment.getResources().getString(2132017200);
                String cancelLabel = fragment.getResources().getString(2132017376);
                AlertDialogHelper.showMultiOptionDialog(activity, title, null, message, confirmLabel, cancelLabel, false, false, 0, 2131231195,
-                       new DialogAction(7, fragment, activity), null, 1250);
+                       new UserInfoClickHandler(this.fragment, 0), null, 1250);
             }
             return Unit.INSTANCE;
          }
          case 4:
             // These cases navigate through the fragment's navigation controller to fixed
             // destinations.
-            NavControllers.find(this.fragment).navigate(2131361879, null, null);
+            AppUtils.findNavController(this.fragment).navigate(2131361879, null, null);
             return Unit.INSTANCE;
          case 5:
-            NavControllers.find(this.fragment).navigate(2131361881, null, null);
+            AppUtils.findNavController(this.fragment).navigate(2131361881, null, null);
             return Unit.INSTANCE;
          case 6:
-            NavControllers.find(this.fragment).navigate(2131361882, null, null);
+            AppUtils.findNavController(this.fragment).navigate(2131361882, null, null);
             return Unit.INSTANCE;
          default:
-            NavControllers.find(this.fragment).navigate(2131361880, null, null);
+            AppUtils.findNavController(this.fragment).navigate(2131361880, null, null);
             return Unit.INSTANCE;
       }
    }

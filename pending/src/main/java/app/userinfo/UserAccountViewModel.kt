@@ -7,17 +7,20 @@ import app.result.ApiResult
 import app.result.ApiResult.ApiResultSuccess
 import app.result.ApiResult.Failure
 import app.menu.state.OtherMenuUserInfoState
-import app.points.CollectedPointsState
+import app.presentation.collectpoint.state.CollectedPointsState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import wallet.WalletBalance
+import androidx.lifecycle.viewModelScope
 
-class UserAccountViewModel(private val service: AddressRepositoryHolder ) : ViewModel() {
+class OtherMenuUserInfoViewModel(val service: AddressRepositoryHolder ) : ViewModel() {
 
-	private val state = MutableStateFlow(CollectedPointsState())
+	internal val state = MutableStateFlow(CollectedPointsState())
 	val uiState: StateFlow<CollectedPointsState> = state.asStateFlow()
 
 	/**
@@ -59,10 +62,53 @@ class UserAccountViewModel(private val service: AddressRepositoryHolder ) : View
 	 * Any Failure becomes null, so callers cannot tell which error happened.
 	 */
 	suspend fun lookupRecord(userId: String): UserInfo? {
-		return when (val result: ApiResult<UserInfo> = service.getUserAccount(userId)) {
+		return when (val result: ApiResult<UserInfo?> = service.getUserAccount(userId)) {
 			is Failure -> null
 			is ApiResultSuccess -> result.value
 		}
 	}
 
+	/*
+	 * The user-info screens (the menu, alias name, phone, e-mail and ID number) share this view
+	 * model; below are the names their jobs and the compiled frames of the calls above use.
+	 */
+
+	/** The repository, as the change-phone, e-mail and ID-number jobs name it. */
+	val repository: AddressRepositoryHolder
+		get() = service
+
+	/** The repository, as the alias-name job names it. */
+	val dataSource: AddressRepositoryHolder
+		get() = service
+
+	/** Re-fetches and stores the signed-in user's account (see [uploadDraft]). */
+	suspend fun refreshUserInfo() = uploadDraft()
+
+	/** The same as [uploadDraft]. */
+	suspend fun retrieve() = uploadDraft()
+
+	/** The same as [lookupRecord]. */
+	suspend fun fetchWithCache(userId: String) = lookupRecord(userId)
+
+	/** The same as [validateAndEmit]. */
+	suspend fun saveAsyncSystemReminder(userId: String, verifyExp: String) = validateAndEmit(userId, verifyExp)
+
+	/** Tells the collectors that the identity verification now holds (after its success dialog). */
+	fun updateVerifyThaidStatus() {
+		viewModelScope.launch { eventChannel.emit(OtherMenuUserInfoState(true)) }
+	}
+
+	/**
+	 * The wallet balance (the sum of the user's advance payments) for the user-info screen's wallet
+	 * row; a failed request emits nothing.
+	 */
+	private val walletBalanceChannel = MutableSharedFlow<WalletBalance>()
+	val walletBalance: SharedFlow<WalletBalance> = walletBalanceChannel.asSharedFlow()
+
+	suspend fun loadWalletBalance() {
+		when (val result = service.getBalance()) {
+			is Failure -> return
+			is ApiResultSuccess -> walletBalanceChannel.emit(WalletBalance(result.data))
+		}
+	}
 }

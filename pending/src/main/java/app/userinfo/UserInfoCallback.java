@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import verification.VerifyStatus;
+import app.menu.state.OtherMenuUserInfoState;
 
 import wallet.WalletBalance;
 
@@ -37,7 +37,7 @@ public final class UserInfoCallback implements FlowCollector {
       switch (this.kind) {
          case 0: {
             // A null verified flag is treated the same as false.
-            boolean verified = Intrinsics.areEqual(((VerifyStatus) value).verified, Boolean.TRUE);
+            boolean verified = Intrinsics.areEqual(((OtherMenuUserInfoState) value).isUserVerifyExp, Boolean.TRUE);
             OtherMenuUserInfoFragment fragment = this.fragment;
             if (verified) {
                fragment.updateVerificationState();

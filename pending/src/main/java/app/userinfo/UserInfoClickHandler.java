@@ -34,7 +34,7 @@ public final class UserInfoClickHandler implements Function0 {
             OtherMenuUserInfoViewModel viewModel = OtherMenuUserInfoFragment.getViewModel(fragment);
             // The completion callback is kind 1, which runs the restart branch below.
             UserInfoClickHandler onDone = new UserInfoClickHandler(fragment, 1);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CallbackCoroutine(viewModel, onDone, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UserInfoClearCoroutine(viewModel, onDone, null), 3);
             return Unit.INSTANCE;
          }
          default: {

@@ -17,7 +17,6 @@ import java.util.Objects;
 
 import androidx.navigation.NavController;
 
-import contextcompat.PackageNameCompat;
 
 import androidx.navigation.Navigation;
 
@@ -68,7 +67,7 @@ public abstract class AppUtils {
                 noteOpNoThrow = appOpsManager.checkOpNoThrow(permissionToOp, callingUid, str);
             }
             if (noteOpNoThrow == 0) {
-                String opPackageName = PackageNameCompat.getOpPackageName(context);
+                String opPackageName = context.getOpPackageName();
                 if (appOpsManager != null) {
                     noteOpNoThrow = appOpsManager.checkOpNoThrow(permissionToOp, uid, opPackageName);
                 } else {
@@ -102,7 +101,7 @@ public abstract class AppUtils {
                 NavHostFragment navHostFragment = (NavHostFragment) current;
                 return navHostFragment.getNavController();
             }
-            Fragment primaryNavigationFragment = current.getParentFragmentManager().A_3;
+            Fragment primaryNavigationFragment = current.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment instanceof NavHostFragment) {
                 NavHostFragment navHostFragment = (NavHostFragment) primaryNavigationFragment;
                 return navHostFragment.getNavController();
@@ -120,7 +119,7 @@ public abstract class AppUtils {
             dialogFragment = null;
         }
         if (dialogFragment != null) {
-            Dialog dialog = dialogFragment.n;
+            Dialog dialog = dialogFragment.getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -130,8 +129,8 @@ public abstract class AppUtils {
         }
         if (decorView == null) {
             // Throws when no controller can be reached by any of these routes.
-            throw new IllegalStateException(androidx.datastore.preferences.protobuf.e_2.l("Fragment ", fragment,
-                    " does not have a NavController set"));
+            throw new IllegalStateException("Fragment " + fragment
+                    + " does not have a NavController set");
         }
         return Navigation.findNavController(decorView);
     }

@@ -3,13 +3,11 @@
 
 package app.validation
 
-import T5.d_2
-import T5.e_2
 import android.net.Uri
 import androidx.emoji2.text.flatbuffer.MetadataList
-import app.prefs.B_2
-import app.prefs.D_2
-import app.prefs.b_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okio.ByteString.Companion.toByteString
 import java.io.IOException
 import java.nio.ByteOrder
@@ -103,13 +101,13 @@ fun createCoroutineFrom(receiver: Continuation<Any?>, completion: Continuation<A
     return p.createCoroutineUnintercepted(receiver, completion)
 }
 
-fun lastElement(graph: D_2): B_2 {
-    val iterator = j6.i.f(graph, b_2.k).iterator()
+fun lastElement(graph: NavGraph): NavDestination {
+    val iterator = generateSequence<NavDestination>(graph) { (it as? NavGraph)?.let { g -> g.findNode(g.startDestinationId) } }.iterator()
     // An empty sequence throws rather than returning null.
     if (!iterator.hasNext()) throw NoSuchElementException("Sequence is empty.")
     var last = iterator.next()
     while (iterator.hasNext()) last = iterator.next()
-    return last as B_2
+    return last
 }
 
 fun interceptedOrSelf(unintercepted: Continuation<Any?>): Continuation<Any?> =
@@ -219,16 +217,5 @@ fun readMetadataTable(buffer: MappedByteBuffer): MetadataList {
     throw IOException("Cannot read metadata.") // Safeguard for missing data
 }
 
-fun startCoroutineWithContext(p: suspend Any?.() -> Any?, receiver: Any?, completion: Continuation<Any?>): Any? {
-	// Wraps the completion in a continuation that matches its context
-	val completionImpl = completion.context.let {
-		// An empty context gets one wrapper type; any other context is passed through so the
-		// completion keeps it.
-		if (it === EmptyCoroutineContext)
-			d_2(completion)
-		else
-			e_2(completion, it)
-	}
-	@Suppress("UNCHECKED_CAST")
-	return (p as Function2<Any?, Continuation<Any?>, Any?>).invoke(receiver, completionImpl)
-}
+fun startCoroutineWithContext(p: suspend Any?.() -> Any?, receiver: Any?, completion: Continuation<Any?>): Any? =
+	p.startCoroutineUninterceptedOrReturn(receiver, completion)

@@ -2,7 +2,7 @@ package app.email.coroutine
 
 import app.galnoVik.ActionRunner
 import app.dialogs.AlertDialogHelper
-import message.MessageHelper
+import app.validation.DialogHelper
 import app.prefs2.PreferenceUtils
 import app.result.ApiResult
 import screen.ScreenType
@@ -18,7 +18,7 @@ suspend fun OtherMenuUserInfoEmailFragment.emailChangeCoroutine() {
     // The message is shown only when a stored value exists, and the update still runs either way.
     if (!storedValue.isNullOrEmpty()) {
         context?.let {
-            MessageHelper.showMessage(
+            DialogHelper.show(
                 it,
                 getString(2132018177),
                 getString(2132017684),

@@ -16,16 +16,16 @@ import app.report.continuations.SolbeLorIssueReportViewModel;
 import app.service.TransferOwnershipViewModel;
 import app.survey.continuation2.WaterBillCertificationViewModel;
 import app.ui.order.WaterMeterLostReportViewModel;
-import app.userinfo.UserInfoViewModel;
+import app.userinfo.OtherMenuUserInfoViewModel;
 import app.registration.coroutine.OtherIssueReportViewModel;
-import D4.StringUtils;
+import app.validation.StringUtils;
 import app.waterquality.WaterQualityMapViewModel;
 import app.waterquality2.WaterQualityViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import K4.ViewModelResolver;
+import resolver.ViewModelResolver;
 import org.koin.core.scope.Scope;
 import draveVex.ScreenResolver;
 
@@ -139,14 +139,14 @@ public final class FragmentViewModelFactory implements Function0 {
                 CreationExtras defaultViewModelCreationExtras4 = otherMenuUserInfoFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras4, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope4 = StringUtils.getScope(otherMenuUserInfoFragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, null, scope4, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(OtherMenuUserInfoViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, null, scope4, null);
             case 4:
                 ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) ((ScreenResolver) this.ownerProvider).getOwner()).getViewModelStore();
                 OtherMenuUserInfoAliasNameFragment otherMenuUserInfoAliasNameFragment = (OtherMenuUserInfoAliasNameFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras5 = otherMenuUserInfoAliasNameFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras5, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope5 = StringUtils.getScope(otherMenuUserInfoAliasNameFragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), viewModelStore5, null, defaultViewModelCreationExtras5, null, scope5, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(OtherMenuUserInfoViewModel.class), viewModelStore5, null, defaultViewModelCreationExtras5, null, scope5, null);
             case 5:
                 // Cases 5 and 6 resolve OtherIssueReportViewModel for the form screen and its
                 // review screen.
@@ -169,7 +169,7 @@ public final class FragmentViewModelFactory implements Function0 {
                 CreationExtras defaultViewModelCreationExtras8 = otherMenuUserInfoLorroLixFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras8, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope8 = StringUtils.getScope(otherMenuUserInfoLorroLixFragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), viewModelStore8, null, defaultViewModelCreationExtras8, null, scope8, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(OtherMenuUserInfoViewModel.class), viewModelStore8, null, defaultViewModelCreationExtras8, null, scope8, null);
             case 8:
                 // Cases 8 and 9 resolve EditAddressViewModel for the edit screen and its review
                 // screen.
@@ -208,7 +208,7 @@ public final class FragmentViewModelFactory implements Function0 {
                 CreationExtras defaultViewModelCreationExtras13 = otherMenuUserInfoChangePhoneFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras13, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope13 = StringUtils.getScope(otherMenuUserInfoChangePhoneFragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, scope13, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(OtherMenuUserInfoViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, scope13, null);
             case 13:
                 // Cases 13 and 14 resolve FenroVioIssueReportViewModel, with the review screen
                 // listed first.
@@ -231,7 +231,7 @@ public final class FragmentViewModelFactory implements Function0 {
                 CreationExtras defaultViewModelCreationExtras16 = otherMenuUserInfoEmailFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras16, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope16 = StringUtils.getScope(otherMenuUserInfoEmailFragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), viewModelStore16, null, defaultViewModelCreationExtras16, null, scope16, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(OtherMenuUserInfoViewModel.class), viewModelStore16, null, defaultViewModelCreationExtras16, null, scope16, null);
             case 16:
                 // Cases 16 and 17 resolve WaterMeterLostReportViewModel, with the review screen
                 // listed first. Case 17 is the last one that expects a ScreenResolver.

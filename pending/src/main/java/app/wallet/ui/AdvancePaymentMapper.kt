@@ -3,11 +3,18 @@ package app.wallet.ui
 import app.billing.UserAccountEntity
 import app.result.ApiResult
 import th.co.lorbetec.data.entity.my_wallet.AdvancePayment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the advance payments for [userId] and labels each one with the name of its matching account.
  */
-class AdvancePaymentMapper(private val viewModel: MyWalletViewModel, private val userId: String) {
+class AdvancePaymentMapper(private val viewModel: MyWalletViewModel, private val userId: String) : suspend (CoroutineScope) -> Unit {
+    /** The form the wallet screen launches it in (the continuation it passes is always null). */
+    constructor(viewModel: MyWalletViewModel, userId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, userId)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load(): Unit {
         // A failed request is treated as an empty list
         val paymentsApiResult = viewModel.repository.getItemsByName(userId)
@@ -31,7 +38,7 @@ class AdvancePaymentMapper(private val viewModel: MyWalletViewModel, private val
                 ?.takeIf { it.isNotBlank() }
                 ?: matching?.customerName.orEmpty()
             
-            payment.withDisplayName(displayName)
+            AdvancePayment.withDisplayName(payment, displayName)
         }
         
         // Replaces only the advance payments in the state and keeps the other fields as they were.

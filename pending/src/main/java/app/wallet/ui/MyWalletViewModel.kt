@@ -2,18 +2,18 @@ package app.wallet.ui
 
 import androidx.lifecycle.ViewModel
 import app.billing.UserAccountEntity
-import app.data.local.ApiRepository
+import app.data.local.AddressRepositoryHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.result.ApiResult
-import state.WalletState
+import wallet.WalletState
 
 /**
  * Holds the wallet screen state and the repository used to fill it.
  */
 class MyWalletViewModel(
-   internal val repository: ApiRepository
+   internal val repository: AddressRepositoryHolder
 ) : ViewModel() {
 
    /**
@@ -33,5 +33,11 @@ class MyWalletViewModel(
          is ApiResult.ApiResultSuccess -> result.data
          is ApiResult.Failure -> null
       }
+   }
+
+   companion object {
+      /** The compiled frame of [fetchAdvancePayments] (WalletSuspendContinuation) calls it in this form. */
+      @JvmStatic
+      suspend fun fetchAdvancePayments(owner: MyWalletViewModel): List<UserAccountEntity>? = owner.fetchAdvancePayments()
    }
 }

@@ -27,15 +27,15 @@ import kotlin.LazyThreadSafetyMode;
 
 import listener.IdleClickListener;
 
-import other.NavigationClickListener;
+import other.OtherMenuClickListener;
 import other.ObserveViewLifecycle;
 import other.OtherViewModel;
 import other.RepeatOnStartedCoroutine;
-import other.ResultCallback;
+import other.OtherActivityResultHandler;
 
-import prefs.PrefUtils;
+import app.prefs2.PreferenceUtils;
 
-import producer.OwnerProducer;
+import app.solberex.ScreenViewProvider;
 
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
@@ -43,6 +43,10 @@ import app.validation.ViewUtils;
 import app.auth.state.CheckUserVerifyExp;
 
 import app.viewmodel2.ViewModelFactory;
+
+import org.koin.java.KoinJavaComponent;
+
+import theme.ThemeManager;
 
 public final class OtherFragment extends BaseStatusFragment {
     public ConstraintLayout appbarView;
@@ -63,15 +67,15 @@ public final class OtherFragment extends BaseStatusFragment {
     
     public OtherFragment() {
         super();
-        OwnerProducer ownerProducer = new OwnerProducer(20, this);
+        ScreenViewProvider ownerProducer = new ScreenViewProvider(20, this);
         // NONE skips locking; this is fine only while the view model is read from the main thread,
         // as the lifecycle callbacks here are.
         viewModel3$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 19));
         // Both launchers must be registered while the fragment is being constructed, before it
         // reaches the created state, or registration throws; the second argument to ResultCallback
         // selects which result is being handled.
-        loginResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
-        verifyResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
+        loginResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OtherActivityResultHandler(this, 0));
+        verifyResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OtherActivityResultHandler(this, 1));
     }
     
     @Override
@@ -80,24 +84,24 @@ public final class OtherFragment extends BaseStatusFragment {
     }
     
     @Override
-    public final ScreenType getScreenType() {
+    public final ScreenType getEventInfo() {
         return ScreenType.GENERAL;
     }
     
     @Override
-    public final String getTitle() {
+    public final String getScreenTitle() {
         return getString(2132018217);
     }
     
     public final void sendUserVerification() {
         OtherViewModel viewModel = getViewModel3();
-        String userId = PrefUtils.getString(requireContext(), "user_id");
+        String userId = PreferenceUtils.getString2(requireContext(), "user_id");
         // Missing preferences are sent as empty strings, so the event never carries null for the
         // user id or the expiry.
         String userIdValue = userId == null ? "" : userId;
-        String verifyExp = PrefUtils.getString(requireContext(), "key_verify_thaid_exp");
+        String verifyExp = PreferenceUtils.getString2(requireContext(), "key_verify_thaid_exp");
         String verifyExpValue = verifyExp != null ? verifyExp : "";
-        viewModel.handleEvent(new CheckUserVerifyExp(userIdValue, verifyExpValue));
+        viewModel.handleAction(new CheckUserVerifyExp(userIdValue, verifyExpValue));
     }
     
     public final OtherViewModel getViewModel3() {
@@ -149,8 +153,8 @@ public final class OtherFragment extends BaseStatusFragment {
         // The identify section is shown only when all stored values are present
         boolean identifyVisible = false;
         Context context = requireContext();
-        if (StringUtils.isNotEmpty(PrefUtils.getSavedName(context))) {
-            if (StringUtils.isNotEmpty(PrefUtils.getSavedCode(requireContext()))) {
+        if (StringUtils.isNotEmpty(PreferenceUtils.getString2(context, "phone_number"))) {
+            if (StringUtils.isNotEmpty(PreferenceUtils.getAccessToken(requireContext()))) {
                 Context settingsContext = requireContext();
                 String code = "";
                 // requireContext() throws rather than returning null, so this check never fails;
@@ -207,13 +211,13 @@ public final class OtherFragment extends BaseStatusFragment {
 
         // Each index picks the action for one row; index 7 is kept for the unverified identify row
         // in updateThaiDSection.
-        ViewUtils.setOnSafeClickListener(appbarView, new NavigationClickListener(this, 0));
-        ViewUtils.setOnSafeClickListener(consUserInfo, new NavigationClickListener(this, 1));
-        ViewUtils.setOnSafeClickListener(consAppSettings, new NavigationClickListener(this, 2));
-        ViewUtils.setOnSafeClickListener(consPolicyPdpa, new NavigationClickListener(this, 3));
-        ViewUtils.setOnSafeClickListener(consUserManual, new NavigationClickListener(this, 4));
-        ViewUtils.setOnSafeClickListener(consChatSupport, new NavigationClickListener(this, 5));
-        ViewUtils.setOnSafeClickListener(consLogout, new NavigationClickListener(this, 6));
+        ViewUtils.setOnSafeClickListener(appbarView, new OtherMenuClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(consUserInfo, new OtherMenuClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(consAppSettings, new OtherMenuClickListener(this, 2));
+        ViewUtils.setOnSafeClickListener(consPolicyPdpa, new OtherMenuClickListener(this, 3));
+        ViewUtils.setOnSafeClickListener(consUserManual, new OtherMenuClickListener(this, 4));
+        ViewUtils.setOnSafeClickListener(consChatSupport, new OtherMenuClickListener(this, 5));
+        ViewUtils.setOnSafeClickListener(consLogout, new OtherMenuClickListener(this, 6));
 
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), null, null, new RepeatOnStartedCoroutine(this, null), 3);
@@ -244,7 +248,17 @@ public final class OtherFragment extends BaseStatusFragment {
             Context context = getContext();
             textThaiD.setText(context != null ? context.getString(2132018497) : null);
             textThaiD.setTextColor(textThaiD.getResources().getColor(android.R.color.black, textThaiD.getContext().getTheme()));
-            ViewUtils.setOnSafeClickListener(consIdentify, new NavigationClickListener(this, 7));
+            ViewUtils.setOnSafeClickListener(consIdentify, new OtherMenuClickListener(this, 7));
         }
+    }
+
+    /** The tab's view model, under the name the coroutine bodies and listeners use. */
+    public final OtherViewModel getViewModel() {
+        return getViewModel3();
+    }
+
+    /** The app's theme manager (Koin's single instance), which applies the stored theme after a logout. */
+    public final ThemeManager getThemeManager() {
+        return (ThemeManager) KoinJavaComponent.get(ThemeManager.class);
     }
 }

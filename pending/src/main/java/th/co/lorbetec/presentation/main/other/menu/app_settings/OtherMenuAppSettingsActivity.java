@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.dispatch2.n_2;
+import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
@@ -22,6 +22,8 @@ import java.util.WeakHashMap;
 public final class OtherMenuAppSettingsActivity extends StatusBarActivity {
 
     public static final int DEFAULT_VALUE=0;
+    /** Read by the shared insets listener for this screen. */
+    public static final int INIT_MARKER = 0;
     @Override
     public final String getUserId() {
         return "";
@@ -40,7 +42,7 @@ public final class OtherMenuAppSettingsActivity extends StatusBarActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so its effect is in place before the base activity sets up.
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558471);
 

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.T0_2;
+import app.settings2.SettingsToggleListener;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
@@ -219,7 +219,7 @@ public final class OtherMenuAppSettingsFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("switchNotification");
             throw null;
         }
-        labeledSwitch.setOnToggledListener(new T0_2(20, this));
+        labeledSwitch.setOnToggledListener(new SettingsToggleListener(20, this));
         ConstraintLayout constraintLayout8 = this.consLanguage;
         if (constraintLayout8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consLanguage");
@@ -238,5 +238,10 @@ public final class OtherMenuAppSettingsFragment extends BaseStatusFragment {
             throw null;
         }
         ViewUtils.setOnSafeClickListener(constraintLayout10, new AppSettingsClickListener(this, 3));
+    }
+
+    /** The view model, under the name the language dialog's confirm handler (ClickHandler 22) calls. */
+    public final AppLanguageViewModel getViewModel4() {
+        return getViewModel();
     }
 }

@@ -10,23 +10,24 @@ import app.home.FunctionWrapper;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
 
-import app.prefs.StateHolder;
+import androidx.navigation.NavBackStackEntry;
 
 import app.util.AppUtils;
 
-import strings.StringQueryWrapper;
+import kotlin.text.StringsKt;
 
-import userinfo.NavigationClickListener;
-import app.userinfo.OtherIssueReportViewModel;
+import app.userinfo.MenuClickHandler;
+import app.userinfo.OtherMenuUserInfoViewModel;
 import app.userinfo.UserInfoStartCoroutine;
 import app.userinfo.UserInfoVerifyCoroutine;
+import app.userinfo.WalletBalanceJob;
 
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
 import app.wifi.receiver.MultiTypeReceiver;
 
-import observer.ObserverCallback;
+import app.menu.ui.ViewClickHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -87,6 +88,8 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
     public ConstraintLayout consEmail;
     public ConstraintLayout consMyWallet;
     public ConstraintLayout containerChangeNationalId;
+    /** The wallet balance on the my-wallet row (UserInfoCallback 1 writes it). */
+    public TextView txtMoney;
     public final Object viewModelLazy4;
     public final MultiTypeReceiver pointsReceiver;
 
@@ -104,8 +107,8 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
      * Static accessor so helper classes can reach the lazily made view model without holding a
      * field of their own.
      */
-    public static final OtherIssueReportViewModel getViewModel(OtherMenuUserInfoFragment fragment) {
-        return (OtherIssueReportViewModel) ((Lazy) fragment.viewModelLazy4).getValue();
+    public static final OtherMenuUserInfoViewModel getViewModel(OtherMenuUserInfoFragment fragment) {
+        return (OtherMenuUserInfoViewModel) ((Lazy) fragment.viewModelLazy4).getValue();
     }
 
     @Override
@@ -143,7 +146,7 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
 
         Long point;
         if (pointText != null) {
-            point = StringQueryWrapper.toLongOrNull(pointText);
+            point = StringsKt.toLongOrNull(pointText);
         } else {
             point = null;
         }
@@ -208,6 +211,7 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
         this.consEmail = (ConstraintLayout) this.requireView().findViewById(R.id.consEmail);
         this.consMyWallet = (ConstraintLayout) this.requireView().findViewById(R.id.consMyWallet);
         this.containerChangeNationalId = (ConstraintLayout) this.requireView().findViewById(R.id.containerChangeNationalId);
+        this.txtMoney = (TextView) this.requireView().findViewById(R.id.txtMoney);
         // Verification visibility has to be set after the views are bound, since it throws on an
         // unbound view.
         this.updateVerifyVisibility();
@@ -329,21 +333,21 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
             throw null;
         }
 
-        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(clickTarget, new MenuClickHandler(this, 0));
         clickTarget = this.consMyWallet;
         if (clickTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consMyWallet");
             throw null;
         }
 
-        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 1));
+        ViewUtils.setOnSafeClickListener(clickTarget, new MenuClickHandler(this, 1));
         clickTarget = this.appbarView;
         if (clickTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appbarView");
             throw null;
         }
 
-        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 2));
+        ViewUtils.setOnSafeClickListener(clickTarget, new MenuClickHandler(this, 2));
         ComponentActivity activity = this.getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
@@ -360,68 +364,40 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
             throw null;
         }
 
-        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 3));
+        ViewUtils.setOnSafeClickListener(clickTarget, new MenuClickHandler(this, 3));
         clickTarget = this.consAliasName;
         if (clickTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consAliasName");
             throw null;
         }
 
-        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 4));
+        ViewUtils.setOnSafeClickListener(clickTarget, new MenuClickHandler(this, 4));
         clickTarget = this.consChangeTelephone;
         if (clickTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consChangeTelephone");
             throw null;
         }
 
-        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 5));
+        ViewUtils.setOnSafeClickListener(clickTarget, new MenuClickHandler(this, 5));
         clickTarget = this.consEmail;
         if (clickTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consEmail");
             throw null;
         }
 
-        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 6));
+        ViewUtils.setOnSafeClickListener(clickTarget, new MenuClickHandler(this, 6));
         // The result from the change-password screen comes back through the saved state of the top
         // back-stack entry; if the back stack is empty nothing is observed.
-        StateHolder holder = (StateHolder) AppUtils.findNavController(this).backQueue.lastOrNull();
+        NavBackStackEntry holder = AppUtils.findNavController(this).getCurrentBackStackEntry();
         if (holder != null) {
-            SavedStateHandle savedStateHandle = (SavedStateHandle) holder.savedStateHandleLazy.getValue();
+            SavedStateHandle savedStateHandle = holder.getSavedStateHandle();
             if (savedStateHandle != null) {
-                // Same as savedStateHandle.getLiveData("ARG_CHANGE_PASS")
-                LinkedHashMap liveDatas = savedStateHandle.liveDatas;
-                Object existing = liveDatas.get("ARG_CHANGE_PASS");
-                MutableLiveData liveData;
-                if (existing instanceof MutableLiveData) {
-                    liveData = (MutableLiveData) existing;
-                } else {
-                    liveData = null;
-                }
-
-                // A live data is created only when none is cached under the key; it is seeded with
-                // any value already stored, so a result set before this observer was attached is
-                // still delivered.
-                if (liveData == null) {
-                    LinkedHashMap regular = savedStateHandle.regular;
-                    if (regular.containsKey("ARG_CHANGE_PASS")) {
-                        SavedStateHandle.SavingStateLiveData entry = new SavedStateHandle.SavingStateLiveData(regular.get("ARG_CHANGE_PASS"));
-                        entry.key = "ARG_CHANGE_PASS";
-                        entry.handle = savedStateHandle;
-                        liveData = entry;
-                    } else {
-                        SavedStateHandle.SavingStateLiveData entry = new SavedStateHandle.SavingStateLiveData();
-                        liveData = entry;
-                        entry.key = "ARG_CHANGE_PASS";
-                        entry.handle = savedStateHandle;
-                    }
-
-                    // Caching the live data under its key makes later lookups return the same
-                    // instance rather than a second one.
-                    liveDatas.put("ARG_CHANGE_PASS", liveData);
-                }
+                // The live data of the key, made (and seeded with any value already stored) on first
+                // use, so a result set before this observer was attached is still delivered.
+                MutableLiveData liveData = savedStateHandle.getLiveData("ARG_CHANGE_PASS");
 
                 LifecycleOwner owner = this.getViewLifecycleOwner();
-                ObserverCallback callback = new ObserverCallback(4, this, holder);
+                ViewClickHandler callback = new ViewClickHandler(4, this, holder);
                 // Observed with the view lifecycle owner so the observer is removed when the view
                 // is destroyed and is not added twice when the view is recreated.
                 liveData.observe(owner, new FunctionWrapper(3, callback));
@@ -434,7 +410,7 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
             throw null;
         }
 
-        ViewUtils.setOnSafeClickListener(clickTarget, new NavigationClickListener(this, 7));
+        ViewUtils.setOnSafeClickListener(clickTarget, new MenuClickHandler(this, 7));
     }
 
     public final void updateVerifyVisibility() {
@@ -504,5 +480,48 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
         LifecycleOwner owner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new UserInfoStartCoroutine(this, userId, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new WalletBalanceJob(this, null), 3);
+    }
+
+    /*
+     * Below: what the screen's jobs (app.userinfo, the alias/phone/e-mail/ID-number screens' jobs,
+     * the points broadcast) call on it, under the names they use.
+     */
+
+    /** The user-info view model, shared by the screens of the user-info graph. */
+    public final OtherMenuUserInfoViewModel getViewModel() {
+        return getViewModel(this);
+    }
+
+    /** Shows the identity-verification state as stored (see updateVerifyVisibility). */
+    public final void updateVerificationState() {
+        updateVerifyVisibility();
+    }
+
+    /** Back from a changed ID number: its verification was dropped, so the shown state follows. */
+    public final void handlePasswordChanged() {
+        updateVerifyVisibility();
+    }
+
+    /** Asks the server again for the user's points (and the wallet balance) after a points notice. */
+    public final void requestRegisterDevice() {
+        loadUserData();
+    }
+
+    /** Shows the stored user info again: the points and the verification state. */
+    public final void getOtherMenuUserInfo() {
+        loadMwaPoint();
+        updateVerifyVisibility();
+    }
+
+    /** Shows the points the server answered, grouped as loadMwaPoint shows the stored ones. */
+    public final void showPoints(Integer currentUserPoint) {
+        long pointValue = currentUserPoint != null ? currentUserPoint.longValue() : 0L;
+        TextView pointView = this.txtMwaPoint;
+        if (pointView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("txtMwaPoint");
+            throw null;
+        }
+        pointView.setText(new DecimalFormat("#,###,###").format(pointValue));
     }
 }

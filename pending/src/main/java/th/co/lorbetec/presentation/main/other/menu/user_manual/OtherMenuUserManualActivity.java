@@ -23,7 +23,7 @@ import app.insets.InsetsListener;
 import app.plumbing.ScreenComponentProvider;
 
 import app.usermanual.LoadUserManualCoroutine;
-import app.usermanual.UserManualClickListener;
+import app.usermanual.NavigationClickListener;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -55,6 +55,9 @@ public final class OtherMenuUserManualActivity extends StatusBarActivity {
     public ConstraintLayout appbarView;
 
     public static final int DEFAULT_VALUE = 0;
+    /** Read by the screen's listeners and the shared insets listener. */
+    public static final int DEFAULT_INT = 0;
+    public static final int INIT_MARKER = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -83,7 +86,7 @@ public final class OtherMenuUserManualActivity extends StatusBarActivity {
             ConstraintLayout constraintLayout = this.appbarView;
             if (constraintLayout != null) {
                 // Debounced so that rapid repeated taps on the app bar fire only once.
-                ViewUtils.setOnSafeClickListener(constraintLayout, new UserManualClickListener(this, 0));
+                ViewUtils.setOnSafeClickListener(constraintLayout, new NavigationClickListener(this, 0));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appbarView");
                 throw null;

@@ -40,9 +40,10 @@ import app.plumbing.ScreenComponentProvider;
 
 import app.insets.InsetsListener;
 
-import app.verify.VerifyClickListener;
-import app.verify.VerifyJsBridge;
+import app.verify.JsBridge;
+import app.verify.VerifyCallbacks;
 import app.verify.VerifyLoadingCoroutine;
+import app.verify.VerifyViewModel;
 import app.verify.VerifySubmitCoroutine;
 
 import th.co.lorbetec.R;
@@ -54,6 +55,9 @@ import th.co.lorbetec.R;
 public final class VerifyActivity extends StatusBarActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    /** Read by the screen's callbacks and the shared insets listener. */
+    public static final int stable = 0;
+    public static final int INIT_MARKER = 0;
 
     /**
      * Created lazily without synchronization, so it must only be read from the main thread.
@@ -65,6 +69,8 @@ public final class VerifyActivity extends StatusBarActivity {
     public TextView textViewAppBarTitle;
     public WebView webView;
     public LottieAnimationView lottieLoading;
+    /** The identity service's sign-in page for the current verification (ThaidRedirectContinuation sets it). */
+    public String redirectUrl;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -98,7 +104,7 @@ public final class VerifyActivity extends StatusBarActivity {
                 settings.setDisplayZoomControls(false);
                 // -1 is WebSettings.LOAD_DEFAULT, the normal cache behaviour.
                 settings.setCacheMode(-1);
-                VerifyJsBridge verifyJsBridge = new VerifyJsBridge(new VerifyClickListener(this, 0));
+                JsBridge verifyJsBridge = new JsBridge(new VerifyCallbacks(this, 0));
                 WebView webView3 = this.webView;
                 if (webView3 != null) {
                     // The page calls the app through the name "AndroidInterface", so renaming it
@@ -112,10 +118,10 @@ public final class VerifyActivity extends StatusBarActivity {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VerifyLoadingCoroutine(this, null), 3);
                         View view2 = this.viewAppBar;
                         if (view2 != null) {
-                            ViewUtils.setOnSafeClickListener(view2, new VerifyClickListener(this, 1));
+                            ViewUtils.setOnSafeClickListener(view2, new VerifyCallbacks(this, 1));
                             // Registered with this activity as owner so the back handling is
                             // removed when the activity is destroyed.
-                            getCallbackDispatcher().addCallback(this, new ActionCallback(12, this));
+                            getOnBackPressedDispatcher().addCallback(this, new ActionCallback(12, this));
                             return;
                         }
                         // Each required view is checked in turn; a missing id in the layout makes
@@ -170,5 +176,10 @@ public final class VerifyActivity extends StatusBarActivity {
     @Override
     public final String getUserId() {
         return "";
+    }
+
+    /** The verify view model (made on first use), as the screen's coroutine blocks read it. */
+    public final VerifyViewModel getViewModel() {
+        return (VerifyViewModel) ((kotlin.Lazy) this.provider).getValue();
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.T0_2;
+import androidx.biometric.BiometricManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -20,8 +20,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.dispatch2.A_2;
-import app.dispatch2.l_2;
+import androidx.activity.OnBackPressedDispatcher;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ import app.baseActivity.BaseStatusFragment;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 
-import app.heap.o;
+import app.settings2.SettingsToggleListener;
 
 import app.settings.security.SecurityClickAction;
 import app.settings.security.SyncBiometricSwitch;
@@ -45,7 +45,7 @@ import app.prefs.Preferences;
 
 import th.co.lorbetec.util.helper.component.toggle_switch.LabeledSwitch;
 
-import u6.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Security settings: change PIN and the biometric on/off switch. The biometric row and state are
@@ -111,7 +111,7 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
 
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        int mode = C2.o.t(context).k();
+        int mode = BiometricManager.from(context).canAuthenticate();
         boolean z = true;
         // A mode of 0 shows the biometric row; any other value hides it.
         if ((mode == 0 ? 1 : 0) != 0) {
@@ -141,7 +141,7 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
         Intrinsics.checkNotNullExpressionValue(obj$iv2, "requireActivity(...)");
         // The mode is queried again here for the switch state, independently of the visibility
         // check above.
-        int mode2 = C2.o.t(obj$iv2).k();
+        int mode2 = BiometricManager.from(obj$iv2).canAuthenticate();
         if ((mode2 == 0 ? 1 : 0) != 0) {
             LabeledSwitch labeledSwitch = this.switchBiometric;
             if (labeledSwitch == null) {
@@ -177,15 +177,15 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
             throw null;
         }
         ViewUtils.setOnSafeClickListener(constraintLayout3, new SecurityClickAction(this, 0));
-        l_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            A_2 backDispatcher = activity.c();
+            OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
             if (backDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The back callback is bound to the view lifecycle owner, so it is removed when
                 // the view is destroyed and does not pile up when the view is recreated.
-                backDispatcher.a(viewLifecycleOwner, new ActionCallback(4, this));
+                backDispatcher.addCallback(viewLifecycleOwner, new ActionCallback(4, this));
             }
         }
         ConstraintLayout constraintLayout4 = this.consChangePinCode;
@@ -199,7 +199,7 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
             Intrinsics.throwUninitializedPropertyAccessException("switchBiometric");
             throw null;
         }
-        labeledSwitch3.setOnToggledListener(new T0_2(22, this));
+        labeledSwitch3.setOnToggledListener(new SettingsToggleListener(22, this));
     }
 
     /**
@@ -221,8 +221,8 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-            e_2 coroutineDispatchers = Dispatchers.getDefault();
-            CoroutineLauncher.launch(lifecycleScope, o.a, null, new SyncBiometricSwitch(this, null), 2);
+            CoroutineDispatcher coroutineDispatchers = Dispatchers.getDefault();
+            CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), null, new SyncBiometricSwitch(this, null), 2);
         }
     }
 }

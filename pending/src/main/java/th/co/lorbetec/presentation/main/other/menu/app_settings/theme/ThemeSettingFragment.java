@@ -8,6 +8,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel2.ViewModelFactory;
 
+import org.koin.java.KoinJavaComponent;
+
+import theme.ThemeManager;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,5 +147,10 @@ public final class ThemeSettingFragment extends BaseStatusFragment {
         LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3);
         ThemeSettingsLifecycleCoroutine themeSettingsLifecycleCoroutine = new ThemeSettingsLifecycleCoroutine(this, null);
         CoroutineLauncher.launch(lifecycleScope3, null, null, themeSettingsLifecycleCoroutine, 3);
+    }
+
+    /** The app's theme manager (Koin's single instance), which applies the chosen theme. */
+    public final ThemeManager getThemeManager() {
+        return (ThemeManager) KoinJavaComponent.get(ThemeManager.class);
     }
 }

@@ -4,6 +4,10 @@ import app.alias.AliasNameActions;
 import app.baseActivity.BaseStatusFragment;
 import app.events.ActionCallback;
 import app.lanrenex.tasks.FragmentViewModelFactory;
+import app.userinfo.OtherMenuUserInfoViewModel;
+import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import screen.ScreenType;
 import app.validation.ViewUtils;
 
@@ -168,5 +172,16 @@ public final class OtherMenuUserInfoAliasNameFragment extends BaseStatusFragment
             appCompatButton2 = null;
         }
         ViewUtils.setOnSafeClickListener(appCompatButton2, new AliasNameActions(this, 0));
+    }
+
+    /** The user-info view model, as the alias job reads it. */
+    public final OtherMenuUserInfoViewModel getViewModel() {
+        return (OtherMenuUserInfoViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /** Once the new alias name is saved and confirmed: back to the user info, then [onDone]. */
+    public final void showLoadingSaveAlias(Function0<Unit> onDone) {
+        AppUtils.findNavController(this).popBackStack();
+        onDone.invoke();
     }
 }

@@ -6,6 +6,7 @@ import app.lorrolix.IdTypeCheckListener;
 import kotlin.NoWhenBranchMatchedException;
 import app.events.ActionCallback;
 import app.lanrenex.tasks.FragmentViewModelFactory;
+import app.userinfo.OtherMenuUserInfoViewModel;
 import app.prefs2.PreferenceUtils;
 import screen.ScreenType;
 import kotlin.text.StringsKt;
@@ -491,5 +492,11 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
         // The click handler is set even while the button is disabled. A disabled button does not
         // deliver clicks.
         ViewUtils.setOnSafeClickListener(appCompatButton2, new IdNumberChangeHandler(this, 0));
+    }
+
+    /** The user-info view model (made on first use), as the ID-number job reads it. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<OtherMenuUserInfoViewModel> getViewModel() {
+        return (Lazy<OtherMenuUserInfoViewModel>) this.viewModel$delegate;
     }
 }

@@ -21,9 +21,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.dispatch2.A_2;
+import androidx.activity.OnBackPressedDispatcher;
 
-import app.dispatch2.l_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +34,7 @@ import app.baseActivity.BaseStatusFragment;
 import draveVex.ScreenResolver;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
+import app.userinfo.OtherMenuUserInfoViewModel;
 
 import app.callback.CallbackDispatcher;
 
@@ -179,13 +180,13 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
                ConstraintLayout backView = this.appbarView;
                if (backView != null) {
                   ViewUtils.setOnSafeClickListener(backView, new ChangePhoneListener(this, 0));
-                  l_2 hostActivity = this.getActivity();
+                  FragmentActivity hostActivity = this.getActivity();
                   if (hostActivity != null) {
-                     A_2 dispatcher = hostActivity.c();
+                     OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
                      if (dispatcher != null) {
                         // The back callback is tied to the fragment's own lifecycle, not to the
                         // view lifecycle that the e-mail screen uses.
-                        dispatcher.a(this, new ActionCallback(9, this));
+                        dispatcher.addCallback(this, new ActionCallback(9, this));
                      }
                   }
 
@@ -243,5 +244,11 @@ public final class OtherMenuUserInfoChangePhoneFragment extends BaseStatusFragme
          Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
          throw null;
       }
+   }
+
+   /** The user-info view model (made on first use), as the screen's jobs read it. */
+   @SuppressWarnings("unchecked")
+   public final kotlin.Lazy<OtherMenuUserInfoViewModel> getViewModel() {
+      return (kotlin.Lazy<OtherMenuUserInfoViewModel>) this.viewModel$delegate;
    }
 }

@@ -21,9 +21,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch2.A_2;
+import androidx.activity.OnBackPressedDispatcher;
 
-import app.dispatch2.l_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +32,9 @@ import app.baseActivity.BaseStatusFragment;
 import draveVex.ScreenResolver;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
+import app.userinfo.OtherMenuUserInfoViewModel;
 
-import app.util.range.j;
+import kotlin.text.StringsKt;
 
 import screen.ScreenType;
 
@@ -93,7 +94,7 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
             throw null;
          }
 
-         if (!emailText.equals(previousEmail) && !j.C(String.valueOf(newEmail), " ", false)) {
+         if (!emailText.equals(previousEmail) && !StringsKt.contains(String.valueOf(newEmail), " ", false)) {
             result = true;
             return result;
          }
@@ -162,15 +163,15 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
                ConstraintLayout backView = this.appbarView;
                if (backView != null) {
                   ViewUtils.setOnSafeClickListener(backView, new OtherMenuEmailLambda(this, 2));
-                  l_2 hostActivity = this.getActivity();
+                  FragmentActivity hostActivity = this.getActivity();
                   if (hostActivity != null) {
-                     A_2 dispatcher = hostActivity.c();
+                     OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
                      if (dispatcher != null) {
                         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         // The back callback is bound to the view lifecycle owner, so it is dropped
                         // when the view is destroyed, even if the fragment itself is kept.
-                        dispatcher.a(viewLifecycleOwner, new ActionCallback(10, this));
+                        dispatcher.addCallback(viewLifecycleOwner, new ActionCallback(10, this));
                      }
                   }
 
@@ -229,5 +230,11 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
          Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
          throw null;
       }
+   }
+
+   /** The user-info view model (made on first use), as the screen's jobs read it. */
+   @SuppressWarnings("unchecked")
+   public final kotlin.Lazy<OtherMenuUserInfoViewModel> getViewModel() {
+      return (kotlin.Lazy<OtherMenuUserInfoViewModel>) this.viewModel$delegate;
    }
 }

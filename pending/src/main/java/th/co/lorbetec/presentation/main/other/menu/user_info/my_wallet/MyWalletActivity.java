@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.n_2;
+import androidx.activity.EdgeToEdge;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -52,11 +52,13 @@ import app.validation.ViewUtils;
  */
 public final class MyWalletActivity extends StatusBarActivity {
    public static final int $stable;
+   /** Read by the shared insets listener for this screen. */
+   public static final int INIT_MARKER = 0;
    public TextView appbarTitle;
    public ConstraintLayout appbarView;
    public RecyclerView recyclerViewMyWalletList;
    public HomeMultiTypeAdapter myWalletAdapter;
-   public ConstraintLayout contentLayout;
+   public ConstraintLayout containerEmpty;
 
    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenResolver(24, this));
 
@@ -69,7 +71,7 @@ public final class MyWalletActivity extends StatusBarActivity {
       super.onCreate(savedInstanceState);
       // This helper is called before setContentView; the calls that follow assume the window has
       // already been prepared.
-      n_2.a(this);
+      EdgeToEdge.enable(this);
       super.setContentView(2131558463);
       View rootView = this.findViewById(2131363358);
       InsetsListener insetsListener = new InsetsListener(8);
@@ -80,7 +82,7 @@ public final class MyWalletActivity extends StatusBarActivity {
       this.appbarTitle = (TextView)this.findViewById(2131364423);
       this.appbarView = (ConstraintLayout)this.findViewById(2131361927);
       this.recyclerViewMyWalletList = (RecyclerView)this.findViewById(2131363778);
-      this.contentLayout = (ConstraintLayout)this.findViewById(2131362521);
+      this.containerEmpty = (ConstraintLayout)this.findViewById(2131362521);
       TextView titleView = this.appbarTitle;
       if (titleView != null) {
          titleView.setText(this.getString(2132017941));
@@ -142,21 +144,27 @@ public final class MyWalletActivity extends StatusBarActivity {
    }
 
    @Override
-   public final String getScreenTitle() {
+   public final String getBranchId() {
       String title = this.getString(2132017716);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return title;
    }
 
    @Override
-   public final ScreenType getEventInfo() {
+   public final ScreenType getDeviceInfo() {
       return ScreenType.PROGRAM;
    }
 
    @Override
-   public final String getScreenName() {
+   public final String getUserId() {
       String name = this.getString(2132018209);
       Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
       return name;
+   }
+
+   /** The wallet's view model (made on first use), as the screen's jobs read it. */
+   @SuppressWarnings("unchecked")
+   public final Lazy<MyWalletViewModel> getViewModel() {
+      return (Lazy<MyWalletViewModel>) this.viewModel$delegate;
    }
 }
