@@ -2,10 +2,15 @@ package app.callback;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.GeolocationPermissions;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
@@ -13,6 +18,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import java.util.Map;
 
 import app.dialogs.AlertDialogHelper;
+import app.registration.event.SelectLovWaterUserRegistration;
 import app.scanqr.ScanQrBarcodeResultHandler;
 import app.util.AppUtils;
 import changephone.ChangePhoneSubmitJob;
@@ -23,7 +29,9 @@ import th.co.lorbetec.presentation.main.other.menu.app_settings.security.OtherMe
 import th.co.lorbetec.presentation.main.other.menu.user_info.change_phone.OtherMenuUserInfoChangePhoneFragment;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivity;
+import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
+import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
  * The callbacks the screens register under one class, picked by kind:
@@ -36,13 +44,14 @@ import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.Ca
  * ScanQrBarcodeResultHandler in the screen's lifecycle scope.</li>
  * <li>16, 19, 29: the PIN and one-time-code screens of the settings and user-info screens (the
  * PIN before the security settings, a new PIN, the code sent to a new phone number).</li>
+ * <li>18: the water user account picked for the e-bill form (MwaEbillFormActivity); a picked
+ * entry becomes the form's selection.</li>
+ * <li>24: the window insets of the other-issue report screen (OtherIssueReportActivity): its root
+ * is padded by the system bars at the sides and the bottom.</li>
  * </ul>
  * The other kinds belong to the screens of other parts and are added with them.
  */
-// Raw, so one instance can be registered with any contract (StartActivityForResult hands it an
-// ActivityResult, the permission contracts a Boolean or a Map).
-@SuppressWarnings("rawtypes")
-public final class CallbackDispatcher implements ActivityResultCallback, BarcodeCallback {
+public final class CallbackDispatcher implements ActivityResultCallback, BarcodeCallback, OnApplyWindowInsetsListener {
     public final int kind;
     public final Object host;
 
@@ -108,6 +117,16 @@ public final class CallbackDispatcher implements ActivityResultCallback, Barcode
                 }
                 return;
             }
+            case 18: {
+                MwaEbillFormActivity activity = (MwaEbillFormActivity) host;
+                ActivityResult activityResult = (ActivityResult) result;
+                Intent data = activityResult.getData();
+                if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
+                    LovData picked = IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class);
+                    activity.getViewModel().handleEvent(new SelectLovWaterUserRegistration(picked));
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no activity result");
         }
@@ -121,5 +140,15 @@ public final class CallbackDispatcher implements ActivityResultCallback, Barcode
         CameraScanQrBarcodeActivity activity = (CameraScanQrBarcodeActivity) host;
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                 new ScanQrBarcodeResultHandler(result.getText(), activity, null), 3);
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        if (kind != 24) {
+            throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no window insets");
+        }
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, 0, bars.right, bars.bottom);
+        return insets;
     }
 }

@@ -121,7 +121,7 @@ public final class BridaToActions implements Function1 {
             // Both fine and coarse are requested together; the result callback proceeds if either
             // one is granted.
             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-            ActivityResultLauncher launcher = fragment.registerPermissionLauncher;
+            ActivityResultLauncher launcher = fragment.RegisterPermissionLauncher;
             launcher.launch(permissions);
           }
           return Unit.INSTANCE;
@@ -232,7 +232,7 @@ public final class BridaToActions implements Function1 {
             if (view != null) {
               NestedScrollView nestedScrollView = fragment.nestedScrollView;
               if (nestedScrollView != null) {
-                nestedScrollView.w(view.getTop());
+                nestedScrollView.smoothScrollTo(0, view.getTop());
               } else {
                 // Reaching here means the scroll view was never bound, which throws.
                 Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");

@@ -8,8 +8,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -17,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.text.ToStringHelper;
+import app.registration.event2.RegistrationUtils;
 
 import common.ViewInflater;
 
@@ -70,6 +68,11 @@ public final class BralaLixState implements Parcelable {
 
     public final Map<FormFieldType, Boolean> errorField;
 
+    /** The screen's names for selectedLovWaterUserRegistration, selectedImageUri and fileList. */
+    public final LovData waterUserRegistration;
+    public final Uri images;
+    public final List<PickFile> files;
+
     /**
      * Only errorField is checked for null. Every other field may be null, and hashCode and
      * writeToParcel handle that.
@@ -92,6 +95,9 @@ public final class BralaLixState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.waterUserRegistration = selectedLovWaterUserRegistration;
+        this.images = selectedImageUri;
+        this.files = fileList;
     }
 
     // Each set bit in mask keeps the value of the given state; the request data is always kept.
@@ -207,7 +213,7 @@ public final class BralaLixState implements Parcelable {
         sb.append(list3);
         sb.append(", errorField=");
         // Output includes the name and phone fields as entered.
-        return ToStringHelper.finish(sb, this.errorField, ")");
+        return RegistrationUtils.appendMap(sb, this.errorField, ")");
     }
 
     @Override
@@ -296,7 +302,7 @@ public final class BralaLixState implements Parcelable {
         }
         // The map header is written before the entries. Keys go as enum names, so renaming a
         // FormFieldType constant breaks restoring older parcels.
-        Iterator entries = e_2.p(this.errorField, dest);
+        Iterator entries = ViewInflater.writeMapStart(this.errorField, dest);
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             dest.writeString(((FormFieldType) entry.getKey()).name());
@@ -309,5 +315,76 @@ public final class BralaLixState implements Parcelable {
                 ViewInflater.writeBoolean(dest, 1, bool);
             }
         }
+    }
+
+    // Getters of the form state's fields, for the screens that read it from Java.
+
+    public final BralaLix getBralaLix() {
+        return this.bralaLix;
+    }
+
+    public final BeforeServiceRequestData getBeforeServiceRequestData() {
+        return this.beforeServiceRequestData;
+    }
+
+    public final List<LovData> getAllLovWaterUserRegistration() {
+        return this.allLovWaterUserRegistration;
+    }
+
+    public final LovData getSelectedLovWaterUserRegistration() {
+        return this.selectedLovWaterUserRegistration;
+    }
+
+    public final List<LovData> getAllLovNoRegistrationGender() {
+        return this.allLovNoRegistrationGender;
+    }
+
+    public final LovData getSelectedNoRegistrationGender() {
+        return this.selectedNoRegistrationGender;
+    }
+
+    public final String getNoRegistrationFirstName() {
+        return this.noRegistrationFirstName;
+    }
+
+    public final String getNoRegistrationLastName() {
+        return this.noRegistrationLastName;
+    }
+
+    public final String getTel() {
+        return this.tel;
+    }
+
+    public final Location getSelectedAbnormalLocation() {
+        return this.selectedAbnormalLocation;
+    }
+
+    public final String getLocationDescription() {
+        return this.locationDescription;
+    }
+
+    public final String getNearestBranchCode() {
+        return this.nearestBranchCode;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Uri getSelectedImageUri() {
+        return this.selectedImageUri;
+    }
+
+    public final List<PickFile> getFileList() {
+        return this.fileList;
+    }
+
+    public final Map<FormFieldType, Boolean> getErrorField() {
+        return this.errorField;
+    }
+
+    /** copy, under the name the form screen calls it by. */
+    public static BralaLixState copyWith(BralaLixState bralaLixState, BralaLix bralaLix, List<LovData> allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List<LovData> allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List<PickFile> fileList, LinkedHashMap<FormFieldType, Boolean> errorField, int mask) {
+        return copy(bralaLixState, bralaLix, allLovWaterUserRegistration, selectedLovWaterUserRegistration, allLovNoRegistrationGender, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField, mask);
     }
 }
