@@ -12,7 +12,7 @@ import app.changeinfo.coroutine.ChangeInformationViewModel;
 import app.wallet.ui.MyWalletViewModel;
 import app.evtenex.viewmodel.EvteNexSurveyViewModel;
 import app.talverex.ListTalveRexViewModel;
-import app.wallet.WalletDetailViewModel;
+import app.wallet.MyWalletDetailViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -229,7 +229,7 @@ public final class ScreenResolver implements Function0 {
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = StringUtils.getScope(activity);
-                KClass viewModelClass = Reflection.getOrCreateKotlinClass(WalletDetailViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(MyWalletDetailViewModel.class);
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
         }

@@ -126,7 +126,7 @@ public final class ThemeSettingFragment extends BaseStatusFragment {
         recyclerView.setAdapter(this.themeAdapter);
         requireContext();
         // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");

@@ -54,6 +54,7 @@ public final class MyWalletActivity extends StatusBarActivity {
    public static final int $stable;
    /** Read by the shared insets listener for this screen. */
    public static final int INIT_MARKER = 0;
+   public static final int DEFAULT_VALUE = 0;
    public TextView appbarTitle;
    public ConstraintLayout appbarView;
    public RecyclerView recyclerViewMyWalletList;
@@ -90,7 +91,7 @@ public final class MyWalletActivity extends StatusBarActivity {
          if (walletList != null) {
             this.myWalletAdapter = new HomeMultiTypeAdapter(new WalletCallbacks(this, 0));
             // Orientation 1 gives a vertical list.
-            walletList.setLayoutManager(new LinearLayoutManager(1));
+            walletList.setLayoutManager(new LinearLayoutManager(this));
             HomeMultiTypeAdapter walletAdapter = this.myWalletAdapter;
             if (walletAdapter != null) {
                walletList.setAdapter(walletAdapter);

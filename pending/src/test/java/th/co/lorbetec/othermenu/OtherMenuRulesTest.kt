@@ -1,0 +1,114 @@
+package th.co.lorbetec.othermenu
+
+import android.app.Activity
+import androidx.appcompat.widget.AppCompatButton
+import app.alias.AliasNameActions
+import app.data.local.StandIn
+import app.settings.state.OtherMenuAppSettingsState
+import app.settings.state.UpdateLanguage
+import app.viewholder2.ItemType
+import items.ItemSelectEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import th.co.lorbetec.presentation.main.other.menu.user_info.alias_name.OtherMenuUserInfoAliasNameFragment
+import th.co.lorbetec.presentation.main.other.menu.user_info.change_id_number.OtherMenuUserInfoLorroLixFragment
+import th.co.lorbetec.presentation.main.other.menu.user_info.change_phone.OtherMenuUserInfoChangePhoneFragment
+import th.co.lorbetec.presentation.main.other.menu.user_info.email.OtherMenuUserInfoEmailFragment
+import themeSetting.ThemeSettingViewModel
+import themestate.ResetSelectionEvent
+import themestate.ThemeSelectedEvent
+import themestate.ThemeSettingState
+import themestate.ThemesLoadedEvent
+
+/**
+ * The rules the user-info forms and the settings rest on: when confirm is allowed for an alias
+ * name, an e-mail address and a phone number, which ID numbers pass, how choosing and resetting
+ * a theme marks the rows, and which language an unknown tag becomes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtherMenuRulesTest {
+    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun aliasConfirmEnabled(current: String, typed: String): Boolean {
+        val screen = OtherMenuUserInfoAliasNameFragment()
+        screen.username = current
+        screen.btnConfirm = AppCompatButton(activity)
+        AliasNameActions(screen, 3).invoke(typed)
+        return screen.btnConfirm.isEnabled
+    }
+
+    @Test
+    fun aliasConfirmNeedsANewNameOfAtMostTwentyCharactersOrClearsAnExistingOne() {
+        assertTrue(aliasConfirmEnabled("Somchai", "Nok"))
+        assertFalse(aliasConfirmEnabled("Somchai", "Somchai"))
+        assertFalse(aliasConfirmEnabled("Somchai", "A".repeat(21)))
+        assertTrue(aliasConfirmEnabled("Somchai", ""))
+        assertFalse(aliasConfirmEnabled("", ""))
+    }
+
+    @Test
+    fun emailConfirmNeedsAValidNewAddressOrClearsAStoredOne() {
+        val screen = OtherMenuUserInfoEmailFragment()
+        screen.oldEmail = "old@example.com"
+
+        assertTrue(screen.isValidNewEmail("new@example.com"))
+        assertFalse(screen.isValidNewEmail("old@example.com"))
+        assertFalse(screen.isValidNewEmail("not-an-address"))
+        assertTrue(screen.isValidNewEmail(""))
+        screen.oldEmail = ""
+        assertFalse(screen.isValidNewEmail(""))
+    }
+
+    @Test
+    fun phoneConfirmNeedsAValidNumberOtherThanTheStoredOne() {
+        val screen = OtherMenuUserInfoChangePhoneFragment()
+        screen.oldPhone = "0812345678"
+
+        assertTrue(screen.isValidNewPhone("0898765432"))
+        assertFalse(screen.isValidNewPhone("0812345678"))
+        assertFalse(screen.isValidNewPhone("1898765432"))
+        assertFalse(screen.isValidNewPhone(""))
+    }
+
+    @Test
+    fun idNumbersPassOnlyWithTheirChecksumOrAsUppercasePassportCodes() {
+        assertTrue(OtherMenuUserInfoLorroLixFragment.isValidNationalId("1-1001-00000-01-8"))
+        assertFalse(OtherMenuUserInfoLorroLixFragment.isValidNationalId("1100100000011"))
+        assertTrue(OtherMenuUserInfoLorroLixFragment.isValidPassport("AB1234567"))
+        assertFalse(OtherMenuUserInfoLorroLixFragment.isValidPassport("ab123"))
+        assertFalse(OtherMenuUserInfoLorroLixFragment.isValidPassport(" "))
+    }
+
+    private fun row(code: String, selected: Boolean) = ItemSelectEvent(code, code, null, null, selected, ItemType.THEME_ITEM)
+
+    private fun marked(state: Any?) = (state as ThemeSettingState).themes!!.filter { it.isSelected == true }.map { it.code }
+
+    @Test
+    fun choosingAThemeMarksOnlyItsRowAndResetMarksTheThemeInUseAgain() {
+        val theme = ThemeSettingViewModel(OtherMenuSession().repository)
+        theme.onEvent(ThemesLoadedEvent("6", listOf(row("5", false), row("6", true), row("7", false))))
+
+        theme.onEvent(ThemeSelectedEvent("7"))
+        assertEquals(listOf("7"), marked(theme.state.value))
+        assertEquals("7", (theme.state.value as ThemeSettingState).code)
+
+        theme.onEvent(ResetSelectionEvent)
+        assertEquals(listOf("6"), marked(theme.state.value))
+    }
+
+    @Test
+    fun aLanguageTagOtherThanThaiOrEnglishIsKeptAsThai() {
+        val settings = app.settings2.AppLanguageViewModel(OtherMenuSession().repository)
+
+        StandIn.call { withContext(Dispatchers.Main) { settings.handleEvent(UpdateLanguage("fr-FR")) } }
+
+        assertEquals(OtherMenuAppSettingsState("th"), settings.syncFlow.value)
+    }
+}
