@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
-import D4.StringUtils;
+import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
 import androidx.navigation.fragment.NavHostFragment;

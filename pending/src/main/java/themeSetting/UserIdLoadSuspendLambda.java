@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import apptheme.AppTheme;
 
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -34,14 +34,13 @@ import common.ViewInflater;
 
 import app.presentation.filter.RequestField;
 
-import fields.WaterMeterField;
+import rd.WaterMeterField;
 
 import form.ErrorField;
 
 import app.pipe.event.EditableField;
 
 import event2.InputTarget;
-
 
 import app.form.action.FormFieldType;
 

@@ -24,7 +24,6 @@ import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import kotlin.Unit;
 
 import com.bumptech.glide.request.BaseRequestOptions;

@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.Locale;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import com.google.gson.annotations.SerializedName;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -103,6 +103,6 @@ public final class QuoteFees {
         sb.append(", totalAmount=");
         sb.append(totalAmount);
         sb.append(", receiveDescTH=");
-        return e_2.n(sb, receiveDescTh, ", receiveDescEN=", receiveDescEn, ")");
+        return MapEntries.n(sb, receiveDescTh, ", receiveDescEN=", receiveDescEn, ")");
     }
 }

@@ -1002,7 +1002,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
                 bestType = listProbableActivities.get(index).getType();
             }
         }
-        u3.b_2.e("ATProvider", androidx.datastore.preferences.protobuf.e_2.o(bestType, " GET NEW RESULT : ", " currentStatus is : ").append(state.a).toString());
+        u3.b_2.e("ATProvider", app.parcel.MapEntries.o(bestType, " GET NEW RESULT : ", " currentStatus is : ").append(state.a).toString());
         state.b = bestType;
         int current = state.a;
         // A current value of -2 means no status yet, so the first result is adopted immediately

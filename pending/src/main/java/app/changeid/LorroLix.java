@@ -1,6 +1,6 @@
 package app.changeid;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,6 +79,6 @@ public final class LorroLix {
         String str3 = this.newPersonalId;
         String str4 = this.newPersonalIdType;
         StringBuilder p = RegistrationUtils.buildString("LorroLix(personalId=", str, ", personalIdType=", str2, ", newPersonalId=");
-        return e_2.n(p, str3, ", newPersonalIdType=", str4, ")");
+        return MapEntries.n(p, str3, ", newPersonalIdType=", str4, ")");
     }
 }

@@ -41,7 +41,7 @@ import app.survey.model.SurveyQuestion;
 import app.survey.model.UserNewSatisfactionSurvey;
 import app.survey.state.EvaluateSatisfactionState;
 import androidx.core.os.BundleKt;
-import app.validation.ArgsBuilder;
+
 import app.validation.DialogHelper;
 import app.validation.StringUtils;
 import app.waterservice.menu.WaterSupplyInfoMenuHandler;
@@ -387,7 +387,7 @@ public final class ClickHandler implements Function1 {
                             // through the fragment.
                             Context context3 = view2.getContext();
                             Intent intent2 = new Intent(context3, (Class<?>) SurveyActivity.class);
-                            intent2.putExtras(ArgsBuilder.bundleOf(Arrays.copyOf(new Pair[]{new Pair("ARG_SURVEY_ID", url10)}, 1)));
+                            intent2.putExtras(BundleKt.bundleOf(Arrays.copyOf(new Pair[]{new Pair("ARG_SURVEY_ID", url10)}, 1)));
                             fragment.startActivity(intent2);
                         }
                     }

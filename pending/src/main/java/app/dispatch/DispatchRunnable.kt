@@ -12,7 +12,7 @@ import app.ui.click.ClickHandler
 import app.dialog.InfoDialogFragment
 import app.dialog.LayoutMeasureListener
 import app.support.SupportLoadCallback
-import app.validation.ArgsBuilder
+import androidx.core.os.BundleKt
 import app.validation.readMetadataTable
 import barcode.BarcodeViewHelper
 import config.RequestConfig
@@ -227,7 +227,7 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                     val context = handle.context
                     val fonts = arrayOf(result)
-                    ArgsBuilder.beginSection("TypefaceCompat.createFromFontInfo")
+                    BundleKt.beginSection("TypefaceCompat.createFromFontInfo")
                     // Each beginSection is paired with an endSection in a finally block, so the
                     // trace sections stay balanced even when a step throws.
                     val typeface: Typeface? = try {

@@ -6,8 +6,8 @@ import androidx.core.graphics.Insets;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import windowinsets.ApplyInsetsListener;
-import windowinsets.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoActivity;
 import th.co.lorbetec.presentation.main.other.menu.user_info.my_wallet.MyWalletActivity;
@@ -32,7 +32,7 @@ import th.co.lorbetec.util.helper.component.policy.PolicyActivity;
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
 
 // Applies the system insets (type mask 7) as left/right/bottom padding; kind selects the screen.
-public final class InsetsListener implements ApplyInsetsListener {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     /**
      * This selects the switch branch. Values outside 0 to 20 fall into the default branch, which
      * behaves like 17.
@@ -48,7 +48,7 @@ public final class InsetsListener implements ApplyInsetsListener {
      * layout is lost. Top padding is always 0, which leaves the top edge to other views.
      */
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         switch (this.kind) {
             case 0: {
                 // This read of a static has no effect on the padding. It only ties the branch to

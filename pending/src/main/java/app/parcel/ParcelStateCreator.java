@@ -5,7 +5,7 @@ import app.tormenia.action.RegistrationField;
 import cancellationfields.WaterServiceCancellationField;
 import kotlin.jvm.internal.Intrinsics;
 import cloudyfields.RenvaNoField;
-import flowissuefields.QuadeLixField;
+import event4.QuadeLixField;
 import gateleakfields.InputKind;
 import leakrepairfields.DormeTorField;
 import meterdamagedfields.BridaToField;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.history.HistoryMode;
 import app.history.UpdateModeAction;
 import app.util.ArrayToListKt;
-import app.validation.ArgsBuilder;
+import androidx.core.os.BundleKt;
 import app.validation.DialogHelper;
 import app.registration.event2.RegistrationUtils;
 import screen.ScreenType;
@@ -81,7 +81,7 @@ public final class PaymentHistoryActionHandler implements Function1 {
                 ArrayList pdfUrls = ArrayToListKt.toArrayList(new String[] { paymentResult.getFilePath() });
                 // The key names must match the ones the viewer reads. Authentication is always
                 // requested for these files.
-                intent.putExtras(ArgsBuilder.build(new Pair("ARG_PDF_URLS", pdfUrls), new Pair("ARG_APPBAR_TITLE", appBarTitle), new Pair("ARG_IS_REQUIRED_AUTH", Boolean.TRUE)));
+                intent.putExtras(BundleKt.build(new Pair("ARG_PDF_URLS", pdfUrls), new Pair("ARG_APPBAR_TITLE", appBarTitle), new Pair("ARG_IS_REQUIRED_AUTH", Boolean.TRUE)));
                 activity.startActivity(intent);
                 break;
             }

@@ -1,7 +1,7 @@
 package app.quadelix
 
 import dialog.showErrorDialog
-import intent.BranchLoadedState
+import event4.BranchLoadedState
 import th.co.lorbetec.R
 import th.co.lorbetec.data.entity.splash.BranchResponse
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment

@@ -1,7 +1,7 @@
 package app.quadelix
 
-import intent.LovListState
-import intent.LovSelectedState
+import event4.LovListState
+import event4.LovSelectedState
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment
 import th.co.lorbetec.util.helper.component.lov.LovData

@@ -17,13 +17,13 @@ import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_iss
 import th.co.lorbetec.util.helper.component.lov.LovData;
 import th.co.lorbetec.util.helper.component.map.Location;
 
-import app.quadelix.intent.QuadeLixField;
-import app.quadelix.intent.SubmitIntent;
-import app.quadelix.intent.FileListSelectedIntent;
-import app.quadelix.intent.DescriptionChangedIntent;
-import app.quadelix.intent.LocationDescriptionChangedIntent;
-import app.quadelix.intent.TelChangedIntent;
-import app.quadelix.intent.ImageSelectedIntent;
+import event4.QuadeLixField;
+import event4.SendRequest;
+import event4.UploadFile;
+import event4.OnChangeDescription;
+import event4.OnChangeLocationDescription;
+import event4.OnChangeMobilePhone;
+import event4.SelectImage;
 
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
@@ -66,7 +66,7 @@ public final class QuadeLixListener implements Function1 {
                     Uri image = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).selectedImageUri;
                     List fileList = ((QuadeLixState) ((MutableStateFlow)fragment1.getViewModel().state.a).getValue()).fileList;
                     QuadeLix issue = new QuadeLix(lovData, tel, location, locationDescription, description, image, fileList);
-                    fragment1.getViewModel().handleIntent(new SubmitIntent(issue));
+                    fragment1.getViewModel().handleIntent(new SendRequest(issue));
                     AppUtils.findNavController(fragment1).navigate(2131361897, null, null);
                 } else {
 
@@ -105,21 +105,21 @@ public final class QuadeLixListener implements Function1 {
             }
             case 1 -> {
                 List<? extends Uri> list = (List) obj;
-                this.fragment.getViewModel().handleIntent(new FileListSelectedIntent(list));
+                this.fragment.getViewModel().handleIntent(new UploadFile(list));
             }
             case 2 -> {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "value");
-                this.fragment.getViewModel().handleIntent(new DescriptionChangedIntent(value));
+                this.fragment.getViewModel().handleIntent(new OnChangeDescription(value));
             }
             case 3 -> {
                 String value2 = (String) obj;
                 Intrinsics.checkNotNullParameter(value2, "value");
-                this.fragment.getViewModel().handleIntent(new TelChangedIntent(value2));
+                this.fragment.getViewModel().handleIntent(new OnChangeMobilePhone(value2));
             }
             case 4 -> {
                 Uri uri = (Uri) obj;
-                this.fragment.getViewModel().handleIntent(new ImageSelectedIntent(uri));
+                this.fragment.getViewModel().handleIntent(new SelectImage(uri));
             }
             case 5 -> {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -145,7 +145,7 @@ public final class QuadeLixListener implements Function1 {
             default -> {
                 String value3 = (String) obj;
                 Intrinsics.checkNotNullParameter(value3, "value");
-                this.fragment.getViewModel().handleIntent(new LocationDescriptionChangedIntent(value3));
+                this.fragment.getViewModel().handleIntent(new OnChangeLocationDescription(value3));
             }
         }
 

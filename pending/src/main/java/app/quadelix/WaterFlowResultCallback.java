@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 
 import coroutines.CoroutineLauncher;
-import waterflowstate.LovSelectedState;
+import event4.LovSelectedState;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment;
 import th.co.lorbetec.util.helper.component.lov.LovData;

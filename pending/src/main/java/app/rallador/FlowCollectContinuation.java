@@ -1,19 +1,19 @@
 package app.rallador;
 
-import app.flow.StateCollector;
+import app.draneren.StateFieldMapper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for StateCollector.emit; result holds the resumed value and label holds the resume
+ * Suspend state for StateFieldMapper.emit; result holds the resumed value and label holds the resume
  * point.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StateCollector this$0;
+    public final StateFieldMapper this$0;
 
-    public FlowCollectContinuation(StateCollector stateCollector, Continuation continuation) {
+    public FlowCollectContinuation(StateFieldMapper stateCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = stateCollector;
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-
 import app.dialogs.AlertDialogHelper;
 
 import kotlin.Unit;

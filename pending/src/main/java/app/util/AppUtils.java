@@ -17,7 +17,6 @@ import java.util.Objects;
 
 import androidx.navigation.NavController;
 
-
 import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;

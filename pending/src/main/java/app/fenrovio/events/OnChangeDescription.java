@@ -39,6 +39,6 @@ public final class OnChangeDescription extends LeakRepairUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnChangeDescription(description=");
-        return RegistrationUtils.concatString(sb, this.description, ")");
+        return RegistrationUtils.appendTwoStrings(sb, this.description, ")");
     }
 }

@@ -38,6 +38,6 @@ public final class OnChangeLocationDescription extends LeakRepairUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnChangeLocationDescription(locationDescription=");
-        return RegistrationUtils.concatString(sb, this.locationDescription, ")");
+        return RegistrationUtils.appendTwoStrings(sb, this.locationDescription, ")");
     }
 }

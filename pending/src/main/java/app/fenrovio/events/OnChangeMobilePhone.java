@@ -38,6 +38,6 @@ public final class OnChangeMobilePhone extends LeakRepairUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnChangeMobilePhone(tel=");
-        return RegistrationUtils.concatString(sb, this.tel, ")");
+        return RegistrationUtils.appendTwoStrings(sb, this.tel, ")");
     }
 }

@@ -46,6 +46,6 @@ public final class SelectAbnormalLocation extends LeakRepairUiEvent {
         StringBuilder sb = new StringBuilder("SelectAbnormalLocation(coordinate=");
         sb.append(this.coordinate);
         sb.append(", nearestBranchCode=");
-        return RegistrationUtils.concatString(sb, this.nearestBranchCode, ")");
+        return RegistrationUtils.appendTwoStrings(sb, this.nearestBranchCode, ")");
     }
 }

@@ -40,6 +40,6 @@ public final class SelectFirstTimeLovWaterUserRegistration extends LeakRepairUiE
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectFirstTimeLovWaterUserRegistration(allLovData=");
-        return RegistrationUtils.concatList(sb, this.allLovData, ")");
+        return RegistrationUtils.appendList(sb, this.allLovData, ")");
     }
 }

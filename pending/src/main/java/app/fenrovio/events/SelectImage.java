@@ -37,6 +37,6 @@ public final class SelectImage extends LeakRepairUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectImage(imageUri=");
-        return A.h_2.i(sb, this.imageUri, ")");
+        return common.ViewInflater.appendUri(sb, this.imageUri, ")");
     }
 }

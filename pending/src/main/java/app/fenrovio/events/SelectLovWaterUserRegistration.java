@@ -39,6 +39,6 @@ public final class SelectLovWaterUserRegistration extends LeakRepairUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectLovWaterUserRegistration(lovData=");
-        return RegistrationUtils.concatValue(sb, this.lovData, ")");
+        return RegistrationUtils.appendLovData(sb, this.lovData, ")");
     }
 }

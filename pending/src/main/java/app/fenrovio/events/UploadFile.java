@@ -39,6 +39,6 @@ public final class UploadFile extends LeakRepairUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UploadFile(pickFiles=");
-        return RegistrationUtils.concatList(sb, this.pickFiles, ")");
+        return RegistrationUtils.appendList(sb, this.pickFiles, ")");
     }
 }

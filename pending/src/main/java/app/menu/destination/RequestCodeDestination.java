@@ -3,13 +3,13 @@ package app.menu.destination;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.validation.ArgsBuilder;
+import androidx.core.os.BundleKt;
 import app.validation.StringUtils;
 import constants.Codes;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
 import kotlin.jvm.internal.Intrinsics;
-import util.Pair2;
+import kotlin.Pair;
 
 /**
  * Opens [PolicyMultipleButtonActivity] when the request data has a terms and conditions URL,
@@ -48,11 +48,11 @@ public final class RequestCodeDestination extends MenuDestination {
     @Override
     public Bundle createArguments(Context context) {
         // A null nextTarget is passed as a null class name instead of failing here.
-        return ArgsBuilder.bundleOf(
-                new Pair2<>("ARG_BEFORE_SERVICE_REQUEST", beforeServiceRequest),
-                new Pair2<>("ARG_APP_BAR_TITLE", context.getString(2132018044)),
-                new Pair2<>("ARG_NEXT_ACTIVITY", nextTarget == null ? null : nextTarget.activityClass.getName()),
-                new Pair2<>("ARG_ACCOUNT_CODE", accountCode)
+        return BundleKt.bundleOf(
+                new Pair<>("ARG_BEFORE_SERVICE_REQUEST", beforeServiceRequest),
+                new Pair<>("ARG_APP_BAR_TITLE", context.getString(2132018044)),
+                new Pair<>("ARG_NEXT_ACTIVITY", nextTarget == null ? null : nextTarget.activityClass.getName()),
+                new Pair<>("ARG_ACCOUNT_CODE", accountCode)
         );
     }
 

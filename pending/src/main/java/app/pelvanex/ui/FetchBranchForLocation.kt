@@ -10,7 +10,7 @@ suspend fun fetchBranchForLocation(fragment: SolbeLorIssueReportFragment, locati
     val branch = fragment.getViewModel().fetchUserInfo(location?.latitude.toString(), location?.longitude.toString())
     // With no branch, only a dialog shows; the selection and the query stay unchanged.
     if (branch == null) {
-        fragment.activity?.showDialog(title = fragment.getString(app.simplemeterreading.R.string.branch_not_found), textPositive = fragment.getString(app.simplemeterreading.R.string.close), drawable = app.simplemeterreading.R.drawable.ic_info)
+        fragment.activity?.showDialog(title = fragment.getString(th.co.lorbetec.R.string.branch_not_found), textPositive = fragment.getString(th.co.lorbetec.R.string.close), drawable = th.co.lorbetec.R.drawable.ic_info)
     } else {
         // The selection is recorded before updateLocation runs with the query.
         fragment.getViewModel().handleAction(SelectAbnormalLocation(location, branch.branchCode))

@@ -15,12 +15,12 @@ suspend fun reviewReportResultDialog(fragment: ReviewSolbeLorIssueReportFragment
         is ApiResult.ApiResultSuccess<*> -> {
             // The success value fills the message's format argument. Positive passes the whole
             // outcome to the fragment's action handler; negative pops back off this screen.
-            fragment.requireActivity().showTwoItemDialog(title = fragment.getString(app.simplemeterreading.R.string.await_data_title), message = fragment.getString(app.simplemeterreading.R.string.work_order_success, submitIssueOrderOutcome.value), textPositive = fragment.getString(app.simplemeterreading.R.string.request_sent_track), textNegative = fragment.getString(app.simplemeterreading.R.string.agre), isCancelable = true, drawable = app.simplemeterreading.R.drawable.question, onPositive = { fragment.onActionButtonClick(submitIssueOrderOutcome) }, onNegative = { AppUtils.findNavController(fragment).popBackStack() })
+            fragment.requireActivity().showTwoItemDialog(title = fragment.getString(th.co.lorbetec.R.string.await_data_title), message = fragment.getString(th.co.lorbetec.R.string.work_order_success, submitIssueOrderOutcome.value), textPositive = fragment.getString(th.co.lorbetec.R.string.request_sent_track), textNegative = fragment.getString(th.co.lorbetec.R.string.agre), isCancelable = true, drawable = th.co.lorbetec.R.drawable.question, onPositive = { fragment.onActionButtonClick(submitIssueOrderOutcome) }, onNegative = { AppUtils.findNavController(fragment).popBackStack() })
         }
 
         is ApiResult.Failure -> {
             // A null throwable or message gives the dialog a null message; the title still shows.
-            fragment.requireActivity().showDialog(title = fragment.getString(app.simplemeterreading.R.string.unknown_error), message = submitIssueOrderOutcome.throwable?.message, textPositive = fragment.getString(app.simplemeterreading.R.string.agre), drawable = app.simplemeterreading.R.drawable.ic_error)
+            fragment.requireActivity().showDialog(title = fragment.getString(th.co.lorbetec.R.string.unknown_error), message = submitIssueOrderOutcome.throwable?.message, textPositive = fragment.getString(th.co.lorbetec.R.string.agre), drawable = th.co.lorbetec.R.drawable.ic_error)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.pelvanex.ui;
 
 import app.ui.pickimage.PickImageBinder;
 
-import filelist.ReviewFileListConfig;
+import app.pickfile.ui.RepairConfigScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class SolbeLorInitializer implements Function1 {
                 PickImageBinder.setImage(pickImageBinder, this.report.getImage());
                 return Unit.INSTANCE;
             default:
-                ReviewFileListConfig config = (ReviewFileListConfig) obj;
+                RepairConfigScope config = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(config, "$this$init");
                 config.bindFiles(this.report.getFileList());
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import app.util.AppUtils;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
-import callbacks.FragmentCallbacks;
+import app.galnoVik.ActionRunner;
 
 import app.dialogs.AlertDialogHelper;
 
@@ -83,7 +83,7 @@ public final class SolbeLorIssueClickHandler implements Function1 {
                     String string4 = solbeLorIssueReportFragment.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     // The dialog's callback is handed the fragment to act on confirmation.
-                    AlertDialogHelper.showMultiOptionDialog(activityRequireActivity, string, null, string2, string3, string4, false, false, 0, 2131231195, new FragmentCallbacks(22, solbeLorIssueReportFragment), null, 1250);
+                    AlertDialogHelper.showMultiOptionDialog(activityRequireActivity, string, null, string2, string3, string4, false, false, 0, 2131231195, new ActionRunner(22, solbeLorIssueReportFragment), null, 1250);
                 } else {
                     // Both precise and approximate location are asked for; the result handler
                     // accepts either one being granted.

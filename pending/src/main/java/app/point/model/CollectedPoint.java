@@ -1,6 +1,6 @@
 package app.point.model;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
@@ -111,6 +111,6 @@ public final class CollectedPoint {
         RegistrationUtils.appendAll(sb, tType, ", mobtMobileUserRef=", mUser, ", eventCode=");
         RegistrationUtils.appendAll(sb, eCode, ", accountCode=", aCode, ", notiHeader=");
 
-        return e_2.n(sb, nHeader, ", notiBody=", nBody, ")");
+        return MapEntries.n(sb, nHeader, ", notiBody=", nBody, ")");
     }
 }

@@ -12,7 +12,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.state.PelteVanRelocationState
 import th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_report.state.ZenteFenReportState
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.state.QuadeLixState
-import waterflow.WaterFlowIssueField
+import event4.QuadeLixField
 
 /**
  * Reshapes each emitted form state into the slice one validated field needs, chosen by stepIndex.
@@ -139,17 +139,17 @@ class FieldValidationCollector(
                 Triple(
                     first = value.selectedLovWaterUserRegistration,
                     second = value.locationDescription,
-                    third = value.errorField[WaterFlowIssueField.LOV_WATER_USER_REGISTRATION],
+                    third = value.errorField[QuadeLixField.LOV_WATER_USER_REGISTRATION],
                 )
             )
         } else if (stepIndex == 16) {
             // Water Flow Issue: Mobile Phone
             value as QuadeLixState
-            collector.emit(value.errorField[WaterFlowIssueField.EDIT_TEXT_MOBILE_PHONE])
+            collector.emit(value.errorField[QuadeLixField.EDIT_TEXT_MOBILE_PHONE])
         } else if (stepIndex == 17) {
             // Water Flow Issue: Location
             value as QuadeLixState
-            collector.emit(value.errorField[WaterFlowIssueField.TEXT_AREA_LOCATION])
+            collector.emit(value.errorField[QuadeLixField.TEXT_AREA_LOCATION])
         } else if (stepIndex == 18) {
             // Other Complaints: Water User Registration
             value as  OtherComplaintsState

@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
-import app.ui.event.BranchLoadedState
-import app.ui.event.DescriptionChanged
-import app.ui.event.FileListChanged
-import app.ui.event.ImageSelected
-import app.ui.event.LocationDescriptionChanged
-import app.ui.event.LovListState
-import app.ui.event.LovSelectedState
-import app.ui.event.MobilePhoneChanged
-import app.ui.event.QuadeLixField
-import app.ui.event.QuadeLixLoaded
+import event4.BranchLoadedState
+import event4.OnChangeDescription
+import event4.UploadFile
+import event4.SelectImage
+import event4.OnChangeLocationDescription
+import event4.LovListState
+import event4.LovSelectedState
+import event4.OnChangeMobilePhone
+import event4.QuadeLixField
+import event4.SendRequest
 import app.util.EventAction as ThemeAttrResolver
 import app.complaints.FormStateHolder
 import event4.branchCode
@@ -190,7 +190,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                 }
             }
 
-            is MobilePhoneChanged -> {
+            is OnChangeMobilePhone -> {
                 stateFlow.update { currentState ->
                     val isValidateError = currentState.errorField.toMutableMap().apply {
                         remove(QuadeLixField.EDIT_TEXT_MOBILE_PHONE)
@@ -205,7 +205,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                 }
             }
 
-            is LocationDescriptionChanged -> {
+            is OnChangeLocationDescription -> {
                 stateFlow.update { currentState ->
                     val isValidateError = currentState.errorField.toMutableMap().apply {
                         remove(QuadeLixField.TEXT_AREA_LOCATION)
@@ -218,17 +218,17 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                 }
             }
 
-            is DescriptionChanged -> {
+            is OnChangeDescription -> {
                 stateFlow.update { currentState ->
                     currentState.copy(description = intent.data)
                 }
             }
 
-            is ImageSelected -> {
+            is SelectImage -> {
                 stateFlow.update { it.copy(selectedImageUri = intent.data) }
             }
 
-            is FileListChanged -> {
+            is UploadFile -> {
                 stateFlow.update { it.copy(fileList = intent.data) }
             }
 
@@ -239,7 +239,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                 ) }
             }
 
-            is QuadeLixLoaded -> {
+            is SendRequest -> {
                 with(intent.data) {
                     // The issue is stored only when validation passes; otherwise the earlier issue
                     // and its location stay in place.

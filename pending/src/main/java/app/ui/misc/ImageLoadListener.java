@@ -1,6 +1,6 @@
 package app.ui.misc;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class ImageLoadListener implements LoadListener {
     @Override
     public final boolean onResourceReady(int dataSource, Object resource, Object model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        e_2.s(dataSource, "dataSource");
+        MapEntries.s(dataSource, "dataSource");
         this.onSuccess.get();
         return false;
     }

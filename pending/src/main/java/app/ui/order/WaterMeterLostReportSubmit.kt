@@ -10,7 +10,7 @@ import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
 import app.support.loadFromUri
-import fileinfo.DisplayName
+import app.helper.ViewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -34,7 +34,7 @@ class WaterMeterLostReportSubmit(
         var imageName: String? = null
         if (image != null) {
             imageData = image.loadFromUri(context)
-            imageName = DisplayName.getDisplayName(context, image)
+            imageName = ViewAction.getDisplayName(context, image)
         }
         // 🔹 2. Handle Multiple Attachments
         val files = viewModel.stateHolder.value.fileList

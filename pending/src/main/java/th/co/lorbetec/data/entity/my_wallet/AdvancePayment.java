@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.my_wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -180,7 +180,7 @@ public final class AdvancePayment implements Parcelable {
       if(balance == null) {
          dest.writeInt(0);
       } else {
-         e_2.u(dest, 1, balance);
+         MapEntries.u(dest, 1, balance);
       }
 
       dest.writeString(this.policyTh);

@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.my_wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -153,7 +153,7 @@ public final class MyWallet implements Parcelable {
       if(amount == null) {
          dest.writeInt(0);
       } else {
-         e_2.u(dest, 1, amount);
+         MapEntries.u(dest, 1, amount);
       }
 
       dest.writeString(this.detail);

@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -201,7 +201,7 @@ public final class PaymentResult implements Parcelable {
         sb.append(", accountCode=");
         ViewInflater.appendAll(sb, str4, ", serviceRequestId=", str5, ", transactionTime=");
         ViewInflater.appendAll(sb, str6, ", transactionType=", str7, ", statusInfoTh=");
-        return e_2.n(sb, str8, ", statusInfoEn=", str9, ")");
+        return MapEntries.n(sb, str8, ", statusInfoEn=", str9, ")");
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class PaymentResult implements Parcelable {
         if (d == null) {
             parcel.writeInt(0);
         } else {
-            e_2.u(parcel, 1, d);
+            MapEntries.u(parcel, 1, d);
         }
         parcel.writeString(this.paymentChannelCode);
         parcel.writeString(this.accountCode);

@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.payment_invoice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -229,7 +229,7 @@ public final class InvoiceHistoryDto implements Parcelable {
         if (d == null) {
             parcel.writeInt(0);
         } else {
-            e_2.u(parcel, 1, d);
+            MapEntries.u(parcel, 1, d);
         }
         parcel.writeString(this.billNumber);
         parcel.writeString(this.billDate);
@@ -251,25 +251,25 @@ public final class InvoiceHistoryDto implements Parcelable {
         if (d2 == null) {
             parcel.writeInt(0);
         } else {
-            e_2.u(parcel, 1, d2);
+            MapEntries.u(parcel, 1, d2);
         }
         Double d3 = this.grossAmount;
         if (d3 == null) {
             parcel.writeInt(0);
         } else {
-            e_2.u(parcel, 1, d3);
+            MapEntries.u(parcel, 1, d3);
         }
         Double d4 = this.waterChargeAmount;
         if (d4 == null) {
             parcel.writeInt(0);
         } else {
-            e_2.u(parcel, 1, d4);
+            MapEntries.u(parcel, 1, d4);
         }
         Double d5 = this.rawAmount;
         if (d5 == null) {
             parcel.writeInt(0);
         } else {
-            e_2.u(parcel, 1, d5);
+            MapEntries.u(parcel, 1, d5);
         }
     }
 

@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.payment_invoice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -229,7 +229,7 @@ public final class PaymentHistoryDto implements Parcelable {
         if (d == null) {
             parcel.writeInt(0);
         } else {
-            e_2.u(parcel, 1, d);
+            MapEntries.u(parcel, 1, d);
         }
         parcel.writeString(this.filePdf);
         // receiveRefNumber uses the same int flag as itemNo. It is written after filePdf because

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import common.SharedHelpers;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -157,7 +157,7 @@ public final class ZenteFenReport implements Parcelable {
             return;
         }
         // Writes the marker 1 and the element count, then each PickFile follows in list order.
-        Iterator iterator = SharedHelpers.startListWrite(parcel, 1, list);
+        Iterator iterator = ViewInflater.startList(parcel, 1, list);
         while (iterator.hasNext()) {
             ((PickFile) iterator.next()).writeToParcel(parcel, i);
         }

@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.survey.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,7 +111,7 @@ implements Parcelable {
 		stringBuilder.append(", choiceNumber=");
 		stringBuilder.append(choiceNumber);
 		stringBuilder.append(", choiceText=");
-		return e_2.n(stringBuilder, choiceText, ", skipToMobtSurveyItemRef=", skipToMobtSurveyItemRef, ")");
+		return MapEntries.n(stringBuilder, choiceText, ", skipToMobtSurveyItemRef=", skipToMobtSurveyItemRef, ")");
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package th.co.lorbetec.data.entity.survey.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +92,7 @@ implements Parcelable {
 		String answerChoice = this.answerChoice;
 		String answerText = this.answerText;
 		StringBuilder stringBuilder = BuilderUtils.builderOf("SurveyRequest(mobtSurveyItemRef=", mobtSurveyItemRef, ", questionNumber=", questionNumber, ", answerChoice=");
-		return e_2.n(stringBuilder, answerChoice, ", answerText=", answerText, ")");
+		return MapEntries.n(stringBuilder, answerChoice, ", answerText=", answerText, ")");
 	}
 
 	@Override

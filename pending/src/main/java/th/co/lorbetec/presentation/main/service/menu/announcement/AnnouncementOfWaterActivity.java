@@ -305,7 +305,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
         }
         this.announcementOfWaterAdapter = new MultiTypeAdapter( label, new AnnouncementMapLambda(this, 2 ) );
         announcementRecyclerView.getContext();
-        announcementRecyclerView.setLayoutManager( new LinearLayoutManager(1) );
+        announcementRecyclerView.setLayoutManager( new LinearLayoutManager(this) );
         MultiTypeAdapter announcementAdapter = this.announcementOfWaterAdapter;
         if (announcementAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("announcementOfWaterAdapter");

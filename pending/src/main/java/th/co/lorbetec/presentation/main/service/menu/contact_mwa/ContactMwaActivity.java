@@ -239,7 +239,7 @@ public final class ContactMwaActivity extends StatusBarActivity {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(8);
         this.contactMwaAdapter = new MultiTypeAdapter(itemHandler, callbackDispatcher);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         MultiTypeAdapter multiTypeAdapter = this.contactMwaAdapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contactMwaAdapter");

@@ -101,7 +101,7 @@ public final class SearchServiceActivity extends StatusBarActivity {
 
         searchServiceAdapter = new HomeMultiTypeAdapter(new MenuItemSelectListener(this, 0));
         // 1 selects a vertical list.
-        recyclerViewSearchService.setLayoutManager(new LinearLayoutManager(1));
+        recyclerViewSearchService.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewSearchService.setAdapter(searchServiceAdapter);
 
         // Search results are collected in the lifecycle scope, so collection stops when the

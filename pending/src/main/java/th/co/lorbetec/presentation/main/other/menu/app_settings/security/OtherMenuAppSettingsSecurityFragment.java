@@ -22,7 +22,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;

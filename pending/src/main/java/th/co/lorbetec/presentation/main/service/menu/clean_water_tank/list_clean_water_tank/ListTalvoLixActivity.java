@@ -114,7 +114,7 @@ public final class ListTalvoLixActivity extends StatusBarActivity {
         ServiceSelectListener talvoLixClickListener = new ServiceSelectListener(this, 0);
         this.listTalvoLixAdapter = new HomeMultiTypeAdapter(talvoLixClickListener);
         // A LinearLayoutManager with orientation 1 lays the rows out vertically.
-        recyclerViewListService.setLayoutManager(new LinearLayoutManager(1));
+        recyclerViewListService.setLayoutManager(new LinearLayoutManager(this));
         HomeMultiTypeAdapter adapter = this.listTalvoLixAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listTalvoLixAdapter");

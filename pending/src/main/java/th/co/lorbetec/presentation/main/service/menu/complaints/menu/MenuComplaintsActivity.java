@@ -189,7 +189,7 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
         }
         MenuComplaintsClickHandler clickHandler = new MenuComplaintsClickHandler(this, 0);
         recycler.setAdapter(this.complaintsAdapter = new HomeMultiTypeAdapter(clickHandler));
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new LinearLayoutManager(this));
         // Six fixed menu entries, each with a numeric id parsed from a string and a localized
         // label, all initially unselected.
         MenuComplaintsState[] menuItems = new MenuComplaintsState[6];

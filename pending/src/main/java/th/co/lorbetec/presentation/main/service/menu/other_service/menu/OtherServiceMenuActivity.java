@@ -180,7 +180,7 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
         }
         OtherServiceMenuHandler itemHandler = new OtherServiceMenuHandler(this, 0);
         recycler.setAdapter(this.adapter = new HomeMultiTypeAdapter(itemHandler));
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new LinearLayoutManager(this));
         Codes.Companion companion = Codes.Companion;
         // Menu entries, each holding a numeric service code, its label and false as the initial
         // flag; the codes are parsed from strings at runtime.

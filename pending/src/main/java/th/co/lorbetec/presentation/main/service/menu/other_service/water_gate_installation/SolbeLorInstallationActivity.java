@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.dispatch2.n_2;
+import androidx.activity.EdgeToEdge;
 
 import app.callbacks.ScreenCallback;
 
@@ -42,9 +42,9 @@ public final class SolbeLorInstallationActivity extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // n_2.a(this) runs before super.onCreate, so whatever it sets up is in place before the
+        // EdgeToEdge.enable(this) runs before super.onCreate, so whatever it sets up is in place before the
         // base activity and its window are created.
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_water_gate_installation);
         View main = findViewById(R.id.main);

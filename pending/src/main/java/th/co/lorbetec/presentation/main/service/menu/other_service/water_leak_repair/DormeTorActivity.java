@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.baseActivity.StatusBarActivity;
-import app.dispatch2.n_2;
+import androidx.activity.EdgeToEdge;
 import app.sorting.ClickListener;
 import app.sorting.ResultCallback;
 import app.validation.ViewUtils;
@@ -30,7 +30,7 @@ public final class DormeTorActivity extends StatusBarActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate so it takes effect before the base activity initialises.
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558526);
         View rootView = findViewById(2131363358);

@@ -170,7 +170,7 @@ public final class EvteNexReportActivity extends StatusBarActivity {
         HomeMultiTypeAdapter homeMultiTypeAdapter = new HomeMultiTypeAdapter(new EvteNexReportClickHandler(this, 0));
         this.adapter = homeMultiTypeAdapter;
         recyclerView.setAdapter(homeMultiTypeAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Codes.Companion companion = Codes.Companion;
         // The two menu entries use fixed ids 426 and 427, parsed from strings; both start with the
         // flag set to false.

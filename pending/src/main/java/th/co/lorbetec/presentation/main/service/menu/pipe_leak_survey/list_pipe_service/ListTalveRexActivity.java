@@ -89,7 +89,7 @@ public final class ListTalveRexActivity extends StatusBarActivity {
       RecyclerView recyclerView = (RecyclerView)this.findViewById(2131363775);
       if (recyclerView != null) {
          this.listTalveRexAdapter = new HomeMultiTypeAdapter(new TalveRexClickHandler(this, 0));
-         recyclerView.setLayoutManager(new LinearLayoutManager(1));
+         recyclerView.setLayoutManager(new LinearLayoutManager(this));
          HomeMultiTypeAdapter adapter = this.listTalveRexAdapter;
          if (adapter != null) {
             recyclerView.setAdapter(adapter);

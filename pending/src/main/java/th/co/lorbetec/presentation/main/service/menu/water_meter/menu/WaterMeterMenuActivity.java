@@ -179,7 +179,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         }
         this.adapter = new HomeMultiTypeAdapter(new MenuClickListener(this, 1));
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Entry ids are what the click listener sees; 999 and the parsed ids 404 and 405 are used
         // as given.
         ArrayList menuItems = CollectionsKt.arrayListOf(new PaymentItem[]{new PaymentItem(1L, getString(2132018316), false), new PaymentItem(2L, getString(2132018278), false), new PaymentItem(999L, getString(2132018288), false), new PaymentItem(4L, getString(2132017449), false), new PaymentItem(Long.parseLong("404"), getString(2132018277), false), new PaymentItem(Long.parseLong("405"), getString(2132017820), false)});

@@ -3,7 +3,6 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.w
 import app.validation.ViewUtils;
 
 import androidx.core.view.ViewCompat;
-import viewsupport.WindowInsetsSupport;
 
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +43,7 @@ public final class WaterMeterLostReportActivity extends StatusBarActivity {
         ScreenCallback listener = new ScreenCallback(2, this);
         // Window insets are applied to this root view through the listener, because edge-to-edge
         // drawing leaves the padding to the app.
-        WindowInsetsSupport.setInsetsListener(viewFindViewById, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, listener);
         this.viewAppBar = findViewById(2131361927);
         TextView textView = (TextView) findViewById(2131364423);
         // If the layout has no title view, this throws instead of failing later.

@@ -20,7 +20,7 @@ import app.waterservice.menu.WaterSupplyInfoObserver;
 import app.waterservice.menu.WaterSupplyListCollector;
 import app.waterservice.menu.WaterSupplyMenuLoader;
 
-import Fd.WaterSupplyMenuState;
+import watersupply.WaterSupplyMenuState;
 
 import app.animation.WindowInsetsListener;
 
@@ -66,7 +66,7 @@ import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
 
-import views.ClickUtils;
+import app.validation.ViewUtils;
 
 /**
  * Menu screen for water supply services. It lists the fixed menu entries and routes each selection
@@ -223,7 +223,7 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
-        ClickUtils.setOnClick(appBar, new WaterSupplyInfoMenuHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(appBar, new WaterSupplyInfoMenuHandler(this, 1));
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WaterSupplyInfoObserver(this, null), 3);
     }
 }

@@ -7,13 +7,12 @@ import app.sorting.ResultCallback;
 import app.validation.ViewUtils;
 
 import androidx.core.view.ViewCompat;
-import app.insets.ViewInsets;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -47,19 +46,19 @@ public final class CyraTiaActivity extends StatusBarActivity {
         ResultCallback resultCallback = new ResultCallback(8, this);
         // The root view receives the window insets so its content can be kept clear of the system
         // bars once edge-to-edge drawing is on.
-        ViewInsets.setOnApplyWindowInsetsListener(viewFindViewById, resultCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, resultCallback);
         this.viewAppBar = findViewById(R.id.viewAppBar);
         TextView tv = (TextView) findViewById(R.id.textViewAppBarTitle);
         // A missing title view fails fast here instead of surfacing later as a
         // NullPointerException.
         if (tv == null) {
-            Checks.throwUninitialized("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
         tv.setText(getString(R.string.report_no_water));
         View view = this.viewAppBar;
         if (view == null) {
-            Checks.throwUninitialized("viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(view, new ClickListener(8, this));

@@ -5,7 +5,6 @@ import app.sorting.ClickListener;
 
 import app.validation.ViewUtils;
 
-import compat.WindowInsetsHelper;
 import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
@@ -56,7 +55,7 @@ public final class ZenteFenReportActivity extends StatusBarActivity {
         setContentView(R.layout.activity_smelly_water);
         // Applies system-bar insets to the root view, which is needed because the content now
         // draws behind the bars.
-        WindowInsetsHelper.setInsetsListener(findViewById(R.id.rootView), new ResultCallback(13, this));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.rootView), new ResultCallback(13, this));
         this.viewAppBar = findViewById(R.id.viewAppBar);
         TextView textView = (TextView) findViewById(R.id.textViewAppBarTitle);
         // Both app bar views are required; if either is missing from the layout, onCreate throws

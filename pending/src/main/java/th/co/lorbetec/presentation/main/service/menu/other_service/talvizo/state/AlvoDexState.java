@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import common.ViewInflater;
 
@@ -236,7 +236,7 @@ public final class AlvoDexState implements Parcelable {
         }
         // The map header is written by the helper before the entries; each key goes out by enum
         // name, so renaming a field constant breaks reading of saved states.
-        Iterator entries = e_2.p(this.errorField, parcel);
+        Iterator entries = MapEntries.writeMapStart(this.errorField, parcel);
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             parcel.writeString(((AlvoDexField) entry.getKey()).name());

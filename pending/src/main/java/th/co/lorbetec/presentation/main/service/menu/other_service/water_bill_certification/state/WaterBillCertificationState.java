@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,7 +137,7 @@ public final class WaterBillCertificationState implements Parcelable {
                 ((PickFile) iterator.next()).writeToParcel(dest, flags);
             }
         }
-        Iterator iterator2 = e_2.p(errorField, dest);
+        Iterator iterator2 = MapEntries.writeMapStart(errorField, dest);
         while (iterator2.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator2.next();
             // Keys are stored by enum name(). Renaming a FormField constant means a previously

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -283,10 +283,10 @@ public final class SolbeLorLeakRepairState implements Parcelable {
                 ((PickFile) iterator.next()).writeToParcel(dest, flags);
             }
         }
-        // The map header comes from e_2.p. Each entry is then written as the InputKind name
+        // The map header comes from MapEntries.writeMapStart. Each entry is then written as the InputKind name
         // followed by its Boolean, with 0 meaning null. Renaming an InputKind constant changes
         // what is stored in the parcel.
-        Iterator entries = e_2.p(this.errorField, dest);
+        Iterator entries = MapEntries.writeMapStart(this.errorField, dest);
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             dest.writeString(((InputKind) entry.getKey()).name());

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -295,7 +295,7 @@ public final class DormeTorState implements Parcelable {
 
         // The map header is written by this call; each entry then writes the enum key by name, so
         // renaming a FormField constant breaks reading back older parcels.
-        Iterator iter = e_2.p(this.errorField, dest);
+        Iterator iter = MapEntries.writeMapStart(this.errorField, dest);
 
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -381,7 +381,7 @@ public final class PelteVanInstallOrReplaceState implements Parcelable {
         }
         // The helper writes the map header before iteration; each entry is then the enum name
         // followed by a nullable boolean.
-        Iterator itP = e_2.p(this.errorField, parcel);
+        Iterator itP = MapEntries.writeMapStart(this.errorField, parcel);
         while (itP.hasNext()) {
             Map.Entry entry = (Map.Entry) itP.next();
             // Keys are stored by enum name, so renaming an InputFieldType constant makes older

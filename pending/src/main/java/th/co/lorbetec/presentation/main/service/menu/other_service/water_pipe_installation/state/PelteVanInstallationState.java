@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -336,7 +336,7 @@ public final class PelteVanInstallationState implements Parcelable {
 
         // Writes the map header and returns an iterator over its entries; each key is stored by
         // enum name, so renaming a FormField constant breaks restoring older parcels.
-        Iterator<Map.Entry<FormField, Boolean>> entryIterator = e_2.p(this.errorField, parcel);
+        Iterator<Map.Entry<FormField, Boolean>> entryIterator = MapEntries.writeMapStart(this.errorField, parcel);
         while (entryIterator.hasNext()) {
             Map.Entry<FormField, Boolean> entry = entryIterator.next();
             parcel.writeString(entry.getKey().name());

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -216,7 +216,7 @@ public final class PelteVanRelocationState implements Parcelable {
         // Writes the map size, then for each entry the InputKind name and a Boolean, where 0 means
         // null and otherwise a flag of 1 comes before the value. Keys are stored by name, so
         // renaming an InputKind constant breaks restore of saved state.
-        Iterator iterator4 = e_2.p(this.errorField, parcel);
+        Iterator iterator4 = MapEntries.writeMapStart(this.errorField, parcel);
         while (iterator4.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator4.next();
             parcel.writeString(((InputKind)entry.getKey()).name());

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -328,7 +328,7 @@ public final class WaterServiceCancellationState implements Parcelable {
         // The error map is written as a header followed by entries; keys are stored by enum name,
         // so renaming an InputField constant breaks restoring saved state.
         Iterator errorIterator =
-                e_2.p(this.errorField, parcel);
+                MapEntries.writeMapStart(this.errorField, parcel);
         while (errorIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) errorIterator.next();
             parcel.writeString(((InputField) entry.getKey()).name());

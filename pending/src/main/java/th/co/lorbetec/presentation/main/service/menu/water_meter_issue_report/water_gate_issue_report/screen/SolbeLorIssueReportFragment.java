@@ -35,7 +35,7 @@ import app.ui.click.ClickHandler;
 import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
-import solbelor.CollectUiState;
+import app.pelvanex.ui.SolbeLorIssueReportLauncher;
 import app.pelvanex.ui.LoadLovData;
 import app.pelvanex.ui.LocationResultHandler;
 import app.pelvanex.ui.SolbeLorIssueClickHandler;
@@ -147,7 +147,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // UI state is collected in the view lifecycle scope, so collection stops when the view is
         // destroyed and restarts with the next view.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CollectUiState(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SolbeLorIssueReportLauncher(this, null), 3);
         // Choice data is loaded only when no registration is selected yet, so coming back to this
         // screen keeps the earlier choice without reloading.
         if (((SolbeLorIssueReportState) ((MutableStateFlow) this.getViewModel().uiState.flow).getValue()).selectedLovWaterUserRegistration == null) {

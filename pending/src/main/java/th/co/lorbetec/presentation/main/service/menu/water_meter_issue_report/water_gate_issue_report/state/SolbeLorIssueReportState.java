@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import app.registration.event2.RegistrationUtils;
 
 import app.fenrovio.events.RegistrationField;
 
-import parceling.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.water_gate_issue_report.SolbeLorIssueReport;
@@ -254,7 +254,7 @@ public final class SolbeLorIssueReportState implements Parcelable {
         // Each errorField entry is written as the enum name of its key, followed by a flag and a
         // boolean value. The reader must look keys up by name, so renaming a RegistrationField
         // constant breaks saved parcels.
-        Iterator entryIterator = e_2.p(this.errorField, parcel);
+        Iterator entryIterator = MapEntries.writeMapStart(this.errorField, parcel);
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             parcel.writeString(((RegistrationField) entry.getKey()).name());

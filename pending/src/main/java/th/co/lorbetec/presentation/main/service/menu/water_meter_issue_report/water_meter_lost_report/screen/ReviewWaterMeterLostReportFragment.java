@@ -26,7 +26,7 @@ import app.lanrenex.tasks.FragmentViewModelFactory;
 
 import app.ui.order.WaterMeterLostReportViewModel;
 
-import stateflow.StateContainer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import qd.WaterMeterReportInitializer;
 import qd.ReviewWaterMeterActions;
@@ -109,7 +109,7 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
         this.submitComplaintBtn = (AppCompatButton) requireView().findViewById(2131362131);
         // Reads the current state once; the fields are filled from this snapshot and do not update
         // if the state changes later.
-        WaterMeterLostReport waterMeterLostReport = ((WaterMeterLostReportState) ((StateContainer) ((WaterMeterLostReportViewModel) ((Lazy) this.viewModelLazy).getValue()).stateHolder.flow).getValue()).waterMeterLostReport;
+        WaterMeterLostReport waterMeterLostReport = ((WaterMeterLostReportState) ((MutableStateFlow) ((WaterMeterLostReportViewModel) ((Lazy) this.viewModelLazy).getValue()).stateHolder.flow).getValue()).waterMeterLostReport;
         // With no report in state, the fields stay empty and only the buttons are wired.
         if (waterMeterLostReport != null) {
             LovEditText lovEditText = this.lovWaterUserRegistration;

@@ -43,7 +43,7 @@ import java.util.List;
 
 import coroutines.CoroutineLauncher;
 
-import stateflow.StateContainer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.order.WaterMeterLostReportViewModel;
 
@@ -54,7 +54,7 @@ import qd.WaterMeterLostReportActions;
 import lostreport.ObserveStateCoroutine;
 import lostreport.FetchLovCoroutine;
 
-import actions.LocationTextAction;
+import rd.LocationDescriptionChanged;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.state.WaterMeterLostReportState;
@@ -128,7 +128,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
             throw null;
         }
         labelTextArea.setText(str != null ? str : "");
-        waterMeterLostReportFragment.getViewModel().handleAction(new LocationTextAction(str));
+        waterMeterLostReportFragment.getViewModel().handleAction(new LocationDescriptionChanged(str));
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ObserveStateCoroutine(this, null), 3);
         // The list of values is fetched only when no registration is selected yet, so coming back
         // to this screen keeps the user's choice.
-        if (((WaterMeterLostReportState) ((StateContainer) getViewModel().stateHolder.flow).getValue()).selectedLovWaterUserRegistration == null) {
+        if (((WaterMeterLostReportState) ((MutableStateFlow) getViewModel().stateHolder.flow).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new FetchLovCoroutine(this, null), 3);
@@ -191,14 +191,14 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
-        LovData lovData = ((WaterMeterLostReportState) ((StateContainer) getViewModel().stateHolder.flow).getValue()).selectedLovWaterUserRegistration;
+        LovData lovData = ((WaterMeterLostReportState) ((MutableStateFlow) getViewModel().stateHolder.flow).getValue()).selectedLovWaterUserRegistration;
         lovEditText.setText(lovData != null ? lovData.getLabel() : null);
         PickImageContainer pickImageContainer = this.pickImageContainer;
         if (pickImageContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
-        PickImageContainer.setup(pickImageContainer, ((WaterMeterLostReportState) ((StateContainer) getViewModel().stateHolder.flow).getValue()).selectedImageUri, null, 14);
+        PickImageContainer.setup(pickImageContainer, ((WaterMeterLostReportState) ((MutableStateFlow) getViewModel().stateHolder.flow).getValue()).selectedImageUri, null, 14);
         LabelEditText labelEditText = this.editTextMobilePhone;
         if (labelEditText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
@@ -226,11 +226,11 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         } else {
             list = null;
         }
-        Collection fileList = (Collection) ((WaterMeterLostReportState) ((StateContainer) viewModel.stateHolder.flow).getValue()).fileList;
+        Collection fileList = (Collection) ((WaterMeterLostReportState) ((MutableStateFlow) viewModel.stateHolder.flow).getValue()).fileList;
         // Intent attachments are copied into state only when the state has no files yet, so files
         // the user picked survive view recreation.
         if (fileList == null || fileList.isEmpty()) {
-            StateContainer stateContainer;
+            MutableStateFlow stateContainer;
             Object value;
             // Compare-and-set loop: it retries if the state changed between reading and writing.
             // Mask 1535 keeps every field except fileList.
@@ -246,7 +246,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         }
         // The file container is set up after the possible state update, so it shows the merged
         // list.
-        PickFileContainer.setup$default(pickFileContainer, ((WaterMeterLostReportState) ((StateContainer) getViewModel().stateHolder.flow).getValue()).fileList, null, 2);
+        PickFileContainer.setup$default(pickFileContainer, ((WaterMeterLostReportState) ((MutableStateFlow) getViewModel().stateHolder.flow).getValue()).fileList, null, 2);
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         if (lovEditText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");

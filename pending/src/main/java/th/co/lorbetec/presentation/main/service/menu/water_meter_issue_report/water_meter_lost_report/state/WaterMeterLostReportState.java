@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.registration.event2.RegistrationUtils;
 
-import fields.WaterMeterField;
+import rd.WaterMeterField;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.water_meter_lost_report.WaterMeterLostReport;
@@ -213,7 +213,7 @@ public final class WaterMeterLostReportState implements Parcelable {
         }
         // Each error map entry is written as the enum constant's name and then a nullable Boolean.
         // Renaming a WaterMeterField constant breaks reading of state saved earlier.
-        Iterator iterator = e_2.p(errorField, dest);
+        Iterator iterator = MapEntries.writeMapStart(errorField, dest);
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             dest.writeString(((WaterMeterField) entry.getKey()).name());

@@ -13,10 +13,10 @@ import app.ui.click.ClickHandler;
 import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
-import app.lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import app.lazycore.LazyHolder;
-import app.lazycore.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
@@ -35,7 +35,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -43,7 +43,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import coroutines.CoroutineLauncher;
 
-import app.stateflow.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -103,18 +103,18 @@ public final class CyraTiaFragment extends BaseStatusFragment {
      */
     public CyraTiaFragment() {
         ComponentResolver componentResolver = new ComponentResolver(22, this);
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, componentResolver, 15));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, componentResolver, 15));
         // The first and third launchers share the same contract and differ only by the handler
         // index, so each result is routed to its own callback.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CyraTiaResultHandler(this, 0));
-        Checks.checkNotNullValue(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.imageLauncher = launcher;
         this.lovLauncher = launcher;
         ActivityResultLauncher launcher2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CyraTiaResultHandler(this, 1));
-        Checks.checkNotNullValue(launcher2, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher2, "registerForActivityResult(...)");
         this.fileLauncher = launcher2;
         ActivityResultLauncher launcher3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CyraTiaResultHandler(this, 2));
-        Checks.checkNotNullValue(launcher3, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher3, "registerForActivityResult(...)");
         this.secondImageLauncher = launcher3;
     }
 
@@ -125,7 +125,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
     public static final void updateLocation(CyraTiaFragment fragment, String location) {
         LabelTextArea labelTextArea = fragment.textAreaLocation;
         if (labelTextArea == null) {
-            Checks.throwUninitialized("textAreaLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
         labelTextArea.setText(location != null ? location : "");
@@ -141,12 +141,12 @@ public final class CyraTiaFragment extends BaseStatusFragment {
      * The view model is created on first access, not in the constructor.
      */
     public final CyraTiaViewModel getViewModel() {
-        return (CyraTiaViewModel) ((LazyHolder) this.viewModelLazy).getValue();
+        return (CyraTiaViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_new_rallador, viewGroup, false);
     }
 
@@ -156,7 +156,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.lov_water_user_registration);
         this.scrollView = (NestedScrollView) requireView().findViewById(R.id.scrollView);
@@ -169,47 +169,47 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         this.pickFileContainer = (PickFileContainer) requireView().findViewById(R.id.pick_file_container);
         this.buttonSendRequest = (AppCompatButton) requireView().findViewById(R.id.button_send_request);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Checks.checkNotNullValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The state observer is bound to the view lifecycle, so it stops when the view is
         // destroyed even if the fragment itself survives.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CyraTiaObserveCoroutine(this, null), 3);
         // Option lists are loaded only when nothing is selected yet; coming back to this screen
         // with a selection keeps it and skips the reload.
-        if (((CyraTiaState) ((StateStore) getViewModel().state.flow).getValue()).selectedLovWaterUserRegistration == null) {
+        if (((CyraTiaState) ((MutableStateFlow) getViewModel().state.flow).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-            Checks.checkNotNullValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadCyraTiaLovsAction(this, null), 3);
         }
         LovEditText lovEditText = this.lovWaterUserRegistration;
         String label = null;
         if (lovEditText == null) {
-            Checks.throwUninitialized("lovWaterUserRegistration");
+            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
         // The label is taken from the current state so a selection made earlier is shown again
         // when the view is recreated.
-        LovData lovData = ((CyraTiaState) ((StateStore) getViewModel().state.flow).getValue()).selectedLovWaterUserRegistration;
+        LovData lovData = ((CyraTiaState) ((MutableStateFlow) getViewModel().state.flow).getValue()).selectedLovWaterUserRegistration;
         if (lovData != null) {
             label = lovData.getLabel();
         }
         lovEditText.setText(label);
         PickImageContainer pickImageContainer = this.pickImageContainer;
         if (pickImageContainer == null) {
-            Checks.throwUninitialized("pickImageContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
-        PickImageContainer.setup$default(pickImageContainer, ((CyraTiaState) ((StateStore) getViewModel().state.flow).getValue()).selectedImageUri, null, 14);
+        PickImageContainer.setup$default(pickImageContainer, ((CyraTiaState) ((MutableStateFlow) getViewModel().state.flow).getValue()).selectedImageUri, null, 14);
         LabelEditText labelEditText = this.editTextMobilePhone;
         if (labelEditText == null) {
-            Checks.throwUninitialized("editTextMobilePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
         Context contextRequireContext = requireContext();
-        Checks.checkNotNullValue(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // The stored phone number pre-fills the field; when none is stored the field is left
         // blank.
         SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", 0);
-        Checks.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("phone_number", null);
         if (string == null) {
             string = null;
@@ -223,12 +223,12 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         // therefore no attachments.
         BeforeServiceRequestData beforeServiceRequestData = (activity == null || (intent = activity.getIntent()) == null || (bundleExtras = intent.getExtras()) == null) ? null : (BeforeServiceRequestData) BundleCompat.getParcelable(bundleExtras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
         List attachment = beforeServiceRequestData != null ? beforeServiceRequestData.getAttachment() : null;
-        Collection fileList = (Collection) ((CyraTiaState) ((StateStore) viewModel2.state.flow).getValue()).fileList;
+        Collection fileList = (Collection) ((CyraTiaState) ((MutableStateFlow) viewModel2.state.flow).getValue()).fileList;
         // Attachments from the launching intent are used only while the state has no files, so
         // files the user already picked are never overwritten.
         if (fileList == null || fileList.isEmpty()) {
             // Seed the file list with the attachments passed in the launching intent
-            StateStore mutableState;
+            MutableStateFlow mutableState;
             Object value;
             // The compare-and-set loop retries until the state was not changed in between, so a
             // concurrent update is not lost. A mutable copy of the list lets later add or remove
@@ -240,15 +240,15 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {
-            Checks.throwUninitialized("pickFileContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
             throw null;
         }
         // The container is set up from state after the seeding above, so it shows the seeded
         // attachments.
-        PickFileContainer.setup$default(pickFileContainer, ((CyraTiaState) ((StateStore) getViewModel().state.flow).getValue()).fileList, null, 2);
+        PickFileContainer.setup$default(pickFileContainer, ((CyraTiaState) ((MutableStateFlow) getViewModel().state.flow).getValue()).fileList, null, 2);
         LovEditText lovEditText2 = this.lovWaterUserRegistration;
         if (lovEditText2 == null) {
-            Checks.throwUninitialized("lovWaterUserRegistration");
+            Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
         lovEditText2.setLovClickListener(new ClickHandler(4, this));
@@ -257,7 +257,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         updateMobilePhoneError(null);
         IconButton iconButton = this.iconButtonSelectLocation;
         if (iconButton == null) {
-            Checks.throwUninitialized("iconButtonSelectLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("iconButtonSelectLocation");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(iconButton, new CyraTiaClickHandler(this, 1));
@@ -266,19 +266,19 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         updateLocationError(null);
         LabelTextArea labelTextArea = this.textAreaDescription;
         if (labelTextArea == null) {
-            Checks.throwUninitialized("textAreaDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaDescription");
             throw null;
         }
         labelTextArea.setOnTextChanged(new CyraTiaClickHandler(this, 6));
         PickImageContainer pickImageContainer2 = this.pickImageContainer;
         if (pickImageContainer2 == null) {
-            Checks.throwUninitialized("pickImageContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
             throw null;
         }
         pickImageContainer2.setOnResultUriListener(new CyraTiaClickHandler(this, 2));
         PickFileContainer pickFileContainer2 = this.pickFileContainer;
         if (pickFileContainer2 == null) {
-            Checks.throwUninitialized("pickFileContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
             throw null;
         }
         pickFileContainer2.setOnFileEventListener(new CyraTiaClickHandler(this, 0));
@@ -286,7 +286,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         if (appCompatButton != null) {
             ViewUtils.setOnSafeClickListener(appCompatButton, new CyraTiaClickHandler(this, 4));
         } else {
-            Checks.throwUninitialized("buttonSendRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
             throw null;
         }
     }
@@ -299,14 +299,14 @@ public final class CyraTiaFragment extends BaseStatusFragment {
     @Override
     public final String getScreenName() {
         String string = getString(R.string.rallador);
-        Checks.checkNotNullValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public final String getScreenTitle() {
         String string = getString(2132018212);
-        Checks.checkNotNullValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -314,10 +314,10 @@ public final class CyraTiaFragment extends BaseStatusFragment {
      * Only Boolean.TRUE takes the first branch; null and false both restore the default style.
      */
     public final void updateLocationError(Boolean error) {
-        if (Checks.areEqual(error, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(error, Boolean.TRUE)) {
             LabelTextArea labelTextArea = this.textAreaLocation;
             if (labelTextArea == null) {
-                Checks.throwUninitialized("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
             int stable = LabelTextArea.$stable;
@@ -325,7 +325,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         } else {
             LabelTextArea labelTextArea2 = this.textAreaLocation;
             if (labelTextArea2 == null) {
-                Checks.throwUninitialized("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
             labelTextArea2.applyDefaultStyle();
@@ -335,7 +335,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         if (labelTextArea3 != null) {
             labelTextArea3.setOnTextChanged(new CyraTiaClickHandler(this, 3));
         } else {
-            Checks.throwUninitialized("textAreaLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
     }
@@ -345,10 +345,10 @@ public final class CyraTiaFragment extends BaseStatusFragment {
      * text listener is attached again on every call.
      */
     public final void updateMobilePhoneError(Boolean error) {
-        if (Checks.areEqual(error, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(error, Boolean.TRUE)) {
             LabelEditText labelEditText = this.editTextMobilePhone;
             if (labelEditText == null) {
-                Checks.throwUninitialized("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             int stable = LabelEditText.$stable;
@@ -356,7 +356,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         } else {
             LabelEditText labelEditText2 = this.editTextMobilePhone;
             if (labelEditText2 == null) {
-                Checks.throwUninitialized("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             labelEditText2.applyDefaultStyle();
@@ -365,7 +365,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         if (labelEditText3 != null) {
             labelEditText3.setOnTextChanged(new CyraTiaClickHandler(this, 5));
         } else {
-            Checks.throwUninitialized("editTextMobilePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
     }

@@ -11,10 +11,10 @@ import app.rallador.ReviewCyraTiaClickHandler;
 import app.cyratia.CyraTiaViewModel;
 import app.validation.ViewUtils;
 
-import app.lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import app.lazycore.LazyHolder;
-import app.lazycore.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,11 +23,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
-import app.stateflow.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.rallador.CyraTia;
@@ -66,11 +66,11 @@ public final class ReviewCyraTiaFragment extends BaseStatusFragment {
     public ReviewCyraTiaFragment() {
         ComponentResolver componentResolver = new ComponentResolver(23, this);
         // The view model is resolved lazily on first access.
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, componentResolver, 16));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, componentResolver, 16));
     }
 
     public final CyraTiaViewModel getViewModel() {
-        return (CyraTiaViewModel) ((LazyHolder) this.viewModel).getValue();
+        return (CyraTiaViewModel) ((Lazy) this.viewModel).getValue();
     }
 
     /** OK on the success dialog: the main screen opens the sent request's tracking. */
@@ -85,13 +85,13 @@ public final class ReviewCyraTiaFragment extends BaseStatusFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_review_rallador, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.review_lov_water_user_registration);
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(R.id.review_edit_text_mobile_phone);
@@ -103,11 +103,11 @@ public final class ReviewCyraTiaFragment extends BaseStatusFragment {
         this.submitComplaintButton = (AppCompatButton) requireView().findViewById(R.id.button_submit);
         // Fields are filled only when a report exists in state; otherwise the views keep their
         // layout defaults, but the buttons below are still wired.
-        CyraTia cyraTia = ((CyraTiaState) ((StateStore) ((CyraTiaViewModel) ((LazyHolder) this.viewModel).getValue()).state.flow).getValue()).cyraTia;
+        CyraTia cyraTia = ((CyraTiaState) ((MutableStateFlow) ((CyraTiaViewModel) ((Lazy) this.viewModel).getValue()).state.flow).getValue()).cyraTia;
         if (cyraTia != null) {
             LovEditText lovEditText = this.lovWaterUserRegistration;
             if (lovEditText == null) {
-                Checks.throwUninitialized("lovWaterUserRegistration");
+                Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
             }
             LovData lovWaterUserRegistration = cyraTia.getLovWaterUserRegistration();
@@ -115,25 +115,25 @@ public final class ReviewCyraTiaFragment extends BaseStatusFragment {
             lovEditText.setText(lovWaterUserRegistration != null ? lovWaterUserRegistration.getLabel() : null);
             LabelEditText labelEditText = this.editTextMobilePhone;
             if (labelEditText == null) {
-                Checks.throwUninitialized("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             labelEditText.setText(cyraTia.getTel());
             LabelTextArea labelTextArea = this.textAreaLocation;
             if (labelTextArea == null) {
-                Checks.throwUninitialized("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
             labelTextArea.setText(cyraTia.getLocationDescription());
             LabelTextArea labelTextArea2 = this.textAreaDescription;
             if (labelTextArea2 == null) {
-                Checks.throwUninitialized("textAreaDescription");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaDescription");
                 throw null;
             }
             labelTextArea2.setText(cyraTia.getDescription());
             PickImageContainer pickImageContainer = this.uploadImageBox;
             if (pickImageContainer == null) {
-                Checks.throwUninitialized("uploadImageBox");
+                Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                 throw null;
             }
             // The image box is filled from the report through the initializer, not from a URI.
@@ -142,14 +142,14 @@ public final class ReviewCyraTiaFragment extends BaseStatusFragment {
             if (cyraTia.getImage() == null) {
                 PickImageContainer pickImageContainer2 = this.uploadImageBox;
                 if (pickImageContainer2 == null) {
-                    Checks.throwUninitialized("uploadImageBox");
+                    Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
                 pickImageContainer2.setVisibility(8);
             }
             PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {
-                Checks.throwUninitialized("pickFileContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
                 throw null;
             }
             PickFileContainer.setup$default(pickFileContainer, null, new CyraTiaInitializer(cyraTia, 1), 1);
@@ -157,7 +157,7 @@ public final class ReviewCyraTiaFragment extends BaseStatusFragment {
         // Both buttons are wired even when no report is present.
         AppCompatButton appCompatButton = this.editComplaintButton;
         if (appCompatButton == null) {
-            Checks.throwUninitialized("editComplaintBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewCyraTiaClickHandler(this, 0));
@@ -165,7 +165,7 @@ public final class ReviewCyraTiaFragment extends BaseStatusFragment {
         if (appCompatButton2 != null) {
             ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewCyraTiaClickHandler(this, 1));
         } else {
-            Checks.throwUninitialized("submitComplaintBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -220,7 +220,7 @@ public final class CyraTiaState implements Parcelable {
         }
         // The map header is written first, then each entry as the enum name followed by a flagged
         // Boolean. Renaming a FieldType constant makes older parcels unreadable.
-        Iterator iterator3 = e_2.p(this.errorField, parcel);
+        Iterator iterator3 = MapEntries.writeMapStart(this.errorField, parcel);
         while (iterator3.hasNext()) {
             Map.Entry next = (Map.Entry) iterator3.next();
             parcel.writeString(((FieldType) next.getKey()).name());

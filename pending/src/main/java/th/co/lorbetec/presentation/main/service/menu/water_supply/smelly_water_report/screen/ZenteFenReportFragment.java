@@ -50,7 +50,7 @@ import events.SmellyWaterLocationDescriptionState;
 
 import app.ui.click.ClickHandler;
 
-import extensions.BundleHelper;
+import androidx.core.os.BundleCompat;
 
 import app.zentefen.ZenteFenReportViewModel;
 
@@ -223,7 +223,7 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
                     // The attachments come from the activity's launch extras. A missing activity,
                     // intent or extras bundle gives no attachments.
                     if (!(activity == null || (intent = activity.getIntent()) == null || (extras = intent.getExtras()) == null)) {
-                        obj = BundleHelper.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
+                        obj = BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
                     } else {
                         obj = null;
                     }

@@ -2,13 +2,13 @@ package th.co.lorbetec.presentation.main.service.menu.water_supply.smelly_water_
 
 import app.parcel.ParcelStateCreator;
 
-import helpers.ParcelWriter;
+import common.ViewInflater;
 
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +16,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import strings.StringHelper;
 
 import fields.SmellyWaterReportField;
 
@@ -167,7 +165,7 @@ public final class ZenteFenReportState implements Parcelable {
         sb.append(", fileList=");
         sb.append(this.fileList);
         sb.append(", errorField=");
-        return StringHelper.appendAndBuild(sb, this.errorField, ")");
+        return ViewInflater.appendAndBuild(sb, this.errorField, ")");
     }
 
     /**
@@ -198,7 +196,7 @@ public final class ZenteFenReportState implements Parcelable {
         } else {
             // With flag 1, the helper writes the list header, and the loop writes each element
             // after it.
-            Iterator lovIterator = ParcelWriter.beginList(parcel, 1, lovList);
+            Iterator lovIterator = ViewInflater.beginList(parcel, 1, lovList);
             while (lovIterator.hasNext()) {
                 ((LovData) lovIterator.next()).writeToParcel(parcel, flags);
             }
@@ -221,14 +219,14 @@ public final class ZenteFenReportState implements Parcelable {
         if (files == null) {
             parcel.writeInt(0);
         } else {
-            Iterator fileIterator = ParcelWriter.beginList(parcel, 1, files);
+            Iterator fileIterator = ViewInflater.beginList(parcel, 1, files);
             while (fileIterator.hasNext()) {
                 ((PickFile) fileIterator.next()).writeToParcel(parcel, flags);
             }
         }
         // Writes the map header, then each entry as its enum constant name plus a nullable
         // Boolean. Renaming a SmellyWaterReportField constant changes the parceled form.
-        errorFieldIterator = e_2.p(this.errorField, parcel);
+        errorFieldIterator = MapEntries.writeMapStart(this.errorField, parcel);
         while (errorFieldIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) errorFieldIterator.next();
             parcel.writeString(((SmellyWaterReportField) entry.getKey()).name());
@@ -236,7 +234,7 @@ public final class ZenteFenReportState implements Parcelable {
             if (bool == null) {
                 parcel.writeInt(0);
             } else {
-                ParcelWriter.writeBoolean(parcel, 1, bool);
+                ViewInflater.writeBoolean(parcel, 1, bool);
             }
         }
     }

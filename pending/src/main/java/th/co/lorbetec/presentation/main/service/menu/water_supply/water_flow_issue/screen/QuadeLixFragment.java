@@ -11,11 +11,11 @@ import owners.ViewModelSupplier;
 import app.quadelix.WaterFlowResultCallback;
 import app.quadelix.ObserveStateCoroutine;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.quadelix.LoadLovListsJob;
 import app.quadelix.QuadeLixListener;
-import intents.LocationSelectedIntent;
+import event4.OnChangeLocationDescription;
 
 import android.app.Activity;
 import android.content.Context;
@@ -125,7 +125,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
         if (str == null) {
             str = "";
         }
-        viewModel.handleIntent(new LocationSelectedIntent(str));
+        viewModel.handleIntent(new OnChangeLocationDescription(str));
     }
 
     private final void setupViewListener() {
@@ -276,7 +276,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
                 state = viewModel2.mutableState;
             } while (!state.compareAndSet(value = state.getValue(),
                     QuadeLixState.copy((QuadeLixState) value, null, null, null, null, null, null, null, null,
-                    null, attachment != null ? CollectionUtils.toMutableList((Collection) attachment) : null, null, 1535)));
+                    null, attachment != null ? CollectionsKt.toMutableList((Collection) attachment) : null, null, 1535)));
         }
         PickFileContainer pickFileContainer2 = this.pickFileContainer;
         if (pickFileContainer2 == null) {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringBuilders;
-
-import waterflow.WaterFlowIssueField;
+import event4.QuadeLixField;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.water_flow_issue.QuadeLix;
@@ -46,7 +44,7 @@ public final class QuadeLixState implements Parcelable {
     public final String description;
     public final Uri selectedImageUri;
     public final List<PickFile> fileList;
-    public final Map<WaterFlowIssueField, Boolean> errorField;
+    public final Map<QuadeLixField, Boolean> errorField;
 
     public QuadeLixState(QuadeLix quadeLix, LovData lovData, List allLovWaterUserRegistration, String tel, Location location, String locationDescription, String nearestBranchCode, String description, Uri uri, List fileList, Map errorField) {
         // errorField is the only argument checked for null here; every other field may be null and
@@ -138,7 +136,7 @@ public final class QuadeLixState implements Parcelable {
     public final String toString() {
         // This output includes tel, description and location values, so it carries whatever the
         // user typed.
-        return StringBuilders.appendAndBuild(new StringBuilder("QuadeLixState(quadeLix=").append(this.quadeLix)
+        return ViewInflater.appendAndBuild(new StringBuilder("QuadeLixState(quadeLix=").append(this.quadeLix)
                 .append(", selectedLovWaterUserRegistration=").append(this.selectedLovWaterUserRegistration).append(", allLovWaterUserRegistration=")
                 .append(this.allLovWaterUserRegistration).append(", tel=").append(this.tel).append(", selectedAbnormalLocation=").append(this.selectedAbnormalLocation)
                 .append(", locationDescription=").append(this.locationDescription).append(", nearestBranchCode=").append(this.nearestBranchCode)
@@ -202,12 +200,12 @@ public final class QuadeLixState implements Parcelable {
         }
         // errorField is always written since it is never null; each entry is stored as its enum
         // name followed by the Boolean value.
-        Iterator entryIterator = e_2.p(this.errorField, parcel);
+        Iterator entryIterator = MapEntries.writeMapStart(this.errorField, parcel);
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
-            // Storing the enum by name means renaming a WaterFlowIssueField constant breaks
+            // Storing the enum by name means renaming a QuadeLixField constant breaks
             // restoring previously saved state.
-            parcel.writeString(((WaterFlowIssueField) entry.getKey()).name());
+            parcel.writeString(((QuadeLixField) entry.getKey()).name());
             Boolean bool = (Boolean) entry.getValue();
             // A null Boolean is written as 0 and a present one with a 1 marker, keeping null
             // distinct from false.

@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -219,7 +219,7 @@ public final class WaterQualityAdapter extends ListAdapter {
         if (viewType != 0) {
             if (viewType != 1) {
                 if (viewType != 2) {
-                    throw new NullPointerException(e_2.i(viewType, "View Type ", " doesn't match with any existing water quality type"));
+                    throw new NullPointerException(MapEntries.i(viewType, "View Type ", " doesn't match with any existing water quality type"));
                 }
                 holder = new WaterQualityViewHolder(ViewInflater.inflateView(parent, 2131558735, parent, false, "inflate(...)"));
             } else {

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.baseActivity.StatusBarActivity;
 
-import app.dispatch2.n_2;
+import androidx.activity.EdgeToEdge;
 
 import app.dallanex.IxneTraChartFormatter;
 
@@ -94,7 +94,7 @@ public final class GraphPredictionChlorideActivity extends StatusBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so its setup is in place before the base activity
         // initialises.
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_graph_prediction_chloride);
         InsetsListener insetsListener = new InsetsListener(18);
