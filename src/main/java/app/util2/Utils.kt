@@ -3,7 +3,7 @@ package app.util2
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
-import app.support.AndroidUtils
+import java.io.File
 
 /**
  * Reading the files that the pickers save: a picked attachment is kept as a file holding its
@@ -16,7 +16,11 @@ object Utils {
      */
     @JvmStatic
     fun readFileContent(shortPath: String, context: Context): String? =
-        AndroidUtils.readFileText(context, shortPath)
+        try {
+            File(shortPath).takeIf { it.exists() }?.readText()
+        } catch (e: Exception) {
+            null
+        }
 
     /**
      * The name the content provider gives for [uri] (its display name column), or null when the
