@@ -1,4 +1,5 @@
 package cancellation;
+import app.data.flow.WaterServiceCancellationViewModel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

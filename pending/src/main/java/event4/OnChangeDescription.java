@@ -1,7 +1,7 @@
 package event4;
 
 import app.registration.event2.RegistrationUtils;
-import app.util.EventAction;
+import app.action.EventAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package event4;
 
 import common.ViewInflater;
 import android.net.Uri;
-import app.util.EventAction;
+import app.action.EventAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

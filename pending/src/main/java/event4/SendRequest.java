@@ -1,6 +1,6 @@
 package event4;
 
-import app.util.EventAction;
+import app.action.EventAction;
 import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.data.entity.water_flow_issue.QuadeLix;
 

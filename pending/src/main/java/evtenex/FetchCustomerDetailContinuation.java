@@ -1,4 +1,5 @@
 package evtenex;
+import app.evtenex.EvteNexFixAndSurveyViewModel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

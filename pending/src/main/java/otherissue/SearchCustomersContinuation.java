@@ -1,4 +1,5 @@
 package otherissue;
+import app.registration.coroutine.OtherIssueReportViewModel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,4 +1,5 @@
 package repair;
+import app.repair.request.DormeTorViewModel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

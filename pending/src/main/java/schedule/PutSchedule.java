@@ -1,13 +1,13 @@
 package schedule;
 
 import app.menu3.Rescheduler;
-import app.util.ScheduleAction;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal exactly when the reschedulers are equal; areEqual treats two nulls as equal.
  */
-public final class PutSchedule extends ScheduleAction {
+public final class PutSchedule extends UiEvent {
   public final Rescheduler rescheduler;
 
   public PutSchedule(Rescheduler rescheduler) {

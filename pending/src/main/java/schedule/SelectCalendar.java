@@ -1,6 +1,6 @@
 package schedule;
 
-import app.util.ScheduleAction;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -9,7 +9,7 @@ import java.util.Calendar;
  * Equality uses Calendar.equals, which compares the instant and also settings such as the time
  * zone, not just the date.
  */
-public final class SelectCalendar extends ScheduleAction {
+public final class SelectCalendar extends UiEvent {
   public final Calendar calendar;
 
   public SelectCalendar(Calendar calendar) {

@@ -1,4 +1,5 @@
 package talvolix;
+import app.service.continuation.TalvoLixViewModel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

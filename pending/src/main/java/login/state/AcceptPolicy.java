@@ -3,7 +3,7 @@ package login.state;
 /**
  * Value object holding one boolean. Equality and hashCode both depend only on isCheck.
  */
-public final class AcceptPolicy extends com.bumptech.glide.d_2 {
+public final class AcceptPolicy extends base.UiEvent {
     public final boolean isCheck;
 
     public AcceptPolicy(boolean isCheck) {

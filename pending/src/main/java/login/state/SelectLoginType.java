@@ -5,7 +5,7 @@ import auth.mode.IdType;
 /**
  * Value object keyed on loginType. Equality uses reference comparison of the two IdType values.
  */
-public final class SelectLoginType extends com.bumptech.glide.d_2 {
+public final class SelectLoginType extends base.UiEvent {
     public final IdType loginType;
 
     public SelectLoginType(IdType loginType) {

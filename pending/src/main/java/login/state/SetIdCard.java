@@ -7,7 +7,7 @@ import app.registration.event2.RegistrationUtils;
 /**
  * Value object keyed on idCard. Equality tolerates null, but hashCode does not.
  */
-public final class SetIdCard extends com.bumptech.glide.d_2 {
+public final class SetIdCard extends base.UiEvent {
     public final String idCard;
 
     public SetIdCard(String idCard) {

@@ -7,7 +7,7 @@ import app.registration.event2.RegistrationUtils;
 /**
  * Value object keyed on passport. Equality tolerates null, but hashCode does not.
  */
-public final class SetPassport extends com.bumptech.glide.d_2 {
+public final class SetPassport extends base.UiEvent {
     public final String passport;
 
     public SetPassport(String passport) {

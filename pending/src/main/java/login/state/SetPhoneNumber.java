@@ -7,7 +7,7 @@ import app.registration.event2.RegistrationUtils;
 /**
  * Value object keyed on phoneNumber. Equality and hashCode use only that string.
  */
-public final class SetPhoneNumber extends com.bumptech.glide.d_2 {
+public final class SetPhoneNumber extends base.UiEvent {
     public final String phoneNumber;
 
     public SetPhoneNumber(String phoneNumber) {
