@@ -1,6 +1,5 @@
 package lzma;
 
-import app.pdf.ImageManager;
 
 import literal.LiteralCoder;
 
@@ -21,8 +20,8 @@ import java.io.IOException;
 public final class LzmaDecoder {
     public final SlidingWindowDecoder window;
     public final LiteralCoder literalDecoder;
-    public final ImageManager lenDecoder;
-    public final ImageManager repLenDecoder;
+    public final LengthDecoder lenDecoder;
+    public final LengthDecoder repLenDecoder;
     public final RangeDecoder rangeDecoder;
 
     /**
@@ -73,8 +72,8 @@ public final class LzmaDecoder {
         this.reps = new int[4];
         this.state = new LzmaState();
         this.posMask = (1 << pb) - 1;
-        this.lenDecoder = new ImageManager(this);
-        this.repLenDecoder = new ImageManager(this);
+        this.lenDecoder = new LengthDecoder(this);
+        this.repLenDecoder = new LengthDecoder(this);
 
         this.window = window;
         this.rangeDecoder = rangeDecoder;
@@ -111,7 +110,7 @@ public final class LzmaDecoder {
                 int prevIndex = pos - 1;
                 // At writePos 0 the previous byte is the last slot of the circular buffer.
                 if (pos <= 0) {
-                    prevIndex += literalWindow.bufferSize;
+                    prevIndex += literalWindow.windowSize;
                 }
                 int prevByte = literalWindow.buffer[prevIndex] & 0xff;
                 int lc = literal.lc;
@@ -138,7 +137,7 @@ public final class LzmaDecoder {
                     int matchIndex = ownerPos - rep0 - 1;
                     // The same wrap as above applies when the distance reaches back past index 0.
                     if (rep0 >= ownerPos) {
-                        matchIndex += ownerWindow.bufferSize;
+                        matchIndex += ownerWindow.windowSize;
                     }
                     int matchByte = ownerWindow.buffer[matchIndex] & 0xff;
                     symbol = 1;
