@@ -65,15 +65,15 @@ public final class ExtendedTimestampFieldReader extends Lambda implements Functi
                 if (hasLastModifiedTime) {
                     // The long literal keeps the multiplication in long arithmetic, e.g.
                     // 1,700,000,000 becomes 1,700,000,000,000 without int overflow.
-                    this.$lastModified.element = this.$source.o() * 1000L;
+                    this.$lastModified.element = this.$source.readIntLe() * 1000L;
                 }
 
                 if (hasLastAccessTime) {
-                    this.$lastAccessed.element = this.$source.o() * 1000L;
+                    this.$lastAccessed.element = this.$source.readIntLe() * 1000L;
                 }
 
                 if (hasCreateTime) {
-                    this.$createdAt.element = this.$source.o() * 1000L;
+                    this.$createdAt.element = this.$source.readIntLe() * 1000L;
                 }
             }
             return Unit.INSTANCE;

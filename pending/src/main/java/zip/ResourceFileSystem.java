@@ -1,6 +1,5 @@
 package zip;
 
-import common.PaymentChannelRegistry;
 
 import initializers.RootsInitializer;
 
@@ -38,7 +37,7 @@ public final class ResourceFileSystem extends FileSystem {
 
     static {
         String directorySeparator = Path.DIRECTORY_SEPARATOR;
-        root = PaymentChannelRegistry.toPath("/", false);
+        root = Path.get("/", false);
     }
 
     public ResourceFileSystem(ClassLoader classLoader) {
@@ -52,11 +51,11 @@ public final class ResourceFileSystem extends FileSystem {
     public final FileMetadata metadataOrNull(Path path) throws IOException {
         // A relative path yields null, the "not found" answer of this method, rather than an
         // exception.
-        if (!PaymentChannelRegistry.isAbsolute(path)) {
+        if (!path.isAbsolute()) {
             return null;
         }
-        Path canonicalPath = PathUtils.resolve(root, path, true);
-        String key = canonicalPath.d(root).bytes.o();
+        Path canonicalPath = root.resolve(path, true);
+        String key = canonicalPath.relativeTo(root).toString();
         // Roots are tried in list order and the first non-null metadata wins; an empty list or a
         // miss everywhere returns null.
         for (Pair pair : (List<Pair>) roots.getValue()) {
@@ -74,11 +73,11 @@ public final class ResourceFileSystem extends FileSystem {
     public final Source source(Path file) {
         try {
             // Relative paths fail the same way as missing files, so callers see one kind of error.
-            if (!PaymentChannelRegistry.isAbsolute(file)) {
+            if (!file.isAbsolute()) {
                 throw new FileNotFoundException("file not found: " + file);
             }
-            Path canonicalPath = PathUtils.resolve(root, file, true);
-            String key = canonicalPath.d(root).bytes.o();
+            Path canonicalPath = root.resolve(file, true);
+            String key = canonicalPath.relativeTo(root).toString();
             for (Pair pair : (List<Pair>) roots.getValue()) {
                 FileSystem zipFileSystem = (FileSystem) pair.getFirst();
                 Path base = (Path) pair.getSecond();
@@ -95,6 +94,97 @@ public final class ResourceFileSystem extends FileSystem {
             // FileNotFoundException, even though this method declares none.
             throw sneakyThrow(throwable);
         }
+    }
+
+    @Override
+    public final Path canonicalize(Path path) {
+        return root.resolve(path, true);
+    }
+
+    @Override
+    public final List<Path> list(Path dir) throws IOException {
+        List<Path> found = listOrNull(dir);
+        if (found == null) {
+            throw new FileNotFoundException("file not found: " + dir);
+        }
+        return found;
+    }
+
+    /**
+     * The children of dir under every root that has it, each as a path under root; null when no
+     * root has the directory.
+     */
+    @Override
+    public final List<Path> listOrNull(Path dir) {
+        String key = root.resolve(dir, true).relativeTo(root).toString();
+        java.util.LinkedHashSet<Path> children = new java.util.LinkedHashSet<>();
+        boolean foundAny = false;
+        for (Pair pair : (List<Pair>) roots.getValue()) {
+            FileSystem fileSystem = (FileSystem) pair.getFirst();
+            Path base = (Path) pair.getSecond();
+            List<Path> listed = fileSystem.listOrNull(base.resolve(key));
+            if (listed != null) {
+                foundAny = true;
+                for (Path child : listed) {
+                    children.add(root.resolve(child.relativeTo(base).toString(), true));
+                }
+            }
+        }
+        return foundAny ? new java.util.ArrayList<>(children) : null;
+    }
+
+    @Override
+    public final okio.FileHandle openReadOnly(Path file) throws IOException {
+        if (!file.isAbsolute()) {
+            throw new FileNotFoundException("file not found: " + file);
+        }
+        String key = root.resolve(file, true).relativeTo(root).toString();
+        for (Pair pair : (List<Pair>) roots.getValue()) {
+            FileSystem fileSystem = (FileSystem) pair.getFirst();
+            Path base = (Path) pair.getSecond();
+            try {
+                return fileSystem.openReadOnly(base.resolve(key));
+            } catch (FileNotFoundException ignored) {
+                // not under this root, try the next one
+            }
+        }
+        throw new FileNotFoundException("file not found: " + file);
+    }
+
+    // Resources are read-only: every call that would write fails.
+    @Override
+    public final okio.FileHandle openReadWrite(Path file, boolean mustCreate, boolean mustExist) throws IOException {
+        throw new IOException("resources are not writable");
+    }
+
+    @Override
+    public final okio.Sink sink(Path file, boolean mustCreate) throws IOException {
+        throw new IOException(this + " is read-only");
+    }
+
+    @Override
+    public final okio.Sink appendingSink(Path file, boolean mustExist) throws IOException {
+        throw new IOException(this + " is read-only");
+    }
+
+    @Override
+    public final void createDirectory(Path dir, boolean mustCreate) throws IOException {
+        throw new IOException(this + " is read-only");
+    }
+
+    @Override
+    public final void atomicMove(Path source, Path target) throws IOException {
+        throw new IOException(this + " is read-only");
+    }
+
+    @Override
+    public final void delete(Path path, boolean mustExist) throws IOException {
+        throw new IOException(this + " is read-only");
+    }
+
+    @Override
+    public final void createSymlink(Path source, Path target) throws IOException {
+        throw new IOException(this + " is read-only");
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -51,11 +51,11 @@ public final class Zip64ExtraFieldReader extends Lambda implements Function2 {
                 long compressed = this.$compressedSize.element;
                 // Only sentinel values pull a replacement from the source. The order of these
                 // three assignments therefore decides which stored value each field receives.
-                this.$compressedSize.element = compressed == 4294967295L ? this.$source.q() : compressed;
+                this.$compressedSize.element = compressed == 4294967295L ? this.$source.readLongLe() : compressed;
                 long uncompressed = this.$uncompressedSize.element;
-                this.$uncompressedSize.element = uncompressed == 4294967295L ? this.$source.q() : uncompressed;
+                this.$uncompressedSize.element = uncompressed == 4294967295L ? this.$source.readLongLe() : uncompressed;
                 long offset = this.$offset.element;
-                this.$offset.element = offset == 4294967295L ? this.$source.q() : offset;
+                this.$offset.element = offset == 4294967295L ? this.$source.readLongLe() : offset;
             }
             // Other tags leave every ref untouched.
             return Unit.INSTANCE;
