@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 
-import androidhelper.LocationPermissionCheckerKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -22,7 +22,7 @@ public abstract class ClassNames {
         // Two threads may both miss and compute the same name; the second put just overwrites an
         // equal value.
         if (name == null) {
-            name = LocationPermissionCheckerKt.toJavaClass(cacheFileType).getName();
+            name = JvmClassMappingKt.getJavaClass(cacheFileType).getName();
             concurrentHashMap.put(cacheFileType, name);
         }
         return name;

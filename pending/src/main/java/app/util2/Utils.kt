@@ -34,4 +34,30 @@ object Utils {
         }
         return null
     }
+
+    /** The big-endian long in the eight bytes of [bytes] from [offset] (security.uuid's UUID halves). */
+    @JvmStatic
+    fun readLong(offset: Int, bytes: ByteArray): Long {
+        var value = 0L
+        for (i in offset until offset + 8) {
+            value = (value shl 8) or (bytes[i].toLong() and 0xFF)
+        }
+        return value
+    }
+
+    /**
+     * Writes the low [byteCount] bytes of [value] as lowercase hex digits into [dst] from
+     * [offset], two digits a byte, most significant first (UuidValue.toString's groups).
+     */
+    @JvmStatic
+    fun writeLong(value: Long, dst: ByteArray, offset: Int, byteCount: Int) {
+        val digits = "0123456789abcdef"
+        var rest = value
+        var index = offset + 2 * byteCount - 1
+        while (index >= offset) {
+            dst[index] = digits[(rest and 0xF).toInt()].code.toByte()
+            rest = rest ushr 4
+            index--
+        }
+    }
 }
