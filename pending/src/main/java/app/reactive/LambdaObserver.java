@@ -6,7 +6,7 @@ import defaults.ObserverDefaults;
 
 import disposables.Disposable;
 
-import disposal.DisposableHelper;
+import disposables.DisposableHelper;
 
 import exceptions.CompositeException;
 

@@ -1,0 +1,5 @@
+package queues;
+
+/** A fused queue as app.reactive.NoOfferAtomicInteger implements it. */
+public interface FusedQueue extends FusableQueue {
+}
