@@ -1,6 +1,6 @@
 package S;
 
-import R.t_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -20,7 +20,7 @@ public final class AccessibilityActionCompat {
     public static final AccessibilityActionCompat ACTION_SCROLL_UP;
     public final int mActionId;
     public final Class mClassListArguments;
-    public final p_2 mCommand;
+    public final AccessibilityViewCommand mCommand;
     public final Object mPlatformAction;
 
     static {
@@ -74,22 +74,22 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, null, null, null);
         new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null, null, null);
         new AccessibilityActionCompat(i >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
-        new AccessibilityActionCompat(i >= 34 ? t_2.a() : null, android.R.id.accessibilityActionScrollInDirection, null, null, null);
+        new AccessibilityActionCompat(i >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null, android.R.id.accessibilityActionScrollInDirection, null, null, null);
     }
 
     public AccessibilityActionCompat(int i) {
-        this((Object) null, i, (String) null, (p_2) null, (Class) null);
+        this((Object) null, i, (String) null, (AccessibilityViewCommand) null, (Class) null);
     }
 
     public AccessibilityActionCompat(int i, Class cls) {
-        this((Object) null, i, (String) null, (p_2) null, cls);
+        this((Object) null, i, (String) null, (AccessibilityViewCommand) null, cls);
     }
 
     /**
      * A null obj makes a new platform action from id i and label str. Otherwise obj is used as is,
      * and str is ignored.
      */
-    public AccessibilityActionCompat(Object obj, int i, String str, p_2 command, Class cls) {
+    public AccessibilityActionCompat(Object obj, int i, String str, AccessibilityViewCommand command, Class cls) {
         this.mActionId = i;
         this.mCommand = command;
         if (obj == null) {

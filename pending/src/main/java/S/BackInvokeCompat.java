@@ -9,7 +9,7 @@ import android.window.OnBackInvokedDispatcher;
  * Wrappers for methods added in Android 13 (API 33). Callers must check SDK_INT first.
  */
 public abstract class BackInvokeCompat {
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, V1.c_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // 1000000 is PRIORITY_OVERLAY, so this callback is asked before any callback at default
         // priority.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

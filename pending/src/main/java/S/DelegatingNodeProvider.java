@@ -4,15 +4,18 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import java.util.List;
 
 /**
  * Adapts P0.c_2 to the platform provider and unwraps g_2 results into AccessibilityNodeInfo.
  */
 public final class DelegatingNodeProvider extends AccessibilityNodeProvider {
-    public final P0.c_2 provider;
+    public final AccessibilityNodeProviderCompat provider;
 
-    public DelegatingNodeProvider(P0.c_2 provider) {
+    public DelegatingNodeProvider(AccessibilityNodeProviderCompat provider) {
         this.provider = provider;
     }
 
@@ -24,12 +27,12 @@ public final class DelegatingNodeProvider extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-        g_2 nodeInfo = this.provider.n(i);
+        AccessibilityNodeInfoCompat nodeInfo = this.provider.createAccessibilityNodeInfo(i);
         // A null result from n passes through as "no node" for that virtual view id.
         if (nodeInfo == null) {
             return null;
         }
-        return nodeInfo.a;
+        return nodeInfo.unwrap();
     }
 
     @Override
@@ -42,15 +45,15 @@ public final class DelegatingNodeProvider extends AccessibilityNodeProvider {
     @Override
     public final AccessibilityNodeInfo findFocus(int i) {
         // A null result from r means no focused node of that focus type.
-        g_2 focused = this.provider.r(i);
+        AccessibilityNodeInfoCompat focused = this.provider.findFocus(i);
         if (focused == null) {
             return null;
         }
-        return focused.a;
+        return focused.unwrap();
     }
 
     @Override
     public final boolean performAction(int i, int i2, Bundle bundle) {
-        return this.provider.A(i, i2, bundle);
+        return this.provider.performAction(i, i2, bundle);
     }
 }
