@@ -7,9 +7,9 @@ import animatable.AnimatedFloatValue;
 import animatable.AnimatedPathValue;
 import animatable.AnimatedPointValue;
 import animatable.AnimatedSplitPointValue;
-import app.animation2.AnimationKeyframe;
+import app.animation2.Keyframe;
 import com.airbnb.lottie.LottieComposition;
-import display.DisplayScale;
+import com.airbnb.lottie.utils.Utils;
 import json.JsonKeyOptions;
 import json.JsonStreamReader;
 import keyframes.PointPathKeyframe;
@@ -86,11 +86,11 @@ public abstract class PositionParser {
         // The flag passed is true when the array element is an object rather than a bare value.
         boolean hold =
             reader.peek() == 3;
-        AnimationKeyframe keyframe =
+        Keyframe keyframe =
             KeyframeEntryParser.parse(
                 reader,
                 composition,
-                DisplayScale.dpScale(),
+                Utils.dpScale(),
                 ValueParsers.POINT,
                 hold,
                 false);
@@ -101,7 +101,7 @@ public abstract class PositionParser {
       KeyframeListParser.setEndFrames(keyframes);
     } else {
       // A single static point.
-      keyframes.add(new AnimationKeyframe(JsonValues.readPoint(reader, DisplayScale.dpScale())));
+      keyframes.add(new Keyframe(JsonValues.readPoint(reader, Utils.dpScale())));
     }
 
     return new AnimatedPathValue(keyframes);

@@ -10,8 +10,8 @@ import animatable.AnimatedPointValue;
 import animatable.AnimatedSplitPointValue;
 import animatable.AnimatedTransform;
 import animatable.AnimatedTypedValue;
-import app.animation2.AnimationKeyframe;
-import app.animation2.ScalePair;
+import app.animation2.Keyframe;
+import app.animation2.ScaleXY;
 import com.airbnb.lottie.LottieComposition;
 import json.JsonKeyOptions;
 import json.JsonStreamReader;
@@ -81,9 +81,9 @@ public abstract class TransformParser {
           // An empty list, or a missing first start value, gets a static 0 keyframe. The zero
           // check below needs a non-null Float there.
           if (rotations.isEmpty()) {
-            rotations.add(new AnimationKeyframe(composition, 0f, 0f, null, 0f, composition.m));
-          } else if (((AnimationKeyframe) rotations.get(0)).startValue == null) {
-            rotations.set(0, new AnimationKeyframe(composition, 0f, 0f, null, 0f, composition.m));
+            rotations.add(new Keyframe(composition, 0f, 0f, null, 0f, composition.getEndFrame()));
+          } else if (((Keyframe) rotations.get(0)).startValue == null) {
+            rotations.set(0, new Keyframe(composition, 0f, 0f, null, 0f, composition.getEndFrame()));
           }
           break;
         case 5:
@@ -115,7 +115,7 @@ public abstract class TransformParser {
     // Animated anchors are always kept. A static anchor is kept only when its start differs from
     // 0,0.
     if (anchorPoint != null && (!anchorPoint.isStatic()
-        || !((PointF) ((AnimationKeyframe) anchorPoint.keyframes.get(0)).startValue).equals(0f, 0f))) {
+        || !((PointF) ((Keyframe) anchorPoint.keyframes.get(0)).startValue).equals(0f, 0f))) {
       // Use the provided anchor point animation.
     } else {
       // Missing, or static at 0,0. Don't use it.
@@ -126,20 +126,20 @@ public abstract class TransformParser {
     if (position != null &&
         !(position instanceof AnimatedSplitPointValue) &&
         position.isStatic() &&
-        ((PointF) ((AnimationKeyframe) position.getKeyframes().get(0)).startValue).equals(0f, 0f)) {
+        ((PointF) ((Keyframe) position.getKeyframes().get(0)).startValue).equals(0f, 0f)) {
       // The animation is static at 0,0. Don't use it.
       position = null;
     }
 
     if (rotation != null && rotation.isStatic()
-        && ((Float) ((AnimationKeyframe) ((List) rotation.keyframes).get(0)).startValue).floatValue() == 0f) {
+        && ((Float) ((Keyframe) ((List) rotation.keyframes).get(0)).startValue).floatValue() == 0f) {
       // The animation is static at 0. Don't use it.
       rotation = null;
     }
 
     // For example, a static "s" of [100, 100] parses to 1,1 and is dropped.
     if (scale != null && scale.isStatic()) {
-      ScalePair staticScale = (ScalePair) ((AnimationKeyframe) ((List) scale.keyframes).get(0)).startValue;
+      ScaleXY staticScale = (ScaleXY) ((Keyframe) ((List) scale.keyframes).get(0)).startValue;
       if (staticScale.scaleX == 1f && staticScale.scaleY == 1f) {
         // The animation is static at 1,1. Don't use it.
         scale = null;
@@ -147,13 +147,13 @@ public abstract class TransformParser {
     }
 
     if (skew != null && skew.isStatic()
-        && ((Float) ((AnimationKeyframe) ((List) skew.keyframes).get(0)).startValue).floatValue() == 0f) {
+        && ((Float) ((Keyframe) ((List) skew.keyframes).get(0)).startValue).floatValue() == 0f) {
       // The animation is static at 0. Don't use it.
       skew = null;
     }
 
     if (skewAngle != null && skewAngle.isStatic()
-        && ((Float) ((AnimationKeyframe) ((List) skewAngle.keyframes).get(0)).startValue).floatValue() == 0f) {
+        && ((Float) ((Keyframe) ((List) skewAngle.keyframes).get(0)).startValue).floatValue() == 0f) {
       // The animation is static at 0. Don't use it.
       skewAngle = null;
     }

@@ -3,7 +3,7 @@ package garriro;
 import android.graphics.Color;
 import android.graphics.PointF;
 
-import app.animation2.ScalePair;
+import app.animation2.ScaleXY;
 import json.BaseJsonReader;
 import util.JsonTokenNames;
 
@@ -107,7 +107,7 @@ public final class ValueParsers implements JsonValueParser {
           reader.endArray();
         }
         // Values are percentages. For example, [50, 200] with scale 1 gives 0.5, 2.0.
-        return new ScalePair(x / 100f * scale, y / 100f * scale);
+        return new ScaleXY(x / 100f * scale, y / 100f * scale);
       }
     }
   }

@@ -3,16 +3,15 @@ package app.animation2;
 import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;
 
-import com.airbnb.lottie.j;
+import com.airbnb.lottie.LottieComposition;
 
-import model.PathValue;
 
 /**
  * One segment of an animated value running from startFrame to endFrame. A null endFrame runs to
  * the end of the composition.
  */
 public class Keyframe {
-    public final j composition;
+    public final LottieComposition composition;
     public Float endFrame;
     public PointF endValueCp;
     public Object endValue;
@@ -29,7 +28,7 @@ public class Keyframe {
     public float startValueFloat;
     public int startValueInt;
 
-    public Keyframe(j composition, Object obj, Object obj2, BaseInterpolator baseInterpolator, float f, Float f2) {
+    public Keyframe(LottieComposition composition, Object obj, Object obj2, BaseInterpolator baseInterpolator, float f, Float f2) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;
@@ -50,7 +49,7 @@ public class Keyframe {
         this.endFrame = f2;
     }
 
-    public Keyframe(j composition, Object obj, Object obj2, BaseInterpolator baseInterpolator, BaseInterpolator baseInterpolator2, BaseInterpolator baseInterpolator3, float f, Float f2) {
+    public Keyframe(LottieComposition composition, Object obj, Object obj2, BaseInterpolator baseInterpolator, BaseInterpolator baseInterpolator2, BaseInterpolator baseInterpolator3, float f, Float f2) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;
@@ -72,7 +71,7 @@ public class Keyframe {
     /**
      * This form has only per-axis interpolators and always leaves endFrame null.
      */
-    public Keyframe(j composition, Object obj, Object obj2, BaseInterpolator baseInterpolator, BaseInterpolator baseInterpolator2, float f) {
+    public Keyframe(LottieComposition composition, Object obj, Object obj2, BaseInterpolator baseInterpolator, BaseInterpolator baseInterpolator2, float f) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;
@@ -118,7 +117,7 @@ public class Keyframe {
      * Spans all frames between two path values. It has no composition, so progress is always 0 to
      * 1.
      */
-    public Keyframe(PathValue pathValue, PathValue pathValue2) {
+    public Keyframe(Object pathValue, Object pathValue2) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;
@@ -148,20 +147,20 @@ public class Keyframe {
             } else {
                 // For composition frames 0..60, start 15 and end 30: start progress is 0.25, and
                 // end is 0.25 + 15/60 = 0.5.
-                this.endProgress = (float) (getStartProgress() + (double) (this.endFrame.floatValue() - this.startFrame) / (this.composition.m - this.composition.l));
+                this.endProgress = (float) (getStartProgress() + (double) (this.endFrame.floatValue() - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame()));
             }
         }
         return this.endProgress;
     }
 
     public final float getStartProgress() {
-        j jVar = this.composition;
+        LottieComposition jVar = this.composition;
         if (jVar == null) {
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
             // When m equals l, this float division gives infinity or NaN rather than throwing.
-            this.startProgress = (this.startFrame - jVar.l) / (jVar.m - jVar.l);
+            this.startProgress = (this.startFrame - jVar.getStartFrame()) / (jVar.getEndFrame() - jVar.getStartFrame());
         }
         return this.startProgress;
     }
