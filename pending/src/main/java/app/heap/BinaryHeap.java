@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Array-backed binary min-heap of HeapNode: the node at i has children 2i+1 and 2i+2, and no child
  * compares less than its parent.
  */
-public class BinaryHeap {
+public class BinaryHeap implements Heap {
     public static final AtomicIntegerFieldUpdater sizeUpdater =
             AtomicIntegerFieldUpdater.newUpdater(BinaryHeap.class, "_size$volatile");
 
