@@ -2,7 +2,7 @@ package color;
 
 import android.graphics.Color;
 
-import graphics.CieXyzConverter;
+import androidx.core.graphics.ColorUtils;
 
 public final class Cam16Color {
     public final float aStar;
@@ -156,6 +156,6 @@ public final class Cam16Color {
         float x = ((rA * ColorMath.CAM16RGB_TO_XYZ[0][0]) + (gA * ColorMath.CAM16RGB_TO_XYZ[0][1]) + (bA * ColorMath.CAM16RGB_TO_XYZ[0][2]));
         float y = ((rA * ColorMath.CAM16RGB_TO_XYZ[1][0]) + (gA * ColorMath.CAM16RGB_TO_XYZ[1][1]) + (bA * ColorMath.CAM16RGB_TO_XYZ[1][2]));
         float z = ((rA * ColorMath.CAM16RGB_TO_XYZ[2][0]) + (gA * ColorMath.CAM16RGB_TO_XYZ[2][1]) + (bA * ColorMath.CAM16RGB_TO_XYZ[2][2]));
-        return CieXyzConverter.xyzToColor(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 }
