@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * BidiFormatter wraps text of the other direction so it keeps its own direction inside the
+ * BidiFormatter (directions: 1 RTL, -1 LTR) wraps text of the other direction so it keeps its own direction inside the
  * context's (e.g. a Thai-English screen showing a Hebrew or Arabic name); it agrees with
  * AndroidX's BidiFormatter.
  */
@@ -33,7 +33,7 @@ public class BidiFormatterTest {
     public void hebrewInAnLtrContextIsEmbeddedAndMarked() {
         String hebrew = "\u05e9\u05dc\u05d5\u05dd";
         assertEquals("\u200e\u202b" + hebrew + "\u202c\u200e", BidiFormatter.ltrInstance.unicodeWrap(hebrew).toString());
-        assertEquals(-1, BidiFormatter.getEntryDirection(hebrew));
-        assertEquals(1, BidiFormatter.getExitDirection("abc"));
+        assertEquals(1, BidiFormatter.getEntryDirection(hebrew));
+        assertEquals(-1, BidiFormatter.getExitDirection("abc"));
     }
 }
