@@ -1,6 +1,6 @@
 package app.sharedflow
 
-import androidx.lifecycle.r_2
+import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -21,7 +21,7 @@ class m_2(
         if (job != null) {
             // Joining after cancel makes the old transform finish before the new one starts, so
             // their emissions never interleave.
-            job.cancel(r_2("Child of the scoped flow was cancelled", 1))
+            job.cancel(CancellationException("Child of the scoped flow was cancelled"))
             job.join()
         }
         // UNDISPATCHED runs the transform in this call up to its first suspension before emit

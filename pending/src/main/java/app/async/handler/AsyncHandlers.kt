@@ -3,6 +3,7 @@ package app.async.handler
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class AsyncHandlers {
     companion object {
@@ -12,7 +13,7 @@ abstract class AsyncHandlers {
             // A failure to build the main-thread handler leaves it unset
             runCatching {
                 // The built handler is not stored, so only its constructor's effects remain.
-                MainThreadHandler(Looper.getMainLooper().createAsyncHandler())
+                Looper.getMainLooper().createAsyncHandler().asCoroutineDispatcher()
             }.getOrNull()
         }
         fun Looper.createAsyncHandler(): Handler {

@@ -2,7 +2,7 @@
 
 package com.huawei.agconnect.config.ktx
 
-import listener.NextButtonListener
+import com.huawei.hmf.tasks.Task as NextButtonListener
 import com.huawei.agconnect.AGConnectInstance
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
 import com.huawei.agconnect.remoteconfig.ConfigValues
@@ -59,9 +59,9 @@ public fun setDeveloperMode(enabled: Boolean) {}
 /**
  * Both fetch overloads ignore the interval and only hand back the listener class.
  */
-public fun fetch(intervalSec: Long): Class<NextButtonListener> = NextButtonListener::class.java
+public fun fetch(intervalSec: Long): Class<NextButtonListener<*>> = NextButtonListener::class.java
 
-public fun fetch(): Class<NextButtonListener> = NextButtonListener::class.java
+public fun fetch(): Class<NextButtonListener<*>> = NextButtonListener::class.java
 
 public fun loadLastFetched(): Class<ConfigValues> = ConfigValues::class.java
 
