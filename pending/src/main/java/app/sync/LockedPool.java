@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Calls to acquire and release go through one lock object, so they never run at the same time.
  */
-public final class LockedPool extends ObjectPool {
+public final class LockedPool extends androidx.core.util.Pools.SimplePool {
 
     public final Object lock = new Object();
 

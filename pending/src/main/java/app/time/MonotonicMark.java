@@ -4,7 +4,8 @@ import conversion.DurationUnits;
 
 import durations.DurationFactory;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
 
 public abstract class MonotonicMark implements Comparable
 {
@@ -60,7 +61,7 @@ public abstract class MonotonicMark implements Comparable
                                 } else if (-4611686018426L <= sum && sum < 4611686018427L) {
                                     remainder = sum * 1000000 << 1;
                                 } else {
-                                    remainder = DurationFactory.fromMillis(Ranges.coerceIn(sum, -4611686018427387903L, 4611686018427387903L));
+                                    remainder = DurationFactory.fromMillis(RangesKt.coerceIn(sum, -4611686018427387903L, 4611686018427387903L));
                                 }
                             } else if (unitBit == 1) {
                                 remainder = TimeSpan.addMillisAndNanos(result >> 1, remainder >> 1);

@@ -4,7 +4,8 @@ import conversion.DurationUnits;
 
 import durations.DurationFactory;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Raw durations keep their magnitude shifted left by one bit, with the unit in the lowest bit.
@@ -33,7 +34,7 @@ public abstract class TimeSpan implements Comparable
         } else {
             // Beyond the range, sub-millisecond precision is dropped and the total is clamped to
             // the infinity bounds.
-            result = DurationFactory.fromMillis(Ranges.coerceIn(totalMillis, -4611686018427387903L, 4611686018427387903L));
+            result = DurationFactory.fromMillis(RangesKt.coerceIn(totalMillis, -4611686018427387903L, 4611686018427387903L));
         }
         return result;
     }
