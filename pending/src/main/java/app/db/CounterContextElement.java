@@ -8,7 +8,7 @@ public final class CounterContextElement implements kotlin.coroutines.CoroutineC
     /**
      * Every instance returns this same key.
      */
-    public static final com.google.gson.internal.f_2 KEY = new com.google.gson.internal.f_2(22);
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = new kotlin.coroutines.CoroutineContext.Key() { };
     public final kotlin.coroutines.ContinuationInterceptor owner;
     public final AtomicInteger activeCount;
 
@@ -20,12 +20,12 @@ public final class CounterContextElement implements kotlin.coroutines.CoroutineC
 
     @Override
     public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
-        return x3.k_2.j(this, context);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
     public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
-        return x3.k_2.h(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class CounterContextElement implements kotlin.coroutines.CoroutineC
 
     @Override
     public kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
-        return x3.k_2.d(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // Folding passes this element to the operation once, together with the given initial
         // value.
-        return operation.e(initial, this);
+        return operation.invoke(initial, this);
     }
 }

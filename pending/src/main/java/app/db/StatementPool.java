@@ -13,7 +13,7 @@ public abstract class StatementPool {
     /**
      * acquire and release both compare against this holder's value.
      */
-    public final kotlin.Lazy cachedStatement = new kotlin.Lazy(new A6.m_2(8, this));
+    public final kotlin.Lazy cachedStatement = kotlin.LazyKt.lazy(this::createStatement);
 
     public StatementPool(AppDatabase database) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
@@ -22,16 +22,16 @@ public abstract class StatementPool {
 
     public abstract String createQuery();
 
-    public final y0.k_2 createStatement() {
+    public final androidx.sqlite.db.SupportSQLiteStatement createStatement() {
         String query = this.createQuery();
 
         AppDatabase appDatabase = this.database;
-        appDatabase.a();
+        appDatabase.assertNotMainThread();
 
-        // Preparing is allowed only while k() is true or field i holds null; otherwise this
+        // Preparing is allowed only inside a transaction or outside a suspending one; otherwise this
         // throws.
-        if (appDatabase.f().E().k() || (appDatabase.i.get() == null)) {
-            return appDatabase.f().E().d(query);
+        if (appDatabase.getOpenHelper().getWritableDatabase().inTransaction() || (appDatabase.getSuspendingTransactionId().get() == null)) {
+            return appDatabase.getOpenHelper().getWritableDatabase().compileStatement(query);
         } else {
             throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
         }
@@ -41,13 +41,13 @@ public abstract class StatementPool {
      * @return the cached statement if it is free, otherwise a newly created one; the
      * [statementInUse] flag stays true until [release] is called with the cached statement
      */
-    public final y0.k_2 acquire() {
+    public final androidx.sqlite.db.SupportSQLiteStatement acquire() {
         // This runs before the flag is touched, so a throw here leaves the cached statement free.
-        this.database.a();
+        this.database.assertNotMainThread();
         // Only the caller that flips the flag from false to true gets the shared statement; every
         // other caller gets a fresh statement of its own.
         if (this.statementInUse.compareAndSet(false, true)) {
-            return (y0.k_2) this.cachedStatement.getValue();
+            return (androidx.sqlite.db.SupportSQLiteStatement) this.cachedStatement.getValue();
         }
         return this.createStatement();
     }
@@ -55,11 +55,11 @@ public abstract class StatementPool {
     /**
      * Marks the cached statement as free again if the given statement is the cached one.
      */
-    public final void release(y0.k_2 statement) {
+    public final void release(androidx.sqlite.db.SupportSQLiteStatement statement) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
         // The comparison is by identity, so releasing a freshly created statement leaves the flag
         // set and only the cached one is ever freed.
-        if (statement == (y0.k_2) this.cachedStatement.getValue()) {
+        if (statement == (androidx.sqlite.db.SupportSQLiteStatement) this.cachedStatement.getValue()) {
             this.statementInUse.set(false);
         }
     }

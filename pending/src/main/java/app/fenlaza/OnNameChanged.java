@@ -2,7 +2,7 @@ package app.fenlaza;
 
 import base.UiEvent;
 
-import helpers.OutlinedHelpers;
+import app.registration.event2.RegistrationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +33,6 @@ public final class OnNameChanged extends UiEvent {
     }
 
     public String toString() {
-        return OutlinedHelpers.appendTwoStrings(new StringBuilder("OnNameChanged(name="), this.name, ")");
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("OnNameChanged(name="), this.name, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.fenlaza;
 
 import base.UiEvent;
 
-import helpers.OutlinedHelpers;
+import app.registration.event2.RegistrationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +34,6 @@ public final class OnReasonChanged extends UiEvent {
     }
 
     public String toString() {
-        return OutlinedHelpers.appendTwoStrings(new StringBuilder("OnReasonChanged(reason="), this.reason, ")");
+        return RegistrationUtils.appendTwoStrings(new StringBuilder("OnReasonChanged(reason="), this.reason, ")");
     }
 }

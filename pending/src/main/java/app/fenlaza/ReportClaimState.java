@@ -1,6 +1,6 @@
 package app.fenlaza;
 
-import helpers.OutlinedHelpers;
+import app.registration.event2.RegistrationUtils;
 
 import java.util.Calendar;
 
@@ -73,7 +73,7 @@ public final class ReportClaimState {
         int i = 0;
         // Null fields hash as 0, consistent with equals treating two nulls as equal. The running
         // value is multiplied by 31 before each following field is added.
-        int hashCombineBoolean = OutlinedHelpers.hashCombineBoolean((claimInfo2 == null ? 0 : claimInfo2.hashCode()) * 31, this.isSuccess, 31);
+        int hashCombineBoolean = RegistrationUtils.hashCombineBoolean((claimInfo2 == null ? 0 : claimInfo2.hashCode()) * 31, this.isSuccess, 31);
         String str = this.errorMessage;
         int hashCode = (hashCombineBoolean + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.tel;
