@@ -27,6 +27,15 @@ public final class QuestionStepView extends LinearLayout {
         super(context, attrs, defStyle);
     }
 
+    /** Builds the bar from its layout: the step label above a track that holds the indicator. */
+    public QuestionStepView(Context context) {
+        this(context, null, 0);
+        setOrientation(VERTICAL);
+        View.inflate(context, R.layout.view_question_step, this);
+        this.textViewSurveyStep = findViewById(R.id.text_view_survey_step);
+        this.viewProgressIndicator = findViewById(R.id.view_progress_indicator);
+    }
+
     public final int getCurrentStep() {
         return currentStep;
     }
@@ -80,8 +89,8 @@ public final class QuestionStepView extends LinearLayout {
         QuestionProgress$SavedState savedState = new QuestionProgress$SavedState(savedInstanceState);
         // Both step values are saved together with the superclass state, so a recreated view
         // restores its progress.
-        savedState.currentStep = currentStep;
-        savedState.maxStep = maxStep;
+        savedState.progress = currentStep;
+        savedState.max = maxStep;
         return savedState;
     }
 
@@ -94,8 +103,8 @@ public final class QuestionStepView extends LinearLayout {
             super.onRestoreInstanceState(savedState.getSuperState());
             // Each setter refreshes. After setCurrentStep, the label briefly shows the old maximum
             // until setMaxStep runs.
-            setCurrentStep(savedState.currentStep);
-            setMaxStep(savedState.maxStep);
+            setCurrentStep(savedState.progress);
+            setMaxStep(savedState.max);
             return;
         }
         // State of another type is passed up unchanged.

@@ -64,18 +64,18 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 throw null;
             default:
                 NavigationBarItemView navigation = (NavigationBarItemView) target;
-                View icon = navigation.icon;
+                View icon = navigation.findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view);
                 // 0 is View.VISIBLE. While the icon is hidden, the badge bounds are left as they
                 // were.
                 if (icon.getVisibility() == 0) {
-                    badge.IndicatorDrawable indicatorDrawable = navigation.badgeDrawable;
+                    com.google.android.material.badge.BadgeDrawable indicatorDrawable = navigation.getBadge();
                     if (indicatorDrawable != null) {
                         Rect rect = new Rect();
                         // The badge bounds follow the icon's drawing rect, which can change with
                         // every layout.
                         icon.getDrawingRect(rect);
                         indicatorDrawable.setBounds(rect);
-                        indicatorDrawable.updateCoordinates(icon, null);
+                        indicatorDrawable.updateBadgeCoordinates(icon, null);
                         break;
                     }
                 }
