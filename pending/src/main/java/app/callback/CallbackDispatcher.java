@@ -1,21 +1,31 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.GeolocationPermissions;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import java.util.Map;
 
+import app.registration.event.SelectLovWaterUserRegistration;
 import app.scanqr.ScanQrBarcodeResultHandler;
 import coroutines.CoroutineLauncher;
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivity;
+import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
+import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
  * The callbacks the screens register under one class, picked by kind:
@@ -26,10 +36,14 @@ import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.Ca
  * scanner and closes the step, refused shows the error dialog that leads to the app's settings.</li>
  * <li>3: a code read by the scanner (CameraScanQrBarcodeActivity); its text is handed to
  * ScanQrBarcodeResultHandler in the screen's lifecycle scope.</li>
+ * <li>18: the water user account picked for the e-bill form (MwaEbillFormActivity); a picked
+ * entry becomes the form's selection.</li>
+ * <li>24: the window insets of the other-issue report screen (OtherIssueReportActivity): its root
+ * is padded by the system bars at the sides and the bottom.</li>
  * </ul>
  * The other kinds belong to the screens of other parts and are added with them.
  */
-public final class CallbackDispatcher implements ActivityResultCallback<Object>, BarcodeCallback {
+public final class CallbackDispatcher implements ActivityResultCallback, BarcodeCallback, OnApplyWindowInsetsListener {
     public final int kind;
     public final Object host;
 
@@ -67,6 +81,16 @@ public final class CallbackDispatcher implements ActivityResultCallback<Object>,
                 }
                 return;
             }
+            case 18: {
+                MwaEbillFormActivity activity = (MwaEbillFormActivity) host;
+                ActivityResult activityResult = (ActivityResult) result;
+                Intent data = activityResult.getData();
+                if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
+                    LovData picked = IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class);
+                    activity.getViewModel().handleEvent(new SelectLovWaterUserRegistration(picked));
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no activity result");
         }
@@ -80,5 +104,15 @@ public final class CallbackDispatcher implements ActivityResultCallback<Object>,
         CameraScanQrBarcodeActivity activity = (CameraScanQrBarcodeActivity) host;
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                 new ScanQrBarcodeResultHandler(result.getText(), activity, null), 3);
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        if (kind != 24) {
+            throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no window insets");
+        }
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, 0, bars.right, bars.bottom);
+        return insets;
     }
 }

@@ -3,7 +3,7 @@ package app.complaint.bridato;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
             } else {
               LovEditText editText2 = fragment.lovWaterUserRegistration;
               if (editText2 != null) {
-                editText2.a();
+                editText2.clearError();
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
@@ -83,8 +83,8 @@ public final class BridaToFieldUpdater implements FlowCollector {
       }
       case 1: {
           Pair pair = (Pair) p;
-          LovData lovData2 = (LovData) pair.a;
-          Boolean valid2 = (Boolean) pair.b;
+          LovData lovData2 = (LovData) pair.getFirst();
+          Boolean valid2 = (Boolean) pair.getSecond();
           BridaToFragment fragment2 = this.fragment;
           LovEditText lovEditText2 = fragment2.lovNoRegistrationGender;
           if (lovEditText2 != null) {
@@ -101,7 +101,7 @@ public final class BridaToFieldUpdater implements FlowCollector {
             } else {
               LovEditText editText4 = fragment2.lovNoRegistrationGender;
               if (editText4 != null) {
-                editText4.a();
+                editText4.clearError();
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 throw null;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import androidx.activity.result.ActivityResultLauncher;
-import app.collection.CollectionUtils;
+import common.ViewInflater;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment;
@@ -35,14 +35,14 @@ public final class BridaToLovClickListener implements android.view.View.OnClickL
     switch (id) {
       default: {
           BridaToFragment page = this.fragment;
-          ActivityResultLauncher launcher = page.registerImageLauncher;
+          ActivityResultLauncher launcher = page.RegisterImageLauncher;
           Intent intent = new Intent(page.requireContext(), LovActivity.class);
           String title = page.getString(2132018435);
           intent.putExtra("ARG_APPBAR_TITLE", title);
           intent.putExtra("ARG_LOV_TYPE", 0);
           List lovList = ((BridaToState) ((MutableStateFlow) page.getViewModel13().state.a).getValue()).allLovNoRegistration;
           // A null list in state is passed as a null extra rather than an empty list.
-          intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovList != null ? CollectionUtils.toArrayList((Iterable) lovList) : null);
+          intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovList != null ? ViewInflater.toArrayList((Iterable) lovList) : null);
           launcher.launch(intent);
           return;
       }
@@ -50,13 +50,13 @@ public final class BridaToLovClickListener implements android.view.View.OnClickL
           BridaToFragment page = this.fragment;
           // The water-user list result is delivered through the launcher stored as
           // registerLocationLauncher, so the launcher name and its callback must stay paired.
-          ActivityResultLauncher launcher = page.registerLocationLauncher;
+          ActivityResultLauncher launcher = page.RegisterLocationLauncher;
           Intent intent = new Intent(page.requireContext(), LovActivity.class);
           String title = page.getString(2132017531);
           intent.putExtra("ARG_APPBAR_TITLE", title);
           intent.putExtra("ARG_LOV_TYPE", 0);
           List lovList = ((BridaToState) ((MutableStateFlow) page.getViewModel13().state.a).getValue()).allLovWaterUser;
-          intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovList != null ? CollectionUtils.toArrayList((Iterable) lovList) : null);
+          intent.putParcelableArrayListExtra("ARG_LOV_DATA", lovList != null ? ViewInflater.toArrayList((Iterable) lovList) : null);
           launcher.launch(intent);
           return;
       }

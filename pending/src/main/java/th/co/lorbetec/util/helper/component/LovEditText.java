@@ -14,11 +14,7 @@ import app.validation.StringUtils;
 
 import app.validation.ViewUtils;
 
-import res.ColorResolver;
-
 import kotlin.collections.CollectionsKt;
-
-import collections.StringQueryWrapper;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -38,7 +34,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.customview.view.AbsSavedState;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -60,7 +56,7 @@ public final class LovEditText extends LinearLayout {
     public final TextView textViewErrorLabel;
     public boolean hasError;
     public final AppCompatImageView imageViewEndDrawable;
-    public Callback onTextChangedListener;
+    public Function1 onTextChangedListener;
 
     public final boolean showLabel;
     public final CharSequence labelText;
@@ -152,7 +148,7 @@ public final class LovEditText extends LinearLayout {
         // -1 is the default and means no length limit is applied.
         if (this.maxLength == null || this.maxLength != -1) {
             if (this.maxLength != null) {
-                ViewUtils.setMaxLength(this.editText, this.maxLength);
+                ViewUtils.applyMaxLength(this.editText, this.maxLength);
             }
         }
 
@@ -169,7 +165,7 @@ public final class LovEditText extends LinearLayout {
             });
             InputFilter[] filters = this.editText.getFilters();
             if (filters != null && filters.length != 0) {
-                StringQueryWrapper.addAll(list, filters);
+                CollectionsKt.addAll(list, filters);
             }
 
             this.editText.setFilters((InputFilter[]) list.toArray(new InputFilter[0]));
@@ -184,7 +180,6 @@ public final class LovEditText extends LinearLayout {
         this.editText.setNextFocusUpId(this.nextFocusUpId);
         this.editText.addTextChangedListener(new MultiTextWatcher(this, 2));
         this.editText.setTextColor(this.getContext().getColor(this.textColorRes));
-        ThreadLocal threadLocal = ColorResolver.cache;
         this.imageViewEndDrawable.setImageDrawable(this.getResources().getDrawable(this.endIconDrawableRes, this.getContext().getTheme()));
         // A tint is applied only when the attribute was given, and the drawable's own colours are
         // kept otherwise.
@@ -249,7 +244,6 @@ public final class LovEditText extends LinearLayout {
      * message is shown only when showErrorLabel is false and the text is not empty.
      */
     public void setError(String text) {
-        ThreadLocal threadLocal = ColorResolver.cache;
         this.textViewLabel.setTextColor(this.getResources().getColor(2131099761, (Resources.Theme)null));
         this.editText.setBackground(this.getResources().getDrawable(2131231018, this.getContext().getTheme()));
         this.editText.setTextColor(this.getResources().getColor(2131099761, (Resources.Theme)null));
@@ -262,8 +256,21 @@ public final class LovEditText extends LinearLayout {
         this.hasError = true;
     }
 
+    /**
+     * The form observers' name for {@link #clearError}: they call it when the field's error flag
+     * is not set.
+     */
+    public void showError() {
+        clearError();
+    }
+
+    /** The screens' name for {@link #clearError} when they reset a field they hide or empty. */
+    public void applyDefaultStyle() {
+        clearError();
+    }
+
     public void setLovClickListener(View.OnClickListener listener) {
-        ViewUtils.setClickAction(this.editText, new ClickHandler(25, this, listener));
+        ViewUtils.setOnSafeClickListener(this.editText, new ClickHandler(25, this, listener));
     }
 
     @Override
@@ -284,7 +291,6 @@ public final class LovEditText extends LinearLayout {
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.colorPrimary,typedValue,true);
         textViewLabel.setTextColor(typedValue.data);
-        ThreadLocal threadLocal = ColorResolver.cache;
         editText.setBackground(this.getResources().getDrawable(2131231021, this.getContext().getTheme()));
         editText.setTextColor(this.getResources().getColor(this.textColorRes, (Resources.Theme)null));
         textView.setVisibility(this.errorVisibility == 1 ? View.INVISIBLE : View.GONE);
@@ -303,7 +309,7 @@ public final class LovEditText extends LinearLayout {
         this.imageViewEndDrawable.setVisibility(editable ? View.VISIBLE : View.GONE);
     }
 
-    public void setOnTextChanged(Callback listener) {
+    public void setOnTextChanged(Function1 listener) {
         this.onTextChangedListener = listener;
     }
 

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import screen.ScreenType;
 
@@ -294,7 +294,7 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
                             null,
                             null,
                             null,
-                            lstAttachment != null ? CollectionUtils.copyList((Collection)lstAttachment) : null,
+                            lstAttachment != null ? CollectionsKt.toMutableList((Collection)lstAttachment) : null,
                             null,
                             24575
                     )
@@ -347,6 +347,11 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
         setLastnameError((Boolean)null);
         labelTextArea1.setOnTextChanged(new OtherIssueReportHandler(this, 7));
         pickFileContainer1.setOnFileEventListener(new OtherIssueReportHandler(this, 1));
+    }
+
+    /** The form's view model (see getViewModel17). */
+    public final OtherIssueReportViewModel getViewModel() {
+        return getViewModel17();
     }
 
     public final OtherIssueReportViewModel getViewModel17() {
@@ -453,6 +458,23 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
         }
 
         viewModel17.handleIntent(new OnChangeLocationDescription(address));
+    }
+
+    // The field observer's names for the error updates below.
+    public final void updateMobilePhoneError(Boolean isError) {
+        setPhoneError(isError);
+    }
+
+    public final void updateFirstnameError(Boolean isError) {
+        setFirstnameError(isError);
+    }
+
+    public final void updateLastnameError(Boolean isError) {
+        setLastnameError(isError);
+    }
+
+    public final void updateLocationError(Boolean isError) {
+        setLocationError(isError);
     }
 
     /**

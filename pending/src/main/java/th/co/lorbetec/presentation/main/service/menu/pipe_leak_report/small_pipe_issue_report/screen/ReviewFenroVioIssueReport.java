@@ -227,4 +227,9 @@ public final class ReviewFenroVioIssueReport extends BaseStatusFragment {
             throw null;
         }
     }
+
+    /** The view model's lazy holder, as the submission coroutine reads it (its value is the view model). */
+    public final Lazy<FenroVioIssueReportViewModel> getViewModel() {
+        return (Lazy<FenroVioIssueReportViewModel>) this.viewModel$delegate;
+    }
 }
