@@ -31,7 +31,7 @@ public final class ScopedList extends DefinitionParameters {
         if (params == null || (list = params.values) == null) {
             arrayList = new ArrayList<>();
         } else {
-            arrayList = CollectionsKt.toMutableList((Collection) list);
+            arrayList = (ArrayList<Object>) CollectionsKt.toMutableList((Collection) list);
         }
         return arrayList;
     }

@@ -2,7 +2,7 @@ package parameters.definition;
 
 import kotlin.collections.CollectionsKt;
 
-import checks.ConnectivityCollector;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -35,13 +35,13 @@ public class DefinitionParameters {
     /**
      * Returns the first accepted value in list order, or null when nothing is accepted.
      */
-    public final Object findFirstMatch(ConnectivityCollector connectivityCollector) {
+    public final Object findFirstMatch(KClass connectivityCollector) {
         Object match;
         Iterator it = ((Iterable) this.values).iterator();
         while (true) {
             if (it.hasNext()) {
                 match = it.next();
-                if (connectivityCollector.accepts(match)) {
+                if (connectivityCollector.isInstance(match)) {
                     break;
                 }
             } else {
@@ -53,11 +53,11 @@ public class DefinitionParameters {
     }
 
     // Returns the value at the current index if it matches, then moves the index on.
-    public final Object findNextMatch(ConnectivityCollector connectivityCollector) {
+    public final Object findNextMatch(KClass connectivityCollector) {
         List<?> list = this.values;
         // Throws when the list is empty, which is why resolve checks isEmpty first.
         Object match = list.get(this.index);
-        if (!connectivityCollector.accepts(match)) {
+        if (!connectivityCollector.isInstance(match)) {
             match = null;
         }
         // The cursor stops at the last index, so the final value can be matched again on later
@@ -68,7 +68,7 @@ public class DefinitionParameters {
         return match;
     }
 
-    public Object resolve(ConnectivityCollector resolve) {
+    public Object resolve(KClass resolve) {
         Object result;
         if (this.values.isEmpty()) {
             result = null;

@@ -44,6 +44,6 @@ public final class RepairConfigScope {
         List<PickFile> value;
         value = CollectionsKt.toList(withPath);
 
-        view.renderFiles(value, true);
+        view.renderFiles(new ArrayList<>(value), true);
     }
 }
