@@ -1,9 +1,8 @@
 package app.auth;
 
 import E7.RequestCallback;
-import app.util.ThemeAttrResolver;
+import androidx.biometric.BiometricPrompt;
 
-import biometric.StringQueryWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards biometric authentication outcomes to an optional listener; every callback is a no-op
  * while listener is null.
  */
-public final class BiometricCallbackAdapter extends ThemeAttrResolver {
+public final class BiometricCallbackAdapter extends BiometricPrompt.AuthenticationCallback {
 
     public RequestCallback listener;
 
@@ -35,7 +34,7 @@ public final class BiometricCallbackAdapter extends ThemeAttrResolver {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(final StringQueryWrapper stringQueryWrapper) {
+    public final void onAuthenticationSucceeded(final BiometricPrompt.AuthenticationResult stringQueryWrapper) {
         // A null result is rejected even when no listener is set.
         Intrinsics.checkNotNullParameter(stringQueryWrapper, "result");
         RequestCallback requestCallback = this.listener;
