@@ -20,7 +20,7 @@ import java.util.List;
  * File system that looks paths up under a lazily built list of roots, each a file system
  * paired with a base path. When a path exists under several roots, the first one wins.
  */
-public final class ResourceFileSystem extends FileSystem {
+public final class ResourceFileSystem extends ReadOnlyRootsFileSystem {
     /**
      * Anchor that every lookup key is taken relative to, so the same key can be appended to each
      * root's base path.
@@ -97,94 +97,8 @@ public final class ResourceFileSystem extends FileSystem {
     }
 
     @Override
-    public final Path canonicalize(Path path) {
-        return root.resolve(path, true);
-    }
-
-    @Override
-    public final List<Path> list(Path dir) throws IOException {
-        List<Path> found = listOrNull(dir);
-        if (found == null) {
-            throw new FileNotFoundException("file not found: " + dir);
-        }
-        return found;
-    }
-
-    /**
-     * The children of dir under every root that has it, each as a path under root; null when no
-     * root has the directory.
-     */
-    @Override
-    public final List<Path> listOrNull(Path dir) {
-        String key = root.resolve(dir, true).relativeTo(root).toString();
-        java.util.LinkedHashSet<Path> children = new java.util.LinkedHashSet<>();
-        boolean foundAny = false;
-        for (Pair pair : (List<Pair>) roots.getValue()) {
-            FileSystem fileSystem = (FileSystem) pair.getFirst();
-            Path base = (Path) pair.getSecond();
-            List<Path> listed = fileSystem.listOrNull(base.resolve(key));
-            if (listed != null) {
-                foundAny = true;
-                for (Path child : listed) {
-                    children.add(root.resolve(child.relativeTo(base).toString(), true));
-                }
-            }
-        }
-        return foundAny ? new java.util.ArrayList<>(children) : null;
-    }
-
-    @Override
-    public final okio.FileHandle openReadOnly(Path file) throws IOException {
-        if (!file.isAbsolute()) {
-            throw new FileNotFoundException("file not found: " + file);
-        }
-        String key = root.resolve(file, true).relativeTo(root).toString();
-        for (Pair pair : (List<Pair>) roots.getValue()) {
-            FileSystem fileSystem = (FileSystem) pair.getFirst();
-            Path base = (Path) pair.getSecond();
-            try {
-                return fileSystem.openReadOnly(base.resolve(key));
-            } catch (FileNotFoundException ignored) {
-                // not under this root, try the next one
-            }
-        }
-        throw new FileNotFoundException("file not found: " + file);
-    }
-
-    // Resources are read-only: every call that would write fails.
-    @Override
-    public final okio.FileHandle openReadWrite(Path file, boolean mustCreate, boolean mustExist) throws IOException {
-        throw new IOException("resources are not writable");
-    }
-
-    @Override
-    public final okio.Sink sink(Path file, boolean mustCreate) throws IOException {
-        throw new IOException(this + " is read-only");
-    }
-
-    @Override
-    public final okio.Sink appendingSink(Path file, boolean mustExist) throws IOException {
-        throw new IOException(this + " is read-only");
-    }
-
-    @Override
-    public final void createDirectory(Path dir, boolean mustCreate) throws IOException {
-        throw new IOException(this + " is read-only");
-    }
-
-    @Override
-    public final void atomicMove(Path source, Path target) throws IOException {
-        throw new IOException(this + " is read-only");
-    }
-
-    @Override
-    public final void delete(Path path, boolean mustExist) throws IOException {
-        throw new IOException(this + " is read-only");
-    }
-
-    @Override
-    public final void createSymlink(Path source, Path target) throws IOException {
-        throw new IOException(this + " is read-only");
+    protected final List<Pair> rootList() {
+        return (List<Pair>) roots.getValue();
     }
 
     // Rethrows checked exceptions without declaring them.
