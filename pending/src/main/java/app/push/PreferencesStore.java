@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import u6.d_2;
 
 /**
  * Holds the Context used for the HMS token lookup. The dispatcher is always Dispatchers.getIO() and is not a
@@ -19,7 +18,7 @@ public final class PreferencesStore {
     public final CoroutineDispatcher dispatcher;
 
     public PreferencesStore(Context context) {
-        d_2 dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.context = context;
         this.dispatcher = dispatcher;

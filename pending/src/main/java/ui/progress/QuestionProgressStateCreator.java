@@ -14,8 +14,8 @@ public final class QuestionProgressStateCreator implements Parcelable.Creator {
         // Parcel reads are positional. The writer must emit currentStep and then maxStep, in that
         // order.
         QuestionProgress$SavedState savedState = new QuestionProgress$SavedState(source);
-        savedState.progress = source.readInt();
-        savedState.max = source.readInt();
+        savedState.currentStep = source.readInt();
+        savedState.maxStep = source.readInt();
         return savedState;
     }
 

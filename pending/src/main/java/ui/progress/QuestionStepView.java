@@ -89,8 +89,8 @@ public final class QuestionStepView extends LinearLayout {
         QuestionProgress$SavedState savedState = new QuestionProgress$SavedState(savedInstanceState);
         // Both step values are saved together with the superclass state, so a recreated view
         // restores its progress.
-        savedState.progress = currentStep;
-        savedState.max = maxStep;
+        savedState.currentStep = currentStep;
+        savedState.maxStep = maxStep;
         return savedState;
     }
 
@@ -103,8 +103,8 @@ public final class QuestionStepView extends LinearLayout {
             super.onRestoreInstanceState(savedState.getSuperState());
             // Each setter refreshes. After setCurrentStep, the label briefly shows the old maximum
             // until setMaxStep runs.
-            setCurrentStep(savedState.progress);
-            setMaxStep(savedState.max);
+            setCurrentStep(savedState.currentStep);
+            setMaxStep(savedState.maxStep);
             return;
         }
         // State of another type is passed up unchanged.
