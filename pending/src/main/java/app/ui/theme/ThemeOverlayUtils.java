@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import wrapper.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Applies a theme overlay read from the view's attributes, wrapping the context at most once per
@@ -25,17 +25,17 @@ public abstract class ThemeOverlayUtils {
         ta.recycle();
 
         boolean alreadyAppliedSameTheme;
-        ThemeContextWrapper themedContext2;
+        ContextThemeWrapper themedContext2;
         // Skips rewrapping when the context already carries this overlay, so nested views do not
         // stack identical wrappers.
-        alreadyAppliedSameTheme = context instanceof ThemeContextWrapper
-                && ((ThemeContextWrapper) context).themeResId == themeOverlay;
+        alreadyAppliedSameTheme = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == themeOverlay;
 
         // A zero resource id means no overlay is set, and the original context is returned
         // unchanged.
         final boolean applyTheme = themeOverlay != 0;
         if (applyTheme && !alreadyAppliedSameTheme) {
-            themedContext2 = new ThemeContextWrapper(context, themeOverlay);
+            themedContext2 = new ContextThemeWrapper(context, themeOverlay);
             ta = context.obtainStyledAttributes(attrs, themeAttrs);
             final int themeResId = ta.getResourceId(0, 0);
             final int viewMaterialTheme2 = ta.getResourceId(1, 0);
