@@ -50,6 +50,6 @@ class LovFilter(val adapter: LovAdapter) : Filter() {
         // The values built in performFiltering replace the shown list before the adapter is
         // notified.
         adapter.items = results?.values as ArrayList<LovData>
-        adapter.d()
+        adapter.notifyDataSetChanged()
     }
 }
