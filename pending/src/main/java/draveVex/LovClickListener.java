@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import androidx.activity.result.ActivityResultLauncher;
-import collections.CollectionUtils;
+import common.ViewInflater;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_size_change.screen.DraveVexFragment;
@@ -41,7 +41,7 @@ public final class LovClickListener implements View.OnClickListener {
                 List data = ((DraveVexState) ((MutableStateFlow) fragment.getViewModel().stateStore.state).getValue()).allLovWaterUserRegistration;
                 // The option list is copied into an ArrayList for the parcelable extra, and a null
                 // list is passed as null.
-                intent.putParcelableArrayListExtra("ARG_LOV_DATA", data != null ? CollectionUtils.toArrayList(data) : null);
+                intent.putParcelableArrayListExtra("ARG_LOV_DATA", data != null ? ViewInflater.toArrayList(data) : null);
                 launcher.launch(intent);
                 return;
             default:
@@ -53,7 +53,7 @@ public final class LovClickListener implements View.OnClickListener {
                 intent1.putExtra("ARG_LOV_TYPE", 0);
                 // The desired size picker is filled from the meter selection list held in state.
                 List data1 = ((DraveVexState) ((MutableStateFlow) fragment1.getViewModel().stateStore.state).getValue()).allLovMeterSelection;
-                intent1.putParcelableArrayListExtra("ARG_LOV_DATA", data1 != null ? CollectionUtils.toArrayList(data1) : null);
+                intent1.putParcelableArrayListExtra("ARG_LOV_DATA", data1 != null ? ViewInflater.toArrayList(data1) : null);
                 launcher1.launch(intent1);
         }
     }

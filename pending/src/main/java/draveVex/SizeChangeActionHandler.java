@@ -18,7 +18,7 @@ import coroutine.continuations.DraveVexViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.water_meter_size_change.DraveVex;
@@ -98,7 +98,7 @@ public final class SizeChangeActionHandler implements Function1 {
                     if (findFocusedChild != null) {
                         NestedScrollView nestedScrollView = fragment.nestedScrollView;
                         if (nestedScrollView != null) {
-                            nestedScrollView.w(findFocusedChild.getTop());
+                            nestedScrollView.smoothScrollTo(0, findFocusedChild.getTop());
                         } else Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                     }
                 }

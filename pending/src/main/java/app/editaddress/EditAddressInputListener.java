@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.edit_address.EditAddress;
@@ -108,7 +108,7 @@ public final class EditAddressInputListener implements Function1 {
                     if (errorView != null) {
                         NestedScrollView scrollView = edFrag.nestedScrollView;
                         // scrolls the form to the first field showing an error
-                        scrollView.w(errorView.getTop());
+                        scrollView.smoothScrollTo(0, errorView.getTop());
                     }
                 }
                 return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.EditAddressFragment;
 import th.co.lorbetec.util.helper.component.LabelTextArea;

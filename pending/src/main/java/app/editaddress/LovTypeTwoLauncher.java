@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import collections.CollectionUtils;
+import common.ViewInflater;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.EditAddressFragment;
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.state.EditAddressState;
@@ -63,7 +63,7 @@ public final class LovTypeTwoLauncher extends SuspendLambda implements Function2
         intent.putExtra("ARG_LOV_TYPE", 2);
         List<LovData> allLovProvince = ((EditAddressState) ((StateFlow) frag.getViewModel().store.state).getValue()).allLovProvince;
         // A null province list in state sends a null extra instead of an empty one.
-        intent.putParcelableArrayListExtra("ARG_LOV_DATA", allLovProvince != null ? CollectionUtils.toArrayList((Iterable) allLovProvince) : null);
+        intent.putParcelableArrayListExtra("ARG_LOV_DATA", allLovProvince != null ? ViewInflater.toArrayList((Iterable) allLovProvince) : null);
         // The result returns through secondFileLauncher, whose callback dispatches the province.
         activityResultLauncher.launch(intent);
         return Unit.INSTANCE;

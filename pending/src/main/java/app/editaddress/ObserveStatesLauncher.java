@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.EditAddressFragment;
 

@@ -123,7 +123,7 @@ public final class FragmentValueHandler implements Function1 {
                         String locationDescription = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).locationDescription;
                         // When D4.c_2.e returns true for the description, null is sent in its
                         // place.
-                        String nearestBranchCode = D4.c_2.e(((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).description) ? null
+                        String nearestBranchCode = app.validation.FieldChecks.isNullOrBlank(((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).description) ? null
                                 : ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).description;
                         Uri image = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).selectedImageUri;
                         List fileList = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).fileList;
@@ -160,7 +160,7 @@ public final class FragmentValueHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                                 throw null;
                             }
-                            scrollView.w(view.getTop());
+                            scrollView.smoothScrollTo(0, view.getTop());
                         }
                     }
                     return Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class RenvaRiaLambda implements kotlin.jvm.functions.Function1 {
                         // Scrolls to the error view's top offset within its parent, which lines up
                         // with the scroll content only if that view sits directly in the scrolled
                         // layout.
-                        nestedScrollView.w(f.getTop());
+                        nestedScrollView.smoothScrollTo(0, f.getTop());
                     }
                 }
                 return kotlin.Unit.INSTANCE;

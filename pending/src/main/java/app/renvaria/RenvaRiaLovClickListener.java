@@ -39,7 +39,7 @@ public final class RenvaRiaLovClickListener implements View.OnClickListener {
                 List list = ((RenvaRiaState) ((MutableStateFlow) renvaRiaFragment.getViewModel().uiState.a).getValue()).allLovWaterUserRegistration;
                 // Options are copied into an ArrayList because the intent extra needs one; a null
                 // option list is passed on as null.
-                intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? A.h_2.n((Iterable) list) : null);
+                intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? common.ViewInflater.toArrayList((Iterable) list) : null);
                 activityResultLauncher.launch(intent);
                 return;
             default:
@@ -48,7 +48,7 @@ public final class RenvaRiaLovClickListener implements View.OnClickListener {
                 intent2.putExtra("ARG_APPBAR_TITLE", renvaRiaFragment.getString(R.string.text_lov_desired_account_type_title));
                 intent2.putExtra("ARG_LOV_TYPE", 0);
                 List list2 = ((RenvaRiaState) ((MutableStateFlow) renvaRiaFragment.getViewModel().uiState.a).getValue()).allLovAccountType;
-                intent2.putParcelableArrayListExtra("ARG_LOV_DATA", list2 != null ? A.h_2.n((Iterable) list2) : null);
+                intent2.putParcelableArrayListExtra("ARG_LOV_DATA", list2 != null ? common.ViewInflater.toArrayList((Iterable) list2) : null);
                 activityResultLauncher2.launch(intent2);
                 return;
         }

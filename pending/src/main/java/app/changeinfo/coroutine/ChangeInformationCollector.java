@@ -1,6 +1,6 @@
 package app.changeinfo.coroutine;
 
-import activityresult.ActivityResultHelper;
+import platform.ActivityResultHelper;
 
 import android.content.Intent;
 
@@ -40,7 +40,7 @@ public final class ChangeInformationCollector implements FlowCollector {
                     // When auth is required the activity launcher runs first instead of going
                     // straight to the next screen.
                     if (data.getThaidAuthRequired()) {
-                        ActivityResultHelper.launch(changeInformationActivity, changeInformationActivity.activityLauncher, Boolean.FALSE);
+                        ActivityResultHelper.showVerifyIdentityDialog(changeInformationActivity, changeInformationActivity.activityLauncher, Boolean.FALSE);
                     } else {
                         changeInformationActivity.navigateToNextScreen(data);
                     }

@@ -6,7 +6,7 @@ import app.insets.InsetsListener;
 import notify.NavigationClickListener;
 import app.validation.ViewUtils;
 
-import compat.ViewInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class RenvaRiaActivity extends StatusBarActivity {
         setContentView(2131558439);
         // Insets are applied to the root view so the layout keeps clear of system bars once drawn
         // edge to edge.
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(0));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(0));
         this.appbarTitle = (TextView) findViewById(R.id.appbar_title);
         this.backButton = findViewById(R.id.button_back);
         // Each view field is checked after lookup; a missing id in the layout throws here rather

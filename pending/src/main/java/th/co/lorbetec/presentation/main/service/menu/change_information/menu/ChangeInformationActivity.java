@@ -4,7 +4,7 @@ import adapter.HomeMultiTypeAdapter;
 
 import kotlin.LazyKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;
@@ -12,7 +12,7 @@ import app.data.local.ApiRepository;
 import kotlin.collections.CollectionsKt;
 import collections.IndexedIterator;
 
-import viewinsets.InsetsApplier;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -109,7 +109,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_information);
-        InsetsApplier.setInsetsListener(findViewById(R.id.root_layout), new InsetsListener(7));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root_layout), new InsetsListener(7));
         appBarTitle = findViewById(R.id.text_view_app_bar_title);
         backButton = findViewById(R.id.back_button);
         RecyclerView recyclerViewListChangeInfoView = (RecyclerView) findViewById(R.id.recyclerViewListChangeInfo);

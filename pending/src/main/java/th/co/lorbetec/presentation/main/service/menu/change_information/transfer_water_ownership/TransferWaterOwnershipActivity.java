@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.change_information.transfe
 
 import app.validation.ViewUtils;
 
-import viewinsets.InsetsApplier;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class TransferWaterOwnershipActivity extends StatusBarActivity {
         // Unlike the menu screen, edge-to-edge is enabled after super.onCreate here.
         EdgeToEdge.enable(this);
         this.setContentView(2131558518);
-        InsetsApplier.setInsetsListener(this.findViewById(2131363358), new ScreenCallback(7, this));
+        ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(2131363358), new ScreenCallback(7, this));
         this.viewAppBar = this.findViewById(2131361927);
         TextView textViewAppBarTitle = (TextView)this.findViewById(2131364423);
         if (textViewAppBarTitle != null) {

@@ -2,13 +2,13 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter.menu;
 
 import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;
 
 import kotlin.collections.CollectionsKt;
-import collection.EnumEntryIterator;
+import collections.IndexedIterator;
 
 import app.insets.InsetsListener;
 import androidx.core.view.ViewCompat;
@@ -40,7 +40,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 
-import activityresult.RegistryResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WaterMeterMenuActivity extends StatusBarActivity {
     public static final int $stable = 0;
     public HomeMultiTypeAdapter adapter;
-    public final RegistryResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public RecyclerView recyclerView;
     public TextView textViewAppBarTitle;
     public View viewAppBar;
@@ -80,7 +80,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         this.viewModelLazy = LazyKt.lazy(layoutProvider$iv, new ScreenViewProvider(7, this));
         // Registered in the constructor because result launchers must be registered before the
         // activity reaches the started state.
-        this.activityLauncher = (RegistryResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(4, this));
+        this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(4, this));
     }
 
     public final void openNextScreen(BeforeServiceRequestData data) {
@@ -90,7 +90,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         Class activityClass;
         // Linear search over all codes for the first one whose code equals the service code; a
         // null or unknown code leaves item null.
-        EnumEntryIterator it = new EnumEntryIterator(0, Codes.getEntries());
+        IndexedIterator it = new IndexedIterator(0, Codes.getEntries());
         while (true) {
             if (!it.hasNext()) {
                 objOrNull = null;

@@ -2,8 +2,8 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_re
 
 import app.validation.ViewUtils;
 
-import insets.WindowInsetsSupport;
 import androidx.core.view.ViewCompat;
+
 import app.insets.InsetsListener;
 
 import notify.NavigationClickListener;
@@ -67,7 +67,7 @@ public final class WaterMeterRemovalActivity extends StatusBarActivity {
         // Static read of the helper's map before the insets listener is attached.
         // The container takes on the window insets through this listener, because edge-to-edge
         // drawing would otherwise let content run under the system bars.
-        WindowInsetsSupport.setInsetsListener(container, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
 
         viewAppBar = findViewById(R.id.appBar);
         final TextView textViewAppBarTitle = findViewById(R.id.textViewAppBarTitle);

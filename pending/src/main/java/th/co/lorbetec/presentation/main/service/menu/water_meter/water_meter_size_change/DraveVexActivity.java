@@ -10,7 +10,7 @@ import androidx.activity.EdgeToEdge;
 
 import app.insets.InsetsListener;
 import insets.ViewPropertyState;
-import insets.WindowInsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -43,7 +43,7 @@ public final class DraveVexActivity extends StatusBarActivity {
         InsetsListener insetsListener = new InsetsListener(27);
         WeakHashMap animatorMap = ViewPropertyState.animatorMap;
         // Insets go to the root view so content is padded clear of the system bars.
-        WindowInsetsSupport.setOnApplyWindowInsetsListener(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         viewAppBar = findViewById(2131361927);
         TextView textViewAppBarTitle = (TextView) findViewById(2131364423);
         textViewAppBarTitle.setText(getString(2132018044));

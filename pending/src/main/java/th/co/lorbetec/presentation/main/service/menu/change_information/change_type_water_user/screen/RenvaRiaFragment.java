@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -272,7 +272,7 @@ public final class RenvaRiaFragment extends BaseStatusFragment {
                 value = stateFlow.getValue();
                 // Attachments are copied into a mutable list so later add or remove operations do
                 // not touch the request data.
-                updated = RenvaRiaState.copy$default((RenvaRiaState) value, null, null, null, null, null, null, null, null, null, null, attachment != null ? CollectionUtils.toMutableList((Collection) attachment) : null, null, 3071);
+                updated = RenvaRiaState.copy$default((RenvaRiaState) value, null, null, null, null, null, null, null, null, null, null, attachment != null ? CollectionsKt.toMutableList((Collection) attachment) : null, null, 3071);
             } while (!stateFlow.compareAndSet(value, updated));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;

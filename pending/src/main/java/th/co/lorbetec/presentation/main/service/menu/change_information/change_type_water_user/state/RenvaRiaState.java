@@ -5,7 +5,7 @@ import app.action3.StateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -254,7 +254,7 @@ public final class RenvaRiaState implements Parcelable {
         // The map is always written, never flagged, because errorField is never null. Keys go by
         // enum name(), so renaming a RegistrationInputType constant breaks reading of parcels
         // written before the rename.
-        Iterator iteratorState = e_2.p(this.errorField, parcel);
+        Iterator iteratorState = MapEntries.writeMapStart(this.errorField, parcel);
         while (iteratorState.hasNext()) {
             Map.Entry entry = (Map.Entry) iteratorState.next();
             parcel.writeString(((RegistrationInputType) entry.getKey()).name());

@@ -5,10 +5,10 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -249,7 +249,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 mutableStateFlow = viewModel8.mutableState;
             } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                     EditAddressState.copy$default((EditAddressState) value, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, arrayList4 != null ? CollectionUtils.toMutableList((Collection) arrayList4) : null, null, 196607)));
+                    null, null, null, null, null, null, arrayList4 != null ? CollectionsKt.toMutableList((Collection) arrayList4) : null, null, 196607)));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {
@@ -327,7 +327,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                 throw null;
             }
-            int defaultFlag = LabelEditText.DEFAULT_FLAG;
+            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextEmail;
@@ -357,7 +357,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextHouseId");
                 throw null;
             }
-            int defaultFlag = LabelEditText.DEFAULT_FLAG;
+            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextHouseId;
@@ -387,7 +387,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextHouseNumber");
                 throw null;
             }
-            int defaultFlag = LabelEditText.DEFAULT_FLAG;
+            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextHouseNumber;
@@ -417,7 +417,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int defaultFlag = LabelEditText.DEFAULT_FLAG;
+            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextMobilePhone;

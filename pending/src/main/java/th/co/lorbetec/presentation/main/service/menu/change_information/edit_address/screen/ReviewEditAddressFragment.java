@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.change_information.edit_ad
 
 import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import app.action3.StateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -682,7 +682,7 @@ public final class EditAddressState implements Parcelable {
 
         // Returns an iterator over errorField entries. Each entry is written as a key string
         // followed by a nullable Boolean.
-        Iterator entries = e_2.p(
+        Iterator entries = MapEntries.writeMapStart(
                 this.errorField,
                 dest
         );

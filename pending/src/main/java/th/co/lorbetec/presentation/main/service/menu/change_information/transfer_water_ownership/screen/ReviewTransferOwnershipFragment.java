@@ -5,7 +5,7 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;

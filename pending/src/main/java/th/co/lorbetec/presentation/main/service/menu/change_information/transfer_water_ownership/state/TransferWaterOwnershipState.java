@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -226,7 +226,7 @@ public final class TransferWaterOwnershipState implements Parcelable {
         // errorField is never null, so it has no presence marker. Keys are written by enum name,
         // so renaming a TransferField constant breaks reading old parcels. A null value is written
         // as the int 0.
-        Iterator iterator2 = e_2.p(this.errorField, parcel0);
+        Iterator iterator2 = MapEntries.writeMapStart(this.errorField, parcel0);
         while(iterator2.hasNext()) {
             Object object0 = iterator2.next();
             Map.Entry map$Entry0 = (Map.Entry)object0;

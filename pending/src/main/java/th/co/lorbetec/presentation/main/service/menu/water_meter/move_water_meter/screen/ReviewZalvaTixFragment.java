@@ -4,7 +4,7 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel2.ViewModelFactory;

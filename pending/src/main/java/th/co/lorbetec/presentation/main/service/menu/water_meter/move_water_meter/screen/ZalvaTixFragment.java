@@ -5,12 +5,12 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel2.ViewModelFactory;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -207,7 +207,7 @@ public final class ZalvaTixFragment extends BaseStatusFragment {
         if ($this$isEmpty$iv == null || $this$isEmpty$iv.isEmpty()) {
             do {
                 $this$update$iv = viewModel.mutableStateFlow;
-            } while (!$this$update$iv.compareAndSet(prevValue$iv = $this$update$iv.getValue(), ZalvaTixState.copy$default((ZalvaTixState) prevValue$iv, null, null, null, null, null, null, files != null ? CollectionUtils.toList((Collection) files) : null, null, 191)));
+            } while (!$this$update$iv.compareAndSet(prevValue$iv = $this$update$iv.getValue(), ZalvaTixState.copy$default((ZalvaTixState) prevValue$iv, null, null, null, null, null, null, files != null ? CollectionsKt.toList((Collection) files) : null, null, 191)));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {

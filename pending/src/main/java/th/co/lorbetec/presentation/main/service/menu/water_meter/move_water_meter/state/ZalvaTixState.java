@@ -5,7 +5,7 @@ import app.action3.StateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.registration.event2.RegistrationUtils;
 
-import parcelio.ViewInflater;
+import common.ViewInflater;
 
 import app.pipe.event.EditableField;
 
@@ -205,7 +205,7 @@ public final class ZalvaTixState implements Parcelable {
         }
         // The map is written as a size followed by its entries; each key is stored by enum name,
         // so renaming an EditableField constant breaks restoring a saved state.
-        Iterator entryIterator = e_2.p(this.errorField, parcel);
+        Iterator entryIterator = MapEntries.writeMapStart(this.errorField, parcel);
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             parcel.writeString(((EditableField) entry.getKey()).name());

@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_re
 
 import kotlin.LazyKt;
 
-import kotlinlazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel2.ViewModelFactory;

@@ -6,10 +6,10 @@ import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
 
-import kotlinlazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -250,7 +250,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
             do {
                 mutableStateFlow = viewModel.state;
                 value2 = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value2, WaterMeterRemovalState.copy((WaterMeterRemovalState) value2, null, null, null, null, null, null, null, null, null, attachment != null ? CollectionUtils.toMutableList((Collection) attachment) : null, null, 1535)));
+            } while (!mutableStateFlow.compareAndSet(value2, WaterMeterRemovalState.copy((WaterMeterRemovalState) value2, null, null, null, null, null, null, null, null, null, attachment != null ? CollectionsKt.toMutableList((Collection) attachment) : null, null, 1535)));
         }
 
         final PickFileContainer pickFileContainer = this.pickFileContainer;

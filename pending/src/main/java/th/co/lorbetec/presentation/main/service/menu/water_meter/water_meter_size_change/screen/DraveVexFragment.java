@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.baseActivity.BaseStatusFragment;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -104,7 +104,7 @@ public final class DraveVexFragment extends BaseStatusFragment {
 
     public final void setupMobilePhone(Boolean valid) {
         if (Intrinsics.areEqual(valid, Boolean.TRUE)) {
-            int noError = LabelEditText.ERROR_NONE;
+            int noError = LabelEditText.INITIAL_VALUE;
             editTextMobilePhone.setError(null);
         } else {
             editTextMobilePhone.showError();
@@ -176,7 +176,7 @@ public final class DraveVexFragment extends BaseStatusFragment {
                 mutableState = viewModel.mutableState;
             } while (!mutableState.compareAndSet(current = mutableState.getValue(),
                     DraveVexState.copy((DraveVexState) current, null, null, null, null, null,
-                    null, null, null, null, null, list != null ? CollectionUtils.toMutableList(list) : null, null,
+                    null, null, null, null, null, list != null ? CollectionsKt.toMutableList(list) : null, null,
                     3071)));
         }
         // This reads the state again so the container shows the list just seeded.

@@ -5,7 +5,7 @@ import app.action3.StateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import app.meter.action.DraveVexType;
 import app.meter.action.RegistrationField;
@@ -212,7 +212,7 @@ public final class DraveVexState implements Parcelable {
         }
         // Writes the error map header and returns an entry iterator. Each entry is written as the
         // field's enum name followed by its Boolean, where a null Boolean is written as 0.
-        Iterator itP = e_2.p(this.errorField, dest);
+        Iterator itP = MapEntries.writeMapStart(this.errorField, dest);
         while (itP.hasNext()) {
             Map.Entry entry = (Map.Entry) itP.next();
             dest.writeString(((RegistrationField) entry.getKey()).name());
