@@ -1,5 +1,7 @@
 package app.zalvatix
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.pipe.event.SelectFirstTimeLovWaterUserRegistration
 import app.pipe.event.SelectLovWaterUserRegistration
 import th.co.lorbetec.R
@@ -16,4 +18,17 @@ internal suspend fun loadLovData(fragment: ZalvaTixFragment) {
     // Only the entry at index 1 is picked; a null or too-short list is not guarded here, a null
     // list passes null on.
     fragment.mViewModel.handleEvent(SelectLovWaterUserRegistration(lovData?.get(1)))
+}
+
+/**
+ * The water user list load as a coroutine body the screen launches. It is built the way the compiled callers build it, with the screen and the (unused)
+ * continuation, and runs in the scope it is launched in.
+ */
+class LoadLovDataCoroutine(
+    private val fragment: ZalvaTixFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadLovData(fragment)
+    }
 }

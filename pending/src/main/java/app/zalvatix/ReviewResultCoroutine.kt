@@ -1,5 +1,7 @@
 package app.zalvatix
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.action.ActionHandler
 import app.dialogs.AlertDialogHelper
 import app.meter.move.ZalvaTixRequestCoroutine
@@ -47,5 +49,18 @@ internal suspend fun reviewResult(fragment: ReviewZalvaTixFragment) {
                 370
             )
         }
+    }
+}
+
+/**
+ * The submission and its result dialog as a coroutine body the review screen launches. It is built the way the compiled callers build it, with the screen and the (unused)
+ * continuation, and runs in the scope it is launched in.
+ */
+class ReviewResultCoroutine(
+    private val fragment: ReviewZalvaTixFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        reviewResult(fragment)
     }
 }

@@ -95,7 +95,7 @@ public final class ZalvaTixClickHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
-                        nestedScrollView.w(top);
+                        nestedScrollView.smoothScrollTo(0, top);
                     }
                 }
                 return Unit.INSTANCE;

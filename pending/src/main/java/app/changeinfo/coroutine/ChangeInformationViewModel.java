@@ -24,16 +24,19 @@ import app.changeinfo.ChangeInformationMenuState;
  */
 public final class ChangeInformationViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ChangeInformationMenuState> uiState;
+    /** The same state, as the menu screen updates it. */
+    public final MutableStateFlow<ChangeInformationMenuState> mutableState;
     public final ReadonlyStateFlow uiStateFlow;
     public final MutableSharedFlow events;
     public final MutableSharedFlow eventsFlow;
-    public final ArrayList serviceCodes;
+    public final ArrayList<String> serviceCodes;
 
     public ChangeInformationViewModel(AddressRepositoryHolder addressRepositoryHolder) {
         this.repository = addressRepositoryHolder;
         // Starts with an empty item list so observers get a valid state before data arrives.
         this.uiState = FlowFactory.mutableStateFlow(new ChangeInformationMenuState(EmptyList.INSTANCE, null));
+        this.mutableState = this.uiState;
         this.uiStateFlow = new ReadonlyStateFlow(this.uiState);
         // Events use a shared flow so each event is emitted to current collectors rather than held
         // as state.

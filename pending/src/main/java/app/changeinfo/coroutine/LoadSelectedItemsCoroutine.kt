@@ -1,5 +1,7 @@
 package app.changeinfo.coroutine
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 import app.billing.ServiceMenuDetailEntity
 import app.model.changeinfo.ChangeInformationList
@@ -30,5 +32,18 @@ suspend fun ChangeInformationViewModel.loadSelectedItemsCoroutine() {
             }
         }
         is ApiResult.Failure -> {}
+    }
+}
+
+/**
+ * The open/closed load of the menu's services, as a coroutine body the menu launches. It is built the way the compiled callers build it (with the unused continuation last) and
+ * runs in the scope it is launched in.
+ */
+class LoadSelectedItemsCoroutine(
+    private val viewModel: ChangeInformationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadSelectedItemsCoroutine()
     }
 }

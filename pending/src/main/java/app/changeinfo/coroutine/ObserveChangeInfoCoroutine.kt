@@ -1,5 +1,8 @@
 package app.changeinfo.coroutine
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import th.co.lorbetec.presentation.main.service.menu.change_information.menu.ChangeInformationActivity
 
 /**
@@ -7,5 +10,18 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.menu.Cha
  */
 suspend fun ChangeInformationActivity.observeChangeInfoCoroutine() {
     viewModel.eventsFlow
-        .collect(CheckChangeListener(this, 1))
+        .collect(ChangeInformationCollector(this, 1))
+}
+
+/**
+ * The sign-in events observer, as a coroutine body the menu launches. It is built the way the compiled callers build it (with the unused continuation last) and
+ * runs in the scope it is launched in.
+ */
+class ObserveChangeInfoCoroutine(
+    private val activity: ChangeInformationActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.observeChangeInfoCoroutine()
+    }
 }

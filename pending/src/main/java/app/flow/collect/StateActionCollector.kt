@@ -1,6 +1,7 @@
 package app.flow.collect
 
 import app.pipe.event.EditableField
+import app.watermeter.state.WaterMeterMenuState
 import form.ErrorField
 import kotlinx.coroutines.flow.FlowCollector
 import th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter.state.ZalvaTixState
@@ -22,6 +23,8 @@ class StateActionCollector(
      * expects fails the cast and stops the collecting flow.
      */
     override suspend fun emit(value: Any?) = when (kind) {
+        // Water meter menu: the chosen service's request data.
+        6 -> downstream.emit((value as WaterMeterMenuState).beforeServiceRequestData)
         // Move water meter: the chosen water user with its error flag, the phone's error flag and
         // the distance from the original meter location's error flag.
         13 -> (value as ZalvaTixState).let {

@@ -43,8 +43,8 @@ suspend fun ZalvaTixViewModel.submitZalvaTixRequest(scope: CoroutineScope, conte
         addressInfo = AddressInfo(
             branchCode = customer.branchCode,
             addressDetail = uiState.value.description,
-            addressNo = customer.address,
-            soiCode = customer.address
+            formattedAddress = customer.address,
+            additionalAddressText = customer.address
         ),
         contactInfo = AddressInfo2(
             firstName = customer.customerName,

@@ -17,6 +17,7 @@ import app.sorting.KeyComparator
 import app.task.SortingComparator
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
+import flow.StateView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -24,12 +25,12 @@ import th.co.lorbetec.data.entity.move_water_meter.ZalvaTix
 import th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter.state.ZalvaTixState
 import th.co.lorbetec.util.helper.component.lov.LovData
 
-class ZalvaTixViewModel(private val service: AddressRepositoryHolder) : ViewModel() {
+class ZalvaTixViewModel(internal val service: AddressRepositoryHolder) : ViewModel() {
     /**
      * Assigned only on a successful account load, so it stays uninitialized after a failure or
      * before the first call.
      */
-    private lateinit var allCustomerData: List<UserAccountEntity>
+    internal lateinit var allCustomerData: List<UserAccountEntity>
 
     private val stateFlow = MutableStateFlow(
         ZalvaTixState(
@@ -43,7 +44,10 @@ class ZalvaTixViewModel(private val service: AddressRepositoryHolder) : ViewMode
             errorField = emptyMap()
         )
     )
-    val stateHolder = stateFlow.asStateFlow()
+    @JvmField val stateHolder = StateView(stateFlow)
+
+    /** The same state, as the Java screens update it. */
+    @JvmField val mutableStateFlow: MutableStateFlow<ZalvaTixState> = stateFlow
 
     /**
      * Returns null both on a failed request and on an empty account list; otherwise the first
@@ -63,7 +67,7 @@ class ZalvaTixViewModel(private val service: AddressRepositoryHolder) : ViewMode
                     // The stored account list is replaced with the sorted one, so later reads see
                     // the same order as the rows.
                     allCustomerData =
-                        allCustomerData.sortedWith(KeyComparator(SortingComparator()))
+                        allCustomerData.sortedWith(KeyComparator(SortingComparator(1), 0))
                     // A row is marked selected when its account code matches the current
                     // selection, which keeps a prior choice highlighted after a reload.
                     allCustomerData.forEach {

@@ -3,7 +3,7 @@ package app.pipe.event;
 /**
  * Event carrying edited description text; value equality lets identical events compare equal.
  */
-public final class OnChangeDescription extends D4.d_2
+public final class OnChangeDescription extends ViewEvent
 {
     public final String description;
     

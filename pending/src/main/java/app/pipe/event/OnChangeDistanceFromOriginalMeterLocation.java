@@ -4,7 +4,7 @@ package app.pipe.event;
  * Event carrying the distance as raw text; it is kept as a String so partial or empty input passes
  * through unparsed.
  */
-public final class OnChangeDistanceFromOriginalMeterLocation extends D4.d_2
+public final class OnChangeDistanceFromOriginalMeterLocation extends ViewEvent
 {
     public final String distanceFromOriginalMeterLocation;
     

@@ -3,7 +3,7 @@ package app.pipe.event;
 /**
  * Event carrying the raw phone text as typed; no format check happens here.
  */
-public final class OnChangeMobilePhone extends D4.d_2
+public final class OnChangeMobilePhone extends ViewEvent
 {
     public final String tel;
     

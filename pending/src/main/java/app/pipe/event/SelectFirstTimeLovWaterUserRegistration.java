@@ -6,7 +6,7 @@ import java.util.List;
  * Event carrying every registration choice for the initial selection; the list is held as passed,
  * not copied.
  */
-public final class SelectFirstTimeLovWaterUserRegistration extends D4.d_2
+public final class SelectFirstTimeLovWaterUserRegistration extends ViewEvent
 {
     public final List allLovData;
     

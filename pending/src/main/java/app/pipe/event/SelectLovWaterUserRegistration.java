@@ -5,7 +5,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
 /**
  * Event for a chosen registration item; null is allowed and represents no selection.
  */
-public final class SelectLovWaterUserRegistration extends D4.d_2
+public final class SelectLovWaterUserRegistration extends ViewEvent
 {
     public final LovData lovData;
     

@@ -5,7 +5,7 @@ import th.co.lorbetec.data.entity.move_water_meter.ZalvaTix;
 /**
  * Event carrying the whole request object to submit; it is held as passed.
  */
-public final class SendRequest extends D4.d_2
+public final class SendRequest extends ViewEvent
 {
     public final ZalvaTix zalvaTix;
     

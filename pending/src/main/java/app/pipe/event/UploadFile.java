@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Event carrying the picked files; the list reference is kept as given.
  */
-public final class UploadFile extends D4.d_2
+public final class UploadFile extends ViewEvent
 {
     public final List pickFiles;
     

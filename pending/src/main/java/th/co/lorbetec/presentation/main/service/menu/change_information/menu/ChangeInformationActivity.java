@@ -136,7 +136,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
 
                 // Loading the view model state is started before the static menu list is built, so
                 // the request runs while the list is being prepared.
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ChangeInformationLoadCoroutine(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadSelectedItemsCoroutine(viewModel, null), 3);
                 // Item ids are fixed per entry: 601, 614 and 609 are parsed from strings and the
                 // rest are 2 to 8. Only the first item is built with the flag set to true.
                 String title1 = getString(R.string.change_register_meter_size_to_that_suitable);
@@ -166,9 +166,9 @@ public final class ChangeInformationActivity extends StatusBarActivity {
                 View backButtonView = backButton;
                 if (backButtonView != null) {
                     ViewUtils.setOnSafeClickListener(backButtonView, new ChangeInformationLambda(this, 0));
-                    // Selected items are loaded only after the back button has been wired, so a
-                    // missing back button stops setup before that load starts.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadSelectedItemsCoroutine(this, null), 3);
+                    // The observers start only after the back button has been wired, so a
+                    // missing back button stops setup before they start.
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChangeInformationLoadCoroutine(this, null), 3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("backButton");
                     throw null;
@@ -238,4 +238,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
         }
     }
     public static final int initialState = 0;
+
+    /** Read by the dialog actions (their class-loading callbacks). */
+    public static final int DEFAULT_INDEX = 0;
 }

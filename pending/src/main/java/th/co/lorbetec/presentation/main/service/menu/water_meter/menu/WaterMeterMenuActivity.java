@@ -55,7 +55,7 @@ import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
 
 import app.callback.CallbackDispatcher;
 import app.validation.ViewUtils;
-import menuitem.PaymentItem;
+import app.payment.model.PaymentItem;
 import screen.ScreenType;
 import constants.Codes;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,6 +129,14 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         startActivity(intent2);
     }
 
+    /** Read by the other screens' menu helpers (their class-loading callbacks). */
+    public static final int defaultValue = 0;
+
+    /** The menu list's adapter, under the name the menu entries updater reads it by. */
+    public final HomeMultiTypeAdapter getWaterMeterMenuAdapter() {
+        return adapter;
+    }
+
     public final WaterMeterMenuViewModel getViewModel() {
         return (WaterMeterMenuViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
@@ -137,14 +145,14 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         Object value;
         MutableStateFlow mutableStateFlow;
         WaterMeterMenuViewModel viewModel = getViewModel();
-        // Login status is read before the state update so the right loader is chosen after
+        // Guest status is read before the state update so the right loader is chosen after
         // clearing.
-        boolean zIsLoggedIn = ((ApiRepository) viewModel.repository).isLoggedIn();
+        boolean zIsLoggedIn = ((ApiRepository) viewModel.repository).isGuestMode();
         do {
             mutableStateFlow = viewModel.mutableStateFlow;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), WaterMeterMenuState.copy$default((WaterMeterMenuState) value, null, null, 2)));
         if (zIsLoggedIn) {
-            // Logged-in users refresh; guests load status by the given service id.
+            // Guests are sent to sign in; signed-in users load the service's request data.
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshTrigger(viewModel, null), 3);
         } else {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RequestStatusLoader(viewModel, serviceId, null), 3);
@@ -194,7 +202,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
     }
 
     @Override
-    public ScreenType getStatusBarController() {
+    public ScreenType getDeviceInfo() {
         return ScreenType.PROGRAM;
     }
 

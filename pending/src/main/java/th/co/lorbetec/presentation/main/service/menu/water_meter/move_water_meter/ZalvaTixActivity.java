@@ -51,7 +51,7 @@ public final class ZalvaTixActivity extends StatusBarActivity {
     }
 
     @Override
-    public ScreenType getStatusBarController() {
+    public ScreenType getDeviceInfo() {
         return ScreenType.PROGRAM;
     }
 

@@ -109,6 +109,11 @@ public final class ZalvaTixFragment extends BaseStatusFragment {
         return (ZalvaTixViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
+    /** The same view model, under the name the screen's click handlers read it by. */
+    public final ZalvaTixViewModel getViewModel3() {
+        return getViewModel();
+    }
+
     /**
      * TRUE clears the error; null or FALSE only reapplies default styling and shows no error, so
      * the initial null call leaves the field neutral.

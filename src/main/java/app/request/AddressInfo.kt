@@ -1,0 +1,14 @@
+package app.request
+
+/**
+ * Where a service request or complaint is: the branch that serves the place, the address as the
+ * user describes it, the extra location text, a remark, and the address detail the office works
+ * from. Fields a request does not use stay null and are left out of the JSON.
+ */
+data class AddressInfo(
+    val branchCode: String? = null,
+    val formattedAddress: String? = null,
+    val additionalAddressText: String? = null,
+    val addressRemark: String? = null,
+    val addressDetail: String? = null,
+)
