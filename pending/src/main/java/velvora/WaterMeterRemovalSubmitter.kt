@@ -12,13 +12,25 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.result.ApiResult
-import app.support.AndroidUtils
+import app.support.loadFromUri
+import kotlin.coroutines.Continuation
 
 
 class WaterMeterRemovalSubmitter(
     private val service: WaterMeterRemovalViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> ApiResult<*> {
+
+    /** Built the way the review screen's job builds it, with the (unused) continuation last. */
+    constructor(
+        service: WaterMeterRemovalViewModel,
+        context: Context,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(service, context)
+
+    /** Runs [submit] as the coroutine body the review screen starts, in the scope it runs in. */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = submit(scope)
+
     suspend fun submit(scope: CoroutineScope): ApiResult<*> {
         val filePath: String?
         val displayName: String?
@@ -27,7 +39,7 @@ class WaterMeterRemovalSubmitter(
             displayName = null
         } else {
             filePath = service.stateHolder.value.selectedImageUri?.let {
-                AndroidUtils.loadFromUri(context, it)
+                loadFromUri(context, it)
             }
             displayName = Utils.getDisplayName(context, service.stateHolder.value.selectedImageUri!!)
         }
@@ -70,10 +82,10 @@ class WaterMeterRemovalSubmitter(
             accountCode = customer.accountCode,
             requestTypeCode = "404",
             addressInfo = AddressInfo(
-                requestAddressRelationCode = service.stateHolder.value.nearestBranchCode,
-                requestPosition = service.stateHolder.value.position,
-                requestAddressDesc = service.stateHolder.value.description,
-                requestAddressRemark = service.stateHolder.value.description,
+                branchCode = service.stateHolder.value.nearestBranchCode,
+                formattedAddress = service.stateHolder.value.locationDescription,
+                addressDetail = service.stateHolder.value.description,
+                addressRemark = service.stateHolder.value.description,
             ),
             contactInfo = AddressInfo2(
                 firstName = customer.customerName,
@@ -91,7 +103,7 @@ class WaterMeterRemovalSubmitter(
                     .takeIf {
                         service.stateHolder.value.selectedAbnormalLocation != null
                     },
-                purServicePermit = "Y"
+                meterUpLiftFlag = "Y"
             ),
             attachmentWSList = complaintAttachments?.takeIf { it.isNotEmpty() },
             attachmentInfo = filePath?.let { path ->

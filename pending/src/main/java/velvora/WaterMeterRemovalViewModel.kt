@@ -3,36 +3,42 @@ package velvora
 import androidx.lifecycle.ViewModel
 import app.validation.isNullOrEmpty
 import app.validation.isValidPhoneNumber
-import common.Action
+import app.waterMeterRemovalAction.WaterMeterRemovalAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import model.CustomerAccountData
-import model.ProvinceData
+import app.billing.UserAccountEntity
+import th.co.lorbetec.data.entity.splash.BranchResponse
 import app.result.ApiResult.ApiResultSuccess
 import app.result.ApiResult.Failure
-import removalaction.DescriptionChanged
-import removalaction.ErrorField
-import removalaction.ImageSelected
-import removalaction.ImagesSelected
-import removalaction.LocationChanged
-import removalaction.LocationDescriptionChanged
-import removalaction.LovListLoaded
-import removalaction.LovSelected
-import removalaction.PhoneChanged
-import removalaction.WaterMeterRemovalSet
+import app.waterMeterRemovalAction.DescriptionChanged
+import form.ErrorField
+import app.waterMeterRemovalAction.ImageSelected
+import app.waterMeterRemovalAction.FileListChanged
+import app.waterMeterRemovalAction.LocationChanged
+import app.waterMeterRemovalAction.LocationDescriptionChanged
+import app.waterMeterRemovalAction.LovListLoaded
+import app.waterMeterRemovalAction.LovSelected
+import app.waterMeterRemovalAction.PhoneChanged
+import app.waterMeterRemovalAction.SubmitRequest
 import app.data.local.AddressRepositoryHolder
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.state.WaterMeterRemovalState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
+import flow.StateStore
+import flow.StateView
 
 class WaterMeterRemovalViewModel(
-    private val repository: AddressRepositoryHolder
+    internal val repository: AddressRepositoryHolder
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(WaterMeterRemovalState())
 
-    val state = _state.asStateFlow()
-    lateinit var allCustomerData: List<CustomerAccountData> // Stores customer data
+    @JvmField val state = StateStore(_state)
+
+    /** The same state as the screens and the submission read it. */
+    @JvmField val stateHolder = StateView(state)
+    lateinit var allCustomerData: List<UserAccountEntity> // Stores customer data
 
     /**
      * Returns null when the request fails or there are no accounts, and the caller cannot tell
@@ -78,7 +84,7 @@ class WaterMeterRemovalViewModel(
         return filteredLov
     }
 
-    suspend fun searchCustomers(query: String, filter: String): ProvinceData? {
+    suspend fun searchCustomers(query: String, filter: String): BranchResponse? {
         // Perform the search using the repository
         val result = repository.getBranchResponse(query, filter);
         return when (result) {
@@ -87,7 +93,7 @@ class WaterMeterRemovalViewModel(
         }
     }
 
-    private fun validateInputs(): Boolean {
+    fun validateInputs(): Boolean {
         //check validation dialog
         val errorField = mutableMapOf<ErrorField, Boolean>()
 
@@ -112,7 +118,7 @@ class WaterMeterRemovalViewModel(
         return errorField.isEmpty()
     }
 
-    fun handleAction(action: Action) {
+    fun handleAction(action: WaterMeterRemovalAction) {
         when (action) {
             is LovListLoaded -> {
                 _state.update { it.copy(allLovWaterUserRegistration = action.list) }
@@ -198,11 +204,11 @@ class WaterMeterRemovalViewModel(
                 it.copy(selectedImageUri = action.image)
             }
 
-            is ImagesSelected -> _state.update {
-                it.copy(imageUris = action.image)
+            is FileListChanged -> _state.update {
+                it.copy(fileList = action.fileList)
             }
 
-            is WaterMeterRemovalSet -> {
+            is SubmitRequest -> {
                 // The request is stored only after the inputs pass validation, so an invalid form
                 // leaves the stored request unchanged.
                 if (validateInputs())

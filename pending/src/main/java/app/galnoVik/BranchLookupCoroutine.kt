@@ -1,7 +1,9 @@
 package app.galnoVik
 
 import alertdialog.showAlertDialog
-import removalaction.RemovalSelectorAction
+import app.waterMeterRemovalAction.LocationChanged
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.screen.WaterMeterRemovalFragment
 import th.co.lorbetec.util.helper.component.map.Location
 
@@ -14,7 +16,18 @@ internal class BranchLookupCoroutine(
     private val fragment: WaterMeterRemovalFragment,
     private val location: Location?,
     private val meterNumber: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Built the way the screen's compiled code builds it, with the (unused) continuation last. */
+    constructor(
+        fragment: WaterMeterRemovalFragment,
+        location: Location?,
+        meterNumber: String?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(fragment, location, meterNumber ?: "")
+
+    /** Runs as the coroutine body the screen launches, in the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = lookup()
 
     suspend fun lookup() {
         // A null location turns into the text "null" for both coordinates, which is still sent to
@@ -35,9 +48,9 @@ internal class BranchLookupCoroutine(
             // The view model gets the location and branch code before the fragment continues with
             // the meter number, so the update sees the new branch.
             fragment.getViewModel().handleAction(
-                RemovalSelectorAction.ConfigurationChange(location, branching.getBranchCode()),
+                LocationChanged(location, branching.branchCode),
             )
-            fragment.updateLocation(meterNumber)
+            WaterMeterRemovalFragment.updateLocation(fragment, meterNumber)
         }
     }
 }

@@ -84,7 +84,7 @@ public final class FragmentResultCallback implements ActivityResultCallback {
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         // The work runs in the view lifecycle scope, so it is cancelled when the
                         // fragment's view is destroyed.
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new StringQueryWrapper(fragment, location, address, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new BranchLookupCoroutine(fragment, location, address, null), 3);
                     }
                     return;
                 }

@@ -25,7 +25,7 @@ import app.waterMeterRemovalAction.LocationDescriptionChanged;
 import app.waterMeterRemovalAction.FileListChanged;
 import app.waterMeterRemovalAction.SubmitRequest;
 import app.waterMeterRemovalAction.ImageSelected;
-import app.waterMeterRemovalAction.ErrorField;
+import form.ErrorField;
 
 import velvora.WaterMeterRemovalViewModel;
 
@@ -117,16 +117,16 @@ public final class FragmentValueHandler implements Function1 {
                     // current state at this moment.
                     if (fragment.getViewModel().validateInputs()) {
                         WaterMeterRemovalViewModel viewModel = fragment.getViewModel();
-                        LovData lovData = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).selectedLovWaterUserRegistration;
-                        String description = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).tel;
-                        Location location = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).selectedAbnormalLocation;
-                        String locationDescription = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).locationDescription;
+                        LovData lovData = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).selectedLovWaterUserRegistration;
+                        String description = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).tel;
+                        Location location = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).selectedAbnormalLocation;
+                        String locationDescription = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).locationDescription;
                         // When D4.c_2.e returns true for the description, null is sent in its
                         // place.
-                        String nearestBranchCode = app.validation.FieldChecks.isNullOrBlank(((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).description) ? null
-                                : ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).description;
-                        Uri image = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).selectedImageUri;
-                        List fileList = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).fileList;
+                        String nearestBranchCode = app.validation.FieldChecks.isNullOrBlank(((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).description) ? null
+                                : ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).description;
+                        Uri image = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).selectedImageUri;
+                        List fileList = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).fileList;
                         WaterMeterRemoval removal = new WaterMeterRemoval(lovData, description, location, locationDescription, nearestBranchCode, image, fileList);
                         viewModel.handleAction(new SubmitRequest(removal));
                         // The submit action is dispatched before navigating away, so it is queued
@@ -136,7 +136,7 @@ public final class FragmentValueHandler implements Function1 {
                         // The extra alert appears only for the location text area error.
                         // getActivity is null when the fragment is detached, and then the alert is
                         // skipped.
-                        if (Intrinsics.areEqual(((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.value).getValue()).errorField.get(ErrorField.TEXT_AREA_LOCATION),
+                        if (Intrinsics.areEqual(((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).errorField.get(ErrorField.TEXT_AREA_LOCATION),
                                 Boolean.TRUE)) {
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {

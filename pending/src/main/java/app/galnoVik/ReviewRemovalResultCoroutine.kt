@@ -1,5 +1,7 @@
 package app.galnoVik
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import alertdialog.showAlertDialog
 import alertdialog.showConfirmDialog
 import app.result.ApiResult
@@ -10,7 +12,14 @@ import velvora.WaterMeterRemovalSubmitter
 /**
  * Submits the water meter removal through the view model, then shows a success or an error dialog.
  */
-internal class ReviewRemovalResultCoroutine(private val fragment: ReviewWaterMeterRemovalFragment) {
+internal class ReviewRemovalResultCoroutine(private val fragment: ReviewWaterMeterRemovalFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** Built the way the screen's compiled code builds it, with the (unused) continuation last. */
+    constructor(fragment: ReviewWaterMeterRemovalFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    /** Runs as the coroutine body the screen launches, in the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = showResult()
+
 
     /**
      * The parameter is read once, so changes to the view model value made during the call are not
@@ -35,11 +44,11 @@ internal class ReviewRemovalResultCoroutine(private val fragment: ReviewWaterMet
                     iconId = 2131231193,
                     positiveAction = { data ->
                         val bundle = android.os.Bundle().apply {
-                            // The result is cast again to an Int success; a null data is stored as
-                            // 0 so the bundle always holds a number.
-                            putInt(
+                            // The success carries the new request's id (text), which the next
+                            // screen opens.
+                            putString(
                                 ReviewWaterMeterRemovalFragment.ARGS_WATERMETER_REMOVAL_SUCCESS_DOCUMENT,
-                                (result as ApiResult.ApiResultSuccess<Int>).data ?: 0
+                                result.data as String?
                             )
                             // The error response is written as null explicitly, so the next screen
                             // reads the success path.

@@ -43,6 +43,10 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
  * the view is created.
  */
 public final class ReviewWaterMeterRemovalFragment extends Fragment {
+    /** The result screen's argument holding the filed request's id (the main screen's track request extra). */
+    public static final String ARGS_WATERMETER_REMOVAL_SUCCESS_DOCUMENT = "ARG_REQUEST_ID";
+    /** The result screen's argument holding a failed submission's response. */
+    public static final String ARGS_WATERMETER_REMOVAL_ERROR_RESPONSE = "ARG_ERROR_RESPONSE";
 
     public final Object viewModel;
 

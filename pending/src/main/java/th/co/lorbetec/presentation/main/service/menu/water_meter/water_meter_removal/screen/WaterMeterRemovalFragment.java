@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.screen;
 
-import ui.MessagePrefixes;
+import androidx.core.os.BundleCompat;
 
 import app.validation.ViewUtils;
 
@@ -46,9 +46,9 @@ import app.galnoVik.RemovalScreenSetupCoroutine;
 
 import app.baseActivity.BaseStatusFragment;
 
-import listeners.LovClickHandler;
+import app.ui.click.ClickHandler;
 
-import removalaction.LocationUpdate;
+import app.waterMeterRemovalAction.LocationDescriptionChanged;
 
 import java.util.Collection;
 import java.util.List;
@@ -227,7 +227,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
             if (intent != null) {
                 final Bundle extras = intent.getExtras();
                 if (extras != null) {
-                    final BeforeServiceRequestData data = (BeforeServiceRequestData) MessagePrefixes.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
+                    final BeforeServiceRequestData data = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
                     if (data != null) {
                         attachment = data.getAttachment();
                     }
@@ -268,7 +268,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
             throw null;
         }
 
-        final LovClickHandler listener = new LovClickHandler(22, this);
+        final ClickHandler listener = new ClickHandler(22, this);
         lovWaterUserRegistration2.setLovClickListener(listener);
         // Starting with null puts the phone field in its default style and installs its
         // text-change handler.
@@ -317,7 +317,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
     }
 
     /**
-     * Null is turned into an empty string both for the field and for the LocationUpdate, so the
+     * Null is turned into an empty string both for the field and for the LocationDescriptionChanged, so the
      * view model never receives a null location.
      */
     public static final void updateLocation(final WaterMeterRemovalFragment waterMeterRemovalFragment, final String s) {
@@ -332,7 +332,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
             value = "";
         }
         editTextLocationAndLandMark.setText(value);
-        final LocationUpdate locationUpdate = new LocationUpdate(s == null ? "" : s);
+        final LocationDescriptionChanged locationUpdate = new LocationDescriptionChanged(s == null ? "" : s);
         waterMeterRemovalFragment.getViewModel().handleAction(locationUpdate);
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import parcels.ParcelHelper;
 
-import strings.StringBuilding;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.water_meter_removal.WaterMeterRemoval;
@@ -184,7 +184,7 @@ public final class WaterMeterRemovalState implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilding.appendEnd(new StringBuilder("WaterMeterRemovalState(waterMeterRemoval=")
+        return ViewInflater.appendAndClose(new StringBuilder("WaterMeterRemovalState(waterMeterRemoval=")
                 .append(waterMeterRemoval)
                 .append(", allLovWaterUserRegistration=").append(allLovWaterUserRegistration)
                 .append(", selectedLovWaterUserRegistration=")
