@@ -1,5 +1,7 @@
 package draveVex
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.meter.action.SelectFirstTimeLovWaterUserRegistration
 import app.meter.action.SelectLovWaterUserRegistration
 import th.co.lorbetec.R
@@ -8,7 +10,13 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_siz
 /**
  * Loads the customer and meter size lists for the size-change form and fills in the current size.
  */
-class DraveVexLoadCoroutine(private val fragment: DraveVexFragment) {
+class DraveVexLoadCoroutine(private val fragment: DraveVexFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** Built the way the screen's compiled code builds it, with the (unused) continuation last. */
+    constructor(fragment: DraveVexFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    /** Runs as the coroutine body the screen launches, in the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val customers = fragment.viewModel.fetchCustomers(

@@ -32,7 +32,7 @@ public final class LovClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DraveVexFragment fragment = this.fragment;
-                ActivityResultLauncher launcher = fragment.lovWaterUserRegistrationLauncher;
+                ActivityResultLauncher launcher = fragment.waterUserRegistrationLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LovActivity.class);
                 // app bar title string resource
                 intent.putExtra("ARG_APPBAR_TITLE", fragment.getString(2132017531));
@@ -46,7 +46,7 @@ public final class LovClickListener implements View.OnClickListener {
                 return;
             default:
                 DraveVexFragment fragment1 = this.fragment;
-                ActivityResultLauncher launcher1 = fragment1.lovDesiredMeterSizeLauncher;
+                ActivityResultLauncher launcher1 = fragment1.desiredMeterSizeLauncher;
                 Intent intent1 = new Intent(fragment1.requireContext(), LovActivity.class);
                 // app bar title string resource
                 intent1.putExtra("ARG_APPBAR_TITLE", fragment1.getString(2132017811));

@@ -30,8 +30,8 @@ public final class LovDataObserver implements FlowCollector {
             case 0:
                 // The pair holds the selected item first and its error flag second.
                 Pair pair = (Pair) value;
-                Object first = pair.first;
-                Boolean hasError = (Boolean) pair.second;
+                Object first = pair.getFirst();
+                Boolean hasError = (Boolean) pair.getSecond();
                 LovData data = (LovData) first;
                 DraveVexFragment fragment = this.fragment;
                 LovEditText lovEditText = fragment.lovWaterUserRegistration;
@@ -59,12 +59,12 @@ public final class LovDataObserver implements FlowCollector {
                 // shown.
                 Boolean isPhoneValid = (Boolean) value;
                 DraveVexFragment fragment1 = this.fragment;
-                fragment1.showPhoneError(isPhoneValid);
+                fragment1.setupMobilePhone(isPhoneValid);
                 return Unit.INSTANCE;
             default:
                 Pair pair1 = (Pair) value;
-                Object first1 = pair1.first;
-                Boolean hasError1 = (Boolean) pair1.second;
+                Object first1 = pair1.getFirst();
+                Boolean hasError1 = (Boolean) pair1.getSecond();
                 LovData data1 = (LovData) first1;
                 DraveVexFragment fragment2 = this.fragment;
                 LovEditText lovEditText1 = fragment2.lovDesiredMeterSize;

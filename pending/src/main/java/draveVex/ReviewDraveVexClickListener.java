@@ -47,7 +47,7 @@ public final class ReviewDraveVexClickListener implements Function1 {
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                 // The last argument 3 marks the first two launch arguments as defaults.
-                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new CacheFileType(fragment, null), 3);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ReviewSizeChangeSubmitCoroutine(fragment, null), 3);
                 return Unit.INSTANCE;
             }
         }

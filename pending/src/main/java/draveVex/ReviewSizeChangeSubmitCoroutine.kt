@@ -1,5 +1,7 @@
 package draveVex
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.result.ApiResult
 import app.dialogs.AlertDialogHelper
 import app.galnoVik.ActionRunner
@@ -12,7 +14,13 @@ import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_siz
 /**
  * Runs the size-change submission for the review screen and reports the outcome in a dialog.
  */
-class ReviewSizeChangeSubmitCoroutine(private val fragment: ReviewDraveVexFragment) {
+class ReviewSizeChangeSubmitCoroutine(private val fragment: ReviewDraveVexFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** Built the way the screen's compiled code builds it, with the (unused) continuation last. */
+    constructor(fragment: ReviewDraveVexFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    /** Runs as the coroutine body the screen launches, in the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // The submit action is built with a null final argument and its result decides which

@@ -89,14 +89,13 @@ public final class SizeChangeActionHandler implements Function1 {
                         } else  Intrinsics.throwUninitializedPropertyAccessException("lovDesiredMeterSize");
                     }
                     int id = R.id.constraintLayout;
-                    // The focused child is looked up under the root constraint layout, and its top
-                    // offset is used as the scroll target so the user sees the field that is still
-                    // in focus.
+                    // The first field with an error is looked up under the root constraint layout,
+                    // and its top offset is used as the scroll target so the user sees it.
                     ConstraintLayout constraintLayout = (ConstraintLayout) fragment.requireView().findViewById(id);
                     Intrinsics.checkNotNull(constraintLayout);
-                    View findFocusedChild = ViewUtils.findFocusedChild(constraintLayout);
+                    View findFocusedChild = ViewUtils.findFirstErrorView(constraintLayout);
                     if (findFocusedChild != null) {
-                        NestedScrollView nestedScrollView = fragment.nestedScrollView;
+                        NestedScrollView nestedScrollView = fragment.scrollView;
                         if (nestedScrollView != null) {
                             nestedScrollView.smoothScrollTo(0, findFocusedChild.getTop());
                         } else Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");

@@ -5,7 +5,7 @@ package app.request
  * type and name as picked, and the file's content (Base64 text) as sent to the server.
  */
 data class ComplaintAttachment(
-    val attachmentCode: Int? = null,
+    val attachmentCode: String? = null,
     val attachmentFileType: String? = null,
     val attachmentFileName: String? = null,
     val attachmentFile: String? = null,

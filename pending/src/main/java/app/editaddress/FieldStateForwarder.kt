@@ -1,7 +1,7 @@
 package app.editaddress
 
 import kotlinx.coroutines.flow.FlowCollector
-import oa.EditAddressField
+import app.address.event.EditAddressField
 import app.fenrovio.events.RegistrationField
 import rd.WaterMeterField
 import app.form.action.FormFieldType

@@ -1,11 +1,11 @@
 package app.renvaria
 
-import app.flow.StateSelectorFlow
+import app.selnero.EvteNexFlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import th.co.lorbetec.presentation.main.service.menu.change_information.change_type_water_user.screen.RenvaRiaFragment
 
 public suspend fun `collectChangeTypeFirst`(`fragment`: `RenvaRiaFragment`) {
     // Selector 12 feeds field 0; distinctUntilChanged skips re-emitting an unchanged value to the
     // collector.
-    return StateSelectorFlow(`fragment`.`viewModel`.`uiState`, 12).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 0))
+    return EvteNexFlowCollector(`fragment`.`viewModel`.`uiState`, 12).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 0))
 }

@@ -2,7 +2,7 @@ package app.selnero
 
 import app.changetype.ChangeTypeField
 import app.criticalpipe.CriticalLanreNexField
-import app.editaddress.event.EditAddressField
+import app.address.event.EditAddressField
 import app.meter.action.RegistrationField
 import app.weltera.state.WaterWelteRaReportMenuState
 import app.otherissue.OtherIssueField

@@ -15,10 +15,11 @@ import app.meter.action.SelectLovWaterUserRegistration
 import app.meter.action.SendRequest
 import app.meter.action.UploadFile
 import app.meter.action.DraveVexType
-import app.meter.base.DraveVexAction
+import base.UiEvent
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
+import flow.StateView
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.water_meter_size_change.DraveVex
@@ -40,7 +41,13 @@ class DraveVexViewModel(
             errorField = emptyMap()
         )
     )
-    val state = _draveVexFlow.asStateFlow()
+    @JvmField val state = StateView(_draveVexFlow)
+
+    /** The same state, under the name the Java screens read it by (stateStore.state). */
+    @JvmField val stateStore = state
+
+    /** The state as the Java screens update it. */
+    @JvmField val mutableState: MutableStateFlow<DraveVexState> = _draveVexFlow
 
     lateinit var customers: List<UserAccountEntity>
     lateinit var meterSizes: List<MeterSizeEntity>
@@ -142,7 +149,7 @@ class DraveVexViewModel(
             }
         }.isEmpty()
 
-    fun handleAction(action: DraveVexAction) {
+    fun handleAction(action: UiEvent) {
         when (action) {
             is SelectFirstTimeLovWaterUserRegistration -> _draveVexFlow.update {
                 it.copy(

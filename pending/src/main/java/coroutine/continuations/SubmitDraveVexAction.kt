@@ -41,9 +41,9 @@ suspend fun CoroutineScope.submitDraveVexAction(
         requestTypeCode = viewModel.state.value.desiredMeterSizeFlag.changeType.code,
         addressInfo = AddressInfo(
             branchCode = customer.branchCode,
-            houseNo = viewModel.state.value.description,
-            address = customer.address,
-            addressInfo = customer.address
+            addressDetail = viewModel.state.value.description,
+            formattedAddress = customer.address,
+            additionalAddressText = customer.address
         ),
         contactInfo = AddressInfo2(
             firstName = customer.customerName,
@@ -52,10 +52,23 @@ suspend fun CoroutineScope.submitDraveVexAction(
         ),
         requestDetail = RequestDetail(
             meterSize = customer.accountMeterSize,
-            desiredMeterCode = viewModel.state.value.selectedLovDesiredMeterSize?.substitute,
-            desiredMeterSize = viewModel.state.value.desiredMeterSizeFlag.code,
+            meterChangeSize = viewModel.state.value.selectedLovDesiredMeterSize?.substitute,
+            meterChangeTypeFlag = viewModel.state.value.desiredMeterSizeFlag.code,
         ),
         attachmentWSList = newComplaintList?.takeIf { it.isNotEmpty() }
     )
     return (viewModel.repository as ApiRepository).submitCustomerDraveVex(newRequest)
+}
+
+/**
+ * The size change request sent as the review screen's coroutine body: built with the screen's
+ * view model and context (and the unused continuation the compiled call passes), it runs
+ * [submitDraveVexAction] in the scope it is started in.
+ */
+class SubmitDraveVexAction(
+    private val viewModel: DraveVexViewModel,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> ApiResult<*> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = scope.submitDraveVexAction(viewModel, context)
 }

@@ -104,6 +104,26 @@ public final class DraveVex implements Parcelable {
         return Objects.equals(this.waterUserRegistration, draveVex.waterUserRegistration) && Objects.equals(this.tel, draveVex.tel) && Objects.equals(this.oldMeterSize, draveVex.oldMeterSize) && Objects.equals(this.lovDesiredMeterSize, draveVex.lovDesiredMeterSize) && Objects.equals(this.description, draveVex.description) && Objects.equals(this.fileList, draveVex.fileList);
     }
 
+    /** The mobile phone, under the name the review screen reads it by. */
+    public final String getMobilePhone() {
+        return getTel();
+    }
+
+    /** The account's meter size at the time of the request. */
+    public final String getCurrentMeterSize() {
+        return getOldMeterSize();
+    }
+
+    /** The meter size asked for. */
+    public final LovData getDesiredMeterSize() {
+        return getLovDesiredMeterSize();
+    }
+
+    /** The request's detail text. */
+    public final String getDetail() {
+        return getDescription();
+    }
+
     public final String getDescription() {
         return this.description;
     }

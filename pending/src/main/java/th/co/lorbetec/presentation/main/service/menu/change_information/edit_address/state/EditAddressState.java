@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.registration.event2.RegistrationUtils;
 
-import fields.EditAddressField;
+import app.address.event.EditAddressField;
 
 import th.co.lorbetec.data.entity.edit_address.EditAddress;
 import th.co.lorbetec.data.entity.pick_file.PickFile;

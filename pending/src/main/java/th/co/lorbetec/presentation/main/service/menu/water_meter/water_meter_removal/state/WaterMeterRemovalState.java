@@ -38,7 +38,7 @@ public final class WaterMeterRemovalState implements Parcelable {
      */
     public static final Parcelable.Creator<WaterMeterRemovalState> CREATOR = new StateCreator(11);
     public final WaterMeterRemoval waterMeterRemoval;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -46,12 +46,12 @@ public final class WaterMeterRemovalState implements Parcelable {
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
+    public final List<PickFile> fileList;
     /**
      * Keyed by ErrorField; a null Boolean value is kept and written as its own marker. This map
      * must not be null, since hashCode and writeToParcel dereference it directly.
      */
-    public final Map errorField;
+    public final Map<ErrorField, Boolean> errorField;
 
     public WaterMeterRemovalState(WaterMeterRemoval waterMeterRemoval, List allLovWaterUserRegistration,
             LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation,

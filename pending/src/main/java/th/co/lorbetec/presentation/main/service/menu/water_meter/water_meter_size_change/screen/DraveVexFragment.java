@@ -89,12 +89,12 @@ public final class DraveVexFragment extends BaseStatusFragment {
     }
 
     @Override
-    public final ScreenType getScreenTitle() {
+    public final ScreenType getEventInfo() {
         return ScreenType.PROGRAM;
     }
 
     @Override
-    public final String getScreenClassName() {
+    public final String getScreenTitle() {
         return getString(2132018182);
     }
 
@@ -107,9 +107,9 @@ public final class DraveVexFragment extends BaseStatusFragment {
             int noError = LabelEditText.INITIAL_VALUE;
             editTextMobilePhone.setError(null);
         } else {
-            editTextMobilePhone.showError();
+            editTextMobilePhone.applyDefaultStyle();
         }
-        editTextMobilePhone.setOnTextChanged(new SizeChangeActionHandler(this, 0));
+        editTextMobilePhone.setOnTextChanged(new SizeChangeActionHandler(this, 3));
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class DraveVexFragment extends BaseStatusFragment {
         }
         LovData selectedRegistration = ((DraveVexState) ((MutableStateFlow) getViewModel().state.source)
                 .getValue()).selectedLovWaterUserRegistration;
-        lovWaterUserRegistration.setText(selectedRegistration != null ? selectedRegistration.getName() : null);
+        lovWaterUserRegistration.setText(selectedRegistration != null ? selectedRegistration.getLabel() : null);
         Context context = requireContext();
         // The phone number saved in preferences prefills the field; when none is stored the field
         // is cleared.
@@ -160,7 +160,7 @@ public final class DraveVexFragment extends BaseStatusFragment {
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
                 && (data = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST",
                 BeforeServiceRequestData.class)) != null) {
-            list = data.getFileList();
+            list = data.getAttachment();
         } else {
             list = null;
         }
@@ -184,13 +184,13 @@ public final class DraveVexFragment extends BaseStatusFragment {
                 ((DraveVexState) ((MutableStateFlow) getViewModel().state.source).getValue()).fileList,
                 null, 2);
         lovWaterUserRegistration.setLovClickListener(new LovClickListener(this, 0));
-        // Passing null shows the error state, as only TRUE clears it; this call also attaches the
+        // Passing null leaves the field in its default style; this call also attaches the
         // text-change handler.
         setupMobilePhone(null);
         lovDesiredMeterSize.setLovClickListener(new LovClickListener(this, 1));
-        // The handler's second argument selects the action: 0 for phone, 1 for file events, 2 for
-        // send and 3 for detail.
-        editTextDetail.setOnTextChanged(new SizeChangeActionHandler(this, 3));
+        // The handler's second argument selects the action: 0 for detail, 1 for file events, 2 for
+        // send and 3 for phone.
+        editTextDetail.setOnTextChanged(new SizeChangeActionHandler(this, 0));
         pickFileContainer.setOnFileEventListener(new SizeChangeActionHandler(this, 1));
         ViewUtils.setOnSafeClickListener(buttonSendRequest, new SizeChangeActionHandler(this, 2));
     }

@@ -59,18 +59,23 @@ public final class ReviewDraveVexFragment extends BaseStatusFragment {
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 26));
     }
 
+    /** The size change's view model, shared with the form screen. */
+    public final DraveVexViewModel getViewModel() {
+        return (DraveVexViewModel) ((Lazy) viewModel$delegate).getValue();
+    }
+
     @Override
     public final String getScreenName() {
         return "";
     }
 
     @Override
-    public final ScreenType getScreenTitle() {
+    public final ScreenType getEventInfo() {
         return ScreenType.PROGRAM;
     }
 
     @Override
-    public final String getScreenClassName() {
+    public final String getScreenTitle() {
         return "";
     }
 
@@ -102,11 +107,11 @@ public final class ReviewDraveVexFragment extends BaseStatusFragment {
             LovData registration = sizeChange.getWaterUserRegistration();
             // Registration and desired size show their display names; a missing selection clears
             // the field.
-            lovWaterUserRegistration.setText(registration != null ? registration.getName() : null);
+            lovWaterUserRegistration.setText(registration != null ? registration.getLabel() : null);
             editTextMobilePhone.setText(sizeChange.getMobilePhone());
             editTextCurrentMeterSize.setText(sizeChange.getCurrentMeterSize());
             LovData desiredSize = sizeChange.getDesiredMeterSize();
-            lovDesiredMeterSize.setText(desiredSize != null ? desiredSize.getName() : null);
+            lovDesiredMeterSize.setText(desiredSize != null ? desiredSize.getLabel() : null);
             editTextDetail.setText(sizeChange.getDetail());
             // The file container is set up with no list here; its content comes from the
             // sizeChange passed to the dispatcher.

@@ -36,17 +36,17 @@ public final class DraveVexState implements Parcelable {
      */
     public static final Parcelable.Creator<DraveVexState> CREATOR = new StateCreator(14);
 
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
 
-    public final List allLovMeterSelection;
+    public final List<LovData> allLovMeterSelection;
 
     public final String currentMeterSize;
 
     public final String currentMeterSizeCode;
 
-    public final Map errorField;
+    public final Map<RegistrationField, Boolean> errorField;
 
-    public final List fileList;
+    public final List<PickFile> fileList;
 
     public final String tel;
 
