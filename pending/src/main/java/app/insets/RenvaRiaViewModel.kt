@@ -3,7 +3,7 @@ package app.insets
 import androidx.lifecycle.ViewModel
 import app.billing.AccountClassDataEntity
 import app.billing.UserAccountEntity
-import app.common.Event
+import base.UiEvent
 import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
 import app.registration.event2.OnChangeDetail
@@ -20,22 +20,20 @@ import app.task.SortingComparator
 import app.validation.StringUtils
 import app.validation.isValidEmail
 import app.validation.isValidPhoneNumber
-import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Objects
-import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.change_type_water_user.RenvaRiaInfo
 import th.co.lorbetec.presentation.main.service.menu.change_information.change_type_water_user.state.RenvaRiaState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
 
-@HiltViewModel
-class RenvaRiaViewModel @Inject constructor(private val service: AddressRepositoryHolder) :
+class RenvaRiaViewModel(internal val service: AddressRepositoryHolder) :
     ViewModel() {
 
     lateinit var allAccountType: List<AccountClassDataEntity>
-    private lateinit var allCustomerData: List<UserAccountEntity>
+    internal lateinit var allCustomerData: List<UserAccountEntity>
 
     private val _state = MutableStateFlow(
         RenvaRiaState(
@@ -54,7 +52,7 @@ class RenvaRiaViewModel @Inject constructor(private val service: AddressReposito
         )
     )
 
-    private val uiState = _state.asStateFlow()
+    @JvmField val uiState = UiStateFlow(_state)
     suspend fun loadAccountTypes() = when (val result = service.getAccountClassData()) {
         is ApiResult.Failure -> null
         is ApiResult.ApiResultSuccess -> {
@@ -66,9 +64,9 @@ class RenvaRiaViewModel @Inject constructor(private val service: AddressReposito
             if (allAccountType.isNotEmpty()) {
                 // Sorting replaces the stored list, so allAccountType stays in descending
                 // accountClassCode order for later readers as well.
-                allAccountType = allAccountType.sortedWith(compareBy(SortingComparator.DESC) {
+                allAccountType = allAccountType.sortedByDescending {
                     it.accountClassCode
-                })
+                }
                 allAccountType.map {
                     LovData(
                         id = it.id,
@@ -99,9 +97,9 @@ class RenvaRiaViewModel @Inject constructor(private val service: AddressReposito
                         else -> data
                     }
                 if (allCustomerData.isNotEmpty()) {
-                    allCustomerData = allCustomerData.sortedWith(compareBy(SortingComparator.DESC) {
+                    allCustomerData = allCustomerData.sortedByDescending {
                         it.accountCode
-                    })
+                    }
                     // Leading entry carrying the "select" prompt
                     val firstItem = LovData(
                         id = -1L,
@@ -161,7 +159,7 @@ class RenvaRiaViewModel @Inject constructor(private val service: AddressReposito
         return hashMap.isEmpty()
     }
 
-    fun onEvent(event: Event) {
+    fun onEvent(event: UiEvent) {
         when (event) {
             is SelectFirstTimeLovWaterUserRegistration -> _state.update {
                 // This only seeds both option lists and leaves the selections and errors

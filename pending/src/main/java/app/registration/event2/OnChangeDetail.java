@@ -1,12 +1,12 @@
 package app.registration.event2;
 
-import base.ExceptionFactory;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying one detail string; value equality rests on that string alone.
  */
-public final class OnChangeDetail extends ExceptionFactory {
+public final class OnChangeDetail extends UiEvent {
     public final String detail;
 
     public OnChangeDetail(String detail) {

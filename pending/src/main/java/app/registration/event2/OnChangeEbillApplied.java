@@ -1,12 +1,12 @@
 package app.registration.event2;
 
-import base.ExceptionFactory;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the e-bill choice as a boxed Boolean, so null stays a distinct third value.
  */
-public final class OnChangeEbillApplied extends ExceptionFactory {
+public final class OnChangeEbillApplied extends UiEvent {
     public final Boolean isEbillApplied;
 
     public OnChangeEbillApplied(Boolean isEbillApplied) {

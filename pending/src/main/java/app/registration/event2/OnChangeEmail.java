@@ -1,12 +1,12 @@
 package app.registration.event2;
 
-import base.ExceptionFactory;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying an email string; equality and hash use that field only.
  */
-public final class OnChangeEmail extends ExceptionFactory {
+public final class OnChangeEmail extends UiEvent {
 
     public final String email;
 

@@ -1,12 +1,12 @@
 package app.registration.event2;
 
-import base.ExceptionFactory;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a mobile phone string in tel; equality and hash use that field only.
  */
-public final class OnChangeMobilePhone extends ExceptionFactory {
+public final class OnChangeMobilePhone extends UiEvent {
     public final String tel;
 
     public OnChangeMobilePhone(String tel) {

@@ -1,6 +1,6 @@
 package app.registration.event2;
 
-import base.ExceptionFactory;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Event holding two lists, user choices and account types; both take part in equality.
  */
-public final class SelectFirstTimeLovWaterUserRegistration extends ExceptionFactory {
+public final class SelectFirstTimeLovWaterUserRegistration extends UiEvent {
     public final List allUserLovData;
     public final List allAccountType;
 

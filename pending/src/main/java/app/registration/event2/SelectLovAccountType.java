@@ -1,13 +1,13 @@
 package app.registration.event2;
 
-import base.ExceptionFactory;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
  * Event for an account type picked from a list; equality rests on lovData alone.
  */
-public final class SelectLovAccountType extends ExceptionFactory {
+public final class SelectLovAccountType extends UiEvent {
     public final LovData lovData;
 
     public SelectLovAccountType(LovData lovData) {

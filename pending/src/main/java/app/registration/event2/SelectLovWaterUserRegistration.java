@@ -1,6 +1,6 @@
 package app.registration.event2;
 
-import base.ExceptionFactory;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
@@ -8,7 +8,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * Event for a water-user registration choice picked from a list; equality and hash rest on lovData
  * alone.
  */
-public final class SelectLovWaterUserRegistration extends ExceptionFactory {
+public final class SelectLovWaterUserRegistration extends UiEvent {
     public final LovData lovData;
 
     public SelectLovWaterUserRegistration(LovData lovData) {

@@ -1,13 +1,13 @@
 package app.registration.event2;
 
-import base.ExceptionFactory;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.data.entity.change_type_water_user.RenvaRiaInfo;
 
 /**
  * Event that carries the request info to send; equality and hash rest on that one object.
  */
-public final class SendRequest extends ExceptionFactory {
+public final class SendRequest extends UiEvent {
     public final RenvaRiaInfo renvaRiaInfo;
 
     public SendRequest(RenvaRiaInfo renvaRiaInfo) {

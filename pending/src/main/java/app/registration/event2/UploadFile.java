@@ -1,6 +1,6 @@
 package app.registration.event2;
 
-import base.ExceptionFactory;
+import base.UiEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Event carrying the picked files; equality and hash rest on that list alone.
  */
-public final class UploadFile extends ExceptionFactory {
+public final class UploadFile extends UiEvent {
     public final List pickFiles;
 
     public UploadFile(List _pickFiles) {

@@ -3,7 +3,6 @@ package th.co.lorbetec.presentation.main.service.menu.change_information.edit_ad
 import app.validation.ViewUtils;
 
 import androidx.core.view.ViewCompat;
-import insets.ViewRegistry;
 
 import app.callback.CallbackDispatcher;
 
@@ -40,7 +39,6 @@ public final class EditAddressActivity extends StatusBarActivity {
         setContentView(2131558446);
         View rootView = findViewById(2131363358);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(25, this);
-        WeakHashMap weakHashMap = ViewRegistry.views;
         // The inset listener on the root view supplies the padding that edge-to-edge drawing no
         // longer gives.
         ViewCompat.setOnApplyWindowInsetsListener(rootView, callbackDispatcher);

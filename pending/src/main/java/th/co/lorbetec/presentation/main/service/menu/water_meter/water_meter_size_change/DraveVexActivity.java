@@ -9,7 +9,6 @@ import app.baseActivity.StatusBarActivity;
 import androidx.activity.EdgeToEdge;
 
 import app.insets.InsetsListener;
-import insets.ViewPropertyState;
 import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
@@ -41,7 +40,6 @@ public final class DraveVexActivity extends StatusBarActivity {
         setContentView(2131558531);
         View view = findViewById(2131363358);
         InsetsListener insetsListener = new InsetsListener(27);
-        WeakHashMap animatorMap = ViewPropertyState.animatorMap;
         // Insets go to the root view so content is padded clear of the system bars.
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         viewAppBar = findViewById(2131361927);
