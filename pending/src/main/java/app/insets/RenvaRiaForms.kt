@@ -15,9 +15,11 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 
 /**
  * The form state as its screens read it: a StateFlow (what the Kotlin collectors take) whose
- * backing flow the Java screens read as `a`.
+ * backing flow the Java screens read as `a` or `flow`.
  */
-class UiStateFlow<T>(@JvmField val a: MutableStateFlow<T>) : StateFlow<T> by a
+class UiStateFlow<T>(@JvmField val a: MutableStateFlow<T>) : StateFlow<T> by a {
+    @JvmField val flow: MutableStateFlow<T> = a
+}
 
 /** This state with the named fields replaced. */
 internal fun RenvaRiaState.copy(

@@ -69,6 +69,11 @@ public final class RenvaRiaInfo implements Parcelable {
         this.fileList = fileList;
     }
     
+    /** The files picked for the request. */
+    public final List<PickFile> getFileList() {
+        return fileList;
+    }
+
     public final String getDetail() {
         return this.detail;
     }

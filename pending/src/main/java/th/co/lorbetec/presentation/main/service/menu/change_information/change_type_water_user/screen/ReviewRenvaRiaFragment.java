@@ -68,6 +68,11 @@ public final class ReviewRenvaRiaFragment extends BaseStatusFragment {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, screenResolver, 2));
     }
 
+    /** The form's view model, shared with the form screen. */
+    public final RenvaRiaViewModel getViewModel() {
+        return (RenvaRiaViewModel) ((Lazy) this.viewModel).getValue();
+    }
+
     @Override
     public final String getScreenTitle() {
         return "";
