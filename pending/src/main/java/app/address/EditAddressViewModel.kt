@@ -13,6 +13,7 @@ import app.address.event.StateChangeLovSelected
 import app.address.event.StateChangeMoo
 import app.address.event.StateChangePhone
 import app.address.event.StateChangeProvince
+import app.address.event.StateChangeRoad
 import app.address.event.StateChangeSomething
 import app.address.event.StateChangeWaterUser
 import app.billing.ServiceAddressDataEntity
@@ -20,7 +21,7 @@ import app.billing.UserAccountEntity
 import app.result.ApiResult
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
-import app.mvi.ViewAction
+import app.address.event.EditAddressAction
 import app.sorting.KeyComparator
 import app.task.SortingComparator
 import app.validation.StringUtils
@@ -33,6 +34,8 @@ import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.edit_address.EditAddress
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.state.EditAddressState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
+import flow.StateView
 
 class EditAddressViewModel(
     private val dataSource: AddressRepositoryHolder
@@ -42,7 +45,7 @@ class EditAddressViewModel(
      * Filled only by searchCustomerLovs; a StateChangeLovSelected dispatched before that call has
      * succeeded throws UninitializedPropertyAccessException when this is read.
      */
-    private lateinit var allCustomerData: List<UserAccountEntity>
+    internal lateinit var allCustomerData: List<UserAccountEntity>
     private var candidates: List<ServiceAddressDataEntity>? = null
 
     private val state: MutableStateFlow<EditAddressState> = MutableStateFlow(
@@ -51,7 +54,11 @@ class EditAddressViewModel(
             null, null, emptyMap()
         )
     )
-    val readonlyState: StateFlow<EditAddressState> = state.asStateFlow()
+    @JvmField val readonlyState = StateView(state)
+
+    /** The same state, under the names the Java screens read and update it by. */
+    @JvmField val store = readonlyState
+    @JvmField val mutableState: MutableStateFlow<EditAddressState> = state
 
     /**
      * Returns null when the request fails, and an empty list when it succeeds with no data or no
@@ -69,7 +76,7 @@ class EditAddressViewModel(
                 // Only addresses flagged as MWA users are offered
                 candidates = result.data?.filter { it.mwa == true } ?: emptyList()
                 candidates?.forEach {
-                    lovs.add(LovData(id = it.id, label = it.name, isSelected = false, viewType = 1, filterThData = it.addrname, filterEnData = it.addrnameEn))
+                    lovs.add(LovData(id = it.id, label = it.localizedAddrName, isSelected = false, viewType = 1, filterDataTh = it.addrName, filterDataEn = it.addrNameEn))
                 }
             }
         }
@@ -91,7 +98,7 @@ class EditAddressViewModel(
                     return null
                 }
                 // Sorting happens after the emptiness check, so it never runs on an empty list.
-                allCustomerData = allCustomerData.sortedWith(SortingComparator(KeyComparator()))
+                allCustomerData = allCustomerData.sortedWith(KeyComparator(SortingComparator(1), 0))
 
                 // Leading entry that echoes the search text
                 lovs.add(LovData(id = -1L, label = searchText, isSelected = false, viewType = 0))
@@ -100,7 +107,7 @@ class EditAddressViewModel(
                     // The nickname is preferred and the customer name is the fallback, e.g. "1234:
                     // Home" versus "1234: Somchai".
                     val label = if (StringUtils.isEmpty(accountEntity.nickName)) "${accountEntity.accountCode}: ${accountEntity.customerName}" else "${accountEntity.accountCode}: ${accountEntity.nickName}"
-                    lovs.add(LovData(id = accountEntity.id, label = label, value = accountEntity.accountCode, isSelected = isSelected, viewType = 1))
+                    lovs.add(LovData(id = accountEntity.entityId, label = label, value = accountEntity.accountCode, isSelected = isSelected, viewType = 1))
                 }
             }
         }
@@ -111,7 +118,7 @@ class EditAddressViewModel(
      * Rebuilds the whole error map, so entries set by earlier field edits are replaced rather than
      * merged.
      */
-    private fun validateFields(): Boolean {
+    fun validateFields(): Boolean {
         val errors = mutableMapOf<EditAddressField, Boolean?>()
         if (state.value.selectedLovWaterUserRegistration == null) {
             errors[EditAddressField.LOV_WATER_USER_REGISTRATION] = true
@@ -139,7 +146,7 @@ class EditAddressViewModel(
         return errors.isEmpty()
     }
 
-    fun dispatch(action: ViewAction) {
+    fun dispatch(action: EditAddressAction) {
         when (action) {
             is StateChangeAddressEdit -> {
                 state.update {
@@ -218,6 +225,11 @@ class EditAddressViewModel(
             }
             is StateChangeWaterUser -> {
                 state.update {
+                    it.copy(detail = action.value)
+                }
+            }
+            is StateChangeRoad -> {
+                state.update {
                     it.copy(road = action.value)
                 }
             }
@@ -249,7 +261,7 @@ class EditAddressViewModel(
             }
             is StateChangeLovFlag -> {
                 state.update {
-                    it.copy(lovFlag = action.value)
+                    it.copy(soi = action.value)
                 }
             }
             is StateChangeCustomerName -> state.update {

@@ -6,15 +6,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import action.StateChangeEmail;
-import action.StateChangeGeneric;
-import action.StateChangeHouseId;
-import action.StateChangeHouseNumber;
-import action.StateChangeLovFlag;
-import action.StateChangeMoo;
-import action.StateChangePhone;
-import action.StateChangeRoad;
-import action.StateChangeWaterUser;
+import app.address.event.StateChangeEmail;
+import app.address.event.StateChangeGeneric;
+import app.address.event.StateChangeHouseId;
+import app.address.event.StateChangeHouseNumber;
+import app.address.event.StateChangeLovFlag;
+import app.address.event.StateChangeMoo;
+import app.address.event.StateChangePhone;
+import app.address.event.StateChangeRoad;
+import app.address.event.StateChangeWaterUser;
 
 import coroutines.CoroutineLauncher;
 
@@ -106,7 +106,7 @@ public final class EditAddressInputListener implements Function1 {
                     // No scroll happens when no field shows an error, for example if validation
                     // failed on a value with no error view.
                     if (errorView != null) {
-                        NestedScrollView scrollView = edFrag.nestedScrollView;
+                        NestedScrollView scrollView = edFrag.scrollView;
                         // scrolls the form to the first field showing an error
                         scrollView.smoothScrollTo(0, errorView.getTop());
                     }

@@ -1,7 +1,7 @@
 package app.editaddress
 
-import app.address.StateChangeAddressEdit
-import app.address.StateChangeLovSelected
+import app.address.event.StateChangeAddressEdit
+import app.address.event.StateChangeLovSelected
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.EditAddressFragment
 import th.co.lorbetec.util.helper.component.lov.LovData

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import action.StateChangeLovSelected;
-import action.StateChangeProvince;
+import app.address.event.StateChangeLovSelected;
+import app.address.event.StateChangeProvince;
 
 import androidx.activity.result.ActivityResultCallback;
 

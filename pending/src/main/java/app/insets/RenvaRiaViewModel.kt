@@ -48,7 +48,7 @@ class RenvaRiaViewModel(internal val service: AddressRepositoryHolder) :
             null,
             null,
             null,
-            emptyMap()
+            emptyMap<RegistrationInputType, Boolean>()
         )
     )
 

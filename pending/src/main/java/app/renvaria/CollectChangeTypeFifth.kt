@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.change_t
 public suspend fun `collectChangeTypeFifth`(`fragment`: `RenvaRiaFragment`) {
     // Selector 16 feeds field 4; distinctUntilChanged skips re-emitting an unchanged value to the
     // collector.
-    return EvteNexFlowCollector(`fragment`.`viewModel`.`uiState`, 16).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 4))
+    return EvteNexFlowCollector(`fragment`.getViewModel().`uiState`, 16).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 4))
 }
 
 /**

@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.change_t
 public suspend fun `collectChangeTypeFirst`(`fragment`: `RenvaRiaFragment`) {
     // Selector 12 feeds field 0; distinctUntilChanged skips re-emitting an unchanged value to the
     // collector.
-    return EvteNexFlowCollector(`fragment`.`viewModel`.`uiState`, 12).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 0))
+    return EvteNexFlowCollector(`fragment`.getViewModel().`uiState`, 12).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 0))
 }
 
 /**

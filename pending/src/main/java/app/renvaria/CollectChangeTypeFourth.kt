@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.change_t
 public suspend fun `collectChangeTypeFourth`(`fragment`: `RenvaRiaFragment`) {
     // Selector 15 feeds field 3; distinctUntilChanged skips re-emitting an unchanged value to the
     // collector.
-    return EvteNexFlowCollector(`fragment`.`viewModel`.`uiState`, 15).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 3))
+    return EvteNexFlowCollector(`fragment`.getViewModel().`uiState`, 15).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 3))
 }
 
 /**

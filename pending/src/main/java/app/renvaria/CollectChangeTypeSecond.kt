@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.change_t
 public suspend fun `collectChangeTypeSecond`(`fragment`: `RenvaRiaFragment`) {
     // Selector 13 feeds field 1; distinctUntilChanged skips re-emitting an unchanged value to the
     // collector.
-    return EvteNexFlowCollector(`fragment`.`viewModel`.`uiState`, 13).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 1))
+    return EvteNexFlowCollector(`fragment`.getViewModel().`uiState`, 13).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 1))
 }
 
 /**

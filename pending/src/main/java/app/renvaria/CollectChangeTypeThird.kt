@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.change_t
 public suspend fun `collectChangeTypeThird`(`fragment`: `RenvaRiaFragment`) {
     // Selector 14 feeds field 2; distinctUntilChanged skips re-emitting an unchanged value to the
     // collector.
-    return EvteNexFlowCollector(`fragment`.`viewModel`.`uiState`, 14).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 2))
+    return EvteNexFlowCollector(`fragment`.getViewModel().`uiState`, 14).distinctUntilChanged().`collect`(`RenvaRiaFieldCollector`(`fragment`, 2))
 }
 
 /**

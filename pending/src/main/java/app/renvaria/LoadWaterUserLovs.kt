@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal suspend fun `loadWaterUserLovs`(fragment: `RenvaRiaFragment`) {
-    val viewModel = `fragment`.`viewModel`
+    val viewModel = `fragment`.getViewModel()
     // The customer list may be null; it is handed on unchanged to the first-time selection event.
     val customers: kotlin.collections.List<LovData>? = `viewModel`.`loadCustomers`(`fragment`.`requireContext`().`getString`(R.string.`local_connection_code`))
     val accounts = `viewModel`.`loadAccountTypes`()

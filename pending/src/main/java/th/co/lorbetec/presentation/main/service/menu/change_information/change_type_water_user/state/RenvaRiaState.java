@@ -30,17 +30,17 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
 public final class RenvaRiaState implements Parcelable {
     public static final Parcelable.Creator<RenvaRiaState> CREATOR = new StateCreator(16);
     public final RenvaRiaInfo renvaRiaInfo;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
-    public final List allLovAccountType;
+    public final List<LovData> allLovAccountType;
     public final String currentAccountType;
     public final LovData selectedLovAccountType;
     public final String description;
     public final Boolean isEmailEbillApplied;
     public final String email;
-    public final List fileList;
-    public final Map errorField;
+    public final List<PickFile> fileList;
+    public final Map<RegistrationInputType, Boolean> errorField;
 
     public RenvaRiaState(RenvaRiaInfo renvaRiaInfo, List list, LovData lovData, String str, List list2, String str2, LovData lovData2, String str3, Boolean bool, String str4, List list3, Map map) {
         // errorField is the only field whose null is rejected here. hashCode and writeToParcel

@@ -54,7 +54,7 @@ import app.draneren.DraneRenCheckedListener;
 
 import app.ui.click.ClickHandler;
 
-import events.StateChangeCustomerName;
+import app.address.event.StateChangeCustomerName;
 
 import screen.ScreenType;
 
@@ -125,6 +125,11 @@ public final class EditAddressFragment extends BaseStatusFragment {
         String string = getString(2132018176);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
+    }
+
+    /** The same view model, under the name the screen's listeners read it by. */
+    public final EditAddressViewModel getViewModel() {
+        return getViewModel8();
     }
 
     public final EditAddressViewModel getViewModel8() {
@@ -275,19 +280,19 @@ public final class EditAddressFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("editTextMoo");
             throw null;
         }
-        labelEditText2.setOnTextChanged(new EditAddressInputListener(this, 4));
+        labelEditText2.setOnTextChanged(new EditAddressInputListener(this, 5));
         LabelEditText labelEditText3 = this.editTextSoi;
         if (labelEditText3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextSoi");
             throw null;
         }
-        labelEditText3.setOnTextChanged(new EditAddressInputListener(this, 1));
+        labelEditText3.setOnTextChanged(new EditAddressInputListener(this, 0));
         LabelEditText labelEditText4 = this.editTextRoad;
         if (labelEditText4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextRoad");
             throw null;
         }
-        labelEditText4.setOnTextChanged(new EditAddressInputListener(this, 5));
+        labelEditText4.setOnTextChanged(new EditAddressInputListener(this, 6));
         LabelTextArea labelTextArea = this.lovProvince;
         if (labelTextArea == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovProvince");
@@ -339,7 +344,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
         }
         LabelEditText labelEditText3 = this.editTextEmail;
         if (labelEditText3 != null) {
-            labelEditText3.setOnTextChanged(new EditAddressInputListener(this, 6));
+            labelEditText3.setOnTextChanged(new EditAddressInputListener(this, 4));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
             throw null;
@@ -399,7 +404,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
         }
         LabelEditText labelEditText3 = this.editTextHouseNumber;
         if (labelEditText3 != null) {
-            labelEditText3.setOnTextChanged(new EditAddressInputListener(this, 0));
+            labelEditText3.setOnTextChanged(new EditAddressInputListener(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("editTextHouseNumber");
             throw null;

@@ -32,7 +32,7 @@ public final class EditAddressState implements Parcelable {
 
 
     public final EditAddress address;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
     public final String currentHouseCode;
     public final String currentHouseAddress;
@@ -42,13 +42,15 @@ public final class EditAddressState implements Parcelable {
     public final String moo;
     public final String soi;
     public final String road;
-    public final List allLovProvince;
+    public final List<LovData> allLovProvince;
     public final LovData selectedLovProvince;
     public final String detail;
     public final Boolean isAcceptMwaEBill;
+    /** The same e-bill choice, under the name the form's submit listener reads it by. */
+    public final Boolean isAcceptEBill;
     public final String email;
-    public final List fileList;
-    public final Map errorField;
+    public final List<PickFile> fileList;
+    public final Map<EditAddressField, Boolean> errorField;
 
     public EditAddressState(
             EditAddress address,
@@ -86,6 +88,7 @@ public final class EditAddressState implements Parcelable {
         this.selectedLovProvince = selectedLovProvince;
         this.detail = detail;
         this.isAcceptMwaEBill = isAcceptMwaEBill;
+        this.isAcceptEBill = isAcceptMwaEBill;
         this.email = email;
         this.fileList = fileList;
         this.errorField = errorField;
