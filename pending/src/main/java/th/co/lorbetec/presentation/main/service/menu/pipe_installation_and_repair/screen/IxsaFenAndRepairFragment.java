@@ -4,7 +4,7 @@ import app.viewmodel2.ViewModelFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import core.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
