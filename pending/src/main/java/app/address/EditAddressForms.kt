@@ -39,3 +39,6 @@ internal fun EditAddressState.copy(
     phoneNumber, houseId, houseNumber, moo, soi, road, allLovProvince, selectedLovProvince, detail, isAcceptMwaEBill,
     email, fileList, errorField,
 )
+
+/** The MWA service addresses (provinces) the province picker was filled from. */
+internal val EditAddressViewModel.filteredMWA: List<app.billing.ServiceAddressDataEntity> get() = candidates.orEmpty()

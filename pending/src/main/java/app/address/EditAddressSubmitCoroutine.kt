@@ -36,7 +36,7 @@ suspend fun EditAddressViewModel.editAddressSubmit(context: Context): ApiResult<
         }
     }
 
-    val waterUserRegistration = readonlyState.value.selectedLovWaterUserRegistration?.id
+    val waterUserRegistration = readonlyState.value.selectedLovWaterUserRegistration?.value
     val currentUser = allCustomerData.firstOrNull { it.accountCode == waterUserRegistration }
 
     // The province is matched by its Thai or English name to follow the UI language. The !! throws
@@ -48,14 +48,12 @@ suspend fun EditAddressViewModel.editAddressSubmit(context: Context): ApiResult<
     }
 
     val complaintRequest = ComplaintRequest(
-        accountCode = currentUser?.customerCode,
+        accountCode = currentUser?.accountCode,
         requestTypeCode = "614",
         addressInfo = AddressInfo(
             branchCode = currentUser?.branchCode,
-            billingAddressCode = if (StringUtils.isEmpty(readonlyState.value.detail)) null else readonlyState.value.detail ,
-            (currentUser?.address),
-            billingProvinceCode = null,
-            billingAddressCode1 = currentUser?.address,
+            addressDetail = if (StringUtils.isEmpty(readonlyState.value.detail)) null else readonlyState.value.detail ,
+            formattedAddress = currentUser?.address,
         ),
         contactInfo =  AddressInfo2(
             prefixCode = null,
@@ -74,34 +72,15 @@ suspend fun EditAddressViewModel.editAddressSubmit(context: Context): ApiResult<
             zipCode = mWACitiesData.pos
         ),
         requestDetail = RequestDetail(
-            requestDetailCodeNew = null,
-            projectCode = null,
-            hno = null,
-            customerNo = null,
-            indicatorCode = null,
-            cc = null,
-            mr = null,
-            pb = null,
-            installDate = null,
-            stdIdSmallNew = null,
-            stdIdNew = null,
-            sdIdNew = null,
-            amphurCode = null,
-            roadCode = null,
-            villageEn = null,
-            tambolCode = null,
-            villageBranch = null,
             houseId = readonlyState.value.houseId,
             houseNo = readonlyState.value.houseNumber,
             moo = if (StringUtils.isEmpty(readonlyState.value.moo)) null else readonlyState.value.moo,
-            swName = if (StringUtils.isEmpty(readonlyState.value.soi)) null else readonlyState.value.soi,
-            streetName = if (StringUtils.isEmpty( readonlyState.value.road)) null else readonlyState.value.road,
+            soi = if (StringUtils.isEmpty(readonlyState.value.soi)) null else readonlyState.value.soi,
+            road = if (StringUtils.isEmpty( readonlyState.value.road)) null else readonlyState.value.road,
             provinceCode = mWACitiesData.pc,
-            districtCode = mWACitiesData.ac,
-            subDistrictCode = mWACitiesData.dc,
-            postCode = mWACitiesData.pos,
-            installGrpCode = null,
-            serviceTypeNew = null,
+            amphurCode = mWACitiesData.ac,
+            districtCode = mWACitiesData.dc,
+            zipCode = mWACitiesData.pos,
         ),
         attachmentWSList = if (pickMapping.isNullOrEmpty()) null else pickMapping,
         attachmentInfo = null,
@@ -118,4 +97,15 @@ suspend fun EditAddressViewModel.editAddressSubmit(context: Context): ApiResult<
     dataSource.fetchLatestCode(
         complaintRequest
     )
+}
+
+/**
+ * The edit-address request sent as the review screen's coroutine body: built with the view model
+ * and the context, it runs [editAddressSubmit] in the scope it is started in.
+ */
+class EditAddressSubmitCoroutine(
+    private val viewModel: EditAddressViewModel,
+    private val context: Context,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ApiResult<*> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): ApiResult<*> = viewModel.editAddressSubmit(context)
 }

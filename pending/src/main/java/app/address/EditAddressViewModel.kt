@@ -46,7 +46,7 @@ class EditAddressViewModel(
      * succeeded throws UninitializedPropertyAccessException when this is read.
      */
     internal lateinit var allCustomerData: List<UserAccountEntity>
-    private var candidates: List<ServiceAddressDataEntity>? = null
+    internal var candidates: List<ServiceAddressDataEntity>? = null
 
     private val state: MutableStateFlow<EditAddressState> = MutableStateFlow(
         EditAddressState(

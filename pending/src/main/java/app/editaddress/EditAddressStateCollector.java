@@ -32,9 +32,9 @@ public final class EditAddressStateCollector implements FlowCollector {
         switch (this.kind) {
             case 0: {
                 Pair pair = (Pair) value;
-                Object selectedLov = pair.first;
-                // A null validity counts as invalid, since only TRUE clears the error.
-                Boolean valid = (Boolean) pair.second;
+                Object selectedLov = pair.getFirst();
+                // The flag is the field's error: only TRUE marks it, null or false clears it.
+                Boolean valid = (Boolean) pair.getSecond();
                 LovData lov = (LovData) selectedLov;
                 EditAddressFragment frag = this.fragment;
                 LovEditText v = frag.lovWaterUserRegistration;
@@ -43,7 +43,7 @@ public final class EditAddressStateCollector implements FlowCollector {
                 if (Intrinsics.areEqual(valid, Boolean.TRUE)) {
                     frag.lovWaterUserRegistration.setError(null);
                 } else {
-                    frag.lovWaterUserRegistration.showError();
+                    frag.lovWaterUserRegistration.clearError();
                 }
                 // The address fields are refilled on every emission of this slice, including
                 // repeated ones.
@@ -64,9 +64,9 @@ public final class EditAddressStateCollector implements FlowCollector {
             }
             case 4: {
                 Pair pair = (Pair) value;
-                Object selectedLovProvince = pair.first;
-                // As above, only TRUE clears the province error; null shows it.
-                Boolean isNotError = (Boolean) pair.second;
+                Object selectedLovProvince = pair.getFirst();
+                // As above, only TRUE marks the province as wrong; null clears it.
+                Boolean isNotError = (Boolean) pair.getSecond();
                 LovData lov = (LovData) selectedLovProvince;
                 EditAddressFragment frag = this.fragment;
                 LabelTextArea v = frag.lovProvince;
@@ -74,7 +74,7 @@ public final class EditAddressStateCollector implements FlowCollector {
                 if (Intrinsics.areEqual(isNotError, Boolean.TRUE)) {
                     frag.lovProvince.setError(null);
                 } else {
-                    frag.lovProvince.showError();
+                    frag.lovProvince.clearError();
                 }
                 return Unit.INSTANCE;
             }

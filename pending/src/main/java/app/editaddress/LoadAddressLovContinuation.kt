@@ -3,6 +3,8 @@ package app.editaddress
 import app.address.event.StateChangeAddressEdit
 import app.address.event.StateChangeLovSelected
 import th.co.lorbetec.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.EditAddressFragment
 import th.co.lorbetec.util.helper.component.lov.LovData
 
@@ -18,8 +20,19 @@ private suspend fun EditAddressFragment.loadAddressLovContinuation() {
     // null list yields a null selection.
     viewModel.dispatch(
         StateChangeLovSelected(
-            lovSelected = aliasMapLovs?.let { aliasMapLov ->
+            aliasMapLovs?.let { aliasMapLov ->
                 aliasMapLov[1]
             }
         ))
+}
+
+/**
+ * The pickers' load above as the coroutine body the form launches (built with the form and the
+ * unused continuation the compiled call passes), in the scope it is launched in.
+ */
+class LoadAddressLovContinuation(
+    private val fragment: EditAddressFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadAddressLovContinuation()
 }

@@ -5,6 +5,8 @@ import app.result.ApiResult
 import app.dialogs.AlertDialogHelper
 import coroutines.CoroutineLauncher
 import th.co.lorbetec.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import th.co.lorbetec.presentation.main.service.menu.change_information.edit_address.screen.ReviewEditAddressFragment
 
 /**
@@ -43,7 +45,7 @@ private suspend fun ReviewEditAddressFragment.submitEditAddressContinuation() {
                 requireActivity(),
                 getString(R.string.alert_dialog_title_error),
                 null,
-                result.cause?.message,
+                result.throwable?.message,
                 getString(R.string.general_confirm_option),
                 false,
                 0,
@@ -53,4 +55,15 @@ private suspend fun ReviewEditAddressFragment.submitEditAddressContinuation() {
             )
         }
     }
+}
+
+/**
+ * The submission above as the coroutine body the review screen launches (built with the screen
+ * and the unused continuation the compiled call passes), in the scope it is launched in.
+ */
+class SubmitEditAddressContinuation(
+    private val fragment: ReviewEditAddressFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.submitEditAddressContinuation()
 }

@@ -72,6 +72,11 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
     public final Object viewModelLazy6 = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new FragmentViewModelFactory(this, new FragmentOwnerProducer(15, this), 9));
 
+    /** The form's view model, shared with the form screen. */
+    public final EditAddressViewModel getViewModel() {
+        return (EditAddressViewModel) ((Lazy) viewModelLazy6).getValue();
+    }
+
 
     public ReviewEditAddressFragment() {
         super();
