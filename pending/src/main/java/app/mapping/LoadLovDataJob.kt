@@ -1,7 +1,7 @@
 package app.mapping
 
-import app.action.SetLovListAction
-import app.action.SelectLovDataAction
+import action.SetLovListAction
+import action.SelectWaterUserRegistrationAction
 import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen.TransferWaterOwnershipFragment
 
 /**
@@ -14,5 +14,5 @@ suspend fun loadLovDataJob(fragment: TransferWaterOwnershipFragment) {
     val lovList = viewModel.loadCustomerLovOptions(contextualString)
     viewModel.handleAction(SetLovListAction(lovList))
     val dataItem = lovList?.get(1)
-    viewModel.handleAction(SelectLovDataAction(dataItem))
+    viewModel.handleAction(SelectWaterUserRegistrationAction(dataItem))
 }

@@ -1,6 +1,7 @@
 package app.service
 
 import android.content.Context
+import app.support.loadDisplayName
 import th.co.lorbetec.data.entity.pick_file.PickFile
 
 /**

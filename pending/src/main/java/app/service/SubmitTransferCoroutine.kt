@@ -8,7 +8,8 @@ import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
-import app.support.AndroidUtils
+import app.support.loadFromUri
+import app.util2.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -18,7 +19,7 @@ import app.result.ApiResult
  * Builds the transfer request from current view-model state and sends it; reads state several
  * times, so edits made during the suspension can mix old and new values.
  */
-suspend fun CoroutineScope.submitTransferCoroutine(viewModel: TransferOwnershipViewModel, context: Context): ApiResult<Unit?> {
+suspend fun CoroutineScope.submitTransferCoroutine(viewModel: TransferOwnershipViewModel, context: Context): ApiResult<*> {
     // Resolves the selected prefix against the last loaded prefix list; null if that list was
     // never loaded or no longer holds the id.
     val gender = viewModel.state.value.gender?.let { g ->
@@ -26,8 +27,8 @@ suspend fun CoroutineScope.submitTransferCoroutine(viewModel: TransferOwnershipV
     }
 
     val uri = viewModel.state.value.image
-    val resultUri = uri?.let { AndroidUtils.loadFromUri(context, it) }
-    val resultUri2 = uri?.let { context.getDisplayName(it) }
+    val resultUri = uri?.let { loadFromUri(context, it) }
+    val resultUri2 = uri?.let { Utils.getDisplayName(context, it) }
 
     // Files load concurrently; awaitAll keeps input order, which the index lookup below depends
     // on.
@@ -60,17 +61,17 @@ suspend fun CoroutineScope.submitTransferCoroutine(viewModel: TransferOwnershipV
         ComplaintRequest(
             accountCode = userAccount?.accountCode,
             requestTypeCode = "609",
-            addressInfo = AddressInfo(districtCode = userAccount?.branchCode, address = viewModel.state.value.address),
+            addressInfo = AddressInfo(branchCode = userAccount?.branchCode, addressDetail = viewModel.state.value.address),
             contactInfo = AddressInfo2(
                 firstName = userAccount?.customerName,
                 tel = viewModel.state.value.mobilePhone
             ),
             requestDetail = RequestDetail(
-                conditionFlag = "${viewModel.state.value.transferOwnership?.individualType}",
-                newCitizenID = viewModel.state.value.idCard,
-                newCustPrefixCode = gender?.prefixCode,
-                newCustName = viewModel.state.value.firstname,
-                newCustLastName = viewModel.state.value.lastname
+                individualType = "${viewModel.state.value.transferOwnership?.individualType}",
+                cardId = viewModel.state.value.idCard,
+                prefixCode = gender?.prefixCode,
+                firstName = viewModel.state.value.firstname,
+                lastName = viewModel.state.value.lastname
             ),
             attachmentWSList = resultFileList,
             attachmentInfo = resultUri?.let { AttachmentInfo(attachmentFile = it, attachmentFileName = resultUri2) }

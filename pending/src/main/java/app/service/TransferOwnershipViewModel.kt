@@ -20,7 +20,7 @@ import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import app.validation.isValidThaiIdChecksum
 import common.ViewInflater
-import event.NavigationClickListener
+import action.TransferOwnershipAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.update
 import app.result.ApiResult
 import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.state.TransferWaterOwnershipState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
+import app.insets.UiStateFlow
 
 /**
  * Holds the transfer-ownership form state; repository must be an ApiRepository or the casts below
@@ -35,7 +37,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData
  */
 class TransferOwnershipViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
     val stateHolder = MutableStateFlow(TransferWaterOwnershipState())
-    val state: StateFlow<TransferWaterOwnershipState> = stateHolder.asStateFlow()
+    @JvmField val state = UiStateFlow(stateHolder)
     lateinit var allCustomerData: List<UserAccountEntity>
     var filteredCustomers: List<PrefixNameDataEntity> = emptyList()
 
@@ -123,7 +125,7 @@ class TransferOwnershipViewModel(val repository: AddressRepositoryHolder) : View
         return errors.isEmpty()
     }
 
-    fun handleAction(action: NavigationClickListener) {
+    fun handleAction(action: TransferOwnershipAction) {
         when (action) {
             is SearchLov -> {
                 stateHolder.update { it.copy(lovOptions = action.value) }

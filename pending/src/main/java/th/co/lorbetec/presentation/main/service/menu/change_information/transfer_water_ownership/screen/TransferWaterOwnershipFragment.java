@@ -58,7 +58,7 @@ import app.mapping.LoadLovDataJob;
 
 import app.service.TransferOwnershipViewModel;
 
-import action.PhoneNumberAction;
+import action.UpdateTelephoneAction;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.data.entity.transfer_ownership.TransferOwnership;
@@ -264,7 +264,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
                                 // The preference phone number is also pushed into the view model
                                 // so that validation sees it even if the user never edits the
                                 // field.
-                                this.getTransferViewModel().handleAction(new PhoneNumberAction(s));
+                                this.getTransferViewModel().handleAction(new UpdateTelephoneAction(s));
                                 TransferOwnershipViewModel viewModel0 = this.getTransferViewModel();
                                 List list0 = beforeServiceRequestData0 == null ? null : beforeServiceRequestData0.getAttachment();
                                 Collection fileList0 = (Collection)((TransferWaterOwnershipState)((MutableStateFlow)viewModel0.state.a).getValue()).fileList;

@@ -37,11 +37,24 @@ public final class TransferWaterOwnershipState implements Parcelable {
     public final String tel;
     public final LovData selectedLovWaterUserRegistration;
     public final TransferOwnership transferInfo;
-    public final List fileList;
+    public final List<PickFile> fileList;
     public final String nearestBranchCode;
     public final List allLovWaterUserRegistration;
     public final String name;
     public final Map errorField;
+
+    // The same values under the names the form's view model and submit listener read them by.
+    public final TransferOwnership transferOwnership;
+    public final List<LovData> lovOptions;
+    public final LovData waterUserRegistration;
+    public final LovData gender;
+    public final String address;
+    public final String mobilePhone;
+    public final String idCard;
+    public final String firstname;
+    public final String lastname;
+    public final Map<TransferField, Boolean> errors;
+    public final Uri image;
 
     /**
      * Each bit in v keeps the current value for one parameter. Bit 0x10 and bit 0x100 are unused
@@ -256,6 +269,17 @@ public final class TransferWaterOwnershipState implements Parcelable {
         this.lastName = s5;
         this.fileList = list1;
         this.errorField = map0;
+        this.transferOwnership = transferOwnership0;
+        this.lovOptions = list0;
+        this.waterUserRegistration = lovData0;
+        this.gender = lovData1;
+        this.address = s3;
+        this.mobilePhone = s1;
+        this.idCard = s2;
+        this.firstname = s4;
+        this.lastname = s5;
+        this.errors = map0;
+        this.image = uri0;
     }
 
     static {
