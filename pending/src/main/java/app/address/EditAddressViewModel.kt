@@ -38,7 +38,7 @@ import th.co.lorbetec.util.helper.component.lov.copy
 import flow.StateView
 
 class EditAddressViewModel(
-    private val dataSource: AddressRepositoryHolder
+    internal val dataSource: AddressRepositoryHolder
 ) : ViewModel() {
 
     /**
@@ -51,7 +51,7 @@ class EditAddressViewModel(
     private val state: MutableStateFlow<EditAddressState> = MutableStateFlow(
         EditAddressState(
             EditAddress(), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, emptyMap()
+            null, null, emptyMap<EditAddressField, Boolean>()
         )
     )
     @JvmField val readonlyState = StateView(state)

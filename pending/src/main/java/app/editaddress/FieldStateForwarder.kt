@@ -3,7 +3,7 @@ package app.editaddress
 import kotlinx.coroutines.flow.FlowCollector
 import app.address.event.EditAddressField
 import app.fenrovio.events.RegistrationField
-import rd.WaterMeterField
+import fields.WaterMeterField
 import app.form.action.FormFieldType
 import app.event5.PlumbingField
 import transfer.TransferField
@@ -51,16 +51,16 @@ class FieldStateForwarder(
         // field key type, so the keys cannot be swapped between screens.
         3 -> delegate.emit(
             (value as SolbeLorIssueReportState).run {
-                Triple(selectedLovWaterUserRegistration, locationDescription, errorField[FormFieldType.LOV_WATER_USER_REGISTRATION])
+                Triple(selectedLovWaterUserRegistration, locationDescription, errorField[RegistrationField.LOV_WATER_USER_REGISTRATION])
             }
         )
 
         4 -> delegate.emit(
-            (value as SolbeLorIssueReportState).errorField[FormFieldType.EDIT_TEXT_MOBILE_PHONE]
+            (value as SolbeLorIssueReportState).errorField[RegistrationField.EDIT_TEXT_MOBILE_PHONE]
         )
 
         5 -> delegate.emit(
-            (value as SolbeLorIssueReportState).errorField[FormFieldType.TEXT_AREA_LOCATION]
+            (value as SolbeLorIssueReportState).errorField[RegistrationField.TEXT_AREA_LOCATION]
         )
 
         // Only the request data is sent here, with no error lookup.
@@ -72,30 +72,30 @@ class FieldStateForwarder(
         // and its error.
         7 -> delegate.emit(
             (value as FenroVioIssueReportState).run {
-                Triple(selectedLovWaterUserRegistration, locationDescription, errorField[RegistrationField.LOV_WATER_USER_REGISTRATION])
+                Triple(selectedLovWaterUserRegistration, locationDescription, errorField[FormFieldType.LOV_WATER_USER_REGISTRATION])
             }
         )
 
         8 -> delegate.emit(
             (value as FenroVioIssueReportState).run {
-                Pair(selectedNoRegistrationGender, errorField[RegistrationField.NO_LOV_REGISTRATION_GENDER])
+                Pair(selectedNoRegistrationGender, errorField[FormFieldType.NO_LOV_REGISTRATION_GENDER])
             }
         )
 
         9 -> delegate.emit(
-            (value as FenroVioIssueReportState).errorField[RegistrationField.NO_LOV_REGISTRATION_FIRST_NAME]
+            (value as FenroVioIssueReportState).errorField[FormFieldType.NO_LOV_REGISTRATION_FIRST_NAME]
         )
 
         10 -> delegate.emit(
-            (value as FenroVioIssueReportState).errorField[RegistrationField.NO_LOV_REGISTRATION_LAST_NAME]
+            (value as FenroVioIssueReportState).errorField[FormFieldType.NO_LOV_REGISTRATION_LAST_NAME]
         )
 
         11 -> delegate.emit(
-            (value as FenroVioIssueReportState).errorField[RegistrationField.EDIT_TEXT_MOBILE_PHONE]
+            (value as FenroVioIssueReportState).errorField[FormFieldType.EDIT_TEXT_MOBILE_PHONE]
         )
 
         12 -> delegate.emit(
-            (value as FenroVioIssueReportState).errorField[RegistrationField.TEXT_AREA_LOCATION]
+            (value as FenroVioIssueReportState).errorField[FormFieldType.TEXT_AREA_LOCATION]
         )
 
         13 -> delegate.emit(

@@ -1,5 +1,7 @@
 package app.mapping
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Intent
 import common.ViewInflater
 import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen.TransferWaterOwnershipFragment
@@ -22,4 +24,15 @@ suspend fun openLovActivityJob(fragment: TransferWaterOwnershipFragment) {
     // A null option list is sent as a null extra, not as an empty list.
     intent.putParcelableArrayListExtra("ARG_LOV_DATA", list?.let { ViewInflater.toArrayList(it) })
     activityLauncher.launch(intent)
+}
+
+/**
+ * The name prefix picker's opening, as the coroutine body the screen launches (built with the screen and the unused
+ * continuation the compiled call passes), in the scope it is launched in.
+ */
+class OpenLovActivityJob(
+    private val fragment: TransferWaterOwnershipFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = openLovActivityJob(fragment)
 }

@@ -1,5 +1,7 @@
 package app.mapping
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.service.SubmitTransferCoroutine
 import app.galnoVik.OpenMainAction
 import kotlin.NoWhenBranchMatchedException
@@ -78,4 +80,15 @@ suspend fun reviewTransferOwnershipJob(fragment: ReviewTransferOwnershipFragment
         onNegative,
         162
     )
+}
+
+/**
+ * The request's submission and its result dialog, as the coroutine body the screen launches (built with the screen and the unused
+ * continuation the compiled call passes), in the scope it is launched in.
+ */
+class ReviewTransferOwnershipJob(
+    private val fragment: ReviewTransferOwnershipFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reviewTransferOwnershipJob(fragment)
 }

@@ -78,3 +78,16 @@ suspend fun CoroutineScope.submitTransferCoroutine(viewModel: TransferOwnershipV
         )
     )
 }
+
+/**
+ * The transfer request sent as the review screen's coroutine body: built with the view model and
+ * the context (and the unused continuation the compiled call passes), it runs
+ * [submitTransferCoroutine] in the scope it is started in.
+ */
+class SubmitTransferCoroutine(
+    private val viewModel: TransferOwnershipViewModel,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> ApiResult<*> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = scope.submitTransferCoroutine(viewModel, context)
+}

@@ -45,7 +45,7 @@ class TransferOwnershipViewModel(val repository: AddressRepositoryHolder) : View
      * Returns null on failure or when there are no accounts; the first entry is a header row with
      * viewType 0.
      */
-    suspend fun loadCustomerLovOptions(label: String): List<LovData>? = when (val result = (repository as ApiRepository).getUserAccounts()) {
+    suspend fun loadCustomerLovOptions(label: String): List<LovData>? { return when (val result = (repository as ApiRepository).getUserAccounts()) {
         is ApiResult.Failure -> null
         is ApiResult.ApiResultSuccess -> {
             // Assigned before the empty check, so later lookups see an empty list rather than
@@ -70,6 +70,7 @@ class TransferOwnershipViewModel(val repository: AddressRepositoryHolder) : View
             }
             list
         }
+    }
     }
 
     /**

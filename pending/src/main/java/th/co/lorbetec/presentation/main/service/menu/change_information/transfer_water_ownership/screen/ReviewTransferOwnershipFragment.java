@@ -73,6 +73,11 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
     public PickFileContainer pickFileContainer;
     public final Object viewModelLazy;
 
+    /** The form's view model, shared with the form screen. */
+    public final TransferOwnershipViewModel getReviewViewModel() {
+        return (TransferOwnershipViewModel) ((Lazy) this.viewModelLazy).getValue();
+    }
+
     @Override
     public final String getScreenName() {
         return "";

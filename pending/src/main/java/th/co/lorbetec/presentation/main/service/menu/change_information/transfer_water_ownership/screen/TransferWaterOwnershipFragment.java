@@ -91,6 +91,8 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
      * happen before the fragment is created. After that point registering throws.
      */
     public final ActivityResultLauncher firstLauncher;
+    /** The water user picker's launcher, under the name the picker's click listener reads it by. */
+    public final ActivityResultLauncher activityResultLauncher;
     public final ActivityResultLauncher secondLauncher;
     public final Object lazyViewModel$delegate;
 
@@ -120,6 +122,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
         ActivityResultLauncher regiterResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TransferWaterOwnershipResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(regiterResult, "registerForActivityResult(...)");
         this.firstLauncher = regiterResult;
+        this.activityResultLauncher = regiterResult;
         ActivityResultLauncher regiterResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TransferWaterOwnershipResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(regiterResult2, "registerForActivityResult(...)");
         this.secondLauncher = regiterResult2;
@@ -129,6 +132,16 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
      * The first call creates the view model through the lazy delegate, and later calls return that
      * same instance.
      */
+    /** The same view model, under the name the screen's helpers read it by. */
+    public final TransferOwnershipViewModel getViewModel() {
+        return getTransferViewModel();
+    }
+
+    /** The name prefix picker's launcher (its result is the new owner's prefix). */
+    public final ActivityResultLauncher getLovLauncher() {
+        return secondLauncher;
+    }
+
     public final TransferOwnershipViewModel getTransferViewModel() {
         return (TransferOwnershipViewModel) ((Lazy) this.lazyViewModel$delegate).getValue();
     }

@@ -52,6 +52,7 @@ public final class TransferWaterOwnershipState implements Parcelable {
     public final String mobilePhone;
     public final String idCard;
     public final String firstname;
+    public final String firstName;
     public final String lastname;
     public final Map<TransferField, Boolean> errors;
     public final Uri image;
@@ -277,6 +278,7 @@ public final class TransferWaterOwnershipState implements Parcelable {
         this.mobilePhone = s1;
         this.idCard = s2;
         this.firstname = s4;
+        this.firstName = s4;
         this.lastname = s5;
         this.errors = map0;
         this.image = uri0;
