@@ -60,7 +60,7 @@ public final class FieldErrorUpdater implements FlowCollector {
                 return unit;
             case 1:
                 // A null flag is passed through as is, without being turned into false.
-                transferWaterOwnershipFragment.updateIdCardVisibility((Boolean) obj);
+                transferWaterOwnershipFragment.updateMobilePhoneError((Boolean) obj);
                 return unit;
             case 2:
                 Boolean bool2 = (Boolean) obj;

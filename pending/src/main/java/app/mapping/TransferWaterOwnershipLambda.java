@@ -121,7 +121,7 @@ public final class TransferWaterOwnershipLambda implements Function1 {
                     }
                     // getTop is relative to the error view's parent, so the scroll lands right
                     // only when that parent starts at the scroll content's top.
-                    nestedScrollView.scrollToY(view.getTop());
+                    nestedScrollView.smoothScrollTo(0, view.getTop());
                 }
                 return Unit.INSTANCE;
             case 4:

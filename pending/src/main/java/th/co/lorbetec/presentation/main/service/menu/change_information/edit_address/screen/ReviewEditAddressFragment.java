@@ -21,7 +21,7 @@ import app.address.EditAddressViewModel;
 import app.baseActivity.BaseStatusFragment;
 import app.editaddress.ReviewEditAddressClickListener;
 import app.lanrenex.tasks.FragmentViewModelFactory;
-import producers.FragmentOwnerProducer;
+import draveVex.ScreenResolver;
 import app.util.range.TalvoLixInfoCallback;
 import app.validation.ViewUtils;
 
@@ -70,7 +70,7 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
      * Here that is onViewCreated on the main thread.
      */
     public final Object viewModelLazy6 = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new FragmentViewModelFactory(this, new FragmentOwnerProducer(15, this), 9));
+            new FragmentViewModelFactory(this, new ScreenResolver(15, this), 9));
 
     /** The form's view model, shared with the form screen. */
     public final EditAddressViewModel getViewModel() {

@@ -40,7 +40,7 @@ import app.mapping.ReviewTransferOwnershipClickHandler;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import locale.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;

@@ -42,7 +42,7 @@ import app.lanrenex.tasks.FragmentViewModelFactory;
 import java.util.Collection;
 import java.util.List;
 
-import A0.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import coroutines.CoroutineLauncher;
 
@@ -172,7 +172,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
         // repeated calls do not stack listeners.
         LabelEditText labelEditText2 = this.editTextMobilePhone;
         if (labelEditText2 != null) {
-            labelEditText2.setOnTextChanged(new TransferWaterOwnershipLambda(this, 2));
+            labelEditText2.setOnTextChanged(new TransferWaterOwnershipLambda(this, 5));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
@@ -252,7 +252,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
             }
         }
         else if(boolean0 != null) {
-            throw new c_2(3);
+            throw new NoWhenBranchMatchedException();
         }
         LovEditText lovEditText0 = this.lovWaterUserRegistration;
         if(lovEditText0 != null) {
@@ -324,7 +324,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
                                             }
                                             LabelEditText labelEditText4 = this.editTextIdCard;
                                             if(labelEditText4 != null) {
-                                                labelEditText4.setOnTextChanged(new TransferWaterOwnershipLambda(this, 5));
+                                                labelEditText4.setOnTextChanged(new TransferWaterOwnershipLambda(this, 2));
                                             }
                                             else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("editTextIdCard");

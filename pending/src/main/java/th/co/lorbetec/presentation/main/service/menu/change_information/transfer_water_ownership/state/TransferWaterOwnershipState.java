@@ -56,6 +56,7 @@ public final class TransferWaterOwnershipState implements Parcelable {
     public final String lastname;
     public final Map<TransferField, Boolean> errors;
     public final Uri image;
+    public final Map<TransferField, Boolean> fieldStatus;
 
     /**
      * Each bit in v keeps the current value for one parameter. Bit 0x10 and bit 0x100 are unused
@@ -282,6 +283,7 @@ public final class TransferWaterOwnershipState implements Parcelable {
         this.lastname = s5;
         this.errors = map0;
         this.image = uri0;
+        this.fieldStatus = map0;
     }
 
     static {
