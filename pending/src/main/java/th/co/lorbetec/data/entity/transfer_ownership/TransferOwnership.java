@@ -156,11 +156,6 @@ public final class TransferOwnership implements Parcelable {
         return result + (fileList == null ? 0 : fileList.hashCode());
     }
 
-    /** The chosen water user, under the name the review screen reads it by. */
-    public final LovData getWaterUserRegistration() {
-        return getWaterUserRegistrationLov();
-    }
-
     public final LovData getWaterUserRegistrationLov() {
         return this.waterUserRegistration;
     }

@@ -121,7 +121,7 @@ public final class EditAddressState implements Parcelable {
             String detail,
             Boolean isAcceptMwaEBill,
             String email,
-            ArrayList fileList,
+            List fileList,
             LinkedHashMap errorField,
             int mask
     ) {

@@ -178,9 +178,7 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
                             editText.setText(transferOwnership.getTel());
                             LabelTextArea textArea = this.textAreaDescription;
                             if (textArea != null) {
-                                // The description area is filled with the water user registration
-                                // value, not a separate description field.
-                                textArea.setText(transferOwnership.getWaterUserRegistration());
+                                textArea.setText(transferOwnership.getDescription());
                                 editText = this.editTextIdCard;
                                 if (editText != null) {
                                     editText.setText(transferOwnership.getIdCard());
