@@ -25,17 +25,23 @@ import app.task.SortingComparator
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.complaints.FormStateHolder
+import android.content.Context
+import th.co.lorbetec.data.entity.splash.BranchResponse
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import th.co.lorbetec.data.entity.meter_damaged.BridaTo
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.state.BridaToState
 import th.co.lorbetec.util.helper.component.lov.LovData
+import th.co.lorbetec.util.helper.component.lov.copy
+import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.state.copy
 
 /**
  * service is cast to ApiRepository in each loader; any other AddressRepositoryHolder throws
  * ClassCastException there.
  */
-class BridaToViewModel(private val service: AddressRepositoryHolder) : ViewModel() {
+class BridaToViewModel(val service: AddressRepositoryHolder) : ViewModel() {
     /**
      * Every field starts empty and errorField starts with no entries, so nothing is flagged until
      * the user acts or submits.
@@ -44,15 +50,19 @@ class BridaToViewModel(private val service: AddressRepositoryHolder) : ViewModel
         BridaToState(
             BridaTo(null, null, null, null, null, null, null, null, null, null),
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            emptyMap()
+            emptyMap<FormField, Boolean>()
         )
     )
-    val stateRef = stateFlow.asStateFlow()
+    @JvmField val stateRef = FormStateHolder(stateFlow)
+
+    /** The form state, under the names the submitter and the screens read it by. */
+    @JvmField val state = stateRef
+    val stateHolder: StateFlow<BridaToState> get() = stateRef
     /**
      * Id of the "other" choice in the account list, checked by validate.
      */
-    private val unselectedId = -1L
-    private lateinit var allCustomerData: List<UserAccountEntity>
+    @JvmField val unselectedId = -1L
+    lateinit var allCustomerData: List<UserAccountEntity>
     private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     /**
@@ -107,7 +117,7 @@ class BridaToViewModel(private val service: AddressRepositoryHolder) : ViewModel
                 // Accounts are sorted by nickName so that the list order and the ids below follow
                 // the same order as allCustomerData.
                 allCustomerData = allCustomerData.sortedWith(
-                    compareBy(SortingComparator()) { it.nickName }
+                    compareBy(SortingComparator(1)) { it.nickName }
                 )
                 // The list starts with a fixed "other" entry of viewType 0, then one viewType 1
                 // entry for each account.
@@ -138,7 +148,7 @@ class BridaToViewModel(private val service: AddressRepositoryHolder) : ViewModel
     /**
      * Returns the response data on success and null on failure.
      */
-    suspend fun lookupCustomer(branchCode: String, code: String): Any? {
+    suspend fun lookupCustomer(branchCode: String, code: String): BranchResponse? {
         when (val results = (service as ApiRepository).getBranchResponse(branchCode, code)) {
             is ApiResult.Failure -> {
                 return null
@@ -153,7 +163,7 @@ class BridaToViewModel(private val service: AddressRepositoryHolder) : ViewModel
     /**
      * Rebuilds every error flag from the current state.
      */
-    private fun validate(): Boolean {
+    fun validate(): Boolean {
         val error = mutableMapOf<FormField, Boolean>()
         if (stateRef.value.selectedLovWaterUserRegistration == null) { // Eg: Select Water User Registration
             error[FormField.LOV_WATER_USER_REGISTRATION] = true
@@ -338,4 +348,13 @@ class BridaToViewModel(private val service: AddressRepositoryHolder) : ViewModel
     }
 
 
+
+    /** [onAction], under the name some of the form's screen code uses. */
+    fun updateState(action: FormAction) = onAction(action)
+
+    /** [onAction], under the name some of the form's screen code uses. */
+    fun dispatchAction(action: FormAction) = onAction(action)
+
+    /** Sends the form's complaint (see [SubmitBridaToForm]). */
+    suspend fun submitBridaToForm(context: Context): ApiResult<*> = SubmitBridaToForm(this, context)
 }

@@ -4,8 +4,7 @@ import app.validation.ViewUtils;
 
 import kotlin.Lazy;
 
-import collections.ListBuilders;
-import collections.StringQueryWrapper;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -54,6 +53,15 @@ import th.co.lorbetec.R;
 
 public final class LabelTextArea extends LinearLayout {
     public static final int ZERO = 0;
+    // The names under which the screens read the class's static state before a call (the compiled
+    // code's reads of the companion); the values are not used.
+    public static final int INITIAL_VALUE = ZERO;
+    public static final int DEFAULT_VALUE = ZERO;
+    public static final int DEFAULT_FLAGS = ZERO;
+    public static final int DEFAULT_INT = ZERO;
+    public static final int DEFAULT_STATE = ZERO;
+    public static final int LABEL_VALUE = ZERO;
+    public static final int MAX_LENGTH = ZERO;
     public final Lazy imageEndLazy;
     public final EditText editText;
     public final Integer imeOptions;
@@ -96,7 +104,7 @@ public final class LabelTextArea extends LinearLayout {
         this.errorVisibility = 2;
         this.editable = true;
         this.textColorRes = R.color.color_text_field_app;
-        this.imageEndLazy = new Lazy(new ActionRunner(7, this));
+        this.imageEndLazy = kotlin.LazyKt.lazy(new ActionRunner(7, this));
         View.inflate(context, R.layout.components_text_field_app, this);
         this.textViewLabel = this.findViewById(R.id.textViewLabel);
         this.textViewAsterisk = this.findViewById(R.id.textViewAsterisk);
@@ -151,7 +159,7 @@ public final class LabelTextArea extends LinearLayout {
         this.editText.setFocusable(this.editable);
         this.editText.setClickable(this.enabled);
         if (this.maxLength != null && this.maxLength != -1) {
-            ViewUtils.setMaxLength(this.editText, this.maxLength);
+            ViewUtils.applyMaxLength(this.editText, this.maxLength);
         }
 
         if (this.imeOptions != null && this.imeOptions != -1) {
@@ -161,10 +169,10 @@ public final class LabelTextArea extends LinearLayout {
         if (this.inputPattern != null) {
             // The pattern filter goes first and the existing filters, including any length filter
             // set above, are appended after it. Filters run in array order.
-            ArrayList<InputFilter> arrayList = ListBuilders.arrayListOf(new InputFilter[]{new PatternInputFilter(1, this)});
+            ArrayList<InputFilter> arrayList = CollectionsKt.arrayListOf(new InputFilter[]{new PatternInputFilter(1, this)});
             InputFilter[] filters = this.editText.getFilters();
             if (filters != null && filters.length != 0) {
-                StringQueryWrapper.addAll(arrayList, filters);
+                CollectionsKt.addAll(arrayList, filters);
             }
             this.editText.setFilters((InputFilter[]) arrayList.toArray(new InputFilter[0]));
         }
@@ -241,6 +249,11 @@ public final class LabelTextArea extends LinearLayout {
 
     private AppCompatImageView getImageEndDrawable() {
         return (AppCompatImageView) this.imageEndLazy.getValue();
+    }
+
+    /** The screens' name for {@link #clearError} when they reset a field they hide or empty. */
+    public final void applyDefaultStyle() {
+        clearError();
     }
 
     public final void clearError() {

@@ -4,7 +4,7 @@ import app.baseActivity.StatusBarActivity;
 
 import app.sorting.ResultCallback;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.ViewUtils;
 
@@ -14,8 +14,7 @@ import androidx.activity.EdgeToEdge;
 
 import screen.ScreenType;
 
-import views.InsetsSupport;
-import views.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,14 +41,13 @@ public final class BralaLixActivity extends StatusBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_water_platform);
         final var container = findViewById(R.id.main);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // Because the layout runs edge-to-edge, the root view has to apply the window insets
         // itself. The callback is selected by the number 27.
-        InsetsSupport.setOnApplyWindowInsetsListener(container, new ResultCallback(27, this));
+        ViewCompat.setOnApplyWindowInsetsListener(container, new ResultCallback(27, this));
         viewAppBar = findViewById(R.id.appBar);
         TextView tv;
         if ((tv = findViewById(R.id.textViewActionBarTitle)) == null) {
-            RuntimeChecks.throwNotInitialized("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
         tv.setText(getString(R.string.water_platform_complaint_title));
@@ -57,7 +55,7 @@ public final class BralaLixActivity extends StatusBarActivity {
         // viewAppBar is a public field, so it is re-checked here before the click dispatcher is
         // attached to it.
         if ((btn = viewAppBar) == null) {
-            RuntimeChecks.throwNotInitialized("viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(btn, new NavigationClickListener(2, this));

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.state;
 
-import collections.CollectionsHelperKt;
+import app.registration.event2.RegistrationUtils;
 import app.action2.FormField;
 import app.parcel.ParcelStateCreator;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +9,6 @@ import common.ViewInflater;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import androidx.datastore.preferences.protobuf.e_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -39,11 +37,11 @@ public final class BridaToState implements Parcelable {
 
     public final th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData beforeServiceRequestData;
 
-    public final java.util.List allLovWaterUserRegistration;
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> allLovWaterUserRegistration;
 
     public final th.co.lorbetec.util.helper.component.lov.LovData selectedLovWaterUserRegistration;
 
-    public final java.util.List allLovNoRegistrationGender;
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> allLovNoRegistrationGender;
 
     public final th.co.lorbetec.util.helper.component.lov.LovData selectedNoRegistrationGender;
 
@@ -63,13 +61,13 @@ public final class BridaToState implements Parcelable {
 
     public final android.net.Uri selectedImageUri;
 
-    public final java.util.List fileList;
+    public final java.util.List<th.co.lorbetec.data.entity.pick_file.PickFile> fileList;
 
     /**
      * Maps FormField keys to Boolean values that may be null. This is the only field the
      * constructor and copy reject when null.
      */
-    public final java.util.Map errorField;
+    public final java.util.Map<FormField, Boolean> errorField;
 
     public BridaToState(BridaTo bridaTo, BeforeServiceRequestData beforeServiceRequestData, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, Map errorField) {
         super();
@@ -92,7 +90,30 @@ public final class BridaToState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.allLovWaterUser = this.allLovWaterUserRegistration;
+        this.waterUserCheck = selectedLovWaterUserRegistration;
+        this.allLovNoRegistration = this.allLovNoRegistrationGender;
+        this.noRegGender = selectedNoRegistrationGender;
+        this.noRegFirstName = noRegistrationFirstName;
+        this.noRegLastName = noRegistrationLastName;
+        this.mobilePhone = tel;
+        this.location = selectedAbnormalLocation;
+        this.image = selectedImageUri;
+        this.stateList = this.errorField;
     }
+
+    // The same fields under the shorter names the form's screen code reads them by (not parcelled,
+    // compared or printed: each is one of the fields above).
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> allLovWaterUser;
+    public final th.co.lorbetec.util.helper.component.lov.LovData waterUserCheck;
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> allLovNoRegistration;
+    public final th.co.lorbetec.util.helper.component.lov.LovData noRegGender;
+    public final String noRegFirstName;
+    public final String noRegLastName;
+    public final String mobilePhone;
+    public final th.co.lorbetec.util.helper.component.map.Location location;
+    public final android.net.Uri image;
+    public final java.util.Map<FormField, Boolean> stateList;
 
     // Each set bit in mask keeps the state's current value; beforeServiceRequestData is always kept.
     public static BridaToState copy(BridaToState state, BridaTo bridaTo, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, LinkedHashMap errorField, int mask) {
@@ -227,7 +248,7 @@ public final class BridaToState implements Parcelable {
         String s = "BridaToState(bridaTo=" + this.bridaTo + ", beforeServiceRequestData=" + this.beforeServiceRequestData + ", allLovWaterUserRegistration=" + this.allLovWaterUserRegistration + ", selectedLovWaterUserRegistration=" + this.selectedLovWaterUserRegistration + ", allLovNoRegistrationGender=" + this.allLovNoRegistrationGender + ", selectedNoRegistrationGender=" + this.selectedNoRegistrationGender + ", noRegistrationFirstName=" + this.noRegistrationFirstName + ", noRegistrationLastName=" + this.noRegistrationLastName + ", tel=" + this.tel + ", selectedAbnormalLocation=" + this.selectedAbnormalLocation + ", locationDescription=" + this.locationDescription + ", nearestBranchCode=" + this.nearestBranchCode + ", description=" + this.description + ", selectedImageUri=" + this.selectedImageUri + ", fileList=" + this.fileList + ", errorField=";
         // The errorField entries are appended through a helper, and the closing parenthesis comes
         // last.
-        return CollectionsHelperKt.appendMap(new StringBuilder(s), this.errorField, ")");
+        return RegistrationUtils.appendMap(new StringBuilder(s), this.errorField, ")");
     }
 
     /**
@@ -325,7 +346,7 @@ public final class BridaToState implements Parcelable {
         }
         // errorField is written without a null marker because it is never null. The helper writes
         // what precedes the entries and returns an iterator over them.
-        Iterator iterator3 = e_2.p(this.errorField, dest);
+        Iterator iterator3 = ViewInflater.writeMapStart(this.errorField, dest);
         while(iterator3.hasNext()) {
             Object entry = iterator3.next();
             // Keys are stored by enum name, so renaming a FormField constant breaks restoring
@@ -341,5 +362,76 @@ public final class BridaToState implements Parcelable {
                 ViewInflater.writeBoolean(dest, 1, value);
             }
         }
+    }
+
+    // Getters of the form state's fields, for the screens that read it from Java.
+
+    public final BridaTo getBridaTo() {
+        return this.bridaTo;
+    }
+
+    public final th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData getBeforeServiceRequestData() {
+        return this.beforeServiceRequestData;
+    }
+
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> getAllLovWaterUserRegistration() {
+        return this.allLovWaterUserRegistration;
+    }
+
+    public final th.co.lorbetec.util.helper.component.lov.LovData getSelectedLovWaterUserRegistration() {
+        return this.selectedLovWaterUserRegistration;
+    }
+
+    public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> getAllLovNoRegistrationGender() {
+        return this.allLovNoRegistrationGender;
+    }
+
+    public final th.co.lorbetec.util.helper.component.lov.LovData getSelectedNoRegistrationGender() {
+        return this.selectedNoRegistrationGender;
+    }
+
+    public final String getNoRegistrationFirstName() {
+        return this.noRegistrationFirstName;
+    }
+
+    public final String getNoRegistrationLastName() {
+        return this.noRegistrationLastName;
+    }
+
+    public final String getTel() {
+        return this.tel;
+    }
+
+    public final th.co.lorbetec.util.helper.component.map.Location getSelectedAbnormalLocation() {
+        return this.selectedAbnormalLocation;
+    }
+
+    public final String getLocationDescription() {
+        return this.locationDescription;
+    }
+
+    public final String getNearestBranchCode() {
+        return this.nearestBranchCode;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final android.net.Uri getSelectedImageUri() {
+        return this.selectedImageUri;
+    }
+
+    public final java.util.List<th.co.lorbetec.data.entity.pick_file.PickFile> getFileList() {
+        return this.fileList;
+    }
+
+    public final java.util.Map<FormField, Boolean> getErrorField() {
+        return this.errorField;
+    }
+
+    /** copy, under the name the form screen calls it by. */
+    public static BridaToState copy$default(BridaToState state, BridaTo bridaTo, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, LinkedHashMap errorField, int mask) {
+        return copy(state, bridaTo, allLovWaterUserRegistration, selectedLovWaterUserRegistration, allLovNoRegistrationGender, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField, mask);
     }
 }

@@ -2,8 +2,8 @@ package th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.
 
 import kotlin.collections.CollectionsKt;
 
-import actions.UpdateGenderAction;
-import actions.UpdateLocationAction;
+import registration2.SelectNoRegistrationGender;
+import registration2.OnChangeLocationDescription;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,6 +74,11 @@ public final class DraviBexFragment extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
 
     public NestedScrollView scrollView;
+    // The names the screen's actions use: the form's scroll view, the gender list launcher (result
+    // handler case 1) and the location permissions launcher (case 2).
+    public NestedScrollView nestedScrollView;
+    public final ActivityResultLauncher genderLovLauncher;
+    public final ActivityResultLauncher locationPermissionLauncher;
 
     public LabelEditText editTextMobilePhone;
 
@@ -123,6 +128,8 @@ public final class DraviBexFragment extends BaseStatusFragment {
         ActivityResultLauncher activityResultLauncher4 = registerForActivityResult(contract4, new DraviBexResultHandler(this, 3));
 
         this.pickMediaLauncher = activityResultLauncher4;
+        this.genderLovLauncher = this.pickDocumentLauncher;
+        this.locationPermissionLauncher = this.permissionLauncher;
 
     }
 
@@ -151,7 +158,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
             View editTextNoRegistrationLastname2 = fragment.editTextNoRegistrationLastname;
             editTextNoRegistrationLastname2.setVisibility(View.GONE);
 
-            fragment.getViewModel().handleAction(new UpdateGenderAction(null));
+            fragment.getViewModel().handleAction(new SelectNoRegistrationGender(null));
 
             LabelEditText editTextNoRegistrationFirstname3 = fragment.editTextNoRegistrationFirstname;
             editTextNoRegistrationFirstname3.setText(null);
@@ -174,7 +181,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
     public static final void setLocationText(DraviBexFragment fragment, String text) {
         LabelTextArea labelTextArea3 = fragment.textAreaLocation;
         labelTextArea3.setText(text != null ? text : "");
-        fragment.getViewModel().handleAction(new UpdateLocationAction(text == null ? "" : text));
+        fragment.getViewModel().handleAction(new OnChangeLocationDescription(text == null ? "" : text));
     }
 
     @Override
@@ -209,6 +216,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
         // hierarchy.
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(2131363336);
         this.scrollView = (NestedScrollView) requireView().findViewById(R.id.scroll_view);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(2131363077);
         this.lovNoRegistrationGender = (LovEditText) requireView().findViewById(2131363335);
         this.editTextNoRegistrationFirstname = (LabelEditText) requireView().findViewById(2131363075);

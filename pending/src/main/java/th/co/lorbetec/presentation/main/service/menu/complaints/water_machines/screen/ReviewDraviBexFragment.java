@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen;
 
-import di.OwnerProducer;
+import app.service.di.OwnerProducer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -261,5 +261,10 @@ public final class ReviewDraviBexFragment extends BaseStatusFragment {
                 ViewUtils.setOnSafeClickListener(submitComplaintBtn, new DraviBexViewAction(this, 1));
             }
         }
+    }
+
+    /** The form's view model, shared with the form screen. */
+    public final DraviBexComplaintViewModel getViewModel() {
+        return (DraviBexComplaintViewModel) ((Lazy) this.viewModel$delegate).getValue();
     }
 }
