@@ -44,7 +44,7 @@ public final class TransferWaterOwnershipClickListener implements View.OnClickLi
                 // List type 0 is passed with the title; the result comes back through the
                 // fragment's result launcher.
                 intent.putExtra("ARG_LOV_TYPE", 0);
-                List list = ((TransferWaterOwnershipState) ((MutableStateFlow) transferWaterOwnershipFragment.getViewModel().state.flow).getValue()).waterUserRegistrationLov;
+                List list = ((TransferWaterOwnershipState) ((MutableStateFlow) transferWaterOwnershipFragment.getViewModel().state.flow).getValue()).lovOptions;
                 // A null option list is passed as a null extra rather than an empty list.
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", list != null ? ViewInflater.toArrayList((Iterable) list) : null);
                 activityResultLauncher.launch(intent);

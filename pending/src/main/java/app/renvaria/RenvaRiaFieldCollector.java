@@ -25,9 +25,9 @@ public final class RenvaRiaFieldCollector implements kotlinx.coroutines.flow.Flo
         switch (this.index) {
             case 0:
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                LovData lovData = (LovData) pair.a;
+                LovData lovData = (LovData) pair.getFirst();
                 // Only Boolean.TRUE counts; null or false takes the clearError branch.
-                boolean a = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) pair.b, Boolean.TRUE);
+                boolean a = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) pair.getSecond(), Boolean.TRUE);
                 RenvaRiaFragment renvaRiaFragment = this.fragment;
                 LovEditText lovEditText = renvaRiaFragment.lovWaterUserRegistration;
                 if (lovEditText == null) {
@@ -59,9 +59,9 @@ public final class RenvaRiaFieldCollector implements kotlinx.coroutines.flow.Flo
                 return unit;
             case 2:
                 kotlin.Pair pair2 = (kotlin.Pair) obj;
-                LovData lovData2 = (LovData) pair2.a;
+                LovData lovData2 = (LovData) pair2.getFirst();
                 // Same rule as index 0: only Boolean.TRUE counts.
-                boolean a2 = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) pair2.b, Boolean.TRUE);
+                boolean a2 = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) pair2.getSecond(), Boolean.TRUE);
                 RenvaRiaFragment renvaRiaFragment2 = this.fragment;
                 LovEditText lovEditText4 = renvaRiaFragment2.lovDesiredAccountType;
                 if (lovEditText4 == null) {

@@ -82,7 +82,7 @@ public final class RenvaRiaLambda implements kotlin.jvm.functions.Function1 {
                     View f = ViewUtils.findFirstErrorView(constraintLayout);
                     // When no field shows an error, the view stays where it is.
                     if (f != null) {
-                        NestedScrollView nestedScrollView = renvaRiaFragment.nestedScrollView;
+                        NestedScrollView nestedScrollView = renvaRiaFragment.scrollView;
                         if (nestedScrollView == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;

@@ -31,7 +31,7 @@ public final class RenvaRiaLovClickListener implements View.OnClickListener {
         RenvaRiaFragment renvaRiaFragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.activity.result.ActivityResultLauncher activityResultLauncher = renvaRiaFragment.lovWaterUserRegistrationLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = renvaRiaFragment.filePickerLauncher;
                 Intent intent = new Intent(renvaRiaFragment.requireContext(), LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", renvaRiaFragment.getString(R.string.text_lov_user_name_title));
                 // Both pickers pass list type 0.
@@ -43,7 +43,7 @@ public final class RenvaRiaLovClickListener implements View.OnClickListener {
                 activityResultLauncher.launch(intent);
                 return;
             default:
-                androidx.activity.result.ActivityResultLauncher activityResultLauncher2 = renvaRiaFragment.lovDesiredAccountTypeLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher2 = renvaRiaFragment.documentPickerLauncher;
                 Intent intent2 = new Intent(renvaRiaFragment.requireContext(), LovActivity.class);
                 intent2.putExtra("ARG_APPBAR_TITLE", renvaRiaFragment.getString(R.string.text_lov_desired_account_type_title));
                 intent2.putExtra("ARG_LOV_TYPE", 0);
