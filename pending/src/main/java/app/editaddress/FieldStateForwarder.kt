@@ -187,4 +187,7 @@ class FieldStateForwarder(
             }
         )
     }
+
+    /** [emit] under the name the compiled continuation frames of its collectors resume it by. */
+    suspend fun invoke(value: Any?) = emit(value)
 }

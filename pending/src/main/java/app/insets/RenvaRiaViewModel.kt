@@ -53,6 +53,9 @@ class RenvaRiaViewModel(internal val service: AddressRepositoryHolder) :
     )
 
     @JvmField val uiState = UiStateFlow(_state)
+
+    /** The state as the Java screens update it. */
+    @JvmField val mutableState: MutableStateFlow<RenvaRiaState> = _state
     suspend fun loadAccountTypes() = when (val result = service.getAccountClassData()) {
         is ApiResult.Failure -> null
         is ApiResult.ApiResultSuccess -> {

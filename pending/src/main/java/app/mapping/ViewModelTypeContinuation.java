@@ -19,6 +19,6 @@ public final class ViewModelTypeContinuation extends ContinuationImpl {
         // The sign bit makes map resume at the saved label rather than treat this as a new call.
         this.label |= Integer.MIN_VALUE;
         // Resumes the mapper's suspended map call; the null argument is ignored on resumption.
-        return this.stateHolder.map(null, this);
+        return this.stateHolder.emit(null, this);
     }
 }

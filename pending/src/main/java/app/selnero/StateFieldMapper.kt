@@ -75,4 +75,11 @@ class StateFieldMapper(
         28 -> downstream.emit((value as EditAddressState).fieldValidity[EditAddressField.PHONE_NUMBER])
         else -> downstream.emit((value as EditAddressState).fieldValidity[EditAddressField.HOUSE_ID])
     }
+
+    /** [emit] under the names the compiled continuation frames of its collectors resume it by. */
+    suspend fun invoke(value: Any?) = emit(value)
+
+    suspend fun transform(value: Any?) = emit(value)
+
+    suspend fun b(value: Any?) = emit(value)
 }

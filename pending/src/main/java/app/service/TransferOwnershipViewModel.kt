@@ -38,6 +38,9 @@ import app.insets.UiStateFlow
 class TransferOwnershipViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
     val stateHolder = MutableStateFlow(TransferWaterOwnershipState())
     @JvmField val state = UiStateFlow(stateHolder)
+
+    /** The state as the Java screens update it. */
+    @JvmField val mutableState: MutableStateFlow<TransferWaterOwnershipState> = stateHolder
     lateinit var allCustomerData: List<UserAccountEntity>
     var filteredCustomers: List<PrefixNameDataEntity> = emptyList()
 

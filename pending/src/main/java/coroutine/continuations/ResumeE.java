@@ -22,6 +22,6 @@ public final class ResumeE extends ContinuationImpl {
         this.resultVal = result;
         // Marks the continuation as being resumed.
         this.labelValue |= Integer.MIN_VALUE;
-        return this.host.callSimpleTabletApi(null, this);
+        return this.host.fetchMeterSizes(null, this);
     }
 }

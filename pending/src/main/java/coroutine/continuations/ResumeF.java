@@ -22,6 +22,6 @@ public final class ResumeF extends ContinuationImpl {
         this.resultVal = result;
         // Marks the continuation as being resumed.
         this.labelValue |= Integer.MIN_VALUE;
-        return this.host.callSimpleCustomerApi(null, this);
+        return this.host.fetchCustomers(null, this);
     }
 }

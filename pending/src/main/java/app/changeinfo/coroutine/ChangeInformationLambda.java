@@ -15,7 +15,7 @@ import th.co.lorbetec.presentation.main.service.menu.change_information.menu.Cha
 /**
  * caseIndex 0 expects a View; any other value expects a ChangeInformationList.
  */
-public final class ChangeInformationLambda implements Function1 {
+public final class ChangeInformationLambda implements Function1<Object, Object> {
     public final int caseIndex;
     public final ChangeInformationActivity activity;
 

@@ -125,7 +125,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
 
         recyclerViewListChangeInfoView.getContext();
         // Orientation 1 is vertical, so the menu items stack top to bottom.
-        recyclerViewListChangeInfoView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerViewListChangeInfoView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         HomeMultiTypeAdapter listAdapter = changeInformationAdapter;
         if (listAdapter != null) {
             recyclerViewListChangeInfoView.setAdapter(listAdapter);

@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat;
 import app.solberex.ScreenViewProvider;
 
 import watermetermenu.MenuClickListener;
+import watermetermenu.MenuItemClickHandler;
 import app.watermeter.menu.MenuListSubmitter;
 import watermetermenu.MenuSetupCoroutine;
 import app.watermeter.menu.RefreshTrigger;
@@ -185,9 +186,9 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView = null;
         }
-        this.adapter = new HomeMultiTypeAdapter(new MenuClickListener(this, 1));
+        this.adapter = new HomeMultiTypeAdapter(new MenuItemClickHandler(this));
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Entry ids are what the click listener sees; 999 and the parsed ids 404 and 405 are used
         // as given.
         ArrayList menuItems = CollectionsKt.arrayListOf(new PaymentItem[]{new PaymentItem(1L, getString(2132018316), false), new PaymentItem(2L, getString(2132018278), false), new PaymentItem(999L, getString(2132018288), false), new PaymentItem(4L, getString(2132017449), false), new PaymentItem(Long.parseLong("404"), getString(2132018277), false), new PaymentItem(Long.parseLong("405"), getString(2132017820), false)});
