@@ -74,7 +74,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
      * The result launcher is registered at construction time, before the activity is started,
      * because registration after that point is rejected by the activity result API.
      */
-    public final ActivityResultLauncher activityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(1, this));
+    public final ActivityResultLauncher activityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ScreenCallback(1, this));
 
     public final ChangeInformationViewModel getViewModel() {
         return (ChangeInformationViewModel) ((Lazy) viewModelLazy).getValue();
