@@ -38,6 +38,9 @@ class WaterMeterRemovalViewModel(
 
     /** The same state as the screens and the submission read it. */
     @JvmField val stateHolder = StateView(state)
+
+    /** The same state, as the shared picker launcher reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(state)
     lateinit var allCustomerData: List<UserAccountEntity> // Stores customer data
 
     /**

@@ -291,4 +291,7 @@ class EditAddressViewModel(
             }
         }
     }
+
+    /** [dispatch] under the name the e-bill check box listener calls it by. */
+    fun handleAction(action: EditAddressAction) = dispatch(action)
 }

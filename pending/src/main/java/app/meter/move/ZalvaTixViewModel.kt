@@ -49,6 +49,9 @@ class ZalvaTixViewModel(internal val service: AddressRepositoryHolder) : ViewMod
     /** The same state, as the Java screens update it. */
     @JvmField val mutableStateFlow: MutableStateFlow<ZalvaTixState> = stateFlow
 
+    /** The same state, as the shared picker launcher reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(stateFlow)
+
     /**
      * Returns null both on a failed request and on an empty account list; otherwise the first
      * entry is the hint row with id -1 and type 0, followed by one row per account with type 1.

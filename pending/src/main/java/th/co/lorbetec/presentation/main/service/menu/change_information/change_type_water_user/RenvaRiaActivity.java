@@ -22,6 +22,9 @@ import screen.ScreenType;
  * Host screen for the change of water user type flow; it reports no branch or user id.
  */
 public final class RenvaRiaActivity extends StatusBarActivity {
+    /** Read by the screens' insets callback (its class-loading step). */
+    public static final int INIT_MARKER = 0;
+
     public static final int DEFAULT_VALUE = 0;
     public TextView appbarTitle;
     public View backButton;

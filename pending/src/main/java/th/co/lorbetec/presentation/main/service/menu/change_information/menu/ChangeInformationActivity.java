@@ -241,4 +241,7 @@ public final class ChangeInformationActivity extends StatusBarActivity {
 
     /** Read by the dialog actions (their class-loading callbacks). */
     public static final int DEFAULT_INDEX = 0;
+
+    /** Read by the screens' insets callback (its class-loading step). */
+    public static final int INIT_MARKER = 0;
 }

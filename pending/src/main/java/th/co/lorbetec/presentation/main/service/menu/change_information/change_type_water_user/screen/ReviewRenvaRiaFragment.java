@@ -55,6 +55,7 @@ public final class ReviewRenvaRiaFragment extends BaseStatusFragment {
     public Button buttonEditRequest;
     public LabelTextArea editTextDetail;
     public LabelEditText editTextPhoneNumber;
+    public LabelEditText _editTextPhoneNumber;
     public LabelEditText editTextEmail;
     public CheckBox checkBoxRegisterMWAeBill;
     public LovEditText lovTypeWaterUser;
@@ -108,6 +109,8 @@ public final class ReviewRenvaRiaFragment extends BaseStatusFragment {
         this.lovAccountUser = (LovEditText) requireView().findViewById(R.id.lov_user_water_type_apply);
         this.lovTypeWaterUser = (LovEditText) requireView().findViewById(R.id.lov_desired_account_type);
         this.editTextPhoneNumber = (LabelEditText) requireView().findViewById(R.id.edit_text_mobile_phone);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextPhoneNumber = this.editTextPhoneNumber;
         this.editTextDetail = (LabelTextArea) requireView().findViewById(R.id.edit_text_detail);
         this.editTextEmail = (LabelEditText) requireView().findViewById(R.id.edit_text_ebill_email);
         this.checkBoxRegisterMWAeBill = (CheckBox) requireView().findViewById(R.id.check_box_ebill);

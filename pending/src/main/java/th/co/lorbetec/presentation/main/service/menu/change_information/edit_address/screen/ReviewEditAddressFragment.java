@@ -49,6 +49,7 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
 
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public LabelEditText editTextCurrentHouseId;
     public LabelTextArea editTextCurrentAddress;
     public LabelEditText editTextHouseId;
@@ -125,6 +126,8 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
         // must not be used before it.
         lovWaterUserRegistration = requireView().findViewById(R.id.lovWaterUserRegistration);
         editTextMobilePhone = requireView().findViewById(R.id.editTextMobilePhone);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         editTextCurrentHouseId = requireView().findViewById(R.id.editTextCurrentHouseId);
         editTextCurrentAddress = requireView().findViewById(R.id.editTextCurrentAddress);
         editTextHouseId = requireView().findViewById(R.id.editTextHouseId);

@@ -59,6 +59,7 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
 public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public TextView textViewTopic;
     public LovEditText lovGender;
     public LabelEditText editTextName;
@@ -114,6 +115,8 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText)this.requireView().findViewById(2131363355);
         this.editTextMobilePhone = (LabelEditText)this.requireView().findViewById(2131362630);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.textViewTopic = (TextView)this.requireView().findViewById(2131364425);
         this.lovGender = (LovEditText)this.requireView().findViewById(2131363348);
         this.editTextName = (LabelEditText)this.requireView().findViewById(2131362622);

@@ -73,6 +73,8 @@ public final class ZalvaTixFragment extends BaseStatusFragment {
     public AppCompatButton buttonSendRequest;
     public final Object viewModelLazy;
     public final ActivityResultLauncher pickFileLauncher;
+    /** The water user picker's launcher (the same one), under the name the picker's click handler reads it by. */
+    public final ActivityResultLauncher lovLauncher;
 
     public ZalvaTixFragment() {
         ScreenViewProvider screenViewProvider = new ScreenViewProvider(15, this);
@@ -84,6 +86,7 @@ public final class ZalvaTixFragment extends BaseStatusFragment {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(10, this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.pickFileLauncher = registerForActivityResult;
+        this.lovLauncher = registerForActivityResult;
     }
 
     @Override

@@ -52,6 +52,9 @@ public final class ZalvaTixState implements Parcelable {
 
     public final Map<EditableField, Boolean> errorField;
 
+    /** The water user rows, under the name the shared picker launcher reads them by. */
+    public final List<LovData> lovItems;
+
     /**
      * Only errorField is checked for null here; the other arguments are stored as given, null
      * included.
@@ -66,6 +69,7 @@ public final class ZalvaTixState implements Parcelable {
         this.description = description;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.lovItems = allLovWaterUserRegistration;
     }
 
     /**

@@ -53,6 +53,7 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
     public LovEditText lovWaterUserRegistration;
 
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
 
     public LabelTextArea editTextLocationAndLandMark;
 
@@ -89,6 +90,8 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
 
         this.lovWaterUserRegistration = requireView().findViewById(R.id.lovWaterUserRegistration);
         this.editTextMobilePhone = requireView().findViewById(R.id.editTextMobilePhone);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.editTextLocationAndLandMark = requireView().findViewById(R.id.editTextLocationAndLandMark);
         this.editTextDetail = requireView().findViewById(R.id.editTextDetail);
         this.pickImageContainer = requireView().findViewById(R.id.pickImageContainer);

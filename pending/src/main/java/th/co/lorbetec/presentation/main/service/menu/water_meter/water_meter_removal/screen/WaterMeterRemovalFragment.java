@@ -99,6 +99,8 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
     public final ActivityResultLauncher pickFileLauncher;
 
     public final ActivityResultLauncher cameraImageLauncher;
+    /** The water user picker's launcher (its result is the chosen water user), under the name the picker's click handler reads it by. */
+    public final ActivityResultLauncher lovLauncher;
 
     /**
      * The result launchers must be registered during construction, because registering after the
@@ -117,6 +119,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         this.pickImageLauncher = activityResultLauncher;
+        this.lovLauncher = activityResultLauncher;
         final ActivityResultLauncher fileLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new FragmentResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(fileLauncher, "registerForActivityResult(...)");
         this.pickFileLauncher = fileLauncher;

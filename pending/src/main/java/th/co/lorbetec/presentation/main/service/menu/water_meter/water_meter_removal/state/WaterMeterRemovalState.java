@@ -53,6 +53,9 @@ public final class WaterMeterRemovalState implements Parcelable {
      */
     public final Map<ErrorField, Boolean> errorField;
 
+    /** The water user rows, under the name the shared picker launcher reads them by. */
+    public final List<LovData> lovItems;
+
     public WaterMeterRemovalState(WaterMeterRemoval waterMeterRemoval, List allLovWaterUserRegistration,
             LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation,
             String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri,
@@ -68,6 +71,7 @@ public final class WaterMeterRemovalState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.lovItems = allLovWaterUserRegistration;
     }
 
     // Each bit set in mask keeps the matching field of state instead of the given value.

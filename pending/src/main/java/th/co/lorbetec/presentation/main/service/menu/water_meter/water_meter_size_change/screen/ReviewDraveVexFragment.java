@@ -44,6 +44,7 @@ import draveVex.ScreenResolver;
 public final class ReviewDraveVexFragment extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public LabelEditText editTextCurrentMeterSize;
     public LovEditText lovDesiredMeterSize;
     public LabelTextArea editTextDetail;
@@ -89,6 +90,8 @@ public final class ReviewDraveVexFragment extends BaseStatusFragment {
         super.onViewCreated(view, bundle);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(2131363355);
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(2131362630);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.editTextCurrentMeterSize = (LabelEditText) requireView().findViewById(2131362612);
         this.lovDesiredMeterSize = (LovEditText) requireView().findViewById(2131363264);
         this.editTextDetail = (LabelTextArea) requireView().findViewById(2131362615);
