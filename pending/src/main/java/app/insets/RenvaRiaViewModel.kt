@@ -194,12 +194,11 @@ class RenvaRiaViewModel(internal val service: AddressRepositoryHolder) :
                 it.copy(
                     allLovWaterUserRegistration = allLovWaterUserRegistration,
                     selectedLovWaterUserRegistration = event.lovData,
-                    // The customer's current account type is not offered as a new choice
-                    allLovAccountType = it.allLovAccountType?.map { data ->
-                        data.copy(
-                            isSelected = false
-                        )
-                    }
+                    // The customer's current account type is not offered as a new choice (every
+                    // other type is, the one left out for the account chosen before as well)
+                    allLovAccountType = it.allLovAccountType?.let { _ -> allAccountType.map { type ->
+                        LovData(id = type.id, label = type.accountClassName, isSelected = false, value = type.accountClassCode, viewType = 1)
+                    } }
                         ?.filterNot { data ->
                             data.value == selectedCustomer?.accountClassCode
                         },

@@ -1,0 +1,194 @@
+package th.co.lorbetec.meters
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.billing.AccountClassDataEntity
+import app.billing.MeterSizeEntity
+import app.billing.PrefixNameDataEntity
+import app.billing.ServiceAddressDataEntity
+import app.billing.ServiceMenuDetailEntity
+import app.billing.UserAccountEntity
+import app.data.local.AddressRepositoryHolder
+import app.network.BackendSettings
+import app.prefs2.PreferenceUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+import kotlin.concurrent.thread
+
+/**
+ * The backend stand-in (stubs/backend/server.py) for the water meter and change of information
+ * tests: started on a free port with the app's backend.url pointed at it, a user signed in as the
+ * login screens do it, that user's water accounts and the reference lists (meter sizes, name
+ * prefixes, MWA service addresses, account classes, service menus) stored on the phone as the
+ * app stores them after sign-in, and the stand-in's record of what the forms sent.
+ */
+class MetersStandIn : AutoCloseable {
+    private val process: Process
+    val baseUrl: String
+    lateinit var userId: String
+    private lateinit var token: String
+
+    init {
+        process = ProcessBuilder("python3", "stubs/backend/server.py", "0").redirectErrorStream(true).start()
+        val reader = process.inputStream.bufferedReader()
+        val first = reader.readLine() ?: error("the stand-in printed nothing")
+        check(first.startsWith("LISTENING")) { "unexpected first line: $first" }
+        thread(isDaemon = true) { reader.forEachLine { } }
+        baseUrl = "http://127.0.0.1:" + first.removePrefix("LISTENING").trim() + "/"
+        System.setProperty(BackendSettings.PROPERTY, baseUrl)
+    }
+
+    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("X-AppToken", "app")
+        if (this::token.isInitialized) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        val text = stream.bufferedReader().use { it.readText() }
+        return if (text.isBlank()) JSONObject() else JSONObject(text)
+    }
+
+    /** Signs [phone] in (login, the code from the outbox, verify) and stores the session as the app does. */
+    fun signIn(phone: String): MetersStandIn {
+        val login = call("POST", "api/mobile/auth/login", JSONObject().put("request",
+            JSONObject().put("phoneNumber", phone).put("deviceId", UUID.randomUUID().toString()))).getJSONObject("result")
+        val box = call("GET", "stand-in/outbox").getJSONArray("results")
+        var code: String? = null
+        for (i in 0 until box.length()) {
+            val message = box.getJSONObject(i)
+            if (message.getString("phoneNumber") == phone) code = message.getString("text").substringAfter("code is ").take(6)
+        }
+        val verified = call("POST", "api/mobile/auth/verify-otp", JSONObject().put("request", JSONObject()
+            .put("phoneNumber", phone).put("otpRef", login.getString("reference")).put("otpCode", code)
+            .put("channel", login.getString("token")).put("purpose", "LOGIN"))).getJSONObject("result")
+        userId = verified.getString("userId")
+        token = verified.getString("accessToken")
+        val context = RuntimeEnvironment.getApplication()
+        PreferenceUtils.saveAccessToken(context, token)
+        PreferenceUtils.saveString(context, "user_id", userId)
+        PreferenceUtils.saveString(context, "phone_number", phone)
+        return this
+    }
+
+    /** Stores the signed-in user's water accounts and the reference lists on the phone. */
+    fun storeAccountsAndLists(): MetersStandIn {
+        val accounts = call("GET", "api/mobile/users/$userId/accounts").getJSONArray("results")
+        for (i in 0 until accounts.length()) {
+            val a = accounts.getJSONObject(i)
+            fun s(key: String): String? = if (a.isNull(key)) null else a.get(key).toString()
+            val entity = UserAccountEntity(
+                a.getString("accountCode"), s("nickName"), a.optLong("displayOrder", i.toLong()), s("branchCode"), s("branchName"),
+                s("customerName"), s("accountStatusCode"), s("mobtAccountBindingRef"), s("address"), s("houseId"), s("moo"), s("soi"),
+                s("road"), s("provinceCode"), s("amphurCode"), s("districtCode"), s("zipCode"), s("accountClassCode"),
+                s("accountClassDesc"), s("accountMeterSize"), s("meterSizeDesc"), s("amrMeterFlag"), s("amrMeterFlagDisplay"),
+                s("latitude"), s("longitude"), s("houseNo"), null, null, 0,
+            )
+            runCall { repository().insertUser(entity) }
+        }
+        // The reference lists as the stand-in serves them to the app (its seed data).
+        val reference = JSONObject(File("stubs/backend/data.json").readText()).getJSONObject("reference")
+        fun rows(name: String): List<JSONObject> = reference.getJSONObject(name).getJSONArray("rows").let { r -> (0 until r.length()).map { r.getJSONObject(it) } }
+        runCall {
+            repository().saveMeterSizes(rows("meterSizes").mapIndexed { i, r ->
+                MeterSizeEntity(r.getString("meterSize"), r.getString("sizeCode"), i + 1L, r.getString("newInstallFlag"))
+            })
+            repository().updateItems(rows("prefixNames").map { r ->
+                PrefixNameDataEntity(r.getString("prefix"), r.getString("prefixEn"), r.getLong("id"), r.getString("prefixCode"))
+            })
+            repository().saveRecords(rows("serviceAddresses").map { r ->
+                ServiceAddressDataEntity(r.getLong("id"), r.getString("addrName"), r.getString("addrNameEn"), r.getString("pc"),
+                    r.getString("dc"), r.getString("ac"), r.getString("pos"), r.getBoolean("mwa"))
+            })
+            repository().saveAll(rows("accountClasses").map { r ->
+                AccountClassDataEntity(r.getString("accountClassCode"), r.getLong("id"), r.getString("accountClassName"))
+            })
+            repository().saveMenus(rows("serviceMenus").mapIndexed { i, r ->
+                ServiceMenuDetailEntity(i + 1L, r.getString("requestCode"), r.getString("requestName"), r.getString("requestNameEn"),
+                    r.getString("requestNameDesc"), r.getBoolean("active"))
+            })
+        }
+        return this
+    }
+
+    fun repository(): AddressRepositoryHolder = GlobalContext.get().get(AddressRepositoryHolder::class)
+
+    /** The requests the stand-in holds for the signed-in user, newest first (what tracking lists). */
+    fun trackedRequests(): JSONArray =
+        call("POST", "api/mobile/users/$userId/requests", JSONObject().put("request", JSONObject())).getJSONArray("results")
+
+    /** The stand-in's record of every request filed. */
+    fun filedRequests(): List<JSONObject> {
+        val requests = call("GET", "stand-in/state").getJSONObject("result").getJSONObject("requests")
+        return requests.keys().asSequence().map { requests.getJSONObject(it) }.toList()
+    }
+
+    /** The one request filed under [requestCode], once the stand-in has it. */
+    fun filed(requestCode: String): JSONObject {
+        idleUntil { filedRequests().any { it.getString("requestCode") == requestCode } }
+        return filedRequests().first { it.getString("requestCode") == requestCode }
+    }
+
+    /** Whether tracking lists the request [requestId]. */
+    fun tracks(requestId: String): Boolean {
+        val tracked = trackedRequests()
+        return (0 until tracked.length()).any { tracked.getJSONObject(it).getString("requestId") == requestId }
+    }
+
+    override fun close() {
+        process.destroy()
+        System.clearProperty(BackendSettings.PROPERTY)
+    }
+}
+
+/** Runs [block] off the main thread while the main looper keeps running, as in the app. */
+fun <T> runCall(block: suspend () -> T): T {
+    val result = CoroutineScope(Dispatchers.IO).async { block() }
+    val end = System.nanoTime() + 30_000_000_000L
+    while (!result.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(System.nanoTime() < end) { "the call did not finish" }
+        Thread.sleep(5)
+    }
+    return runBlocking { result.await() }
+}
+
+/** Runs the main looper (the screens' coroutines and the stand-in's answers) until [done], at most 15 s. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.nanoTime() + 15_000_000_000L
+    while (!done()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(System.nanoTime() < end) { "the screen did not get there" }
+        Thread.sleep(10)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The screen a form activity's navigation host shows now. */
+fun FragmentActivity.shownScreen(): Fragment {
+    val host = supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+    return host.childFragmentManager.fragments.first()
+}
+
+/** A Thai ID card number with a right check digit, built on the twelve digits [first12]. */
+fun thaiId(first12: String): String {
+    val sum = first12.mapIndexed { i, c -> (c - '0') * (13 - i) }.sum()
+    return first12 + ((11 - sum % 11) % 10)
+}
