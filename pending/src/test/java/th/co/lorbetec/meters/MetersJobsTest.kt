@@ -14,7 +14,6 @@ import app.model.changeinfo.ChangeInformationList
 import app.payment.model.PaymentItem
 import app.pipe.event.OnChangeDistanceFromOriginalMeterLocation
 import app.registration.event2.SelectLovAccountType
-import app.waterMeterRemovalAction.PhoneChanged
 import action.SelectGenderAction
 import action.UpdateFirstNameAction
 import action.UpdateIdCardAction
@@ -115,7 +114,7 @@ class MetersJobsTest {
         val activity = Robolectric.buildActivity(WaterMeterRemovalActivity::class.java).setup().get()
         val form = activity.shownScreen() as WaterMeterRemovalFragment
         idleUntil { form.getViewModel().stateHolder.value.selectedLovWaterUserRegistration != null }
-        form.getViewModel().handleAction(PhoneChanged("0898765432"))
+        form.editTextMobilePhone.editText.setText("0898765432")
         // The map picker's answer: a place and its address, by the Lat Phrao branch (the account is Bang Khen's).
         FragmentResultCallback(form, 2).onActivityResult(ActivityResult(Activity.RESULT_OK, Intent()
             .putExtra("ARG_RESULT", Location(13.815, 100.607)).putExtra("ARG_RESULT_ADDRESS", "99 Lat Phrao Road")))

@@ -292,7 +292,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
             throw null;
         }
 
-        editTextDetail.setOnTextChanged(new FragmentValueHandler(this, 0));
+        editTextDetail.setOnTextChanged(new FragmentValueHandler(this, 1));
 
         final PickImageContainer pickImageContainer2 = this.pickImageContainer;
         if (pickImageContainer2 == null) {
@@ -402,7 +402,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
             throw null;
         }
 
-        editTextMobilePhone3.setOnTextChanged(new FragmentValueHandler(this, 1));
+        editTextMobilePhone3.setOnTextChanged(new FragmentValueHandler(this, 0));
     }
 
 }
