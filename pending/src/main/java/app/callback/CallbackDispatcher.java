@@ -19,7 +19,10 @@ import java.util.Map;
 
 import app.dialogs.AlertDialogHelper;
 import app.registration.event.SelectLovWaterUserRegistration;
+import app.galnoVik.ActionRunner;
 import app.scanqr.ScanQrBarcodeResultHandler;
+import app.waterservice.menu.MenuScreenFactory;
+import platform.ActivityResultHelper;
 import app.util.AppUtils;
 import changephone.ChangePhoneSubmitJob;
 import coroutines.CoroutineLauncher;
@@ -31,6 +34,7 @@ import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_w
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivity;
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
+import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.menu.WaterWelteRaReportActivity;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
@@ -48,6 +52,10 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * entry becomes the form's selection.</li>
  * <li>24: the window insets of the other-issue report screen (OtherIssueReportActivity): its root
  * is padded by the system bars at the sides and the bottom.</li>
+ * <li>22: the identity check a service of the meter issue menu asked for (WaterWelteRaReportActivity);
+ * passed, the service's form opens (after its terms, when it has them), otherwise the menu says so.</li>
+ * <li>26: the window insets of the water gate issue report's root view (SolbeLorIssueReportActivity),
+ * as for kind 24.</li>
  * </ul>
  * The other kinds belong to the screens of other parts and are added with them.
  */
@@ -127,6 +135,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, Barcode
                 }
                 return;
             }
+            case 22: {
+                WaterWelteRaReportActivity activity = (WaterWelteRaReportActivity) host;
+                ActivityResultHelper.showActivityResultDialog(activity, (ActivityResult) result, new ActionRunner(14, activity), new MenuScreenFactory(12));
+                return;
+            }
             default:
                 throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no activity result");
         }
@@ -144,7 +157,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Barcode
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        if (kind != 24) {
+        if (kind != 24 && kind != 26) {
             throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no window insets");
         }
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());

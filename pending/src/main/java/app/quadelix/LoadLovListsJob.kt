@@ -1,7 +1,7 @@
 package app.quadelix
 
-import intent.LovListState
-import intent.LovSelectedState
+import event4.LovListState
+import event4.LovSelectedState
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -16,4 +16,9 @@ suspend fun QuadeLixFragment.LoadLovListsJob() {
     // Preselects the second entry, so a list with fewer than two items throws here, while a null
     // list selects null.
     viewModel.handleIntent(LovSelectedState(lovList?.get(1)))
+}
+
+/** Runs LoadLovListsJob in the scope it is launched in (the Java screen launches it). */
+class LoadLovListsJob(private val fragment: QuadeLixFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.LoadLovListsJob()
 }

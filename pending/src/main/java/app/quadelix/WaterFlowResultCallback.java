@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 
 import coroutines.CoroutineLauncher;
-import waterflowstate.LovSelectedState;
+import event4.LovSelectedState;
 
 import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment;
 import th.co.lorbetec.util.helper.component.lov.LovData;
@@ -45,7 +45,7 @@ public final class WaterFlowResultCallback implements androidx.activity.result.A
                     // A missing intent still sends an event, carrying a null LovData.
                     LovData lovData = data != null
                             ? (LovData) (Parcelable) androidx.core.content.IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class) : null;
-                    this.fragment.getViewModel().onEvent(new LovSelectedState(lovData));
+                    this.fragment.getViewModel().handleIntent(new LovSelectedState(lovData));
                 }
                 return;
             }

@@ -4,17 +4,22 @@ import androidx.lifecycle.ViewModel
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
-import app.ui.event.BranchLoadedState
-import app.ui.event.DescriptionChanged
-import app.ui.event.FileListChanged
-import app.ui.event.ImageSelected
-import app.ui.event.LocationDescriptionChanged
-import app.ui.event.LovListState
-import app.ui.event.LovSelectedState
-import app.ui.event.MobilePhoneChanged
-import app.ui.event.QuadeLixField
-import app.ui.event.QuadeLixLoaded
-import app.util.ThemeAttrResolver
+import event4.BranchLoadedState
+import event4.OnChangeDescription
+import event4.UploadFile
+import event4.SelectImage
+import event4.OnChangeLocationDescription
+import event4.LovListState
+import event4.LovSelectedState
+import event4.OnChangeMobilePhone
+import event4.QuadeLixField
+import event4.SendRequest
+import app.util.EventAction as ThemeAttrResolver
+import app.complaints.FormStateHolder
+import event4.branchCode
+import event4.data
+import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +64,9 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
     fun findCustomerById(id: Long?): UserAccountEntity? =
         allCustomerData.find { it.accountCode.toLong() == id }
 
-    val state: StateFlow<QuadeLixState> = stateFlow.asStateFlow()
+    @JvmField val state = FormStateHolder(stateFlow)
+    /** The state flow as the Java screen updates it (the same flow as [state]). */
+    @JvmField val mutableState: MutableStateFlow<QuadeLixState> = stateFlow
 
     /**
      * Returns null on API failure or when the account list is empty; otherwise the first entry is
@@ -85,7 +92,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
         val mappingList = mutableListOf<LovData>()
         // This fixed id 2 is compared against account codes elsewhere, so an account whose code
         // equals 2 would be treated as the same option.
-        mappingList.add(LovData(id = 2, label = unregisteredText, isSelected = false, type = 0))
+        mappingList.add(LovData(id = 2, label = unregisteredText, isSelected = false, viewType = 0))
 
         allCustomerData.forEach { customer ->
             val label =
@@ -97,7 +104,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                     id = customer.accountCode.toLong(),
                     label = label,
                     isSelected = state.value.selectedLovWaterUserRegistration?.id == customer.accountCode.toLong(),
-                    type = 1
+                    viewType = 1
                 )
             )
         }
@@ -112,7 +119,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
         }
     }
 
-    private fun validateFields(): Boolean {
+    fun validateFields(): Boolean {
         val errorField = mutableMapOf<QuadeLixField, Boolean>()
         if (state.value.selectedLovWaterUserRegistration == null)
             errorField[QuadeLixField.LOV_WATER_USER_REGISTRATION] = true
@@ -183,7 +190,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                 }
             }
 
-            is MobilePhoneChanged -> {
+            is OnChangeMobilePhone -> {
                 stateFlow.update { currentState ->
                     val isValidateError = currentState.errorField.toMutableMap().apply {
                         remove(QuadeLixField.EDIT_TEXT_MOBILE_PHONE)
@@ -198,7 +205,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                 }
             }
 
-            is LocationDescriptionChanged -> {
+            is OnChangeLocationDescription -> {
                 stateFlow.update { currentState ->
                     val isValidateError = currentState.errorField.toMutableMap().apply {
                         remove(QuadeLixField.TEXT_AREA_LOCATION)
@@ -211,17 +218,17 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                 }
             }
 
-            is DescriptionChanged -> {
+            is OnChangeDescription -> {
                 stateFlow.update { currentState ->
                     currentState.copy(description = intent.data)
                 }
             }
 
-            is ImageSelected -> {
+            is SelectImage -> {
                 stateFlow.update { it.copy(selectedImageUri = intent.data) }
             }
 
-            is FileListChanged -> {
+            is UploadFile -> {
                 stateFlow.update { it.copy(fileList = intent.data) }
             }
 
@@ -232,7 +239,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                 ) }
             }
 
-            is QuadeLixLoaded -> {
+            is SendRequest -> {
                 with(intent.data) {
                     // The issue is stored only when validation passes; otherwise the earlier issue
                     // and its location stay in place.

@@ -35,7 +35,7 @@ import app.ui.click.ClickHandler;
 import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
-import solbelor.CollectUiState;
+import app.pelvanex.ui.SolbeLorIssueReportLauncher;
 import app.pelvanex.ui.LoadLovData;
 import app.pelvanex.ui.LocationResultHandler;
 import app.pelvanex.ui.SolbeLorIssueClickHandler;
@@ -69,6 +69,9 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
  */
 public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
     public NestedScrollView scrollView;
+    // The scroll view and the water user picker's launcher under the names the click handlers use.
+    public NestedScrollView nestedScrollView;
+    public final ActivityResultLauncher lovLauncher;
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
     public IconButton iconButtonSelectLocation;
@@ -90,6 +93,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
         final ActivityResultLauncher imagePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(imagePickerLauncher, "registerForActivityResult(...)");
         this.imagePickerLauncher = imagePickerLauncher;
+        this.lovLauncher = imagePickerLauncher;
         final ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LocationResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
         this.cameraLauncher = cameraLauncher;
@@ -131,6 +135,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) this.requireView().findViewById(2131363332);
         this.scrollView = (NestedScrollView) this.requireView().findViewById(2131363490);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = (LabelEditText) this.requireView().findViewById(2131363072);
         this.iconButtonSelectLocation = (IconButton) this.requireView().findViewById(2131362787);
         this.textAreaLocation = (LabelTextArea) this.requireView().findViewById(2131363184);
@@ -142,7 +147,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // UI state is collected in the view lifecycle scope, so collection stops when the view is
         // destroyed and restarts with the next view.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CollectUiState(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SolbeLorIssueReportLauncher(this, null), 3);
         // Choice data is loaded only when no registration is selected yet, so coming back to this
         // screen keeps the earlier choice without reloading.
         if (((SolbeLorIssueReportState) ((MutableStateFlow) this.getViewModel().uiState.flow).getValue()).selectedLovWaterUserRegistration == null) {
@@ -205,7 +210,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
             do {
                 stateFlow = reportViewModel.stateFlow;
             } while (!stateFlow.compareAndSet(oldState = stateFlow.getValue(),
-                    SolbeLorIssueReportState.copy$default((SolbeLorIssueReportState) oldState, null, null, null, null, null, null,
+                    SolbeLorIssueReportState.copy((SolbeLorIssueReportState) oldState, null, null, null, null, null, null,
                     null, null, null, attachment != null ? CollectionsKt.toMutableList((Collection) attachment) : null, null, 1535)));
         }
         final PickFileContainer pickFileContainer = this.pickFileContainer;

@@ -26,7 +26,7 @@ import app.lanrenex.tasks.FragmentViewModelFactory;
 
 import app.ui.order.WaterMeterLostReportViewModel;
 
-import stateflow.StateContainer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import qd.WaterMeterReportInitializer;
 import qd.ReviewWaterMeterActions;
@@ -47,8 +47,14 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
 
     public final Object viewModelLazy;
 
+    public final WaterMeterLostReportViewModel getViewModel() {
+        return (WaterMeterLostReportViewModel) ((Lazy) this.viewModelLazy).getValue();
+    }
+
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    // The phone field under the name the success dialog's action reads it by.
+    public LabelEditText _editTextMobilePhone;
 
     public LabelTextArea textAreaLocation;
     public LabelTextArea textAreaDescription;
@@ -94,6 +100,7 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(2131363313);
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(2131363047);
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.textAreaLocation = (LabelTextArea) requireView().findViewById(2131363156);
         this.textAreaDescription = (LabelTextArea) requireView().findViewById(2131363155);
         this.uploadImageBox = (PickImageContainer) requireView().findViewById(2131363676);
@@ -102,7 +109,7 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
         this.submitComplaintBtn = (AppCompatButton) requireView().findViewById(2131362131);
         // Reads the current state once; the fields are filled from this snapshot and do not update
         // if the state changes later.
-        WaterMeterLostReport waterMeterLostReport = ((WaterMeterLostReportState) ((StateContainer) ((WaterMeterLostReportViewModel) ((Lazy) this.viewModelLazy).getValue()).stateHolder.flow).getValue()).waterMeterLostReport;
+        WaterMeterLostReport waterMeterLostReport = ((WaterMeterLostReportState) ((MutableStateFlow) ((WaterMeterLostReportViewModel) ((Lazy) this.viewModelLazy).getValue()).stateHolder.flow).getValue()).waterMeterLostReport;
         // With no report in state, the fields stay empty and only the buttons are wired.
         if (waterMeterLostReport != null) {
             LovEditText lovEditText = this.lovWaterUserRegistration;
@@ -153,7 +160,7 @@ public final class ReviewWaterMeterLostReportFragment extends BaseStatusFragment
                 throw null;
             }
             // The initializer with selector 1 supplies the report's files to the file container.
-            PickFileContainer.setup(pickFileContainer, null, new WaterMeterReportInitializer(waterMeterLostReport, 1), 1);
+            PickFileContainer.setup$default(pickFileContainer, null, new WaterMeterReportInitializer(waterMeterLostReport, 1), 1);
         }
         AppCompatButton appCompatButton = this.editComplaintBtn;
         if (appCompatButton == null) {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.registration.event2.RegistrationUtils;
 
-import fields.WaterMeterField;
+import rd.WaterMeterField;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.water_meter_lost_report.WaterMeterLostReport;
@@ -38,15 +38,15 @@ public final class WaterMeterLostReportState implements Parcelable {
     public static final Parcelable.Creator<WaterMeterLostReportState> CREATOR = new StateCreator(22);
     public final WaterMeterLostReport waterMeterLostReport;
     public final LovData selectedLovWaterUserRegistration;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
     public final String locationDescription;
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
-    public final Map errorField;
+    public final List<PickFile> fileList;
+    public final Map<WaterMeterField, Boolean> errorField;
 
     public WaterMeterLostReportState(WaterMeterLostReport waterMeterLostReport, LovData selectedLovWaterUserRegistration, List allLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, Map errorField) {
         // errorField is the only field required to be non-null. Every other field may be null, and
@@ -213,7 +213,7 @@ public final class WaterMeterLostReportState implements Parcelable {
         }
         // Each error map entry is written as the enum constant's name and then a nullable Boolean.
         // Renaming a WaterMeterField constant breaks reading of state saved earlier.
-        Iterator iterator = e_2.p(errorField, dest);
+        Iterator iterator = MapEntries.writeMapStart(errorField, dest);
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             dest.writeString(((WaterMeterField) entry.getKey()).name());
