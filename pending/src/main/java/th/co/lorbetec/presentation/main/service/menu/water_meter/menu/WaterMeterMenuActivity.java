@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.data.local.ApiRepository;
 
 import kotlin.collections.CollectionsKt;
-import collection.EnumEntryIterator;
+import collections.IndexedIterator;
 
 import app.insets.InsetsListener;
 import androidx.core.view.ViewCompat;
@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat;
 import app.solberex.ScreenViewProvider;
 
 import watermetermenu.MenuClickListener;
+import watermetermenu.MenuItemClickHandler;
 import app.watermeter.menu.MenuListSubmitter;
 import watermetermenu.MenuSetupCoroutine;
 import app.watermeter.menu.RefreshTrigger;
@@ -40,7 +41,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 
-import activityresult.RegistryResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.baseActivity.StatusBarActivity;
 
@@ -55,7 +56,7 @@ import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity;
 
 import app.callback.CallbackDispatcher;
 import app.validation.ViewUtils;
-import menuitem.PaymentItem;
+import app.payment.model.PaymentItem;
 import screen.ScreenType;
 import constants.Codes;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WaterMeterMenuActivity extends StatusBarActivity {
     public static final int $stable = 0;
     public HomeMultiTypeAdapter adapter;
-    public final RegistryResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public RecyclerView recyclerView;
     public TextView textViewAppBarTitle;
     public View viewAppBar;
@@ -80,7 +81,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         this.viewModelLazy = LazyKt.lazy(layoutProvider$iv, new ScreenViewProvider(7, this));
         // Registered in the constructor because result launchers must be registered before the
         // activity reaches the started state.
-        this.activityLauncher = (RegistryResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(4, this));
+        this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(4, this));
     }
 
     public final void openNextScreen(BeforeServiceRequestData data) {
@@ -90,7 +91,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         Class activityClass;
         // Linear search over all codes for the first one whose code equals the service code; a
         // null or unknown code leaves item null.
-        EnumEntryIterator it = new EnumEntryIterator(0, Codes.getEntries());
+        IndexedIterator it = new IndexedIterator(0, Codes.getEntries());
         while (true) {
             if (!it.hasNext()) {
                 objOrNull = null;
@@ -129,6 +130,14 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         startActivity(intent2);
     }
 
+    /** Read by the other screens' menu helpers (their class-loading callbacks). */
+    public static final int defaultValue = 0;
+
+    /** The menu list's adapter, under the name the menu entries updater reads it by. */
+    public final HomeMultiTypeAdapter getWaterMeterMenuAdapter() {
+        return adapter;
+    }
+
     public final WaterMeterMenuViewModel getViewModel() {
         return (WaterMeterMenuViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
@@ -137,14 +146,14 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         Object value;
         MutableStateFlow mutableStateFlow;
         WaterMeterMenuViewModel viewModel = getViewModel();
-        // Login status is read before the state update so the right loader is chosen after
+        // Guest status is read before the state update so the right loader is chosen after
         // clearing.
-        boolean zIsLoggedIn = ((ApiRepository) viewModel.repository).isLoggedIn();
+        boolean zIsLoggedIn = ((ApiRepository) viewModel.repository).isGuestMode();
         do {
             mutableStateFlow = viewModel.mutableStateFlow;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), WaterMeterMenuState.copy$default((WaterMeterMenuState) value, null, null, 2)));
         if (zIsLoggedIn) {
-            // Logged-in users refresh; guests load status by the given service id.
+            // Guests are sent to sign in; signed-in users load the service's request data.
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshTrigger(viewModel, null), 3);
         } else {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RequestStatusLoader(viewModel, serviceId, null), 3);
@@ -177,7 +186,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView = null;
         }
-        this.adapter = new HomeMultiTypeAdapter(new MenuClickListener(this, 1));
+        this.adapter = new HomeMultiTypeAdapter(new MenuItemClickHandler(this));
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Entry ids are what the click listener sees; 999 and the parsed ids 404 and 405 are used
@@ -194,7 +203,7 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
     }
 
     @Override
-    public ScreenType getStatusBarController() {
+    public ScreenType getDeviceInfo() {
         return ScreenType.PROGRAM;
     }
 

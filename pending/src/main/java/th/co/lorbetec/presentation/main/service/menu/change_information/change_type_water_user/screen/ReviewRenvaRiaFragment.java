@@ -55,6 +55,7 @@ public final class ReviewRenvaRiaFragment extends BaseStatusFragment {
     public Button buttonEditRequest;
     public LabelTextArea editTextDetail;
     public LabelEditText editTextPhoneNumber;
+    public LabelEditText _editTextPhoneNumber;
     public LabelEditText editTextEmail;
     public CheckBox checkBoxRegisterMWAeBill;
     public LovEditText lovTypeWaterUser;
@@ -66,6 +67,11 @@ public final class ReviewRenvaRiaFragment extends BaseStatusFragment {
         ScreenResolver screenResolver = new ScreenResolver(7, this);
         // The lazy view model is built without locking and is read here only on the main thread.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, screenResolver, 2));
+    }
+
+    /** The form's view model, shared with the form screen. */
+    public final RenvaRiaViewModel getViewModel() {
+        return (RenvaRiaViewModel) ((Lazy) this.viewModel).getValue();
     }
 
     @Override
@@ -103,6 +109,8 @@ public final class ReviewRenvaRiaFragment extends BaseStatusFragment {
         this.lovAccountUser = (LovEditText) requireView().findViewById(R.id.lov_user_water_type_apply);
         this.lovTypeWaterUser = (LovEditText) requireView().findViewById(R.id.lov_desired_account_type);
         this.editTextPhoneNumber = (LabelEditText) requireView().findViewById(R.id.edit_text_mobile_phone);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextPhoneNumber = this.editTextPhoneNumber;
         this.editTextDetail = (LabelTextArea) requireView().findViewById(R.id.edit_text_detail);
         this.editTextEmail = (LabelEditText) requireView().findViewById(R.id.edit_text_ebill_email);
         this.checkBoxRegisterMWAeBill = (CheckBox) requireView().findViewById(R.id.check_box_ebill);

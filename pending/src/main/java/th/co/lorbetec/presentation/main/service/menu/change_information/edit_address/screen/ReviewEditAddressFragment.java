@@ -21,7 +21,7 @@ import app.address.EditAddressViewModel;
 import app.baseActivity.BaseStatusFragment;
 import app.editaddress.ReviewEditAddressClickListener;
 import app.lanrenex.tasks.FragmentViewModelFactory;
-import producers.FragmentOwnerProducer;
+import draveVex.ScreenResolver;
 import app.util.range.TalvoLixInfoCallback;
 import app.validation.ViewUtils;
 
@@ -49,6 +49,7 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
 
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public LabelEditText editTextCurrentHouseId;
     public LabelTextArea editTextCurrentAddress;
     public LabelEditText editTextHouseId;
@@ -70,7 +71,12 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
      * Here that is onViewCreated on the main thread.
      */
     public final Object viewModelLazy6 = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new FragmentViewModelFactory(this, new FragmentOwnerProducer(15, this), 9));
+            new FragmentViewModelFactory(this, new ScreenResolver(15, this), 9));
+
+    /** The form's view model, shared with the form screen. */
+    public final EditAddressViewModel getViewModel() {
+        return (EditAddressViewModel) ((Lazy) viewModelLazy6).getValue();
+    }
 
 
     public ReviewEditAddressFragment() {
@@ -120,6 +126,8 @@ public final class ReviewEditAddressFragment extends BaseStatusFragment {
         // must not be used before it.
         lovWaterUserRegistration = requireView().findViewById(R.id.lovWaterUserRegistration);
         editTextMobilePhone = requireView().findViewById(R.id.editTextMobilePhone);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         editTextCurrentHouseId = requireView().findViewById(R.id.editTextCurrentHouseId);
         editTextCurrentAddress = requireView().findViewById(R.id.editTextCurrentAddress);
         editTextHouseId = requireView().findViewById(R.id.editTextHouseId);

@@ -40,7 +40,7 @@ import app.mapping.ReviewTransferOwnershipClickHandler;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import locale.ViewInflater;
+import common.ViewInflater;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -59,6 +59,7 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
 public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public TextView textViewTopic;
     public LovEditText lovGender;
     public LabelEditText editTextName;
@@ -72,6 +73,11 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
     public Button submitComplaintBtn;
     public PickFileContainer pickFileContainer;
     public final Object viewModelLazy;
+
+    /** The form's view model, shared with the form screen. */
+    public final TransferOwnershipViewModel getReviewViewModel() {
+        return (TransferOwnershipViewModel) ((Lazy) this.viewModelLazy).getValue();
+    }
 
     @Override
     public final String getScreenName() {
@@ -109,6 +115,8 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText)this.requireView().findViewById(2131363355);
         this.editTextMobilePhone = (LabelEditText)this.requireView().findViewById(2131362630);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.textViewTopic = (TextView)this.requireView().findViewById(2131364425);
         this.lovGender = (LovEditText)this.requireView().findViewById(2131363348);
         this.editTextName = (LabelEditText)this.requireView().findViewById(2131362622);
@@ -173,9 +181,7 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
                             editText.setText(transferOwnership.getTel());
                             LabelTextArea textArea = this.textAreaDescription;
                             if (textArea != null) {
-                                // The description area is filled with the water user registration
-                                // value, not a separate description field.
-                                textArea.setText(transferOwnership.getWaterUserRegistration());
+                                textArea.setText(transferOwnership.getDescription());
                                 editText = this.editTextIdCard;
                                 if (editText != null) {
                                     editText.setText(transferOwnership.getIdCard());

@@ -42,7 +42,7 @@ import app.lanrenex.tasks.FragmentViewModelFactory;
 import java.util.Collection;
 import java.util.List;
 
-import A0.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import coroutines.CoroutineLauncher;
 
@@ -58,7 +58,7 @@ import app.mapping.LoadLovDataJob;
 
 import app.service.TransferOwnershipViewModel;
 
-import action.PhoneNumberAction;
+import action.UpdateTelephoneAction;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.data.entity.transfer_ownership.TransferOwnership;
@@ -91,6 +91,8 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
      * happen before the fragment is created. After that point registering throws.
      */
     public final ActivityResultLauncher firstLauncher;
+    /** The water user picker's launcher, under the name the picker's click listener reads it by. */
+    public final ActivityResultLauncher activityResultLauncher;
     public final ActivityResultLauncher secondLauncher;
     public final Object lazyViewModel$delegate;
 
@@ -120,6 +122,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
         ActivityResultLauncher regiterResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TransferWaterOwnershipResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(regiterResult, "registerForActivityResult(...)");
         this.firstLauncher = regiterResult;
+        this.activityResultLauncher = regiterResult;
         ActivityResultLauncher regiterResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TransferWaterOwnershipResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(regiterResult2, "registerForActivityResult(...)");
         this.secondLauncher = regiterResult2;
@@ -129,6 +132,16 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
      * The first call creates the view model through the lazy delegate, and later calls return that
      * same instance.
      */
+    /** The same view model, under the name the screen's helpers read it by. */
+    public final TransferOwnershipViewModel getViewModel() {
+        return getTransferViewModel();
+    }
+
+    /** The name prefix picker's launcher (its result is the new owner's prefix). */
+    public final ActivityResultLauncher getLovLauncher() {
+        return secondLauncher;
+    }
+
     public final TransferOwnershipViewModel getTransferViewModel() {
         return (TransferOwnershipViewModel) ((Lazy) this.lazyViewModel$delegate).getValue();
     }
@@ -159,7 +172,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
         // repeated calls do not stack listeners.
         LabelEditText labelEditText2 = this.editTextMobilePhone;
         if (labelEditText2 != null) {
-            labelEditText2.setOnTextChanged(new TransferWaterOwnershipLambda(this, 2));
+            labelEditText2.setOnTextChanged(new TransferWaterOwnershipLambda(this, 5));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
@@ -239,7 +252,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
             }
         }
         else if(boolean0 != null) {
-            throw new c_2(3);
+            throw new NoWhenBranchMatchedException();
         }
         LovEditText lovEditText0 = this.lovWaterUserRegistration;
         if(lovEditText0 != null) {
@@ -264,7 +277,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
                                 // The preference phone number is also pushed into the view model
                                 // so that validation sees it even if the user never edits the
                                 // field.
-                                this.getTransferViewModel().handleAction(new PhoneNumberAction(s));
+                                this.getTransferViewModel().handleAction(new UpdateTelephoneAction(s));
                                 TransferOwnershipViewModel viewModel0 = this.getTransferViewModel();
                                 List list0 = beforeServiceRequestData0 == null ? null : beforeServiceRequestData0.getAttachment();
                                 Collection fileList0 = (Collection)((TransferWaterOwnershipState)((MutableStateFlow)viewModel0.state.a).getValue()).fileList;
@@ -311,7 +324,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
                                             }
                                             LabelEditText labelEditText4 = this.editTextIdCard;
                                             if(labelEditText4 != null) {
-                                                labelEditText4.setOnTextChanged(new TransferWaterOwnershipLambda(this, 5));
+                                                labelEditText4.setOnTextChanged(new TransferWaterOwnershipLambda(this, 2));
                                             }
                                             else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("editTextIdCard");

@@ -43,12 +43,17 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
  * the view is created.
  */
 public final class ReviewWaterMeterRemovalFragment extends Fragment {
+    /** The result screen's argument holding the filed request's id (the main screen's track request extra). */
+    public static final String ARGS_WATERMETER_REMOVAL_SUCCESS_DOCUMENT = "ARG_REQUEST_ID";
+    /** The result screen's argument holding a failed submission's response. */
+    public static final String ARGS_WATERMETER_REMOVAL_ERROR_RESPONSE = "ARG_ERROR_RESPONSE";
 
     public final Object viewModel;
 
     public LovEditText lovWaterUserRegistration;
 
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
 
     public LabelTextArea editTextLocationAndLandMark;
 
@@ -85,6 +90,8 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
 
         this.lovWaterUserRegistration = requireView().findViewById(R.id.lovWaterUserRegistration);
         this.editTextMobilePhone = requireView().findViewById(R.id.editTextMobilePhone);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.editTextLocationAndLandMark = requireView().findViewById(R.id.editTextLocationAndLandMark);
         this.editTextDetail = requireView().findViewById(R.id.editTextDetail);
         this.pickImageContainer = requireView().findViewById(R.id.pickImageContainer);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import parcels.ParcelHelper;
 
-import strings.StringBuilding;
+import common.ViewInflater;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.water_meter_removal.WaterMeterRemoval;
@@ -38,7 +38,7 @@ public final class WaterMeterRemovalState implements Parcelable {
      */
     public static final Parcelable.Creator<WaterMeterRemovalState> CREATOR = new StateCreator(11);
     public final WaterMeterRemoval waterMeterRemoval;
-    public final List allLovWaterUserRegistration;
+    public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -46,12 +46,15 @@ public final class WaterMeterRemovalState implements Parcelable {
     public final String nearestBranchCode;
     public final String description;
     public final Uri selectedImageUri;
-    public final List fileList;
+    public final List<PickFile> fileList;
     /**
      * Keyed by ErrorField; a null Boolean value is kept and written as its own marker. This map
      * must not be null, since hashCode and writeToParcel dereference it directly.
      */
-    public final Map errorField;
+    public final Map<ErrorField, Boolean> errorField;
+
+    /** The water user rows, under the name the shared picker launcher reads them by. */
+    public final List<LovData> lovItems;
 
     public WaterMeterRemovalState(WaterMeterRemoval waterMeterRemoval, List allLovWaterUserRegistration,
             LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation,
@@ -68,6 +71,7 @@ public final class WaterMeterRemovalState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.lovItems = allLovWaterUserRegistration;
     }
 
     // Each bit set in mask keeps the matching field of state instead of the given value.
@@ -184,7 +188,7 @@ public final class WaterMeterRemovalState implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilding.appendEnd(new StringBuilder("WaterMeterRemovalState(waterMeterRemoval=")
+        return ViewInflater.appendAndClose(new StringBuilder("WaterMeterRemovalState(waterMeterRemoval=")
                 .append(waterMeterRemoval)
                 .append(", allLovWaterUserRegistration=").append(allLovWaterUserRegistration)
                 .append(", selectedLovWaterUserRegistration=")

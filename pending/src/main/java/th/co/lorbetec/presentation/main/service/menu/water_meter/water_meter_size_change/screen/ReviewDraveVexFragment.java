@@ -44,6 +44,7 @@ import draveVex.ScreenResolver;
 public final class ReviewDraveVexFragment extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public LabelEditText editTextCurrentMeterSize;
     public LovEditText lovDesiredMeterSize;
     public LabelTextArea editTextDetail;
@@ -59,18 +60,23 @@ public final class ReviewDraveVexFragment extends BaseStatusFragment {
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 26));
     }
 
+    /** The size change's view model, shared with the form screen. */
+    public final DraveVexViewModel getViewModel() {
+        return (DraveVexViewModel) ((Lazy) viewModel$delegate).getValue();
+    }
+
     @Override
     public final String getScreenName() {
         return "";
     }
 
     @Override
-    public final ScreenType getScreenTitle() {
+    public final ScreenType getEventInfo() {
         return ScreenType.PROGRAM;
     }
 
     @Override
-    public final String getScreenClassName() {
+    public final String getScreenTitle() {
         return "";
     }
 
@@ -84,6 +90,8 @@ public final class ReviewDraveVexFragment extends BaseStatusFragment {
         super.onViewCreated(view, bundle);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(2131363355);
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(2131362630);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.editTextCurrentMeterSize = (LabelEditText) requireView().findViewById(2131362612);
         this.lovDesiredMeterSize = (LovEditText) requireView().findViewById(2131363264);
         this.editTextDetail = (LabelTextArea) requireView().findViewById(2131362615);
@@ -102,11 +110,11 @@ public final class ReviewDraveVexFragment extends BaseStatusFragment {
             LovData registration = sizeChange.getWaterUserRegistration();
             // Registration and desired size show their display names; a missing selection clears
             // the field.
-            lovWaterUserRegistration.setText(registration != null ? registration.getName() : null);
+            lovWaterUserRegistration.setText(registration != null ? registration.getLabel() : null);
             editTextMobilePhone.setText(sizeChange.getMobilePhone());
             editTextCurrentMeterSize.setText(sizeChange.getCurrentMeterSize());
             LovData desiredSize = sizeChange.getDesiredMeterSize();
-            lovDesiredMeterSize.setText(desiredSize != null ? desiredSize.getName() : null);
+            lovDesiredMeterSize.setText(desiredSize != null ? desiredSize.getLabel() : null);
             editTextDetail.setText(sizeChange.getDetail());
             // The file container is set up with no list here; its content comes from the
             // sizeChange passed to the dispatcher.
