@@ -7,29 +7,28 @@ import android.view.Window;
 
 import kotlin.collections.EmptyList;
 
-import app.http.CipherSpec;
-import app.http.HandshakeInfo;
-import app.http.TlsProtocol;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
 
-import app.httputil.HttpUtil;
+import okhttp3.internal.Util;
 
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerApi35;
 import app.insets.InsetsControllerLegacy;
 
-import app.keyboard.KeyboardController;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import app.lambdas.DeferredValue;
 
-import app.prefs.Config;
+import androidx.navigation.NavOptions;
 import app.prefs.ConfigBuilder;
 import app.prefs.ConfigValues;
 
-import app.security.TokenCipher;
+import crypto.EncryptionHelper;
 
-import app.storage.StorageKeys;
+import app.storage.StorageKind;
 
-import app.tls.TlsProtocols;
 
 import app.windows.InsetsController;
 
@@ -52,15 +51,15 @@ public abstract class AppInfoUtils {
         try {
             Instant now = Instant.now();
             long expiresAt = now.plus(300000L, ChronoUnit.MILLIS).toEpochMilli();
-            return TokenCipher.encode(StorageKeys.TOKEN, now.toEpochMilli() + "," + expiresAt);
+            return EncryptionHelper.encrypt(StorageKind.TOKEN, now.toEpochMilli() + "," + expiresAt);
         } catch (SecurityException e) {
             throw new SecurityException("Failed to generate token", e);
         }
     }
 
-    public static HandshakeInfo parseHandshake(SSLSession session) throws IOException {
-        CipherSpec cipher;
-        TlsProtocol tlsVersion;
+    public static Handshake parseHandshake(SSLSession session) throws IOException {
+        CipherSuite cipher;
+        TlsVersion tlsVersion;
         List list;
         List emptyList = EmptyList.INSTANCE;
         String cipherSuite = session.getCipherSuite();
@@ -69,16 +68,16 @@ public abstract class AppInfoUtils {
         } else if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         } else {
-            cipher = CipherSpec.LOOKUP.forName(cipherSuite);
+            cipher = CipherSuite.Companion.forJavaName(cipherSuite);
             String protocol = session.getProtocol();
             if (protocol == null) {
                 throw new IllegalStateException("tlsVersion == null");
             } else if (!"NONE".equals(protocol)) {
-                tlsVersion = TlsProtocols.forName(protocol);
+                tlsVersion = TlsVersion.Companion.forJavaName(protocol);
                 try {
                     Certificate[] peerCertificates = session.getPeerCertificates();
                     if (peerCertificates != null) {
-                        list = HttpUtil.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
+                        list = Util.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
                     } else {
                         list = emptyList;
                     }
@@ -88,9 +87,9 @@ public abstract class AppInfoUtils {
                 Certificate[] localCertificates = session.getLocalCertificates();
                 List localList = emptyList;
                 if (localCertificates != null) {
-                    localList = HttpUtil.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length));
+                    localList = Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length));
                 }
-                return new HandshakeInfo(tlsVersion, cipher, localList, new DeferredValue(9, list));
+                return new Handshake(tlsVersion, cipher, localList, new DeferredValue(9, list));
             } else {
                 throw new IOException("tlsVersion == NONE");
             }
@@ -109,7 +108,7 @@ public abstract class AppInfoUtils {
         return "";
     }
 
-    public static final Config buildConfig(Function1 function1) {
+    public static final NavOptions buildConfig(Function1 function1) {
         ConfigBuilder builder = new ConfigBuilder();
         function1.invoke(builder);
         boolean singleTop = builder.singleTop;
@@ -121,7 +120,7 @@ public abstract class AppInfoUtils {
         values.popUpToId = popUpToId;
         values.inclusive = false;
         values.saveState = saveState;
-        return new Config(values.singleTop, values.restoreState, values.popUpToId, values.inclusive, values.saveState, values.enterAnim, values.exitAnim, values.popEnterAnim, values.popExitAnim);
+        return new NavOptions(values.singleTop, values.restoreState, values.popUpToId, values.inclusive, values.saveState, values.enterAnim, values.exitAnim, values.popEnterAnim, values.popExitAnim);
     }
 
     public static final void setLightSystemBars(Activity activity) {
@@ -129,7 +128,7 @@ public abstract class AppInfoUtils {
         if (Build.VERSION.SDK_INT >= 30) {
             Window window = activity.getWindow();
             View decorView = activity.getWindow().getDecorView();
-            KeyboardController keyboardController = new KeyboardController(decorView);
+            SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
             if (Build.VERSION.SDK_INT >= 35) {
                 controller = new InsetsControllerApi35(window, keyboardController);
             } else if (Build.VERSION.SDK_INT >= 30) {
@@ -155,7 +154,7 @@ public abstract class AppInfoUtils {
         if (Build.VERSION.SDK_INT >= 30) {
             Window window = activity.getWindow();
             View decorView = activity.getWindow().getDecorView();
-            KeyboardController keyboardController = new KeyboardController(decorView);
+            SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
             if (Build.VERSION.SDK_INT >= 35) {
                 controller = new InsetsControllerApi35(window, keyboardController);
             } else if (Build.VERSION.SDK_INT >= 30) {
@@ -173,5 +172,30 @@ public abstract class AppInfoUtils {
         if ((decorView2.getSystemUiVisibility() & 8192) != 0) {
             decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -8193);
         }
+    }
+
+    /** The User-Agent the app sends with its image requests (menu pictures, banners). */
+    public static String getUserAgent() {
+        return util.Headers.headerValue();
+    }
+
+    /** The same User-Agent value, under the name the Kotlin image loaders call. */
+    public static String headerValue() {
+        return getUserAgent();
+    }
+
+    /** The same User-Agent value, under the name the water tank review screen calls. */
+    public static String getAppInfo() {
+        return getUserAgent();
+    }
+
+    /** The same User-Agent value, under the name the water tank form calls. */
+    public static String getHeader() {
+        return getUserAgent();
+    }
+
+    /** A fresh app token (the X-AppToken value) for the requests that carry it, as the PDF viewer's. */
+    public static String getAppToken() {
+        return generateToken();
     }
 }
