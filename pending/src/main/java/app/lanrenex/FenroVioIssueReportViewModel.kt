@@ -475,4 +475,7 @@ class FenroVioIssueReportViewModel(
 
     /** [handleEvent], under the name the screen code uses. */
     fun send(event: FenroVioIssueReportFormAction) = handleEvent(event)
+
+    /** [doSearch] (the branch nearest to a latitude and longitude), under the name its continuation calls. */
+    suspend fun searchCustomers(latitude: String?, longitude: String?) = doSearch(latitude ?: "", longitude ?: "")
 }

@@ -26,9 +26,9 @@ public final class FenroVioFlowCollector implements kotlinx.coroutines.flow.Flow
                 // Kind 0 gets a triple: selected item in a, validity flag in c and location path
                 // in b.
                 kotlin.Triple item = (kotlin.Triple) value;
-                LovData lovData = (LovData) item.a;
-                Boolean isValid = (Boolean) item.c;
-                String path = (String) item.b;
+                LovData lovData = (LovData) item.getFirst();
+                Boolean isValid = (Boolean) item.getThird();
+                String path = (String) item.getSecond();
 
                 LovEditText lovEditText = fragment.lovWaterUserRegistration;
                 if (lovEditText == null) {
@@ -80,8 +80,8 @@ public final class FenroVioFlowCollector implements kotlinx.coroutines.flow.Flow
             case 1: {
                 // Kind 1 gets a pair: selected item in a and validity flag in b.
                 kotlin.Pair item = (kotlin.Pair) value;
-                LovData lovData = (LovData) item.a;
-                Boolean isValid = (Boolean) item.b;
+                LovData lovData = (LovData) item.getFirst();
+                Boolean isValid = (Boolean) item.getSecond();
 
                 LovEditText lovEditText = fragment.lovNoRegistrationGender;
                 if (lovEditText == null) {

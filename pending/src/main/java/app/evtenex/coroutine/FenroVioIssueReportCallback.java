@@ -97,7 +97,7 @@ public final class FenroVioIssueReportCallback implements kotlin.jvm.functions.F
                     // if none is found.
                     View errorView = ViewUtils.findFirstErrorView(rootView);
                     if (errorView != null) {
-                        NestedScrollView nestedScrollView = fenroVioIssueReportFragment.nestedScrollView;
+                        NestedScrollView nestedScrollView = fenroVioIssueReportFragment.scrollView;
                         if (nestedScrollView == null) {
                             // Throws if the scroll view was never bound; the view must be set up
                             // before submit can run.

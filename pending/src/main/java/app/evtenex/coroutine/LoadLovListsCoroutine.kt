@@ -1,10 +1,15 @@
 package app.evtenex.coroutine
 
+import app.jobs.LaunchBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.form.action.SelectFirstTimeLovWaterUserRegistration
 import app.form.action.SelectLovWaterUserRegistration
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe_issue_report.screen.FenroVioIssueReportFragment
 
-class LoadLovListsCoroutine(private val fragment: FenroVioIssueReportFragment) {
+class LoadLovListsCoroutine(private val fragment: FenroVioIssueReportFragment, c: Continuation<*>? = null) : LaunchBlock() {
+
+    override suspend fun run(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val vm = fragment.viewModel

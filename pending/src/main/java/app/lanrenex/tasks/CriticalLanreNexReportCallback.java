@@ -190,7 +190,7 @@ public final class CriticalLanreNexReportCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     AlertDialogHelper.showMultiOptionDialog(requireActivity, string2, null, string3, string4, string5, false, false, 0, R.drawable.ic_dialog_image_location_not_found, new FragmentCallback(11, criticalLanreNexReportFragment2), null, 1250);
                 } else {
-                    criticalLanreNexReportFragment2.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    criticalLanreNexReportFragment2.locationPickerLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
                 return Unit.INSTANCE;
         }

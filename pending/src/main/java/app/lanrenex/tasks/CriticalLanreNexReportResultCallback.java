@@ -76,7 +76,7 @@ public final class CriticalLanreNexReportResultCallback implements ActivityResul
                 // search; if both are denied nothing happens.
                 if (Boolean.valueOf(areEqual).booleanValue() || Boolean.valueOf(Intrinsics.areEqual(obj3, bool)).booleanValue()) {
                     CriticalLanreNexReportFragment criticalLanreNexReportFragment = this.fragment;
-                    criticalLanreNexReportFragment.locationSearchLauncher.launch(new Intent(criticalLanreNexReportFragment.requireContext(), LocationSearchActivity.class));
+                    criticalLanreNexReportFragment.extraPickerLauncher.launch(new Intent(criticalLanreNexReportFragment.requireContext(), LocationSearchActivity.class));
                     return;
                 }
                 return;
@@ -96,7 +96,7 @@ public final class CriticalLanreNexReportResultCallback implements ActivityResul
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Runs on the view lifecycle scope so the work is cancelled when the
                     // fragment's view is destroyed.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new MapSetupSource(criticalLanreNexReportFragment2, location, stringExtra, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchBranchForLocation(criticalLanreNexReportFragment2, location, stringExtra, null), 3);
                     return;
                 }
                 return;

@@ -1,5 +1,9 @@
 package app.lanrenex.tasks
 
+import app.jobs.LaunchBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.dialogs.AlertDialogHelper
 import app.event4.SelectAbnormalLocation
 import th.co.lorbetec.R
@@ -10,8 +14,10 @@ import th.co.lorbetec.util.helper.component.map.Location
 class FetchBranchForLocation(
     private val fragment: CriticalLanreNexReportFragment,
     private val location: Location?,
-    private val reportId: String
-) {
+    private val reportId: String?, c: Continuation<*>? = null) : LaunchBlock() {
+
+    override suspend fun run(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A null location yields the string "null" for both coordinates here, since toString is
         // called on the nullable values.
@@ -43,8 +49,8 @@ class FetchBranchForLocation(
 
         fragment.viewModel.handleAction(
             SelectAbnormalLocation(
-                location = location,
-                branchCode = branchCode.branchCode
+                location,
+                branchCode.branchCode
             )
         )
 

@@ -1,5 +1,9 @@
 package app.lanrenex.tasks
 
+import app.jobs.LaunchBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.event4.SelectFirstTimeLovWaterUserRegistration
 import app.event4.SelectLovWaterUserRegistration
 import th.co.lorbetec.R
@@ -10,7 +14,10 @@ import th.co.lorbetec.util.helper.component.lov.LovData
  * Runs the option loading for the report screen through the fragment's view model; both loads must
  * finish before the first-time selection is sent.
  */
-class LoadIssueOptions(private val fragment: CriticalLanreNexReportFragment) {
+class LoadIssueOptions(private val fragment: CriticalLanreNexReportFragment, c: Continuation<*>? = null) : LaunchBlock() {
+
+    override suspend fun run(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // Load customer options

@@ -1,5 +1,9 @@
 package app.lanrenex.tasks
 
+import app.jobs.LaunchBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.data.continuation.CriticalLanreNexSubmitJob
 import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
@@ -9,7 +13,10 @@ import kotlinx.coroutines.coroutineScope
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.screen.ReviewCriticalLanreNexReportFragment
 
-class SubmitReviewCoroutine(private val fragment: ReviewCriticalLanreNexReportFragment) {
+class SubmitReviewCoroutine(private val fragment: ReviewCriticalLanreNexReportFragment, c: Continuation<*>? = null) : LaunchBlock() {
+
+    override suspend fun run(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
 

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.critical_pipe_issue_report.screen;
 
-import helpers.BundleHelper;
+import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
 import kotlin.LazyKt;
@@ -43,7 +43,7 @@ import app.lanrenex.tasks.ClickListener;
 import app.lanrenex.tasks.CriticalLanreNexReportCallback;
 import app.lanrenex.tasks.FragmentStartSuspendLambda;
 import app.lanrenex.tasks.LoadIssueOptions;
-import callbacks.ReportResultCallback;
+import app.lanrenex.tasks.CriticalLanreNexReportResultCallback;
 
 import java.util.Collection;
 import java.util.List;
@@ -98,23 +98,23 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
         // Result launchers are registered in the constructor because registration has to happen
         // before the fragment is created; registering later in the lifecycle fails.
         ActivityResultLauncher imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ReportResultCallback(this, 0));
+                new CriticalLanreNexReportResultCallback(this, 0));
 
         Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForActivityResult(...)");
         this.imagePickerLauncher = imageLauncher;
         ActivityResultLauncher fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ReportResultCallback(this, 1));
+                new CriticalLanreNexReportResultCallback(this, 1));
 
         Intrinsics.checkNotNullExpressionValue(fileLauncher, "registerForActivityResult(...)");
         this.filePickerLauncher = fileLauncher;
         // The location picker uses a different contract from the image, file and extra pickers.
         ActivityResultLauncher locationLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
-                new ReportResultCallback(this, 2));
+                new CriticalLanreNexReportResultCallback(this, 2));
 
         Intrinsics.checkNotNullExpressionValue(locationLauncher, "registerForActivityResult(...)");
         this.locationPickerLauncher = locationLauncher;
         ActivityResultLauncher extraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ReportResultCallback(this, 3));
+                new CriticalLanreNexReportResultCallback(this, 3));
 
         Intrinsics.checkNotNullExpressionValue(extraLauncher, "registerForActivityResult(...)");
         this.extraPickerLauncher = extraLauncher;
@@ -218,7 +218,7 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
         // Attachments from the before-service request come from the activity intent; any missing
         // link in the chain (no activity, intent, extras or parcel) leaves the list null.
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
-                && (beforeServiceRequestData = (BeforeServiceRequestData) BundleHelper.getParcelable(extras,
+                && (beforeServiceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras,
                 "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
             list = beforeServiceRequestData.getAttachment();
         } else {
@@ -523,5 +523,13 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
             value = locationText;
         }
         viewModel.handleAction(new OnChangeLocationDescription(value));
+    }
+
+    /**
+     * The step after the picked point and its branch are stored (FetchBranchForLocation): the
+     * address found for the point goes into the location field.
+     */
+    public static final void continueWithLocation(CriticalLanreNexReportFragment fragment, String address) {
+        updateLocationText(fragment, address);
     }
 }

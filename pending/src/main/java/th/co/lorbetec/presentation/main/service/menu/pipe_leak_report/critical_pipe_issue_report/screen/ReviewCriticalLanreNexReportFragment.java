@@ -233,4 +233,9 @@ public final class ReviewCriticalLanreNexReportFragment extends BaseStatusFragme
         }
     }
 
+    /** The lazily made view model, as the submit coroutine reads it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<CriticalLanreNexReportViewModel> getViewModelLazy() {
+        return (kotlin.Lazy<CriticalLanreNexReportViewModel>) viewModelDelegate;
+    }
 }

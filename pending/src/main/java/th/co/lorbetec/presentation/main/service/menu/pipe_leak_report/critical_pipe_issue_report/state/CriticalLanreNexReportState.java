@@ -53,6 +53,17 @@ public final class CriticalLanreNexReportState implements Parcelable {
     public final List<PickFile> fileList;
     public final Map<FormFieldKind, Boolean> errorField;
 
+    // The same values under the names the screen and its callbacks read them.
+    public final LovData waterUserRegistration;
+    public final LovData selectedRegistration;
+    public final LovData selectedGender;
+    public final String mobilePhone;
+    public final Location location;
+    public final Uri image;
+    public final Uri imageUri;
+    public final List<PickFile> files;
+    public final Map<FormFieldKind, Boolean> fieldErrors;
+
     /**
      * Only the error map is null-checked here; passing null for it throws at once, while all other
      * arguments may be null.
@@ -74,6 +85,15 @@ public final class CriticalLanreNexReportState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = map;
+        this.waterUserRegistration = selectedLovWaterUserRegistration;
+        this.selectedRegistration = selectedLovWaterUserRegistration;
+        this.selectedGender = selectedNoRegistrationGender;
+        this.mobilePhone = tel;
+        this.location = selectedAbnormalLocation;
+        this.image = selectedImageUri;
+        this.imageUri = selectedImageUri;
+        this.files = fileList;
+        this.fieldErrors = map;
     }
 
     // Each set bit of the mask keeps the corresponding value of the given state.
