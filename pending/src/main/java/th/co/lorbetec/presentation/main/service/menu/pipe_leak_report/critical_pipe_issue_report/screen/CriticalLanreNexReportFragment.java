@@ -532,4 +532,32 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
     public static final void continueWithLocation(CriticalLanreNexReportFragment fragment, String address) {
         updateLocationText(fragment, address);
     }
+
+    // The state observer's steps (CriticalLanreNexReportObserver) under the names it calls: the
+    // location text that comes with the chosen registration, the no-registration fields, and the
+    // error marks of the first name, last name, mobile phone and location fields.
+
+    public static final void bindRegistrationDetail(CriticalLanreNexReportFragment fragment, String locationText) {
+        updateLocationText(fragment, locationText);
+    }
+
+    public static final void setNoRegistrationVisible(CriticalLanreNexReportFragment fragment, boolean visible) {
+        updateNoRegistrationFields(fragment, visible);
+    }
+
+    public final void renderLoading(Boolean valid) {
+        updateFirstNameError(valid);
+    }
+
+    public final void renderButtonEnabled(Boolean valid) {
+        updateLastNameError(valid);
+    }
+
+    public final void renderLocationLoading(Boolean valid) {
+        updatePhoneError(valid);
+    }
+
+    public final void renderSubmitResult(Boolean valid) {
+        updateLocationError(valid);
+    }
 }

@@ -63,6 +63,9 @@ public final class CriticalLanreNexReportState implements Parcelable {
     public final Uri imageUri;
     public final List<PickFile> files;
     public final Map<FormFieldKind, Boolean> fieldErrors;
+    public final Map<FormFieldKind, Boolean> fieldValidity;
+    public final LovData gender;
+    public final String waterUserRegistrationInput;
 
     /**
      * Only the error map is null-checked here; passing null for it throws at once, while all other
@@ -94,6 +97,9 @@ public final class CriticalLanreNexReportState implements Parcelable {
         this.imageUri = selectedImageUri;
         this.files = fileList;
         this.fieldErrors = map;
+        this.fieldValidity = map;
+        this.gender = selectedNoRegistrationGender;
+        this.waterUserRegistrationInput = locationDescription;
     }
 
     // Each set bit of the mask keeps the corresponding value of the given state.
