@@ -1,7 +1,7 @@
 package th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.screen;
 
 import app.validation.AppInfoUtils;
-import validation.MessagePrefixes;
+import androidx.core.os.BundleCompat;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
@@ -34,12 +34,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import imageload.Headers;
+import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.model.LazyHeaders.Builder;
-import imageload.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import app.diff.ClickHandler;
 
@@ -54,7 +54,7 @@ import screen.ScreenType;
 import app.selnero.EvteNexClickListener;
 import app.selnero.EvteNexResultHandler;
 import app.selnero.EvteNexSurveyCallbacks;
-import app.selnero.LovListLoader;
+import app.selnero.EvteNexLoadJob;
 import evtenex.StateLoader;
 
 import app.solberex.ScreenViewProvider;
@@ -70,11 +70,11 @@ import kotlin.text.StringsKt;
 
 import coroutines.CoroutineLauncher;
 
-import flow.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.logging.DateFormatter;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -205,7 +205,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         // Any missing link in activity, intent or extras leaves the request data null instead of
         // throwing.
         if (activity != null && (activityIntent = activity.getIntent()) != null && (extras = activityIntent.getExtras()) != null) {
-            beforeServiceRequestData = (BeforeServiceRequestData) MessagePrefixes.getParcelableExtra(extras,
+            beforeServiceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras,
                     "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
         } else {
             beforeServiceRequestData = null;
@@ -220,16 +220,16 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         if ((string = sharedPreferences.getString("phone_number", null)) == null)
             string = null;
         // Launch only when no registration is selected yet
-        if (((EvteNexFixAndSurveyState) ((StateFlowHolder) (this.getViewModel27()).uiState.stateFlow).getValue()).selectedLovWaterUserRegistration == null) {
+        if (((EvteNexFixAndSurveyState) ((MutableStateFlow) (this.getViewModel27()).uiState.stateFlow).getValue()).selectedLovWaterUserRegistration == null) {
             LifecycleOwner viewLifecycle = this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycle, "getViewLifecycleOwner(...)");
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), null, null, new StateLoader(this, null), 3);
         }
         // Set data to UI
         this.lovWaterUserRegistration.setText(
-                ((EvteNexFixAndSurveyState) ((StateFlowHolder) this.getViewModel27().uiState.stateFlow).getValue())
+                ((EvteNexFixAndSurveyState) ((MutableStateFlow) this.getViewModel27().uiState.stateFlow).getValue())
                         .selectedLovWaterUserRegistration != null
-                        ? ((EvteNexFixAndSurveyState) ((StateFlowHolder) this.getViewModel27().uiState.stateFlow).getValue())
+                        ? ((EvteNexFixAndSurveyState) ((MutableStateFlow) this.getViewModel27().uiState.stateFlow).getValue())
                         .selectedLovWaterUserRegistration.getLabel()
                         : null
         );
@@ -237,22 +237,22 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         // in step.
         this.editTextMobilePhone.setText((String) string);
         this.lovServiceRequestDate.setText(
-                ((EvteNexFixAndSurveyState) ((StateFlowHolder) this.getViewModel27().uiState.stateFlow).getValue())
+                ((EvteNexFixAndSurveyState) ((MutableStateFlow) this.getViewModel27().uiState.stateFlow).getValue())
                         .selectedServiceRequestDate != null
-                        ? DateFormatter.format(((EvteNexFixAndSurveyState) ((StateFlowHolder) this.getViewModel27().uiState.stateFlow).getValue())
+                        ? DateFormatter.format(((EvteNexFixAndSurveyState) ((MutableStateFlow) this.getViewModel27().uiState.stateFlow).getValue())
                         .selectedServiceRequestDate)
                         : null
         );
-        this.editTextEmail.setText(((EvteNexFixAndSurveyState) ((StateFlowHolder) this.getViewModel27().uiState.stateFlow).getValue()).email);
+        this.editTextEmail.setText(((EvteNexFixAndSurveyState) ((MutableStateFlow) this.getViewModel27().uiState.stateFlow).getValue()).email);
         this.getViewModel27().handleIntent(new OnChangeMobilePhone((String) string));
         EvteNexFixAndSurveyViewModel viewModel = this.getViewModel27();
         List attachments = beforeServiceRequestData != null ? beforeServiceRequestData.getAttachment() : null;
         // Set the list from the request data when the state has none yet
-        Collection currentAttachments = (Collection) ((EvteNexFixAndSurveyState) ((StateFlowHolder) viewModel.uiState.stateFlow).getValue()).attachments;
+        Collection currentAttachments = (Collection) ((EvteNexFixAndSurveyState) ((MutableStateFlow) viewModel.uiState.stateFlow).getValue()).attachments;
         // Attachments already in state, such as after rotation, take priority over the intent
         // copy.
         if (currentAttachments == null || currentAttachments.isEmpty()) {
-            StateFlowHolder stateFlow;
+            MutableStateFlow stateFlow;
             Object currentState;
             // Compare-and-set loop: if another writer changes the state between read and write,
             // the copy is rebuilt from the fresh value. The mask 6143 keeps every field except the
@@ -375,23 +375,23 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
             }
             Builder headersBuilder = new Builder();
             headersBuilder.addHeader("User-Agent", userAgent);
-            Headers headers = headersBuilder.build();
+            LazyHeaders headers = headersBuilder.build();
             // Caching is turned off, and the error drawable is used both while loading and when
             // loading fails.
-            com.bumptech.glide.k_2 apply = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(this.imageViewEbiz.getContext())
-                    .l(new ImageUrl(imageSubMenu, headers))
-                    .d(CacheStrategy.NONE))
-                    .r(true))
-                    .k(R.drawable.ic_error_image))
-                    .e(R.drawable.ic_error_image);
-            apply.C(this.imageViewEbiz);
+            com.bumptech.glide.RequestBuilder apply = com.bumptech.glide.Glide.with(this.imageViewEbiz.getContext())
+                    .load(new GlideUrl(imageSubMenu, headers))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.ic_error_image)
+                    .error(R.drawable.ic_error_image);
+            apply.into(this.imageViewEbiz);
         }
         // Launch on the view lifecycle scope
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Runs on the view lifecycle so the load is cancelled when the view is destroyed, not when
         // the fragment is.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LovListLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new EvteNexLoadJob(this, null), 3);
         // Set LOV click listener
         this.lovWaterUserRegistration.setLovClickListener(new EvteNexClickListener(this, 1));
         // Initialize validation
@@ -399,7 +399,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         // Set location select button
         ViewUtils.setOnSafeClickListener(this.iconButtonSelectLocation, new EvteNexSurveyCallbacks(this, 5));
         // Set detail/terms click
-        ValueRef index = new ValueRef();
+        Ref.BooleanRef index = new Ref.BooleanRef();
         ViewUtils.setOnSafeClickListener(this.containerDetailAndTermService,
                 new ClickHandler(23, this, index));
         this.updateLocationValidation(null);
@@ -449,5 +449,25 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         String text = locationDescription != null ? locationDescription : "";
         areaLocation.setText(text);
         fragment.getViewModel27().handleIntent(new OnChangeLocationDescription(text));
+    }
+
+    /** The view model, under the name the form's callbacks and coroutines read it. */
+    public final EvteNexFixAndSurveyViewModel getViewModel() {
+        return getViewModel27();
+    }
+
+    /** The mobile phone's error flag from the state observer (EvteNexFieldObserver). */
+    public final void updateLoading(Boolean isValid) {
+        updatePhoneValidation(isValid);
+    }
+
+    /** The location's error flag from the state observer (EvteNexFieldObserver). */
+    public final void updateSendButton(Boolean isValid) {
+        updateLocationValidation(isValid);
+    }
+
+    /** Writes the address found for the picked point into the location field (FetchBranchAndNavigate). */
+    public final void setLocationText(String locationDescription) {
+        setLocationText(this, locationDescription);
     }
 }

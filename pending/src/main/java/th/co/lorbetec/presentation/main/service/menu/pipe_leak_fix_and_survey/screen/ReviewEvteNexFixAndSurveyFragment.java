@@ -36,7 +36,7 @@ import app.evtenex.EvteNexFixAndSurveyViewModel;
 
 import app.baseActivity.BaseStatusFragment;
 
-import app.selnero.ReviewClickListener;
+import app.selnero.ReviewClickHandler;
 
 import app.logging.DateFormatter;
 
@@ -164,8 +164,8 @@ public final class ReviewEvteNexFixAndSurveyFragment extends BaseStatusFragment 
             headersBuilder.addHeader("User-Agent", userAgent);
             LazyHeaders headers = headersBuilder.build();
             GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
-            RequestBuilder requestBuilder = Glide.with(this.imageViewEbiz.getContext()).load(glideUrl).d(Y0.k_2.b).r(true)
-                    .k(2131231275).e(2131231275);
+            RequestBuilder requestBuilder = Glide.with(this.imageViewEbiz.getContext()).load(glideUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true)
+                    .placeholder(2131231275).error(2131231275);
             requestBuilder.into(this.imageViewEbiz);
         }
         EvteNexFixAndSurveyViewModel viewModel = (EvteNexFixAndSurveyViewModel) ((Lazy) viewModel$delegate).getValue();
@@ -185,7 +185,7 @@ public final class ReviewEvteNexFixAndSurveyFragment extends BaseStatusFragment 
         }
         // The listener argument picks the action: 1 is the edit button and 0 is the submit button.
         // The safe-click wrapper is used for both.
-        ViewUtils.setOnSafeClickListener(this.editComplaintBtn, new ReviewClickListener(this, 1));
-        ViewUtils.setOnSafeClickListener(this.submitComplaintBtn, new ReviewClickListener(this, 0));
+        ViewUtils.setOnSafeClickListener(this.editComplaintBtn, new ReviewClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(this.submitComplaintBtn, new ReviewClickHandler(this, 0));
     }
 }

@@ -51,6 +51,8 @@ public final class EvteNexFixAndSurveyState implements Parcelable {
     public final Calendar selectedServiceRequestDate;
     public final List<PickFile> fileList;
     public final Map<RequestField, Boolean> errorField;
+    /** The attached files (fileList), under the name the form screen reads. */
+    public final List<PickFile> attachments;
 
     public EvteNexFixAndSurveyState(EvteNexFixAndSurvey evteNexFixAndSurvey, List<LovData> allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, String email, Calendar selectedServiceRequestDate, List<PickFile> fileList, Map<RequestField, Boolean> errorField) {
         this.evteNexFixAndSurvey = evteNexFixAndSurvey;
@@ -66,6 +68,14 @@ public final class EvteNexFixAndSurveyState implements Parcelable {
         this.selectedServiceRequestDate = selectedServiceRequestDate;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.attachments = fileList;
+    }
+
+    /** copy$default for a file list and error map of any List and Map type (the form screen seeds a mutable list). */
+    public static EvteNexFixAndSurveyState copy$default(EvteNexFixAndSurveyState state, EvteNexFixAndSurvey evteNexFixAndSurvey, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, String email, Calendar selectedServiceRequestDate, List fileList, Map errorField, int mask) {
+        return copy$default(state, evteNexFixAndSurvey, allLovWaterUserRegistration, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, email, selectedServiceRequestDate,
+                (mask & 2048) != 0 || fileList == null ? null : new ArrayList(fileList),
+                (mask & 4096) != 0 || errorField == null ? null : new LinkedHashMap(errorField), mask);
     }
 
     // each set bit in mask keeps the current state's value instead of the given one; the image uri is always kept
