@@ -15,6 +15,7 @@ import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.result.ApiResult
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.state.EvteNexFixAndSurveyState
 import app.util2.Utils
 
@@ -44,7 +45,7 @@ class EvteNexSubmitter(
         } else {
             // The state is read again here, so a uri cleared between the null check and this read
             // yields a null b64.
-            b64 = state.selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
+            b64 = state.selectedImageUri?.let { it.loadFromUri(context) }
             name = ViewAction.getDisplayName(context, state.selectedImageUri!!)
         }
 

@@ -95,7 +95,7 @@ public final class EvteNexSurveyCallbacks implements Function1 {
                     Bundle bundle = new Bundle();
                     // The fragment's ebiz value is forwarded so the success screen receives the
                     // same argument under "ARG_EBIZ".
-                    bundle.putParcelable("ARG_EBIZ", evteNexFixAndSurveyFragment.ebiz);
+                    bundle.putParcelable("ARG_EBIZ", evteNexFixAndSurveyFragment.menuSubEbiz);
                     navController.navigate(R.id.sendRequestEvteNexFixAndSurveySuccess, bundle, null);
                 } else {
                     // The dialog appears only when the location text area is flagged as an error;
@@ -120,7 +120,7 @@ public final class EvteNexSurveyCallbacks implements Function1 {
                     View view3 = ViewUtils.findFirstErrorView(view2);
                     // When no scroll target is found, the scroll view is left where it is.
                     if (view3 != null) {
-                        NestedScrollView nestedScrollView = evteNexFixAndSurveyFragment.nestedScrollView;
+                        NestedScrollView nestedScrollView = evteNexFixAndSurveyFragment.scrollView;
                         // nestedScrollView is a late-initialised field; reading it before the view
                         // is set up throws instead of returning null.
                         if (nestedScrollView == null) {

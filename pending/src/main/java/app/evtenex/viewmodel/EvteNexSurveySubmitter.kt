@@ -8,9 +8,9 @@ import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
-import app.support.AndroidUtils
+import app.support.loadFromUri
 import constants.Codes
-import files.getDisplayName
+import app.helper.ViewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -26,10 +26,10 @@ class EvteNexSurveySubmitter(private val viewModel: EvteNexSurveyViewModel, priv
     suspend fun submit(scope: CoroutineScope): ApiResult<*> {
         // Optional photo and its file name
         val imageBytes = viewModel.stateHolder.value.selectedImageUri?.let { uri ->
-            AndroidUtils.loadFromUri(context, uri)
+            uri.loadFromUri(context)
         }
         // Read from the same selected URI as the bytes, so the two are null together.
-        val imageFileName = viewModel.stateHolder.value.selectedImageUri?.let { context.getDisplayName(it) }
+        val imageFileName = viewModel.stateHolder.value.selectedImageUri?.let { ViewAction.getDisplayName(context, it) }
 
         // Encode the picked files concurrently and pair each result with its file details
         val uploadResults = viewModel.stateHolder.value.pickFiles
@@ -40,9 +40,9 @@ class EvteNexSurveySubmitter(private val viewModel: EvteNexSurveyViewModel, priv
                     // Indexes still line up with pickFiles because awaitAll keeps input order and
                     // the null filter runs after indexing.
                     ComplaintAttachment(
-                        viewModel.stateHolder.value.pickFiles?.get(index)?.id,
-                        viewModel.stateHolder.value.pickFiles?.get(index)?.fileName,
-                        viewModel.stateHolder.value.pickFiles?.get(index)?.fileType,
+                        viewModel.stateHolder.value.pickFiles?.get(index)?.attachmentCode,
+                        viewModel.stateHolder.value.pickFiles?.get(index)?.attachmentFileType,
+                        viewModel.stateHolder.value.pickFiles?.get(index)?.attachmentFileName,
                         it
                     )
                 }
@@ -72,9 +72,9 @@ class EvteNexSurveySubmitter(private val viewModel: EvteNexSurveyViewModel, priv
             accountCode = customer?.accountCode,
             requestTypeCode = "801",
             addressInfo = AddressInfo(
-                trunkId = viewModel.stateHolder.value.nearestBranchCode,
-                complainContent = complaintDescription,
-                location = viewModel.stateHolder.value.locationDescription
+                viewModel.stateHolder.value.nearestBranchCode,
+                complaintDescription,
+                viewModel.stateHolder.value.locationDescription
             ),
             contactInfo = AddressInfo2(
                 firstName = customer?.customerName,

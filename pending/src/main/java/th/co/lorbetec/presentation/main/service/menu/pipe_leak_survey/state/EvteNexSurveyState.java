@@ -56,6 +56,8 @@ public final class EvteNexSurveyState implements Parcelable {
     public final String waterUserDetail;
     public final Calendar calendar;
     public final Map<WaterUserField, Boolean> fieldStatus;
+    public final List<PickFile> pickFiles;
+    public final List<PickFile> attachments;
 
     public EvteNexSurveyState(EvteNexSurveyInfo evteNexSurveyInfo, List<LovData> allLovWaterUserRegistration,
             LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation,
@@ -79,6 +81,8 @@ public final class EvteNexSurveyState implements Parcelable {
         this.waterUserDetail = this.locationDescription;
         this.calendar = this.selectedServiceRequestDate;
         this.fieldStatus = this.errorField;
+        this.pickFiles = this.fileList;
+        this.attachments = this.fileList;
     }
 
     // A set bit in mask keeps the value of state; the selected image uri is always taken from state
