@@ -114,11 +114,10 @@ class EvteNexSurveyViewModel (val repository: AddressRepositoryHolder) :
     }
 
     /**
-     * The payload is passed through untyped. Callers must know its shape, and null means the
-     * request failed.
+     * The branch serving the point at [latitude], [longitude]; null means the request failed.
      */
-    suspend fun fetchCustomerLov(customerName: String, phoneNumber: String): Any? {
-        when (val result = repository.getBranchResponse(customerName, phoneNumber)) {
+    suspend fun fetchCustomerLov(latitude: String, longitude: String): th.co.lorbetec.data.entity.splash.BranchResponse? {
+        when (val result = repository.getBranchResponse(latitude, longitude)) {
             is ApiResult.Failure -> {
                 return null
             }

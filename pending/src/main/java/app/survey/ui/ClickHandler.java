@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.calendar.CalendarDialogFragment;
-import collections.ViewInflater;
+import common.ViewInflater;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.EvteNexSurveyFragment;

@@ -56,7 +56,7 @@ public final class FieldUpdateHandler implements FlowCollector {
                 } else {
                     LovEditText editText = fragment.lovWaterUserRegistration;
                     if (editText != null) {
-                        editText.clearError();
+                        editText.applyDefaultStyle();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                     }
@@ -90,7 +90,7 @@ public final class FieldUpdateHandler implements FlowCollector {
                 if (calendar != null) {
                     LovEditText editText = fragment.lovServiceRequestDate;
                     if (editText != null) {
-                        editText.clearError();
+                        editText.applyDefaultStyle();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("lovServiceRequestDate");
                     }
@@ -104,7 +104,7 @@ public final class FieldUpdateHandler implements FlowCollector {
                 } else {
                     LovEditText editText = fragment.lovServiceRequestDate;
                     if (editText != null) {
-                        editText.clearError();
+                        editText.applyDefaultStyle();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("lovServiceRequestDate");
                     }
@@ -122,7 +122,6 @@ public final class FieldUpdateHandler implements FlowCollector {
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     LabelEditText editText = fragment.editTextEmail;
                     if (editText != null) {
-                        int errorType = LabelEditText.defaultErrorType;
                         editText.setError(null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
@@ -130,7 +129,7 @@ public final class FieldUpdateHandler implements FlowCollector {
                 } else {
                     LabelEditText editText = fragment.editTextEmail;
                     if (editText != null) {
-                        editText.clearError();
+                        editText.applyDefaultStyle();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                     }

@@ -129,7 +129,7 @@ public final class SurveyActionHandler implements Function1 {
                     List list = ((EvteNexSurveyState) ((MutableStateFlow) evteNexSurveyFragment3.getViewModel().stateHolder.flow).getValue()).fileList;
                     // The sixth EvteNexSurveyInfo argument is always null from this path.
                     str = null;
-                    viewModel.onAction(new SendRequest(new EvteNexSurveyInfo(lovData, str2, location, str3, str6, str, calendar2, str4, list)));
+                    viewModel.onAction(new SendRequest(new EvteNexSurveyInfo(lovData, str2, location, str3, str6, (android.net.Uri) null, calendar2, str4, list)));
                     NavController findNavController = AppUtils.findNavController(evteNexSurveyFragment3);
                     Bundle bundle = new Bundle();
                     // The review screen receives the fragment's ebiz value under ARG_EBIZ.

@@ -238,4 +238,14 @@ public final class EvteNexSurveyInfo implements Parcelable {
         result = 31 * result + (fileList != null ? fileList.hashCode() : 0);
         return result;
     }
+
+    /** The contact number (tel), under the name the review screen reads. */
+    public final String getMobilePhone() {
+        return this.tel;
+    }
+
+    /** The location text (locationDescription), under the name the review screen reads. */
+    public final String getLocation() {
+        return this.locationDescription;
+    }
 }

@@ -37,7 +37,7 @@ import app.validation.ViewUtils;
 
 import coroutines.CoroutineLauncher;
 
-import diskcache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
 
@@ -52,8 +52,7 @@ import app.survey.ui.SurveyActionHandler;
 import app.survey.ui.SurveyObserversCoroutine;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import imagemodel.Headers;
-import imagemodel.HeadersBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import app.util.CompatUtils;
 
@@ -114,6 +113,14 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
     public ImageView leftChevronImage;
     public ImageView rightChevronImage;
     public MenuSubEbiz ebiz;
+    // The same views and launchers under the names the form's handlers (app.survey.ui) use.
+    public LovEditText lovWaterUserRegistration;
+    public LovEditText lovServiceRequestDate;
+    public LabelEditText editTextEmail;
+    public NestedScrollView nestedScrollView;
+    public final ActivityResultLauncher locationResultLauncher;
+    public final ActivityResultLauncher fileResultLauncher;
+    public final ActivityResultLauncher photoResultLauncher;
     /**
      * Held as Object but always a kotlin Lazy built in the constructor; getViewModel casts it
      * back. NONE mode means it must only be touched from the main thread.
@@ -141,6 +148,10 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
         ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.returnResultLauncher = registerForActivityResult3;
+        // The LOV list's result, the location permission request, and the location search result.
+        this.locationResultLauncher = registerForActivityResult;
+        this.fileResultLauncher = registerForActivityResult2;
+        this.photoResultLauncher = registerForActivityResult3;
     }
 
     /**
@@ -216,6 +227,10 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
         this.sendRequestButton = (AppCompatButton) requireView().findViewById(R.id.pipe_leak_btn_send_request);
         this.requestDateLov = (LovEditText) requireView().findViewById(R.id.pipe_leak_ll_lov_request_date);
         this.emailInput = (LabelEditText) requireView().findViewById(R.id.pipe_leak_text_edit_email);
+        this.lovWaterUserRegistration = this.lovWaterUser;
+        this.lovServiceRequestDate = this.requestDateLov;
+        this.editTextEmail = this.emailInput;
+        this.nestedScrollView = this.scrollView;
         this.titleText = (TextView) requireView().findViewById(R.id.pipe_leak_text_title);
         this.detailText = (TextView) requireView().findViewById(R.id.pipe_leak_text_detail);
         this.priceText = (TextView) requireView().findViewById(R.id.pipe_leak_price);
@@ -379,9 +394,9 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
             String imageSubMenu = menuSubEbiz.getImageSubMenu();
             // A null image path becomes "", which makes the load fail and show the error drawable.
             String imageUrl = imageSubMenu == null ? "" : imageSubMenu;
-            HeadersBuilder headersBuilder = new HeadersBuilder();
-            headersBuilder.setUserAgent(userAgent);
-            Headers headers = headersBuilder.build();
+            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
+            headersBuilder.addHeader("User-Agent", userAgent);
+            LazyHeaders headers = headersBuilder.build();
             GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
             ImageView imageView = this.ebizImage;
             if (imageView == null) {
@@ -544,5 +559,10 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
             throw null;
         }
         labelTextArea3.setOnTextChanged(new SurveyActionHandler(this, 3));
+    }
+
+    /** Shows the chosen location's text and hands it to the view model (see the static form). */
+    public final void updateLocationText(String str) {
+        updateLocationText(this, str);
     }
 }

@@ -19,7 +19,7 @@ import androidx.core.os.BundleCompat;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 
-import diskcache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.lanrenex.tasks.FragmentViewModelFactory;
 
@@ -30,8 +30,7 @@ import app.logging.DateFormatter;
 import app.survey.ui.ReviewClickHandler;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import imagemodel.Headers;
-import imagemodel.HeadersBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -199,9 +198,9 @@ public final class ReviewEvteNexSurveyFragment extends BaseStatusFragment {
             String imageSubMenu = menuSubEbiz.getImageSubMenu();
             // A null image path becomes "", so the error drawable is shown.
             String imageUrl = imageSubMenu == null ? "" : imageSubMenu;
-            HeadersBuilder headersBuilder = new HeadersBuilder();
-            headersBuilder.setUserAgent(userAgent);
-            Headers headers = headersBuilder.build();
+            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
+            headersBuilder.addHeader("User-Agent", userAgent);
+            LazyHeaders headers = headersBuilder.build();
             GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
             ImageView imageView = this.ebizImage;
             if (imageView == null) {

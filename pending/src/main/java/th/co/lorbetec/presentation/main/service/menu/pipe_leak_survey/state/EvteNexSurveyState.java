@@ -58,6 +58,7 @@ public final class EvteNexSurveyState implements Parcelable {
     public final Map<WaterUserField, Boolean> fieldStatus;
     public final List<PickFile> pickFiles;
     public final List<PickFile> attachments;
+    public final EvteNexSurveyInfo surveyInfo;
 
     public EvteNexSurveyState(EvteNexSurveyInfo evteNexSurveyInfo, List<LovData> allLovWaterUserRegistration,
             LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation,
@@ -83,6 +84,7 @@ public final class EvteNexSurveyState implements Parcelable {
         this.fieldStatus = this.errorField;
         this.pickFiles = this.fileList;
         this.attachments = this.fileList;
+        this.surveyInfo = this.evteNexSurveyInfo;
     }
 
     // A set bit in mask keeps the value of state; the selected image uri is always taken from state
