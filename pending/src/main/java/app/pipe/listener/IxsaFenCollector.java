@@ -24,9 +24,9 @@ public final class IxsaFenCollector implements kotlinx.coroutines.flow.FlowColle
                 // The triple carries the selected item first, the location second and the validity
                 // flag third; casts fail if a flow emits another shape.
                 final kotlin.Triple triple = (kotlin.Triple) value;
-                final LovData lovData = (LovData) triple.a;
-                final Boolean isValid = (Boolean) triple.c;
-                final String location = (String) triple.b;
+                final LovData lovData = (LovData) triple.getFirst();
+                final Boolean isValid = (Boolean) triple.getThird();
+                final String location = (String) triple.getSecond();
                 final LovEditText lovWaterUserRegistration = this.fragment.lovWaterUserRegistration;
                 String label;
                 // A null selection clears the field text instead of throwing.

@@ -75,12 +75,19 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
  */
 public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
 
-    public final Object viewModel;
+    public final Object viewModel$delegate;
 
     public LabelEditText editTextMobilePhone;
     public LabelTextArea textAreaLocation;
     public LabelTextArea textAreaDescription;
     public NestedScrollView scrollView;
+    // The same views and option maps under the names the form's click handler (IxsaFenClickListener)
+    // reads; each is set once in onViewCreated, together with the field it stands for.
+    public NestedScrollView nestedScrollView;
+    public TextView textViewRadioNotificationTitle;
+    public TextView textViewRadioTextureTitle;
+    public Object radioNotiToString;
+    public Object radioTextureToString;
 
     public final ActivityResultLauncher pickFileLauncher;
     public final ActivityResultLauncher pickImageLauncher;
@@ -104,7 +111,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         ScreenViewProvider vmProvider = new ScreenViewProvider(18, this);
         // The view model is created on first access and has no locking, so it must only be used
         // from the main thread.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, vmProvider, 17));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, vmProvider, 17));
 
         // Activity result launchers must be registered while the fragment is being constructed,
         // before it is created. The integer on each listener selects which result it handles: 0
@@ -142,7 +149,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
     }
 
     public final IxsaFenViewModel getViewModel() {
-        Lazy lazyViewModel = (Lazy) this.viewModel;
+        Lazy lazyViewModel = (Lazy) this.viewModel$delegate;
         return (IxsaFenViewModel) lazyViewModel.getValue();
     }
 
@@ -167,16 +174,19 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
 
         View notificationLabelRoot = this.requireView();
         this.textViewNotificationLabel = (TextView) notificationLabelRoot.findViewById(R.id.textViewNotificationLabel);
+        this.textViewRadioNotificationTitle = this.textViewNotificationLabel;
         View notificationGroupRoot = this.requireView();
         this.radioNotificationGroup = (RadioGroup) notificationGroupRoot.findViewById(R.id.radioNotificationGroup);
         View textureLabelRoot = this.requireView();
         this.textViewTextureLabel = (TextView) textureLabelRoot.findViewById(R.id.textViewTextureLabel);
+        this.textViewRadioTextureTitle = this.textViewTextureLabel;
         View textureGroupRoot = this.requireView();
         this.radioTextureGroup = (RadioGroup) textureGroupRoot.findViewById(R.id.radioTextureGroup);
         View lovRoot = this.requireView();
         this.lovWaterUserRegistration = (LovEditText) lovRoot.findViewById(R.id.lov_water_user_registration);
         View scrollRoot = this.requireView();
         this.scrollView = (NestedScrollView) scrollRoot.findViewById(R.id.scrollView);
+        this.nestedScrollView = this.scrollView;
         View phoneRoot = this.requireView();
         this.editTextMobilePhone = (LabelEditText) phoneRoot.findViewById(R.id.editText_mobile_phone);
         View locationButtonRoot = this.requireView();
@@ -222,6 +232,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         notificationPairs[secondTimeIndex] = secondTimePair;
         Map notificationMap = MapsKt.mapOf(notificationPairs);
         this.notificationOptions = notificationMap;
+        this.radioNotiToString = notificationMap;
         String texturePvc = this.getString(R.string.config_radio__texture__pipe_pvc);
         // The texture choices use keys 0 (PVC) and 1 (steel).
         Pair[] texturePairs = new Pair[2];
@@ -236,6 +247,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         texturePairs[steelIndex] = steelPair;
         Map textureMap = MapsKt.mapOf(texturePairs);
         this.textureOptions = textureMap;
+        this.radioTextureToString = textureMap;
         // LOV data is loaded only when nothing has been chosen yet, so a recreated view keeps its
         // existing choice and does not reload.
         if (((IxsaFenAndRepairState) ((MutableStateFlow) this.getViewModel().stateAccessor.flow).getValue()).selectedLovWaterUserRegistration == null) {
@@ -493,5 +505,15 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
     @Override
     public final ScreenType getEventInfo() {
         return ScreenType.PROGRAM;
+    }
+
+    /** Shows the location text and passes it to the view model, under the name the state collector calls. */
+    public static final void updateLocation(IxsaFenAndRepairFragment fragment, String locationDescription) {
+        applyLocationDescription(fragment, locationDescription);
+    }
+
+    /** The same step for this screen, as the branch lookup after a map pick calls it. */
+    public final void updateLocation(String locationDescription) {
+        applyLocationDescription(this, locationDescription);
     }
 }
