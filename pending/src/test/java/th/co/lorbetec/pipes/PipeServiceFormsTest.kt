@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import th.co.lorbetec.otherservices.OtherServicesStandIn
 import th.co.lorbetec.otherservices.idleUntil
 import th.co.lorbetec.otherservices.shownScreen
+import th.co.lorbetec.presentation.main.service.menu.pipe_fix.SybeVanActivity
+import th.co.lorbetec.presentation.main.service.menu.pipe_fix.screen.ReviewSybeVanFragment
+import th.co.lorbetec.presentation.main.service.menu.pipe_fix.screen.SybeVanFragment
 import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.IxsaFenAndRepairActivity
 import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.screen.IxsaFenAndRepairFragment
 import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.screen.ReviewIxsaFenAndRepairFragment
@@ -30,7 +33,7 @@ import java.util.Calendar
 
 /*
  * The pipe service request jobs through the app's own screens, against the backend stand-in: the
- * pipe leak survey list, and the survey, the fix-and-survey and the installation-and-repair forms
+ * pipe leak survey list, and the survey, the fix-and-survey, the pipe fix and the installation-and-repair forms
  * filled (phone, e-mail, date, location from the map stand-in, radio choices), reviewed and sent,
  * each then recorded by the stand-in and listed by tracking. Waits in pending/src/test/java until
  * the pipe screens are in the build.
@@ -128,5 +131,21 @@ class PipeServiceFormsTest {
         { it.buttonSendRequest },
         { it is ReviewIxsaFenAndRepairFragment },
         { (it as ReviewIxsaFenAndRepairFragment).submitComplaintBtn },
+    )
+
+    @Test
+    fun pipeFixIsSent() = send<SybeVanFragment>(
+        SybeVanActivity::class.java,
+        { it.getViewModel().stateFlow.value.selectedLovWaterUserRegistration != null },
+        {
+            val vm = it.getViewModel()
+            vm.onEvent(event2.OnChangeMobilePhone("0898765432"))
+            vm.onEvent(event2.OnChangeEmail("somchai@example.com"))
+            vm.onEvent(event2.SelectCalendar(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }))
+            vm.onEvent(event2.SelectAbnormalLocation(Location(13.75, 100.5), "1010"))
+        },
+        { it.buttonSendRequest },
+        { it is ReviewSybeVanFragment },
+        { (it as ReviewSybeVanFragment).submitComplaintBtn },
     )
 }
