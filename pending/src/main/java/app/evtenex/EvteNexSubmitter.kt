@@ -25,8 +25,11 @@ import app.util2.Utils
  */
 class EvteNexSubmitter(
     private val viewModel: EvteNexFixAndSurveyViewModel,
-    private val context: Context
-) {
+    private val context: Context, c: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> ApiResult<*> {
+
+    /** The submission run as a coroutine body (the review screen hands this object to coroutineScope). */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = scope.submit()
     // read on every access, the state may change while suspended
     private val state: EvteNexFixAndSurveyState
         get() = viewModel.uiState.value

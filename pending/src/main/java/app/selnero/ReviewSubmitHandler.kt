@@ -21,7 +21,7 @@ suspend fun handleReviewSubmit(fragment: ReviewEvteNexFixAndSurveyFragment) {
 	
 	// Only success and failure are handled; either way the user sees a dialog with the outcome.
 	when (result) {
-		is ApiResult.ApiResultSuccess -> {
+		is ApiResult.ApiResultSuccess<*> -> {
 			// The returned data fills the order code message. Cancel moves on to the next menu,
 			// and confirm goes back.
 			AlertDialogHelper.showMultiOptionDialog(

@@ -188,4 +188,10 @@ public final class ReviewEvteNexFixAndSurveyFragment extends BaseStatusFragment 
         ViewUtils.setOnSafeClickListener(this.editComplaintBtn, new ReviewClickHandler(this, 1));
         ViewUtils.setOnSafeClickListener(this.submitComplaintBtn, new ReviewClickHandler(this, 0));
     }
+
+    /** The lazily made view model, as the submit step reads it (viewModel.value). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<EvteNexFixAndSurveyViewModel> getViewModel() {
+        return (Lazy<EvteNexFixAndSurveyViewModel>) viewModel$delegate;
+    }
 }
