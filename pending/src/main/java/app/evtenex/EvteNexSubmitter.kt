@@ -15,6 +15,7 @@ import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.result.ApiResult
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.state.EvteNexFixAndSurveyState
 import app.util2.Utils
 
@@ -24,8 +25,11 @@ import app.util2.Utils
  */
 class EvteNexSubmitter(
     private val viewModel: EvteNexFixAndSurveyViewModel,
-    private val context: Context
-) {
+    private val context: Context, c: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> ApiResult<*> {
+
+    /** The submission run as a coroutine body (the review screen hands this object to coroutineScope). */
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = scope.submit()
     // read on every access, the state may change while suspended
     private val state: EvteNexFixAndSurveyState
         get() = viewModel.uiState.value
@@ -44,7 +48,7 @@ class EvteNexSubmitter(
         } else {
             // The state is read again here, so a uri cleared between the null check and this read
             // yields a null b64.
-            b64 = state.selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
+            b64 = state.selectedImageUri?.let { it.loadFromUri(context) }
             name = ViewAction.getDisplayName(context, state.selectedImageUri!!)
         }
 
