@@ -11,6 +11,9 @@ public final class ColorResolver {
         }
     };
 
+    /** The same per-thread value, under the name the map modes read it by. */
+    public static final ThreadLocal<TypedValue> threadLocal = tempTypedValue;
+
     private ColorResolver() {
     }
 }

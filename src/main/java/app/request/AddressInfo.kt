@@ -3,7 +3,8 @@ package app.request
 /**
  * Where a service request or complaint is: the branch that serves the place, the address as the
  * user describes it, the extra location text, a remark, the address detail the office works
- * from, and a request's address as one text. Fields a request does not use stay null and are
+ * from, and a request's address as one text; the e-bill registration also names the documents
+ * asked for and its request type. Fields a request does not use stay null and are
  * left out of the JSON.
  */
 data class AddressInfo(
@@ -13,4 +14,6 @@ data class AddressInfo(
     val addressRemark: String? = null,
     val addressDetail: String? = null,
     val address: String? = null,
+    val docType: String? = null,
+    val requestType: String? = null,
 )

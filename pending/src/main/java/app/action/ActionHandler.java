@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 import screen.ScreenType;
@@ -62,7 +62,7 @@ import th.co.lorbetec.util.helper.component.LabelEditText;
  * values, and their runtime types must match what the case for kind casts them to, or c() throws
  * ClassCastException.
  */
-public final class ActionHandler implements a_2 {
+public final class ActionHandler implements Function0 {
     /**
      * Picks the branch in c(). Values 0 to 28 have their own cases; any other value takes the
      * default branch.
@@ -78,7 +78,7 @@ public final class ActionHandler implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -151,7 +151,7 @@ public final class ActionHandler implements a_2 {
                 // PayWithAccountCode are not used here.
                 BillDetailActivity activity = (BillDetailActivity) first;
                 PayWithAccountCode payIntent = (PayWithAccountCode) second;
-                BillDetailActivity.openPaymentChannel(activity, payIntent.billSummary);
+                BillDetailActivity.openPayment(activity, payIntent.billSummary);
                 return unit;
             }
             case 5: {
@@ -295,7 +295,7 @@ public final class ActionHandler implements a_2 {
                 ReviewOtherComplaintsFragment fragment = (ReviewOtherComplaintsFragment) first;
                 ApiResult result = (ApiResult) second;
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class).putExtra("ARG_REQUEST_ID", (String) ((ApiResult.ApiResultSuccess) result).data);
-                LabelEditText labelEditText = fragment.editTextMobilePhone;
+                LabelEditText labelEditText = fragment.mobilePhoneInput;
                 if (labelEditText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                     throw null;

@@ -2,7 +2,7 @@ package app.action3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseAction;
+import app.action3.BaseAction;
 
 /**
  * Action carrying two strings for the branch list-of-values call.

@@ -2,7 +2,7 @@ package app.action3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseAction;
+import app.action3.BaseAction;
 
 import th.co.lorbetec.util.helper.component.lov.LovData;
 

@@ -2,7 +2,7 @@ package app.action3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseAction;
+import app.action3.BaseAction;
 
 /**
  * Action carrying coordinates as strings; either value may be null.

@@ -38,10 +38,10 @@ public final class ActionClickHandler implements View.OnClickListener {
                 CalendarDialogFragment fragment = (CalendarDialogFragment) this.target;
                 // The payload is the month list the pager shows. Moving stops at the last index,
                 // so the next-month arrow does nothing on the final page.
-                if (fragment.currentPageIndex < ((ArrayList) this.payload).size() - 1) {
+                if (fragment.getCurrentPageIndex() < ((ArrayList) this.payload).size() - 1) {
                     ViewPager2 pager = fragment.viewPagerCalendar;
                     if (pager != null) {
-                        pager.setCurrentItem(fragment.currentPageIndex + 1);
+                        pager.setCurrentItem(fragment.getCurrentPageIndex() + 1);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewPagerCalendar");

@@ -17,13 +17,20 @@ import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import java.util.Map;
 
+import kotlin.Unit;
+
+import animation.listeners.RefreshListener;
+import app.datasync.KnowledgeListResultHandler;
+import app.feature.lov.NewsActivityCallback;
 import app.registration.event.SelectLovWaterUserRegistration;
 import app.scanqr.ScanQrBarcodeResultHandler;
 import coroutines.CoroutineLauncher;
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivity;
+import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity;
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
+import th.co.lorbetec.presentation.main.service.menu.news.NewsActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
@@ -34,6 +41,11 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * geolocation prompt is answered with the result.</li>
  * <li>1: the camera permission of the pay-bill step (PaymentBillActivity); granted opens the
  * scanner and closes the step, refused shows the error dialog that leads to the app's settings.</li>
+ * <li>11: the knowledge list pulled to refresh (KnowledgeListActivity): paging starts over and
+ * page 1 replaces the list (KnowledgeListResultHandler's replacing kind).</li>
+ * <li>20: the news list pulled to refresh (NewsActivity): paging starts over and page 1 replaces
+ * the list (NewsActivityCallback's replacing kind, which ends the indicator); a failed load ends
+ * the indicator too.</li>
  * <li>3: a code read by the scanner (CameraScanQrBarcodeActivity); its text is handed to
  * ScanQrBarcodeResultHandler in the screen's lifecycle scope.</li>
  * <li>18: the water user account picked for the e-bill form (MwaEbillFormActivity); a picked
@@ -43,7 +55,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * </ul>
  * The other kinds belong to the screens of other parts and are added with them.
  */
-public final class CallbackDispatcher implements ActivityResultCallback, BarcodeCallback, OnApplyWindowInsetsListener {
+public final class CallbackDispatcher implements ActivityResultCallback, BarcodeCallback, OnApplyWindowInsetsListener, RefreshListener {
     public final int kind;
     public final Object host;
 
@@ -114,5 +126,33 @@ public final class CallbackDispatcher implements ActivityResultCallback, Barcode
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(bars.left, 0, bars.right, bars.bottom);
         return insets;
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (kind) {
+            case 11: {
+                KnowledgeListActivity activity = (KnowledgeListActivity) host;
+                activity.isLoaded = false;
+                activity.loadMoreHandler.endReached = false;
+                activity.loadMoreHandler.loading = false;
+                activity.getViewModel().loadPage(1, true, new KnowledgeListResultHandler(activity, 3));
+                activity.pullToRefreshLayout.setRefreshing(false);
+                return;
+            }
+            case 20: {
+                NewsActivity activity = (NewsActivity) host;
+                activity.isLoading = false;
+                activity.scrollListener.endReached = false;
+                activity.scrollListener.loading = false;
+                activity.getViewModel().loadPage(1, true, new NewsActivityCallback(activity, 4), () -> {
+                    activity.pullToRefreshLayout.setRefreshing(false);
+                    return Unit.INSTANCE;
+                });
+                return;
+            }
+            default:
+                throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no refresh");
+        }
     }
 }

@@ -20,8 +20,8 @@ public final class FileRootResolver {
     }
 
     public static boolean isSubPath(String string, String string2) {
-        Object object = FileProvider.a(string);
-        string2 = FileProvider.a(string2);
+        Object object = removeTrailingSlash(string);
+        string2 = removeTrailingSlash(string2);
         // Matches the root itself or anything under "root/", so "/data2" does not count as inside
         // "/data".
         return ((String)object).equals(string2) || ((String)object).startsWith(string2 + "/");
@@ -50,5 +50,13 @@ public final class FileRootResolver {
             throw new SecurityException("Resolved path jumped beyond configured root");
         }
         return resolved;
+    }
+
+    /** The path without one trailing slash, as FileProvider compares paths. */
+    private static String removeTrailingSlash(String path) {
+        if (path.length() > 0 && path.endsWith("/")) {
+            return path.substring(0, path.length() - 1);
+        }
+        return path;
     }
 }

@@ -2,13 +2,12 @@ package app.files;
 
 import androidx.fragment.app.Fragment;
 
-import listeners.ValueListener;
 
 /**
  * Binds a fragment and delivers its values to a listener.
  */
 public interface FragmentBinder {
-    void attachListener(ValueListener listener);
+    void attachListener(FragmentListener listener);
 
     void bind(Fragment fragment);
 }

@@ -25,7 +25,7 @@ public final class DeferredAction implements Function0 {
                 LocationPermissionChecker.openAppSettings(mapState.activity);
                 return Unit.INSTANCE;
             default:
-                mapState.locationResult.f(null);
+                mapState.locationResult.setValue(null);
                 return Unit.INSTANCE;
         }
     }

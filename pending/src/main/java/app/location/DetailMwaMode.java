@@ -21,7 +21,7 @@ import com.huawei.hms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 
 import androidx.activity.result.ActivityResultLauncher;
-import color.ColorResolver;
+import resources.ColorResolver;
 import androidx.core.app.ActivityCompat;
 import app.dialogs.AlertDialogHelper;
 import kotlin.jvm.internal.Intrinsics;

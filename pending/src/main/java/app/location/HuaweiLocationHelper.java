@@ -4,15 +4,16 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
+import androidx.core.app.ActivityCompat;
 
 import com.huawei.hms.location.FusedLocationProviderClient;
 import com.huawei.hms.location.LocationRequest;
 import com.huawei.hms.maps.HuaweiMap;
 
-import C0.w_2;
+import app.animation.WindowInsetsListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.dialogs.AlertDialogHelper;
 
@@ -23,13 +24,15 @@ import java.util.ArrayList;
  * two LiveData.
  */
 public final class HuaweiLocationHelper implements LocationProvider {
-    public final h_2 activity;
+    public final AppCompatActivity activity;
     public final FusedLocationProviderClient locationClient;
     public final MutableLiveData locationLiveData;
     public final MutableLiveData errorLiveData = new MutableLiveData();
+    /** The live data the fixes (a LatLng, or null when none comes) are posted on: errorLiveData. */
+    public final MutableLiveData locationData = errorLiveData;
 
 
-    public HuaweiLocationHelper(h_2 activity, FusedLocationProviderClient locationClient) {
+    public HuaweiLocationHelper(AppCompatActivity activity, FusedLocationProviderClient locationClient) {
         this.activity = activity;
         this.locationClient = locationClient;
         this.locationLiveData = new MutableLiveData();
@@ -42,11 +45,11 @@ public final class HuaweiLocationHelper implements LocationProvider {
     public final ArrayList getMissingPermissions() {
         ArrayList missingPermissions = new ArrayList();
         String permission = "android.permission.ACCESS_FINE_LOCATION";
-        h_2 activity = this.activity;
-        if (E.b_2.a(activity, permission) != 0) {
+        AppCompatActivity activity = this.activity;
+        if (ActivityCompat.checkSelfPermission(activity, permission) != 0) {
             missingPermissions.add("android.permission.ACCESS_FINE_LOCATION");
         }
-        if (E.b_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             missingPermissions.add("android.permission.ACCESS_COARSE_LOCATION");
         }
         return missingPermissions;
@@ -65,11 +68,11 @@ public final class HuaweiLocationHelper implements LocationProvider {
      * dialog, otherwise asks the system.
      */
     public final void requestPermissions() {
-        h_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
 
-        int fineCheck = E.b_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        int fineCheck = ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
 
-        if (fineCheck == PackageManager.PERMISSION_GRANTED && E.b_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED){
+        if (fineCheck == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED){
             FusedLocationProviderClient client = this.locationClient;
             // With no client nothing is posted, so observers receive no value on this path.
             if (client != null) {
@@ -85,10 +88,10 @@ public final class HuaweiLocationHelper implements LocationProvider {
             return;
         }
 
-        boolean fineRationale = E.b_2.j(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean fineRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION);
 
         // Permission was refused before: show an explanation dialog instead of asking again
-        if (fineRationale || E.b_2.j(activity, Manifest.permission.ACCESS_COARSE_LOCATION)){
+        if (fineRationale || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)){
             String string = activity.getString(2132018153);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AlertDialogHelper.showMultiOptionDialog(
@@ -104,7 +107,7 @@ public final class HuaweiLocationHelper implements LocationProvider {
         androidx.activity.result.contract.ActivityResultContract contract = new ActivityResultContracts.RequestMultiplePermissions();
         LocationPermissionResultHandler callback = new LocationPermissionResultHandler(this, 3);
         // Result arrives in LocationPermissionResultHandler.b as a permission to boolean map.
-        activity.q(contract, callback).a(new String[]{ "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });
+        activity.registerForActivityResult(contract, callback).launch(new String[]{ "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });
     }
 
     /**
@@ -121,12 +124,12 @@ public final class HuaweiLocationHelper implements LocationProvider {
 
         Context context = this.activity;
         // Only fine location is checked here, so coarse-only access reports null.
-        if (E.b_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             FusedLocationProviderClient client = this.locationClient;
             if (client != null) {
                 com.huawei.hmf.tasks.Task task = client.requestLocationUpdates(locationRequest, locationCallback, context.getMainLooper());
                 if (task != null) {
-                    task.addOnSuccessListener(new w_2(28));
+                    task.addOnSuccessListener(new WindowInsetsListener(28));
                     // Kind 2 reports null when the request itself fails.
                     task.addOnFailureListener(new LocationPermissionResultHandler(this, 2));
                     return;
@@ -136,5 +139,10 @@ public final class HuaweiLocationHelper implements LocationProvider {
             return;
         }
         this.errorLiveData.setValue(null);
+    }
+
+    /** Checks the location permissions and, once they are granted, fetches the location. */
+    public final void requestLocation() {
+        requestPermissions();
     }
 }

@@ -100,27 +100,27 @@ public final class LocationUpdateCallback extends LocationCallback {
                         FusedLocationProviderClient fusedLocationProviderClient3 = locationSearchMode.locationClient;
                         // Take an accurate, recent fix; otherwise wait for up to three more updates
                         if ((accuracy <= 50.0f) && lastLocation3.getTime() >= System.currentTimeMillis() - 30000) {
-                            locationSearchMode.postLocation(lastLocation3);
+                            locationSearchMode.moveCameraTo(lastLocation3);
                             if (fusedLocationProviderClient3 != null) {
                                 fusedLocationProviderClient3.removeLocationUpdates(this);
                             }
-                            locationSearchMode.retryCount = 0;
+                            locationSearchMode.updateCount = 0;
                             return;
                         }
                         // Example: with 50 m and 30 s limits, a fix at 80 m bumps retryCount 0 to
                         // 1; the fourth poor fix, with the count already 3, is posted anyway.
-                        int i = locationSearchMode.retryCount;
+                        int i = locationSearchMode.updateCount;
                         if (i < 3) {
-                            locationSearchMode.retryCount = i + 1;
+                            locationSearchMode.updateCount = i + 1;
                             return;
                         }
-                        locationSearchMode.postLocation(lastLocation3);
+                        locationSearchMode.moveCameraTo(lastLocation3);
                         if (fusedLocationProviderClient3 != null) {
                             fusedLocationProviderClient3.removeLocationUpdates(this);
                         }
                         // Resetting the count lets the next search start with a full three
                         // retries.
-                        locationSearchMode.retryCount = 0;
+                        locationSearchMode.updateCount = 0;
                         return;
                     }
                     return;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.animation.WindowInsetsListener;
-import color.ColorResolver;
+import resources.ColorResolver;
 import androidx.core.app.ActivityCompat;
 import app.dialogs.AlertDialogHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +48,8 @@ public final class MapState implements LocationProvider {
      */
     public final LinkedHashMap markerData;
     public Marker marker;
+    /** The live data the fixes are posted on (a LatLng, or null when none comes): locationResult. */
+    public final MutableLiveData errorLiveData;
 
     public MapState(AppCompatActivity activity, FusedLocationProviderClient locationClient) {
         this.activity = activity;
@@ -57,6 +59,12 @@ public final class MapState implements LocationProvider {
         this.permissionResult = new MutableLiveData();
         this.locationResult = new MutableLiveData();
         this.markerClickResult = new MutableLiveData();
+        this.errorLiveData = this.locationResult;
+    }
+
+    /** A fix that arrived: posted as a LatLng and shown on the map, as moveCameraTo does. */
+    public final void postLocation(Location location) {
+        moveCameraTo(location);
     }
 
     /**
@@ -96,7 +104,7 @@ public final class MapState implements LocationProvider {
     public final void moveCameraTo(Location location) {
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         // Posted before the map check, so observers get the position even when no map is set yet.
-        this.locationResult.f(latLng);
+        this.locationResult.setValue(latLng);
         HuaweiMap huaweiMap = this.map;
         if (huaweiMap != null) {
             // Zoom 10 gives a much wider view than the 15.5 and 16 used in the other modes.
@@ -166,7 +174,7 @@ public final class MapState implements LocationProvider {
                 }
             }
         } else {
-            this.locationResult.f(null);
+            this.locationResult.setValue(null);
         }
     }
 }

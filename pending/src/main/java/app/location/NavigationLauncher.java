@@ -11,7 +11,7 @@ import com.huawei.hms.maps.model.LatLng;
 import java.util.Map;
 
 import androidx.activity.result.ActivityResultCallback;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import com.huawei.hmf.tasks.OnSuccessListener;
 

@@ -9,8 +9,8 @@ import com.huawei.hms.maps.model.Marker;
 import java.util.Map;
 
 import androidx.activity.result.ActivityResultCallback;
-import base.Pair;
-import errors.UnmatchedBranchException;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import com.huawei.hmf.tasks.OnFailureListener;
 import com.huawei.hmf.tasks.OnSuccessListener;
@@ -43,7 +43,7 @@ public final class OnMarkerClickListener implements OnSuccessListener, OnFailure
                 icon = mapState.createMarkerIcon(2131231183);
             } else {
                 if (toggled) {
-                    throw new UnmatchedBranchException(3);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Example: the first click sets this icon and tag true. The second restores the
                 // icon the marker was created with and sets tag false.
@@ -53,7 +53,7 @@ public final class OnMarkerClickListener implements OnSuccessListener, OnFailure
             marker.setTag(!toggled);
         } else {
             // Other markers post their stored data. A marker absent from markerData posts null.
-            mapState.markerClickResult.f(mapState.markerData.get(marker));
+            mapState.markerClickResult.setValue(mapState.markerData.get(marker));
         }
         // Returning true marks the click as consumed.
         return true;
@@ -80,14 +80,14 @@ public final class OnMarkerClickListener implements OnSuccessListener, OnFailure
         Boolean bool = Boolean.TRUE;
         boolean coarseGranted = Intrinsics.areEqual(coarseResult, bool);
         if (fineGranted && coarseGranted) {
-            mapState.permissionResult.f(new Pair(bool, mapState.missingPermissions()));
+            mapState.permissionResult.setValue(new Pair(bool, mapState.missingPermissions()));
             mapState.checkPermissionsAndLocate();
             return;
         }
-        mapState.permissionResult.f(new Pair(Boolean.FALSE, mapState.missingPermissions()));
+        mapState.permissionResult.setValue(new Pair(Boolean.FALSE, mapState.missingPermissions()));
         // Unlike the other modes, a denial shows no rationale. Observers get a null location
         // instead.
-        mapState.locationResult.f(null);
+        mapState.locationResult.setValue(null);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class OnMarkerClickListener implements OnSuccessListener, OnFailure
                 break;
             default:
                 exc.getMessage();
-                mapState.locationResult.f(null);
+                mapState.locationResult.setValue(null);
                 break;
         }
     }

@@ -7,67 +7,60 @@ import app.location.HuaweiLocationProvider
 import app.location.LocationSearchMode
 import app.location.MapState
 import app.location.strategies.AnnouncementStationMode
-import app.res.MapAttrs
-import com.google.android.material.resources.MaterialResources
-import com.google.android.material.resources.MaterialAttributes
-import android.content.Context
-import android.graphics.Paint
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.r_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.datepicker.q_2
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationServices
 import com.huawei.hms.maps.SupportMapFragment
 import com.huawei.hms.maps.model.LatLng
+import com.huawei.hms.maps.OnMapReadyCallback
+import th.co.lorbetec.R
 
 class MapPageConfig{
     val host:Any?
+    @JvmField
     var mapFragment:Any?=null
+    @JvmField
     var locationClient:Any?=null
+    @JvmField
     var currentLocation:Any?=null
+    @JvmField
     var destination:Any?=null
+    @JvmField
     var polygons:Any?=null
+    @JvmField
     var mode:Any?=null
+    @JvmField
     var pinResourceId:Any?=null
+    // The same settings under the names some pages give them: the page (mode), the marker icon
+    // (pinResourceId) and the location to pin (destination); build() takes either.
+    @JvmField
+    var page:Any?=null
+    @JvmField
+    var usePage:Any?=null
+    @JvmField
+    var markerIcon:Any?=null
+    @JvmField
+    var location:Any?=null
+    /** Told with the map after the page's mode has set it up; null for none. */
+    @JvmField
+    var listener:OnMapReadyCallback?=null
     /**
      * Only host is set here. The other fields stay null until assigned, and build() checks the
      * ones each page needs.
      */
     constructor(host:AppCompatActivity){this.host=host}
-    /**
-     * Fills every field from theme attributes. The index passed to each getter selects the
-     * attribute within MapAttrs.styleable.
-     */
-    constructor(context:Context){
-        // Reads the item styles and the fill colour from the style resolved for q_2.
-        val tv=MaterialAttributes.resolveTypedValueOrThrow(context,2130969463, q_2::class.java.canonicalName)
-        val mapStyleable=context.obtainStyledAttributes(tv.data, MapAttrs.styleable)
-        host=r_2.e(context,mapStyleable.getResourceId(4,0))
-        locationClient=r_2.e(context,mapStyleable.getResourceId(2,0))
-        mapFragment=r_2.e(context,mapStyleable.getResourceId(3,0))
-        polygons=r_2.e(context,mapStyleable.getResourceId(5,0))
-        val pinColorStateList=MaterialResources.getColorStateList(context,mapStyleable,7)
-        currentLocation=r_2.e(context,mapStyleable.getResourceId(9,0))
-        destination=r_2.e(context,mapStyleable.getResourceId(8,0))
-        mode=r_2.e(context,mapStyleable.getResourceId(10,0))
-        val paint=Paint()
-        pinResourceId=paint
-        paint.color=pinColorStateList.defaultColor
-        // Every attribute read must come before this line, since the typed array cannot be used
-        // after recycle().
-        mapStyleable.recycle()
-    }
-    fun initLocationClient(){
+    fun initLocationClient():MapPageConfig{
         // Requires host to be an AppCompatActivity, or the cast throws ClassCastException.
         locationClient=LocationServices.getFusedLocationProviderClient(host as AppCompatActivity)
+        return this
     }
     /**
      * Outside the else branch, a fragment that is absent or of another type leaves mapFragment
      * null.
      */
-    fun findMapFragment(context:Any?){
+    fun findMapFragment(context:Any?):MapPageConfig{
         var fragment:SupportMapFragment?=null
         when(context){
             is FragmentActivity -> fragment=context.supportFragmentManager.findFragmentById(R.id.mapContainer) as? SupportMapFragment
@@ -75,7 +68,28 @@ class MapPageConfig{
             else -> fragment=(host as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.mapContainer) as SupportMapFragment
         }
         mapFragment=fragment
+        return this
     }
+
+    /** The page to build for; returns this config. */
+    fun setUsePage(page:MapUsePage):MapPageConfig{
+        mode=page
+        return this
+    }
+
+    fun setListener(listener:OnMapReadyCallback?):MapPageConfig{
+        this.listener=listener
+        return this
+    }
+
+    /** The defaults every page can take: the map fragment of the host's layout and its location client. */
+    fun useDefaults():MapPageConfig{
+        findMapFragment(null)
+        return initLocationClient()
+    }
+
+    /** [build] under the name the screens call it by. */
+    fun buildPage():MapHelper=build()
     /**
      * Throws IllegalArgumentException when mapFragment or mode is unset.
      */
@@ -86,6 +100,9 @@ class MapPageConfig{
         }
     }
     fun build():MapHelper{
+        mode=mode?:page?:usePage
+        destination=destination?:location
+        pinResourceId=pinResourceId?:markerIcon
         // Without a mode the default strategy is used.
         val strategy= when(mode as MapUsePage?){
              // requireMapAndMode() runs first, so a missing map or mode is reported before any
@@ -125,7 +142,7 @@ class MapPageConfig{
                 }
              // Unlike the map-based pages, this branch and the two after it skip
              // requireMapAndMode(), so they build even when mapFragment is still null.
-             MapUsePage.TAP_WATER_QUALITY -> {
+             MapUsePage.WATER_QUALITY -> {
                 if (locationClient==null){
                     throw IllegalArgumentException("FusedLocationProviderClient must be provided for TAP_WATER_QUALITY mode.")
                 }
@@ -148,6 +165,6 @@ class MapPageConfig{
 
         // The nullable cast lets a null mapFragment through for the pages that skip
         // requireMapAndMode(). Any other non-SupportMapFragment value throws ClassCastException.
-        return MapHelper(mapFragment as SupportMapFragment?,strategy)
+        return MapHelper(mapFragment as SupportMapFragment?,strategy).also { it.listener=listener }
     }
 }

@@ -21,7 +21,7 @@ import th.co.lorbetec.presentation.main.service.menu.news.news_detail.NewsDetail
 import th.co.lorbetec.util.helper.component.imageviewer.ImageViewerActivity;
 
 // kind 0: go back, kind 1: share the news url, otherwise: open the clicked image.
-public final class NewsClickListener implements Function1 {
+public final class NewsClickListener implements Function1<Object, Unit> {
     public final int kind;
     public final NewsDetailActivity activity;
 
@@ -31,7 +31,7 @@ public final class NewsClickListener implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Pair[] pairArr;
         Unit unit = Unit.INSTANCE;
         NewsDetailActivity newsDetailActivity = this.activity;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for HMS Core Map Kit's com.huawei.hms.maps.HuaweiMap (not served by any registry here).
- * It draws nothing: it keeps its markers and its camera. A camera move tells the move listener and
- * then, once the main looper runs, the idle listener, as the real map does when the camera
- * settles.
+ * It draws nothing: it keeps its markers, its polygons and its camera. A camera move tells the
+ * move listener and then, once the main looper runs, the idle listener, as the real map does when
+ * the camera settles.
  */
 package com.huawei.hms.maps;
 
@@ -13,6 +13,8 @@ import com.huawei.hms.maps.model.CameraPosition;
 import com.huawei.hms.maps.model.LatLng;
 import com.huawei.hms.maps.model.Marker;
 import com.huawei.hms.maps.model.MarkerOptions;
+import com.huawei.hms.maps.model.Polygon;
+import com.huawei.hms.maps.model.PolygonOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,6 +34,7 @@ public final class HuaweiMap {
     }
 
     private final List<Marker> markers = new ArrayList<>();
+    private final List<Polygon> polygons = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 3.0f);
     private OnCameraMoveListener cameraMoveListener;
@@ -55,6 +58,25 @@ public final class HuaweiMap {
     /** The markers now on the map, oldest first. */
     public List<Marker> getMarkers() {
         return Collections.unmodifiableList(new ArrayList<>(markers));
+    }
+
+    public Polygon addPolygon(PolygonOptions options) {
+        if (options == null) {
+            throw new NullPointerException("options");
+        }
+        Polygon polygon = new Polygon(this, options);
+        polygons.add(polygon);
+        return polygon;
+    }
+
+    /** Called by Polygon.remove(). */
+    public void removePolygon(Polygon polygon) {
+        polygons.remove(polygon);
+    }
+
+    /** The polygons now on the map, oldest first. */
+    public List<Polygon> getPolygons() {
+        return Collections.unmodifiableList(new ArrayList<>(polygons));
     }
 
     /** Simulates a tap on the marker: the click listener decides; returns whether it consumed it. */

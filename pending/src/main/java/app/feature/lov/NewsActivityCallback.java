@@ -27,7 +27,7 @@ import th.co.lorbetec.refresh.SSPullToRefreshLayout;
  * One Function1 class serving several NewsActivity callbacks, selected by kind: 0 first list, 1
  * back click, 2 news tap, 3 next page appended, any other value refreshed list.
  */
-public final class NewsActivityCallback implements Function1 {
+public final class NewsActivityCallback implements Function1<Object, Unit> {
     public final int kind;
     public final NewsActivity activity;
 
@@ -41,7 +41,7 @@ public final class NewsActivityCallback implements Function1 {
      * state.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         NewsActivity activity = this.activity;
         switch (this.kind) {

@@ -85,6 +85,8 @@ import th.co.lorbetec.util.helper.component.LovEditText;
  */
 public final class ContactMwaActivity extends StatusBarActivity {
     public static final int $stable = 0;
+    /** The marker value the screen's merged callbacks read from this class. */
+    public static final int UNSET = 0;
 
     public Dialog loadingDialog;
 

@@ -36,7 +36,7 @@ import java.util.WeakHashMap;
 
 import app.map.MapPageConfig;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +102,7 @@ public final class SeeMapsPolygonActivity extends StatusBarActivity {
         double latitudeResult;
         Double parsed;
         if (latitude != null) {
-            parsed = NumberParser.toDoubleOrNull(latitude);
+            parsed = StringsKt.toDoubleOrNull(latitude);
             latitudeResult = parsed != null ? parsed : 0.0D;
         } else {
             latitudeResult = 0.0D;
@@ -111,7 +111,7 @@ public final class SeeMapsPolygonActivity extends StatusBarActivity {
         double latitudeV = latitudeResult;
         double longitudeResult;
         if (longitude != null) {
-            parsed = NumberParser.toDoubleOrNull(longitude);
+            parsed = StringsKt.toDoubleOrNull(longitude);
             longitudeResult = parsed != null ? parsed : 0.0D;
         } else {
             longitudeResult = 0.0D;
@@ -190,7 +190,7 @@ public final class SeeMapsPolygonActivity extends StatusBarActivity {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
             Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
             // Puts the bottom sheet into its initial state when the screen opens.
-            behavior.H(3);
+            behavior.setState(3);
 
             ImageView backView = this.backButton;
             if(backView == null) {

@@ -39,6 +39,8 @@ import th.co.lorbetec.R;
  * each use first throws through Intrinsics if the field is still null.
  */
 public final class DetailMwaStationActivity extends StatusBarActivity {
+    /** The marker value the screen's merged callbacks read from this class. */
+    public static final int NO_VALUE = 0;
 
     public ConstraintLayout backButton;
 
