@@ -5,7 +5,10 @@ import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOf
 
 class AnnouncementDetailCollector(
     private val activity: AnnouncementOfWaterActivity
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: AnnouncementOfWaterActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Collects the same formStateView as AnnouncementListCollector, but updates the announcement

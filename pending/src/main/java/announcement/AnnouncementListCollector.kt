@@ -5,7 +5,10 @@ import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOf
 
 class AnnouncementListCollector(
     private val activity: AnnouncementOfWaterActivity
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: AnnouncementOfWaterActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Feeds formStateView values to StationTextUpdater until this coroutine is cancelled.

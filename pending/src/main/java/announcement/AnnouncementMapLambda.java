@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import strings.StringConversions;
+import kotlin.text.StringsKt;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.accouncement_station.AnnouncementAreaPolygon;
@@ -54,7 +54,7 @@ public final class AnnouncementMapLambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object selectedItem = null;
-        Pair2 centroid = null;
+        Pair centroid = null;
         EmptyList emptyList = EmptyList.INSTANCE;
         int i = this.$r8$classId;
         AnnouncementOfWaterActivity announcementOfWaterActivity = this.activity;
@@ -120,7 +120,7 @@ public final class AnnouncementMapLambda implements Function1 {
                 // Throws if the clicked view is null; the view itself is not used beyond this
                 // check.
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                announcementOfWaterActivity.c().d();
+                announcementOfWaterActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             default: {
@@ -143,7 +143,7 @@ public final class AnnouncementMapLambda implements Function1 {
                     }
                     // All areas of every polygon are flattened into one vertex ring in order, so
                     // separate shapes are averaged as if they formed one outline.
-                    CollectionsKt.addAll(areas, arrayList);
+                    CollectionsKt.addAll(arrayList, areas);
                 }
                 // Fewer than three vertices cannot enclose an area, so centroid stays null and the
                 // not-found dialog is shown.
@@ -161,16 +161,16 @@ public final class AnnouncementMapLambda implements Function1 {
                         Double parsed1;
                         // Missing or unparsable coordinates count as 0.0, which pulls the centroid
                         // toward the origin instead of failing.
-                        double x1 = (latitudeText1 == null || (parsed1 = StringConversions.toDoubleOrNull(latitudeText1)) == null) ? 0.0d : parsed1.doubleValue();
+                        double x1 = (latitudeText1 == null || (parsed1 = StringsKt.toDoubleOrNull(latitudeText1)) == null) ? 0.0d : parsed1.doubleValue();
                         String longitudeText1 = ((Polygon) arrayList.get(index)).getLongitude();
                         Double parsed2;
-                        double y1 = (longitudeText1 == null || (parsed2 = StringConversions.toDoubleOrNull(longitudeText1)) == null) ? 0.0d : parsed2.doubleValue();
+                        double y1 = (longitudeText1 == null || (parsed2 = StringsKt.toDoubleOrNull(longitudeText1)) == null) ? 0.0d : parsed2.doubleValue();
                         String latitudeText2 = ((Polygon) arrayList.get(nextIndex)).getLatitude();
                         Double parsed3;
-                        double x2 = (latitudeText2 == null || (parsed3 = StringConversions.toDoubleOrNull(latitudeText2)) == null) ? 0.0d : parsed3.doubleValue();
+                        double x2 = (latitudeText2 == null || (parsed3 = StringsKt.toDoubleOrNull(latitudeText2)) == null) ? 0.0d : parsed3.doubleValue();
                         String longitudeText2 = ((Polygon) arrayList.get(nextIndex)).getLongitude();
                         Double parsed4;
-                        double y2 = (longitudeText2 == null || (parsed4 = StringConversions.toDoubleOrNull(longitudeText2)) == null) ? 0.0d : parsed4.doubleValue();
+                        double y2 = (longitudeText2 == null || (parsed4 = StringsKt.toDoubleOrNull(longitudeText2)) == null) ? 0.0d : parsed4.doubleValue();
                         double cross = (x1 * y2) - (x2 * y1);
                         areaSum += cross;
                         latitudeSum += (x1 + x2) * cross;
@@ -183,7 +183,7 @@ public final class AnnouncementMapLambda implements Function1 {
                     double divisor = areaSum * 0.5d * 6.0d;
                     // Coordinates are passed as strings because the map screen reads the extras as
                     // text.
-                    centroid = new Pair2(String.valueOf(latitudeSum / divisor), String.valueOf(longitudeSum / divisor));
+                    centroid = new Pair(String.valueOf(latitudeSum / divisor), String.valueOf(longitudeSum / divisor));
                 }
                 if (centroid != null) {
                     Intent intent = new Intent(hostActivity, (Class<?>) SeeMapsPolygonActivity.class);

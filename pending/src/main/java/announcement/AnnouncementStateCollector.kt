@@ -5,7 +5,10 @@ import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOf
 
 class AnnouncementStateCollector(
     private val activity: AnnouncementOfWaterActivity
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: AnnouncementOfWaterActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Feeds every stationListView value to StationListLoadedSuspend until this coroutine is

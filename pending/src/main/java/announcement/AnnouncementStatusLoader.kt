@@ -6,7 +6,10 @@ import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOf
 
 class AnnouncementStatusLoader(
     private val activity: AnnouncementOfWaterActivity
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: AnnouncementOfWaterActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Permission state is checked when the event is sent, so a grant made since the last check is

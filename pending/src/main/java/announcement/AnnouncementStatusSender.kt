@@ -6,7 +6,10 @@ import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOf
 
 class AnnouncementStatusSender(
     private val activity: AnnouncementOfWaterActivity
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: AnnouncementOfWaterActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Reports only the current permission state. No location travels with it.

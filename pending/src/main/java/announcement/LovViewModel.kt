@@ -39,8 +39,15 @@ internal class LovViewModel(
         )
     internal val formStateView = formState.asStateFlow()
 
+    /** The state as the activity reads it (store.stateFlow). */
+    @JvmField
+    val store = FormStore(formState)
+
     private val _lovListState = MutableStateFlow<List<LovData>>(emptyList())
     val lovListState = _lovListState
+
+    /** The picker's entries as the screen collects them. */
+    val stationListView = _lovListState.asStateFlow()
 
     /**
      * Returns null on Failure, so buildLovList still shows the two fixed entries with no branches.

@@ -89,7 +89,7 @@ public final class StationListLoadedSuspend extends SuspendLambda implements Fun
                     LovData station = (LovData) stationIterator.next();
                     // Rebuilds every entry with isSelected true only for the matching id, so
                     // exactly one entry stays selected when ids are unique.
-                    arrayList.add(LovData.copy$default(station, Boolean.valueOf(Intrinsics.areEqual(station.getId(), lovData.getId())), null, 239));
+                    arrayList.add(LovData.copy(station, Boolean.valueOf(Intrinsics.areEqual(station.getId(), lovData.getId())), null, 239));
                 }
                 activity.lovDataList = arrayList;
                 LovEditText lovEditText = activity.lovLocationStation;

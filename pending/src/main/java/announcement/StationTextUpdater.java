@@ -1,6 +1,6 @@
 package announcement;
 
-import adapter.AnnouncementOfWaterAdapter;
+import app.list.MultiTypeAdapter;
 
 import kotlin.coroutines.Continuation;
 
@@ -90,11 +90,11 @@ public final class StationTextUpdater extends SuspendLambda implements Function2
                 label = str;
             }
         }
-        AnnouncementOfWaterAdapter announcementOfWaterAdapter = announcementOfWaterActivity.announcementOfWaterAdapter;
+        MultiTypeAdapter announcementOfWaterAdapter = announcementOfWaterActivity.announcementOfWaterAdapter;
         // The adapter may not exist yet; then the update is skipped quietly instead of throwing.
         if (announcementOfWaterAdapter != null) {
             announcementOfWaterAdapter.firstArg = label;
-            announcementOfWaterAdapter.d();
+            announcementOfWaterAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package announcement;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import events.PendingEvent;
+import base.UiEvent;
 
 /**
  * Holds the suspended state of handleEvent, keeping the view model and pending event across
@@ -10,7 +10,7 @@ import events.PendingEvent;
  */
 public final class StepThreeContinuation extends ContinuationImpl {
     public LovViewModel L$0;
-    public PendingEvent L$1;
+    public UiEvent L$1;
     public Object result;
     public int label;
     public final LovViewModel this$0;

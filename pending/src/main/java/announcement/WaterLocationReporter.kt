@@ -8,7 +8,10 @@ import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOf
 class WaterLocationReporter(
     private val activity: AnnouncementOfWaterActivity,
     private val location: LatLng
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: AnnouncementOfWaterActivity, location: LatLng, continuation: kotlin.coroutines.Continuation<*>?) : this(activity, location)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Coordinates go to the view model as strings, e.g. 13.75 becomes "13.75". Permission is read

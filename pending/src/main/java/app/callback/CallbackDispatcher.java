@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import animation.listeners.RefreshListener;
+import app.action3.SelectLovBranch;
 import app.datasync.KnowledgeListResultHandler;
 import app.feature.lov.NewsActivityCallback;
 import app.registration.event.SelectLovWaterUserRegistration;
@@ -28,6 +29,7 @@ import coroutines.CoroutineLauncher;
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivity;
+import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity;
 import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity;
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
 import th.co.lorbetec.presentation.main.service.menu.news.NewsActivity;
@@ -46,6 +48,8 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * <li>20: the news list pulled to refresh (NewsActivity): paging starts over and page 1 replaces
  * the list (NewsActivityCallback's replacing kind, which ends the indicator); a failed load ends
  * the indicator too.</li>
+ * <li>2: the branch picked in the contact screen's station picker (ContactMwaActivity); a picked
+ * entry shows that branch's stations.</li>
  * <li>3: a code read by the scanner (CameraScanQrBarcodeActivity); its text is handed to
  * ScanQrBarcodeResultHandler in the screen's lifecycle scope.</li>
  * <li>18: the water user account picked for the e-bill form (MwaEbillFormActivity); a picked
@@ -90,6 +94,16 @@ public final class CallbackDispatcher implements ActivityResultCallback, Barcode
                     activity.finish();
                 } else {
                     activity.showErrorDialog();
+                }
+                return;
+            }
+            case 2: {
+                ContactMwaActivity activity = (ContactMwaActivity) host;
+                ActivityResult activityResult = (ActivityResult) result;
+                Intent data = activityResult.getData();
+                if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
+                    LovData picked = IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class);
+                    activity.getViewModel().handleAction(new SelectLovBranch(picked));
                 }
                 return;
             }

@@ -83,7 +83,7 @@ public final class ContactMwaClickHandler implements Function1 {
                 int ignore = ContactMwaActivity.UNSET;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Case 3 runs the same back call as the points screen.
-                activity.c().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
             default: {

@@ -28,7 +28,7 @@ public final class ContactMwaScrollRunnable implements Runnable {
             case 0: {
                 RecyclerView recyclerView = activity.recyclerViewMwaStation;
                 if (recyclerView != null) {
-                    recyclerView.e0(0);
+                    recyclerView.scrollToPosition(0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerViewMwaStation");
                     throw null;

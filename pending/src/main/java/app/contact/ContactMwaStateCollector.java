@@ -54,7 +54,7 @@ public final class ContactMwaStateCollector implements FlowCollector {
                     // The scroll runnable runs after the list update is applied, and it posts the
                     // scroll again so it happens after the list is drawn.
                     ContactMwaScrollRunnable scrollToTop = new ContactMwaScrollRunnable(activity, 1);
-                    adapterMain.c.b(stations, scrollToTop);
+                    adapterMain.submitList(stations, scrollToTop);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("contactMwaAdapter");
                     throw null;
@@ -73,7 +73,7 @@ public final class ContactMwaStateCollector implements FlowCollector {
                     }
                     // The adapter is redrawn in full to show the new selected branch.
                     adapter.secondArg = result.getBranchCode();
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 // Loading is cleared only while a location wait is open, so a loading state set
                 // elsewhere is kept.

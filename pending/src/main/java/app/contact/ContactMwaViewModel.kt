@@ -8,6 +8,8 @@ import app.action3.SelectLovBranch
 import app.action3.UpdateLocationPermissionAndLocation
 import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
+import flow.ReadonlyStateFlow
+import flow.ViewState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -34,6 +36,10 @@ class ContactMwaViewModel(
 
     val stateHolder = stateFlow.asStateFlow()
 
+    /** The state as the Java click actions read it (viewState.stateFlow). */
+    @JvmField
+    val viewState = ViewState(ReadonlyStateFlow(stateFlow))
+
     /**
      * The full station list is requested as soon as the view model is created, before any action
      * arrives.
@@ -57,6 +63,9 @@ class ContactMwaViewModel(
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> result.data
         }
+
+    /** [handleAction] under the name the screen's callbacks call it by. */
+    fun dispatch(action: Action) = handleAction(action)
 
     fun handleAction(action: Action) {
         when (action) {

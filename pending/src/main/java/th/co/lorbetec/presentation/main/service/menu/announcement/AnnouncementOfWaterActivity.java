@@ -21,6 +21,7 @@ import app.map.MapPageConfig;
 import app.map.MapUsePage;
 
 import app.home.FunctionWrapper;
+import th.co.lorbetec.R;
 
 import app.solberex.ScreenViewProvider;
 
@@ -100,6 +101,8 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
     public ConstraintLayout bottomSheetLayout;
     public RecyclerView recyclerViewAnnouncement;
     public MultiTypeAdapter announcementOfWaterAdapter;
+    /** Shown instead of the list when there are no announcements. */
+    public View containerShowEmpty;
 
     public String branchCode;
     public Dialog loadingDialog;
@@ -194,13 +197,13 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
             if (provider instanceof HuaweiLocationHelper) {
                 HuaweiLocationHelper locationHelper = (HuaweiLocationHelper) provider;
                 locationHelper.requestPermissions();
-                liveData = locationHelper.locationLiveData;
+                liveData = locationHelper.locationData;
             } else {
                 liveData = new MutableLiveData();
             }
 
             AnnouncementMapLambda mapCallback =  new AnnouncementMapLambda(this,0);
-            liveData.e( this, new FunctionWrapper( 2, mapCallback ) );
+            liveData.observe( this, new FunctionWrapper( 2, mapCallback ) );
 
         } catch (Exception e) {
             e.getMessage();
@@ -227,6 +230,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
         this.lovLocationStation = (LovEditText)this.findViewById(2131363351);
         this.bottomSheetLayout = (ConstraintLayout)this.findViewById(2131362521);
         this.recyclerViewAnnouncement = (RecyclerView)this.findViewById(2131363790);
+        this.containerShowEmpty = this.findViewById(R.id.container_show_empty);
         TextView titleView = this.appbarTitle;
         if (titleView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
@@ -305,7 +309,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
         }
         this.announcementOfWaterAdapter = new MultiTypeAdapter( label, new AnnouncementMapLambda(this, 2 ) );
         announcementRecyclerView.getContext();
-        announcementRecyclerView.setLayoutManager( new LinearLayoutManager(1) );
+        announcementRecyclerView.setLayoutManager( new LinearLayoutManager(announcementRecyclerView.getContext(), 1, false) );
         MultiTypeAdapter announcementAdapter = this.announcementOfWaterAdapter;
         if (announcementAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("announcementOfWaterAdapter");

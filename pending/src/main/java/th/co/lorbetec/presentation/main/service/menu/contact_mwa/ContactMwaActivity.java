@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 
 import app.list.MultiTypeAdapter;
 
-import app.lazy.core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.map.MapHelper;
@@ -104,15 +104,17 @@ public final class ContactMwaActivity extends StatusBarActivity {
      * The launcher is registered at construction time, since activity result registration must
      * happen before the activity is started.
      */
-    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DiModuleLambda(2, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(2, this));
+    /** The station picker's launcher: the same launcher, under the name the picker's click reads. */
+    public final ActivityResultLauncher lovLauncher = resultLauncher;
     /**
      * The lazy value is created without locking, so it is meant to be accessed only from the main
      * thread.
      */
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenViewProvider(5, this));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenViewProvider(5, this));
 
     public final ContactMwaViewModel getViewModel() {
-        return (ContactMwaViewModel) ((Lazy) this.viewModel).getValue();
+        return (ContactMwaViewModel) ((Lazy) this.viewModel$delegate).getValue();
     }
 
     public final void setLoadingVisible(boolean visible) {
@@ -238,10 +240,10 @@ public final class ContactMwaActivity extends StatusBarActivity {
             throw null;
         }
         ContactMwaClickHandler itemHandler = new ContactMwaClickHandler(this, 4);
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(8);
+        DiModuleLambda callbackDispatcher = new DiModuleLambda(8);
         this.contactMwaAdapter = new MultiTypeAdapter(itemHandler, callbackDispatcher);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         MultiTypeAdapter multiTypeAdapter = this.contactMwaAdapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contactMwaAdapter");
@@ -255,7 +257,7 @@ public final class ContactMwaActivity extends StatusBarActivity {
         }
         // The observer is attached after the adapter is set, so data changes reach this
         // RecyclerView.
-        multiTypeAdapter2.i(new ContactMwaAdapterObserver(recyclerView, 0));
+        multiTypeAdapter2.registerAdapterDataObserver(new ContactMwaAdapterObserver(recyclerView, 0));
         TextView textView = this.appbarTitle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");

@@ -27,13 +27,15 @@ public final class ContactMwaState implements Parcelable {
      */
     public static final Parcelable.Creator<ContactMwaState> CREATOR = new StateCreator(0);
 
-    public final List branchList;
+    public final List<ContactMwaStation> branchList;
 
     public final ContactMwaStation nearLocationList;
 
     public final String callCenterNumber;
 
-    public final List lovBranch;
+    public final List<LovData> lovBranch;
+    /** The picker's entries (lovBranch), under the name the picker's click reads. */
+    public final List<LovData> lovItems;
 
     public final LovData selectedLovBranch;
 
@@ -46,6 +48,7 @@ public final class ContactMwaState implements Parcelable {
         this.nearLocationList = nearLocationList;
         this.callCenterNumber = callCenterNumber;
         this.lovBranch = lovBranch;
+        this.lovItems = lovBranch;
         this.selectedLovBranch = selectedLovBranch;
         this.selectedBranchCode = selectedBranchCode;
         this.isLoadingCurrentLocation = isLoadingCurrentLocation;
