@@ -19,7 +19,7 @@ typealias LocationEvent = UiEvent
 
 /** The screen state: the announcements shown, the picked entry, the branch asked for, loading. */
 fun AnnouncementOfWaterState(
-    announcements: List<*>,
+    announcements: List<Any?>,
     lovData: LovData?,
     currentLocation: String?,
     isLoadingCurrentLocation: Boolean,
@@ -27,7 +27,7 @@ fun AnnouncementOfWaterState(
 
 /** A copy with the named fields replaced; the branch asked for is kept. */
 fun AnnouncementOfWaterState.copy(
-    announcements: List<*> = this.announcements,
+    announcements: List<Any?> = this.announcements,
     lovData: LovData? = this.lovData,
     isLoadingCurrentLocation: Boolean = this.isLoadingCurrentLocation,
 ) = AnnouncementOfWaterState(announcements, lovData, branchCode, isLoadingCurrentLocation)

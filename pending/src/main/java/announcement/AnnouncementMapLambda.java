@@ -188,8 +188,8 @@ public final class AnnouncementMapLambda implements Function1 {
                 if (centroid != null) {
                     Intent intent = new Intent(hostActivity, (Class<?>) SeeMapsPolygonActivity.class);
                     Bundle bundle = new Bundle();
-                    intent.putExtra("ARG_LATITUDE", (String) centroid.first);
-                    intent.putExtra("ARG_LONGITUDE", (String) centroid.second);
+                    intent.putExtra("ARG_LATITUDE", (String) centroid.getFirst());
+                    intent.putExtra("ARG_LONGITUDE", (String) centroid.getSecond());
                     intent.putExtra("ARG_SOI", announcementOfWaterArea.getSoi());
                     Collection polygonList = announcementOfWaterArea.getPolygon();
                     if (polygonList == null) {
