@@ -4,7 +4,7 @@ package E7;
  * Callback for one request; which hooks fire and in what order is up to the caller that drives it.
  */
 public interface RequestCallback {
-    void onSuccess2(String str);
+    void onMessage(String message);
 
     void onError(int i, CharSequence charSequence);
 

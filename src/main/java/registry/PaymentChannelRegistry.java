@@ -1,5 +1,8 @@
 package registry;
 
+import android.util.Log;
+
+import logging.LogSink;
 import okio.Path;
 
 /**
@@ -7,7 +10,7 @@ import okio.Path;
  * helper, 9 the companion of LoginMode, 21 the type converters of the app's DAO. The static
  * helpers convert the enum values kept in intents and rows to their names, and text to okio paths.
  */
-public final class PaymentChannelRegistry {
+public final class PaymentChannelRegistry implements LogSink {
     public final int kind;
 
     public PaymentChannelRegistry(int kind) {
@@ -31,5 +34,21 @@ public final class PaymentChannelRegistry {
 
     public static boolean isAbsolute(Path path) {
         return path.isAbsolute();
+    }
+
+    /** As the log sink (kind 7): each line goes to the device log at its level. */
+    @Override
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    @Override
+    public void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    @Override
+    public void error(String tag, String message) {
+        Log.e(tag, message);
     }
 }

@@ -1,14 +1,11 @@
 package di;
 
-import A6.m_2;
 
 import androidx.core.content.IntentCompat;
 
-import K6.n_2;
 
 import kotlin.collections.EmptyList;
 
-import V.M;
 
 import android.content.Context;
 
@@ -23,7 +20,6 @@ import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
-import app.support.k_2;
 
 import app.wallet.ui.MyWalletViewModel;
 
@@ -39,7 +35,7 @@ import app.coroutine2.WaterInstallationViewModel;
 
 import app.suggestions.submit.RegistrationViewModel;
 
-import app.talvolix.TalvoLixUiViewModel;
+import app.talvolix.OtpViewModel;
 
 import app.postpone.PostponeAppointmentViewModel;
 
@@ -51,17 +47,17 @@ import app.evtenex.viewmodel.EvteNexSurveyViewModel;
 
 import app.network.LoadingDialogController;
 
-import preferences.PreferencesStore;
+import app.push.PreferencesStore;
 
 import preferences.PreferencesHelper;
 
-import app.baseActivity.BaseActivityHolder;
+import app.baseActivity.ActivityProvider;
 
 import app.galnoVik.ActionRunner;
 
-import app.wallet.WalletViewModel;
+import app.wallet.MyWalletDetailViewModel;
 
-import datastore.FlowHolder;
+import app.dispatch2.ThemeStore;
 
 import theme.ThemeManager;
 
@@ -105,7 +101,7 @@ public final class ServiceCreator implements Function2 {
                 org.koin.core.parameter.ParametersHolder it3 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelOf3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return new WalletViewModel((AddressRepositoryHolder) viewModelOf3.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
+                return new MyWalletDetailViewModel((AddressRepositoryHolder) viewModelOf3.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
             case 3:
                 Scope viewModelOf4 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it4 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -147,7 +143,7 @@ public final class ServiceCreator implements Function2 {
                 org.koin.core.parameter.ParametersHolder it10 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelOf10, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return new TalvoLixUiViewModel((AddressRepositoryHolder) viewModelOf10.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
+                return new OtpViewModel((AddressRepositoryHolder) viewModelOf10.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
             case 10:
                 Scope viewModelOf11 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it11 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -185,14 +181,14 @@ public final class ServiceCreator implements Function2 {
                 Intrinsics.checkNotNullParameter(single2, "$this$single");
                 Intrinsics.checkNotNullParameter(it16, "it");
                 // Requires a Context to be resolvable in the scope.
-                Context context = (Context) single2.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                Context context = (Context) single2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new PreferencesStore(context);
             case 16:
                 Scope single3 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it17 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it17, "it");
-                return new BaseActivityHolder();
+                return new ActivityProvider();
             case 17:
                 Scope single4 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it18 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -207,33 +203,25 @@ public final class ServiceCreator implements Function2 {
                 // Assembles the store from its file storage, init tasks and a coroutine scope.
                 ActionRunner action = new ActionRunner(2, single5);
                 EmptyList emptyList = EmptyList.INSTANCE;
-                u6.d_2 dispatcher = Dispatchers.getIO();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 CompletableJob job = CoroutineLauncher.SupervisorJob();
                 // Calling getClass makes a null dispatcher fail here with a NullPointerException,
                 // before it is combined with the job.
                 dispatcher.getClass();
                 // The store's coroutine scope joins the dispatcher with its own job from the line
                 // above.
-                kotlinx.coroutines.CoroutineScope scope = CoroutineLauncher.newScope(k_2.j(dispatcher, job));
-                // The action is built before the storage because the storage wraps it.
-                X.f_2 storage = new X.f_2(n_2.a, new m_2(2, action));
-                A4.a_2 handler = new A4.a_2(15);
-                List tasks = IntentCompat.d(new V.d_2(emptyList, null));
-                // The argument order is storage, init tasks, handler, scope; the task list holds a
-                // single entry built from an empty list.
-                M store = new M(storage, tasks, handler, scope);
-                Z.d_2 innerStore = new Z.d_2(store);
-                // The store is wrapped twice in Z.d_2, and the outer wrapper is what gets
-                // registered.
-                return new Z.d_2(innerStore);
+                kotlinx.coroutines.CoroutineScope scope = CoroutineLauncher.newScope(dispatcher.plus(job));
+                // The preferences data store in the file the action names, with no corruption
+                // handler and no migrations, running in the scope above.
+                return androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, emptyList, scope, action);
             case 19:
                 Scope single6 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it20 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single6, "$this$single");
                 Intrinsics.checkNotNullParameter(it20, "it");
-                // Requires a V.h_2 to be resolvable in the scope.
-                V.h_2 flowSource = (V.h_2) single6.a(Reflection.getOrCreateKotlinClass(V.h_2.class), null, null);
-                return new FlowHolder(flowSource);
+                // Requires the preferences data store to be resolvable in the scope.
+                androidx.datastore.core.DataStore flowSource = (androidx.datastore.core.DataStore) single6.get(Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), null, null);
+                return new ThemeStore(flowSource);
             default:
                 Scope single7 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it21 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -241,9 +229,9 @@ public final class ServiceCreator implements Function2 {
                 Intrinsics.checkNotNullParameter(it21, "it");
                 // All three dependencies are resolved before construction, so if any one cannot be
                 // resolved no ThemeManager is built.
-                BaseActivityHolder baseActivityHolder = (BaseActivityHolder) single7.a(Reflection.getOrCreateKotlinClass(BaseActivityHolder.class), null, null);
-                AddressRepositoryHolder addressRepositoryHolder2 = (AddressRepositoryHolder) single7.a(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null);
-                FlowHolder flowHolder2 = (FlowHolder) single7.a(Reflection.getOrCreateKotlinClass(FlowHolder.class), null, null);
+                ActivityProvider baseActivityHolder = (ActivityProvider) single7.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null);
+                AddressRepositoryHolder addressRepositoryHolder2 = (AddressRepositoryHolder) single7.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null);
+                ThemeStore flowHolder2 = (ThemeStore) single7.get(Reflection.getOrCreateKotlinClass(ThemeStore.class), null, null);
                 ThemeManager themeManager = new ThemeManager(baseActivityHolder, addressRepositoryHolder2, flowHolder2);
                 return themeManager;
         }

@@ -19,7 +19,7 @@ import app.login.LoginViewModel;
 import app.contact.ContactMwaViewModel;
 import app.bill.BillViewModel;
 import app.service.mapping.WaterUserAccountViewModel;
-import app.water.usage.WaterUsageViewModel;
+import app.water.usage.AddWaterUsageRegisterViewModel;
 import app.ui.order.WaterMeterLostReportViewModel;
 import app.data.continuation.CriticalLanreNexReportViewModel;
 import app.bridato.BridaToViewModel;
@@ -197,7 +197,7 @@ public final class ViewModelCreator implements Function2 {
                 org.koin.core.parameter.ParametersHolder it22 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelOf22, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it22, "it");
-                return new WaterUsageViewModel((AddressRepositoryHolder) viewModelOf22.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
+                return new AddWaterUsageRegisterViewModel((AddressRepositoryHolder) viewModelOf22.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
             case 22:
                 Scope viewModelOf23 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it23 = (org.koin.core.parameter.ParametersHolder) obj2;

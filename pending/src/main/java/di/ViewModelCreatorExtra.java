@@ -12,13 +12,13 @@ import app.complaint.submit.OtherComplaintsViewModel;
 
 import app.notification.NotificationViewModel;
 
-import app.paymenthistory.PaymentHistoryViewModel;
+import paymenthistory.PaymentHistoryViewModel;
 
 import app.trackstatus.TrackServiceViewModel;
 
 import app.claim.TrackRequestViewModel;
 
-import app.service.di.ServiceStateViewModel;
+import app.service.di.StateHolderViewModel;
 
 import app.callbacks.OtherServiceMenuViewModel;
 
@@ -40,7 +40,7 @@ import app.callback.PaymentReceiptViewModel;
 
 import app.scanqr.ScanQrBarcodeViewModel;
 
-import app.events.SurveyViewModel;
+import survey.SurveyViewModel;
 
 import announcement.LovViewModel;
 
@@ -146,7 +146,7 @@ public final class ViewModelCreatorExtra implements Function2 {
                 org.koin.core.parameter.ParametersHolder it11 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelOf11, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it11, "it");
-                return new ServiceStateViewModel((app.data.local.AddressRepositoryHolder) viewModelOf11.get(Reflection.getOrCreateKotlinClass(app.data.local.AddressRepositoryHolder.class), null, null));
+                return new StateHolderViewModel((app.data.local.AddressRepositoryHolder) viewModelOf11.get(Reflection.getOrCreateKotlinClass(app.data.local.AddressRepositoryHolder.class), null, null));
             case 11:
                 Scope viewModelOf12 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it12 = (org.koin.core.parameter.ParametersHolder) obj2;

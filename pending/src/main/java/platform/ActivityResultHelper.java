@@ -8,7 +8,7 @@ import app.dialogs.AlertDialogHelper;
 import app.prefs2.PreferenceUtils;
 import callbacks.DialogResultAction;
 import kotlin.jvm.functions.Function0;
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import logging.LogSink;
 import kotlin.jvm.internal.Intrinsics;
 import registry.PaymentChannelRegistry;
@@ -112,7 +112,7 @@ public abstract class ActivityResultHelper {
      * like false. Only a stored "NATIONAL_ID" type gets the dialog wired to the launcher through
      * ActionHandler.
      */
-    public static final void showVerifyIdentityDialog(final FragmentActivity fragmentManagerOwner, final ResultLauncher activityResultLauncher, Boolean bool) {
+    public static final void showVerifyIdentityDialog(final FragmentActivity fragmentManagerOwner, final ActivityResultLauncher activityResultLauncher, Boolean bool) {
         Intrinsics.checkNotNullParameter(fragmentManagerOwner, "<this>");
         Intrinsics.checkNotNullParameter(activityResultLauncher, "verifyThaiDLauncher");
         int i;

@@ -2,7 +2,6 @@ package app.action;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.bill.viewmodel.BillDetailViewModel;
 
 import app.bill.BillViewModel;
 
@@ -32,7 +31,6 @@ import org.koin.core.scope.Scope;
 
 import app.survey.SurveyViewModel;
 
-import surveylist.SurveyListViewModel;
 
 import app.trackstatus.TrackServiceViewModel;
 
@@ -149,7 +147,7 @@ public final class ComponentResolver implements Function0 {
                     CreationExtras defaultViewModelCreationExtras = surveyActivityList.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(surveyActivityList);
                     // This follows the same activity-scoped pattern as case 6.
-                    return ViewModelResolver.resolve(TypeReference.of(SurveyListViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return ViewModelResolver.resolve(TypeReference.of(SurveyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 10:
                 {
@@ -165,7 +163,7 @@ public final class ComponentResolver implements Function0 {
                     ViewModelStore viewModelStore = billDetailActivity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = billDetailActivity.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(billDetailActivity);
-                    return ViewModelResolver.resolve(TypeReference.of(BillDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return ViewModelResolver.resolve(TypeReference.of(app.bill.viewmodel.BillViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 12:
                 // This is paired with case 13 through the same destination id.
@@ -185,7 +183,7 @@ public final class ComponentResolver implements Function0 {
                     ViewModelStore viewModelStore = surveyActivity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = surveyActivity.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(surveyActivity);
-                    return ViewModelResolver.resolve(TypeReference.of(SurveyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return ViewModelResolver.resolve(TypeReference.of(survey.SurveyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 17:
                 // Unlike the other cases, this one reads from the container's root scope rather

@@ -8,10 +8,9 @@ import app.address.EditAddressViewModel;
 
 import android.view.View;
 
-import baseactivity.BaseActivityScope;
-import bill.BillViewModel;
+import app.baseActivity.ActivityProvider;
+import app.bill.BillViewModel;
 import app.survey.continuation2.WaterBillCertificationViewModel;
-import billdetail.BillDetailViewModel;
 import app.draneren.upload.DraneRenViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -42,7 +41,7 @@ import di.ServiceCreator;
 import di.ViewModelCreator;
 import di.ViewModelCreatorExtra;
 import app.ebill.form.EbillFormViewModel;
-import flow.FlowCollectHelper;
+import androidx.datastore.core.DataStore;
 import app.file.pick.SolbeLorInstallationViewModel;
 import app.report.continuations.SolbeLorIssueReportViewModel;
 import app.sorting.SolbeLorLeakRepairViewModel;
@@ -54,7 +53,7 @@ import app.home.HomeViewModel;
 
 import kotlin.reflect.KClass;
 
-import image.ImageLoader;
+import app.dispatch2.ThemeStore;
 import issuereport.GeneralIssueReportViewModel;
 
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -80,7 +79,7 @@ import alvodex.AlvoDexViewModel;
 import app.meter.move.ZalvaTixViewModel;
 import app.wallet.ui.MyWalletViewModel;
 
-import app.root.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import app.network.ApiService;
 import app.network.LoadingDialogController;
@@ -92,13 +91,12 @@ import org.koin.core.registry.ScopeRegistry;
 
 import other.OtherViewModel;
 import app.complaint.submit.OtherComplaintsViewModel;
-import otherissue.OtherIssueReportViewModel;
+import app.registration.coroutine.OtherIssueReportViewModel;
 import app.callbacks.OtherServiceMenuViewModel;
-import otp.OtpViewModel;
+import app.auth.otp.OtpViewModel;
 import app.service.TransferOwnershipViewModel;
 import paymenthistory.PaymentHistoryViewModel;
 import app.ui.pickimage.PickImageBinder;
-import pincallback.PinCodeCallback;
 import app.pincode.PinCodeViewModel;
 import app.sybevan.service.SybeVanViewModel;
 import service.continuation.IxsaFenViewModel;
@@ -110,16 +108,14 @@ import app.claim.coroutine.PelteVanRelocationViewModel;
 import app.coroutine.PelteVanInstallOrReplaceViewModel;
 import app.talverex.ListTalveRexViewModel;
 import app.coroutine3.PlumbingDesignAndInstallViewModel;
-import point.CollectedPoint;
+import app.point.model.CollectedPoint;
 import app.postpone.PostponeAppointmentViewModel;
-import preferences.PreferencesStore;
+import app.push.PreferencesStore;
 import preferences.SettingsProvider;
-import provider.ValueProvider;
 
-import app.naming.KClassExtKt;
+import org.koin.ext.KClassExtKt;
 
 import qrcode.QrCodeViewModel;
-import qualitydetail.WaterQualityDetailViewModel;
 import app.callback.PaymentReceiptViewModel;
 import app.register.RegisterViewModel;
 import app.suggestions.submit.RegistrationViewModel;
@@ -128,17 +124,14 @@ import app.pickfile.ui.RepairConfigScope;
 import retrofit2.Retrofit;
 
 import app.scanqr.ScanQrBarcodeViewModel;
-import service.ServiceViewModel;
-import servicedi.ServiceDiViewModel;
-import servicerequest.ServiceRequestViewModel;
+import app.viewmodel.ServiceViewModel;
+import app.service.di.StateHolderViewModel;
 import serviceupdate.ServiceUpdateViewModel;
 import app.lanrenex.FenroVioIssueReportViewModel;
 import app.zentefen.ZenteFenReportViewModel;
 import app.splash.ConfigSyncViewModel;
 import app.waterservice.menu.WaterSupplyInfoMenuViewModel;
 import survey.SurveyViewModel;
-import surveyform.SurveyFormViewModel;
-import tankform.TalvoLixFormViewModel;
 
 import th.co.lorbetec.data.entity.contract_mwa.ContactMwaStation;
 import th.co.lorbetec.data.entity.pick_file.PickFile;
@@ -157,13 +150,13 @@ import app.dallanex.IxneTraHistoryViewModel;
 import app.service.mapping.WaterUserAccountViewModel;
 import app.usermanual.UserManualPresenter;
 import app.verify.VerifyViewModel;
-import wallet.WalletService;
+import app.wallet.MyWalletDetailViewModel;
 import app.survey.continuation.QuadeLixViewModel;
 import app.coroutine2.WaterInstallationViewModel;
 import app.registration.DraviBexComplaintViewModel;
 import app.cancel.coroutine.BralaLixRegistrationViewModel;
-import waterquality.WaterQualityViewModel;
-import waterusage.WaterUsageViewModel;
+import app.waterquality2.WaterQualityViewModel;
+import app.water.usage.AddWaterUsageRegisterViewModel;
 
 // Several one-argument callbacks and DI module bodies in one class; caseIndex picks which one runs.
 public final class DiModuleLambda implements Function1 {
@@ -330,7 +323,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition13 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BillViewModel.class), null, viewModelCreator2, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition13));
                 ViewModelCreatorExtra viewModelCreatorExtra = new ViewModelCreatorExtra(1);
-                BeanDefinition beanDefinition14 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BillDetailViewModel.class), null, viewModelCreatorExtra, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition14 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.bill.viewmodel.BillViewModel.class), null, viewModelCreatorExtra, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition14));
                 ViewModelCreatorExtra viewModelCreatorExtra2 = new ViewModelCreatorExtra(13);
                 BeanDefinition beanDefinition15 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(KnowledgeListViewModel.class), null, viewModelCreatorExtra2, kind4, kotlin.collections.CollectionsKt.emptyList());
@@ -470,7 +463,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition59 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WaterUserAccountViewModel.class), null, viewModelCreator22, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition59));
                 ViewModelCreator viewModelCreator23 = new ViewModelCreator(21);
-                BeanDefinition beanDefinition60 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WaterUsageViewModel.class), null, viewModelCreator23, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition60 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AddWaterUsageRegisterViewModel.class), null, viewModelCreator23, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition60));
                 ViewModelCreator viewModelCreator24 = new ViewModelCreator(22);
                 BeanDefinition beanDefinition61 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WaterMeterLostReportViewModel.class), null, viewModelCreator24, kind4, kotlin.collections.CollectionsKt.emptyList());
@@ -494,7 +487,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition67 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OtherViewModel.class), null, viewModelCreator30, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition67));
                 ViewModelCreatorExtra viewModelCreatorExtra7 = new ViewModelCreatorExtra(0);
-                BeanDefinition beanDefinition68 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PinCodeCallback.class), null, viewModelCreatorExtra7, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition68 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.pelvanex.WaterMeterReportViewModel.class), null, viewModelCreatorExtra7, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition68));
                 ViewModelCreatorExtra viewModelCreatorExtra8 = new ViewModelCreatorExtra(2);
                 BeanDefinition beanDefinition69 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EvteNexReportViewModel.class), null, viewModelCreatorExtra8, kind4, kotlin.collections.CollectionsKt.emptyList());
@@ -502,7 +495,7 @@ public final class DiModuleLambda implements Function1 {
                 ViewModelCreatorExtra viewModelCreatorExtra9 = new ViewModelCreatorExtra(3);
                 // A repository registered as a factory, with a new instance per injection like the
                 // view models around it.
-                BeanDefinition beanDefinition70 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubmitRepository.class), null, viewModelCreatorExtra9, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition70 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentChannelViewModel.class), null, viewModelCreatorExtra9, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition70));
                 ViewModelCreatorExtra viewModelCreatorExtra10 = new ViewModelCreatorExtra(4);
                 BeanDefinition beanDefinition71 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MenuComplaintsViewModel.class), null, viewModelCreatorExtra10, kind4, kotlin.collections.CollectionsKt.emptyList());
@@ -520,7 +513,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition75 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TrackRequestViewModel.class), null, viewModelCreatorExtra14, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition75));
                 ViewModelCreatorExtra viewModelCreatorExtra15 = new ViewModelCreatorExtra(10);
-                BeanDefinition beanDefinition76 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ServiceDiViewModel.class), null, viewModelCreatorExtra15, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition76 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), null, viewModelCreatorExtra15, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition76));
                 ViewModelCreatorExtra viewModelCreatorExtra16 = new ViewModelCreatorExtra(11);
                 BeanDefinition beanDefinition77 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OtherServiceMenuViewModel.class), null, viewModelCreatorExtra16, kind4, kotlin.collections.CollectionsKt.emptyList());
@@ -538,7 +531,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition81 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChlorideGraphViewModel.class), null, viewModelCreatorExtra20, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition81));
                 ViewModelCreatorExtra viewModelCreatorExtra21 = new ViewModelCreatorExtra(18);
-                BeanDefinition beanDefinition82 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WaterQualityDetailViewModel.class), null, viewModelCreatorExtra21, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition82 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.waterquality.WaterQualityViewModel.class), null, viewModelCreatorExtra21, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition82));
                 ViewModelCreatorExtra viewModelCreatorExtra22 = new ViewModelCreatorExtra(19);
                 BeanDefinition beanDefinition83 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ServiceUpdateViewModel.class), null, viewModelCreatorExtra22, kind4, kotlin.collections.CollectionsKt.emptyList());
@@ -550,7 +543,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition85 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScanQrBarcodeViewModel.class), null, viewModelCreatorExtra24, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition85));
                 ViewModelCreatorExtra viewModelCreatorExtra25 = new ViewModelCreatorExtra(22);
-                BeanDefinition beanDefinition86 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SurveyFormViewModel.class), null, viewModelCreatorExtra25, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition86 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.survey.SurveyViewModel.class), null, viewModelCreatorExtra25, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition86));
                 ViewModelCreatorExtra viewModelCreatorExtra26 = new ViewModelCreatorExtra(23);
                 BeanDefinition beanDefinition87 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SurveyViewModel.class), null, viewModelCreatorExtra26, kind4, kotlin.collections.CollectionsKt.emptyList());
@@ -565,7 +558,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition90 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserManualPresenter.class), null, viewModelCreatorExtra29, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition90));
                 ViewModelCreatorExtra viewModelCreatorExtra30 = new ViewModelCreatorExtra(29);
-                BeanDefinition beanDefinition91 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ServiceRequestViewModel.class), null, viewModelCreatorExtra30, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition91 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.service.submit.ServiceViewModel.class), null, viewModelCreatorExtra30, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition91));
                 // ServiceCreator indices 0 to 13 are used in this module. Indices 14 to 20 belong
                 // to the singletons in case 11, so reusing one here would build the wrong type.
@@ -578,7 +571,7 @@ public final class DiModuleLambda implements Function1 {
                 ServiceCreator serviceCreator7 = new ServiceCreator(2);
                 // A service registered as a factory: each injection gets a separate instance, not
                 // a shared one.
-                BeanDefinition beanDefinition94 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WalletService.class), null, serviceCreator7, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition94 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MyWalletDetailViewModel.class), null, serviceCreator7, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition94));
                 ServiceCreator serviceCreator8 = new ServiceCreator(3);
                 BeanDefinition beanDefinition95 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ListTalveRexViewModel.class), null, serviceCreator8, kind4, kotlin.collections.CollectionsKt.emptyList());
@@ -593,7 +586,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition98 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TransferOwnershipViewModel.class), null, serviceCreator11, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition98));
                 ServiceCreator serviceCreator12 = new ServiceCreator(9);
-                BeanDefinition beanDefinition99 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TalvoLixFormViewModel.class), null, serviceCreator12, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition99 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.talvolix.OtpViewModel.class), null, serviceCreator12, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition99));
                 ServiceCreator serviceCreator13 = new ServiceCreator(10);
                 BeanDefinition beanDefinition100 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PostponeAppointmentViewModel.class), null, serviceCreator13, kind4, kotlin.collections.CollectionsKt.emptyList());
@@ -647,7 +640,7 @@ public final class DiModuleLambda implements Function1 {
                     module4.getEagerInstances().add(singleInstance8);
                 }
                 ServiceCreator serviceCreator17 = new ServiceCreator(16);
-                BeanDefinition beanDefinition104 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BaseActivityScope.class), null, serviceCreator17, kind5, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition104 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, serviceCreator17, kind5, kotlin.collections.CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstance9 = new SingleInstanceFactory(beanDefinition104);
                 module4.indexPrimaryType(singleInstance9);
                 if (module4.get_createdAtStart()) {
@@ -661,14 +654,14 @@ public final class DiModuleLambda implements Function1 {
                     module4.getEagerInstances().add(singleInstance10);
                 }
                 ServiceCreator serviceCreator19 = new ServiceCreator(18);
-                BeanDefinition beanDefinition106 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FlowCollectHelper.class), null, serviceCreator19, kind5, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition106 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DataStore.class), null, serviceCreator19, kind5, kotlin.collections.CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstance11 = new SingleInstanceFactory(beanDefinition106);
                 module4.indexPrimaryType(singleInstance11);
                 if (module4.get_createdAtStart()) {
                     module4.getEagerInstances().add(singleInstance11);
                 }
                 ServiceCreator serviceCreator20 = new ServiceCreator(19);
-                BeanDefinition beanDefinition107 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, serviceCreator20, kind5, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition107 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ThemeStore.class), null, serviceCreator20, kind5, kotlin.collections.CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstance12 = new SingleInstanceFactory(beanDefinition107);
                 module4.indexPrimaryType(singleInstance12);
                 if (module4.get_createdAtStart()) {
@@ -698,7 +691,7 @@ public final class DiModuleLambda implements Function1 {
                 // The argument only needs to be non-null. The returned value comes from the shared
                 // provider and does not depend on it.
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return ValueProvider.instance.value();
+                return org.koin.core.context.GlobalContext.INSTANCE.get();
             case 15:
                 // Returns true only for a null argument, so this acts as a null predicate.
                 return Boolean.valueOf(obj != null ? false : z);

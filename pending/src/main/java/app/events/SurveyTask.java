@@ -51,8 +51,6 @@ import prompt.PromptResult;
 import prompt.PromptState;
 import app.payment.receipt.PaymentStatusMapping;
 import app.payment.receipt.ReceiptImageSaver;
-import app.register.qrcode.BarcodeRegisterLoader;
-import register.QrRegisterViewModel;
 import scanner.CaptureController;
 import scanner.CapturedFrame;
 import scanner.ScanResult;
@@ -135,7 +133,7 @@ public final class SurveyTask implements Runnable {
                 break;
             case 3:
                 int defaultCode = AddRegisterWithQrcodeAndBarcodeActivity.DEFAULT_CODE;
-                String scannedText = ((ScanResult) argument).result.text;
+                String scannedText = ((com.journeyapps.barcodescanner.BarcodeResult) argument).getText();
                 Intrinsics.checkNotNullExpressionValue(scannedText, "getText(...)");
                 String trimmedText = StringsKt.trim(scannedText).toString();
                 AddRegisterWithQrcodeAndBarcodeActivity registerActivity = (AddRegisterWithQrcodeAndBarcodeActivity) receiver;
@@ -153,7 +151,7 @@ public final class SurveyTask implements Runnable {
                 // An empty code means no usable account code, so an error is shown instead of
                 // starting registration.
                 if (accountCode.length() > 0) {
-                    QrRegisterViewModel viewModel = (QrRegisterViewModel) ((LazyValue) registerActivity.viewModel).getValue();
+                    qrcode.QrCodeViewModel viewModel = registerActivity.getViewModel();
                     SharedPreferences sharedPreferences = registerActivity.getSharedPreferences("APP_PREFERENCE", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     String userId = sharedPreferences.getString("user_id", null);
@@ -161,12 +159,12 @@ public final class SurveyTask implements Runnable {
                     viewModel.getClass();
                     // The user id falls back to an empty string when none is stored, so the loader
                     // always gets a non-null id.
-                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BarcodeRegisterLoader(viewModel, userIdOrEmpty, accountCode, null), 3);
+                    viewModel.registerAccount(userIdOrEmpty, accountCode);
                     DecoratedBarcodeView barcodeView = registerActivity.barcodeScannerView;
                     if (barcodeView != null) {
                         // Both branches make the same call on the scanner view after handling the
                         // scan.
-                        barcodeView.a();
+                        barcodeView.pause();
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
@@ -176,7 +174,7 @@ public final class SurveyTask implements Runnable {
                     registerActivity.showErrorDialog("ไม่พบรหัสบัญชีใน QR Code");
                     DecoratedBarcodeView barcodeView = registerActivity.barcodeScannerView;
                     if (barcodeView != null) {
-                        barcodeView.a();
+                        barcodeView.pause();
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");

@@ -18,15 +18,15 @@ import java.util.Objects;
 public final class VersionCheckCallback implements Function1 {
     public final int kind;
     public final SplashActivity activity;
-    public final NavigationClickListener listener;
+    public final SplashNavigationAction listener;
 
-    public VersionCheckCallback(NavigationClickListener listener, SplashActivity activity) {
+    public VersionCheckCallback(SplashNavigationAction listener, SplashActivity activity) {
         this.kind = 0;
         this.listener = listener;
         this.activity = activity;
     }
 
-    public VersionCheckCallback(SplashActivity activity, NavigationClickListener listener) {
+    public VersionCheckCallback(SplashActivity activity, SplashNavigationAction listener) {
         this.kind = 1;
         this.activity = activity;
         this.listener = listener;
@@ -35,7 +35,7 @@ public final class VersionCheckCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        NavigationClickListener navigationClickListener = this.listener;
+        SplashNavigationAction navigationClickListener = this.listener;
         switch (this.kind) {
             case 0:
                 CheckUpdateApp data = (CheckUpdateApp) obj;
@@ -63,7 +63,7 @@ public final class VersionCheckCallback implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(warningText, "getString(...)");
                         String confirmText = splashActivity.getString(R.string.text_confirm_update);
                         Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
-                        AlertDialogHelper.showMultiOptionDialog(splashActivity, tvTitle, null, tvMessage, warningText, confirmText, false, false, 0, R.drawable.ic_update, new NavigationClickListener(splashActivity, 3), new NavigationClickListener(splashActivity, 4), 226);
+                        AlertDialogHelper.showMultiOptionDialog(splashActivity, tvTitle, null, tvMessage, warningText, confirmText, false, false, 0, R.drawable.ic_update, new SplashNavigationAction(splashActivity, 3), new SplashNavigationAction(splashActivity, 4), 226);
                     } else {
                         Integer versionCode = data.getVersionCode();
                         // Same comparison for versionCode. Unlike the dialog above, this dialog's
@@ -78,7 +78,7 @@ public final class VersionCheckCallback implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(warningText, "getString(...)");
                             String updateText = splashActivity.getString(R.string.button_update_update);
                             Intrinsics.checkNotNullExpressionValue(updateText, "getString(...)");
-                            AlertDialogHelper.showMultiOptionDialog(splashActivity, tvTitle, null, tvMessage, warningText, updateText, false, false, 0, R.drawable.ic_update, new NavigationClickListener(splashActivity, 5), new NavigationActionHandler(23, navigationClickListener), 226);
+                            AlertDialogHelper.showMultiOptionDialog(splashActivity, tvTitle, null, tvMessage, warningText, updateText, false, false, 0, R.drawable.ic_update, new SplashNavigationAction(splashActivity, 5), new NavigationActionHandler(23, navigationClickListener), 226);
                             return unit;
                         }
                         // Both codes are at or below 90006022, so startup continues.
@@ -93,7 +93,7 @@ public final class VersionCheckCallback implements Function1 {
                     String maintenanceText = splashActivity.getString(R.string.text_maintenance_message);
                     Intrinsics.checkNotNullExpressionValue(maintenanceText, "getString(...)");
                     // The maintenance dialog is shown without invoking listener.
-                    AlertDialogHelper.showSingleOptionDialog(splashActivity, tvTitle, null, tvMessage, maintenanceText, true, 0, R.drawable.ic_warning, new NavigationClickListener(splashActivity, 1), 82);
+                    AlertDialogHelper.showSingleOptionDialog(splashActivity, tvTitle, null, tvMessage, maintenanceText, true, 0, R.drawable.ic_warning, new SplashNavigationAction(splashActivity, 1), 82);
                     return unit;
                 }
                 return unit;

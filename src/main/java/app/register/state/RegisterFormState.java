@@ -49,6 +49,20 @@ public final class RegisterFormState {
         return passport;
     }
 
+    /** The form's text field as the field observers read it: the phone number. */
+    public String getText() {
+        return phoneNumber;
+    }
+
+    /** The first of the two identity numbers (national ID); the second is the passport. */
+    public String getFirst() {
+        return nationalId;
+    }
+
+    public String getSecond() {
+        return passport;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

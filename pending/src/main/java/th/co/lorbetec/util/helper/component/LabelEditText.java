@@ -449,6 +449,11 @@ public final class LabelEditText extends LinearLayout {
         this.hasError = false;
     }
 
+    /** The forms' name for {@link #applyDefaultStyle}: back to the normal look, with no error. */
+    public final void clearError() {
+        applyDefaultStyle();
+    }
+
     /**
      * Updates only when the counter is shown. A missing max length shows as 0, for example "3/0".
      */
