@@ -76,7 +76,7 @@ public final class ViewModelCreatorExtra implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Indices 0 to 28 map to one type each; any other value reaches the default branch and
+        // Indices 0 to 28 and 30 map to one type each; any other value reaches the default branch and
         // builds app.service.submit.ServiceViewModel.
         switch (this.index) {
             case 0:
@@ -265,6 +265,13 @@ public final class ViewModelCreatorExtra implements Function2 {
                 Intrinsics.checkNotNullParameter(it29, "it");
                 // A presenter class, built through the same view model path as the others.
                 return new UserManualPresenter((app.data.local.AddressRepositoryHolder) viewModelOf29.get(Reflection.getOrCreateKotlinClass(app.data.local.AddressRepositoryHolder.class), null, null));
+            case 30:
+                Scope serviceMenuScope = (Scope) obj;
+                org.koin.core.parameter.ParametersHolder serviceMenuParameters = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(serviceMenuScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(serviceMenuParameters, "it");
+                // The service menu screen's view model.
+                return new app.menu4.ServiceViewModel((app.data.local.AddressRepositoryHolder) serviceMenuScope.get(Reflection.getOrCreateKotlinClass(app.data.local.AddressRepositoryHolder.class), null, null));
             default:
                 Scope viewModelOf30 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it30 = (org.koin.core.parameter.ParametersHolder) obj2;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 /**
  * Adapts a Kotlin function to a LiveData Observer; both kinds behave the same.
  */
-public final class FunctionObserver implements Observer, FunctionAdapter {
+public class FunctionObserver implements Observer, FunctionAdapter {
    public final int kind;
    public final Function1 function;
 

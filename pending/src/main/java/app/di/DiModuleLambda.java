@@ -560,6 +560,10 @@ public final class DiModuleLambda implements Function1 {
                 ViewModelCreatorExtra viewModelCreatorExtra30 = new ViewModelCreatorExtra(29);
                 BeanDefinition beanDefinition91 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.service.submit.ServiceViewModel.class), null, viewModelCreatorExtra30, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition91));
+                // The service menu screen's view model (ServiceFragment).
+                ViewModelCreatorExtra serviceMenuCreator = new ViewModelCreatorExtra(30);
+                BeanDefinition serviceMenuDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.menu4.ServiceViewModel.class), null, serviceMenuCreator, kind4, kotlin.collections.CollectionsKt.emptyList());
+                module3.indexPrimaryType(new FactoryInstanceFactory(serviceMenuDefinition));
                 // ServiceCreator indices 0 to 13 are used in this module. Indices 14 to 20 belong
                 // to the singletons in case 11, so reusing one here would build the wrong type.
                 ServiceCreator serviceCreator5 = new ServiceCreator(0);

@@ -4,13 +4,12 @@ import app.action.ActionDispatcher;
 import app.adapter.MenuAction;
 import app.adapter.MenuClickListener;
 import app.adapter.ShortcutViewHolder;
-import app.base.BaseCallback;
 import app.bill.BillListClickHandler;
 import kotlin.collections.CollectionsKt;
 import app.data.DataObject;
 import kotlin.NoWhenBranchMatchedException;
 import app.event.ItemSelectEvent;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.listener.ItemClickHandler;
 import app.logging.DateFormatter;
 import app.model.payment.DisplayBill;
@@ -46,12 +45,12 @@ import th.co.lorbetec.data.entity.shortcut_menu.Menu;
  * One adapter that renders one of three lists, chosen by the constructor used; kind fixes the
  * layouts, view types and how payload and the two listeners are cast when binding.
  */
-public final class MixedListAdapter extends ListAdapter {
+public class MixedListAdapter extends ListAdapter {
     // Selects the list this adapter renders: 0 bills, 1 shortcut menus, 2 theme items.
     public final int kind;
     public final Object payload;
-    public final BaseCallback primaryListener;
-    public final BaseCallback secondaryListener;
+    public final Object primaryListener;
+    public final Object secondaryListener;
 
     /**
      * Bill list: the click handler is the payload, the check handler serves the total-amount area,
@@ -72,7 +71,7 @@ public final class MixedListAdapter extends ListAdapter {
      * the action and click listeners. For example a mask of 6 keeps the given type but leaves both
      * listeners null.
      */
-    public MixedListAdapter(MenuAction operationType, Callback actionListener, Callback clickListener, int defaultsMask) {
+    public MixedListAdapter(MenuAction operationType, Function1 actionListener, Function1 clickListener, int defaultsMask) {
         super(new ItemDiffCallback(11));
         kind = 1;
 
@@ -139,8 +138,8 @@ public final class MixedListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object payload = this.payload;
-        BaseCallback primaryListener = this.primaryListener;
-        BaseCallback secondaryListener = this.secondaryListener;
+        Object primaryListener = this.primaryListener;
+        Object secondaryListener = this.secondaryListener;
         switch (this.kind) {
             case 0:
                 // SectionViewHolder is only created for view type 1, so getItem here runs only
@@ -232,7 +231,7 @@ public final class MixedListAdapter extends ListAdapter {
                     Menu menu = (Menu) getItem(position);
                     MenuAction adapterType = (MenuAction) payload;
                     View itemView = shortcutViewHolder.itemView;
-                    ViewUtils.setOnSafeClickListener(itemView, new MenuClickListener((Callback) secondaryListener, menu, 0));
+                    ViewUtils.setOnSafeClickListener(itemView, new MenuClickListener((Function1) secondaryListener, menu, 0));
                     // Only ordinals 0 and 1 of the favourite type are handled; any other value
                     // throws.
                     int ordinal = menu.getFavouriteType().ordinal();
@@ -276,7 +275,7 @@ public final class MixedListAdapter extends ListAdapter {
                         boolean editMode = menu.isEditMode();
                         if (editMode) {
                             int adapterOrdinal = adapterType.ordinal();
-                            Callback listener = (Callback) primaryListener;
+                            Function1 listener = (Function1) primaryListener;
                             ImageView badgeView = shortcutViewHolder.badgeView;
                             // Only the first two MenuAction ordinals are handled in edit mode; the
                             // ordinal picks the badge, background and the action code (1 or 2)

@@ -7,6 +7,8 @@ import app.action.ActionDispatcher
 import app.bill.BillListLoader
 import sms.RequestConfig
 import app.splash.VersionCheckCallback
+import app.quadelix.NavigationActionHandler
+import th.co.lorbetec.presentation.main.service.ServiceFragment
 import app.util.CompatUtils
 import app.waterservice.menu.MenuScreenFactory
 import platform.ActivityResultHelper
@@ -115,8 +117,15 @@ class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListene
                     CoroutineLauncher.launch(machineNumberEditText.lifecycleScope, null, null, loadBillHistoryTask, 3)
                 }
             }
+            14 -> {
+                // The service menu's identity check: a verified result goes on to the request
+                // screen chosen before it (NavigationActionHandler's service-menu branch); any other
+                // result only shows its dialog.
+                val fragment = host as ServiceFragment
+                ActivityResultHelper.showActivityResultDialog(fragment.requireActivity(), result, NavigationActionHandler(29, fragment), null)
+            }
             else -> {
-                // Every kind other than 3, 5, 9, 10 and 11 comes here, so the host must be an
+                // Every kind other than 3, 5, 9, 10, 11 and 14 comes here, so the host must be an
                 // AddWaterUsageRegisterActivity. On RESULT_OK the same code is passed up and the
                 // activity closes. Any other result leaves it open.
                 val requestKey = AddWaterUsageRegisterActivity.DEFAULT_CODE

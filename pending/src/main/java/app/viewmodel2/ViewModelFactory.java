@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.menu4.MenuViewModel;
+import app.menu4.ServiceViewModel;
 import app.home.FetchUserAccountContinuation;
 import app.home.HomeViewModel;
 import app.service.di.OwnerProducer;
@@ -289,13 +289,13 @@ public final class ViewModelFactory implements Function0 {
             }
             case 20: {
                 // The target field must be a ServiceFragment here. The view model class is
-                // MenuViewModel, not a class named after the fragment.
+                // ServiceViewModel, the service menu view model.
                 ViewModelStore viewModelStore = ((ServiceFragment) ((ScreenViewProvider) this.provider).target).getViewModelStore();
                 ServiceFragment fragment = (ServiceFragment) this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = StringUtils.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Cases 21 and 22 pair WaterMeterRemovalViewModel with the review screen and the form
             // screen.

@@ -1,6 +1,6 @@
 package th.co.lorbetec.presentation.main.service;
 
-import additionalservice.AdditionalServiceAdapter;
+import adapter.HomeMultiTypeAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,9 +18,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.baseActivity.BaseStatusFragment;
 
-import callbacks.ResultCallbacks;
+import app.sorting.ResultCallback;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -33,36 +33,36 @@ import java.util.Arrays;
 
 import kotlin.LazyKt;
 
-import menu.MenuActions;
+import app.diff.ClickHandler;
 import menu.MenuAdapter;
 
 import app.menu.destination.MenuDestination;
 
 import observers.ObserverAdapter;
 
-import owners.OwnerProducer;
+import app.solberex.ScreenViewProvider;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import servicescreen.ServiceFragmentActions;
 import servicescreen.ServiceFragmentAdditionalServiceJob;
-import servicescreen.ServiceFragmentResumeJob;
-import servicescreen.ServiceFragmentStartJob;
+import app.menu4.ServiceObserveCoroutine;
+import app.menu4.ServiceLoadCoroutine;
 import servicescreen.ServiceFragmentStatusJob;
-import servicescreen.ServiceViewModel;
+import app.menu4.ServiceViewModel;
 
-import tracking.ScreenCategory;
+import screen.ScreenType;
 
 import viewext.ViewExtensions;
 
-import viewmodel.ViewModelLazyInitializer;
+import app.viewmodel2.ViewModelFactory;
 
 /**
  * Service menu screen with four menu grids (shortcut, main service, report, other), an
  * additional-service grid, a status counter and header buttons. View references are assigned in
  * onViewCreated, and reading one earlier throws an uninitialized-property exception.
  */
-public final class ServiceFragment extends BaseFragment {
+public final class ServiceFragment extends BaseStatusFragment {
     public ImageView imageViewEdit;
     public TextView appbarTitle;
     public ConstraintLayout backButton;
@@ -74,7 +74,7 @@ public final class ServiceFragment extends BaseFragment {
     public TextView textViewServiceStatusCount;
     public ConstraintLayout tabContainerTrackService;
     public RecyclerView menuAdditionalServiceRecyclerView;
-    public AdditionalServiceAdapter menuAdditionalServiceAdapter;
+    public HomeMultiTypeAdapter menuAdditionalServiceAdapter;
     public ConstraintLayout constraintLayoutServiceTrend;
     public MenuAdapter shortcutMenuAdapter;
     public MenuAdapter mainServiceMenuAdapter;
@@ -92,10 +92,10 @@ public final class ServiceFragment extends BaseFragment {
      * before the fragment is created. Registering later in the lifecycle throws.
      */
     public ServiceFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(21, this);
+        ScreenViewProvider ownerProducer = new ScreenViewProvider(21, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        viewModelDelegate = LazyKt.lazy(mode, new ViewModelLazyInitializer(this, ownerProducer, 20));
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbacks(14, this));
+        viewModelDelegate = LazyKt.lazy(mode, new ViewModelFactory(this, ownerProducer, 20));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(14, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         activityResultLauncher = launcher;
     }
@@ -106,8 +106,8 @@ public final class ServiceFragment extends BaseFragment {
     }
 
     @Override
-    public final ScreenCategory getScreenCategory() {
-        return ScreenCategory.PROGRAM;
+    public final ScreenType getEventInfo() {
+        return ScreenType.PROGRAM;
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ServiceFragment extends BaseFragment {
         super.onResume();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ServiceFragmentResumeJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ServiceObserveCoroutine(this, null), 3);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class ServiceFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The start job is launched before the adapters are created. Any adapter field it reads
         // must tolerate that order.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ServiceFragmentStartJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ServiceLoadCoroutine(this, null), 3);
         TextView textView = this.appbarTitle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
@@ -254,7 +254,7 @@ public final class ServiceFragment extends BaseFragment {
             throw null;
         }
         // Unlike the other grids, this adapter's callback also receives the RecyclerView itself.
-        this.otherMenuAdapter = new MenuAdapter(null, null, new MenuActions(21, otherMenuView, this), 3);
+        this.otherMenuAdapter = new MenuAdapter(null, null, new ClickHandler(21, otherMenuView, this), 3);
         otherMenuView.getContext();
         ServiceFragment$setupRecyclerViewOtherMenu$1$gridLayoutManager$1 gridLayoutManager2 = new ServiceFragment$setupRecyclerViewOtherMenu$1$gridLayoutManager$1(4);
         MenuAdapter otherAdapter = this.otherMenuAdapter;
@@ -270,7 +270,7 @@ public final class ServiceFragment extends BaseFragment {
         otherMenus.observe(viewLifecycleOwner4, new ObserverAdapter(1, otherMenusAction));
         // The adapter is created before its RecyclerView is checked, so the field is set even if
         // that check throws.
-        this.menuAdditionalServiceAdapter = new AdditionalServiceAdapter(new ServiceFragmentActions(this, 3));
+        this.menuAdditionalServiceAdapter = new HomeMultiTypeAdapter(new ServiceFragmentActions(this, 3));
         RecyclerView additionalServiceView = this.menuAdditionalServiceRecyclerView;
         if (additionalServiceView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuAdditionalServiceRecyclerView");
@@ -279,7 +279,7 @@ public final class ServiceFragment extends BaseFragment {
         additionalServiceView.getContext();
         // Three columns here, whereas the other menu grids use four.
         additionalServiceView.setLayoutManager(new ServiceFragment$setupMenuAdditionalService$2$gridLayoutManager$1(3));
-        AdditionalServiceAdapter additionalServiceAdapter = this.menuAdditionalServiceAdapter;
+        HomeMultiTypeAdapter additionalServiceAdapter = this.menuAdditionalServiceAdapter;
         if (additionalServiceAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuAdditionalServiceAdapter");
             throw null;
