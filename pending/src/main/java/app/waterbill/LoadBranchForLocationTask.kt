@@ -5,6 +5,8 @@ import app.water.event.SelectAbnormalLocation
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
 import th.co.lorbetec.util.helper.component.map.Location
 import th.co.lorbetec.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Looks up the branch for the given location; shows a warning when none is found.
@@ -12,8 +14,13 @@ import th.co.lorbetec.R
 internal class LoadBranchForLocationTask(
     private val fragment: WaterBillCertificationFragment,
     private val location: Location?,
-    private val cooperativeCode: String,
-) {
+    private val cooperativeCode: String?,
+) : suspend (CoroutineScope) -> Unit {
+    /** As the location result launches it: a coroutine block (the continuation it passes is always null). */
+    constructor(fragment: WaterBillCertificationFragment, location: Location?, address: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment, location, address)
+
+    override suspend fun invoke(scope: CoroutineScope) = apply2()
+
     suspend fun apply2() {
         // A null location or coordinate is sent as the text "null", because toString on a nullable
         // value yields that string.

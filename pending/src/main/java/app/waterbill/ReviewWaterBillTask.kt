@@ -8,13 +8,22 @@ import app.dialogs.AlertDialogHelper
 import coroutines.CoroutineLauncher
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.ReviewWaterBillCertificationFragment
 import th.co.lorbetec.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.complaints.openRequestTracking
+import app.complaints.closeRequestForm
 
 /**
  * Submits the water bill certification request and shows a success or error dialog for the result.
  */
 internal class ReviewWaterBillTask(
     private val fragment: ReviewWaterBillCertificationFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the review screen launches it: a coroutine block (the continuation it passes is always null). */
+    constructor(fragment: ReviewWaterBillCertificationFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = apply2()
+
     /**
      * Reads the view model state once at call time, so edits made after submission starts are not
      * part of the request.
@@ -44,10 +53,10 @@ internal class ReviewWaterBillTask(
                     0,
                     R.drawable.ic_success,
                     {
-                        OpenMainAction(result = result).invoke(fragment)
+                        fragment.openRequestTracking(result.data as String?, fragment.editTextMobilePhone?.text?.toString())
                     },
                     {
-                        NavigationAction(R.id.mainFragment).invoke(fragment)
+                        fragment.closeRequestForm()
                     },
                     162
                 )

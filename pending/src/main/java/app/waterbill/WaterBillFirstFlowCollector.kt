@@ -1,6 +1,10 @@
 package app.waterbill
 
 import kotlinx.coroutines.flow.map
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.state.WaterBillCertificationState
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.state.state1
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.state.state2
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.state.state3
 import flow.FlowFactory
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
 

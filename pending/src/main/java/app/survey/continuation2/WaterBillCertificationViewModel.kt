@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import flow.ObservableState
 import th.co.lorbetec.data.entity.pick_file.PickFile
 import th.co.lorbetec.data.entity.water_bill_certification.WaterBillCertification
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.state.WaterBillCertificationState
@@ -36,7 +37,7 @@ import th.co.lorbetec.util.helper.component.lov.copy
  */
 class WaterBillCertificationViewModel(
     val repository: AddressRepositoryHolder,
-) : ViewModel() {
+) : DataService() {
     /**
      * Set only by loadCustomerList on success; findCustomerById throws if called before that has
      * run.
@@ -49,7 +50,13 @@ class WaterBillCertificationViewModel(
             ),
         )
 
-    val stateFlow: StateFlow<WaterBillCertificationState> = _state.asStateFlow()
+    @JvmField val stateFlow = ObservableState(_state)
+
+    /** The same state, under the names the screens read it by. */
+    @JvmField val stateHolder = stateFlow
+    @JvmField val uiState = stateFlow
+
+    fun getStateHolder(): ObservableState<WaterBillCertificationState> = stateHolder
 
     suspend fun loadCustomerList(emptyListText: String): List<LovData>? =
         when (val result = repository.getUserAccounts()) {
@@ -130,6 +137,10 @@ class WaterBillCertificationViewModel(
         }
     }
 
+    override suspend fun fetch(text: String) = loadCustomerList(text)
+
+    override suspend fun save(lat: String, long: String) = fetchCustomerDetail(lat, long)
+
     /**
      * Match by accountCode as a number, e.g. id 9 matches "9" and "0009"; a null id matches
      * nothing.
@@ -138,9 +149,9 @@ class WaterBillCertificationViewModel(
         allCustomerData.find { it.accountCode.toLong() == id }
 
     suspend fun fetchCustomerDetail(
-        accountCode: String,
-        branchCode: String,
-    ) = when (val result = repository.getBranchResponse(accountCode, branchCode)) {
+        lat: String,
+        long: String,
+    ) = when (val result = repository.getBranchResponse(lat, long)) {
         is ApiResult.ApiResultSuccess -> result.data
         is ApiResult.Failure -> null
     }
@@ -228,7 +239,7 @@ class WaterBillCertificationViewModel(
             .toString()
     }
 
-    private fun validateForm(): Boolean {
+    fun validateForm(): Boolean {
         // Starts from an empty map, so errors from earlier field edits are replaced, not merged.
         val errorFields = mutableMapOf<FormField, Boolean>()
         stateFlow.value.apply {
@@ -283,7 +294,7 @@ class WaterBillCertificationViewModel(
             }
 
             is UploadFile -> {
-                onUploadFile(action.pickFiles)
+                onUploadFile(action.pickFiles as List<PickFile>?)
             }
 
             is SendRequest -> {

@@ -14,6 +14,7 @@ import app.util.displayName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import app.support.loadFromUri
 
 /**
  * Builds a ComplaintRequest from the view model's current state and submits it through the
@@ -22,12 +23,12 @@ import kotlinx.coroutines.awaitAll
 class WaterBillSubmitCoroutine(
     private val viewModel: WaterBillCertificationViewModel,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> ApiResult<*> {
     /**
      * Encoding jobs are started in the caller's scope, so cancelling that scope cancels them and
      * this call.
      */
-    suspend operator fun invoke(scope: CoroutineScope): ApiResult<*> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> {
         val encodeAttachment: String?
         val encodeAttachmentName: String?
         if (viewModel.stateFlow.value.selectedImageUri == null) {
@@ -36,7 +37,7 @@ class WaterBillSubmitCoroutine(
         } else {
             encodeAttachment =
                 viewModel.stateFlow.value.selectedImageUri?.let {
-                    AndroidUtils.loadFromUri(context, it)
+                    loadFromUri(context, it)
                 }
             // The non-null assertion relies on the null check above; a state update between the
             // two reads could still make it throw.

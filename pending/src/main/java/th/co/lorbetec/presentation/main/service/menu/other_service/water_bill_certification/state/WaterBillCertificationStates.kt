@@ -47,3 +47,16 @@ fun WaterBillCertificationState.copy(
 ): WaterBillCertificationState = WaterBillCertificationState(
     certification, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
+
+/**
+ * What the form's first collector shows (WaterBillCertificationCollector 0): the chosen
+ * registration, the location text and the registration's error flag.
+ */
+val WaterBillCertificationState.state1: Triple<LovData?, String?, Boolean?>
+    get() = Triple(selectedLovWaterUserRegistration, locationDescription, errorField[FormField.LOV_WATER_USER_REGISTRATION])
+
+/** The phone's error flag (WaterBillCertificationCollector 1). */
+val WaterBillCertificationState.state2: Boolean? get() = errorField[FormField.EDIT_TEXT_MOBILE_PHONE]
+
+/** The location's error flag (WaterBillCertificationCollector 2). */
+val WaterBillCertificationState.state3: Boolean? get() = errorField[FormField.TEXT_AREA_LOCATION]
