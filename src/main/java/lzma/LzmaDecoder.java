@@ -1,6 +1,5 @@
 package lzma;
 
-
 import literal.LiteralCoder;
 
 import app.rangecoder.RangeDecoder;

@@ -1,6 +1,5 @@
 package zip;
 
-
 import initializers.RootsInitializer;
 
 import kotlin.Lazy;

@@ -1,11 +1,8 @@
 package di;
 
-
 import androidx.core.content.IntentCompat;
 
-
 import kotlin.collections.EmptyList;
-
 
 import android.content.Context;
 
@@ -19,7 +16,6 @@ import java.util.List;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
-
 
 import app.wallet.ui.MyWalletViewModel;
 

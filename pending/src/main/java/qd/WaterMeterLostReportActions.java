@@ -30,7 +30,7 @@ import rd.ImageSelected;
 import rd.LocationDescriptionChanged;
 import rd.SetReport;
 import rd.TelChanged;
-import rd.WaterMeterField;
+import fields.WaterMeterField;
 
 import java.util.List;
 

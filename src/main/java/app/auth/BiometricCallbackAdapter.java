@@ -3,7 +3,6 @@ package app.auth;
 import E7.RequestCallback;
 import androidx.biometric.BiometricPrompt;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

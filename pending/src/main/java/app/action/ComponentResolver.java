@@ -2,7 +2,6 @@ package app.action;
 
 import androidx.lifecycle.ViewModelStore;
 
-
 import app.bill.BillViewModel;
 
 import app.viewmodel.ServiceViewModel;
@@ -30,7 +29,6 @@ import reflection.TypeReference;
 import org.koin.core.scope.Scope;
 
 import app.survey.SurveyViewModel;
-
 
 import app.trackstatus.TrackServiceViewModel;
 

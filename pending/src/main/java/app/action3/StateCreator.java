@@ -28,13 +28,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 
-import fields.EditAddressField;
+import app.address.event.EditAddressField;
 
 import common.ViewInflater;
 
 import app.presentation.filter.RequestField;
 
-import rd.WaterMeterField;
+import fields.WaterMeterField;
 
 import form.ErrorField;
 

@@ -29,7 +29,6 @@ import crypto.EncryptionHelper;
 
 import app.storage.StorageKind;
 
-
 import app.windows.InsetsController;
 
 import kotlin.jvm.functions.Function1;

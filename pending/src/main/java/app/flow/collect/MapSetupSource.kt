@@ -14,7 +14,7 @@ import event2.InputTarget
 import menu.action.MenuActionState
 import app.pipe.event.EditableField
 import app.bill.action.FormField
-import watermeterremoval.WaterMeterRemovalInputTarget
+import form.ErrorField
 import app.registration.event.RegistrationField
 import app.settings.state.OtherMenuAppSettingsState
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.state.ContactMwaState as ContactMwaStateEntity
@@ -162,16 +162,16 @@ class MapSetupSource(
                 val second = state.locationDescription
                 // Field numbers 20 to 22 read from fileList, not errorField. A target with no
                 // entry in fileList gives null.
-                val third = state.fileList[WaterMeterRemovalInputTarget.LOV_WATER_USER_REGISTRATION]
+                val third = state.fileList[ErrorField.LOV_WATER_USER_REGISTRATION]
                 `$downstream`.emit(value = Triple(first = first, second = second, third = third))
             }
             21 -> {
                 val state = value as WaterMeterRemovalState
-                `$downstream`.emit(value = state.fileList[WaterMeterRemovalInputTarget.EDIT_TEXT_MOBILE_PHONE])
+                `$downstream`.emit(value = state.fileList[ErrorField.EDIT_TEXT_MOBILE_PHONE])
             }
             22 -> {
                 val state = value as WaterMeterRemovalState
-                `$downstream`.emit(value = state.fileList[WaterMeterRemovalInputTarget.TEXT_AREA_LOCATION])
+                `$downstream`.emit(value = state.fileList[ErrorField.TEXT_AREA_LOCATION])
             }
             23 -> {
                 val state = value as OtherMenuAppSettingsState

@@ -18,7 +18,7 @@ import rd.ImageSelected as SelectImage
 import rd.LovSelected as SelectWaterUser
 import rd.SetLovList
 import rd.FilesSelected as SubmitRepository
-import rd.WaterMeterField
+import fields.WaterMeterField
 import app.complaints.FormStateHolder
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.state.copy
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.state.error

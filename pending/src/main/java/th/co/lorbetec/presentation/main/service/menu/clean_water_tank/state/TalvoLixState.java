@@ -271,7 +271,7 @@ public final class TalvoLixState implements Parcelable {
             // A non-null list is written as a presence marker and its size through writeListStart,
             // then each element in order. Null elements are not expected, since each one is
             // dereferenced.
-            Iterator iterator = parcelio.ViewInflater.writeListStart(dest, 1, waterUserRegistrations);
+            Iterator iterator = common.ViewInflater.writeListStart(dest, 1, waterUserRegistrations);
             while (iterator.hasNext()) {
                 ((LovData) iterator.next()).writeToParcel(dest, flags);
             }
@@ -297,7 +297,7 @@ public final class TalvoLixState implements Parcelable {
         if (genders == null) {
             dest.writeInt(0);
         } else {
-            Iterator genderIterator = parcelio.ViewInflater.writeListStart(dest, 1, genders);
+            Iterator genderIterator = common.ViewInflater.writeListStart(dest, 1, genders);
             while (genderIterator.hasNext()) {
                 ((LovData) genderIterator.next()).writeToParcel(dest, flags);
             }
@@ -333,7 +333,7 @@ public final class TalvoLixState implements Parcelable {
             dest.writeInt(0);
             return;
         }
-        Iterator fileIterator = parcelio.ViewInflater.writeListStart(dest, 1, files);
+        Iterator fileIterator = common.ViewInflater.writeListStart(dest, 1, files);
         while (fileIterator.hasNext()) {
             ((PickFile) fileIterator.next()).writeToParcel(dest, flags);
         }

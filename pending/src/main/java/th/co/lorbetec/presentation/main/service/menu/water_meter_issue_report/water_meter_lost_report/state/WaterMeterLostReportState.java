@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.registration.event2.RegistrationUtils;
 
-import rd.WaterMeterField;
+import fields.WaterMeterField;
 
 import th.co.lorbetec.data.entity.pick_file.PickFile;
 import th.co.lorbetec.data.entity.water_meter_lost_report.WaterMeterLostReport;

@@ -3,7 +3,7 @@
 package th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.state
 
 import android.net.Uri
-import rd.WaterMeterField
+import fields.WaterMeterField
 import th.co.lorbetec.data.entity.pick_file.PickFile
 import th.co.lorbetec.data.entity.water_meter_lost_report.WaterMeterLostReport
 import th.co.lorbetec.util.helper.component.lov.LovData
