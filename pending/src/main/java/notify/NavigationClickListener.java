@@ -112,7 +112,7 @@ public final class NavigationClickListener implements Function1 {
                 PaymentScbActivity activity = (PaymentScbActivity) target;
                 // Cases 1, 3, 4, 6 and 9 run the same call chain on their activity. The code
                 // returns Unit whatever that chain yields.
-                activity.c().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 2: {
@@ -128,7 +128,7 @@ public final class NavigationClickListener implements Function1 {
                 if (navHost != null) {
                     FragmentManager childFragmentManager = navHost.getChildFragmentManager();
                     if (childFragmentManager != null) {
-                        List fragments = childFragmentManager.c.f();
+                        List fragments = childFragmentManager.getFragments();
                         if (fragments != null) {
                             currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
@@ -139,7 +139,7 @@ public final class NavigationClickListener implements Function1 {
                 if (currentFragment instanceof BralaLixFragment) {
                     activity.finish();
                 } else {
-                    DateFormatter.findNavController(activity).navigateUp();
+                    DateFormatter.INSTANCE.findNavController(activity).navigateUp();
                 }
                 return unit;
             }
@@ -147,14 +147,14 @@ public final class NavigationClickListener implements Function1 {
                 View view = (View) param;
                 Intrinsics.checkNotNullParameter(view, "it");
                 PaymentShopeeActivity activity = (PaymentShopeeActivity) target;
-                activity.c().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 4: {
                 View view = (View) param;
                 Intrinsics.checkNotNullParameter(view, "it");
                 PaymentShopeeWithWebActivity activity = (PaymentShopeeWithWebActivity) target;
-                activity.c().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 5: {
@@ -169,7 +169,7 @@ public final class NavigationClickListener implements Function1 {
                 if (navHost != null) {
                     FragmentManager childFragmentManager = navHost.getChildFragmentManager();
                     if (childFragmentManager != null) {
-                        List fragments = childFragmentManager.c.f();
+                        List fragments = childFragmentManager.getFragments();
                         if (fragments != null) {
                             currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
@@ -178,7 +178,7 @@ public final class NavigationClickListener implements Function1 {
                 if (currentFragment instanceof WaterUserInfoFragment) {
                     activity.finish();
                 } else {
-                    DateFormatter.findNavController(activity).navigateUp();
+                    DateFormatter.INSTANCE.findNavController(activity).navigateUp();
                 }
                 return unit;
             }
@@ -186,7 +186,7 @@ public final class NavigationClickListener implements Function1 {
                 View view = (View) param;
                 Intrinsics.checkNotNullParameter(view, "it");
                 PaymentBillActivity activity = (PaymentBillActivity) target;
-                activity.c().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 7: {
@@ -213,7 +213,7 @@ public final class NavigationClickListener implements Function1 {
                 View view = (View) param;
                 Intrinsics.checkNotNullParameter(view, "it");
                 AddRegisterWithQrcodeAndBarcodeActivity activity = (AddRegisterWithQrcodeAndBarcodeActivity) target;
-                activity.c().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 10: {
@@ -236,7 +236,7 @@ public final class NavigationClickListener implements Function1 {
                 if (navHost != null) {
                     FragmentManager childFragmentManager = navHost.getChildFragmentManager();
                     if (childFragmentManager != null) {
-                        List fragments = childFragmentManager.c.f();
+                        List fragments = childFragmentManager.getFragments();
                         if (fragments != null) {
                             currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
@@ -245,7 +245,7 @@ public final class NavigationClickListener implements Function1 {
                 if (currentFragment instanceof SybeVanFragment) {
                     activity.finish();
                 } else {
-                    DateFormatter.findNavController(activity).navigateUp();
+                    DateFormatter.INSTANCE.findNavController(activity).navigateUp();
                 }
                 return unit;
             }
@@ -270,7 +270,7 @@ public final class NavigationClickListener implements Function1 {
                 if (navHost != null) {
                     FragmentManager childFragmentManager = navHost.getChildFragmentManager();
                     if (childFragmentManager != null) {
-                        List fragments = childFragmentManager.c.f();
+                        List fragments = childFragmentManager.getFragments();
                         if (fragments != null) {
                             currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
@@ -279,7 +279,7 @@ public final class NavigationClickListener implements Function1 {
                 if (currentFragment instanceof ZalvaTixFragment) {
                     activity.finish();
                 } else {
-                    DateFormatter.findNavController(activity).navigateUp();
+                    DateFormatter.INSTANCE.findNavController(activity).navigateUp();
                 }
                 return unit;
             }
@@ -295,7 +295,7 @@ public final class NavigationClickListener implements Function1 {
                 if (navHost != null) {
                     FragmentManager childFragmentManager = navHost.getChildFragmentManager();
                     if (childFragmentManager != null) {
-                        List fragments = childFragmentManager.c.f();
+                        List fragments = childFragmentManager.getFragments();
                         if (fragments != null) {
                             currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
@@ -304,7 +304,7 @@ public final class NavigationClickListener implements Function1 {
                 if (currentFragment instanceof IxsaFenAndRepairFragment) {
                     activity.finish();
                 } else {
-                    DateFormatter.findNavController(activity).navigateUp();
+                    DateFormatter.INSTANCE.findNavController(activity).navigateUp();
                 }
                 return unit;
             }
@@ -326,14 +326,14 @@ public final class NavigationClickListener implements Function1 {
                 // Registers the context as a singleton; an Application is also bound to Context
                 if (context instanceof Application) {
                     d7.AndroidContextDefinition definition = new d7.AndroidContextDefinition(context, 0);
-                    d6.d_2 clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class);
+                    kotlin.reflect.KClass clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class);
                     org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz, null, definition, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
                     org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(bean);
                     module.indexPrimaryType(factory);
                     if (createdAtStart) {
                         module.getEagerInstances().add(factory);
                     }
-                    d6.d_2 secondaryClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
+                    kotlin.reflect.KClass secondaryClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
                     // The bean's secondary type list is replaced with a new list holding Context
                     // as well, rather than changed in place.
                     List plus = CollectionsKt.plus((Collection) bean.getSecondaryTypes(), secondaryClass);
@@ -348,7 +348,7 @@ public final class NavigationClickListener implements Function1 {
                     // A plain Context is bound under Context alone, so a lookup by Application
                     // gets nothing from this module.
                     d7.AndroidContextDefinition definition = new d7.AndroidContextDefinition(context, 1);
-                    d6.d_2 clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
+                    kotlin.reflect.KClass clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
                     org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition(rootQualifier, clazz, null, definition, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
                     org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(bean);
                     module.indexPrimaryType(factory);
@@ -370,7 +370,7 @@ public final class NavigationClickListener implements Function1 {
                 if (navHost != null) {
                     FragmentManager childFragmentManager = navHost.getChildFragmentManager();
                     if (childFragmentManager != null) {
-                        List fragments = childFragmentManager.c.f();
+                        List fragments = childFragmentManager.getFragments();
                         if (fragments != null) {
                             currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
@@ -379,7 +379,7 @@ public final class NavigationClickListener implements Function1 {
                 if (currentFragment instanceof WaterMeterRemovalFragment) {
                     activity.finish();
                 } else {
-                    DateFormatter.findNavController(activity).navigateUp();
+                    DateFormatter.INSTANCE.findNavController(activity).navigateUp();
                 }
                 return unit;
             }
@@ -395,7 +395,7 @@ public final class NavigationClickListener implements Function1 {
                 if (navHost != null) {
                     FragmentManager childFragmentManager = navHost.getChildFragmentManager();
                     if (childFragmentManager != null) {
-                        List fragments = childFragmentManager.c.f();
+                        List fragments = childFragmentManager.getFragments();
                         if (fragments != null) {
                             currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
@@ -404,7 +404,7 @@ public final class NavigationClickListener implements Function1 {
                 if (currentFragment instanceof EvteNexFixAndSurveyFragment) {
                     activity.finish();
                 } else {
-                    DateFormatter.findNavController(activity).navigateUp();
+                    DateFormatter.INSTANCE.findNavController(activity).navigateUp();
                 }
                 return unit;
             }
@@ -420,7 +420,7 @@ public final class NavigationClickListener implements Function1 {
                 if (navHost != null) {
                     FragmentManager childFragmentManager = navHost.getChildFragmentManager();
                     if (childFragmentManager != null) {
-                        List fragments = childFragmentManager.c.f();
+                        List fragments = childFragmentManager.getFragments();
                         if (fragments != null) {
                             currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
@@ -429,7 +429,7 @@ public final class NavigationClickListener implements Function1 {
                 if (currentFragment instanceof DraveVexFragment) {
                     activity.finish();
                 } else {
-                    DateFormatter.findNavController(activity).navigateUp();
+                    DateFormatter.INSTANCE.findNavController(activity).navigateUp();
                 }
                 return unit;
             }
@@ -499,7 +499,7 @@ public final class NavigationClickListener implements Function1 {
                 if (navHost != null) {
                     FragmentManager childFragmentManager = navHost.getChildFragmentManager();
                     if (childFragmentManager != null) {
-                        List fragments = childFragmentManager.c.f();
+                        List fragments = childFragmentManager.getFragments();
                         if (fragments != null) {
                             currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
@@ -508,7 +508,7 @@ public final class NavigationClickListener implements Function1 {
                 if (currentFragment instanceof CriticalLanreNexReportFragment) {
                     activity.finish();
                 } else {
-                    DateFormatter.findNavController(activity).navigateUp();
+                    DateFormatter.INSTANCE.findNavController(activity).navigateUp();
                 }
                 return unit;
             }
@@ -525,7 +525,7 @@ public final class NavigationClickListener implements Function1 {
                 // A null runnable is allowed here and the click then does nothing. Cases 26 and 27
                 // behave identically.
                 if (themeSettingRunnable != null) {
-                    themeSettingRunnable.get();
+                    themeSettingRunnable.invoke();
                 }
                 return unit;
             }
@@ -534,7 +534,7 @@ public final class NavigationClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ThemeSettingRunnable themeSettingRunnable = (ThemeSettingRunnable) target;
                 if (themeSettingRunnable != null) {
-                    themeSettingRunnable.get();
+                    themeSettingRunnable.invoke();
                 }
                 return unit;
             }
@@ -550,7 +550,7 @@ public final class NavigationClickListener implements Function1 {
                 if (navHost != null) {
                     FragmentManager childFragmentManager = navHost.getChildFragmentManager();
                     if (childFragmentManager != null) {
-                        List fragments = childFragmentManager.c.f();
+                        List fragments = childFragmentManager.getFragments();
                         if (fragments != null) {
                             currentFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
                         }
@@ -559,7 +559,7 @@ public final class NavigationClickListener implements Function1 {
                 if (currentFragment instanceof RenvaRiaFragment) {
                     activity.finish();
                 } else {
-                    DateFormatter.findNavController(activity).navigateUp();
+                    DateFormatter.INSTANCE.findNavController(activity).navigateUp();
                 }
                 return unit;
             }

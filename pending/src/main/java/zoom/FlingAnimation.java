@@ -17,7 +17,7 @@ public final class FlingAnimation implements Runnable {
     * Set to null once the fling finishes. Callers test for null before forcing a running fling to
     * stop.
     */
-   public androidx.viewpager2.widget.j scroller;
+   public CompatScroller scroller;
    public int lastX;
    public int lastY;
 
@@ -26,7 +26,7 @@ public final class FlingAnimation implements Runnable {
       TouchImageView.setState(view, QuestionItem.FLING);
       Context context = view.getContext();
       // holder whose field b carries the OverScroller
-      androidx.viewpager2.widget.j holder = new androidx.viewpager2.widget.j(17, false);
+      CompatScroller holder = new CompatScroller();
       holder.b = new OverScroller(context);
       this.scroller = holder;
       Matrix matrix = view.imageMatrix;
@@ -70,7 +70,7 @@ public final class FlingAnimation implements Runnable {
          maxY = minY;
       }
 
-      androidx.viewpager2.widget.j current = this.scroller;
+      CompatScroller current = this.scroller;
       Intrinsics.checkNotNull(current);
       ((OverScroller)current.b).fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY);
       // Starting from the fling origin means the first frame's delta is measured from there.
@@ -81,7 +81,7 @@ public final class FlingAnimation implements Runnable {
    @Override
    public final void run() {
       TouchImageView view = this.view;
-      androidx.viewpager2.widget.j holder = this.scroller;
+      CompatScroller holder = this.scroller;
       Intrinsics.checkNotNull(holder);
       // When the fling is finished, the scroller is dropped and nothing is reposted, which ends
       // the frame chain.

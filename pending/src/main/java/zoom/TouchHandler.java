@@ -60,7 +60,7 @@ public final class TouchHandler implements View.OnTouchListener {
             FlingAnimation fling = view.flingAnimation;
             if (fling != null && fling.scroller != null) {
                TouchImageView.setState(fling.view, QuestionItem.NONE);
-               androidx.viewpager2.widget.j holder = fling.scroller;
+               CompatScroller holder = fling.scroller;
                Intrinsics.checkNotNull(holder);
                ((OverScroller)holder.b).forceFinished(true);
             }

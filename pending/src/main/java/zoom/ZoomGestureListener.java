@@ -131,7 +131,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
             // matrix together.
             if (running != null && running.scroller != null) {
                TouchImageView.setState(running.view, QuestionItem.NONE);
-               androidx.viewpager2.widget.j holder = running.scroller;
+               CompatScroller holder = running.scroller;
                Intrinsics.checkNotNull(holder);
                ((OverScroller)holder.b).forceFinished(true);
             }

@@ -48,7 +48,7 @@ public final class PhotoAdapter extends androidx.recyclerview.widget.ListAdapter
         // Holders of any other type are left untouched.
         if (viewHolder instanceof PhotoViewHolder) {
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
-            Object item = j(i);
+            Object item = getItem(i);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             WaterUserAccount userAccount = (WaterUserAccount) item;
             View view = photoViewHolder.itemView;
@@ -64,7 +64,7 @@ public final class PhotoAdapter extends androidx.recyclerview.widget.ListAdapter
             View viewById4 = view.findViewById(R.id.imgSelect);
             Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
             ImageView imageView3 = (ImageView) viewById4;
-            View viewById5 = photoViewHolder.a.findViewById(R.id.layoutSelectedOverlay);
+            View viewById5 = photoViewHolder.itemView.findViewById(R.id.layoutSelectedOverlay);
             Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(...)");
             ConstraintLayout constraintLayout = (ConstraintLayout) viewById5;
             View viewById6 = view.findViewById(R.id.tvCustomerCode);
@@ -105,7 +105,7 @@ public final class PhotoAdapter extends androidx.recyclerview.widget.ListAdapter
             LinearLayout linearLayout2 = (LinearLayout) viewById17;
             PhotoAdapter adapter = photoViewHolder.adapter;
             Integer num = adapter.selectedPosition;
-            int position = photoViewHolder.b();
+            int position = photoViewHolder.getBindingAdapterPosition();
             // This is true only when a selection exists and equals this holder's b(). The result
             // drives the overlay, the tick icon and the toggle handler below.
             boolean areEqual = num != null && num.intValue() == position;

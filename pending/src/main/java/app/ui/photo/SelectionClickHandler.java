@@ -3,7 +3,7 @@ package app.ui.photo;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.pickimage.PickImageBinder;
 
@@ -56,22 +56,21 @@ public final class SelectionClickHandler implements Function1 {
                 // row clears the selection, and tapping any other row takes it. For example, with
                 // row 2 selected, tapping row 5 sets selectedPosition to 5 and calls d for
                 // positions 2 and 5.
-                photoAdapter.selectedPosition = isSelected ? null : Integer.valueOf(viewHolder.b());
+                photoAdapter.selectedPosition = isSelected ? null : Integer.valueOf(viewHolder.getBindingAdapterPosition());
                 if (!Intrinsics.areEqual(previousPosition, photoAdapter.selectedPosition)) {
-                    V_2 v2 = photoAdapter.a;
+                    RecyclerView.Adapter v2 = photoAdapter;
                     // A null previous position means nothing was selected, so only this row's
                     // position goes to d.
                     if (previousPosition != null) {
-                        v2.d(previousPosition.intValue(), 1);
+                        v2.notifyItemRangeChanged(previousPosition.intValue(), 1);
                     }
-                    v2.d(viewHolder.b(), 1);
+                    v2.notifyItemRangeChanged(viewHolder.getBindingAdapterPosition(), 1);
                 }
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 PickImageContainer container = ((PickImageBinder) this.adapter).container;
-                int stable = PickImageContainer.$stable;
                 // For id 1, viewHolder holds the Uri and isSelected holds the flag passed on to
                 // the viewer.
                 container.openImageViewer((Uri) this.viewHolder, this.isSelected);
