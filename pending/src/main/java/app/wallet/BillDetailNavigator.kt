@@ -4,6 +4,7 @@ import android.content.Intent
 import app.result.ApiResult
 import kotlinx.coroutines.coroutineScope
 import app.dialogs.AlertDialogHelper
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.user_info.my_wallet.my_wallet_detail.MyWalletDetailActivity
 import th.co.lorbetec.presentation.main.payment.screen.bill_detail_quote.BillDetailQuoteActivity
 
