@@ -87,7 +87,7 @@ public final class DownloadPdf extends SuspendLambda implements Function2<Object
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             requestBuilder.url(this.url);
             // Every header held in HeaderData is added to the request.
-            for (Map.Entry entry : (Set<Map.Entry>) ((HeaderData) imageManager.subtitle).headers.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) ((HeaderData) imageManager.subtitle).headers.entrySet()) {
                 requestBuilder.addHeader((String) entry.getKey(), (String) entry.getValue());
             }
             Response response = client.newCall(requestBuilder.build()).execute();
@@ -102,7 +102,7 @@ public final class DownloadPdf extends SuspendLambda implements Function2<Object
             // A missing or empty Content-Type is accepted. Any other value is checked against
             // application/pdf, ignoring case.
             if (contentType.length() != 0 && !kotlin.text.StringsKt.contains(contentType, "application/pdf", true)) {
-                throw new IOException(A.h_2.h("Invalid content type received: ", contentType, ". Expected a PDF file."));
+                throw new IOException("Invalid content type received: " + contentType + ". Expected a PDF file.");
             }
             ResponseBody body = response.body();
             // With no body or stream nothing is copied, and the empty temp file is still renamed
@@ -132,7 +132,7 @@ public final class DownloadPdf extends SuspendLambda implements Function2<Object
             }
             file.getAbsolutePath();
             androidx.lifecycle.LifecycleCoroutineScope scope = (androidx.lifecycle.LifecycleCoroutineScope) imageManager.owner;
-            u6.e_2 dispatcher = Dispatchers.getDefault();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             return coroutines.CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new DeleteCachedFile(imageManager, file, null), 2);
         } catch (Throwable thrown) {
             // Any failure, checked exceptions included, propagates unchanged.

@@ -37,7 +37,7 @@ public final class OnPageRendered implements Function3 {
             int position = this.position;
             // A result reported for any page other than this.position is not shown.
             if (renderedPage == position) {
-                u6.e_2 dispatcher = Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Shown from a separate coroutine, with pooledBitmap passed as the fallback when
                 // renderedBitmap is null.
                 coroutines.CoroutineLauncher.launch(coroutines.CoroutineLauncher.newScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ShowPageAndPrefetch(this.viewHolder, renderedBitmap, pooledBitmap, this.adapter, position, null), 3);

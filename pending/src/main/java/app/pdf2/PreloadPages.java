@@ -54,7 +54,7 @@ public final class PreloadPages extends SuspendLambda implements Function2<Objec
         // Requests every page from 0 up to the page count.
         Iterator iterator = kotlin.ranges.RangesKt.until(0, activityStartupBlock.getPageCount()).iterator();
         while (iterator.hasNext()) {
-            activityStartupBlock.getPageBitmap(((P5.w_2) iterator).a());
+            activityStartupBlock.getPageBitmap(((kotlin.collections.IntIterator) iterator).nextInt());
         }
         return Unit.INSTANCE;
     }

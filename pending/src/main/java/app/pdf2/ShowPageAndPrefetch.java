@@ -98,11 +98,11 @@ public final class ShowPageAndPrefetch extends SuspendLambda implements Function
         activityStartupBlock.getClass();
         int i = this.i;
         // Pages within two of the current one that are not cached on disk yet.
-        h6.a_2 range = new h6.c_2(i - 2, i + 2, 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(i - 2, i + 2);
         ArrayList missingPages = new ArrayList<>();
         Iterator iterator = range.iterator();
-        while (((h6.b_2) iterator).c) {
-            Object next = ((P5.w_2) iterator).next();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
             int page = ((Number) next).intValue();
             // Window positions off either end are skipped. Example: at page 0 the window is -2..2
             // and only 0, 1 and 2 are checked.

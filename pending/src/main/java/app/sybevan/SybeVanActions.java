@@ -147,16 +147,16 @@ public final class SybeVanActions
 
                     // Every field is read from the current state value at click time, so the
                     // request reflects the latest edits.
-                    LovData waterUsageTax = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).waterUserRegistration;
-                    String mobilePhone = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).mobilePhone;
-                    Location location = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).location;
-                    String locationDescription = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).locationDescription;
+                    LovData waterUsageTax = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).waterUserRegistration;
+                    String mobilePhone = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).mobilePhone;
+                    Location location = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).location;
+                    String locationDescription = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).locationDescription;
 
-                    Calendar serviceRequestDate = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).serviceRequestDate;
-                    String email = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).email;
+                    Calendar serviceRequestDate = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).serviceRequestDate;
+                    String email = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).email;
                     // An empty description is sent as null rather than as an empty string.
-                    String description = (StringUtils.isEmptyString(((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).description) ? null : ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).description);
-                    SybeVan sybeVan = new SybeVan(waterUsageTax, mobilePhone, location, locationDescription, description, null, serviceRequestDate, email, ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).attachments);
+                    String description = (StringUtils.isEmptyString(((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).description) ? null : ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).description);
+                    SybeVan sybeVan = new SybeVan(waterUsageTax, mobilePhone, location, locationDescription, description, null, serviceRequestDate, email, ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).attachments);
                     viewModel.onEvent(new SendRequest(sybeVan));
 
                     NavController navController = AppUtils.findNavController(this.fragment);
@@ -167,7 +167,7 @@ public final class SybeVanActions
                 } else {
                     // The location dialog appears only when the location text area is flagged as
                     // an error; other errors get the scroll alone.
-                    if (Intrinsics.areEqual(((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).inputErrors.get(InputTarget.TEXT_AREA_LOCATION), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).inputErrors.get(InputTarget.TEXT_AREA_LOCATION), Boolean.TRUE)) {
                         // Show dialog for location issue
                         FragmentActivity activity = this.fragment.getActivity();
                         // getActivity may be null if the fragment is detached; the dialog is
@@ -205,7 +205,7 @@ public final class SybeVanActions
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             nestedScrollView = null;
                         }
-                        nestedScrollView.smoothScrollToY(errorView.getTop());
+                        nestedScrollView.smoothScrollTo(0, errorView.getTop());
                     }
                 }
                 break;

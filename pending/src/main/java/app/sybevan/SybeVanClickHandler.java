@@ -47,13 +47,13 @@ public final class SybeVanClickHandler implements View.OnClickListener {
                 intent.putExtra("ARG_LOV_TYPE", 0);
                 // The current list entries are copied into an ArrayList for the intent; a null
                 // list is passed as a null extra.
-                List<LovData> lovDataList = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).lovDataList;
+                List<LovData> lovDataList = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).lovDataList;
                 ArrayList list = lovDataList != null ? ViewInflater.toArrayList(lovDataList) : null;
                 intent.putParcelableArrayListExtra("ARG_LOV_DATA", list);
                 launcher.launch(intent);
                 return;
             default:
-                Calendar calendar = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().stateHolder.flow).getValue()).serviceRequestDate;
+                Calendar calendar = ((SybeVanState) ((MutableStateFlow) this.fragment.getViewModel().getStateFlow()).getValue()).serviceRequestDate;
                 // Case 1 of SybeVanActions writes the picked date back to the view model and the
                 // date field.
                 SybeVanActions calendarSelectionHandler = new SybeVanActions(this.fragment, 1);

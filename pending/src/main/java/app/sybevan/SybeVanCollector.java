@@ -41,8 +41,8 @@ public final class SybeVanCollector implements FlowCollector {
         switch (this.caseId) {
             case 3:
                 Pair<? extends Calendar, ? extends Boolean> pair = (Pair) value;
-                Object calendar = pair.first;
-                Object showError = pair.second;
+                Object calendar = pair.getFirst();
+                Object showError = pair.getSecond();
                 Calendar calendarValue = (Calendar) calendar;
                 LovEditText requestDateField = fragment.lovServiceRequestDate;
                 if (requestDateField == null) {
@@ -121,8 +121,8 @@ public final class SybeVanCollector implements FlowCollector {
         // Default case: the Pair holds the email text first and the error flag second; only the
         // flag is used.
         Pair<? extends String, ? extends Boolean> pair = (Pair) value;
-        String address = (String) pair.first;
-        Boolean showError = (Boolean) pair.second;
+        String address = (String) pair.getFirst();
+        Boolean showError = (Boolean) pair.getSecond();
 
         LabelEditText emailField = fragment.editTextEmail;
         if (emailField == null) {
