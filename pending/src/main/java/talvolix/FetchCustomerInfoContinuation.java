@@ -25,6 +25,6 @@ public final class FetchCustomerInfoContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null arguments are placeholders; on resume the real values come from saved state, not
         // from these parameters.
-        return this.owner.fetchCustomerInfo(null, null, (ContinuationImpl)this);
+        return this.owner.fetchCustomerInfo(null, null, (kotlin.coroutines.Continuation)this);
     }
 }

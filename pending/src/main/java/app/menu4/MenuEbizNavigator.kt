@@ -1,5 +1,7 @@
 package app.menu4
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Intent
 import android.os.Bundle
 import app.data.local.ApiRepository
@@ -12,7 +14,12 @@ import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.list_clean
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.list_pipe_service.ListTalveRexActivity
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity
 
-class MenuEbizNavigator(private val fragment: ServiceFragment, private val menu: MenuEbiz) {
+class MenuEbizNavigator(private val fragment: ServiceFragment, private val menu: MenuEbiz) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (CoroutineLauncher.launch); the completion is not used. */
+    constructor(fragment: ServiceFragment, menu: MenuEbiz, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment, menu)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val isLoggedIn = (fragment.viewModel.api as ApiRepository).hasStoredCode()
         if (isLoggedIn) {

@@ -1,5 +1,7 @@
 package app.sybevan
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.action.ActionHandler
 import app.result.ApiResult
 import app.sybevan.service.SybeVanSet
@@ -14,7 +16,12 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_fix.screen.ReviewSybeV
  * Runs as a suspendable callback that submits the pipe-fix set and then shows a success or failure
  * dialog on the fragment's activity.
  */
-class ReviewSybeVanLoadAction(private val fragment: ReviewSybeVanFragment) {
+class ReviewSybeVanLoadAction(private val fragment: ReviewSybeVanFragment) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (CoroutineLauncher.launch); the completion is not used. */
+    constructor(fragment: ReviewSybeVanFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val viewModel = fragment.viewModelDelegate.value as SybeVanViewModel
         val context = fragment.requireContext()
