@@ -3,7 +3,7 @@ package app.actionmode;
 import android.view.MenuInflater;
 import android.view.View;
 
-import ui.menu.k_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Contract for a contextual action mode. tag and titleOptional are plain fields left to
@@ -18,7 +18,7 @@ public abstract class ActionModeBase {
 
    public abstract View getCustomView();
 
-   public abstract k_2 getMenu();
+   public abstract MenuBuilder getMenu();
 
    public abstract MenuInflater getMenuInflater();
 

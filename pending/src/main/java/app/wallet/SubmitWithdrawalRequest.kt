@@ -1,6 +1,6 @@
 package app.wallet
 
-import F4.UriUtils
+import app.util2.Utils
 import app.data.local.ApiRepository
 import android.content.Context
 import app.result.ApiResult
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.logging.DateFormatter
-import app.support.AndroidUtils
+import app.support.loadFromUri
 
 internal class SubmitWithdrawalRequest(
     private val viewModel: MyWalletDetailViewModel,
@@ -25,8 +25,8 @@ internal class SubmitWithdrawalRequest(
         get() = viewModel.stateFlow.value
 
     suspend operator fun invoke(scope: CoroutineScope): ApiResult<*> {
-        val imagePath = state.selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
-        val imageRquestIdsystem = state.selectedImageUri?.let { UriUtils.getFileName(context, it) }
+        val imagePath = state.selectedImageUri?.let { it.loadFromUri(context) }
+        val imageRquestIdsystem = state.selectedImageUri?.let { Utils.getDisplayName(context, it) }
         // Lookups run concurrently, and awaitAll returns results in fileList order.
         val uploadedFiles = state.fileList?.map { file ->
             scope.async { UploadPickedFile(file, context).invoke() }
