@@ -16,6 +16,6 @@ class ServiceCacheCollector(private val fragment: ServiceFragment) : suspend (Co
         // Consecutive equal cache values are dropped, so the listener only runs when the cached
         // menus actually change.
         val flow = ContactFlowCollector(fragment.viewModel.globalMenusCache, 16).distinctUntilChanged()
-        flow.collect(CheckChangeListener(fragment, 0))
+        flow.collect(ServiceStateCallback(fragment, 0))
     }
 }

@@ -13,6 +13,6 @@ class ServiceFlowLauncher(private val fragment: ServiceFragment) : suspend (Coro
     suspend fun run() {
         val events = fragment.viewModel.events
         // Every event is handed to the same listener, which is built with mode 1.
-        events.collect(CheckChangeListener(fragment, 1))
+        events.collect(ServiceStateCallback(fragment, 1))
     }
 }

@@ -6,6 +6,6 @@ class ServiceFlowStarter(private val fragment: ServiceFragment) {
     suspend fun run() {
         val flow = fragment.viewModel.menuStateFlow
         // Each menu state is handed to the listener built with mode 2.
-        flow.collect(CheckChangeListener(fragment, 2))
+        flow.collect(ServiceStateCallback(fragment, 2))
     }
 }

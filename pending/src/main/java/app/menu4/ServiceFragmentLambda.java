@@ -26,7 +26,7 @@ import app.menu.destination.WaterSupplyInfoDestination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import menu.MenuViewModel;
+import app.menu2.MenuViewModel;
 import coroutines.CoroutineLauncher;
 import predraw.ServiceMenuPreDrawAction;
 import app.util.AppUtils;
@@ -224,7 +224,7 @@ public final class ServiceFragmentLambda implements Function1 {
                     }
                     // A non-empty list hands the recycler view and the fragment to
                     // ServiceMenuPreDrawAction.
-                    R.q_2.a(recyclerView, new ServiceMenuPreDrawAction(recyclerView, serviceFragment3));
+                    androidx.core.view.OneShotPreDrawListener.add(recyclerView, new ServiceMenuPreDrawAction(recyclerView, serviceFragment3));
                 }
                 return Unit.INSTANCE;
             case 3:

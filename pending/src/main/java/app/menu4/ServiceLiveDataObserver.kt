@@ -12,7 +12,7 @@ class ServiceLiveDataObserver(private val fragment: ServiceFragment) : suspend (
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        fragment.viewModel.loginState.observe(fragment.viewLifecycleOwner, FunctionObserver(1, NavigationClickListener(fragment, 12)))
+        fragment.viewModel.loginState.observe(fragment.viewLifecycleOwner, FunctionObserver(1, ServiceFragmentLambda(fragment, 12)))
         // The observer is registered before the refresh, so the login state posted by that refresh
         // is delivered to it.
         fragment.viewModel.refreshMenus()

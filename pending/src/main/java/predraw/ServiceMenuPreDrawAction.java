@@ -1,0 +1,31 @@
+package predraw;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import th.co.lorbetec.presentation.main.service.ServiceFragment;
+
+/**
+ * Runs once the service screen's main menu list is about to draw with entries in it: the
+ * track-service tab, which an empty list hides (ServiceFragmentLambda kind 2), is shown again
+ * below the laid-out list.
+ */
+public final class ServiceMenuPreDrawAction implements Runnable {
+    public final RecyclerView recyclerView;
+    public final ServiceFragment fragment;
+
+    public ServiceMenuPreDrawAction(RecyclerView recyclerView, ServiceFragment fragment) {
+        this.recyclerView = recyclerView;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        ConstraintLayout trackTab = this.fragment.tabContainerTrackService;
+        if (trackTab != null && this.recyclerView.getAdapter() != null && this.recyclerView.getAdapter().getItemCount() > 0) {
+            trackTab.setVisibility(View.VISIBLE);
+        }
+    }
+}
