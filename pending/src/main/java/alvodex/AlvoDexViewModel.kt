@@ -38,6 +38,9 @@ class AlvoDexViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
     )
     @JvmField val stateHolder = StateView(stateFlow)
 
+    /** [stateHolder] under the name the form's callbacks read it by. */
+    @JvmField val state = stateHolder
+
     /**
      * Set only on a successful loadLovData; reading it earlier, as SelectLovEvent and the
      * submitter do, throws UninitializedPropertyAccessException.
@@ -91,7 +94,7 @@ class AlvoDexViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
      * Rebuilds the error map from scratch and stores it; the form is valid only when the map is
      * empty.
      */
-    private fun validateForm(): Boolean {
+    fun validateForm(): Boolean {
         val errorsForm: MutableMap<AlvoDexField, Boolean> = mutableMapOf<AlvoDexField, Boolean>().apply {
             if (stateFlow.value.selectedLovWaterUserRegistration == null) {
                 this[AlvoDexField.LOV_WATER_USER_REGISTRATION] = true

@@ -26,14 +26,14 @@ import th.co.lorbetec.presentation.main.service.menu.water_installation.state.co
  * Failed requests resolve to `null`.
  */
 class WaterInstallationViewModel(
-    private val service: AddressRepositoryHolder,
+    val service: AddressRepositoryHolder,
 ) : ViewModel() {
 
     /**
      * The initial user info has its first flag false and its seventeenth flag true, with every
      * other field null, so screens start from that pair of flags rather than an all-null record.
      */
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         WaterInstallationState(
             waterUserInfo = WaterUserInfo(
                 false, null, null, null, null, null, null, null, null,
@@ -48,7 +48,7 @@ class WaterInstallationViewModel(
     /**
      * Read-only view of [state].
      */
-    val uiState = state.asStateFlow()
+    @JvmField val uiState = flow.StateView(state)
 
     /**
      * A null id is sent as -1 instead of being skipped, so the lookup always runs and a failure
@@ -191,4 +191,7 @@ class WaterInstallationViewModel(
             }
         }
     }
+
+    /** [reduce] under the name the steps' screens send their actions by. */
+    fun dispatch(event: LeakRepairUiEvent) = reduce(event)
 }

@@ -21,6 +21,10 @@ import app.result.ApiResult
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import common.ViewInflater
+import flow.ObservableState
+import flow.StateView
+import android.content.Context
+import th.co.lorbetec.data.entity.splash.BranchResponse
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,7 +42,7 @@ class PlumbingDesignAndInstallViewModel(
      * This is the single mutable source of the form. All changes go through update so each edit
      * replaces the whole state.
      */
-    val state = MutableStateFlow(
+    @JvmField val state = ObservableState(MutableStateFlow(
         PlumbingDesignAndInstallState(
             plumbingDesignAndInstall = PlumbingDesignAndInstall(null, null, null, null, null, null, null, null, null, null),
 
@@ -64,18 +68,18 @@ class PlumbingDesignAndInstallViewModel(
 
             errorField = mapOf()
         )
-    )
+    ))
 
     /**
      * This read-only view is what callers observe, and the methods here read the current values
      * through it.
      */
-    val stateAccess = state.asStateFlow()
+    @JvmField val stateAccess = StateView(state)
     /**
      * This id marks the "first time" entry at the top of the customer list. It is the value
      * isFormValid checks to decide whether the no-registration fields apply.
      */
-    val unsetId = -1L
+    @JvmField val unsetId = -1L
     lateinit var allCustomerData: List<UserAccountEntity>
     lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
@@ -414,4 +418,36 @@ class PlumbingDesignAndInstallViewModel(
             }
         }
     }
+
+    /** The live state as the screen's collectors follow it. */
+    val stateBridge: kotlinx.coroutines.flow.StateFlow<PlumbingDesignAndInstallState> get() = stateAccess
+
+    /** [unsetId] as the registration collector reads it. */
+    @JvmField val noRegistrationId = unsetId
+
+    /** The form's state as the fragment seeds it (compareAndSet on the live state). */
+    @JvmField val mutableState: MutableStateFlow<PlumbingDesignAndInstallState> = state
+
+    /** [submit] under the names the screens send their actions by. */
+    fun handleAction(intent: PlumbingAction) = submit(intent)
+
+    fun onEvent(intent: PlumbingAction) = submit(intent)
+
+    /** [clearError] as the screen calls it. */
+    fun clearFieldError(field: PlumbingField) = clearError(field)
+
+    /** [loadCustomerLovs] with the header texts named as the screen names them. */
+    suspend fun loadCustomerLovs(title: String, text: String, @Suppress("UNUSED_PARAMETER") vararg none: Unit): List<LovData>? =
+        loadCustomerLovs(firstTime = title, noRegistration = text)
+
+    /** [loadGenderLovs] with the header text named as the screen names it. */
+    suspend fun loadGenderLovs(title: String, @Suppress("UNUSED_PARAMETER") vararg none: Unit): List<LovData>? =
+        loadGenderLovs(locale = title)
+
+    /** The branch serving the point at [lat], [lon] (null when the lookup fails). */
+    suspend fun fetchLovResult(lat: String, lon: String, @Suppress("UNUSED_PARAMETER") vararg none: Unit): BranchResponse? =
+        fetchLovResult(mwaGeographicalSystemCode = lat, typeLovCode = lon) as BranchResponse?
+
+    /** Sends the reviewed request (see PlumbingDesignAndInstallSubmitter). */
+    suspend fun submitReview(context: Context) = PlumbingDesignAndInstallSubmitter(this, context).submit()
 }

@@ -21,6 +21,6 @@ public final class ChainedContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = result;
         // Mark the frame as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.invoker.b(null, this);
+        return this.invoker.invoke(null, this);
     }
 }

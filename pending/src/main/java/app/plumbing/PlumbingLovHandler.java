@@ -25,9 +25,9 @@ public final class PlumbingLovHandler implements kotlinx.coroutines.flow.FlowCol
                 // Field order in the triple is a, b, c: the chosen item, the location text, then
                 // the validity flag.
                 kotlin.Triple triple = (kotlin.Triple) value;
-                Object first = triple.a;
-                Boolean valid = (Boolean) triple.c;
-                String location = (String) triple.b;
+                Object first = triple.getFirst();
+                Boolean valid = (Boolean) triple.getThird();
+                String location = (String) triple.getSecond();
                 LovData data = (LovData) first;
                 PlumbingDesignAndInstallFragment fragment = this.fragment;
                 LovEditText lov = fragment.lovWaterUserRegistration;
@@ -53,7 +53,7 @@ public final class PlumbingLovHandler implements kotlinx.coroutines.flow.FlowCol
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                         throw null;
                     }
-                    lov.setError((CharSequence) null);
+                    lov.setError((String) null);
                 } else {
                     lov = fragment.lovWaterUserRegistration;
                     if (lov == null) {
@@ -84,8 +84,8 @@ public final class PlumbingLovHandler implements kotlinx.coroutines.flow.FlowCol
             case 1: {
                 // Here the flow emits a pair of the chosen gender item and its validity flag.
                 kotlin.Pair pair = (kotlin.Pair) value;
-                Object first = pair.a;
-                Boolean valid = (Boolean) pair.b;
+                Object first = pair.getFirst();
+                Boolean valid = (Boolean) pair.getSecond();
                 LovData data = (LovData) first;
                 PlumbingDesignAndInstallFragment fragment = this.fragment;
                 LovEditText lov = fragment.lovNoRegistrationGender;
@@ -110,7 +110,7 @@ public final class PlumbingLovHandler implements kotlinx.coroutines.flow.FlowCol
                         throw null;
                     }
 
-                    lov.setError((CharSequence) null);
+                    lov.setError((String) null);
                 } else {
                     lov = fragment.lovNoRegistrationGender;
                     if (lov == null) {

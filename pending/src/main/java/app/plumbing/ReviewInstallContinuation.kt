@@ -4,6 +4,7 @@ import app.result.ApiResult
 import dialog.showErrorDialog
 import dialog.showInfoDialog
 import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.other_service.RequestSent
 import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.screen.ReviewPlumbingDesignAndInstall
 
 /**
@@ -14,7 +15,7 @@ suspend fun ReviewPlumbingDesignAndInstall.reviewInstall() {
     val result = viewModel.submitReview(requireContext())
 
     when (result) {
-        is ApiResult.ApiResultSuccess -> {
+        is ApiResult.ApiResultSuccess<*> -> {
             // The success message embeds the server's message; confirming opens fragment 1, while
             // the other button closes the whole activity.
             requireActivity().showInfoDialog(
@@ -27,7 +28,7 @@ suspend fun ReviewPlumbingDesignAndInstall.reviewInstall() {
                 canCancel = true,
                 icon = R.drawable.ic_dialog_success,
                 onPositiveClick = {
-                    startFragment(1)
+                    RequestSent.openTracking(this, result.data as String?)
                 },
                 onNegativeClick = {
                     requireActivity().finish()

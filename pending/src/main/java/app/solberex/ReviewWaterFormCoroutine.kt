@@ -20,7 +20,7 @@ fun ReviewWaterInstallationFormFragment.reviewWaterForm() {
     lifecycleScope.launch {
         when (val result =
             CoroutineLauncher.coroutineScope(WaterInstallationSubmitter(viewModel.value, requireContext(), null))) {
-            is ApiResult.ApiResultSuccess -> {
+            is ApiResult.ApiResultSuccess<*> -> {
                 // The radio choice only selects which status message template wraps the returned
                 // data; the submission itself does not depend on it.
                 val statusMessage = if (radioGroupHasInstalledPlumbingBefore.checkedRadioButtonId == R.id.rbHasInstalledBefore) {

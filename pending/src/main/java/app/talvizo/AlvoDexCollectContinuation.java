@@ -25,6 +25,6 @@ public final class AlvoDexCollectContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption so collect continues from the stored
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.invoke(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class AlvoDexFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells collect this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.invoke(null, this);
     }
 }

@@ -113,7 +113,7 @@ public final class AlvoDexFragmentCallback implements Function1 {
                     // nothing scrolls.
                     View view = ViewUtils.findFirstErrorView((ConstraintLayout) alvoDexFragment.requireView().findViewById(R.id.constraintContent));
                     if (view != null) {
-                        NestedScrollView nestedScrollView = alvoDexFragment.nestedScrollView;
+                        NestedScrollView nestedScrollView = alvoDexFragment.scrollView;
                         if (nestedScrollView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;

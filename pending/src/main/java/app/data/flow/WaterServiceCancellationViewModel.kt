@@ -33,7 +33,7 @@ class WaterServiceCancellationViewModel(
             waterServiceCancellation = WaterServiceCancellation()
         )
     )
-    val state = mutableState.asStateFlow()
+    @JvmField val state = flow.StateView(mutableState)
 
     lateinit var allCustomerData: List<UserAccountEntity>
 

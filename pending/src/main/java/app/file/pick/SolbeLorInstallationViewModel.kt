@@ -47,7 +47,7 @@ class SolbeLorInstallationViewModel(
             )
         )
 
-    val uiState: StateFlow<SolbeLorInstallationState> = _state.asStateFlow()
+    @JvmField val uiState = flow.StateView(_state)
     lateinit var allCustomerData: List<UserAccountEntity>
 
     suspend fun loadCustomerOptions(defaultTitle: String?): List<LovData>? {

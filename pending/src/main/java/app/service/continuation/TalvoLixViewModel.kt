@@ -41,7 +41,7 @@ class TalvoLixViewModel(
         )
     )
 
-    val uiState = state.asStateFlow()
+    @JvmField val uiState = flow.StateView(state)
 
     val emptyList = emptyList<UserAccountEntity>()
     val defaultLovId: Long = 1L

@@ -408,4 +408,30 @@ public final class WaterUserInfo implements Parcelable {
     public final boolean getSubscribeElectricWaterBill() {
         return this.subscribeElectricWaterBill;
     }
+
+    /* The fields under the names the review screen reads them by. */
+
+    public final boolean hasInstalledPlumbingBefore() {
+        return isInstalledPlumbingBefore();
+    }
+
+    public final String getFirstname() {
+        return getFirstName();
+    }
+
+    public final String getLastname() {
+        return getLastName();
+    }
+
+    public final LovData getProvinceAndOthers() {
+        return getProvince();
+    }
+
+    public final String getEmailForElectronicReceipt() {
+        return getElectronicReceiptEmail();
+    }
+
+    public final String getEmailSubscribeElectricWaterBill() {
+        return getSubscribeElectricWaterBillEmail();
+    }
 }

@@ -2,8 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.clean_water_tank;
 
 import app.validation.ViewUtils;
 
-import core.ViewCompatHelper;
-import core.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -59,8 +58,7 @@ public final class TalvoLixActivity extends StatusBarActivity {
         // Apply the window insets to the root view
         View main = findViewById(2131363358);
         ScreenCallback insetsCallback = new ScreenCallback(11, this);
-        WeakHashMap viewMap = ViewRegistry.views;
-        ViewCompatHelper.setInsetsListener(main, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(main, insetsCallback);
 
         viewAppBar = findViewById(2131361927);
 

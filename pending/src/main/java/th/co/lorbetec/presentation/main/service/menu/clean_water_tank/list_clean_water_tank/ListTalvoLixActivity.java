@@ -7,8 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import core.ViewCompatHelper;
-import core.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -101,8 +100,7 @@ public final class ListTalvoLixActivity extends StatusBarActivity {
         // Apply the window insets to the root view
         View main = findViewById(2131363358);
         InsetsListener insetsListener = new InsetsListener(15);
-        WeakHashMap viewMap = ViewRegistry.views;
-        ViewCompatHelper.setInsetsListener(main, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(main, insetsListener);
 
         this.viewAppBar = findViewById(2131361927);
         this.textViewAppBarTitle = (TextView) findViewById(2131364423);

@@ -9,7 +9,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.data.local.ApiRepository;
 
-import viewsupport.InsetsHelper;
 import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
@@ -159,7 +158,7 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
         setContentView(R.layout.activity_other_service_menu);
         View contentWrapper = findViewById(R.id.contentWrapper);
         InsetsListener insetsListener = new InsetsListener(6);
-        InsetsHelper.setOnApplyWindowInsetsListener(contentWrapper, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentWrapper, insetsListener);
         this.viewAppBar = findViewById(R.id.viewAppBar);
         this.textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);

@@ -2,7 +2,7 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_des
 
 import app.validation.ViewUtils;
 
-import insets.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class PlumbingDesignAndInstallActivity extends StatusBarActivity {
         final View appBarContainer = findViewById(R.id.app_bar);
         // Insets are applied to the app bar container so it is padded clear of the system bars
         // once edge-to-edge drawing is on.
-        InsetsHelper.setOnApplyWindowInsetsListener(appBarContainer, new ScreenCallback(5, this));
+        ViewCompat.setOnApplyWindowInsetsListener(appBarContainer, new ScreenCallback(5, this));
 
         viewAppBar = findViewById(R.id.viewAppBar);
         TextView textViewAppBarTitle = findViewById(R.id.textViewAppBarTitle);

@@ -5,7 +5,6 @@ import app.sorting.ClickListener;
 
 import app.validation.ViewUtils;
 
-import insets.ViewRegistry;
 import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
@@ -48,8 +47,6 @@ public final class AlvoDexActivity extends StatusBarActivity {
 
         // Insets are applied to the root layout so content is padded to clear the system bars.
         ResultCallback insetsCallback = new ResultCallback(7, this);
-        // Static map access; forces the registry class to load
-        WeakHashMap viewMap = ViewRegistry.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsCallback);
 
         viewAppBar = findViewById(R.id.app_bar);

@@ -14,7 +14,6 @@ import app.sorting.ResultCallback;
 import app.validation.ViewUtils;
 
 import androidx.core.view.ViewCompat;
-import viewcompat.WindowInsetsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class SolbeLorLeakRepairActivity extends StatusBarActivity {
         View findViewById = findViewById(2131363358);
         ResultCallback resultCallback = new ResultCallback(0, this);
         // Insets are passed to the callback so the root view can pad itself under the system bars.
-        WindowInsetsHelper.setWindowInsetsListener(findViewById, resultCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, resultCallback);
         this.viewAppBar = findViewById(2131361927);
         TextView textView = (TextView) findViewById(2131364423);
         // A missing title view is reported as an uninitialized property rather than as a plain

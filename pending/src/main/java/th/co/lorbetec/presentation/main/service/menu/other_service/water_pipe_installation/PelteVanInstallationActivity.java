@@ -5,7 +5,6 @@ import app.sorting.ClickListener;
 
 import app.validation.ViewUtils;
 
-import compat.ViewInsetsHelper;
 import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
@@ -57,7 +56,7 @@ public final class PelteVanInstallationActivity extends StatusBarActivity {
         View viewFindViewById = findViewById(2131363358);
         ResultCallback insetsCallback = new ResultCallback(16, this);
         // Insets are applied to the root view so content is padded clear of the system bars.
-        ViewInsetsHelper.setOnApplyInsetsListener(viewFindViewById, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, insetsCallback);
         this.viewAppBar = findViewById(2131361927);
         TextView textView = (TextView) findViewById(2131364423);
         // Reaching a null title view means the layout lacks it; this throws instead of continuing

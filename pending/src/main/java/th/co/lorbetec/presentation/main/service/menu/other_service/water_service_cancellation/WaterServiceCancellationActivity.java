@@ -6,7 +6,6 @@ import app.sorting.ResultCallback;
 import app.validation.ViewUtils;
 
 import androidx.core.view.ViewCompat;
-import app.compat.WindowInsetsHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +40,7 @@ public final class WaterServiceCancellationActivity extends StatusBarActivity {
         ClickListener insetsListener = new ClickListener(22, this);
         // Insets go to layoutMain rather than the root, so only the main layout is padded around
         // the system bars.
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(layoutMain, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(layoutMain, insetsListener);
         this.viewAppBar = findViewById(R.id.viewAppBar);
         TextView textViewAppBarTitle = (TextView) findViewById(R.id.textViewAppBarTitle);
         textViewAppBarTitle.setText(getString(R.string.title_water_service_cancel));

@@ -9,9 +9,8 @@ import app.solberex.FileAttachmentClickHandler;
 import app.solberex.ScreenViewProvider;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionSizeUtils;
 
-import steps.WaterInstallationStep;
+import step.WaterInstallationStep;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +101,7 @@ public final class FileAttachmentFragment extends BaseStatusFragment {
                 WaterInstallationState waterInstallationState = (WaterInstallationState) value;
                 if (attachment != null) {
                     Iterable iterable = (Iterable) attachment;
-                    ArrayList copies = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         PickFile pickFile = (PickFile) it.next();

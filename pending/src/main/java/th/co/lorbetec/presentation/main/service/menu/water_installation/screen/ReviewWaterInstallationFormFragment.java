@@ -4,11 +4,11 @@ import base.BaseFragment;
 
 import callbacks.PickFileCallback;
 
-import category.ScreenCategory;
+import screen.ScreenType;
 
-import extensions.ViewExtensions;
+import app.validation.ViewUtils;
 
-import injection.ViewModelInitializer;
+import app.viewmodel2.ViewModelFactory;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,13 +26,12 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import reviewform.FragmentOwnerProducer;
-import reviewform.ReviewFormCheckedChangeListener;
-import reviewform.ReviewFormClickListener;
+import app.solberex.ScreenViewProvider;
+import app.solberex.FormCheckedChangeListener;
+import app.solberex.WaterInstallationReviewClickAction;
 
-import state.StateContainer;
 
-import steps.InstallationStep;
+import step.WaterInstallationStep;
 
 import th.co.lorbetec.data.entity.water_installation.TaxPrayerInfo;
 import th.co.lorbetec.data.entity.water_installation.WaterUserInfo;
@@ -57,7 +56,7 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
      * LazyThreadSafetyMode.NONE, which does no locking. The first getValue() must therefore not
      * race across threads. Here it is only called from onViewCreated.
      */
-    public final Object viewModel;
+    public final Lazy viewModel;
     public WaterInstallationStepView stepView;
     public RadioGroup radioGroupHasInstalledPlumbingBefore;
     public RadioButton radioButtonNever;
@@ -98,11 +97,11 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
     public ConstraintLayout conEBill;
 
     public ReviewWaterInstallationFormFragment() {
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(1, this);
+        ScreenViewProvider ownerProducer = new ScreenViewProvider(1, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The view model is not created here. The initializer runs on the first getValue(), which
         // happens once the fragment has a view.
-        this.viewModel = LazyKt.lazy(mode, new ViewModelInitializer(this, ownerProducer, 10));
+        this.viewModel = LazyKt.lazy(mode, new ViewModelFactory(this, ownerProducer, 10));
     }
 
     @Override
@@ -111,8 +110,8 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
     }
 
     @Override
-    public final ScreenCategory getCategory() {
-        return ScreenCategory.PROGRAM;
+    public final ScreenType getCategory() {
+        return ScreenType.PROGRAM;
     }
 
     @Override
@@ -271,11 +270,11 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
             throw null;
         }
         // Marks the fourth step as current in the step indicator at the top of the form.
-        stepView.setActive(InstallationStep.FOURTH);
+        stepView.setActive(WaterInstallationStep.FOURTH);
         // The state is read once, as a snapshot, when the view is created. Later changes to the
         // store are not shown on this screen until the view is created again. The listeners below
         // capture this snapshot object, not a live reference to the store.
-        WaterInstallationState waterInstallationState = (WaterInstallationState) ((StateContainer) ((WaterInstallationViewModel) ((Lazy) this.viewModel).getValue()).store.container).getCurrentState();
+        WaterInstallationState waterInstallationState = (WaterInstallationState) ((WaterInstallationViewModel) ((Lazy) this.viewModel).getValue()).uiState.getValue();
         WaterUserInfo waterUserInfo = waterInstallationState.waterUserInfo;
         boolean hasInstalledBefore = false;
         // A missing waterUserInfo counts the same as "never installed". The "never" option is then
@@ -475,7 +474,7 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
             // above. A setChecked call made after this line would trigger the listener during the
             // initial fill, not just on a user tap. Keep this order. The listener receives the
             // same state snapshot that was read at the top of this method.
-            checkboxSubscribeElectricWaterBill.setOnCheckedChangeListener(new ReviewFormCheckedChangeListener(0, this, waterInstallationState));
+            checkboxSubscribeElectricWaterBill.setOnCheckedChangeListener(new FormCheckedChangeListener(0, this, waterInstallationState));
             TaxPrayerInfo taxPrayerInfo = waterInstallationState.taxPayerInfo;
             // The tax payer section is hidden both when taxPayerInfo is null and when it reports
             // no tax payer info. In either case the tax id and name fields are left untouched.
@@ -618,12 +617,12 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
                     // The edit and confirm buttons use the same listener class and differ only in
                     // the int passed. Changing these values swaps which action each button
                     // performs.
-                    ViewExtensions.setClickListener(buttonEditRequest, new ReviewFormClickListener(this, 1));
+                    ViewUtils.setOnSafeClickListener(buttonEditRequest, new WaterInstallationReviewClickAction(this, 1));
                     AppCompatButton buttonConfirm = this.buttonConfirm;
                     if (buttonConfirm != null) {
                         // Confirm is wired last. If any earlier binding is missing, the method
                         // throws before this point and the button gets no listener.
-                        ViewExtensions.setClickListener(buttonConfirm, new ReviewFormClickListener(this, 0));
+                        ViewUtils.setOnSafeClickListener(buttonConfirm, new WaterInstallationReviewClickAction(this, 0));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("buttonConfirm");
                         throw null;

@@ -29,17 +29,25 @@ public final class WaterInstallationState implements Parcelable {
     public static final Parcelable.Creator<WaterInstallationState> CREATOR = new ParcelStateCreator(28);
     public final List<PickFile> fileList;
     public final TaxPrayerInfo taxPrayerInfo;
+    /** [taxPrayerInfo] under the name the review reads it by. */
+    public final TaxPrayerInfo taxPayerInfo;
     public final WaterUserInfo waterUserInfo;
     public final BeforeServiceRequestData beforeServiceRequestData;
 
     public WaterInstallationState(WaterUserInfo waterUserInfo, TaxPrayerInfo taxPrayerInfo, List<PickFile> fileList, BeforeServiceRequestData beforeServiceRequestData) {
         this.waterUserInfo = waterUserInfo;
         this.taxPrayerInfo = taxPrayerInfo;
+        this.taxPayerInfo = taxPrayerInfo;
         this.fileList = fileList;
         this.beforeServiceRequestData = beforeServiceRequestData;
     }
 
     // Each set bit in the mask keeps the current value of the matching field.
+    /** copy$default under the name the file step calls it by. */
+    public static WaterInstallationState copy(WaterInstallationState waterInstallationState, WaterUserInfo waterUserInfo, TaxPrayerInfo taxPrayerInfo, List list, BeforeServiceRequestData beforeServiceRequestData, int i) {
+        return copy$default(waterInstallationState, waterUserInfo, taxPrayerInfo, list, beforeServiceRequestData, i);
+    }
+
     public static WaterInstallationState copy$default(WaterInstallationState waterInstallationState, WaterUserInfo waterUserInfo, TaxPrayerInfo taxPrayerInfo, List list, BeforeServiceRequestData beforeServiceRequestData, int i) {
         if ((i & 1) != 0) {
             waterUserInfo = waterInstallationState.waterUserInfo;

@@ -310,7 +310,7 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
                 if (extras != null) {
                     BeforeServiceRequestData beforeServiceRequestData = (BeforeServiceRequestData) BundleCompat.getParcelable(extras, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class);
                     if (beforeServiceRequestData != null) {
-                        fileList = beforeServiceRequestData.getFiles();
+                        fileList = beforeServiceRequestData.getAttachments();
                     }
                 }
             }
@@ -499,4 +499,18 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
         labelTextArea2.setOnTextChanged(new PlumbingDesignAction(this, 7));
     }
 
+    /** Shows the address found for the place picked on the map (see setLocationDescription). */
+    public final void updateLocation(String location) {
+        setLocationDescription(this, location);
+    }
+
+    /** setLocationDescription under the name the registration collector calls it by. */
+    public static final void setLocationText(PlumbingDesignAndInstallFragment fragment, String location) {
+        setLocationDescription(fragment, location);
+    }
+
+    /** setNoRegistrationFieldsVisible under the name the registration collector calls it by. */
+    public static final void setNoRegistrationVisible(PlumbingDesignAndInstallFragment fragment, boolean visible) {
+        setNoRegistrationFieldsVisible(fragment, visible);
+    }
 }

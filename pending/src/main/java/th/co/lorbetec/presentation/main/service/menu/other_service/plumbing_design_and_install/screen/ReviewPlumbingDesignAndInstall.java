@@ -226,4 +226,9 @@ public final class ReviewPlumbingDesignAndInstall extends BaseStatusFragment {
         }
         ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewPlumbingClickListener(this, 1));
     }
+
+    /** The form's view model, created on first use (shared with the form). */
+    public final PlumbingDesignAndInstallViewModel getViewModel() {
+        return (PlumbingDesignAndInstallViewModel) ((Lazy) this.stateHolder).getValue();
+    }
 }

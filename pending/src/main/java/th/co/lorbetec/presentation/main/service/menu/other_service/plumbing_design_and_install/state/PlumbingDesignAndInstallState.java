@@ -79,6 +79,11 @@ public final class PlumbingDesignAndInstallState implements Parcelable {
     }
 
     // Each bit set in mask keeps the given state's value for the matching field.
+    /** copy under its compiled default-arguments name, as the form's screen calls it. */
+    public static PlumbingDesignAndInstallState copy$default(PlumbingDesignAndInstallState state, PlumbingDesignAndInstall plumbingDesignAndInstall, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, LinkedHashMap errorField, int mask) {
+        return copy(state, plumbingDesignAndInstall, allLovWaterUserRegistration, selectedLovWaterUserRegistration, allLovNoRegistrationGender, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField, mask);
+    }
+
     public static PlumbingDesignAndInstallState copy(PlumbingDesignAndInstallState state, PlumbingDesignAndInstall plumbingDesignAndInstall, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, LinkedHashMap errorField, int mask) {
         PlumbingDesignAndInstall plumbingDesignAndInstallValue;
         List allLovWaterUserRegistrationValue;

@@ -9,7 +9,8 @@ import th.co.lorbetec.util.helper.component.map.Location
 
 /*
  * PlumbingDesignAndInstallState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
- * only in order): an argument left out is null (or its current value, for copy).
+ * only in order): an argument left out is null (or its current value, for copy); the image and the
+ * files may also be named imageUri and pickFiles, as the view model names them.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -29,9 +30,11 @@ fun PlumbingDesignAndInstallState(
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
     errorField: Map<PlumbingField, Boolean> = emptyMap(),
+    imageUri: Uri? = selectedImageUri,
+    pickFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PlumbingDesignAndInstallState = PlumbingDesignAndInstallState(
-    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<PlumbingField, Boolean>
+    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errorField as Map<PlumbingField, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -51,7 +54,9 @@ fun PlumbingDesignAndInstallState.copy(
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
     errorField: Map<PlumbingField, Boolean> = this.errorField,
+    imageUri: Uri? = selectedImageUri,
+    pickFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PlumbingDesignAndInstallState = PlumbingDesignAndInstallState(
-    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<PlumbingField, Boolean>
+    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errorField as Map<PlumbingField, Boolean>
 )

@@ -403,4 +403,9 @@ public final class AlvoDexFragment extends BaseStatusFragment {
     public final void onLocationSelected(String address) {
         onLocationSelected(this, address);
     }
+
+    /** getViewModel under the name the form's callbacks call it by. */
+    public final AlvoDexViewModel getViewModel22() {
+        return getViewModel();
+    }
 }

@@ -68,6 +68,11 @@ public final class AlvoDexState implements Parcelable {
         this.errorField = errorField;
     }
 
+    /** copy$default under the name the form's screen calls it by. */
+    public static AlvoDexState copy(AlvoDexState state, AlvoDex alvoDex, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri uri, List fileList, LinkedHashMap errorField, int mask) {
+        return copy$default(state, alvoDex, allLovWaterUserRegistration, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, uri, fileList, errorField, mask);
+    }
+
     // Every set bit of the mask takes the matching value from the given state instead of the argument
     public static AlvoDexState copy$default(AlvoDexState state, AlvoDex alvoDex, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri uri, List fileList, LinkedHashMap errorField, int mask) {
         // Bit values run 1, 2, 4 up to 0x400, one per constructor argument in order; for example a

@@ -1,0 +1,58 @@
+package app.request
+
+/*
+ * The request parts as the water installation submitter names them (the classes take other
+ * names): every part is required by name, so calls that use the classes' own names reach the
+ * classes.
+ */
+
+/** The place of a new connection: the branch that serves it, and the area and sub-area texts. */
+fun AddressInfo(branchId: String?, area: String?, subArea: String?, @Suppress("UNUSED_PARAMETER") vararg none: Unit): AddressInfo =
+    AddressInfo(branchCode = branchId, formattedAddress = area, additionalAddressText = subArea)
+
+/**
+ * The tax payer the receipt is made out to, in the order of [RequestPaidAddress]'s fields: tax id,
+ * name, house number, moo, soi, road, province, amphur and district codes, zip code.
+ */
+fun RequestPaidAddress(
+    etaxPid: String?,
+    etaxName: String?,
+    etaxAddrNo: String?,
+    etaxAddrMooban: String?,
+    etaxAddrSoi: String?,
+    etaxAddrRd: String?,
+    etaxPost: String?,
+    etaxAddSubArea: String?,
+    etaxAddrArea: String?,
+    etaxAddrSubDistrict: String?,
+    @Suppress("UNUSED_PARAMETER") vararg none: Unit,
+): RequestPaidAddress = RequestPaidAddress(
+    etaxPid, etaxName, etaxAddrNo, etaxAddrMooban, etaxAddrSoi, etaxAddrRd, etaxPost, etaxAddSubArea, etaxAddrArea, etaxAddrSubDistrict,
+)
+
+/** A request whose paid address (the tax payer's receipt address) is named addressPaid. */
+fun ComplaintRequest(
+    accountCode: String? = null,
+    requestTypeCode: String? = null,
+    addressInfo: AddressInfo? = null,
+    contactInfo: AddressInfo2? = null,
+    requestDetail: RequestDetail? = null,
+    requestExpenseWSList: RequestExpenseWSList? = null,
+    attachmentWSList: List<ComplaintAttachment>? = null,
+    attachmentInfo: AttachmentInfo? = null,
+    flagInfo: FlagInfo? = null,
+    addressPaid: RequestPaidAddress?,
+    email: String? = null,
+): ComplaintRequest = ComplaintRequest(
+    accountCode = accountCode,
+    requestTypeCode = requestTypeCode,
+    addressInfo = addressInfo,
+    contactInfo = contactInfo,
+    requestDetail = requestDetail,
+    requestExpenseWSList = requestExpenseWSList,
+    attachmentWSList = attachmentWSList,
+    attachmentInfo = attachmentInfo,
+    flagInfo = flagInfo,
+    requestPaidAddress = addressPaid,
+    email = email,
+)
