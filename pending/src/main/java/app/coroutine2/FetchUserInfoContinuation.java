@@ -22,6 +22,6 @@ public final class FetchUserInfoContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the label so the suspend function resumes from its saved state.
         this.state |= Integer.MIN_VALUE;
-        return WaterInstallationViewModel.fetchUserInfo(owner, null, this);
+        return owner.fetchUserInfo(null, this);
     }
 }

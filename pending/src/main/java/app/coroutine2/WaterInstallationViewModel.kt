@@ -131,7 +131,7 @@ class WaterInstallationViewModel(
      * Items carry the Thai and English names for filtering and no value field, unlike the other
      * lists.
      */
-    suspend fun fetchSubDistricts(): ArrayList<LovData?>? {
+    suspend fun fetchSubDistricts(): ArrayList<LovData>? {
         return when (val result = service.getAllAddresses()) {
             is ApiResult.Failure -> {
                 return null
@@ -153,7 +153,7 @@ class WaterInstallationViewModel(
     /**
      * Despite the name, this maps meter sizes filtered by flag.
      */
-    suspend fun fetchAmphoes(flag: String): ArrayList<LovData?>? {
+    suspend fun fetchAmphoes(flag: String): ArrayList<LovData>? {
         return when (val result = service.getMeterSizesByFlag(flag)) {
             is ApiResult.Failure -> {
                 return null

@@ -43,6 +43,7 @@ fun ComplaintRequest(
     flagInfo: FlagInfo? = null,
     addressPaid: RequestPaidAddress?,
     email: String? = null,
+    @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): ComplaintRequest = ComplaintRequest(
     accountCode = accountCode,
     requestTypeCode = requestTypeCode,

@@ -14,7 +14,7 @@ import th.co.lorbetec.util.helper.component.lov.copy
  */
 fun TaxpayerInfoFragment.launchTaxpayerFormLov() {
     lifecycleScope.launch {
-        val lovData = viewModel.fetchSubDistricts()
+        val lovData = (viewModel as Lazy<*>).value.let { it as app.coroutine2.WaterInstallationViewModel }.fetchSubDistricts()
 
         lovData?.let { data ->
             val lovDataSelectedObject = data.map { it.copy(isSelected = (it.id == null)) }

@@ -1,6 +1,7 @@
 package app.solberex;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
@@ -56,7 +57,7 @@ public final class TaxpayerInfoAction implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 TaxpayerInfoFragment fragment = this.fragment;
                 View view = null;
-                CompoundButton compoundButton = fragment.checkboxRegisterTaxPayer;
+                CompoundButton compoundButton = fragment.checkboxRegisterTaxPrayer;
                 if (compoundButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("checkboxRegisterTaxPrayer");
                     throw null;
@@ -180,7 +181,7 @@ public final class TaxpayerInfoAction implements Function1 {
                         // inner field; the scroll happens only if both lookups find something.
                         View errorView = ViewUtils.findFirstErrorView(mainWrapper);
                         if (errorView != null) {
-                            view = ViewUtils.findFirstErrorView(errorView);
+                            view = ViewUtils.findFirstErrorView((ViewGroup) errorView);
                         }
                         if (view != null) {
                             NestedScrollView nestedScrollView = fragment.scrollView;

@@ -65,7 +65,7 @@ public final class WaterUserInfoActions implements kotlin.jvm.functions.Function
                 pairs[1] = new kotlin.Pair("ARG_APPBAR_TITLE", host.getString(R.string.hint_text_field_important_notice));
                 // Asks the viewer to require authentication before it shows the documents.
                 pairs[2] = new kotlin.Pair("ARG_IS_REQUIRED_AUTH", Boolean.TRUE);
-                intent.putExtras(G4.e_2.b(pairs));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
                 host.startActivity(intent);
                 return unit;
             case 1:
@@ -110,8 +110,8 @@ public final class WaterUserInfoActions implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Location search opens only when both fine and coarse location are granted; a
                 // result of 0 means the permission is granted.
-                if (E.b_2.a(host.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
-                        && E.b_2.a(host.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(host.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                        && androidx.core.content.ContextCompat.checkSelfPermission(host.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     Context searchContext = host.requireContext();
                     Intent searchIntent = new Intent(searchContext, LocationSearchActivity.class);
                     host.locationSearchLauncher.launch(searchIntent);

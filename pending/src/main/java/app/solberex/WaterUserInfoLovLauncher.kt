@@ -17,7 +17,7 @@ fun WaterUserInfoFragment.launchWaterUserInfoLov() {
 
         lovData?.let { data ->
             val lovDataSelectedObject =
-                data.map { it.copy(isSelected = (it.value == selectedProvince?.value)) }
+                data.map { it.copy(isSelected = (it.value == selectedBranch?.value)) }
 
             val intent = Intent(requireContext(), LovActivity::class.java).apply {
                 putExtra("ARG_APPBAR_TITLE", getString(R.string.title_select_province))

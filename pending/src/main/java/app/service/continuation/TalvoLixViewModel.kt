@@ -149,7 +149,7 @@ class TalvoLixViewModel(
         val combinedList = lovList.toMutableList().apply {
             addAll(
                 index = 0,
-                elements = CompatUtils.singletonList2(
+                elements = listOf(
                     LovData(
                         id = 1,
                         label = noRegistration,
@@ -187,7 +187,7 @@ class TalvoLixViewModel(
     suspend fun fetchCustomerInfo(
         userAccount: String,
         branchCode: String,
-    ): ApiResult? {
+    ): th.co.lorbetec.data.entity.splash.BranchResponse? {
         return when (val result = repository.getBranchResponse(userAccount, branchCode)) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> result.value
@@ -200,7 +200,7 @@ class TalvoLixViewModel(
     suspend fun fetchCustomerCount(
         userAccount: String,
     ): Int? {
-        return when (val result = repository.getBillCount(userAccount)) {
+        return when (val result = repository.fetchCount(userAccount)) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> result.value
         }

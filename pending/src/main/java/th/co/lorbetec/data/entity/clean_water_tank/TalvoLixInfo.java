@@ -107,6 +107,11 @@ public final class TalvoLixInfo implements Parcelable {
         this.fileList = fileList;
     }
     
+    /** An empty request: nothing chosen or typed yet, both tank flags off. */
+    public TalvoLixInfo() {
+        this(null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null);
+    }
+
     // Each bit set in defaultsMask replaces its argument with the default; names and bucket fields are always null.
     public TalvoLixInfo(LovData lovWaterUserRegistration, String phoneNumber, LovData lovTankCapacity, LovData lovGender, Location location, String locationAndLandMark, boolean aboveGroundTank, boolean lessMoreTwo, String tankQuantity, String moreDetail, String email, Calendar serviceRequestDate, List<PickFile> fileList, int defaultsMask) {
         // The default for the two booleans is true and not false, so a masked-off boolean argument

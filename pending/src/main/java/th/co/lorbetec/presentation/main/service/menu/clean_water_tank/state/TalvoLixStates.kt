@@ -1,6 +1,7 @@
 package th.co.lorbetec.presentation.main.service.menu.clean_water_tank.state
 
 import android.net.Uri
+import java.util.Calendar
 import th.co.lorbetec.data.entity.clean_water_tank.TalvoLixInfo
 import th.co.lorbetec.data.entity.pick_file.PickFile
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -8,7 +9,8 @@ import th.co.lorbetec.util.helper.component.map.Location
 
 /*
  * TalvoLixState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
- * only in order): an argument left out is null (or its current value, for copy).
+ * only in order): an argument left out is null (or its current value, for copy); copy also takes
+ * the service date as calendar, as the view model names it.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -56,7 +58,8 @@ fun TalvoLixState.copy(
     bucketCapacityFlag: String? = this.bucketCapacityFlag,
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
+    calendar: Calendar? = selectedServiceRequestDate,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): TalvoLixState = TalvoLixState(
-    talvoLixInfo, allLovWaterUserRegistration as List<LovData>?, bucketCapacity, bucketType, selectedLovWaterUserRegistration, selectedLovTankCapacity, allLovNoRegistrationGender as List<LovData>?, selectedLovGender, selectedLocation, selectedServiceRequestDate, branchCode, address, noRegistrationFirstName, noRegistrationLastName, phoneNumber, bucketCapacityFlag, selectedImageUri, fileList as List<PickFile>?
+    talvoLixInfo, allLovWaterUserRegistration as List<LovData>?, bucketCapacity, bucketType, selectedLovWaterUserRegistration, selectedLovTankCapacity, allLovNoRegistrationGender as List<LovData>?, selectedLovGender, selectedLocation, calendar, branchCode, address, noRegistrationFirstName, noRegistrationLastName, phoneNumber, bucketCapacityFlag, selectedImageUri, fileList as List<PickFile>?
 )

@@ -48,6 +48,8 @@ public final class FileAttachmentFragment extends BaseStatusFragment {
     public AppCompatButton buttonPrevious;
     public PickFileContainer pickFileContainer;
     public final Object viewModelLazy;
+    /** [viewModelLazy] under the name the step's click handler reads it by. */
+    public final Object vm;
     public WaterInstallationStepView stepView;
 
     public FileAttachmentFragment() {
@@ -55,6 +57,7 @@ public final class FileAttachmentFragment extends BaseStatusFragment {
         // The view model is created on first use; the provider decides which owner it is scoped
         // to, so steps can share state.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, provider, 9));
+        this.vm = this.viewModelLazy;
     }
 
     @Override

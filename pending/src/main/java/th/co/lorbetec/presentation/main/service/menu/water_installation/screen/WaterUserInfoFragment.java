@@ -115,6 +115,19 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
     public final ActivityResultLauncher resultLauncher5;
     public final ActivityResultLauncher resultLauncher6;
 
+    /* The form's picks, fields and launchers under the names its handlers use. */
+    /** The chosen name prefix, branch and pipe size (set with setGender, setBranch, setDesiredPipeSize). */
+    public LovData selectedGender;
+    public LovData selectedBranch;
+    public LovData selectedPipeSize;
+    /** The chosen province (set by the province picker's result). */
+    public LovData selectedProvince;
+    public LabelEditText editTextEmailForElectronicReceipt;
+    public androidx.core.widget.NestedScrollView nestedScrollView;
+    /** The location search (its result looks up the branch) and the location permission request. */
+    public final ActivityResultLauncher locationSearchLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+
     public WaterUserInfoFragment() {
         // Launchers are registered in the constructor because the Activity Result API requires
         // registration before the fragment reaches STARTED; registering later, for example in a
@@ -132,6 +145,8 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
         this.resultLauncher5 = registerForActivityResult5;
         ActivityResultLauncher registerForActivityResult6 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterUserInfoResultHandler(this, 5));
         this.resultLauncher6 = registerForActivityResult6;
+        this.locationSearchLauncher = registerForActivityResult3;
+        this.permissionLauncher = registerForActivityResult4;
     }
 
 
@@ -171,6 +186,7 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.scrollView = (androidx.core.widget.NestedScrollView)this.requireView().findViewById(2131363444);
+        this.nestedScrollView = this.scrollView;
         this.radioGroupHasInstalledPlumbingBefore = (RadioGroup)this.requireView().findViewById(2131363741);
         this.editTextIdCard = (LabelEditText)this.requireView().findViewById(2131362626);
         this.lovGender = (LovEditText)this.requireView().findViewById(2131363348);
@@ -185,6 +201,7 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
         this.editTextPhone = (LabelEditText)this.requireView().findViewById(2131362633);
         this.editTextMobilePhone = (LabelEditText)this.requireView().findViewById(2131362630);
         this.edittextEmailForElectronicReceipt = (LabelEditText)this.requireView().findViewById(2131362619);
+        this.editTextEmailForElectronicReceipt = this.edittextEmailForElectronicReceipt;
         this.buttonSearchFromMap = (IconButton)this.requireView().findViewById(2131362028);
         this.lovBranch = (LovEditText)this.requireView().findViewById(2131363261);
         this.lovDesiredPipeSize = (LovEditText)this.requireView().findViewById(2131363265);
@@ -250,7 +267,7 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
 
         this.editTextEmailSubscribeElectricWaterBill.setText(userInfo != null ? userInfo.getSubscribeElectricWaterBillEmail() : null);
         this.editTextIdCard.setOnTextChanged(new WaterUserInfoActions(this, 1));
-        this.lovGender.setLovClickListener(new WaterUserInfoClickListener(this, 2));
+        this.lovGender.setLovClickListener(new WaterUserInfoClickListener(this, 0));
         this.editTextFirstname.setOnTextChanged(new WaterUserInfoActions(this, 2));
         this.editTextLastname.setOnTextChanged(new WaterUserInfoActions(this, 9));
         this.editTextHouseId.setOnTextChanged(new WaterUserInfoActions(this, 4));
@@ -259,7 +276,7 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
         this.editTextMobilePhone.setOnTextChanged(new WaterUserInfoActions(this, 7));
         this.edittextEmailForElectronicReceipt.setOnTextChanged(new WaterUserInfoActions(this, 5));
         ViewUtils.setOnSafeClickListener(this.buttonSearchFromMap, new WaterUserInfoActions(this, 8));
-        this.lovBranch.setLovClickListener(new WaterUserInfoClickListener(this, 0));
+        this.lovBranch.setLovClickListener(new WaterUserInfoClickListener(this, 2));
         this.lovDesiredPipeSize.setLovClickListener(new WaterUserInfoClickListener(this, 1));
         ViewUtils.setOnSafeClickListener(this.buttonDownloadDocument, new WaterUserInfoActions(this, 0));
         this.checkboxSubscribeElectricWaterBill.setOnCheckedChangeListener(new DraneRenCheckedListener(4, this));
@@ -300,6 +317,7 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
      */
     public final void setGender(LovData gender) {
         this.genderData = gender;
+        this.selectedGender = gender;
         String labelValue = null;
         this.lovGender.clearError();
         if (gender != null) {
@@ -313,6 +331,7 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
      */
     public final void setBranch(LovData branch) {
         this.branchData = branch;
+        this.selectedBranch = branch;
 
         String labelValue = null;
         this.lovBranch.clearError();
@@ -327,6 +346,7 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
      */
     public final void setDesiredPipeSize(LovData desiredPipeSize) {
         this.pipeSizeData = desiredPipeSize;
+        this.selectedPipeSize = desiredPipeSize;
 
         String labelValue = null;
         this.lovDesiredPipeSize.clearError();
@@ -459,5 +479,27 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
             this.editTextEmailSubscribeElectricWaterBill.setError(null);
             return false;
         }
+    }
+
+    /* The pickers' results and the e-mail checks under the names the handlers call them by. */
+
+    public final void onGenderSelected(LovData gender) {
+        setGender(gender);
+    }
+
+    public final void onBranchSelected(LovData branch) {
+        setBranch(branch);
+    }
+
+    public final void onPipeSizeSelected(LovData desiredPipeSize) {
+        setDesiredPipeSize(desiredPipeSize);
+    }
+
+    public final boolean validateEmail(String email) {
+        return validateElectronicReceiptEmail(email);
+    }
+
+    public final boolean validateSubscribeEmail(String email) {
+        return validateEmailSubscribeElectricWaterBill(email);
     }
 }
