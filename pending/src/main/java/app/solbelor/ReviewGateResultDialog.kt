@@ -16,7 +16,7 @@ suspend fun reviewGateResultDialog(fragment: ReviewSolbeLorInstallationFragment)
     // outcomes get a dialog.
     val result = CoroutineLauncher.coroutineScope { buildReportCoroutine(viewModel, context) }
     when (result) {
-        is ApiResult.ApiResultSuccess -> {
+        is ApiResult.ApiResultSuccess<*> -> {
             val host = fragment.requireActivity()
             val title = fragment.getString(R.string.res_0x7f14011b_rwgv_popup_header)
             // The success value is placed into the submit message text.

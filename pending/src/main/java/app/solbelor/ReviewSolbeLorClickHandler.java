@@ -34,7 +34,7 @@ public final class ReviewSolbeLorClickHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 NavController findNavController = AppUtils.findNavController(this.fragment);
-                findNavController.o();
+                findNavController.popBackStack();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -43,7 +43,7 @@ public final class SolbeLorInstallationResultHandler implements ActivityResultCa
                     Intent intent = result.getData();
                     // A missing intent gives a null location and address, which are still passed
                     // on.
-                    Parcelable parcelableExtraOf = intent != null ? CompatUtils.getParcelableExtraOf(intent, "ARG_RESULT", Location.class) : null;
+                    Parcelable parcelableExtraOf = intent != null ? (Parcelable) CompatUtils.getParcelableExtraOf(intent, "ARG_RESULT", Location.class) : null;
                     Location location = (Location) parcelableExtraOf;
                     String str = null;
                     if (intent != null) {
@@ -61,7 +61,7 @@ public final class SolbeLorInstallationResultHandler implements ActivityResultCa
                 Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.getResultCode() == -1) {
                     Intent intent2 = result2.getData();
-                    Parcelable parcelableExtraOf2 = intent2 != null ? CompatUtils.getParcelableExtraOf(intent2, "ARG_RESULT", LovData.class) : null;
+                    Parcelable parcelableExtraOf2 = intent2 != null ? (Parcelable) CompatUtils.getParcelableExtraOf(intent2, "ARG_RESULT", LovData.class) : null;
                     LovData lovData = (LovData) parcelableExtraOf2;
                     this.fragment.getViewModel().handleEvent(new SelectLovWaterUserRegistration(lovData));
                     return;

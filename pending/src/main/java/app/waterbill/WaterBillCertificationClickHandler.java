@@ -134,7 +134,7 @@ public final class WaterBillCertificationClickHandler implements Function1 {
                     Intrinsics.checkNotNull((Object)layout);
                     final View firstErrorView = ViewUtils.findFirstErrorView(layout);
                     if (firstErrorView != null) {
-                        final NestedScrollView nestedScrollView = fragment2.nestedScrollView;
+                        final NestedScrollView nestedScrollView = fragment2.scrollView;
                         // A null scroll view here means it was never set, which throws rather than
                         // silently skipping.
                         if (nestedScrollView == null) {

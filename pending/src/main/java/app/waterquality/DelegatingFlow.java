@@ -1,6 +1,5 @@
 package app.waterquality;
 
-import app.flow.StateSource;
 import app.mapping.ServiceStateMapper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +12,9 @@ public final class DelegatingFlow
   implements Flow
 {
   public final int kind;
-  public final StateSource source;
+  public final Flow source;
 
-  public DelegatingFlow(StateSource paramStateSource, int paramInt)
+  public DelegatingFlow(Flow paramStateSource, int paramInt)
   {
     this.kind = paramInt;
     this.source = paramStateSource;

@@ -20,7 +20,7 @@ import app.event3.InputField;
 import app.event3.OnChangeDescription;
 import app.event3.OnChangeLocationDescription;
 import app.event3.SelectImage;
-import app.event3.SelectLovWaterUserRegistration;
+import app.event3.OnChangeMobilePhone;
 import app.event3.SendRequest;
 import app.event3.UploadFile;
 import app.quadelix.NavigationActionHandler;
@@ -147,7 +147,7 @@ public final class CancellationActions implements Function1 {
                // With no view in error there is nothing to scroll to, so the user sees no visible
                // response.
                if(errorView != null) {
-                  NestedScrollView scrollView = host.nestedScrollView;
+                  NestedScrollView scrollView = host.scrollView;
                   if(scrollView == null) {
                      // The scroll view is set up during view creation; reaching here earlier
                      // throws.
@@ -163,7 +163,7 @@ public final class CancellationActions implements Function1 {
          default:
             String selectedValue = (String)value;
             Intrinsics.checkNotNullParameter(selectedValue, "value");
-            this.fragment.getViewModel().handleAction(new SelectLovWaterUserRegistration(selectedValue));
+            this.fragment.getViewModel().handleAction(new OnChangeMobilePhone(selectedValue));
       }
 
       return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
-import app.event3.SelectLovData;
+import app.event3.SelectLovWaterUserRegistration;
 import app.util.CompatUtils;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment;
@@ -46,7 +46,7 @@ public final class CancellationResultHandler implements ActivityResultCallback {
                // An OK result with no intent still sends SelectLovData with null, clearing the
                // selection.
                LovData data = lovIntent != null ? (LovData)CompatUtils.getParcelableExtraOf(lovIntent, "ARG_RESULT", LovData.class) : null;
-               this.fragment.getViewModel().handleAction(new SelectLovData(data));
+               this.fragment.getViewModel().handleAction(new SelectLovWaterUserRegistration(data));
             }
             break;
          case 1:

@@ -1,7 +1,7 @@
 package app.cancel.ui
 
 import flow.FlowFactory
-import selector.StateSelectorFlow
+import app.cancel.ui.cancellationStateField as StateSelectorFlow
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment
 
 /**
@@ -14,3 +14,8 @@ private suspend fun WaterServiceCancellationFragment.CollectCancellationFlow() {
       0
     ))
   }
+
+/** The registration follower as the Java code launches it (the trailing continuation is the one it passes, null). */
+class CollectCancellationFlow(private val fragment: WaterServiceCancellationFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.CollectCancellationFlow()
+}

@@ -43,3 +43,13 @@ private suspend fun WaterServiceCancellationFragment.FetchBranchAction(
       applyLocation(address)
     }
   }
+
+/** The branch lookup for the place picked on the map, as the Java code launches it (the trailing continuation is the one it passes, null). */
+class FetchBranchAction(
+    private val fragment: WaterServiceCancellationFragment,
+    private val location: Location?,
+    private val address: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.FetchBranchAction(location, address)
+}

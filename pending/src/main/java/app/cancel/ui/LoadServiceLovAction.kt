@@ -15,3 +15,8 @@ private suspend fun WaterServiceCancellationFragment.LoadServiceLovAction() {
       // shorter non-null list throws here.
       viewModel.handleAction(SelectLovWaterUserRegistration(list?.get(1)))
     }
+
+/** The registrations' loading as the Java code launches it (the trailing continuation is the one it passes, null). */
+class LoadServiceLovAction(private val fragment: WaterServiceCancellationFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.LoadServiceLovAction()
+}

@@ -27,7 +27,7 @@ private suspend fun ReviewWaterServiceCancellationFragment.ReviewCancellationRes
         370
       )
 
-      is ApiResult.ApiResultSuccess -> AlertDialogHelper.showMultiOptionDialog(
+      is ApiResult.ApiResultSuccess<*> -> AlertDialogHelper.showMultiOptionDialog(
         requireActivity(),
         getString(R.string.alert_dialog_title_success),
         null,
@@ -46,3 +46,8 @@ private suspend fun ReviewWaterServiceCancellationFragment.ReviewCancellationRes
       )
     }
   }
+
+/** Sending the reviewed request as the Java code launches it (the trailing continuation is the one it passes, null). */
+class ReviewCancellationResultAction(private val fragment: ReviewWaterServiceCancellationFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.ReviewCancellationResultAction()
+}

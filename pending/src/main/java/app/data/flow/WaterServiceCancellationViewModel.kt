@@ -28,7 +28,7 @@ class WaterServiceCancellationViewModel(
     val repository: AddressRepositoryHolder
 ) : ViewModel() {
 
-    val mutableState = MutableStateFlow(
+    @JvmField val mutableState = MutableStateFlow(
         WaterServiceCancellationState(
             waterServiceCancellation = WaterServiceCancellation()
         )
@@ -93,7 +93,7 @@ class WaterServiceCancellationViewModel(
             }
         }
 
-    suspend fun fetchCustomer(contractAccount: String, jwt: String): Any? =
+    suspend fun fetchCustomer(contractAccount: String, jwt: String): th.co.lorbetec.data.entity.splash.BranchResponse? =
         when (val result = repository.getBranchResponse(contractAccount, jwt)) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> result.data

@@ -3,7 +3,7 @@ package app.file.pick
 import androidx.lifecycle.ViewModel
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.util.MessagePrefixes
+import util.ViewEvent as MessagePrefixes
 import app.validation.isEmptyText
 import app.validation.isValidPhoneNumber
 import event3.ActiveField
@@ -48,6 +48,12 @@ class SolbeLorInstallationViewModel(
         )
 
     @JvmField val uiState = flow.StateView(_state)
+
+    /** The live state as the form's screen seeds it (compareAndSet). */
+    @JvmField val state: MutableStateFlow<SolbeLorInstallationState> = _state
+
+    /** The repository the request is sent through. */
+    val repository: AddressRepositoryHolder get() = service
     lateinit var allCustomerData: List<UserAccountEntity>
 
     suspend fun loadCustomerOptions(defaultTitle: String?): List<LovData>? {

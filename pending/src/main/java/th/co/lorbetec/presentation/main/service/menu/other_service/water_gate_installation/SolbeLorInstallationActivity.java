@@ -1,5 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation;
 
+import app.validation.ViewUtils;
 import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
@@ -60,7 +61,7 @@ public final class SolbeLorInstallationActivity extends StatusBarActivity {
             textViewAppBarTitle.setText(getString(R.string.installation_of_a_water_gate));
             View view = this.viewAppBar;
             if (view != null) {
-                D4.e_2.m(view, new TalvoLixInfoCallback(20, this));
+                ViewUtils.setOnSafeClickListener(view, new TalvoLixInfoCallback(20, this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
                 throw null;

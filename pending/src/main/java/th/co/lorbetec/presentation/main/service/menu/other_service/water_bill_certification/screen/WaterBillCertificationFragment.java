@@ -368,4 +368,9 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
         textAreaLocation.setText(value != null ? value : "");
         fragment.getViewModel19().onAction(new OnChangeLocationDescription(value == null ? "" : value));
     }
+
+    /** getViewModel19 under the name the form's handlers call it by. */
+    public final WaterBillCertificationViewModel getViewModel() {
+        return getViewModel19();
+    }
 }

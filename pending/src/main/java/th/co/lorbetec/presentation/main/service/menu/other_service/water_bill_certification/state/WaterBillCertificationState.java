@@ -32,6 +32,8 @@ public final class WaterBillCertificationState implements Parcelable {
     public static final Parcelable.Creator<WaterBillCertificationState> CREATOR = new StateCreator(0);
 
     public final WaterBillCertification certification;
+    /** [certification] under the name the review reads it by. */
+    public final WaterBillCertification waterBillCertification;
     public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
@@ -48,6 +50,7 @@ public final class WaterBillCertificationState implements Parcelable {
         // writeToParcel rely on this check when they use errorField without a null test.
         Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.certification = certification;
+        this.waterBillCertification = certification;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.tel = tel;

@@ -1,5 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen;
 
+import app.validation.ViewUtils;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
@@ -149,13 +150,18 @@ public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment
         }
         // Mode 0 is the edit button and mode 1 the submit button; both handlers keep a reference
         // to this fragment.
-        D4.e_2.m(appCompatButton, new ReviewSolbeLorClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(appCompatButton, new ReviewSolbeLorClickHandler(this, 0));
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         if (appCompatButton2 != null) {
-            D4.e_2.m(appCompatButton2, new ReviewSolbeLorClickHandler(this, 1));
+            ViewUtils.setOnSafeClickListener(appCompatButton2, new ReviewSolbeLorClickHandler(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
+    }
+
+    /** The form's view model, created on first use (shared with the form). */
+    public final kotlin.Lazy getViewModel() {
+        return (kotlin.Lazy) this.viewModel$delegate;
     }
 }

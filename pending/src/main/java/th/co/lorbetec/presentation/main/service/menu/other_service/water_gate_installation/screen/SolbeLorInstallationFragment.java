@@ -1,5 +1,6 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen;
 
+import app.validation.ViewUtils;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
@@ -242,7 +243,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
             updatePhoneError(null);
             IconButton iconButton = this.iconButtonSelectLocation;
             if (iconButton != null) {
-                D4.e_2.m(iconButton, new SolbeLorInstallationFragmentHandler(this, 0));
+                ViewUtils.setOnSafeClickListener(iconButton, new SolbeLorInstallationFragmentHandler(this, 0));
                 updateLocationError(null);
                 LabelTextArea labelTextArea = this.textAreaDescription;
                 if (labelTextArea != null) {
@@ -257,7 +258,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
                             if (appCompatButton != null) {
                                 // Handler modes: 0 is location picking, 3 is description text, 5
                                 // is the image result, 1 is file events, and 2 is send.
-                                D4.e_2.m(appCompatButton, new SolbeLorInstallationFragmentHandler(this, 2));
+                                ViewUtils.setOnSafeClickListener(appCompatButton, new SolbeLorInstallationFragmentHandler(this, 2));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequest");
@@ -346,5 +347,10 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
+    }
+
+    /** getViewModel2 under the name the form's handlers call it by. */
+    public final SolbeLorInstallationViewModel getViewModel() {
+        return getViewModel2();
     }
 }

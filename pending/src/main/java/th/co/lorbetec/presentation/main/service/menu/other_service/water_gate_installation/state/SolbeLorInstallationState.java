@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import parcelhelpers.ViewInflater;
+import common.ViewInflater;
 
 import app.water.event.StateCreator;
 
@@ -74,6 +74,11 @@ public final class SolbeLorInstallationState implements Parcelable {
      * is installation, and so on in constructor order up to bit 1024 for errorField. For example,
      * a mask of 1535 keeps every field except fileList (1535 is 2047 minus 512).
      */
+    /** copy$default under the name the form's screen calls it by. */
+    public static SolbeLorInstallationState copy(SolbeLorInstallationState solbeLorInstallationState, SolbeLorInstallation solbeLorInstallation, List list, LovData lovData, String str, Location location, String str2, String str3, String str4, Uri uri, List list2, LinkedHashMap map, int i) {
+        return copy$default(solbeLorInstallationState, solbeLorInstallation, list, lovData, str, location, str2, str3, str4, uri, list2, map, i);
+    }
+
     public static SolbeLorInstallationState copy$default(SolbeLorInstallationState solbeLorInstallationState, SolbeLorInstallation solbeLorInstallation, List list, LovData lovData, String str, Location location, String str2, String str3, String str4, Uri uri, List list2, LinkedHashMap map, int i) {
         SolbeLorInstallation installation = (i & 1) != 0 ? solbeLorInstallationState.installation : solbeLorInstallation;
         List allLovWaterUserRegistration = (i & 2) != 0 ? solbeLorInstallationState.allLovWaterUserRegistration : list;

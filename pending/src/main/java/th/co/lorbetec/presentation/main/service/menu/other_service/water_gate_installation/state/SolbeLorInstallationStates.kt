@@ -25,9 +25,10 @@ fun SolbeLorInstallationState(
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
     errorField: Map<ActiveField, Boolean> = emptyMap(),
+    pickedFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorInstallationState = SolbeLorInstallationState(
-    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<ActiveField, Boolean>
+    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickedFiles as List<PickFile>?, errorField as Map<ActiveField, Boolean>
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -43,7 +44,8 @@ fun SolbeLorInstallationState.copy(
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
     errorField: Map<ActiveField, Boolean> = this.errorField,
+    pickedFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorInstallationState = SolbeLorInstallationState(
-    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<ActiveField, Boolean>
+    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickedFiles as List<PickFile>?, errorField as Map<ActiveField, Boolean>
 )

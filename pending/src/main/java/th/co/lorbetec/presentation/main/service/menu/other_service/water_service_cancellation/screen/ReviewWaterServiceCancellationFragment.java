@@ -124,4 +124,14 @@ public final class ReviewWaterServiceCancellationFragment extends BaseStatusFrag
         AppCompatButton appCompatButton2 = this.submitComplaintBtn;
         ViewUtils.setOnSafeClickListener(appCompatButton2, new FragmentClickHandler(this, 0));
     }
+
+    /** The form's view model, created on first use (shared with the form). */
+    public final Lazy getViewModel() {
+        return (Lazy) this.viewModel$delegate;
+    }
+
+    /** The request was sent ([requestId] its number): follow it on the tracking screen. */
+    public final void confirmSelectType(Object requestId) {
+        th.co.lorbetec.presentation.main.service.menu.other_service.RequestSent.openTracking(this, requestId == null ? null : requestId.toString());
+    }
 }

@@ -273,4 +273,9 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
         LabelTextArea labelTextArea3 = this.textAreaLocation;
         labelTextArea3.setOnTextChanged(new CancellationActions(this, 1));
     }
+
+    /** applyLocation on this screen, as the branch lookup calls it. */
+    public final void applyLocation(String str) {
+        applyLocation(this, str);
+    }
 }

@@ -78,6 +78,11 @@ public final class WaterServiceCancellationState implements Parcelable {
         this.errorField = errorField;
     }
 
+    /** copy under its compiled default-arguments name, as the form's screen calls it. */
+    public static WaterServiceCancellationState copy$default(WaterServiceCancellationState state, WaterServiceCancellation waterServiceCancellation, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, LinkedHashMap errorField, int mask) {
+        return copy(state, waterServiceCancellation, allLovWaterUserRegistration, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField, mask);
+    }
+
     // A set bit in mask keeps the current value of the matching field.
     public static WaterServiceCancellationState copy(
             WaterServiceCancellationState waterServiceCancellationState,
