@@ -14,6 +14,9 @@ public final class ColorResolver {
     /** The same per-thread value, under the name the map modes read it by. */
     public static final ThreadLocal<TypedValue> threadLocal = tempTypedValue;
 
+    /** The same per-thread value, under the name the list adapters read it by. */
+    public static final ThreadLocal<TypedValue> cache = tempTypedValue;
+
     private ColorResolver() {
     }
 }

@@ -67,6 +67,7 @@ import app.presentation.widget.RatingViewHolder
 import app.search.SearchService
 import searchview.SearchViewHolder
 import app.service.submit.MenuItemSelectListener
+import servicescreen.ServiceFragmentActions
 import app.waterservice.menu.WaterSupplyInfoMenuHandler
 import app.menu.MenuWaterSupplyInfo
 import supplyview.MenuWaterSupplyInfoViewHolder
@@ -90,7 +91,7 @@ import java.util.Locale
 // Each constructor sets [viewType], which selects the layouts, diff callback and binding used.
 class HomeMultiTypeAdapter private constructor(
     val viewType: Int,
-    val callback: Function<*>?,
+    @JvmField val callback: Function<*>?,
     diffCallback: DiffUtil.ItemCallback<Any>,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
     /** The callback, as the Java click actions read it. */
@@ -104,7 +105,11 @@ class HomeMultiTypeAdapter private constructor(
     constructor(callback: SurveyListAction?) : this(0, callback, ItemDiffCallback(1))
     constructor(callback: WaterSupplyInfoMenuHandler?) : this(1, callback, ItemDiffCallback(2))
     constructor(callback: ClickHandler?) : this(4, callback, ItemDiffCallback(9))
-    constructor(callback: ((MenuEbiz) -> Unit)?) : this(5, callback, ItemDiffCallback(10))
+    // Kotlin callers pass just the lambda; the defaulted marker hides this constructor from Java, where a
+    // raw Function1 handler would match both it and the handler's own constructor (ambiguous call).
+    constructor(callback: ((MenuEbiz) -> Unit)?, @Suppress("UNUSED_PARAMETER") marker: Unit = Unit) : this(5, callback, ItemDiffCallback(10))
+    // The service screen's additional (e-service) menus, clicked through its own handler.
+    constructor(callback: ServiceFragmentActions?) : this(5, callback, ItemDiffCallback(10))
     constructor(callback: PaymentHistoryActionHandler?) : this(6, callback, ItemDiffCallback(12))
     constructor(callback: ActivityActionHandler?) : this(3, callback, ItemDiffCallback(7))
     constructor(callback: PaymentItemHandler?) : this(7, callback, ItemDiffCallback(15))

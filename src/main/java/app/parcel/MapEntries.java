@@ -39,4 +39,14 @@ public final class MapEntries {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The name the entities' writeToParcel calls use for {@link #writeFlagAndDouble}. */
+    public static void u(Parcel parcel, int flag, Double value) {
+        writeFlagAndDouble(parcel, flag, value);
+    }
+
+    /** The name the entities' toString calls use for {@link #appendAndBuild}. */
+    public static String n(StringBuilder builder, String value, String label, String value2, String suffix) {
+        return appendAndBuild(builder, value, label, value2, suffix);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.TextHelper;
+import common.ViewInflater;
 
 /**
  * Versioned list of meter sizes read from JSON; every field may be null.
@@ -70,7 +70,7 @@ public final class MeterSizeResponse {
         Long version = this.version;
         String lastUpdate = this.lastUpdate;
         List<MeterSizeData> list = this.data;
-        StringBuilder builder = TextHelper.startBuilder("MeterSize(version=", version, ", lastUpdate=", lastUpdate, ", data=");
+        StringBuilder builder = ViewInflater.startBuilder("MeterSize(version=", version, ", lastUpdate=", lastUpdate, ", data=");
         return RegistrationUtils.appendList(builder, list, ")");
     }
 }

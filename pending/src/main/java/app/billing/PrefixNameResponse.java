@@ -5,7 +5,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import app.registration.event2.RegistrationUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.TextHelper;
+import common.ViewInflater;
 
 /**
  * Versioned list of name prefixes read from JSON; every field may be null.
@@ -69,7 +69,7 @@ public final class PrefixNameResponse {
         Long version = this.version;
         String lastUpdate = this.lastUpdate;
         List<PrefixNameData> list = this.data;
-        StringBuilder builder = TextHelper.startBuilder("PrefixName(version=", version, ", lastUpdate=", lastUpdate, ", data=");
+        StringBuilder builder = ViewInflater.startBuilder("PrefixName(version=", version, ", lastUpdate=", lastUpdate, ", data=");
         return RegistrationUtils.appendList(builder, list, ")");
     }
 }

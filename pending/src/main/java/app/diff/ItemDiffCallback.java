@@ -8,8 +8,8 @@ import banner.NewsBanner;
 
 import app.model.payment.DisplayBill;
 
-import calendar.DayGroup;
-import calendar.DayItem;
+import model.DayGroup;
+import model.DayItem;
 
 import app.model.changeinfo.ChangeInformationList;
 
@@ -31,13 +31,13 @@ import knowledge.NoticeItem;
 
 import app.notification2.Notification;
 
-import outage.OutageItem;
+import usagemodel.OutageItem;
 
 import app.payment.model.PaymentItem;
 
 import app.point.model.CollectedPoint;
 
-import select.ItemSelectEvent;
+import items.ItemSelectEvent;
 
 import sort.SortSelectEvent;
 
@@ -102,7 +102,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 24 : return ((MenuEvteNexReport) oldItem).equals(((MenuEvteNexReport) newItem));
             case 25 : return ((DayItem) oldItem).equals((((DayItem) newItem)));
             case 26 : return ((Calendar) oldItem).equals((((Calendar) newItem)));
-            case 27 : return Intrinsics.areEqual(((DayGroup) oldItem).getItems(), ((DayGroup) newItem).getItems());
+            case 27 : return Intrinsics.areEqual(((DayGroup) oldItem).getYear(), ((DayGroup) newItem).getYear());
             case 28 : return ((SortSelectEvent) oldItem).equals((((SortSelectEvent) newItem)));
             default : return ((ChangeInformationList) oldItem).equals((((ChangeInformationList) newItem)));
         }

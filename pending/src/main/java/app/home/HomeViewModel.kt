@@ -617,4 +617,16 @@ class HomeViewModel(
         val version = PreferenceUtils.getLong(repository.context, "key_theme_scheduler_version")
         return applyThemeSettings(ref, version)
     }
+
+    // The suspend steps under the static forms the Java continuations (ViewModel*Continuation) call.
+    companion object {
+        @JvmStatic
+        suspend fun isSessionActive(viewModel: HomeViewModel): Boolean = viewModel.isSessionActive()
+
+        @JvmStatic
+        suspend fun hasSavedCredentials(viewModel: HomeViewModel): Boolean = viewModel.hasSavedCredentials()
+
+        @JvmStatic
+        suspend fun syncMenus(viewModel: HomeViewModel) = viewModel.syncMenus()
+    }
 }

@@ -16,7 +16,7 @@ import app.result.ApiResult
 suspend fun CoroutineScope.fetchWaterUserLovs(
   viewModel: RenvaRiaViewModel,
   context: Context
-): ApiResult<Pair<String, String?>> {
+): ApiResult<String?> {
   // ------------------------------------------------------------
   // 1) โหลด “ชื่อไฟล์แสดงผล” ของแต่ละไฟล์แบบขนาน หากมีรายการไฟล์
   // ------------------------------------------------------------
@@ -60,11 +60,11 @@ suspend fun CoroutineScope.fetchWaterUserLovs(
     accountCode = entity?.accountCode,
     requestTypeCode = "601",
     addressInfo = AddressInfo(
-      requestorAddressNo = entity?.branchCode,
-      requestorAddressDetail = if (StringUtils.isEmpty(viewModel.waterUserForm.value.addressDetail)) null
+      formattedAddress = entity?.branchCode,
+      addressDetail = if (StringUtils.isEmpty(viewModel.waterUserForm.value.addressDetail)) null
         else viewModel.waterUserForm.value.addressDetail,
       branchCode = entity?.address,
-      requestorDistrictCode = entity?.address
+      address = entity?.address
     ),
     contactInfo = AddressInfo2(
       firstName = entity?.customerName,

@@ -427,4 +427,8 @@ internal object DateFormatter {
     /** A date as day/month/year in the app's calendar; see [formatCalendarDate]. */
     @JvmStatic
     fun format(calendar: Calendar): String = calendar.formatCalendarDate()
+
+    /** A notification's published time ("2025-04-06 14:30:00") as the lists show it; see [formatDateTimeShort]. */
+    @JvmStatic
+    fun formatTime(dateTime: String): String = formatDateTimeShort(dateTime)
 }

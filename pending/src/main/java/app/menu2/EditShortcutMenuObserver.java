@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.editmode.SetStatus;
 import filters.MatchPredicate;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class EditShortcutMenuObserver implements Function1 {
          MenuViewModel viewModel = activity.getViewModel();
          ArrayList following = new ArrayList<>();
          LiveData displayMenus = viewModel.displayMenus;
-         List current = (List) displayMenus.d();
+         List current = (List) displayMenus.getValue();
          SetStatus notSet = SetStatus.NOT_SET;
          Iterable cleared;
          if (current != null) {
@@ -144,14 +145,14 @@ public final class EditShortcutMenuObserver implements Function1 {
             }
             shifted = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(reset);
          }
-         displayMenus.f(shifted);
+         ((MutableLiveData) displayMenus).setValue(shifted);
 
          LiveData menuSlots = viewModel.menuSlots;
-         List slots = (List) menuSlots.d();
+         List slots = (List) menuSlots.getValue();
          ArrayList newSlots;
          if (slots != null) {
             ArrayList copy = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) slots);
-            Iterator iterator = viewModel.allMenus.iterator();
+            Iterator iterator = viewModel.getMenuCatalog().iterator();
             while (true) {
                if (!iterator.hasNext()) {
                   index = -1;
@@ -165,7 +166,7 @@ public final class EditShortcutMenuObserver implements Function1 {
                index++;
             }
             if (index != -1) {
-               copy.add(Menu.copy$default((Menu) viewModel.allMenus.get(index), null, null, null, null, null, true, 255));
+               copy.add(Menu.copy$default((Menu) viewModel.getMenuCatalog().get(index), null, null, null, null, null, true, 255));
             }
             // The available list is re-sorted after the add so it keeps its usual order.
             if (copy.size() > 1) {
@@ -179,7 +180,7 @@ public final class EditShortcutMenuObserver implements Function1 {
             // A null slot list becomes an empty list, so observers never get null here.
             newSlots = new ArrayList<>();
          }
-         menuSlots.f(newSlots);
+         ((MutableLiveData) menuSlots).setValue(newSlots);
          return unit;
       }
       case 1: {
@@ -225,7 +226,7 @@ public final class EditShortcutMenuObserver implements Function1 {
          Menu menu = (Menu) o;
          MenuViewModel viewModel = activity.getViewModel();
          LiveData displayMenus = viewModel.displayMenus;
-         List menus = (List) displayMenus.d();
+         List menus = (List) displayMenus.getValue();
          if (menus != null) {
             // A menu already shown by name is not added a second time.
             if (!(menus instanceof Collection) || !((Collection) menus).isEmpty()) {
@@ -292,10 +293,10 @@ public final class EditShortcutMenuObserver implements Function1 {
                updated.set(index, Menu.copy$default(slot, null, menu.getProgramId(), name, menu.getIcon(), set, true, 29));
             }
          }
-         displayMenus.f(updated);
+         ((MutableLiveData) displayMenus).setValue(updated);
 
          LiveData menuSlots = viewModel.menuSlots;
-         List slots = (List) menuSlots.d();
+         List slots = (List) menuSlots.getValue();
          ArrayList newSlots;
          if (slots != null) {
             ArrayList copy = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) slots);
@@ -305,7 +306,7 @@ public final class EditShortcutMenuObserver implements Function1 {
          } else {
             newSlots = new ArrayList<>();
          }
-         menuSlots.f(newSlots);
+         ((MutableLiveData) menuSlots).setValue(newSlots);
          return unit;
       }
       default: {

@@ -43,3 +43,11 @@ suspend fun filterMenus(viewModel: EditShortcutViewModel) {
         viewModel.menuFlow.emit(true)
     }
 }
+
+/** The save button's job (filterMenus), as the coroutine body the Java click handler launches. */
+class MenuFilterCoroutine(
+    private val viewModel: MenuSyncRepository,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = filterMenus(viewModel)
+}

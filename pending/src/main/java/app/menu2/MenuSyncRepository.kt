@@ -48,10 +48,12 @@ class MenuSyncRepository(
 
     companion object {
         /** Sends the user's shortcut choice to the backend; true when it took it. */
+        @JvmStatic
         suspend fun isEnabledFor(viewModel: MenuSyncRepository, code: String, entry: List<FavoriteMenu>) =
             viewModel.isEnabledFor(code, entry)
 
         /** Stores the user's shortcut choice on the device; true when it was saved. */
+        @JvmStatic
         suspend fun isEnabled(viewModel: MenuSyncRepository, entry: List<FavoriteMenuEntity>) =
             viewModel.isEnabled(entry)
     }

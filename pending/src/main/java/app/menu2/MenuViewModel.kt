@@ -39,9 +39,9 @@ abstract class MenuViewModel : ViewModel() {
     val events = _events
 
     private var allMenus: ArrayList<Menu> = ArrayList()
-    val menuSlots = MutableLiveData<List<Menu>>(ArrayList())
+    @JvmField val menuSlots = MutableLiveData<List<Menu>>(ArrayList())
     private var selectedMenus: ArrayList<Menu> = ArrayList()
-    val displayMenus = MutableLiveData<List<Menu>>(ArrayList())
+    @JvmField val displayMenus = MutableLiveData<List<Menu>>(ArrayList())
 
     /**
      * Returns null on API failure, so callers can tell a failure apart from an empty menu list.
@@ -189,6 +189,9 @@ abstract class MenuViewModel : ViewModel() {
         }
     }
 
+    /** Every menu of the last applyMenus call, selected or not (the edit screen re-offers them). */
+    fun getMenuCatalog(): ArrayList<Menu> = allMenus
+
     private fun ArrayList<Menu>?.copyMenus(): ArrayList<Menu> {
         // Returns a new list of element copies, and null gives an empty list.
         return this?.map { it.copy() }?.let { ArrayList(it) } ?: ArrayList()
@@ -298,4 +301,16 @@ abstract class MenuViewModel : ViewModel() {
 
     /** (login required, menu action) for each menu tap that needs the login check. */
     val menuFlagFlow = MutableSharedFlow<Pair<Boolean, MenuDestination?>>()
+
+    // The suspend loads under the static forms the Java continuations (Delay/Fetch/Reload) call.
+    companion object {
+        @JvmStatic
+        suspend fun syncMenus(viewModel: MenuViewModel, version: Long): List<Menu>? = viewModel.syncMenus(version)
+
+        @JvmStatic
+        suspend fun loadMenuList(viewModel: MenuViewModel): List<DefaultFavoriteMenu>? = viewModel.loadMenuList()
+
+        @JvmStatic
+        suspend fun loadMenusByKey(viewModel: MenuViewModel): List<FavoriteMenu>? = viewModel.loadMenusByKey()
+    }
 }

@@ -14,3 +14,11 @@ suspend fun loadShortcutMenus(activity: EditShortcutMenuActivity) {
 
 /** Loads the menus, the user's favourites and the defaults, and lays out the editing lists. */
 suspend fun loadMenuShortcuts(viewModel: MenuSyncRepository) = viewModel.loadMainServiceMenus()
+
+/** loadShortcutMenus as the coroutine body EditShortcutStartCoroutine launches. */
+class ShortcutLoadCoroutine(
+    private val activity: EditShortcutMenuActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadShortcutMenus(activity)
+}

@@ -53,10 +53,12 @@ import th.co.lorbetec.util.helper.component.pdfviewer.PDFViewerActivity
  * Shared callback whose behaviour is chosen by kind; owner must be the screen that kind expects,
  * or the cast inside the matching branch throws ClassCastException.
  */
-class ScreenCallback(
+// T is the result type of the launcher's contract (ActivityResult, or Boolean for a permission);
+// Java callers use the raw type, so any launcher's registerForActivityResult takes it.
+class ScreenCallback<T>(
     val kind: Int,
     val owner: Any
-) : ActivityResultCallback<Any?>, OnApplyWindowInsetsListener, NavigationBarView.OnItemSelectedListener {
+) : ActivityResultCallback<T>, OnApplyWindowInsetsListener, NavigationBarView.OnItemSelectedListener {
     // Pads the content by the system bar insets (7) and keeps the bottom bar above the keyboard insets (8)
     override fun onApplyWindowInsets(
         view: View,
@@ -241,7 +243,7 @@ class ScreenCallback(
      * The result type depends on kind: kind 10 expects a Boolean, and every other kind expects an
      * ActivityResult. Any other value makes the cast throw.
      */
-    override fun onActivityResult(value: Any?) {
+    override fun onActivityResult(value: T) {
         when (kind) {
             0 -> {
                 ActivityResultHelper.showActivityResultDialog(

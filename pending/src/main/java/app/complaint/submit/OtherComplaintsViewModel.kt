@@ -36,11 +36,15 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 class OtherComplaintsViewModel(
     private val service: AddressRepositoryHolder
 ) : ViewModel() {
-    private val selectedCustomerId = -1L
+    @JvmField val selectedCustomerId = -1L
     lateinit var allCustomerData: List<UserAccountEntity>
     lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
     private val stateHolder = MutableStateFlow(OtherComplaintsState(otherComplaints = OtherComplaints(null, null, null, null, null, null, null, null, null, null), errorField = emptyMap()))
     val stateFlow = stateHolder.asStateFlow()
+
+    /** The repository, as the submit step reaches it. */
+    val repository: AddressRepositoryHolder
+        get() = service
 
 
     fun findCustomerById(customerId: Long?): UserAccountEntity? {

@@ -9,6 +9,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.helper.ViewAction
 import app.util2.Utils
 import kotlinx.coroutines.async
@@ -20,7 +21,7 @@ suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherCompl
     // The optional single attachment is loaded from its content URI, and its display name is read
     // separately below.
     val uriAttachment = if (stateFlow.value.attachmentUri == null) null else stateFlow.value.attachmentUri?.let {
-        AndroidUtils.loadFromUri(
+        loadFromUri(
             context,
             it
         )
@@ -73,8 +74,8 @@ suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherCompl
     val complainType = "902"
     val complainAddress = AddressInfo(
         branchCode = stateFlow.value.branchCode,
-        kebeleName = stateFlow.value.kebeleName,
-        addressDescription = stateFlow.value.addressDescription
+        formattedAddress = stateFlow.value.description,
+        additionalAddressText = stateFlow.value.locationDescription
     )
     // the contact fields typed into the form apply only when the selected entry matches selectedCustomerId
     val contactPerson = AddressInfo2(

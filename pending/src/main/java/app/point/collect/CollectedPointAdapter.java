@@ -14,7 +14,8 @@ import app.notification.NotificationCallback;
 
 import app.notification2.Notification;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import th.co.lorbetec.R;
 
 import common.ViewInflater;
 
@@ -56,7 +57,7 @@ public final class CollectedPointAdapter extends ListAdapter<Notification, ViewH
     public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof CollectedPointViewHolder) {
             // The item must be non-null; a null entry fails at the check below.
-            Notification item = j(position);
+            Notification item = getItem(position);
             CollectedPointViewHolder vh = (CollectedPointViewHolder) holder;
 
             Intrinsics.checkNotNull(item);
@@ -93,7 +94,7 @@ public final class CollectedPointAdapter extends ListAdapter<Notification, ViewH
             String ref = item.getMobtNotificationRef();
             // Reset on every bind, because a recycled holder may still carry the checked state of
             // an earlier item.
-            vh.checkBox.setChecked(CollectionUtils.contains(selectedIds, ref));
+            vh.checkBox.setChecked(CollectionsKt.contains(selectedIds, ref));
 
             // listener for checked state changes
             vh.checkBox.setOnCheckedChangeListener(new FormCheckedChangeListener(1, this, item));
@@ -105,13 +106,13 @@ public final class CollectedPointAdapter extends ListAdapter<Notification, ViewH
     public final ArrayList<Notification> getSelectedItems() {
         // Results follow current-list order, not the order of selection. Selected refs that are no
         // longer in the list are left out.
-        List currentList = c.f;
+        List currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
 
         ArrayList<Notification> result = new ArrayList<>();
         for (Object obj : currentList) {
             Notification item = (Notification) obj;
-            if (CollectionUtils.contains(selectedIds, item.getMobtNotificationRef())) {
+            if (CollectionsKt.contains(selectedIds, item.getMobtNotificationRef())) {
                 result.add(item);
             }
         }

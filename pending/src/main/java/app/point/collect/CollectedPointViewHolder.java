@@ -1,5 +1,6 @@
 package app.point.collect;
 
+import th.co.lorbetec.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import search.SearchService;
+import app.search.SearchService;
 
 import th.co.lorbetec.presentation.main.service.menu.search.SearchServiceActivity;
 

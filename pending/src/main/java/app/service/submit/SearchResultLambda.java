@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import constants.Codes;
 
-import com.google.gson.internal.CodeLookup;
+
 
 import kotlin.coroutines.Continuation;
 
@@ -130,7 +130,7 @@ public final class SearchResultLambda implements FlowCollector {
                     // หา request destination จาก service code
                     String serviceCode = data.getServiceCode();
                     // A missing service code is looked up as an empty string instead of null.
-                    Codes code = CodeLookup.find(serviceCode == null ? "" : serviceCode);
+                    Codes code = Codes.Companion.fromValue(serviceCode == null ? "" : serviceCode);
 
                     if (code != null) {
 

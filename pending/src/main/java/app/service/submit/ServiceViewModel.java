@@ -13,7 +13,7 @@ import app.util.ThemeAttrResolver;
 import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateHolder;
+import app.util.flow.StateHolder;
 
 import coroutines.CoroutineLauncher;
 
@@ -60,7 +60,7 @@ public final class ServiceViewModel extends ViewModel {
             // The same event starts a different coroutine depending on whether the repository
             // reports an authenticated user.
             if (((ApiRepository) this.dataSource).isAuthenticated()) {
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshRequestCoroutine(this, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshRequestCoroutine(this, event, null), 3);
             } else {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FilterRequestsCoroutine(this, event, null), 3);
             }
@@ -73,7 +73,7 @@ public final class ServiceViewModel extends ViewModel {
             while (!this.stateFlow.compareAndSet(current = this.stateFlow.getValue(), SearchState.copy((SearchState) current, null, null, 1))) {}
 
             if (isAuthenticated) {
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new NotifyRequestCoroutine(this, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new NotifyRequestCoroutine(this, event, null), 3);
             } else {
                 // Only the unauthenticated path passes the service code on.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitRequestCoroutine(this, ((ServiceSelected) event).serviceCode, null), 3);

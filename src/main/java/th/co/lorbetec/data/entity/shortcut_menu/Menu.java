@@ -97,6 +97,16 @@ public final class Menu implements Parcelable {
         return true;
     }
 
+    /** The menu's place in the service list (null when the server gave none). */
+    public final Long getDisplayOrder() {
+        return this.displayOrder;
+    }
+
+    /** {@link #copy} under the name the Java callers of the Kotlin data class use. */
+    public static Menu copy$default(Menu menu, Long id, String programId, String name, Integer icon, SetStatus favouriteType, boolean isEditMode, int mask) {
+        return copy(menu, id, programId, name, icon, favouriteType, isEditMode, mask);
+    }
+
     public final SetStatus getFavouriteType() {
         return this.favouriteType;
     }

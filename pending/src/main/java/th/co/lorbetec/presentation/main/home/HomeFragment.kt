@@ -448,5 +448,9 @@ class HomeFragment : BaseStatusFragment() {
         /** Runs [onReady] once the banner pager and the shortcut list of [fragment] are laid out. */
         @JvmStatic
         fun runAfterLayout(fragment: HomeFragment, onReady: () -> Unit) = fragment.runAfterLayout(onReady)
+
+        /** fetchMenuByVersion for the Java continuation that resumes it. */
+        @JvmStatic
+        suspend fun fetchMenuByVersion(fragment: HomeFragment): Boolean = fragment.fetchMenuByVersion()
     }
 }

@@ -15,7 +15,7 @@ public final class ServiceFragment$setupMenuAdditionalService$2$gridLayoutManage
         Intrinsics.checkNotNullParameter(lp, "lp");
         // Overrides each item's width to an equal share of the width. Because this is integer
         // division, any remainder in pixels is left unused.
-        lp.width = n / F;
+        lp.width = getWidth() / getSpanCount();
         return true;
     }
 
@@ -23,6 +23,7 @@ public final class ServiceFragment$setupMenuAdditionalService$2$gridLayoutManage
      * The single argument is the span count passed to GridLayoutManager.
      */
     public ServiceFragment$setupMenuAdditionalService$2$gridLayoutManager$1(int i) {
-        super(i);
+        // GridLayoutManager's constructors take a Context they never read.
+        super(null, i);
     }
 }

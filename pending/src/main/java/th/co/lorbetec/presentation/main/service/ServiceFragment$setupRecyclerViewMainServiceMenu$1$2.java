@@ -15,11 +15,12 @@ public final class ServiceFragment$setupRecyclerViewMainServiceMenu$1$2 extends 
         Intrinsics.checkNotNullParameter(lp, "lp");
         // Each item gets an equal share of the width. Integer division drops the remainder, so a
         // few pixels may be left unused.
-        lp.width = n / F;
+        lp.width = getWidth() / getSpanCount();
         return true;
     }
 
     public ServiceFragment$setupRecyclerViewMainServiceMenu$1$2(int i) {
-        super(i);
+        // GridLayoutManager's constructors take a Context they never read.
+        super(null, i);
     }
 }

@@ -15,11 +15,12 @@ public final class ServiceFragment$setupRecyclerViewOtherMenu$1$gridLayoutManage
         Intrinsics.checkNotNullParameter(lp, "lp");
         // Sets every item to an equal, integer-divided share of the width, and any leftover pixels
         // are dropped.
-        lp.width = n / F;
+        lp.width = getWidth() / getSpanCount();
         return true;
     }
 
     public ServiceFragment$setupRecyclerViewOtherMenu$1$gridLayoutManager$1(int i) {
-        super(i);
+        // GridLayoutManager's constructors take a Context they never read.
+        super(null, i);
     }
 }

@@ -14,11 +14,12 @@ public final class ServiceFragment$setupRecyclerViewReportMenu$1$2 extends GridL
     public final boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
         Intrinsics.checkNotNullParameter(lp, "lp");
         // Equal item width from integer division, so any remainder in the width is discarded.
-        lp.width = n / F;
+        lp.width = getWidth() / getSpanCount();
         return true;
     }
 
     public ServiceFragment$setupRecyclerViewReportMenu$1$2(int i) {
-        super(i);
+        // GridLayoutManager's constructors take a Context they never read.
+        super(null, i);
     }
 }

@@ -15,11 +15,12 @@ public final class ServiceFragment$setupRecyclerViewShortcutMenu$1$gridLayoutMan
         Intrinsics.checkNotNullParameter(lp, "lp");
         // Width is split equally with integer division, and returning true accepts the modified
         // layout params.
-        lp.width = n / F;
+        lp.width = getWidth() / getSpanCount();
         return true;
     }
 
     public ServiceFragment$setupRecyclerViewShortcutMenu$1$gridLayoutManager$1(int i) {
-        super(i);
+        // GridLayoutManager's constructors take a Context they never read.
+        super(null, i);
     }
 }

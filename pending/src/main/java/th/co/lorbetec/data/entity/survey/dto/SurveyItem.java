@@ -1,6 +1,6 @@
 package th.co.lorbetec.data.entity.survey.dto;
 
-import listener.CheckChangeListener;
+import common.ViewInflater;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import regex.MessagePrefixes;
-import regex.QuestionItem;
 
-import strings.BuilderUtils;
+
+
+
 
 /**
  * One question or display element of a survey, with its optional choices; every field except
@@ -234,12 +234,12 @@ implements Parcelable {
 		Matcher matcher = pattern.matcher(video);
 		Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
 		// Only the first match in the text is used.
-		CheckChangeListener match = matcher.find(0) ? new CheckChangeListener(matcher, video) : null;
+		Matcher match = matcher.find(0) ? matcher : null;
 		String videoId = null;
-		MessagePrefixes group;
+		String group;
 		// A missing match or a missing group 1 both yield null.
-		if (match != null && (group = ((QuestionItem) match.groups).get(1)) != null) {
-			videoId = group.value;
+		if (match != null && (group = match.group(1)) != null) {
+			videoId = group;
 		}
 		return videoId;
 	}
@@ -259,13 +259,13 @@ implements Parcelable {
 		Boolean hideQuestionNumberFlag = this.hideQuestionNumberFlag;
 		String surveyItemImage = this.surveyItemImage;
 		List<SurveyChoice> list = this.surveyChoices;
-		StringBuilder builder = BuilderUtils.builderOf("SurveyItem(mobtSurveyItemRef=", mobtSurveyItemRef, ", mobtSurveyRef=", mobtSurveyRef, ", itemType=");
+		StringBuilder builder = ViewInflater.startBuilder("SurveyItem(mobtSurveyItemRef=", mobtSurveyItemRef, ", mobtSurveyRef=", mobtSurveyRef, ", itemType=");
 		builder.append(itemType);
 		builder.append(", displayOrder=");
 		builder.append(displayOrder);
 		builder.append(", color=");
-		BuilderUtils.appendAll(builder, color, ", questionNumber=", questionNumber, ", answerType=");
-		BuilderUtils.appendAll(builder, answerType, ", text=", text, ", required=");
+		ViewInflater.appendAll(builder, color, ", questionNumber=", questionNumber, ", answerType=");
+		ViewInflater.appendAll(builder, answerType, ", text=", text, ", required=");
 		builder.append(required);
 		builder.append(", video=");
 		builder.append(video);
@@ -274,7 +274,7 @@ implements Parcelable {
 		builder.append(", surveyItemImage=");
 		builder.append(surveyItemImage);
 		builder.append(", surveyChoices=");
-		return BuilderUtils.appendAndClose(builder, list, ")");
+		return ViewInflater.appendAndClose(builder, list, ")");
 	}
 
 	@Override

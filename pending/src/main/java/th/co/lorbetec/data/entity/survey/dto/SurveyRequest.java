@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.BuilderUtils;
+import common.ViewInflater;
 
 /**
  * Immutable answer to one survey item, sent as JSON or passed through a Parcel; all four fields
@@ -91,7 +91,7 @@ implements Parcelable {
 		String questionNumber = this.questionNumber;
 		String answerChoice = this.answerChoice;
 		String answerText = this.answerText;
-		StringBuilder stringBuilder = BuilderUtils.builderOf("SurveyRequest(mobtSurveyItemRef=", mobtSurveyItemRef, ", questionNumber=", questionNumber, ", answerChoice=");
+		StringBuilder stringBuilder = ViewInflater.startBuilder("SurveyRequest(mobtSurveyItemRef=", mobtSurveyItemRef, ", questionNumber=", questionNumber, ", answerChoice=");
 		return MapEntries.n(stringBuilder, answerChoice, ", answerText=", answerText, ")");
 	}
 

@@ -35,6 +35,7 @@ import th.co.lorbetec.R;
 public final class ImageViewerActivity extends StatusBarActivity {
 
     public static final int UNSET_VALUE = 0;
+    public static final int INIT_MARKER = 0;
     public TouchImageView imgView;
     public AppCompatImageView closeButton;
 

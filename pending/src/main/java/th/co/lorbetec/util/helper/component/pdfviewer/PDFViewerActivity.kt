@@ -26,6 +26,11 @@ import app.validation.ViewUtils
  * Shows PDFs from remote URLs or from local content Uris, passed in through "ARG_PDF_URLS".
  */
 class PDFViewerActivity : StatusBarActivity() {
+    companion object {
+        // Read (and discarded) by the insets dispatcher.
+        const val INIT_MARKER = 0
+    }
+
     lateinit var viewAppBar: View
     lateinit var textViewAppBarTitle: TextView
 

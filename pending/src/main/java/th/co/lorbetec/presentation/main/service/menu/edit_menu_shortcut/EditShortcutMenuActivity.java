@@ -74,6 +74,11 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
 
     public MixedListAdapter allShortcutAdapter;
 
+    /** The count of shortcuts chosen, and the adapter of the chosen grid, as the observers name them. */
+    public TextView textViewAmountMenu;
+
+    public MixedListAdapter addShortcutAdapter;
+
     public boolean hasChanges;
 
     public EditShortcutMenuActivity() {
@@ -123,6 +128,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
         this.recyclerViewAllShortcut = this.findViewById(R.id.recyclerViewAllShortcut);
         this.textEmpty = this.findViewById(R.id.text_empty);
         this.containerLayout = this.findViewById(R.id.containerLayout);
+        this.textViewAmountMenu = this.findViewById(R.id.textViewAmountMenu);
         TextView titleView = this.appbarTitle;
         if(titleView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
@@ -138,6 +144,7 @@ public final class EditShortcutMenuActivity extends StatusBarActivity {
         // index 0.
         this.favoriteAdapter = new MixedListAdapter(MenuAction.DELETE, new EditShortcutMenuObserver(this, 0), null, 4);
         favoriteRecyclerView.setAdapter(this.favoriteAdapter);
+        this.addShortcutAdapter = this.favoriteAdapter;
         // Forces every cell to exactly one quarter of the grid width. With a 1080 px RecyclerView,
         // each item is 270 px, and integer division drops any remainder. Returning true makes
         // RecyclerView accept the adjusted params.

@@ -44,14 +44,18 @@ import screen.ScreenType;
 import app.insets.InsetsListener;
 
 import app.callbacks.ScreenCallback;
+import th.co.lorbetec.R;
 
 public final class SearchServiceActivity extends StatusBarActivity {
     public static final int $stable;
+    // The same marker under the names the menu's click dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
+    public static final int INIT_MARKER = 0;
     public TextView appbarTitle;
     public ConstraintLayout backButton;
     public SearchEditText searchService;
     public RecyclerView recyclerViewSearchService;
-    public ConstraintLayout containerSearchResult;
+    public ConstraintLayout containerShowEmpty;
     public HomeMultiTypeAdapter searchServiceAdapter;
     public ConstraintLayout containerShowSearchEmpty;
     /**
@@ -70,6 +74,11 @@ public final class SearchServiceActivity extends StatusBarActivity {
         $stable = 0;
     }
 
+    /** Hides the keyboard of the search box (the back button's first step). */
+    public final app.ui.keyboard.KeyboardHelper getKeyboardHelper() {
+        return new app.ui.keyboard.KeyboardHelper(this);
+    }
+
     public final ServiceViewModel getViewModel() {
         return (ServiceViewModel) ((Lazy) viewModel).getValue();
     }
@@ -81,18 +90,18 @@ public final class SearchServiceActivity extends StatusBarActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558506);
-        View statusBar = findViewById(com.mwa.R.id.statusBar);
+        View statusBar = findViewById(R.id.statusBar);
         InsetsListener insetsListener = new InsetsListener(16);
         // Window insets are applied to the status bar view so the content stays clear of the
         // system bar area.
         ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsListener);
-        appbarTitle = (TextView) findViewById(com.mwa.R.id.appbarTitle);
-        backButton = (ConstraintLayout) findViewById(com.mwa.R.id.backButton);
-        searchService = (SearchEditText) findViewById(com.mwa.R.id.searchService);
-        recyclerViewSearchService = (RecyclerView) findViewById(com.mwa.R.id.recyclerViewSearchService);
-        containerSearchResult = (ConstraintLayout) findViewById(com.mwa.R.id.containerSearchResult);
-        containerShowSearchEmpty = (ConstraintLayout) findViewById(com.mwa.R.id.containerShowSearchEmpty);
-        appbarTitle.setText(getResources().getString(com.mwa.R.string.service_legacy__search_service));
+        appbarTitle = (TextView) findViewById(R.id.appbarTitle);
+        backButton = (ConstraintLayout) findViewById(R.id.backButton);
+        searchService = (SearchEditText) findViewById(R.id.searchService);
+        recyclerViewSearchService = (RecyclerView) findViewById(R.id.recyclerViewSearchService);
+        containerShowEmpty = (ConstraintLayout) findViewById(R.id.containerSearchResult);
+        containerShowSearchEmpty = (ConstraintLayout) findViewById(R.id.containerShowSearchEmpty);
+        appbarTitle.setText(getResources().getString(R.string.service_legacy__search_service));
 
         ViewUtils.setOnSafeClickListener(backButton, new MenuItemSelectListener(this, 1));
 
