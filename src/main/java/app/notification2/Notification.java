@@ -37,6 +37,16 @@ public final class Notification {
         return mobtNotificationReadStatusRef;
     }
 
+    /** The notification's id (its mobtNotificationRef), which selection and deletion go by. */
+    public String getId() {
+        return mobtNotificationRef;
+    }
+
+    /** The reference the backend's read and delete requests name the notification by (mobtNotificationRef). */
+    public String getReferenceId() {
+        return mobtNotificationRef;
+    }
+
     public String getMobtNotificationRef() {
         return mobtNotificationRef;
     }

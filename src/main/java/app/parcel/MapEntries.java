@@ -49,4 +49,14 @@ public final class MapEntries {
     public static String n(StringBuilder builder, String value, String label, String value2, String suffix) {
         return appendAndBuild(builder, value, label, value2, suffix);
     }
+
+    /**
+     * The null check of an enum parameter the callers pass as its ordinal + 1 (0 standing for
+     * null): a 0 fails the way a null parameter does (Intrinsics.checkNotNullParameter).
+     */
+    public static void s(int ordinalPlusOne, String name) {
+        if (ordinalPlusOne == 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
+        }
+    }
 }

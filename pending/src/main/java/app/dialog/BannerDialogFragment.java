@@ -1,5 +1,6 @@
 package app.dialog;
 
+import th.co.lorbetec.R;
 import home.DatabaseHolder;
 import home.EditShortcutViewModel;
 
@@ -63,7 +64,7 @@ public final class BannerDialogFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
 
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -75,7 +76,7 @@ public final class BannerDialogFragment extends DialogFragment {
             }
         }
 
-        m(false);
+        setCancelable(false);
     }
 
     @Override

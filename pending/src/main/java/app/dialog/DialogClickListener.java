@@ -1,5 +1,6 @@
 package app.dialog;
 
+import th.co.lorbetec.R;
 import home.DatabaseHolder;
 import home.EditShortcutViewModel;
 

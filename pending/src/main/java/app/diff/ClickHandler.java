@@ -443,8 +443,8 @@ public final class ClickHandler implements Function1 {
                     // "02-504-0123" becomes "025040123"; a cleaned number shorter than 9
                     // characters makes substring throw.
                     String telephone = String.valueOf(((ContactMwaStation) object).getTelephone());
-                    String strZ = k6.r_2.z(telephone, "-", "");
-                    String strZ2 = k6.r_2.z(strZ, ",", "");
+                    String strZ = telephone.replace("-", "");
+                    String strZ2 = strZ.replace(",", "");
                     ((ContactMwaActivity) contextRequireContext3).callNumber(strZ2.substring(0, 9));
                 }
                 return unitUnit;
@@ -742,7 +742,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Function1 function12 = (Function1) object2;
                 if (function12 != null) {
-                    function12.invoke(((AccordionItem.Bottom) object).str);
+                    function12.invoke(((AccordionItem.Bottom) object).month);
                 }
                 return unitUnit;
             }
@@ -754,7 +754,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Function1 function13 = (Function1) object2;
                 if (function13 != null) {
-                    function13.invoke(((AccordionItem.BottomExpand) object).str);
+                    function13.invoke(((AccordionItem.BottomExpand) object).month);
                 }
                 return unitUnit;
             }

@@ -431,4 +431,8 @@ internal object DateFormatter {
     /** A notification's published time ("2025-04-06 14:30:00") as the lists show it; see [formatDateTimeShort]. */
     @JvmStatic
     fun formatTime(dateTime: String): String = formatDateTimeShort(dateTime)
+
+    /** A point balance as the collected-points screen shows it; see [formatInteger]. */
+    @JvmStatic
+    fun formatPoint(point: Int?): String = formatInteger(point)
 }

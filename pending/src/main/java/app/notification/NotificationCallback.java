@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import adapter.NotificationAdapter;
+import app.point.collect.CollectedPointAdapter;
 import app.di.DiModuleLambda;
 import app.notification2.Notification;
 import app.util.CompatUtils;
@@ -188,7 +188,7 @@ public final class NotificationCallback implements Function1 {
             // label when nothing is selected. Both buttons are made visible afterwards.
             case 5:
                 long longValue = ((Long) obj).longValue();
-                NotificationAdapter adapter = notificationActivity.notificationAdapter;
+                CollectedPointAdapter adapter = notificationActivity.notificationAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                     throw null;
@@ -289,7 +289,7 @@ public final class NotificationCallback implements Function1 {
                 int i9 = NotificationActivity.defaultTabIndex;
                 Intrinsics.checkNotNullParameter(view8, "it");
                 if (notificationActivity.isSelectionMode) {
-                    NotificationAdapter adapter2 = notificationActivity.notificationAdapter;
+                    CollectedPointAdapter adapter2 = notificationActivity.notificationAdapter;
                     if (adapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                         throw null;
@@ -378,12 +378,12 @@ public final class NotificationCallback implements Function1 {
                         notificationActivity.toggleSelectionMode();
                     }
                 } else {
-                    NotificationAdapter adapter3 = notificationActivity.notificationAdapter;
+                    CollectedPointAdapter adapter3 = notificationActivity.notificationAdapter;
                     if (adapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                         throw null;
                     } else if (!adapter3.selectedIds.isEmpty()) {
-                        NotificationAdapter adapter4 = notificationActivity.notificationAdapter;
+                        CollectedPointAdapter adapter4 = notificationActivity.notificationAdapter;
                         if (adapter4 != null) {
                             ArrayList selectedItems2 = adapter4.getSelectedItems();
                             ArrayList arrayList5 = new ArrayList();
@@ -415,7 +415,7 @@ public final class NotificationCallback implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                 DialogHelper.showConfirmDialog(notificationActivity, string5, string6, screenType);
                                 notificationActivity.getViewModel().markAsRead(str, arrayList6, new DiModuleLambda(9));
-                                NotificationAdapter adapter5 = notificationActivity.notificationAdapter;
+                                CollectedPointAdapter adapter5 = notificationActivity.notificationAdapter;
                                 if (adapter5 != null) {
                                     ArrayList arrayList7 = new ArrayList();
                                     List list2 = adapter5.c.f;
@@ -433,7 +433,7 @@ public final class NotificationCallback implements Function1 {
                                         }
                                         arrayList8.add(notification3);
                                     }
-                                    adapter5.k(arrayList8);
+                                    adapter5.submitList(arrayList8);
                                     // Clears the selection and reports a count of 0 through
                                     // infoCallback, so the button labels reset before selection
                                     // mode is left.

@@ -11,12 +11,12 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.d_2;
+
 
 import screen.ScreenType;
 import app.expandable.ExpandableRow;
 import app.notification2.Notification;
-import app.notificationlist.NotificationAdapter;
+import app.point.collect.CollectedPointAdapter;
 import app.validation.DialogHelper;
 
 import java.util.ArrayList;
@@ -124,15 +124,15 @@ public final class NotificationDeleteTask implements kotlin.jvm.functions.Functi
                     return unit;
                 }
                 // Delete only the selected notifications
-                NotificationAdapter adapter = notificationActivity.notificationAdapter;
+                CollectedPointAdapter adapter = notificationActivity.notificationAdapter;
                 if (adapter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                     throw null;
                 }
                 // Both passes read the differ's current list before adapter.k replaces it, so the
                 // selected and kept items come from the same snapshot.
-                d_2 differ = adapter.c;
-                List list = differ.f;
+                List differ = adapter.getCurrentList();
+                List list = differ;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                 Iterable iterable2 = (Iterable) list;
                 ArrayList arrayList2 = new ArrayList();
@@ -151,7 +151,7 @@ public final class NotificationDeleteTask implements kotlin.jvm.functions.Functi
                         arrayList2.add(next);
                     }
                 }
-                List list2 = differ.f;
+                List list2 = differ;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list2, "getCurrentList(...)");
                 Iterable iterable3 = (Iterable) list2;
                 ArrayList arrayList3 = new ArrayList();
@@ -164,7 +164,7 @@ public final class NotificationDeleteTask implements kotlin.jvm.functions.Functi
                 }
                 // The selection is cleared only after both partitions are built; clearing it
                 // earlier would make every item count as unselected.
-                adapter.k(arrayList3);
+                adapter.submitList(arrayList3);
                 set.clear();
                 Long noSelection = 0L;
                 // Reporting zero tells the listener that nothing is selected any more.

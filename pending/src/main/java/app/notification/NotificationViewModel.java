@@ -52,4 +52,17 @@ public final class NotificationViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadNotificationsTask(this, userId, notifications, callback, null), 3);
     }
+
+    /** Loads the user's notifications afresh (the list is emptied first); see clearNotifications. */
+    public final void loadNotifications(String userId) {
+        clearNotifications(userId);
+    }
+
+    /**
+     * Marks the notifications with the given references read for the user; callback gets the
+     * backend's answer once it succeeds. See deleteNotifications, which sends the request.
+     */
+    public final void markAsRead(String userId, List references, Function1 callback) {
+        deleteNotifications(userId, references, callback);
+    }
 }

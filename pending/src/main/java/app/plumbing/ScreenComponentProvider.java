@@ -46,74 +46,74 @@ public final class ScreenComponentProvider implements kotlin.jvm.functions.Funct
         // shared back-stack entry then lets both see one set of state.
         switch (this.kind) {
             case 0:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((PlumbingDesignAndInstallFragment) this.target).f(2131363714);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((PlumbingDesignAndInstallFragment) this.target).getBackStackEntry(2131363714);
             case 1:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewPlumbingDesignAndInstall) this.target).f(2131363714);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewPlumbingDesignAndInstall) this.target).getBackStackEntry(2131363714);
             case 2:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewTransferOwnershipFragment) this.target).f(2131364558);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewTransferOwnershipFragment) this.target).getBackStackEntry(2131364558);
             case 3:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((TransferWaterOwnershipFragment) this.target).f(2131364558);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((TransferWaterOwnershipFragment) this.target).getBackStackEntry(2131364558);
             case 4:
                 // These fragments act as their own owner and do no lookup.
                 return (WaterQualityMapFragment) this.target;
             case 5:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((EvteNexSurveyFragment) this.target).f(2131363712);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((EvteNexSurveyFragment) this.target).getBackStackEntry(2131363712);
             case 6:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewEvteNexSurveyFragment) this.target).f(2131363712);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewEvteNexSurveyFragment) this.target).getBackStackEntry(2131363712);
             case 7:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewWaterBillCertificationFragment) this.target).f(2131364663);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewWaterBillCertificationFragment) this.target).getBackStackEntry(2131364663);
             case 8:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((WaterBillCertificationFragment) this.target).f(2131364663);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((WaterBillCertificationFragment) this.target).getBackStackEntry(2131364663);
             case 9:
                 return (WaterQualityFragment) this.target;
             // The view model is resolved from the activity's own store and scope, so it lives as
             // long as the activity.
             case 10: {
-                c.l_2 activity = (OtherMenuUserManualActivity) this.target;
+                androidx.activity.ComponentActivity activity = (OtherMenuUserManualActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserManualPresenter.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 11: {
-                c.l_2 activity = (ListTalvoLixActivity) this.target;
+                androidx.activity.ComponentActivity activity = (ListTalvoLixActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ListTalvoLixViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 12: {
-                c.l_2 activity = (SearchServiceActivity) this.target;
+                androidx.activity.ComponentActivity activity = (SearchServiceActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 13: {
-                c.l_2 activity = (GraphPredictionChlorideActivity) this.target;
+                androidx.activity.ComponentActivity activity = (GraphPredictionChlorideActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GraphPredictionChlorideViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 14:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewSolbeLorInstallationFragment) this.target).f(2131364665);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewSolbeLorInstallationFragment) this.target).getBackStackEntry(2131364665);
             case 15:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((SolbeLorInstallationFragment) this.target).f(2131364665);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((SolbeLorInstallationFragment) this.target).getBackStackEntry(2131364665);
             case 16: {
-                c.l_2 activity = (VerifyActivity) this.target;
+                androidx.activity.ComponentActivity activity = (VerifyActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 17:
-                return androidx.navigation.fragment.NavHostFragment.findNavController((TalvoLixFragment) this.target).f(2131362068);
+                return androidx.navigation.fragment.NavHostFragment.findNavController((TalvoLixFragment) this.target).getBackStackEntry(2131362068);
             // Every kind above 17 lands here, so an unknown kind fails on the cast unless the
             // target is a ReviewTalvoLixFragment.
             default:
         }
-        return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewTalvoLixFragment) this.target).f(2131362068);
+        return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewTalvoLixFragment) this.target).getBackStackEntry(2131362068);
     }
 
     /** What invoke() gives (the owner the screen's view model is kept in), as the view model factories ask for it. */

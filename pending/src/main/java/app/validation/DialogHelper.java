@@ -163,4 +163,9 @@ public abstract class DialogHelper {
     public static final void show(Context context, String eventName, String eventMessage, ScreenType screenType) {
         reportEvent(context, eventName, eventMessage, screenType);
     }
+
+    /** Records that the user confirmed [eventName] (see reportEvent), under the name the notification screen calls. */
+    public static final void showConfirmDialog(Context context, String eventName, String eventMessage, ScreenType screenType) {
+        reportEvent(context, eventName, eventMessage, screenType);
+    }
 }

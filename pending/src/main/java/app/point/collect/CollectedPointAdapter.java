@@ -118,4 +118,9 @@ public final class CollectedPointAdapter extends ListAdapter<Notification, ViewH
         }
         return result;
     }
+
+    /** Binds every row again, after the selection mode or the selection changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

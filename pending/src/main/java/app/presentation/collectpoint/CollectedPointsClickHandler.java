@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.prefs2.PreferenceUtils;
 import screen.ScreenType;
-import app.text.ViewInflater;
+import common.ViewInflater;
 import app.validation.DialogHelper;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class CollectedPointsClickHandler implements Function1 {
             case 0: {
                 int unused = CollectedPointsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(it, "it");
-                activity.c().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
             default: {

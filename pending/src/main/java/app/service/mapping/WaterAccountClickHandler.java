@@ -140,7 +140,7 @@ public final class WaterAccountClickHandler implements Function1 {
                     // dialog.
                     bundle.putString("ARG_NAME_ACCOUNT", nickName);
                     nameInputDialogFragment.setArguments(bundle);
-                    nameInputDialogFragment.listener = clickHandler;
+                    nameInputDialogFragment.confirmCallback = clickHandler;
                     nameInputDialogFragment.show(activity3.getSupportFragmentManager(), "ALERT_CHANGE_NAME_WATER_ACCOUNT_DIALOG");
                 }
                 return unit;

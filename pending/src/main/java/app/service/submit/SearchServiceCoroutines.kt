@@ -116,7 +116,7 @@ class SubmitRequestCoroutine(
 class SearchServiceInitCoroutine(private val activity: SearchServiceActivity, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.state.map { it.results }.distinctUntilChanged().collect(SearchResultLambda(activity, 0))
+        activity.getViewModel().state.map { it.results }.distinctUntilChanged().collect(SearchResultLambda(activity, 0))
     }
 }
 
@@ -124,7 +124,7 @@ class SearchServiceInitCoroutine(private val activity: SearchServiceActivity, co
 class SearchServiceCollectCoroutine(private val activity: SearchServiceActivity, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.state.map { it.serviceRequest }.distinctUntilChanged()
+        activity.getViewModel().state.map { it.serviceRequest }.distinctUntilChanged()
             .collect(SearchResultLambda(activity, 1))
     }
 }

@@ -4,21 +4,22 @@ import app.parcel.MapEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import load.LoadException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
 import app.ui.pickimage.PickImageCallback;
 
 import app.galnoVik.OpenMainAction;
 
-import request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Passes the load result to the callbacks; both methods return false so the default target
  * handling still happens.
  */
-public final class ImageLoadListener implements LoadListener {
+public final class ImageLoadListener implements RequestListener {
     public final PickImageCallback onFailed;
     public final OpenMainAction onSuccess;
 
@@ -28,7 +29,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(LoadException exception, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         // The exception may be null and is passed on unchanged.
         this.onFailed.invoke(exception);
@@ -36,10 +37,10 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(int dataSource, Object resource, Object model) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "model");
-        MapEntries.s(dataSource, "dataSource");
-        this.onSuccess.get();
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        this.onSuccess.invoke();
         return false;
     }
 }

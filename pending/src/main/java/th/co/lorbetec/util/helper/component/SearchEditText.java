@@ -95,7 +95,7 @@ public final class SearchEditText extends FrameLayout {
 			nextFocusUpId = a.getResourceId(R.styleable.layoutAttrs_android_nextFocusUp, -1);
 			// -1 marks an absent attribute; the checks below skip maxLength and imeOptions when
 			// they hold it.
-			maxLength = a.getInt(R.styleable.layoutAttrs_android_maxlength, -1);
+			maxLength = a.getInt(R.styleable.layoutAttrs_android_maxLength, -1);
 			filterPattern = a.getString(R.styleable.layoutAttrs_filterPattern);
 		}
 		a.recycle();

@@ -73,6 +73,9 @@ import th.co.lorbetec.R;
  */
 public final class CollectedPointsActivity extends StatusBarActivity {
     public static final int $stable = 0;
+    // The same marker under the name the click handlers read.
+    public static final int REQUEST_CODE = 0;
+    public static final int CODE = 0;
 
     public ChemicalAdapter collectedPointAdapter;
     public ConstraintLayout containerShowEmpty;
@@ -278,7 +281,7 @@ public final class CollectedPointsActivity extends StatusBarActivity {
         this.collectedPointAdapter = adapter;
 
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         ChemicalAdapter adapter2 = this.collectedPointAdapter;
         if (adapter2 == null) {

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
-import insets.InsetsCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewCompat;
 import app.insets.InsetsListener;
 
@@ -217,7 +217,7 @@ public final class NotificationActivity extends StatusBarActivity {
         setContentView(2131558468);
         View findViewById = findViewById(R.id.rootLayout);
         InsetsListener insetsListener = new InsetsListener(17);
-        InsetsCompat.setInsetsListener(findViewById, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         NotificationViewModel notificationViewModel = B();
         // A missing user id becomes an empty string here, so clearNotifications always runs on
         // create. onResume skips the call instead when the id is missing.
@@ -285,7 +285,7 @@ public final class NotificationActivity extends StatusBarActivity {
         // both read notificationAdapter.
         notificationAdapter = new CollectedPointAdapter(clickCallback, infoCallback);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ListAdapter m = this.notificationAdapter;
         if (m == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
@@ -757,5 +757,15 @@ public final class NotificationActivity extends StatusBarActivity {
             }
             textView25.setVisibility(8);
         }
+    }
+
+    /** Shows the empty state, the list, the title and the delete icon for the current list; see C(). */
+    public final void updateEmptyState() {
+        C();
+    }
+
+    /** Leaves the screen the way the system back button does. */
+    public final app.navigation.BackNavigator getNavigator() {
+        return new app.navigation.BackNavigator(this);
     }
 }

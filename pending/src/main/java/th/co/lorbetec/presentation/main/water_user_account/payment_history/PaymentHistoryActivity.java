@@ -52,6 +52,11 @@ public final class PaymentHistoryActivity extends StatusBarActivity {
     public TextView textViewButtonInvoiceUnselected;
     public TextView textViewButtonInvoiceSelected;
     public TextView textViewButtonReceiptUnselected;
+    /** The account's id and owner, the list's header and the selected receipts tab, as the state handler fills them. */
+    public TextView textViewIdUser;
+    public TextView textViewUserName;
+    public TextView textViewHeader;
+    public TextView textViewButtonReceiptSelected;
     public RecyclerView recyclerViewPaymentHistory;
     public HomeMultiTypeAdapter paymentAdapter;
     /**
@@ -80,6 +85,10 @@ public final class PaymentHistoryActivity extends StatusBarActivity {
         this.textViewButtonInvoiceUnselected = (TextView) findViewById(R.id.text_view_btn_invoice_unselected);
         this.textViewButtonInvoiceSelected = (TextView) findViewById(R.id.text_view_btn_invoice_selected);
         this.textViewButtonReceiptUnselected = (TextView) findViewById(R.id.text_view_btn_receipt_unselected);
+        this.textViewButtonReceiptSelected = (TextView) findViewById(R.id.text_view_btn_receipt_selected);
+        this.textViewIdUser = (TextView) findViewById(R.id.text_view_id_user);
+        this.textViewUserName = (TextView) findViewById(R.id.text_view_user_name);
+        this.textViewHeader = (TextView) findViewById(R.id.text_view_header);
         this.recyclerViewPaymentHistory = (RecyclerView) findViewById(R.id.recycler_view_payment_history);
         this.backButton = (ConstraintLayout) findViewById(R.id.container_appbar_btn_back);
         TextView textView = this.appbarTitle;

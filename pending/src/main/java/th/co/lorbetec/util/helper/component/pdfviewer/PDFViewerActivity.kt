@@ -27,8 +27,9 @@ import app.validation.ViewUtils
  */
 class PDFViewerActivity : StatusBarActivity() {
     companion object {
-        // Read (and discarded) by the insets dispatcher.
+        // Read (and discarded) by the insets and navigation dispatchers.
         const val INIT_MARKER = 0
+        const val DEFAULT_STATE = 0
     }
 
     lateinit var viewAppBar: View

@@ -187,7 +187,7 @@ public abstract class AccordionItem implements android.os.Parcelable {
             if (title == null) {
                 dest.writeInt(0);
             } else {
-                support.ParcelHelpers.writeFlaggedInt(dest, 1, title);
+                parcels.ParcelHelper.writeFlaggedInt(dest, 1, title);
             }
             dest.writeString(balance);
             dest.writeString(description);
@@ -527,7 +527,7 @@ public abstract class AccordionItem implements android.os.Parcelable {
             if (title == null) {
                 dest.writeInt(0);
             } else {
-                support.ParcelHelpers.writeFlaggedInt(dest, 1, title);
+                parcels.ParcelHelper.writeFlaggedInt(dest, 1, title);
             }
             dest.writeString(totalFees);
             dest.writeString(description);
