@@ -38,6 +38,17 @@ object CoroutineLauncher {
         )
     }
 
+    /** [launch] for a block written as a Kotlin suspend function type (a class implementing it). */
+    @JvmStatic
+    @JvmName("launchSuspend")
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaults: Int,
+    ): Job = scope.launch(contextOrDefault(context, defaults), startOrDefault(start, defaults), block)
+
     /** kotlinx.coroutines.async with the default start, and the default context if [defaults] says so. */
     @JvmStatic
     fun <T> async(

@@ -1,8 +1,8 @@
 package platform;
 
-import bytes.ByteSink;
+import okio.Buffer;
 import kotlin.collections.CollectionsKt;
-import http.HttpProtocol;
+import okhttp3.Protocol;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -16,17 +16,17 @@ public final class AlpnProtocols {
      */
     public static ArrayList toAlpnStrings(List protocols) {
         Intrinsics.checkNotNullParameter(protocols, "protocols");
-        Iterable<HttpProtocol> iterable = (Iterable) protocols;
+        Iterable<Protocol> iterable = (Iterable) protocols;
         ArrayList filtered = new ArrayList();
         for (Object obj : iterable) {
-            if (((HttpProtocol) obj) != HttpProtocol.HTTP_1_0) {
+            if (((Protocol) obj) != Protocol.HTTP_1_0) {
                 filtered.add(obj);
             }
         }
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
-            names.add(((HttpProtocol) it.next()).protocolName);
+            names.add(((Protocol) it.next()).toString());
         }
         return names;
     }
@@ -37,11 +37,11 @@ public final class AlpnProtocols {
      */
     public static byte[] encodeAlpnProtocols(List protocols) {
         Intrinsics.checkNotNullParameter(protocols, "protocols");
-        ByteSink sink = new ByteSink();
+        Buffer sink = new Buffer();
         Iterator it = toAlpnStrings(protocols).iterator();
         while (true) {
             if (!it.hasNext()) {
-                return sink.readByteArray(sink.size);
+                return sink.readByteArray(sink.size());
             }
             String protocol = (String) it.next();
             sink.writeByte(protocol.length());

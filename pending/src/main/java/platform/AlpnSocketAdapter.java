@@ -5,17 +5,17 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-import app.util.range.StringQueryWrapper;
+import okhttp3.internal.platform.Platform;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlpnSocketAdapter extends TlsPlatform {
+public final class AlpnSocketAdapter extends Platform {
     public static final boolean supportsAlpn;
 
     static {
         Integer specVersion = null;
         String property = System.getProperty("java.specification.version");
         if (property != null) {
-            specVersion = StringQueryWrapper.parseIntOrNull(property);
+            specVersion = kotlin.text.StringsKt.toIntOrNull(property);
         }
         boolean supported = false;
         if (specVersion != null) {
@@ -58,6 +58,6 @@ public final class AlpnSocketAdapter extends TlsPlatform {
     }
 
     public AlpnSocketAdapter() {
-        super(0);
+        super();
     }
 }

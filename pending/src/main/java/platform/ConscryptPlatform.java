@@ -30,6 +30,6 @@ public abstract class ConscryptPlatform {
     }
 
     public static boolean isEnabled() {
-        return QuestionItem.enabled;
+        return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
     }
 }

@@ -1,5 +1,6 @@
 package registration;
 
+import app.suggestions.submit.RegistrationViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

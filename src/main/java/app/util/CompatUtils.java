@@ -56,12 +56,12 @@ public abstract class CompatUtils {
      * Returns the extra only when it is an instance of clazz, otherwise null; from API 34 the
      * typed lookup is delegated to CompatHelper.
      */
-    public static Object getParcelableExtraOf(Intent intent, String name, Class clazz) {
+    public static <T> T getParcelableExtraOf(Intent intent, String name, Class<T> clazz) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return CompatHelper.getParcelableExtraCompat(intent, name, clazz);
+            return (T) CompatHelper.getParcelableExtraCompat(intent, name, clazz);
         } else {
             Parcelable parcelableExtra = intent.getParcelableExtra(name);
-            return !clazz.isInstance(parcelableExtra) ? null : parcelableExtra;
+            return !clazz.isInstance(parcelableExtra) ? null : (T) parcelableExtra;
         }
     }
 

@@ -16,8 +16,7 @@ import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.W
 import th.co.lorbetec.util.helper.component.LabelEditText;
 import app.solberex.WaterUserInfoActions;
 import app.tormenia.action.OnChangeEbillApplied;
-import app.renvaria.action.OnChangeEbillEnabled;
-import app.editaddress.action.StateChangeCustomerName;
+import app.address.event.StateChangeCustomerName;
 
 /**
  * Check-change listener shared by several screens; the action code decides how the target is cast,
@@ -149,7 +148,7 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                 }
                 // The view model is told only after the field is updated, unlike the edit-address
                 // and bill-not-received branches, which tell it first.
-                renvaRiaFragment.getViewModel().handleAction(new OnChangeEbillEnabled(z));
+                renvaRiaFragment.getViewModel().onEvent(new app.registration.event2.OnChangeEbillApplied(z));
                 return;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");

@@ -154,9 +154,9 @@ public final class ActionRunner implements Function0 {
                     PickImageContainer container = (PickImageContainer) target;
                     // The selection is cleared before onClear runs, so the listener never sees the
                     // old uri. The placeholder state is set last.
-                    container.selectedUri = null;
-                    container.onClear.invoke(null);
-                    container.setPlaceholderState(ImageContainerState.PLACEHOLDER);
+                    container.uri = null;
+                    container.onImageChanged.invoke(null);
+                    container.setState(ImageContainerState.PLACEHOLDER);
                     return unit;
                 }
             case 9:
@@ -196,7 +196,7 @@ public final class ActionRunner implements Function0 {
                     WaterWelteRaReportActivity activity = (WaterWelteRaReportActivity) target;
                     // Reads the current view-model state. It navigates only when
                     // beforeServiceRequestData is present, and does nothing while it is null.
-                    BeforeServiceRequestData beforeServiceRequestData = ((WaterWelteRaReportMenuState) ((MutableStateFlow) activity.getViewModel().stateHolder.value).getValue()).beforeServiceRequestData;
+                    BeforeServiceRequestData beforeServiceRequestData = ((WaterWelteRaReportMenuState) ((MutableStateFlow) activity.getViewModel().uiStateHolder.a).getValue()).beforeServiceRequestData;
                     if (beforeServiceRequestData != null) {
                         activity.navigateToNextScreen(beforeServiceRequestData);
                     }
@@ -212,13 +212,13 @@ public final class ActionRunner implements Function0 {
                 }
             case 16:
                 {
-                    int defaultIndex = EvteNexReportActivity.DEFAULT_INDEX;
+                    int defaultIndex = EvteNexReportActivity.$stable;
                     EvteNexReportActivity activity = (EvteNexReportActivity) target;
                     // Same rule as kind 14: navigation happens only when the state already holds
                     // beforeServiceRequestData.
-                    BeforeServiceRequestData beforeServiceRequestData = ((EvteNexReportMenuState) ((MutableStateFlow) activity.getViewModel().stateHolder.value).getValue()).beforeServiceRequestData;
+                    BeforeServiceRequestData beforeServiceRequestData = ((EvteNexReportMenuState) ((MutableStateFlow) activity.getViewModel().uiStateReader.a).getValue()).beforeServiceRequestData;
                     if (beforeServiceRequestData != null) {
-                        activity.navigateToNextScreen(beforeServiceRequestData);
+                        activity.navigateToNext(beforeServiceRequestData);
                     }
                     return unit;
                 }
@@ -267,10 +267,10 @@ public final class ActionRunner implements Function0 {
                 }
             case 23:
                 {
-                    int defaultIndex = OtherServiceMenuActivity.DEFAULT_INDEX;
+                    int defaultIndex = OtherServiceMenuActivity.$stable;
                     OtherServiceMenuActivity activity = (OtherServiceMenuActivity) target;
                     // Same rule, but this screen's method is openNextScreen.
-                    BeforeServiceRequestData beforeServiceRequestData = ((OtherServiceMenuState) ((MutableStateFlow) activity.getViewModel().stateHolder.value).getValue()).beforeServiceRequestData;
+                    BeforeServiceRequestData beforeServiceRequestData = ((OtherServiceMenuState) ((MutableStateFlow) activity.getViewModel().stateStore.a).getValue()).beforeServiceRequestData;
                     if (beforeServiceRequestData != null) {
                         activity.openNextScreen(beforeServiceRequestData);
                     }
@@ -300,7 +300,7 @@ public final class ActionRunner implements Function0 {
                 {
                     int defaultIndex = ChangeInformationActivity.DEFAULT_INDEX;
                     ChangeInformationActivity activity = (ChangeInformationActivity) target;
-                    BeforeServiceRequestData beforeServiceRequestData = ((ChangeInformationMenuState) ((MutableStateFlow) activity.getViewModel().stateHolder.value).getValue()).beforeServiceRequestData;
+                    BeforeServiceRequestData beforeServiceRequestData = ((ChangeInformationMenuState) ((MutableStateFlow) activity.getViewModel().uiStateFlow.a).getValue()).beforeServiceRequestData;
                     if (beforeServiceRequestData != null) {
                         activity.navigateToNextScreen(beforeServiceRequestData);
                     }

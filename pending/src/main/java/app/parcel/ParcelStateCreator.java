@@ -1,24 +1,17 @@
 package app.parcel;
 
-import abnormalbillfields.GalsaZaField;
+import event.FormField;
 import app.tormenia.action.RegistrationField;
-import cancellationfields.WaterServiceCancellationField;
 import kotlin.jvm.internal.Intrinsics;
-import cloudyfields.RenvaNoField;
 import event4.QuadeLixField;
-import gateleakfields.InputKind;
-import leakrepairfields.DormeTorField;
-import meterdamagedfields.BridaToField;
+import galvoza.InputKind;
 import app.event.AlvoDexField;
 import app.event2.FieldType;
-import othercomplaintsfields.InputField;
-import pipeinstallfields.PelteVanInstallationField;
-import piperelocationfields.PelteVanRelocationField;
+import app.form.event.InputField;
 import app.presentation.event.InputFieldType;
 import presentation.event.FormFieldType;
-import smellyfields.ZenteFenReportField;
-import suggestionsfields.FormField;
-import watermachinesfields.DraviBexField;
+import fields.SmellyWaterReportField;
+import app.waterleak.action.RepairFormField;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -252,7 +245,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                     int mapSize = parcel.readInt();
                     // LinkedHashMap keeps entries in the order they were read. That is the
                     // writer's iteration order.
-                    LinkedHashMap<FormField, Boolean> hashMap = new LinkedHashMap<FormField, Boolean>(mapSize);
+                    LinkedHashMap<RepairFormField, Boolean> hashMap = new LinkedHashMap<RepairFormField, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
                         // Each entry is an enum name followed by a nullable Boolean. The Boolean
                         // is a presence int, then, only if present, a value int. For example, "X",
@@ -260,7 +253,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                         // one int fewer. valueOf throws IllegalArgumentException if a name no
                         // longer matches a constant, and NullPointerException if the name is null.
                         // A repeated name keeps only the last value.
-                        hashMap.put(FormField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
+                        hashMap.put(RepairFormField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
                     }
                     return new SuggestionsState(
                             complaintsRequest,
@@ -362,9 +355,9 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                     // Keys must be RenvaNoField names. Names from another kind's enum
                     // fail in valueOf.
                     int mapSize = parcel.readInt();
-                    LinkedHashMap<RenvaNoField, Boolean> hashMap = new LinkedHashMap<RenvaNoField, Boolean>(mapSize);
+                    LinkedHashMap<calberex.InputKind, Boolean> hashMap = new LinkedHashMap<calberex.InputKind, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
-                        hashMap.put(RenvaNoField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
+                        hashMap.put(calberex.InputKind.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
                     }
                     return new RenvaNoState(
                             complaintsRequest,
@@ -428,9 +421,9 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                     }
                     // The map is last in this layout, after the file list.
                     int mapSize = parcel.readInt();
-                    LinkedHashMap<GalsaZaField, Boolean> hashMap = new LinkedHashMap<GalsaZaField, Boolean>(mapSize);
+                    LinkedHashMap<FormField, Boolean> hashMap = new LinkedHashMap<FormField, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
-                        hashMap.put(GalsaZaField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
+                        hashMap.put(FormField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
                     }
                     return new GalsaZaState(
                             complaintsRequest,
@@ -485,9 +478,9 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                     }
                     // Keys are DormeTorField names.
                     int mapSize = parcel.readInt();
-                    LinkedHashMap<DormeTorField, Boolean> hashMap = new LinkedHashMap<DormeTorField, Boolean>(mapSize);
+                    LinkedHashMap<app.dormetor.action.FormField, Boolean> hashMap = new LinkedHashMap<app.dormetor.action.FormField, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
-                        hashMap.put(DormeTorField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
+                        hashMap.put(app.dormetor.action.FormField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
                     }
                     return new DormeTorState(
                             complaintsRequest,
@@ -890,9 +883,9 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                     }
                     // Keys are ZenteFenReportField names.
                     int mapSize = parcel.readInt();
-                    LinkedHashMap<ZenteFenReportField, Boolean> hashMap = new LinkedHashMap<ZenteFenReportField, Boolean>(mapSize);
+                    LinkedHashMap<SmellyWaterReportField, Boolean> hashMap = new LinkedHashMap<SmellyWaterReportField, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
-                        hashMap.put(ZenteFenReportField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
+                        hashMap.put(SmellyWaterReportField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
                     }
                     return new ZenteFenReportState(
                             complaintsRequest,
@@ -950,9 +943,9 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                     }
                     // Keys are BridaToField names.
                     int mapSize = parcel.readInt();
-                    LinkedHashMap<BridaToField, Boolean> hashMap = new LinkedHashMap<BridaToField, Boolean>(mapSize);
+                    LinkedHashMap<app.action2.FormField, Boolean> hashMap = new LinkedHashMap<app.action2.FormField, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
-                        hashMap.put(BridaToField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
+                        hashMap.put(app.action2.FormField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
                     }
                     return new BridaToState(
                             complaintsRequest,
@@ -1014,9 +1007,9 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                     }
                     // Keys are PelteVanInstallationField names.
                     int mapSize = parcel.readInt();
-                    LinkedHashMap<PelteVanInstallationField, Boolean> hashMap = new LinkedHashMap<PelteVanInstallationField, Boolean>(mapSize);
+                    LinkedHashMap<app.ui.action.FormField, Boolean> hashMap = new LinkedHashMap<app.ui.action.FormField, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
-                        hashMap.put(PelteVanInstallationField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
+                        hashMap.put(app.ui.action.FormField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
                     }
                     return new PelteVanInstallationState(
                             complaintsRequest,
@@ -1304,9 +1297,9 @@ public final class ParcelStateCreator implements Parcelable.Creator {
         }
         // Keys are PelteVanRelocationField names.
         int mapSize = parcel.readInt();
-        LinkedHashMap<PelteVanRelocationField, Boolean> hashMap = new LinkedHashMap<PelteVanRelocationField, Boolean>(mapSize);
+        LinkedHashMap<app.ui.event.InputKind, Boolean> hashMap = new LinkedHashMap<app.ui.event.InputKind, Boolean>(mapSize);
         for (int i = 0; i != mapSize; ++i) {
-            hashMap.put(PelteVanRelocationField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
+            hashMap.put(app.ui.event.InputKind.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
         }
         return new PelteVanRelocationState(
                 complaintsRequest,
@@ -1367,9 +1360,9 @@ public final class ParcelStateCreator implements Parcelable.Creator {
         }
         // Keys are DraviBexField names.
         int mapSize = parcel.readInt();
-        LinkedHashMap<DraviBexField, Boolean> hashMap = new LinkedHashMap<DraviBexField, Boolean>(mapSize);
+        LinkedHashMap<registration2.FormField, Boolean> hashMap = new LinkedHashMap<registration2.FormField, Boolean>(mapSize);
         for (int i = 0; i != mapSize; ++i) {
-            hashMap.put(DraviBexField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
+            hashMap.put(registration2.FormField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
         }
         return new DraviBexState(
                 complaintsRequest,
@@ -1423,9 +1416,9 @@ public final class ParcelStateCreator implements Parcelable.Creator {
         }
         // Keys are WaterServiceCancellationField names.
         int mapSize = parcel.readInt();
-        LinkedHashMap<WaterServiceCancellationField, Boolean> hashMap = new LinkedHashMap<WaterServiceCancellationField, Boolean>(mapSize);
+        LinkedHashMap<app.event3.InputField, Boolean> hashMap = new LinkedHashMap<app.event3.InputField, Boolean>(mapSize);
         for (int i = 0; i != mapSize; ++i) {
-            hashMap.put(WaterServiceCancellationField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
+            hashMap.put(app.event3.InputField.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
         }
         return new WaterServiceCancellationState(
                 complaintsRequest,

@@ -24,6 +24,6 @@ public final class RegisterFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells the collector this call is a resume, not a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.invoke(null, this);
+        return this.collector.emit(null, this);
     }
 }

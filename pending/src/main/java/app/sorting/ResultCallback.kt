@@ -57,7 +57,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData
  * Shared callback whose behaviour is chosen by [kind]: activity results, window insets
  * and task completion or failure for the screen passed as [host].
  */
-class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListener, androidx.activity.result.ActivityResultCallback<ActivityResult>, com.huawei.hmf.tasks.OnCompleteListener<Any?>, com.huawei.hmf.tasks.OnFailureListener {
+class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListener, androidx.activity.result.ActivityResultCallback<ActivityResult>, com.huawei.hmf.tasks.OnCompleteListener<Void?>, com.huawei.hmf.tasks.OnFailureListener {
 
     /**
      * kind picks both the branch and the type that host is cast to. A host of any other type
@@ -211,7 +211,7 @@ class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListene
                 }
             }
             4 -> {
-                val previousLov = DormeTorActivity.INITIAL_VALUE
+                val previousLov = DormeTorActivity.DEFAULT_VALUE
                 systemGestures = insets.getInsets(7)
                 view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
                 val solbeLorLeakRepairActivity = insets.getInsets(8)
@@ -262,7 +262,7 @@ class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListene
                 }
             }
             8 -> {
-                val lovSpinnerContainer = CyraTiaActivity.initialValue
+                val lovSpinnerContainer = CyraTiaActivity.`$stable`
                 systemGestures = insets.getInsets(7)
                 view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
                 val solbeLorLeakRepairActivity = insets.getInsets(8)
@@ -296,7 +296,7 @@ class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListene
                 }
             }
             13 -> {
-                val expectedLayerHint = ZenteFenReportActivity.DEFAULT_VALUE
+                val expectedLayerHint = ZenteFenReportActivity.`$stable`
                 systemGestures = insets.getInsets(7)
                 view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
                 val solbeLorLeakRepairActivity = insets.getInsets(8)
@@ -350,7 +350,7 @@ class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListene
                 }
             }
             16 -> {
-                val sliderMarkerBottom = PelteVanInstallationActivity.INITIAL_VALUE
+                val sliderMarkerBottom = PelteVanInstallationActivity.`$stable`
                 systemGestures = insets.getInsets(7)
                 view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
                 val solbeLorLeakRepairActivity = insets.getInsets(8)
@@ -367,7 +367,7 @@ class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListene
                 }
             }
             17 -> {
-                val icon18px = QuadeLixActivity.defaultValue
+                val icon18px = QuadeLixActivity.`$stable`
                 systemGestures = insets.getInsets(7)
                 view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
                 val solbeLorLeakRepairActivity = insets.getInsets(8)
@@ -384,7 +384,7 @@ class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListene
                 }
             }
             18 -> {
-                val tabMinHeight = OtherComplaintsActivity.ZERO
+                val tabMinHeight = OtherComplaintsActivity.STABILITY
                 systemGestures = insets.getInsets(7)
                 view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
                 val solbeLorLeakRepairActivity = insets.getInsets(8)
@@ -401,7 +401,7 @@ class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListene
                 }
             }
             19 -> {
-                val defaultLoadingScene = RegisterActivity.INITIAL_VALUE
+                val defaultLoadingScene = RegisterActivity.`$stable`
                 systemGestures = insets.getInsets(7)
                 view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
                 val solbeLorLeakRepairActivity = insets.getInsets(8)
@@ -454,7 +454,7 @@ class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListene
                 }
             }
             22 -> {
-                val itemCount = WaterServiceCancellationActivity.defaultCode
+                val itemCount = WaterServiceCancellationActivity.`$stable`
                 systemGestures = insets.getInsets(7)
                 view.setPadding(systemGestures.left, 0, systemGestures.right, systemGestures.bottom)
                 val solbeLorLeakRepairActivity = insets.getInsets(8)
@@ -540,7 +540,7 @@ class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListene
     /**
      * Both branches cast host, so it must be a RequestConfig whichever way task.isSuccessful() turns out.
      */
-    override fun onComplete(task: com.huawei.hmf.tasks.Task<Any?>) {
+    override fun onComplete(task: com.huawei.hmf.tasks.Task<Void?>) {
         if (task.isSuccessful()) {
             (host as RequestConfig).value
         } else {

@@ -293,6 +293,7 @@ class BiometricPinFragment : Fragment() {
         const val NO_ERROR = 0
 
         // Returns true if device has a fingerprint or face sensor
+        @JvmStatic
         fun isBiometricAvailable(context: Context?): Boolean {
             val pm = context!!.packageManager
             // Face hardware is only counted from API 29. Below that, a fingerprint sensor alone
@@ -306,6 +307,7 @@ class BiometricPinFragment : Fragment() {
         }
 
         // Returns true if the availability check reports no error
+        @JvmStatic
         fun isKeyguardSecure(context: Context?): Boolean {
             // Passes only when the check returns exactly NO_ERROR (0). Any other status counts as
             // unavailable.
@@ -313,6 +315,7 @@ class BiometricPinFragment : Fragment() {
         }
 
         // Show dialog warning user to enable device security
+        @JvmStatic
         fun showSecurityWarning(context: Context) {
             AlertDialog.Builder(context)
                     .setTitle(2132017982)

@@ -58,15 +58,15 @@ public final class CollectPointRefreshCoroutine extends SuspendLambda implements
             if (userCode == null) {
                 userCode = "";
             }
-            int unused = CollectedPointsActivity.REQUEST_CODE;
-            CollectedPointsViewModel viewModel = (CollectedPointsViewModel) ((Lazy) activity.viewModelLazy).getValue();
+            int unused = CollectedPointsActivity.$stable;
+            CollectedPointsViewModel viewModel = (CollectedPointsViewModel) ((Lazy) activity.viewModelDelegate).getValue();
             // The reload runs in the view model's scope, so it can outlive this coroutine and ends
             // when the view model is cleared.
             CollectedPointsRefresher refresher = new CollectedPointsRefresher(viewModel, userCode, false, null);
             coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, refresher, 3);
             // The screen refresh starts right after the reload is launched, without waiting for it
             // to finish.
-            CollectedPointsActivity.refreshPoints(activity);
+            CollectedPointsActivity.updatePointViews(activity);
         }
         return Unit.INSTANCE;
     }

@@ -52,15 +52,15 @@ class PickImageCallback(
                 val rc = PickImageContainer.requestCode
                 AlertDialogHelper.showMultiOptionDialog(
                     container.context as Activity,
-                    container.context.getString(app.th.co.v2.mwa.R.string.image_not_found_title),
+                    container.context.getString(th.co.lorbetec.R.string.image_not_found_title),
                     null,
-                    container.context.getString(app.th.co.v2.mwa.R.string.attach_image_msg),
-                    container.context.getString(app.th.co.v2.mwa.R.string.fix_image_file_via_local_media_storage_cmd),
+                    container.context.getString(th.co.lorbetec.R.string.attach_image_msg),
+                    container.context.getString(th.co.lorbetec.R.string.fix_image_file_via_local_media_storage_cmd),
                     null,
                     false,
                     false,
                     0,
-                    app.th.co.v2.mwa.R.drawable.ic_baseline_info_24,
+                    th.co.lorbetec.R.drawable.ic_baseline_info_24,
                     ActionRunner(8, container),
                     null,
                     1266
