@@ -19,6 +19,14 @@ public final class AppLogger {
         Log.i(tag, message);
     }
 
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static void logError(String tag, String message) {
         Log.e(tag, message);
     }

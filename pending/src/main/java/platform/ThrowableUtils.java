@@ -1,6 +1,5 @@
 package platform;
 
-import app.animation.LayoutSuppressor;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -10,20 +9,19 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import app.util.reflect.SuppressedExceptions;
 
 import appcontext.UiEvent;
-import buffers.ByteBufferHelper;
 import compat.SdkVersionHolder;
 import device.DeviceTypeUtil;
 import hosts.HostResolver;
-import imageheader.HeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import kotlin.jvm.internal.Intrinsics;
 import parsing.CursorParseException;
 
-import streams.RecyclableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,9 +31,9 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import applog.AppLogger;
+import log.AppLogger;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public abstract class ThrowableUtils {
     public static boolean suppressLayoutSupported = true;
@@ -163,19 +161,19 @@ public abstract class ThrowableUtils {
         }
     }
 
-    public static int getImageOrientation(ArrayList arrayList, InputStream inputStream, BytePool bytePool) throws IOException {
+    public static int getImageOrientation(ArrayList arrayList, InputStream inputStream, ArrayPool bytePool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // Streams without mark support are wrapped so they can be reset between parsers.
         if (!inputStream.markSupported()) {
-            inputStream = new RecyclableInputStream(inputStream, bytePool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, bytePool);
         }
         // 5242880 is 5 MiB (5 × 1024 × 1024). A parser reading past this limit invalidates the
         // mark, and reset then fails.
         inputStream.mark(5242880);
         for (int i = 0; i < arrayList.size(); i++) {
-            HeaderParser parser = (HeaderParser) arrayList.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) arrayList.get(i);
             try {
                 int orientation = parser.getOrientation(inputStream, bytePool);
                 if (orientation != -1) {
@@ -190,47 +188,46 @@ public abstract class ThrowableUtils {
         return -1;
     }
 
-    public static ImageHeaderParser$ImageType getImageType(ArrayList arrayList, InputStream inputStream, BytePool bytePool) throws IOException {
+    public static ImageType getImageType(ArrayList arrayList, InputStream inputStream, ArrayPool bytePool) throws IOException {
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new RecyclableInputStream(inputStream, bytePool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, bytePool);
         }
         // Same mark and reset rules as getImageOrientation. The first type other than UNKNOWN is
         // returned.
         inputStream.mark(5242880);
         for (int i = 0; i < arrayList.size(); i++) {
-            HeaderParser parser = (HeaderParser) arrayList.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) arrayList.get(i);
             try {
-                ImageHeaderParser$ImageType type = parser.getTypeFromStream(inputStream);
-                if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                ImageType type = parser.getType(inputStream);
+                if (type != ImageType.UNKNOWN) {
                     return type;
                 }
             } finally {
                 inputStream.reset();
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
-    public static ImageHeaderParser$ImageType getImageTypeFromBuffer(ArrayList arrayList, ByteBuffer byteBuffer) throws IOException {
+    public static ImageType getImageTypeFromBuffer(ArrayList arrayList, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageType.UNKNOWN;
         }
         for (int i = 0; i < arrayList.size(); i++) {
-            HeaderParser parser = (HeaderParser) arrayList.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) arrayList.get(i);
             try {
-                ImageHeaderParser$ImageType type = parser.getTypeFromBuffer(byteBuffer);
-                if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                ImageType type = parser.getType(byteBuffer);
+                if (type != ImageType.UNKNOWN) {
                     return type;
                 }
             } finally {
-                AtomicReference bufferRef = ByteBufferHelper.bufferRef;
                 ((Buffer) byteBuffer).position(0);
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
     public static boolean isAirplaneModeOn() {
@@ -241,12 +238,12 @@ public abstract class ThrowableUtils {
         // API 29 and later call the method directly. Earlier versions try it once, and a
         // NoSuchMethodError turns off all later attempts.
         if (Build.VERSION.SDK_INT >= 29) {
-            LayoutSuppressor.suppressLayout(viewGroup, z);
+            viewGroup.suppressLayout(z);
             return;
         }
         if (suppressLayoutSupported) {
             try {
-                LayoutSuppressor.suppressLayout(viewGroup, z);
+                viewGroup.suppressLayout(z);
             } catch (NoSuchMethodError e) {
                 suppressLayoutSupported = false;
             }

@@ -37,6 +37,11 @@ public final class InfoDialogFragment extends DialogFragment {
 
     public TextView titleText, subTitleText, descriptionText, titleCaptureText, subTitleCaptureText, descriptionCaptureText;
     public ConstraintLayout captureContainer;
+
+    /** The capture layout, under the name the dispatcher (DispatchRunnable tag 24) reads it by. */
+    public final ConstraintLayout getContainerDialogCapture() {
+        return captureContainer;
+    }
     public ImageView iconImage;
     public LinearLayout positiveButton, negativeButton;
     public boolean showScreenshot;

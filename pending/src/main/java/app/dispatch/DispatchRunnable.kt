@@ -71,8 +71,8 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
     override fun run() {
         when(tag){
 0 -> CheckChangeListener.applyChecked(((target as CacheHelper).delegate as CheckChangeListener), false)
-1 -> ((target as LoginActivity).nestedScrollView.l(130))
-2 -> ((target as RequestFingerprintActivity).nestedScrollView.l(130))
+1 -> ((target as LoginActivity).nestedScrollView.fullScroll(130))
+2 -> ((target as RequestFingerprintActivity).nestedScrollView.fullScroll(130))
 3 -> ((target as CarouselLayoutManager).s0())
 4 -> {val fragment = target as HomeFragment
         val listener = HomeFragmentCallback(fragment, 0)

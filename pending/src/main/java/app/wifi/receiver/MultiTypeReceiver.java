@@ -23,7 +23,7 @@ import app.sorting.ResultCallback;
 import app.text.mask.TextMasker;
 import app.userinfo.UserInfoRefreshCoroutine;
 
-import logging.AppLogger;
+import log.AppLogger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
