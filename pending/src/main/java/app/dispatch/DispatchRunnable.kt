@@ -12,7 +12,7 @@ import app.ui.click.ClickHandler
 import app.dialog.InfoDialogFragment
 import app.dialog.LayoutMeasureListener
 import app.support.SupportLoadCallback
-import androidx.core.os.BundleKt
+import androidx.core.os.TraceCompat
 import app.validation.readMetadataTable
 import barcode.BarcodeViewHelper
 import config.RequestConfig
@@ -227,7 +227,7 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                     val context = handle.context
                     val fonts = arrayOf(result)
-                    BundleKt.beginSection("TypefaceCompat.createFromFontInfo")
+                    TraceCompat.beginSection("TypefaceCompat.createFromFontInfo")
                     // Each beginSection is paired with an endSection in a finally block, so the
                     // trace sections stay balanced even when a step throws.
                     val typeface: Typeface? = try {
@@ -318,7 +318,7 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
                         .addOnGlobalLayoutListener(LayoutMeasureListener(handle.containerDialogCapture, handle))
                     handle.containerDialogCapture.visibility = View.VISIBLE
                 }}
-25 -> {(target as NotificationDeleteTask).execute()}
+25 -> {(target as NotificationDeleteTask).invoke()}
 26 -> {val callback = (target as SupportLoadCallback).listener as Function0<*>?
         callback?.invoke()}
 27 -> {BarcodeViewHelper.update((target as androidx.viewpager2.widget.j).b as BarcodeView)}

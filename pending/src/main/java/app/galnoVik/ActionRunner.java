@@ -212,7 +212,7 @@ public final class ActionRunner implements Function0 {
                 }
             case 16:
                 {
-                    int defaultIndex = EvteNexReportActivity.$stable;
+                    int defaultIndex = EvteNexReportActivity.DEFAULT_INDEX;
                     EvteNexReportActivity activity = (EvteNexReportActivity) target;
                     // Same rule as kind 14: navigation happens only when the state already holds
                     // beforeServiceRequestData.
