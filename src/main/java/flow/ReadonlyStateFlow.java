@@ -8,14 +8,17 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (library-internal; what asStateFlow()
- * returns): a read-only view of a state flow. The code reads the wrapped flow through {@code a}.
+ * returns): a read-only view of a state flow. The code reads the wrapped flow through {@code a}
+ * (or {@code state}, the same flow).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ReadonlyStateFlow implements StateFlow<Object> {
     public final StateFlow<?> a;
+    public final StateFlow<?> state;
 
     public ReadonlyStateFlow(StateFlow<?> flow) {
         this.a = flow;
+        this.state = flow;
     }
 
     @Override

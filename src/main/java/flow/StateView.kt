@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The read-only face a view model shows its screens: a [StateFlow] of its state (Kotlin screens
- * map and collect it), whose backing [StateStore] the Java screens read as the field source, flow
- * stateFlow or state (the names their callers use), all the same store.
+ * map and collect it), whose backing [StateStore] the Java screens read as the field source, flow,
+ * stateFlow, state or kind (the names their callers use), all the same store.
  */
 class StateView<T>(store: StateStore<T>) : StateFlow<T> by store {
     constructor(flow: MutableStateFlow<T>) : this(StateStore(flow))
@@ -15,4 +15,5 @@ class StateView<T>(store: StateStore<T>) : StateFlow<T> by store {
     @JvmField val flow: StateStore<T> = store
     @JvmField val stateFlow: StateStore<T> = store
     @JvmField val state: StateStore<T> = store
+    @JvmField val kind: StateStore<T> = store
 }

@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.menu.EvteN
  * Click handler for the pipe leak report screen, picked by kind: a menu item pick or a back view
  * click.
  */
-public final class EvteNexReportClickHandler implements Function1 {
+public final class EvteNexReportClickHandler implements Function1<Object, Object> {
 
     // 0: a menu item was picked, otherwise: the back view was clicked
     public final int kind;

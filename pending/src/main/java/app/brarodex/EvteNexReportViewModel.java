@@ -1,5 +1,6 @@
 package app.brarodex;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -24,11 +25,11 @@ import constants.Codes;
 public final class EvteNexReportViewModel extends ViewModel {
 
     public final AddressRepositoryHolder repository;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<EvteNexReportMenuState> uiState;
     public final ReadonlyStateFlow uiStateReader;
-    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow<Unit> eventChannel;
     public final MutableSharedFlow eventFlow;
-    public final ArrayList reportCodes;
+    public final ArrayList<String> reportCodes;
 
     public EvteNexReportViewModel(AddressRepositoryHolder repository) {
         this.repository = repository;

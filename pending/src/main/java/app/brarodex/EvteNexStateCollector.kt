@@ -1,8 +1,13 @@
 package app.brarodex
 
+import app.jobs.LaunchBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.menu.EvteNexReportActivity
 
-class EvteNexStateCollector(private val activity: EvteNexReportActivity) {
+class EvteNexStateCollector(private val activity: EvteNexReportActivity, c: Continuation<*>? = null) : LaunchBlock() {
+    override suspend fun run(scope: CoroutineScope) = run()
+
     suspend fun run() {
         activity.viewModel.locationState
             .collect { it ->

@@ -1,10 +1,15 @@
 package app.brarodex
 
+import app.jobs.LaunchBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.report.MenuEvteNexReport
 import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 
-class ServiceRequestIdLoader(private val store: EvteNexReportViewModel) {
+class ServiceRequestIdLoader(private val store: EvteNexReportViewModel, c: Continuation<*>? = null) : LaunchBlock() {
+    override suspend fun run(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // One menu entry is built per report code in reportCodes order; toLong throws if a code is
         // not numeric.
@@ -18,7 +23,7 @@ class ServiceRequestIdLoader(private val store: EvteNexReportViewModel) {
                         MenuEvteNexReport(
                             requestCode.toLong(),
                             null,
-                            isActive = listService?.firstOrNull { it.requestCode == requestCode }?.isActive == true
+                            listService?.firstOrNull { it.requestCode == requestCode }?.isActive == true
                         )
                     }
                     it.copy(

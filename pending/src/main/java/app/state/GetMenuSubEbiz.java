@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.ErrorMessageBuilder;
+import base.ErrorMessageBuilder;
 
 import app.registration.event2.RegistrationUtils;
 

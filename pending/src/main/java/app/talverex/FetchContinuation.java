@@ -21,6 +21,6 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
         // Flag the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
         // Null is a placeholder; the real value comes from this resumed state.
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

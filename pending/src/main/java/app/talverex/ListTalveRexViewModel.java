@@ -13,7 +13,7 @@ import flow.ReadonlyStateFlow;
 
 import app.data.local.AddressRepositoryHolder;
 
-import core.ErrorMessageBuilder;
+import base.ErrorMessageBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -28,11 +28,11 @@ import app.state.ListTalveRexState;
  * after verification.
  */
 public final class ListTalveRexViewModel extends ViewModel {
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<ListTalveRexState> stateFlow;
     public final AddressRepositoryHolder repository;
     public final ReadonlyStateFlow stateFlowReadOnly;
     public final MutableSharedFlow eventChannel;
-    public final ReadOnlySharedFlow events;
+    public final kotlinx.coroutines.flow.SharedFlow events;
     public MenuSubEbiz selectedMenu;
 
     public ListTalveRexViewModel(AddressRepositoryHolder addressRepositoryHolder) {
@@ -46,6 +46,11 @@ public final class ListTalveRexViewModel extends ViewModel {
         MutableSharedFlow sharedEvents = FlowFactory.mutableSharedFlow(0, 7, null);
         this.eventChannel = sharedEvents;
         this.events = new ReadOnlySharedFlow(sharedEvents);
+    }
+
+    /** The screen's name for {@link #onEvent}. */
+    public final void handleEvent(ErrorMessageBuilder baseEvent) {
+        onEvent(baseEvent);
     }
 
     public final void onEvent(ErrorMessageBuilder baseEvent) {

@@ -12,7 +12,7 @@ internal suspend fun loadMenuName(viewModel: ListTalveRexViewModel, menuKey: Str
         is ApiResult.Failure -> return
         is ApiResult.ApiResultSuccess -> {
             val menuEbizEntities = result.data as List<MenuEbizEntity>?
-            val menuEbizList = menuEbizEntities?.map { MenuEbiz(mobtServiceGroupsEbizRef = it.mobtServiceGroupsEbizRef, groupNameTh = it.groupNameTh, id = it.id, groupNameEn = it.groupNameEn) }
+            val menuEbizList = menuEbizEntities?.map { MenuEbiz(it.mobtServiceGroupsEbizRef, it.groupNameTh, it.id, it.groupNameEn) }
             // Takes the first group whose ref equals menuKey. With no match, menuEbiz is null.
             val menuEbiz = menuEbizList?.firstOrNull { it.mobtServiceGroupsEbizRef == menuKey }
             // Prefers the name in the device language and falls back to the other one. For

@@ -21,6 +21,6 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
         // Flag the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
         // Null is a placeholder; the real value comes from this resumed state.
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -20,7 +20,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.list_pipe_
 /**
  * Shared click handler; kind 0 handles a menu tap and any other kind closes the screen.
  */
-public final class TalveRexClickHandler implements Function1 {
+public final class TalveRexClickHandler implements Function1<Object, Object> {
     // Selects which click action this shared handler runs.
     public final int kind;
     public final ListTalveRexActivity activity;

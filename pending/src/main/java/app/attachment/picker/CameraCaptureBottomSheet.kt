@@ -30,17 +30,17 @@ class CameraCaptureBottomSheet : BottomSheetDialogFragment() {
     /**
      * callback is never assigned in this class, so results are dropped unless it is set elsewhere.
      */
-    private var callback: PickImageCallback? = null
+    @JvmField var callback: PickImageCallback? = null
     /**
      * This keeps the MediaStore entry made before launching the camera, because the camera result
      * carries only a success flag.
      */
-    private var cameraImageUri: Uri? = null
+    @JvmField var cameraImageUri: Uri? = null
 
     private val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             if (uri != null) {
-                callback?.onImagePickedFromGallery(uri.toString())
+                callback?.invoke(uri)
                 dismiss()
             }
         }
@@ -48,7 +48,7 @@ class CameraCaptureBottomSheet : BottomSheetDialogFragment() {
     private val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean ->
             if (success) {
-                callback?.onImageCaptured(cameraImageUri)
+                callback?.invoke(cameraImageUri)
                 dismiss()
             }
         }
@@ -56,7 +56,7 @@ class CameraCaptureBottomSheet : BottomSheetDialogFragment() {
     private val documentLauncher =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
             if (uri != null) {
-                callback?.onDocumentPicked(uri.toString())
+                callback?.invoke(uri)
                 dismiss()
             }
         }

@@ -16,7 +16,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 
 import app.dialogs.AlertDialogHelper
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import app.validation.setOnClickAction
 import th.co.lorbetec.R
 
@@ -89,7 +89,7 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
         parent.setBackgroundColor(Color.TRANSPARENT)
     }
 
-    private fun handleSelectedUri(uri: Uri?) {
+    fun handleSelectedUri(uri: Uri?) {
         if (uri == null) return
         val mimeType = requireActivity().contentResolver.getType(uri)
 
@@ -135,7 +135,7 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
             val requestKey = arguments?.getString("ARG_FILE_TYPE")?:"th.co.lorbetec.util.helper.component.bottomsheet.FileAttachmentBottomSheetFragment"
             // The key defaults when no ARG_FILE_TYPE is given, and the listener must register
             // under the same key to receive the result.
-            parentFragmentManager.setFragmentResult(requestKey, BundleKt.bundleOf(
+            parentFragmentManager.setFragmentResult(requestKey, bundleOf(
                     "URI_RESULT" to uri.toString(),
                     "URI_FILENAME_RESULT" to originalFileName
                 )

@@ -22,6 +22,6 @@ public final class FenroVioIssueContinuation extends kotlin.coroutines.jvm.inter
         // The sign bit flags a resumption, so loadData continues from the saved label instead of
         // starting over.
         this.label |= 0x80000000;
-        return this.owner.loadData(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.evtenex.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
@@ -20,6 +21,7 @@ import form.action.WaterUserField.EDIT_TEXT_EMAIL
 import form.action.WaterUserField.EDIT_TEXT_MOBILE_PHONE
 import form.action.WaterUserField.LOV_WATER_USER_REGISTRATION
 import form.action.WaterUserField.TEXT_AREA_LOCATION
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -275,4 +277,11 @@ class EvteNexSurveyViewModel (val repository: AddressRepositoryHolder) :
             }
         }
     }
+
+    /**
+     * Sends the survey built from the current state as a complaint request (the picked files are
+     * encoded side by side); the review screen shows the outcome.
+     */
+    suspend fun submit(context: Context): ApiResult<*> =
+        coroutineScope { EvteNexSurveySubmitter(this@EvteNexSurveyViewModel, context).submit(this) }
 }

@@ -33,7 +33,7 @@ class LoadIssueOptions(private val fragment: CriticalLanreNexReportFragment, c: 
 
         // Typed as a list of LovData so the preselection below works on the same list handed to
         // the view model.
-        val options: List<LovData> = customerOptions
+        val options: List<LovData>? = customerOptions
 
         // Hand both option lists to the view model
         fragment.viewModel.handleAction(

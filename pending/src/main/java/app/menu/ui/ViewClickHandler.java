@@ -30,7 +30,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
             case 0 -> {
                 android.view.View view = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                functions.TwoArgCallback callback = (functions.TwoArgCallback) this.target;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.target;
                 // A null callback means no listener was set, so the click is silently ignored
                 // rather than failing.
                 if(callback != null) {
@@ -46,7 +46,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 themeSetting.ThemeSettingCallback callback = (themeSetting.ThemeSettingCallback) this.target;
                 if(callback != null) {
-                    callback.invoke((themes.ItemSelectEvent) this.payload);
+                    callback.invoke((items.ItemSelectEvent) this.payload);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,12 +63,12 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 }
                 th.co.lorbetec.presentation.main.service.menu.news.news_detail.NewsDetailActivity newsDetailActivity = (th.co.lorbetec.presentation.main.service.menu.news.news_detail.NewsDetailActivity) this.payload;
                 android.content.Intent intent = new android.content.Intent(newsDetailActivity, ImageViewerActivity.class);
-                basics.Pair[] pairs = new basics.Pair[2];
-                pairs[0] = new basics.Pair("ARG_IMAGE_URL", str);
+                kotlin.Pair[] pairs = new kotlin.Pair[2];
+                pairs[0] = new kotlin.Pair("ARG_IMAGE_URL", str);
                 // A false token flag is passed so the image viewer loads this URL without an auth
                 // token.
-                pairs[1] = new basics.Pair("ARG_IS_REQUIRED_TOKEN", java.lang.Boolean.FALSE);
-                intent.putExtras(bundles.BundleUtils.bundleOf(pairs));
+                pairs[1] = new kotlin.Pair("ARG_IS_REQUIRED_TOKEN", java.lang.Boolean.FALSE);
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
                 newsDetailActivity.startActivity(intent);
                 return Unit.INSTANCE;
             }
@@ -89,17 +89,12 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 }
                 // The change-password result is cleared from saved state after every delivery,
                 // true or false, so it is not handled again when the screen comes back.
-                androidx.lifecycle.V_2 savedState = (androidx.lifecycle.V_2) ((app.prefs.StateHolder) this.payload).savedStateHandle.getValue();
+                androidx.lifecycle.SavedStateHandle savedState = ((androidx.navigation.NavBackStackEntry) this.payload).getSavedStateHandle();
                 savedState.getClass();
                 java.lang.String str2 = "ARG_CHANGE_PASS";
-                savedState.a.remove(str2);
                 // The live entry for the key is removed too, and its link to the saved-state
                 // holder is cut so later values no longer write back into it.
-                androidx.lifecycle.U_2 liveStateEntry = (androidx.lifecycle.U_2) savedState.c.remove(str2);
-                if(liveStateEntry != null) {
-                    liveStateEntry.m = null;
-                }
-                savedState.d.remove(str2);
+                savedState.remove(str2);
                 return Unit.INSTANCE;
             }
             case 5 -> {
@@ -114,10 +109,10 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
             case 6 -> {
                 android.view.View view6 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view6, "it");
-                calendar.DayItem dayItem = (calendar.DayItem) this.target;
+                model.DayItem dayItem = (model.DayItem) this.target;
                 // Disabled days and days with no date do not reach the selection callback.
                 if(dayItem.isEnabled() && dayItem.getDate() != null) {
-                    daypicker.DaySelectCallback callback = (daypicker.DaySelectCallback) this.payload;
+                    app.util.range.TalvoLixInfoCallback callback = (app.util.range.TalvoLixInfoCallback) this.payload;
                     if(callback != null) {
                         callback.invoke(dayItem);
                     }
@@ -146,8 +141,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 android.view.View view9 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view9, "it");
                 th.co.lorbetec.data.entity.my_wallet.AdvancePayment advancePayment = (th.co.lorbetec.data.entity.my_wallet.AdvancePayment) this.payload;
-                adapters.ItemAdapter adapter = (adapters.ItemAdapter) this.target;
-                ((app.wallet.ui.WalletCallbacks) adapter.onItemClick).invoke(advancePayment);
+                ((app.wallet.ui.WalletCallbacks) ((adapter.HomeMultiTypeAdapter) this.target).getCallback()).invoke(advancePayment);
                 return Unit.INSTANCE;
             }
             case 10 -> {
@@ -172,8 +166,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 android.view.View view12 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view12, "it");
                 th.co.lorbetec.data.entity.ebiz.MenuSubEbiz menuSubEbiz = (th.co.lorbetec.data.entity.ebiz.MenuSubEbiz) this.payload;
-                adapters.ItemAdapter adapter2 = (adapters.ItemAdapter) this.target;
-                ((app.talverex.TalveRexClickHandler) adapter2.onItemClick).invoke(menuSubEbiz);
+                ((app.talverex.TalveRexClickHandler) ((adapter.HomeMultiTypeAdapter) this.target).getCallback()).invoke(menuSubEbiz);
                 return Unit.INSTANCE;
             }
             case 13 -> {
@@ -206,10 +199,10 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                         return Unit.INSTANCE;
                     }
                 }
-                runtime.BooleanHolder expanded = (runtime.BooleanHolder) this.payload;
+                kotlin.jvm.internal.Ref.BooleanRef expanded = (kotlin.jvm.internal.Ref.BooleanRef) this.payload;
                 // When expanded, the detail text and up arrow are hidden and the down arrow shown;
                 // when collapsed, the reverse. 8 is View.GONE and 0 is View.VISIBLE.
-                if(expanded.value) {
+                if(expanded.element) {
                     android.view.View view16 = evteNexSurveyFragment.textViewDetailTerm;
                     if(view16 == null) {
                         // The view fields are filled in after the view is created, so a click
@@ -253,18 +246,18 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 }
                 // The shared flag flips only after the views match its old value, so the next
                 // click undoes this one.
-                expanded.value = !expanded.value;
+                expanded.element = !expanded.element;
                 return Unit.INSTANCE;
             }
             case 16 -> {
                 long longValue = (java.lang.Long) arg;
-                images.ImageManager imageManager = (images.ImageManager) this.target;
+                app.pdf.ImageManager imageManager = (app.pdf.ImageManager) this.target;
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleCoroutineScope = (androidx.lifecycle.LifecycleCoroutineScope) imageManager.scope;
-                scheduling.CoroutineDispatchers coroutineDispatchers = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatchers = kotlinx.coroutines.Dispatchers.getDefault();
                 // The update runs on the main dispatcher within the image manager's lifecycle
                 // scope, so it is cancelled with that lifecycle; the Long argument is passed to
                 // the update block unchanged.
-                coroutines.CoroutineLauncher.launch(lifecycleCoroutineScope, dispatch.MainDispatcherHolder.dispatcher, null, new updates.SuspendUpdateBlock(imageManager, longValue, (scopes.CoroutineScopeRef) this.payload, null), 2);
+                coroutines.CoroutineLauncher.launch(lifecycleCoroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, new app.pdf2.SuspendUpdateBlock(imageManager, longValue, (okhttp3.Response) this.payload, null), 2);
                 return Unit.INSTANCE;
             }
             case 17 -> {
@@ -297,7 +290,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 bundle.putString("ARG_TITLE", attachmentName);
                 bundle.putString("ARG_INFO", str3);
                 infoDialogFragment.setArguments(bundle);
-                infoDialogFragment.show(((androidx.fragment.app.FragmentActivity) this.payload).r(), "g");
+                infoDialogFragment.show(((androidx.fragment.app.FragmentActivity) this.payload).getSupportFragmentManager(), "g");
                 return Unit.INSTANCE;
             }
             case 19 -> {
@@ -315,7 +308,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                     th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer pickFileContainer2 = (th.co.lorbetec.util.helper.component.pick_file_container.PickFileContainer) this.payload;
                     // PDFs open as a one-item URL list in the PDF viewer with auth and the action
                     // button turned off; anything else opens in the image viewer without a token.
-                    android.content.Intent intent3 = kotlin.jvm.internal.Intrinsics.areEqual(type, "application/pdf")?new android.content.Intent(pickFileContainer2.getContext(), th.co.lorbetec.util.helper.component.pdfviewer.PDFViewerActivity.class).putExtras(bundles.BundleUtils.bundleOf(new basics.Pair[]{new basics.Pair("ARG_PDF_URLS", collections.ListUtils.arrayListOf(new android.net.Uri[]{parse})), new basics.Pair("ARG_APPBAR_TITLE", pickFileContainer2.getContext().getString(2132017315)), new basics.Pair("ARG_IS_REQUIRED_AUTH", java.lang.Boolean.FALSE), new basics.Pair("ARG_IS_REQUIRED_ACTION_BUTTON", java.lang.Boolean.FALSE)})):new android.content.Intent(pickFileContainer2.getContext(), ImageViewerActivity.class).putExtras(bundles.BundleUtils.bundleOf(new basics.Pair[]{new basics.Pair("ARG_IMAGE_URL", parse), new basics.Pair("ARG_IS_REQUIRED_TOKEN", java.lang.Boolean.FALSE)}));
+                    android.content.Intent intent3 = kotlin.jvm.internal.Intrinsics.areEqual(type, "application/pdf")?new android.content.Intent(pickFileContainer2.getContext(), th.co.lorbetec.util.helper.component.pdfviewer.PDFViewerActivity.class).putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("ARG_PDF_URLS", kotlin.collections.CollectionsKt.arrayListOf(new android.net.Uri[]{parse})), new kotlin.Pair("ARG_APPBAR_TITLE", pickFileContainer2.getContext().getString(2132017315)), new kotlin.Pair("ARG_IS_REQUIRED_AUTH", java.lang.Boolean.FALSE), new kotlin.Pair("ARG_IS_REQUIRED_ACTION_BUTTON", java.lang.Boolean.FALSE)})):new android.content.Intent(pickFileContainer2.getContext(), ImageViewerActivity.class).putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("ARG_IMAGE_URL", parse), new kotlin.Pair("ARG_IS_REQUIRED_TOKEN", java.lang.Boolean.FALSE)}));
                     pickFileContainer.getContext().startActivity(intent3);
                 }
                 return Unit.INSTANCE;
@@ -324,8 +317,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 android.view.View view21 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view21, "it");
                 th.co.lorbetec.data.entity.ebiz.MenuSubEbiz menuSubEbiz4 = (th.co.lorbetec.data.entity.ebiz.MenuSubEbiz) this.payload;
-                adapters.ItemAdapter adapter3 = (adapters.ItemAdapter) this.target;
-                ((app.talvolix.ServiceSelectListener) adapter3.onItemClick).invoke(menuSubEbiz4);
+                ((app.talvolix.ServiceSelectListener) ((adapter.HomeMultiTypeAdapter) this.target).getCallback()).invoke(menuSubEbiz4);
                 return Unit.INSTANCE;
             }
             case 21 -> {
@@ -383,8 +375,8 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                         return Unit.INSTANCE;
                     }
                 }
-                runtime.BooleanHolder expanded2 = (runtime.BooleanHolder) this.payload;
-                if(expanded2.value) {
+                kotlin.jvm.internal.Ref.BooleanRef expanded2 = (kotlin.jvm.internal.Ref.BooleanRef) this.payload;
+                if(expanded2.element) {
                     android.view.View view25 = talvoLixFragment.textViewDetailTerm;
                     if(view25 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
@@ -424,7 +416,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                     }
                     imageView8.setVisibility(8);
                 }
-                expanded2.value = !expanded2.value;
+                expanded2.element = !expanded2.element;
                 return Unit.INSTANCE;
             }
         }

@@ -23,6 +23,6 @@ public final class FlowCollectContinuation extends kotlin.coroutines.jvm.interna
         // Setting the sign bit marks the call as a resume, so the collector continues from its
         // saved label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.b(null, this);
+        return this.flow.emit(null, this);
     }
 }

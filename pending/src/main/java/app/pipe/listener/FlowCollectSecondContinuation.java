@@ -21,6 +21,6 @@ public final class FlowCollectSecondContinuation extends kotlin.coroutines.jvm.i
         this.result = result;
         // Sign bit flags a resume so the saved label is reused instead of restarting the collect.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.b(null, this);
+        return this.flow.emit(null, this);
     }
 }

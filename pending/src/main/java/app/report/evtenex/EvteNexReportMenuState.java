@@ -3,6 +3,8 @@ package app.report.evtenex;
 import kotlin.jvm.internal.Intrinsics;
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 
+import app.report.MenuEvteNexReport;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ import java.util.List;
  */
 public final class EvteNexReportMenuState {
     public final BeforeServiceRequestData beforeServiceRequestData;
-    public final List evteNexMenus;
+    public final List<MenuEvteNexReport> evteNexMenus;
 
     public EvteNexReportMenuState(List list, BeforeServiceRequestData beforeServiceRequestData) {
         Intrinsics.checkNotNullParameter(list, "evteNexMenus");
@@ -35,6 +37,11 @@ public final class EvteNexReportMenuState {
         // A null menu list is rejected here even when bit 2 is clear and no replacement was given.
         Intrinsics.checkNotNullParameter(menus, "evteNexMenus");
         return new EvteNexReportMenuState(menus, beforeServiceRequestData);
+    }
+
+    /** copy$default for any list: bit 1 keeps the current request data, bit 2 the current menus. */
+    public static EvteNexReportMenuState copy(EvteNexReportMenuState state, BeforeServiceRequestData beforeServiceRequestData, List evteNexMenus, int i) {
+        return copy$default(state, beforeServiceRequestData, evteNexMenus == null ? null : new ArrayList(evteNexMenus), i);
     }
 
     public final boolean equals(Object obj) {

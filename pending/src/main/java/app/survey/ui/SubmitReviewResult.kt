@@ -12,7 +12,7 @@ suspend fun ReviewEvteNexSurveyFragment.submitReviewResult() {
     val submitRequest = viewModel.submit(requireContext())
 
     when (submitRequest) {
-        is ApiResult.ApiResultSuccess -> {
+        is ApiResult.ApiResultSuccess<*> -> {
             // On success the message includes the returned text. Tapping outside does not dismiss
             // the dialog, but back can cancel it. Users either start another survey with the
             // result or close the form.

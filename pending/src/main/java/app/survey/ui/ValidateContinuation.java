@@ -23,6 +23,6 @@ public final class ValidateContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption, so invoke reuses this object instead of
         // wrapping it in a new one.
         this.state |= Integer.MIN_VALUE;
-        return this.service.invoke(null, this);
+        return this.service.emit(null, this);
     }
 }

@@ -263,7 +263,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
             throw null;
         }
         LovData selectedLov = ((IxsaFenAndRepairState) ((MutableStateFlow) this.getViewModel().stateAccessor.flow).getValue()).selectedLovWaterUserRegistration;
-        String waterUser = selectedLov != null ? selectedLov.getDisplayText() : null;
+        String waterUser = selectedLov != null ? selectedLov.getLabel() : null;
         lovEditText.setText(waterUser);
 
         PickImageContainer pickImageContainer = this.pickImageContainer;

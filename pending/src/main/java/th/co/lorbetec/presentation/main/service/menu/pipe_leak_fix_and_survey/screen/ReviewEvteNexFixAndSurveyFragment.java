@@ -62,6 +62,8 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
 public final class ReviewEvteNexFixAndSurveyFragment extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    // The phone field under the name the shared after-submit action (app.galnoVik) reads.
+    public LabelEditText _editTextMobilePhone;
     public LabelTextArea textAreaLocation;
     public LabelTextArea textAreaDescription;
     public AppCompatButton editComplaintBtn;
@@ -113,6 +115,7 @@ public final class ReviewEvteNexFixAndSurveyFragment extends BaseStatusFragment 
         // onViewCreated runs.
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.lovWaterUserRegistration);
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(R.id.editTextMobilePhone);
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.textAreaLocation = (LabelTextArea) requireView().findViewById(R.id.textAreaLocation);
         this.textAreaDescription = (LabelTextArea) requireView().findViewById(R.id.textAreaDescription);
         this.editComplaintBtn = (AppCompatButton) requireView().findViewById(R.id.editComplaintBtn);

@@ -10,7 +10,6 @@ import kotlin.LazyThreadSafetyMode;
 import app.data.local.ApiRepository;
 
 import kotlin.collections.CollectionsKt;
-import collections.ArrayIterator;
 
 import androidx.core.view.ViewCompat;
 
@@ -88,6 +87,22 @@ public final class EvteNexReportActivity extends StatusBarActivity {
      */
     public final ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(23, this));
 
+    // The screen's members under the names its collectors and handlers (app.brarodex) use.
+    public static final int INIT_MARKER = 0;
+    /** Whether the last menu state had an active service request; kept across instances. */
+    public static boolean isFinancialOn;
+    public final ActivityResultLauncher requestLauncher = launcher;
+    public HomeMultiTypeAdapter menuEvteNexAdapter;
+
+    /** A menu pick: the picked report's code is the service request to load. */
+    public final void onMenuSelected(String serviceRequestId) {
+        refresh(serviceRequestId);
+    }
+
+    public final void handleServiceRequest(BeforeServiceRequestData beforeServiceRequestData) {
+        navigateToNext(beforeServiceRequestData);
+    }
+
     public final EvteNexReportViewModel getViewModel() {
         return (EvteNexReportViewModel) ((Lazy) viewModel).getValue();
     }
@@ -96,8 +111,7 @@ public final class EvteNexReportActivity extends StatusBarActivity {
      * Looks up the Codes entry whose service code matches; if none matches, codes is null.
      */
     public final void navigateToNext(BeforeServiceRequestData beforeServiceRequestData) {
-        EnumEntryList entries = Codes.getEntries();
-        ArrayIterator it = new ArrayIterator(0, entries);
+        java.util.Iterator it = Codes.getEntries().iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {
@@ -105,7 +119,7 @@ public final class EvteNexReportActivity extends StatusBarActivity {
                 break;
             }
             obj = it.next();
-            if (((Codes) obj).serviceCode.equals(beforeServiceRequestData.getServiceCode())) {
+            if (((Codes) obj).code.equals(beforeServiceRequestData.getServiceCode())) {
                 break;
             }
         }
@@ -169,6 +183,7 @@ public final class EvteNexReportActivity extends StatusBarActivity {
         }
         HomeMultiTypeAdapter homeMultiTypeAdapter = new HomeMultiTypeAdapter(new EvteNexReportClickHandler(this, 0));
         this.adapter = homeMultiTypeAdapter;
+        this.menuEvteNexAdapter = homeMultiTypeAdapter;
         recyclerView.setAdapter(homeMultiTypeAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Codes.Companion companion = Codes.Companion;

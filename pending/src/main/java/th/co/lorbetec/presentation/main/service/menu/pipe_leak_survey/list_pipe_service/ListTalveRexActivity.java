@@ -57,6 +57,9 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.EvteNexSur
  * selected service.
  */
 public final class ListTalveRexActivity extends StatusBarActivity {
+   /** The screen's static-initialisation marker, as its handlers and collectors read it. */
+   public static final int defaultValue = 0;
+
    /**
     * The view model is created on first use and only on the main thread, since the lazy holder has
     * no locking.
@@ -66,7 +69,7 @@ public final class ListTalveRexActivity extends StatusBarActivity {
     * The result launcher is registered while the field is being initialised, which is before the
     * activity starts, as registerForActivityResult requires.
     */
-   public final ActivityResultLauncher launcher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(6, this));
+   public final ActivityResultLauncher launcher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ScreenCallback(6, this));
    public View viewAppBar;
    public TextView textViewAppBarTitle;
    public HomeMultiTypeAdapter listTalveRexAdapter;

@@ -118,6 +118,10 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
     public LovEditText lovServiceRequestDate;
     public LabelEditText editTextEmail;
     public NestedScrollView nestedScrollView;
+    // The detail block's views under the names the shared click handler (app.menu.ui) uses.
+    public TextView textViewDetailTerm;
+    public ImageView imageArrowUp;
+    public ImageView imageArrowDown;
     public final ActivityResultLauncher locationResultLauncher;
     public final ActivityResultLauncher fileResultLauncher;
     public final ActivityResultLauncher photoResultLauncher;
@@ -241,6 +245,9 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
         this.detailTermText = (TextView) requireView().findViewById(R.id.tvDetailTerm);
         this.rightChevronImage = (ImageView) requireView().findViewById(R.id.ivRChevronDetailTerm);
         this.leftChevronImage = (ImageView) requireView().findViewById(R.id.ivLChevronDetailTerm);
+        this.textViewDetailTerm = this.detailTermText;
+        this.imageArrowUp = this.rightChevronImage;
+        this.imageArrowDown = this.leftChevronImage;
         // The request data comes from the hosting activity's intent, not the fragment arguments;
         // with no activity, intent or extras it stays null and no attachments are seeded.
         Activity activity = getActivity();
@@ -323,7 +330,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
                 currentState = mutableState.getValue();
             } while (!mutableState.compareAndSet(currentState,
                     EvteNexSurveyState.copy((EvteNexSurveyState) currentState, null, null, null, null, null, null, null, null,
-                    null, null, attachment != null ? CollectionsKt.toMutableList((Collection) attachment) : null, null, 6143)));
+                    null, null, attachment != null ? new java.util.ArrayList((Collection) attachment) : null, null, 6143)));
         }
         Intent activityIntent2 = requireActivity().getIntent();
         Intrinsics.checkNotNullExpressionValue(activityIntent2, "getIntent(...)");
@@ -461,7 +468,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
         updatePhoneError(null);
         // Shared mutable holder passed to the click handler so it can keep a value across clicks
         // on the detail block.
-        ObjectRef detailTermRef = new ObjectRef();
+        kotlin.jvm.internal.Ref.BooleanRef detailTermRef = new kotlin.jvm.internal.Ref.BooleanRef();
         ConstraintLayout constraintLayout3 = this.detailTermContainer;
         if (constraintLayout3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");

@@ -64,6 +64,8 @@ import app.evtenex.viewmodel.EvteNexSurveyViewModel;
 public final class ReviewEvteNexSurveyFragment extends BaseStatusFragment {
     public LovEditText lovWaterUser;
     public LabelEditText mobilePhoneInput;
+    // The phone field under the name the shared after-submit action (app.galnoVik) reads.
+    public LabelEditText _mobilePhoneInput;
     public LabelTextArea locationTextArea;
     public LabelTextArea descriptionTextArea;
     public AppCompatButton editButton;
@@ -85,6 +87,20 @@ public final class ReviewEvteNexSurveyFragment extends BaseStatusFragment {
     public ReviewEvteNexSurveyFragment() {
         ScreenComponentProvider screenComponentProvider = new ScreenComponentProvider(6, this);
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, screenComponentProvider, 24));
+    }
+
+    public final EvteNexSurveyViewModel getViewModel() {
+        return (EvteNexSurveyViewModel) ((Lazy) this.viewModelLazy).getValue();
+    }
+
+    /** After a successful send: the main screen opens with the request id and the phone given. */
+    public final void openMain(app.result.ApiResult result) {
+        new app.galnoVik.OpenMainAction(15, this, result).invoke();
+    }
+
+    /** The form is closed. */
+    public final void finishActivityMeterProblem() {
+        requireActivity().finish();
     }
 
     /**
@@ -118,6 +134,7 @@ public final class ReviewEvteNexSurveyFragment extends BaseStatusFragment {
         super.onViewCreated(view, bundle);
         this.lovWaterUser = (LovEditText) requireView().findViewById(R.id.pipe_leak_ll_lov_water_user);
         this.mobilePhoneInput = (LabelEditText) requireView().findViewById(R.id.pipe_leak_text_edit_mobile_phone);
+        this._mobilePhoneInput = this.mobilePhoneInput;
         this.locationTextArea = (LabelTextArea) requireView().findViewById(R.id.pipe_leak_text_area_location);
         this.descriptionTextArea = (LabelTextArea) requireView().findViewById(R.id.pipe_leak_text_area_description);
         this.editButton = (AppCompatButton) requireView().findViewById(R.id.pipe_leak_btn_edit);

@@ -88,6 +88,11 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
     public final ActivityResultLauncher filePickerLauncher;
     public final ActivityResultLauncher locationPickerLauncher;
     public final ActivityResultLauncher extraPickerLauncher;
+    // The same launchers and views under the names the form's handlers (app.lanrenex.tasks) use:
+    // results of kind 0 are the registration pick, of kind 1 the gender pick.
+    public final ActivityResultLauncher registrationLovLauncher;
+    public final ActivityResultLauncher genderLovLauncher;
+    public NestedScrollView nestedScrollView;
 
     public CriticalLanreNexReportFragment() {
         super();
@@ -118,6 +123,8 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
 
         Intrinsics.checkNotNullExpressionValue(extraLauncher, "registerForActivityResult(...)");
         this.extraPickerLauncher = extraLauncher;
+        this.registrationLovLauncher = imageLauncher;
+        this.genderLovLauncher = fileLauncher;
     }
 
     @Override
@@ -151,6 +158,7 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = requireView().findViewById(2131363272);
         this.scrollView = requireView().findViewById(2131363448);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = requireView().findViewById(2131362990);
         this.lovNoRegistrationGender =
                 requireView().findViewById(2131363271);

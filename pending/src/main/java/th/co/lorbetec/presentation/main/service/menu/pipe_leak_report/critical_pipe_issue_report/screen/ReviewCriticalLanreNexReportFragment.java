@@ -55,6 +55,8 @@ public final class ReviewCriticalLanreNexReportFragment extends BaseStatusFragme
 
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    // The phone field under the name the shared after-submit action (app.galnoVik) reads.
+    public LabelEditText _editTextMobilePhone;
     public LovEditText lovNoRegistrationGender;
     public LabelEditText editTextNoRegistrationFirstname;
     public LabelEditText editTextNoRegistrationLastname;
@@ -94,6 +96,7 @@ public final class ReviewCriticalLanreNexReportFragment extends BaseStatusFragme
 
         this.lovWaterUserRegistration = requireView().findViewById(2131363289);
         this.editTextMobilePhone = requireView().findViewById(2131363016);
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.lovNoRegistrationGender = requireView().findViewById(2131363288);
         this.editTextNoRegistrationFirstname = requireView().findViewById(2131363014);
         this.editTextNoRegistrationLastname = requireView().findViewById(2131363015);

@@ -66,6 +66,8 @@ public final class CriticalLanreNexReportState implements Parcelable {
     public final Map<FormFieldKind, Boolean> fieldValidity;
     public final LovData gender;
     public final String waterUserRegistrationInput;
+    public final List<LovData> registrationLovList;
+    public final List<LovData> genderLovList;
 
     /**
      * Only the error map is null-checked here; passing null for it throws at once, while all other
@@ -97,6 +99,8 @@ public final class CriticalLanreNexReportState implements Parcelable {
         this.imageUri = selectedImageUri;
         this.files = fileList;
         this.fieldErrors = map;
+        this.registrationLovList = allLovWaterUserRegistration;
+        this.genderLovList = allLovNoRegistrationGender;
         this.fieldValidity = map;
         this.gender = selectedNoRegistrationGender;
         this.waterUserRegistrationInput = locationDescription;

@@ -202,7 +202,7 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
                 && (beforeServiceRequestData = (BeforeServiceRequestData) (Parcelable) BundleCompat.getParcelable(extras,
                 "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData.class)) != null) {
-            files = beforeServiceRequestData.getFileList();
+            files = beforeServiceRequestData.getAttachment();
         } else {
             files = null;
         }

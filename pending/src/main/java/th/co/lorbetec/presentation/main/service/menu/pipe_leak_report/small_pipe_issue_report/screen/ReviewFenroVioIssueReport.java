@@ -48,6 +48,8 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
 public final class ReviewFenroVioIssueReport extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    // The phone field under the name the shared after-submit action (app.galnoVik) reads.
+    public LabelEditText _editTextMobilePhone;
     public LovEditText lovNoRegistrationGender;
     public LabelEditText editTextNoRegistrationFirstname;
     public LabelEditText editTextNoRegistrationLastname;
@@ -94,6 +96,7 @@ public final class ReviewFenroVioIssueReport extends BaseStatusFragment {
         // onViewCreated, so they follow the current view and not an earlier one.
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.reviewLovWaterUserRegistration);
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(R.id.reviewEditTextMobilePhone);
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.lovNoRegistrationGender = (LovEditText) requireView().findViewById(R.id.reviewLovNoRegistrationGender);
         this.editTextNoRegistrationFirstname = (LabelEditText) requireView().findViewById(R.id.reviewEditTextNoRegistrationFirstname);
         this.editTextNoRegistrationLastname = (LabelEditText) requireView().findViewById(R.id.reviewEditTextNoRegistrationLastname);
