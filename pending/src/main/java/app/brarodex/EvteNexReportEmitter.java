@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Intent;
 
-import launchers.ActivityResultHelper;
+import platform.ActivityResultHelper;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -43,7 +43,7 @@ public final class EvteNexReportEmitter implements FlowCollector {
                     // When auth is required, the request launcher is started with FALSE and the
                     // data is not handled here; the launcher result is expected to carry on.
                     if (serviceData.getThaidAuthRequired()) {
-                        ActivityResultHelper.launch(
+                        ActivityResultHelper.showVerifyIdentityDialog(
                                 activity,
                                 activity.requestLauncher,
                                 Boolean.FALSE);

@@ -9,7 +9,7 @@ import th.co.lorbetec.util.helper.component.map.Location
 suspend fun IxsaFenAndRepairFragment.loadBranchCoroutine(location: Location?, address: String) {
 
     // A null location turns into the string "null" for both coordinates, not an empty value.
-    val apiResult = viewModel.fetchLovData(location?.lat.toString(), location?.lng.toString())
+    val apiResult = viewModel.fetchLovData(location?.latitude.toString(), location?.longitude.toString())
 
     // A null result means no branch was found; the location is then not stored, and only a toast
     // is shown.
