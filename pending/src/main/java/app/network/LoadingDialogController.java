@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import com.google.gson.Gson;
 
-import modes.AnnouncementStationMode;
+import org.koin.core.Koin;
 import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import failure.CodedException;
 import failure.RequestIoException;
 import kotlin.jvm.functions.Function1;
-import koin.KoinContextHolder;
+import org.koin.core.context.GlobalContext;
 import app.result.ApiResult;
 import app.dialogs.AlertDialogHelper;
 import kotlinx.coroutines.Dispatchers;
@@ -100,8 +100,8 @@ public final class LoadingDialogController implements ProviderSource {
 	}
 
 	@Override // provider.ProviderSource
-	public final AnnouncementStationMode provide() {
-		AnnouncementStationMode announcementStationMode = KoinContextHolder.koinApplication;
+	public final Koin provide() {
+		Koin announcementStationMode = GlobalContext.INSTANCE.getOrNull();
 		// Calling provide before the Koin application starts throws instead of returning null.
 		if (announcementStationMode == null) throw new IllegalStateException("KoinApplication has not been started");
 		return announcementStationMode;

@@ -7,7 +7,7 @@ import th.co.lorbetec.data.entity.survey.AnswerEvent;
  * Action that pairs a question id with its answer. The id must be non-null; answerEvent may be
  * null.
  */
-public final class AnswerQuestion extends base.BaseAction {
+public final class AnswerQuestion extends SurveyAction {
     public final String questionId;
     public final AnswerEvent answerEvent;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action that requests a survey by reference. The reference is checked non-null, so hashCode needs
  * no null guard.
  */
-public final class LoadSurvey extends base.BaseAction {
+public final class LoadSurvey extends SurveyAction {
     public final String mobtSurveyRef;
 
     public LoadSurvey(String str) {

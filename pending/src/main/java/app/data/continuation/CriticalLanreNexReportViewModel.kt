@@ -118,7 +118,7 @@ class CriticalLanreNexReportViewModel(
                 // Sorting happens after the empty check and replaces allCustomerData, so later
                 // lookups and the displayed order both follow SortingComparator on accountCode.
                 allCustomerData = allCustomerData.sortedWith(
-                    compareBy(SortingComparator()) {
+                    compareBy(SortingComparator(1)) {
                         it.accountCode
                     }
                 )

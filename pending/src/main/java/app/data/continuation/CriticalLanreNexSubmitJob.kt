@@ -1,7 +1,8 @@
 package app.data.continuation
 
 import android.content.Context
-import app.common.UriUtils
+import app.util2.Utils as UriUtils
+import app.support.loadFromUri
 import app.request.AddressInfo
 import app.request.AddressInfo2
 import app.request.AttachmentInfo
@@ -33,7 +34,7 @@ internal class CriticalLanreNexSubmitJob(
      */
     suspend fun run(): ApiResult<*> {
         val imageInfo = if (viewModel.state.value.imageUri != null) {
-            val b64 = viewModel.state.value.imageUri?.let { uri -> AndroidUtils.loadFromUri(context, uri) }
+            val b64 = viewModel.state.value.imageUri?.let { uri -> loadFromUri(context, uri) }
             val name = UriUtils.getDisplayName(context, viewModel.state.value.imageUri!!)
             val b64Val = b64
             val nameVal = name
@@ -52,7 +53,7 @@ internal class CriticalLanreNexSubmitJob(
             }.awaitAll()
         }
         val cachedFiles = fileInfos?.let { paths ->
-            val out = ArrayList<ComplaintAttachment?>()
+            val out = ArrayList<ComplaintAttachment>()
             paths.forEachIndexed { idx, path ->
                 val entry = path?.let { p ->
                     ComplaintAttachment(

@@ -9,6 +9,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.helper.ViewAction
 import th.co.lorbetec.data.entity.pick_file.PickFile
 import kotlinx.coroutines.async
@@ -29,7 +30,7 @@ suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Contex
         fileName = null
     } else {
         involveAbsolutePathFile =
-            state.value.selectedImageUri?.let { AndroidUtils.loadFromUri(context, it) }
+            state.value.selectedImageUri?.let { loadFromUri(context, it) }
         fileName = ViewAction.getDisplayName(context, state.value.selectedImageUri!!)
     }
 

@@ -21,7 +21,9 @@ import app.data.local.AddressRepositoryHolder
 import th.co.lorbetec.data.entity.water_service_cancellation.WaterServiceCancellation
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.state.WaterServiceCancellationState
 import th.co.lorbetec.util.helper.component.lov.LovData
-import validation.isNullOrEmptyText
+import app.validation.isNullOrEmptyText
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 import app.validation.isValidPhoneNumber
 
 class WaterServiceCancellationViewModel(

@@ -45,6 +45,11 @@ public final class BillAccordion implements Parcelable {
         return amount;
     }
 
+    /** The amount of an extra fee line, as the accordion mappers name it (the same value as {@link #getAmount()}). */
+    public final Double getTotalFees() {
+        return amount;
+    }
+
     public final Double getBalance() {
         return balance;
     }

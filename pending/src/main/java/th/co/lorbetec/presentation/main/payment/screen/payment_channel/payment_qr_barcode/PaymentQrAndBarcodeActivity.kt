@@ -60,6 +60,7 @@ class PaymentQrAndBarcodeActivity : StatusBarActivity() {
     val containerBillQrAndBarcode: ConstraintLayout
         get() = contentLayout
 
+    @JvmField
     var isQrCode = false
 
     var requestId: String? = null
