@@ -19,7 +19,7 @@ import th.co.lorbetec.presentation.main.payment.screen.payment_receipt.PaymentRe
 
 /**
  * One callback class serves two click handlers of the wallet screen; the index chosen at
- * construction picks which one runs, 0 for confirm and any other value for the receipt.
+ * construction picks which one runs, 0 for back and any other value for the receipt.
  */
 public final class PaymentWalletActions implements Function1 {
     public final int index;
@@ -42,7 +42,7 @@ public final class PaymentWalletActions implements Function1 {
             case 0:
                 int i2 = PaymentMWAWalletActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                paymentMWAWalletActivity.getViewModel().onConfirmClick();
+                paymentMWAWalletActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             default:
                 int i3 = PaymentMWAWalletActivity.DEFAULT_VALUE;

@@ -6,13 +6,15 @@ import kotlinx.coroutines.launch
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.TaxpayerInfoFragment
 import th.co.lorbetec.util.helper.component.lov.LovActivity
+import th.co.lorbetec.util.helper.component.lov.copy
+import app.coroutine2.WaterInstallationViewModel
 
 /**
  * Loads districts and opens the list picker with the current selection marked.
  */
 fun TaxpayerInfoFragment.launchTaxpayerLov() {
     lifecycleScope.launch {
-        val lovData = viewModel.fetchDistricts()
+        val lovData = ((viewModel as Lazy<*>).value as WaterInstallationViewModel).fetchDistricts()
 
         // If fetching returns null, no picker is opened and nothing is shown to the user.
         lovData?.let { data ->

@@ -18,6 +18,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.billing.BillSummaryPayWithRequestId
+import app.billing.QuoteFees
+import app.billing.QuoteSummary
+import billdetail.BillDetailEventRefresh
+import billdetail.BillDetailEventSimple
+import billquote.PayWithRequestId
+import event.FetchQuoteEvent
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import th.co.lorbetec.data.entity.payment.BillAccordion
+import th.co.lorbetec.data.entity.payment.BillDetail
 
 /**
  * Holds the bill-detail state; every field starts null until a payment request fills it.
@@ -87,5 +100,72 @@ class ServiceViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
             is ApiResult.Failure -> false
             is ApiResult.ApiResultSuccess -> result.data as Boolean
         }
+    }
+
+    // The quote screen (BillDetailQuoteActivity): the quote of a service request is loaded as a
+    // bill detail, its totals shown, and the pay button hands it to the payment channels.
+
+    /** The request whose quote is shown (null until the screen asks for one). */
+    private var requestId: String? = null
+
+    private val summary: MutableStateFlow<BillDetail?> = MutableStateFlow(null)
+
+    /** The loaded quote, for its totals and the pay button (null until loaded). */
+    val summaryFlow: StateFlow<BillDetail?> = summary.asStateFlow()
+
+    private val screenEvents: MutableSharedFlow<billdetail.BillDetailEvent> = MutableSharedFlow()
+
+    /**
+     * The screen's one-off events: the payment hand-off and alerts, and after a refresh signal
+     * (local data cleared) the theme is applied again.
+     */
+    val screenEventFlow: Flow<billdetail.BillDetailEvent> =
+        merge(screenEvents, eventFlow.map { BillDetailEventSimple.LOAD_THEME })
+
+    /** Loads the quote of [event]'s request and shows it (a failed load leaves the screen empty). */
+    fun onEvent(event: FetchQuoteEvent) {
+        requestId = event.requestId
+        viewModelScope.launch {
+            val result = (repository as ApiRepository).getAddressEntity(event.requestId)
+            val quote = (result as? ApiResult.ApiResultSuccess)?.data ?: return@launch
+            val detail = quote.toBillDetail()
+            summary.value = detail
+            handleEvent(PaymentRequest(detail))
+        }
+    }
+
+    /**
+     * The pay button: with payments open, the quote goes to the payment channels (after the
+     * payer confirms); otherwise the screen says payments are closed.
+     */
+    fun sendAction(@Suppress("UNUSED_PARAMETER") action: BillDetailEventRefresh) {
+        viewModelScope.launch {
+            if (!checkRepositoryFlag()) {
+                screenEvents.emit(BillDetailEventSimple.SHOW_ALERT)
+                return@launch
+            }
+            val detail = summary.value ?: return@launch
+            screenEvents.emit(
+                PayWithRequestId(
+                    BillSummaryPayWithRequestId(
+                        requestId, detail.customerName, detail.dueDate, detail.totalGrossAmount,
+                        detail.address, detail.qrCode, detail.barCode, true
+                    )
+                )
+            )
+        }
+    }
+
+    /** The quote as the bill detail the screen lists: its fees as the extra lines, its message in the app's language. */
+    private fun QuoteSummary.toBillDetail(): BillDetail {
+        val lines = fees.orEmpty().map { fee ->
+            fee as QuoteFees
+            BillAccordion(null, fee.receiveDesc, fee.totalAmount, null, null)
+        }
+        val message = if (Locale.getDefault().language == "th") messageTh else messageEn
+        return BillDetail(
+            null, totalGrossAmount, dueDate, null, null, null, null,
+            emptyList(), qrCode, barCode, true, lines, message
+        )
     }
 }

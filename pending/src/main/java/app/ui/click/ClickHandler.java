@@ -184,8 +184,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 PaymentChannelActivity activity = (PaymentChannelActivity) target;
                 // All bill fields are read from the activity when the click happens; the last
-                // argument is a fixed channel string passed unchanged to startPayment.
-                activity.startPayment(activity.billAccount, activity.billReference, activity.billAmount, activity.billDueDate, activity.billPayload, "ktb-deeplink");
+                // argument is a fixed channel string passed unchanged to launchPaymentWebView.
+                activity.launchPaymentWebView(activity.accountCode, activity.accountId, activity.requestId, activity.scanToPay, activity.fromMyWallet, "ktb-deeplink");
                 return;
             }
             case 7: {

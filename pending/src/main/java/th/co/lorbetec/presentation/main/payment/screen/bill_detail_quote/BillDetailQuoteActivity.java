@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import viewmodel.SubmitRepository;
 import app.viewmodel.ServiceViewModel;
 
-import common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.core.view.ViewCompat;
@@ -59,6 +59,14 @@ public final class BillDetailQuoteActivity extends StatusBarActivity {
     public AppCompatButton buttonPayment;
     public AccordionAdapter quoteAdapter;
     public boolean fromMyWallet;
+    /** The adapter the quote's rows are listed with (the one set on recyclerViewQuote). */
+    public AccordionAdapter billDetailQuoteAdapter;
+    /** The amount to pay (the total view, textViewBillDetail). */
+    public TextView textViewOutstandingBalanceTotal;
+    /** The time the quote was read (the date view, textViewBillAmount). */
+    public TextView textViewDate;
+    /** The amount repeated beside the pay button (textViewBillDue). */
+    public TextView textViewOutStandingBalanceSummary;
     public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentResolver(18, this));
 
     static {
@@ -112,6 +120,9 @@ public final class BillDetailQuoteActivity extends StatusBarActivity {
         textViewBillAmount = (TextView) findViewById(2131364048);
         textViewBillDue = (TextView) findViewById(2131364285);
         buttonPayment = (AppCompatButton) findViewById(2131362010);
+        textViewOutstandingBalanceTotal = textViewBillDetail;
+        textViewDate = textViewBillAmount;
+        textViewOutStandingBalanceSummary = textViewBillDue;
         // getExtras() returns null when the intent carries no extras at all, so requestId stays
         // null in that case.
         BaseBundle extras = getIntent().getExtras();
@@ -144,6 +155,7 @@ public final class BillDetailQuoteActivity extends StatusBarActivity {
         recyclerView.setAdapter(quoteAdapter = new AccordionAdapter(fromMyWallet));
         // With no item animator, expanding or collapsing an accordion row redraws it in place,
         // without change animations.
+        billDetailQuoteAdapter = quoteAdapter;
         recyclerView.setItemAnimator(null);
         // Orientation 1 is vertical; items are not laid out in reverse.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -165,7 +177,12 @@ public final class BillDetailQuoteActivity extends StatusBarActivity {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getBranchId() {
         return "";
+    }
+
+    /** What the theme is applied through: this screen's theme manager. */
+    public final theme.ThemeManager getThemeHost() {
+        return getStatusBarController();
     }
 }

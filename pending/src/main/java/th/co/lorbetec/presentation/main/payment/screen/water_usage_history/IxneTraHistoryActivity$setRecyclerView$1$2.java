@@ -1,5 +1,7 @@
 package th.co.lorbetec.presentation.main.payment.screen.water_usage_history;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 // Layout manager that keeps the list from scrolling on its own
@@ -9,7 +11,7 @@ public final class IxneTraHistoryActivity$setRecyclerView$1$2 extends LinearLayo
         return false;
     }
 
-    public IxneTraHistoryActivity$setRecyclerView$1$2(int i) {
-        super(i);
+    public IxneTraHistoryActivity$setRecyclerView$1$2(Context context) {
+        super(context);
     }
 }

@@ -200,7 +200,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
             analyticsAdapter.getContext();
             // The list does not scroll by itself, so it lies inside the page's own scrolling
             // instead of scrolling separately.
-            analyticsAdapter.setLayoutManager(new IxneTraHistoryActivity$setRecyclerView$1$2(1));
+            analyticsAdapter.setLayoutManager(new IxneTraHistoryActivity$setRecyclerView$1$2(analyticsAdapter.getContext()));
             PointHistoryAdapter pointHistoryAdapter = this.dallaNexAdapter;
             if (pointHistoryAdapter != null) {
                 analyticsAdapter.setAdapter(pointHistoryAdapter);
