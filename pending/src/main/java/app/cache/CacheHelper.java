@@ -1,12 +1,12 @@
 package app.cache;
 
-import P0.b_2;
+import com.airbnb.lottie.network.FileExtension;
 import P0.d_2;
 
 import M1.l_2;
 
 import androidx.core.view.ViewCompat;
-import R.f_2;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
@@ -66,8 +66,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.i;
-import l.k_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,7 +80,7 @@ import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceS
 
 import v0.e_2;
 
-public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, OnApplyWindowInsetsListener, com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener, R.c_2, ARCallback, n_2, t1.a_2, i {
+public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, OnApplyWindowInsetsListener, com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener, R.c_2, ARCallback, n_2, t1.a_2, MenuBuilder.Callback {
     // Selects which of the roles this instance plays; delegate is interpreted accordingly.
     public final int kind;
     public Object delegate;
@@ -128,7 +128,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
 
     public CacheHelper(ClipData clip, int source) {
         this.kind = 16;
-        this.delegate = M1.a_2.g(clip, source);
+        this.delegate = new ContentInfo.Builder(clip, source);
     }
 
     /**
@@ -586,22 +586,22 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         // Lookup order is JSON, then ZIP, then GZIP, and the first existing file wins. Only final
         // names are checked (isTemp false), so a partly written temp file is never returned.
         // Returns null when none of the three exists.
-        File file = new File(getCacheDirectory(), cacheFileName(url, b_2.JSON, false));
+        File file = new File(getCacheDirectory(), cacheFileName(url, FileExtension.JSON, false));
         if (file.exists()) {
             return file;
         }
-        File file2 = new File(getCacheDirectory(), cacheFileName(url, b_2.ZIP, false));
+        File file2 = new File(getCacheDirectory(), cacheFileName(url, FileExtension.ZIP, false));
         if (file2.exists()) {
             return file2;
         }
-        File file3 = new File(getCacheDirectory(), cacheFileName(url, b_2.GZIP, false));
+        File file3 = new File(getCacheDirectory(), cacheFileName(url, FileExtension.GZIP, false));
         if (file3.exists()) {
             return file3;
         }
         return null;
     }
 
-    public File writeCacheFile(String url, InputStream inputStream, b_2 fileType) throws IOException {
+    public File writeCacheFile(String url, InputStream inputStream, FileExtension fileType) throws IOException {
         // Writes to the temp name (isTemp true), so findCachedFile cannot see the file while it is
         // being written. The returned file still carries that temp name.
         File file = new File(getCacheDirectory(), cacheFileName(url, fileType, true));
@@ -649,10 +649,10 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
     }
 
     // Names that would be too long are replaced by the MD5 hex digest of the sanitized url.
-    public static String cacheFileName(String url, b_2 fileType, boolean isTemp) {
+    public static String cacheFileName(String url, FileExtension fileType, boolean isTemp) {
         // With isTemp, ".temp" goes in front of the type's extension, so temp and final names
         // never collide.
-        String extension = fileType.a;
+        String extension = fileType.extension;
         if (isTemp) {
             extension = ".temp".concat(extension);
         }
@@ -684,7 +684,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
             }
         }
         // The final name is "lottie_cache_" followed by the name and then the extension.
-        return A.h_2.h("lottie_cache_", name, extension);
+        return "lottie_cache_" + name + extension;
     }
 
     @Override
@@ -718,7 +718,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
     }
 
     @Override
-    public boolean f(k_2 menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // Returns false when no menu-item listener is set. Otherwise the Toolbar's registered
         // handlers are tried in order, and the first one that consumes the item returns true.
         androidx.appcompat.widget.p_2 listener = ((ActionMenuView) this.delegate).z;
@@ -737,7 +737,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
     }
 
     @Override
-    public void q(k_2 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         T0_2 callback = ((ActionMenuView) this.delegate).u;
         if (callback != null) {
             callback.q(menu);
@@ -925,23 +925,23 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
      * the ClipData constructor.
      */
     @Override
-    public f_2 e() {
-        return new f_2(new d_2(((ContentInfo.Builder) this.delegate).build()));
+    public ContentInfoCompat e() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.delegate).build());
     }
 
     @Override
     public void g(Uri uri) {
-        M1.a_2.m((ContentInfo.Builder) this.delegate, uri);
+        ((ContentInfo.Builder) this.delegate).setLinkUri(uri);
     }
 
     @Override
     public void i(int flags) {
-        M1.a_2.l((ContentInfo.Builder) this.delegate, flags);
+        ((ContentInfo.Builder) this.delegate).setFlags(flags);
     }
 
     @Override
     public void setExtras(Bundle bundle) {
-        M1.a_2.n((ContentInfo.Builder) this.delegate, bundle);
+        ((ContentInfo.Builder) this.delegate).setExtras(bundle);
     }
 
     @Override

@@ -54,16 +54,16 @@ public final class CalendarClickHandler implements View.OnClickListener {
                     Function1<? super Calendar, Unit> function1 = fragment.onDateSelected;
                     if (function1 != null) {
                         function1.invoke(calendar);
-                        fragment.dismissInternal(false, false);
+                        fragment.dismiss();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("onDateSelected");
                     throw null;
                 }
-                fragment.dismissInternal(false, false);
+                fragment.dismiss();
                 return;
             case 1:
-                this.owner.dismissInternal(false, false);
+                this.owner.dismiss();
                 return;
             case 2:
                 Calendar currentDate = Calendar.getInstance();
@@ -295,7 +295,7 @@ public final class CalendarClickHandler implements View.OnClickListener {
                 return;
             default:
                 CalendarDialogFragment fragment4 = this.owner;
-                int pageIndex = fragment4.currentPageIndex;
+                int pageIndex = fragment4.getCurrentPageIndex();
                 // Page 0 has no previous month, so the click does nothing there.
                 if (pageIndex > 0) {
                     ViewPager2 pager3 = fragment4.viewPagerCalendar;

@@ -12,11 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.b_2
+import app.calendar.MonthPageChangeCallback as b_2
 import app.diff.ItemDiffCallback
-import app.picker.UserInfoViewModel
+import androidx.recyclerview.widget.ListAdapter
 import app.report.adapter.CalendarPagerAdapter
 import app.validation.addThreeBusinessDays
+import th.co.lorbetec.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -28,11 +29,24 @@ import java.util.Locale
  */
 class CalendarDialogFragment : DialogFragment() {
 
-    var onDateSelected: ((Long) -> Unit)? = null
-    var viewModel: UserInfoViewModel? = null
-    var isYearListShown = false
+    @JvmField
+    var onDateSelected: ((Calendar) -> Unit)? = null
+    /** The date callback as some screens hand it over (used when [onDateSelected] is not set). */
+    @JvmField
+    var viewModel: ((Calendar) -> Unit)? = null
+    @JvmField
+    var isYearSelecting = false
 
+    @JvmField
     var selectedDate: Date? = null
+
+    /** The date the picker opens on, as some screens hand it over (used when [selectedDate] is not set). */
+    @JvmField
+    var initialDate: Date? = null
+
+    /** The year list's adapter, while the year list is shown. */
+    @JvmField
+    var yearAdapter: ListAdapter<*, *>? = null
     lateinit var textHeaderDate: TextView
     lateinit var textTitleMonth: TextView
     lateinit var imageNextMonth: ImageView
@@ -44,10 +58,12 @@ class CalendarDialogFragment : DialogFragment() {
 
 
     lateinit var containerSelectYear: ConstraintLayout
-    var containerCalendar: LinearLayout? = null
+    @JvmField
+    var containerLinearDate: LinearLayout? = null
 
     lateinit var viewPagerCalendar: ViewPager2
-    var recyclerYearList: RecyclerView? = null
+    @JvmField
+    var recyclerViewYears: RecyclerView? = null
 
 
 
@@ -55,7 +71,7 @@ class CalendarDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        n(2, R.style.RoundedCornersDialogFragment)
+        setStyle(2, R.style.RoundedCornersDialogFragment)
 
     }
 
@@ -65,13 +81,13 @@ class CalendarDialogFragment : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        (n as? Dialog)?.window?.apply {
+        (dialog as? Dialog)?.window?.apply {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             setBackgroundDrawableResource(android.R.color.transparent)
 
-            n(3, android.R.style.Theme)
+            setStyle(3, android.R.style.Theme)
         }
-        m(true)
+        isCancelable = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,14 +102,16 @@ class CalendarDialogFragment : DialogFragment() {
         textButtonCancel = requireView().findViewById(R.id.textButtonCancel)
         containerSelectYear = requireView().findViewById(R.id.containerSelectYear)
         viewPagerCalendar = requireView().findViewById(R.id.viewPagerCalendar)
-        recyclerYearList = requireView().findViewById(R.id.recyclerYearList)
-        containerCalendar = requireView().findViewById(R.id.containerCalendar)
+        recyclerViewYears = requireView().findViewById(R.id.recyclerYearList)
+        containerLinearDate = requireView().findViewById(R.id.containerCalendar)
 
 
 
 
         // A caller may set selectedDate before the view is created. The default applies only when
         // nothing was set.
+        if (selectedDate == null) selectedDate = initialDate
+        if (onDateSelected == null) onDateSelected = viewModel
         if (selectedDate == null) {
             selectedDate = Calendar.getInstance().run { addThreeBusinessDays(this).time }
         }
@@ -177,6 +195,7 @@ class CalendarDialogFragment : DialogFragment() {
          * days from now. For example, a start in March and an end in May gives March, April and
          * May.
          */
+        @JvmStatic
         fun createMonthList(): ArrayList<Calendar> {
             return ArrayList<Calendar>().apply {
                 var start = Calendar.getInstance().run { addThreeBusinessDays(this) }

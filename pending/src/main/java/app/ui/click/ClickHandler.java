@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import schedule.AppointmentState;
 
@@ -263,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 13: {
-                ((ClickAction) target).perform();
+                ((Function0) target).invoke();
                 return;
             }
             case 14: {
