@@ -11,7 +11,7 @@ import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.Survey
 /**
  * Passes a chosen rating to a coroutine that records the face-rating answer for this survey.
  */
-public final class SurveyEventListener implements RatingSelectionListener {
+public final class SurveyEventListener implements RatingSelectionListener, app.rating.CacheFileType {
     public final SurveyActivity activity;
     public final String surveyId;
 

@@ -1,5 +1,6 @@
 package app.events;
 
+import survey.SurveyViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -2,25 +2,30 @@ package app.waterquality
 
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
-import a3.MapEvent
+import base.UiEvent as MapEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import B8.WaterQualityMapper
-import de.ChemicalType
+import mapper.WaterQualityMapper
+import model.ChemicalType
 import app.result.ApiResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import th.co.lorbetec.data.entity.water_quality.WaterQualityResponse
-import ud.MapEventDismiss
-import ud.MapEventSelected
-import ud.MapUiState
-import ud.WaterStationEvent
+import app.map.state.MapEventDismiss
+import app.map.state.SelectWaterQuality as MapEventSelected
+import app.map.state.WaterQualityMapState as MapUiState
+import app.map.state.ApplyFilter as WaterStationEvent
+import app.map.state.chemicalType
+import app.map.state.copy
+import app.map.state.loading
+import app.map.state.qualities
+import app.map.state.selected
 
 class WaterQualityViewModel(private val api: AddressRepositoryHolder) : ViewModel() {
 
-    private val uiState = MutableStateFlow(MapUiState(null, emptyList(), null, false))
+    private val uiState = MutableStateFlow(MapUiState(null, emptyList<Any>(), null, false))
     val state = uiState.asStateFlow()
 
     init {
@@ -41,7 +46,7 @@ class WaterQualityViewModel(private val api: AddressRepositoryHolder) : ViewMode
     private suspend fun fetchResponse(): WaterQualityResponse? =
         when (val result = (api as ApiRepository).getWaterQuality()) {
             is ApiResult.Failure       -> null
-            is ApiResult.ApiResultSuccess -> result.data
+            is ApiResult.ApiResultSuccess -> result.data?.firstOrNull()
         }
 
     fun handleEvent(event: MapEvent) = when (event) {
@@ -72,5 +77,9 @@ class WaterQualityViewModel(private val api: AddressRepositoryHolder) : ViewMode
             )
         }
         is MapEventSelected -> uiState.update { it.copy(selected = event.selected) }
+        else -> Unit
     }
+
+    /** The same as [handleEvent], under the name the back-press handler calls. */
+    fun onEvent(event: MapEvent) = handleEvent(event)
 }

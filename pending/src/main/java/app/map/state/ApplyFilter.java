@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import base.UiEvent;
 
-import app.filter.ChemicalType;
+import model.ChemicalType;
 
 /**
  * Map event carrying the chosen chemical filter; filter must not be null and is checked on

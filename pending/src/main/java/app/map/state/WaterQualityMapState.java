@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.filter.ChemicalType;
+import model.ChemicalType;
 
 import th.co.lorbetec.data.entity.water_quality.WaterQuality;
 

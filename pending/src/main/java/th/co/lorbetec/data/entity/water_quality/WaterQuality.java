@@ -122,7 +122,7 @@ public final class WaterQuality implements Parcelable {
         this.chemicalList = chemicalList;
     }
 
-    public final List getChemicalList() { return this.chemicalList; }
+    public final List<Chemical> getChemicalList() { return this.chemicalList; }
 
     @Override
     public final int describeContents() { return 0; }
@@ -163,6 +163,9 @@ public final class WaterQuality implements Parcelable {
     public final String getDate() { return this.date; }
 
     public final Chemical getDefaultParam() { return this.defaultParam; }
+
+    /** The chemical the station's card and marker show: the response's default parameter. */
+    public final Chemical getChemical() { return this.defaultParam; }
 
     @Override
     public final int hashCode() {

@@ -140,6 +140,9 @@ public final class WaterQualityDetail implements Parcelable {
 
     public final String getBranchCode() { return branchCode; }
 
+    /** Distance from the position a nearby request asked about; null outside nearby answers. */
+    public final String getDistance() { return distance; }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -70,7 +70,7 @@ public final class WaterQualityResponse implements Parcelable {
         return true;
     }
 
-    public final List getDetail() { return detail; }
+    public final List<WaterQualityDetail> getDetail() { return detail; }
 
     @Override
     public final int hashCode() {

@@ -32,15 +32,15 @@ import app.waterquality.WaterQualityViewModel
  * user action routed through the view model as a WaterQualityAction.
  */
 class WaterQualityMapFragment : BaseStatusFragment() {
-    private val viewModel: WaterQualityViewModel by viewModel()
+    val viewModel: WaterQualityViewModel by viewModel()
     companion object {
         private const val INITIAL_ZERO = 0
     }
 
-    override val screenTitle: String = ""
-    override val eventInfo: ScreenType? = ScreenType.PROGRAM
-    override val screenName: String = ""
-    private lateinit var layoutMapOverlay: ConstraintLayout
+    override fun getScreenTitle(): String = ""
+    override fun getEventInfo(): ScreenType = ScreenType.PROGRAM
+    override fun getScreenName(): String = ""
+    lateinit var layoutMapOverlay: ConstraintLayout
     private lateinit var imageViewMyLocation: ImageView
     private lateinit var imageViewCloseFilter: ImageView
     private lateinit var constraintLayoutChlorine: ConstraintLayout

@@ -57,11 +57,11 @@ class WaterQualityFragment : BaseStatusFragment() {
 
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    override val screenTitle = ""
+    override fun getScreenTitle(): String = ""
 
-    override val eventInfo = ScreenType.PROGRAM
+    override fun getEventInfo(): ScreenType = ScreenType.PROGRAM
 
-    override val screenName = ""
+    override fun getScreenName(): String = ""
 
     fun updateLocation(location: Location) {
         viewLifecycleOwner.lifecycleScope.launch {
