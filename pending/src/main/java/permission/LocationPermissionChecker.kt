@@ -26,4 +26,8 @@ object LocationPermissionChecker {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return false
         return LocationManagerCompat.isLocationEnabled(manager)
     }
+
+    /** The same as [isLocationEnabled], under the name the water quality list's status sender uses. */
+    @JvmStatic
+    fun isEnabled(context: Context): Boolean = isLocationEnabled(context)
 }

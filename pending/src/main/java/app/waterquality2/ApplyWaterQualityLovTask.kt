@@ -1,7 +1,10 @@
 package app.waterquality2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import permission.LocationPermissionChecker
 import state.UpdateLovCurrentLocation
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
@@ -12,7 +15,11 @@ import th.co.lorbetec.util.helper.component.map.Location
 internal class ApplyWaterQualityLovTask(
     private val fragment: WaterQualityFragment,
     private val lovData: LovData,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen's collectors start as a coroutine body. */
+    constructor(fragment: WaterQualityFragment, lovData: LovData, completion: Continuation<*>?) : this(fragment, lovData)
+
+    override suspend fun invoke(scope: CoroutineScope) = apply2()
     suspend fun apply2() {
         fragment.viewModel.handleEvent(UpdateLovCurrentLocation(lovData = lovData))
         // Only the current-location entry depends on the permission; any other entry clears the

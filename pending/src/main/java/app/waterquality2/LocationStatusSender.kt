@@ -1,5 +1,6 @@
 package app.waterquality2
 
+import permission.LocationPermissionChecker
 import state.UpdateLocationPermission
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import state.Loading;
 import state.OpenLovCurrentLocationWithList;
-import state.ScreenState;
+import app.util.CompatUtils;
 
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.WaterQualityFragment;
 import th.co.lorbetec.util.helper.component.lov.LovActivity;
@@ -42,7 +42,7 @@ public final class LovResultHandler extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    public final Continuation create(Object object, Continuation<?> continuation) {
         LovResultHandler lovResultHandler = new LovResultHandler(this.fragment, continuation);
         // The state being handled is kept here for invokeSuspend to read.
         lovResultHandler.value = object;
@@ -52,7 +52,7 @@ public final class LovResultHandler extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object object, Object object2) {
         // The first argument must be a ScreenState; any other type fails the cast.
-        LovResultHandler lovResultHandler = (LovResultHandler) create((ScreenState) object, (Continuation) object2);
+        LovResultHandler lovResultHandler = (LovResultHandler) create((CompatUtils) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         lovResultHandler.invokeSuspend(unit);
         return unit;

@@ -27,7 +27,7 @@ public final class QualityRefreshCollector extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    public final Continuation create(Object object, Continuation<?> continuation) {
         QualityRefreshCollector qualityRefreshCollector = new QualityRefreshCollector(this.fragment, continuation);
         // Keeps the incoming scope so invokeSuspend can launch into it.
         qualityRefreshCollector.value = object;

@@ -27,7 +27,7 @@ public final class QualityUpdateCollector extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    public final Continuation create(Object object, Continuation<?> continuation) {
         QualityUpdateCollector qualityUpdateCollector = new QualityUpdateCollector(this.fragment, continuation);
         // Keeps the incoming scope so invokeSuspend can launch into it.
         qualityUpdateCollector.value = object;

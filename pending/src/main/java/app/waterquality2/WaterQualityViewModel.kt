@@ -156,6 +156,15 @@ class WaterQualityViewModel(
         }
     }
 
+    /** Searches around this position (null: none known), as the list screen sends each fix. */
+    suspend fun updateLocation(location: Location?) = handleEvent(LoadWaterQualityNearby(location))
+
+    /** Whether location is switched on, as the list screen reports it when it starts and resumes. */
+    suspend fun sendLocationStatus(isEnabled: Boolean) = handleEvent(UpdateLocationPermission(isEnabled))
+
+    /** The entry picked in the place picker (see [selectFilter]). */
+    suspend fun onLovResultSelected(lovData: LovData) = selectFilter(lovData)
+
     suspend fun selectFilter(lovData: LovData) {
         // Shows the spinner only; the list itself is reloaded when a later LoadWaterQualityNearby
         // event reaches searchNearby.

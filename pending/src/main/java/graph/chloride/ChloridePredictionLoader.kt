@@ -1,6 +1,6 @@
 package graph.chloride
 
-import entity.WaterQualityStation
+import waterquality.WaterQualityStation
 import kotlinx.coroutines.flow.update
 import prediction.PredictionState
 import app.result.ApiResult

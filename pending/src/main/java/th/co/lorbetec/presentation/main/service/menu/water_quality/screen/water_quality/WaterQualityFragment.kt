@@ -26,6 +26,7 @@ import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.adapter.WaterQualityAdapter
 import th.co.lorbetec.util.helper.component.map.Location
 import app.waterquality2.WaterQualityViewModel
+import app.waterquality2.stateFlow
 
 /**
  * Screen that lists water-quality tasks and reports the device location to the view model; with a
@@ -48,14 +49,14 @@ class WaterQualityFragment : BaseStatusFragment() {
      * detected when the user returns from system settings.
      */
     private var wasLocationEnabled = false
-    private var branchCode: String? = null
+    @JvmField var branchCode: String? = null
     /**
      * Derived from the "ARG_BRANCH_CODE" argument; an empty string counts as absent.
      */
-    private var hasBranchCode = false
+    @JvmField var hasBranchCode = false
     private var emptyStateView: View? = null
 
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    @JvmField val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun getScreenTitle(): String = ""
 
@@ -63,7 +64,7 @@ class WaterQualityFragment : BaseStatusFragment() {
 
     override fun getScreenName(): String = ""
 
-    fun updateLocation(location: Location) {
+    fun updateLocation(location: Location?) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateLocation(location)
         }

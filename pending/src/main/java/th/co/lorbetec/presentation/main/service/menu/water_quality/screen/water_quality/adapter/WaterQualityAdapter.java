@@ -12,7 +12,7 @@ import app.menu.ui.ViewClickHandler;
 import app.validation.StringUtils;
 import app.validation.ViewUtils;
 import app.waterquality2.WaterQualityCallbacks;
-import holders.EmptyViewHolder;
+import app.menu.ui.EmptyViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -48,11 +48,11 @@ public final class WaterQualityAdapter extends ListAdapter {
     }
 
     public final int getItemCount() {
-        return c.f.size();
+        return getCurrentList().size();
     }
 
     public final int getItemViewType(int position) {
-        WaterQualityItem item = (WaterQualityItem) j(position);
+        WaterQualityItem item = (WaterQualityItem) getItem(position);
         // An item that is not yet available falls back to type 0, which is the empty row.
         return item != null ? item.viewType : 0;
     }
@@ -62,12 +62,12 @@ public final class WaterQualityAdapter extends ListAdapter {
      * unbound.
      */
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        WaterQualityItem item = (WaterQualityItem) j(position);
+        WaterQualityItem item = (WaterQualityItem) getItem(position);
         if (holder instanceof WaterQualityViewHolder && item instanceof WaterQualityItem.WaterQualityEntry) {
             WaterQualityViewHolder entryHolder = (WaterQualityViewHolder) holder;
             WaterQualityItem.WaterQualityEntry entry = (WaterQualityItem.WaterQualityEntry) item;
             Intrinsics.checkNotNullParameter(entry, "item");
-            Context context = entryHolder.a.getContext();
+            Context context = entryHolder.itemView.getContext();
             WaterQuality waterQuality = entry.waterQuality;
             String stationName = waterQuality.getStationName();
             entryHolder.nameText.setText(stationName);
@@ -140,8 +140,8 @@ public final class WaterQualityAdapter extends ListAdapter {
             entryHolder.rootView.getContext();
             // Vertical layout with scrolling turned off, so the nested list does not compete with
             // the outer RecyclerView.
-            chemicalList.setLayoutManager(new LinearLayoutManager(1) {
-                        public final boolean e() {
+            chemicalList.setLayoutManager(new LinearLayoutManager(entryHolder.rootView.getContext()) {
+                        public final boolean canScrollVertically() {
                             return false;
                         }
                     });
@@ -219,7 +219,7 @@ public final class WaterQualityAdapter extends ListAdapter {
         if (viewType != 0) {
             if (viewType != 1) {
                 if (viewType != 2) {
-                    throw new NullPointerException(MapEntries.i(viewType, "View Type ", " doesn't match with any existing water quality type"));
+                    throw new NullPointerException("View Type " + viewType + " doesn't match with any existing water quality type");
                 }
                 holder = new WaterQualityViewHolder(ViewInflater.inflateView(parent, 2131558735, parent, false, "inflate(...)"));
             } else {

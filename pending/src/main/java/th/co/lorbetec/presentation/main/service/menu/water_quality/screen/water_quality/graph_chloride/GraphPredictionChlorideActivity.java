@@ -4,7 +4,7 @@ import com.github.mikephil.charting.utils.Utils;
 
 import kotlin.LazyKt;
 
-import H.l_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import androidx.core.view.ViewCompat;
 
@@ -68,11 +68,19 @@ public final class GraphPredictionChlorideActivity extends StatusBarActivity {
     public TextView textData3;
     public TextView textData4;
     public TextView textRequireInfo;
+    /** The loaded station's name and branch, which the prediction state's drawing fills. */
+    public TextView textTitleStation;
+    public TextView textTitleBranch;
 
     public GraphPredictionChlorideActivity() {
         // The view model is created lazily on first access with no locking, so it must only be
         // touched from the main thread.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MapSetupSource(13, this));
+    }
+
+    /** The view model, made on first use, as the screen's collectors read it. */
+    public final Lazy<ChloridePredictionViewModel> getViewModel() {
+        return (Lazy<ChloridePredictionViewModel>) this.viewModel$delegate;
     }
 
     @Override
@@ -116,6 +124,8 @@ public final class GraphPredictionChlorideActivity extends StatusBarActivity {
         this.textRequireInfo = (TextView) findViewById(R.id.txt_require_info);
         this.textData3 = (TextView) findViewById(R.id.txt_data_3);
         this.textData4 = (TextView) findViewById(R.id.txt_data_4);
+        this.textTitleStation = (TextView) findViewById(R.id.txt_title_station);
+        this.textTitleBranch = (TextView) findViewById(R.id.txt_title_branch);
         TextView textView = this.textViewAppBarTitle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
@@ -140,7 +150,7 @@ public final class GraphPredictionChlorideActivity extends StatusBarActivity {
             throw null;
         }
         textView4.setText(getString(R.string.str_cl_not_information));
-        Typeface fontResource = l_2.a(this, R.font.nunito_regular);
+        Typeface fontResource = ResourcesCompat.getFont(this, R.font.nunito_regular);
         BarChart barChart = this.barChart;
         if (barChart == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barChart");
