@@ -29,7 +29,7 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
  * Shared callback: handles a picked file result or applies fetched remote config,
  * depending on what it was constructed with.
  */
-public final class PickResultCallback implements ResultCallback {
+public final class PickResultCallback implements androidx.fragment.app.FragmentResultListener, com.huawei.hmf.tasks.OnSuccessListener {
     public final Object target;
     public final Object holder;
     public final Object callback;
@@ -50,6 +50,12 @@ public final class PickResultCallback implements ResultCallback {
      * Does nothing when the bundle has no "URI_RESULT". Otherwise it fills path, name, type and
      * size before binding the row and notifying listeners, so both see a complete file.
      */
+    /** A picked file's result, delivered under the file's request key (see onPickResult). */
+    @Override
+    public void onFragmentResult(String requestKey, Bundle result) {
+        onPickResult(result, requestKey);
+    }
+
     public void onPickResult(Bundle result, String tag) {
         try {
             int i = PickFileContainer.DEFAULT_STATE;

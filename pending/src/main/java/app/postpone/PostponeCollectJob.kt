@@ -20,3 +20,7 @@ val PostponeAppointmentActivity.viewModel: PostponeAppointmentViewModel
 class PostponeCollectJob(val activity: PostponeAppointmentActivity, c: Continuation<*>?) : LaunchBlock() {
     override suspend fun run(scope: CoroutineScope) = activity.PostponeCollectJob()
 }
+
+/** The screen state, under the name the state collection reads it by. */
+val PostponeAppointmentViewModel.uiState: flow.ReadonlyStateFlow
+    get() = state

@@ -105,7 +105,7 @@ public final class LovResultHandler extends SuspendLambda implements Function2<O
                                 "getViewLifecycleOwner(...)");
 
                         CoroutineLauncher
-                                .n(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
+                                .launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
                                         null, null,
                                         new ApplyWaterQualityLovTask(fragment, lovData,
                                                 null),

@@ -230,7 +230,7 @@ class WaterQualityViewModel(
                 list
             } else {
                 val targetRegion = regions?.find { it.branchCode == lovCode }
-                CompatUtils.singletonList2(
+                listOf(
                     WaterQualityNearbyRequest(
                         branchCode = lovCode,
                         latitude = targetRegion?.latitude,

@@ -141,7 +141,7 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                 androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
-                kotlin.reflect.KClass classObj = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.paymenthistory.PaymentHistoryViewModel.class);
+                kotlin.reflect.KClass classObj = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(paymenthistory.PaymentHistoryViewModel.class);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(classObj, store, null, extras,
                         null, scope, null);
             }
