@@ -1,6 +1,6 @@
 package prediction
 
-import entity.WaterQualityStation
+import waterquality.WaterQualityStation
 
 /**
  * The chloride prediction screen's state: the station whose prediction was loaded (null until

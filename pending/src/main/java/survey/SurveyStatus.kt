@@ -1,10 +1,12 @@
 package survey
 
 /** What the survey list's view model reports: SUBMITTED when no signed-in user can answer. */
-enum class SurveyStatus { SUBMITTED }
+interface SurveyStatus {
+    companion object {
+        /** The one status: the list sends the user to log in. */
+        @JvmField val SUBMITTED: SurveyStatus = SurveyNotice
+    }
+}
 
-/** The list view model's notice, under the name it sends it by. */
-typealias SurveyNotice = SurveyStatus
-
-val SurveyNotice: SurveyStatus
-    get() = SurveyStatus.SUBMITTED
+/** The list view model's notice, under the name it sends it by: [SurveyStatus.SUBMITTED]. */
+object SurveyNotice : SurveyStatus

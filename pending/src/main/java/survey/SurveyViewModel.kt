@@ -54,8 +54,8 @@ class SurveyViewModel(private val repository: AddressRepositoryHolder) : ViewMod
             SurveyAction.NextSection -> goToNextSection()
             SurveyAction.PreviousSection -> goToPreviousSection()
             SurveyAction.SubmitSurvey -> if (checkCanSubmit()) submitAnswers()
-            ShowLoading -> mutableState.update { SurveyState.copy$default(it, null, null, 0, true, 0, 23) }
-            HideLoading -> mutableState.update { SurveyState.copy$default(it, null, null, 0, false, 0, 23) }
+            ShowLoading -> mutableState.update { SurveyState.`copy$default`(it, null, null, 0, true, 0, 23) }
+            HideLoading -> mutableState.update { SurveyState.`copy$default`(it, null, null, 0, false, 0, 23) }
             else -> throw IllegalArgumentException("Unknown survey action $action")
         }
     }
@@ -106,7 +106,7 @@ class SurveyViewModel(private val repository: AddressRepositoryHolder) : ViewMod
                 } else {
                     answerEvent
                 }
-                Question.copy$default(question, false, answer, 0)
+                Question.`copy$default`(question, false, answer, 0)
             }
         }
     }
@@ -120,7 +120,7 @@ class SurveyViewModel(private val repository: AddressRepositoryHolder) : ViewMod
         val page = state.survey?.sections?.getOrNull(state.currentSurveyStep - 1) ?: return false
         val missing = page.questions.filter { it.required == true && !isAnswered(it.answer) }.map { it.surveyItemRef }
         if (missing.isEmpty()) return true
-        updateQuestions { if (it.surveyItemRef in missing) Question.copy$default(it, true, null, 4096) else it }
+        updateQuestions { if (it.surveyItemRef in missing) Question.`copy$default`(it, true, null, 4096) else it }
         mutableState.update { SurveyState(it.survey, missing.first(), it.currentSurveyStep, it.isFullScreen, it.version + 1) }
         effects.send(ShowInvalidSection)
         return false
@@ -164,7 +164,7 @@ class SurveyViewModel(private val repository: AddressRepositoryHolder) : ViewMod
         mutableState.update { state ->
             val survey = state.survey ?: return@update state
             val sections = ArrayList(survey.sections.orEmpty().map { SurveySection(ArrayList(it.questions.map(change))) })
-            SurveyState(Survey.copy$default(survey, sections), state.skipToMobtSurveyItemRef, state.currentSurveyStep, state.isFullScreen, state.version)
+            SurveyState(Survey.`copy$default`(survey, sections), state.skipToMobtSurveyItemRef, state.currentSurveyStep, state.isFullScreen, state.version)
         }
     }
 

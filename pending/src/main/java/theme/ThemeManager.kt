@@ -200,7 +200,7 @@ class ThemeManager(
         }
     }
 
-    var items: List<ThemeEntity>? = null
+    @JvmField var items: List<ThemeEntity>? = null
 
     suspend fun loadThemeType(): ThemeType? {
         val key = themeStore.data().first() ?: return null

@@ -57,6 +57,7 @@ class BridaToViewModel(val service: AddressRepositoryHolder) : ViewModel() {
 
     /** The form state, under the names the submitter and the screens read it by. */
     @JvmField val state = stateRef
+    @JvmField val mutableStateFlow = stateRef
     val stateHolder: StateFlow<BridaToState> get() = stateRef
     /**
      * Id of the "other" choice in the account list, checked by validate.

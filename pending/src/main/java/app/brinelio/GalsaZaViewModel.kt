@@ -39,7 +39,7 @@ class GalsaZaViewModel(
     val service: AddressRepositoryHolder
 ) : ViewModel() {
 
-    private val stateHolder: MutableStateFlow<GalsaZaState> = MutableStateFlow(
+    @JvmField val stateHolder: MutableStateFlow<GalsaZaState> = MutableStateFlow(
         GalsaZaState(bill = GalsaZa())
     )
     @JvmField val stateFlow = FormStateHolder(stateHolder)

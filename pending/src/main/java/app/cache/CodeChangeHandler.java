@@ -9,6 +9,7 @@ import com.huawei.hms.support.api.fido.bioauthn.BioAuthnManager;
 
 import app.biometric.lock.BiometricPinFragment;
 import app.callback.PinCallback;
+import app.rating.RatingClickListener;
 import livedata.MutableResult;
 import lorvidex.Holder;
 import pinlisteners.OnCodeListener;
@@ -24,22 +25,26 @@ import th.co.lorbetec.presentation.main.MainActivity;
  * button, a deleted digit takes the error line away;</li>
  * <li>9: a PIN check's callback, delegate the MutableResult the check is delivered to;</li>
  * <li>11: the fingerprint request's listener, delegate the RequestFingerprintActivity;</li>
- * <li>12: the PIN screen's own listener, delegate the PinCodeActivity, which keeps the code.</li>
+ * <li>12: the PIN screen's own listener, delegate the PinCodeActivity, which keeps the code;</li>
+ * <li>as a rating star's click listener, delegate the NumberRating the star belongs to.</li>
  * </ul>
  */
-public final class CodeChangeHandler implements OnCodeListener, PinCallback<Boolean> {
+public final class CodeChangeHandler implements OnCodeListener, PinCallback<Boolean>, RatingClickListener {
     public final int kind;
     public final Object delegate;
+    /** The delegate as a number rating's stars read it: the NumberRating whose stars were clicked. */
+    public final Object repository;
 
     public CodeChangeHandler(int kind, Object delegate) {
         this.kind = kind;
         this.delegate = delegate;
+        this.repository = delegate;
     }
 
     @Override
     public void onCodeChange(String code) {
         if (kind == 12) {
-            ((PinCodeActivity) delegate).setPendingPin(code);
+            ((PinCodeActivity) delegate).pendingPin = code;
         } else {
             ((BiometricPinFragment) delegate).updateDeleteVisibility(0);
         }
@@ -48,11 +53,11 @@ public final class CodeChangeHandler implements OnCodeListener, PinCallback<Bool
     @Override
     public void onCodeDeleted(String code) {
         BiometricPinFragment fragment = (BiometricPinFragment) delegate;
-        if (fragment.getSubtitleText() != null) {
-            fragment.getSubtitleText().setVisibility(View.INVISIBLE);
+        if (fragment.subtitleText != null) {
+            fragment.subtitleText.setVisibility(View.INVISIBLE);
         }
-        if (fragment.getTitleText() != null) {
-            fragment.getTitleText().setVisibility(View.VISIBLE);
+        if (fragment.titleText != null) {
+            fragment.titleText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -18,7 +18,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplai
  * Action 0 routes a selected complaint menu entry by id; any other action closes the screen on a
  * view click.
  */
-public final class MenuComplaintsClickHandler implements Function1 {
+public final class MenuComplaintsClickHandler implements Function1<Object, Object> {
 
     public final int action;
     public final MenuComplaintsActivity activity;

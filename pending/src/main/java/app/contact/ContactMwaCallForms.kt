@@ -71,9 +71,6 @@ val BranchesEntity.phoneNumber: String? get() = telephone
 
 val BranchesEntity.faxNumber: String? get() = fax
 
-/** The collector that shows the selected part [typeCase] of the state on [activity]. */
-fun ContactMwaStateCollector(activity: ContactMwaActivity, typeCase: Int) = ContactMwaStateCollector(activity, typeCase)
-
 /**
  * One part of the contact state as a flow, picked by [index]: 0 the branch picked, 1 the stations
  * shown, 2 the station nearest the device, 3 whether the location is being looked up.

@@ -22,6 +22,6 @@ public final class DraneRenCollectContinuation extends kotlin.coroutines.jvm.int
         this.label |= Integer.MIN_VALUE;
         // Re-enters the collector with this continuation; the flagged label lets it resume where
         // it stopped.
-        return this.collector.b(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -52,7 +52,7 @@ class DraneRenLoadLambda(private val fragment: DraneRenFragment, completion: Con
     override suspend fun invoke(scope: CoroutineScope) = DraneRenLoadLambda(fragment)
 }
 
-class BranchLocationLambda(private val fragment: DraneRenFragment, private val latLng: Location?, private val branchCode: String?, completion: Continuation<*>?) :
+class BranchLocationLambda(private val fragment: DraneRenFragment, private val latLng: Location?, private val branchCode: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = BranchLocationLambda(fragment, latLng, branchCode)
 }

@@ -20,6 +20,6 @@ public final class DraneRenUpdateContinuation extends kotlin.coroutines.jvm.inte
         this.label |= Integer.MIN_VALUE;
         // Re-enters the mapper with this continuation; the flagged label tells it to resume rather
         // than start over.
-        return this.collector.b(null, this);
+        return this.collector.emit(null, this);
     }
 }

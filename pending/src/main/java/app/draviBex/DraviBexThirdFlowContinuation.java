@@ -21,6 +21,6 @@ public final class DraviBexThirdFlowContinuation extends kotlin.coroutines.jvm.i
         this.result = obj;
         // The sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.flow.b(null, this);
+        return this.flow.emit(null, this);
     }
 }

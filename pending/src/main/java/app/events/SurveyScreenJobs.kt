@@ -90,11 +90,6 @@ class SurveyStartCoroutine2(val activity: SurveyActivity, c: Continuation<*>?) :
     override suspend fun run(scope: CoroutineScope) = activity.loadNextSection()
 }
 
-/** The forward button of the first page. */
-class SurveySubmitEventCoroutine(val activity: SurveyActivity, c: Continuation<*>?) : LaunchBlock() {
-    override suspend fun run(scope: CoroutineScope) = SurveySubmitEventCoroutine(activity)
-}
-
 /** A video went full screen. */
 class SurveyPreviousEventCoroutine(val activity: SurveyActivity, c: Continuation<*>?) : LaunchBlock() {
     override suspend fun run(scope: CoroutineScope) = SurveyPreviousEventCoroutine(activity)
@@ -128,10 +123,6 @@ class RadioAnswerCoroutine(
 
 class FaceRatingAnswerCoroutine(val activity: SurveyActivity, val questionId: String, val rating: RatingLevel, c: Continuation<*>?) : LaunchBlock() {
     override suspend fun run(scope: CoroutineScope) = FaceRatingAnswerCoroutine(activity, questionId, rating)
-}
-
-class NumberRatingAnswerCoroutine(val activity: SurveyActivity, val questionId: String, val number: Int, c: Continuation<*>?) : LaunchBlock() {
-    override suspend fun run(scope: CoroutineScope) = NumberRatingAnswerCoroutine(activity, questionId, number)
 }
 
 class TextAnswerCoroutine(val activity: SurveyActivity, val questionId: String, val text: String, c: Continuation<*>?) : LaunchBlock() {

@@ -33,7 +33,7 @@ fun HomeState.copy(
     balance: String? = totalGrossAmount,
     userPoint: String? = this.userPoint,
     phoneNumber: String? = this.phoneNumber,
-    notificationCount: Long? = notificationUnreadCount,
+    notificationCount: Long? = this.notificationUnreadCount,
     notificationUnreadCount: Long? = notificationCount,
     hasUnreadNotification: Boolean = (notificationUnreadCount ?: 0L) != 0L,
     menuAdditionalService: List<Any?> = this.menuAdditionalService as List<Any?>,

@@ -50,6 +50,9 @@ class DraviBexComplaintViewModel(
         )
     ))
     @JvmField val stateHolder = state
+    /** The same flow, under the names the form and review screens read and update it by. */
+    @JvmField val mutableState = state
+    @JvmField val store = state
     /**
      * Both lists are set only by loadCustomers and loadGenders. Reading them before a successful
      * load throws UninitializedPropertyAccessException.

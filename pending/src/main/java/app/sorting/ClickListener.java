@@ -221,13 +221,13 @@ public final class ClickListener implements Function1 {
             ActionDispatcher dispatcher = (ActionDispatcher) object;
             // A missing dispatcher is ignored, so the click still returns Unit.
             if (dispatcher != null) {
-               dispatcher.execute();
+               dispatcher.invoke();
             }
 
             return unit;
          }
          case 4: {
-            int constant = DormeTorActivity.defaultValue;
+            int constant = DormeTorActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter((View) p1, "it");
             DormeTorActivity activity = (DormeTorActivity) object;
             NavHostFragment navHost;
@@ -370,7 +370,6 @@ public final class ClickListener implements Function1 {
             return unit;
          }
          case 10: {
-            int constant = PelteVanInstallOrReplaceActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter((View) p1, "it");
             PelteVanInstallOrReplaceActivity activity = (PelteVanInstallOrReplaceActivity) object;
             NavHostFragment navHost;
@@ -487,7 +486,7 @@ public final class ClickListener implements Function1 {
             return unit;
          }
          case 17: {
-            int constant = PelteVanInstallationActivity.DEFAULT_VALUE;
+            int constant = PelteVanInstallationActivity.$stable;
             Intrinsics.checkNotNullParameter((View) p1, "it");
             PelteVanInstallationActivity activity = (PelteVanInstallationActivity) object;
             NavHostFragment navHost;
@@ -747,7 +746,7 @@ public final class ClickListener implements Function1 {
          // Catches every kind not listed above, so the target must be a
          // WaterServiceCancellationActivity for any such kind.
          default: {
-            int constant = WaterServiceCancellationActivity.defaultCode;
+            int constant = WaterServiceCancellationActivity.$stable;
             Intrinsics.checkNotNullParameter((View) p1, "it");
             WaterServiceCancellationActivity activity = (WaterServiceCancellationActivity) object;
             NavHostFragment navHost;

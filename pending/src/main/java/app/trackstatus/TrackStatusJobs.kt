@@ -23,10 +23,6 @@ class LoadLovSelectionJob(val activity: TrackServiceStatusActivity, c: Continuat
     override suspend fun run(scope: CoroutineScope) = loadLovSelectionJob(activity)
 }
 
-class LoadLovsJob(val activity: TrackServiceStatusActivity, c: Continuation<*>?) : LaunchBlock() {
-    override suspend fun run(scope: CoroutineScope) = loadLovsJob(activity)
-}
-
 class LoadGroupItemsJob(val viewModel: TrackServiceViewModel, val userId: String, c: Continuation<*>?) : LaunchBlock() {
     override suspend fun run(scope: CoroutineScope) = viewModel.loadGroupItemsJob(userId)
 }

@@ -1,6 +1,7 @@
 package app.complaint.submit
 
 import androidx.lifecycle.ViewModel
+import app.complaints.FormStateHolder
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
@@ -36,11 +37,11 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 class OtherComplaintsViewModel(
     private val service: AddressRepositoryHolder
 ) : ViewModel() {
-    private val selectedCustomerId = -1L
+    @JvmField val selectedCustomerId = -1L
     lateinit var allCustomerData: List<UserAccountEntity>
     lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
-    private val stateHolder = MutableStateFlow(OtherComplaintsState(otherComplaints = OtherComplaints(null, null, null, null, null, null, null, null, null, null), errorField = emptyMap()))
-    val stateFlow = stateHolder.asStateFlow()
+    @JvmField val stateHolder = MutableStateFlow(OtherComplaintsState(otherComplaints = OtherComplaints(null, null, null, null, null, null, null, null, null, null), errorField = emptyMap()))
+    @JvmField val stateFlow = FormStateHolder(stateHolder)
 
 
     fun findCustomerById(customerId: Long?): UserAccountEntity? {

@@ -17,7 +17,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData
 class LoadComplaintOptions(
     val fragment: OtherComplaintsFragment,
     c: Continuation<Any?>?
-) : SuspendLambda(2, c), (Any?, Continuation<Any?>) -> Any? {
+) : SuspendLambda(2, c), (Any?, Continuation<Unit>) -> Any? {
     // Kept across the second suspension point
     var customerCategory: List<LovData>? = null
     var label: Int = 0
@@ -30,7 +30,7 @@ class LoadComplaintOptions(
         return LoadComplaintOptions(fragment, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as LoadComplaintOptions).invokeSuspend(Result.success(Unit))
     }
 

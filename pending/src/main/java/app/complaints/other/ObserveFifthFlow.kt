@@ -16,7 +16,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.other_complaints
 class ObserveFifthFlow(
     val fragment: OtherComplaintsFragment,
     c: Continuation<Any?>?
-) : SuspendLambda(2, c), (Any?, Continuation<Any?>) -> Any? {
+) : SuspendLambda(2, c), (Any?, Continuation<Unit>) -> Any? {
     // Resume point of this suspend lambda: 0 = not started, 1 = collecting
     var label: Int = 0
 
@@ -24,7 +24,7 @@ class ObserveFifthFlow(
         return ObserveFifthFlow(fragment, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as ObserveFifthFlow).invokeSuspend(Result.success(Unit))
     }
 

@@ -23,7 +23,7 @@ import app.dialogs.AlertDialogHelper
 class ReviewComplaintsLambda(
     val fragment: ReviewOtherComplaintsFragment,
     c: Continuation<Any?>?
-) : SuspendLambda(2, c), (Any?, Continuation<Any?>) -> Any? {
+) : SuspendLambda(2, c), (Any?, Continuation<Unit>) -> Any? {
     // Resume point of this suspend lambda: 0 = not started, 1 = waiting for the submission
     var label: Int = 0
 
@@ -31,7 +31,7 @@ class ReviewComplaintsLambda(
         return ReviewComplaintsLambda(fragment, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as ReviewComplaintsLambda).invokeSuspend(Result.success(Unit))
     }
 

@@ -22,7 +22,7 @@ class SaveBranchLambda(
     val locationText: String,
     c: Continuation<Any?>?
 ) :
-    SuspendLambda(2, c), (Any?, Continuation<Any?>) -> Any? {
+    SuspendLambda(2, c), (Any?, Continuation<Unit>) -> Any? {
     // Resume point of this suspend lambda: 0 = not started, 1 = waiting for the branch lookup
     var label: Int = 0
 
@@ -30,7 +30,7 @@ class SaveBranchLambda(
         return SaveBranchLambda(fragment, location, locationText, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as SaveBranchLambda).invokeSuspend(Result.success(Unit))
     }
 

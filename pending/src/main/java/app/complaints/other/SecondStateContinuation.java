@@ -24,6 +24,6 @@ public final class SecondStateContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resume; the null value is a placeholder for the saved emission.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

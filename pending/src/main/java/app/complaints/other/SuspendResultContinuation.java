@@ -26,6 +26,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     // Setting the sign bit marks this as a resumption, so invoke reuses this continuation instead
     // of wrapping a new one.
     this.label |= Integer.MIN_VALUE;
-    return this.collector.invoke(null, this);
+    return this.collector.emit(null, this);
   }
 }

@@ -57,6 +57,9 @@ class DraneRenViewModel(val service: AddressRepositoryHolder) : ViewModel() {
     /** The same flow, under the name the screen reads the state by. */
     @JvmField val uiState = stateFlow
 
+    /** The same flow, under the name the screen updates the attachments through. */
+    @JvmField val mutableStateFlow = stateFlow
+
     /** The form's current state. */
     val state: DraneRenState get() = stateFlow.value
 

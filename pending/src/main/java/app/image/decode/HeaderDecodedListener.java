@@ -1,17 +1,17 @@
 package app.image.decode;
 
-import load.DecodeFormat;
-import load.DecodeOptions;
-import load.ColorSpaceType;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
 
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Log;
 import android.util.Size;
 
-import downsample.DecodeOptionKeys;
-import downsample.HardwareConfigPolicy;
-import downsample.ImageSizer;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 /**
  * Chooses allocator, memory policy, target size and color space for a decode once its header is
@@ -23,22 +23,22 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
     public final int requestedHeight;
     public final DecodeFormat decodeFormat;
 
-    public final ImageSizer sizer;
+    public final DownsampleStrategy sizer;
     public final boolean allowHardware;
-    public final ColorSpaceType colorSpace;
+    public final PreferredColorSpace colorSpace;
 
-    public final HardwareConfigPolicy hardwarePolicy = HardwareConfigPolicy.create();
+    public final HardwareConfigState hardwarePolicy = HardwareConfigState.getInstance();
 
-    public HeaderDecodedListener(int requestedWidth, int requestedHeight, DecodeOptions options) {
+    public HeaderDecodedListener(int requestedWidth, int requestedHeight, Options options) {
         this.requestedWidth = requestedWidth;
         this.requestedHeight = requestedHeight;
 
-        decodeFormat = options.get(DecodeOptionKeys.DECODE_FORMAT);
-        sizer = options.get(ImageSizer.SIZER);
+        decodeFormat = options.get(Downsampler.DECODE_FORMAT);
+        sizer = options.get(DownsampleStrategy.OPTION);
         // A missing ALLOW_HARDWARE option counts as false, so the unboxing cannot throw.
-        allowHardware = options.get(DecodeOptionKeys.ALLOW_HARDWARE) != null
-                && options.get(DecodeOptionKeys.ALLOW_HARDWARE);
-        colorSpace = options.get(DecodeOptionKeys.COLOR_SPACE);
+        allowHardware = options.get(Downsampler.ALLOW_HARDWARE_CONFIG) != null
+                && options.get(Downsampler.ALLOW_HARDWARE_CONFIG);
+        colorSpace = options.get(Downsampler.PREFERRED_COLOR_SPACE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
                                 ImageDecoder.Source source) {
         // Animations are always reported as off to the hardware policy here.
         boolean allowAnimations = false;
-        if (hardwarePolicy.allowsHardware(requestedWidth, requestedHeight, allowHardware,
+        if (hardwarePolicy.isHardwareConfigAllowed(requestedWidth, requestedHeight, allowHardware,
                 allowAnimations)) {
             decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
@@ -69,7 +69,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         int targetHeight =
                 requestedHeight == Integer.MIN_VALUE ? size.getHeight() : requestedHeight;
 
-        float scaleFactor = sizer.computeScale(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
+        float scaleFactor = sizer.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
         // The same scale applies to both axes, keeping aspect ratio; e.g. a 4000x3000 image at
         // scale 0.25 decodes to 1000x750.
         int resizeWidth = Math.round(scaleFactor * size.getWidth());
@@ -88,7 +88,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         if (colorSpace != null) {
             // Display P3 is used only when it was requested and the source itself reports a wide
             // gamut; otherwise sRGB.
-            boolean prefWideGamut = colorSpace == ColorSpaceType.DISPLAY_P3 && info.getColorSpace() != null
+            boolean prefWideGamut = colorSpace == PreferredColorSpace.DISPLAY_P3 && info.getColorSpace() != null
                     && info.getColorSpace().isWideGamut();
             ColorSpace space = ColorSpace.get(prefWideGamut ? ColorSpace.Named.DISPLAY_P3 : ColorSpace.Named.SRGB);
             decoder.setTargetColorSpace(space);

@@ -19,7 +19,6 @@ import app.ui.order.WaterMeterLostReportViewModel;
 import app.userinfo.OtherMenuUserInfoViewModel;
 import app.registration.coroutine.OtherIssueReportViewModel;
 import app.validation.StringUtils;
-import app.waterquality.WaterQualityMapViewModel;
 import app.waterquality2.WaterQualityViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -289,7 +288,7 @@ public final class FragmentViewModelFactory implements Function0 {
                 CreationExtras defaultViewModelCreationExtras23 = waterQualityMapFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras23, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope23 = StringUtils.getScope(waterQualityMapFragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterQualityMapViewModel.class), viewModelStore23, null, defaultViewModelCreationExtras23, null, scope23, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(app.waterquality.WaterQualityViewModel.class), viewModelStore23, null, defaultViewModelCreationExtras23, null, scope23, null);
             case 23:
                 // Cases 23 and 24 resolve EvteNexSurveyViewModel for the survey screen and its
                 // review screen.

@@ -51,6 +51,8 @@ class OtherIssueReportViewModel(val apiService: AddressRepositoryHolder) :
     )
     @JvmField val stateWrapper = FormStateHolder(stateHolder)
     @JvmField val state = stateWrapper
+    /** The same flow, under the name the screen updates the attachments through. */
+    @JvmField val mutableState = stateWrapper
 
     /** The form state, as the submitter reads it. */
     val uiState: StateFlow<OtherIssueReportState> get() = stateWrapper

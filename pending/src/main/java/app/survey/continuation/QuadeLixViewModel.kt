@@ -14,7 +14,7 @@ import event4.LovSelectedState
 import event4.OnChangeMobilePhone
 import event4.QuadeLixField
 import event4.SendRequest
-import app.util.EventAction as ThemeAttrResolver
+import app.action.EventAction as ThemeAttrResolver
 import app.complaints.FormStateHolder
 import event4.branchCode
 import event4.data

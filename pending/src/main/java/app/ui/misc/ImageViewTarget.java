@@ -6,12 +6,13 @@ import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function0;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Load target that sets the scale type for each stage and runs a callback after each one.
  */
-public final class ImageViewTarget extends LoadTarget {
+public final class ImageViewTarget extends CustomTarget<Object> {
     public final ImageView imageView;
     public final ImageView.ScaleType loadingScaleType;
     public final Function0 onErrorAction;
@@ -31,14 +32,14 @@ public final class ImageViewTarget extends LoadTarget {
     }
 
     @Override
-    public final void onLoadPlaceholder(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
         this.imageView.setScaleType(this.loadingScaleType);
         this.imageView.setImageDrawable(placeholder);
         this.onPlaceholderAction.invoke();
     }
 
     @Override
-    public final void onLoadError(Drawable errorDrawable) {
+    public final void onLoadFailed(Drawable errorDrawable) {
         // An error drawable uses the same scale type as the placeholder.
         this.imageView.setScaleType(this.loadingScaleType);
         this.imageView.setImageDrawable(errorDrawable);
@@ -49,7 +50,7 @@ public final class ImageViewTarget extends LoadTarget {
      * A resource that is not a Drawable is not shown, but the callback still runs.
      */
     @Override
-    public final void onResourceLoaded(Object resource) {
+    public final void onResourceReady(Object resource, Transition transition) {
         this.imageView.setScaleType(this.successScaleType);
         if (resource instanceof Drawable) {
             Drawable drawable = (Drawable) resource;

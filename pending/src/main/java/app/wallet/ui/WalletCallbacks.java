@@ -17,7 +17,7 @@ import th.co.lorbetec.presentation.main.other.menu.user_info.my_wallet.my_wallet
  * One callback type for two wallet screen actions, chosen by kind: 0 opens the detail screen for
  * an advance payment, any other value finishes the activity.
  */
-public final class WalletCallbacks implements Function1 {
+public final class WalletCallbacks implements Function1<Object, Object> {
     public final int kind;
     public final MyWalletActivity activity;
 

@@ -1,6 +1,7 @@
 package th.co.lorbetec.presentation.main.service.menu.clean_water_tank.state
 
 import android.net.Uri
+import java.util.Calendar
 import th.co.lorbetec.data.entity.clean_water_tank.TalvoLixInfo
 import th.co.lorbetec.data.entity.pick_file.PickFile
 import th.co.lorbetec.util.helper.component.lov.LovData

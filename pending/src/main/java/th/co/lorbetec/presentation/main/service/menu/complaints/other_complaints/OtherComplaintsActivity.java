@@ -22,6 +22,8 @@ import java.util.WeakHashMap;
 public final class OtherComplaintsActivity extends StatusBarActivity {
 
     public static final int STABILITY;
+    /** The same stability value under the name the click dispatcher reads. */
+    public static final int ZERO = 0;
 
     public View viewAppBar;
 

@@ -86,7 +86,7 @@ public final class ReviewSybeVanFragment extends BaseStatusFragment {
         this.submitComplaintBtn = view.findViewById(R.id.submitComplaintBtn);
         // The request is the one the form built when it passed validation; without it the fields
         // stay empty.
-        SybeVan sybeVan = ((SybeVanState) getViewModel().stateHolder.getValue()).sybeVan;
+        SybeVan sybeVan = ((SybeVanState) getViewModel().getStateHolder().getValue()).sybeVan;
         if (sybeVan != null) {
             LovData waterUserRegistration = sybeVan.getWaterUserRegistration();
             this.lovWaterUserRegistration.setText(waterUserRegistration != null ? waterUserRegistration.getLabel() : null);

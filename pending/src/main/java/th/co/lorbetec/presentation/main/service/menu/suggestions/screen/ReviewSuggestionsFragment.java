@@ -61,17 +61,17 @@ public final class ReviewSuggestionsFragment extends BaseStatusFragment {
     }
 
     @Override
-    public final String getEventInfo() {
+    public final String getScreenName() {
         return "";
     }
 
     @Override
-    public final ScreenType getScreenType() {
+    public final ScreenType getEventInfo() {
         return ScreenType.PROGRAM;
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getScreenTitle() {
         return "";
     }
 
@@ -137,7 +137,7 @@ public final class ReviewSuggestionsFragment extends BaseStatusFragment {
                 Long id = waterUserRegistration2.getId();
                 // The chosen registration is compared by id against the view model's new-customer
                 // id, so a null id never matches.
-                long newCustomerId = ((RegistrationViewModel) ((Lazy) viewModel).getValue()).getNewCustomerId();
+                long newCustomerId = ((RegistrationViewModel) ((Lazy) viewModel).getValue()).newCustomerId;
                 // Users without a registration also entered gender and name
                 if (id != null && id.longValue() == newCustomerId) {
                     LovEditText lovEditText2 = this.lovNoRegistrationGender;

@@ -202,19 +202,19 @@ public final class SuggestionsFragment extends BaseStatusFragment {
     }
 
     @Override
-    public final String getEventInfo() {
+    public final String getScreenName() {
         String string = getString(2132017716);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
-    public final ScreenType getScreenType() {
+    public final ScreenType getEventInfo() {
         return ScreenType.PROGRAM;
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getScreenTitle() {
         String string = getString(2132018196);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;

@@ -27,6 +27,8 @@ import th.co.lorbetec.R;
 public final class CyraTiaActivity extends StatusBarActivity {
 
     public static final int $stable = 0;
+    /** The same stability value under the name the click and result dispatchers read. */
+    public static final int initialValue = $stable;
 
     public View viewAppBar;
 

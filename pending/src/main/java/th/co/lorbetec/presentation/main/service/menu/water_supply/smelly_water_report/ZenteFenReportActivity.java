@@ -29,6 +29,8 @@ import th.co.lorbetec.R;
  */
 public final class ZenteFenReportActivity extends StatusBarActivity {
     public static final int $stable = 0;
+    /** The same stability value under the name the click and result dispatchers read. */
+    public static final int DEFAULT_VALUE = $stable;
     public View viewAppBar;
 
     @Override

@@ -24,6 +24,8 @@ import app.baseActivity.StatusBarActivity;
  */
 public final class QuadeLixActivity extends StatusBarActivity {
     public static final int $stable = 0;
+    /** The same stability value under the name the click dispatcher reads. */
+    public static final int defaultValue = $stable;
     public View viewAppBar;
 
     /**

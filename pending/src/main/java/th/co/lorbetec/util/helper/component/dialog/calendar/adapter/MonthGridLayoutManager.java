@@ -11,7 +11,7 @@ public final class MonthGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final boolean checkLayoutParams(LayoutParams lp) {
+    public final boolean checkLayoutParams(androidx.recyclerview.widget.RecyclerView.LayoutParams lp) {
         // Every child gets the same width and all params are accepted
         int itemWidth = getWidth() / getSpanCount();
         // Integer division drops the remainder, so together the children can come up a few pixels

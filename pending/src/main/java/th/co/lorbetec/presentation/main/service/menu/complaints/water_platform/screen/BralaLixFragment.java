@@ -211,17 +211,17 @@ public final class BralaLixFragment extends BaseStatusFragment {
      * The title and subtitle come from string resources, so they follow the device locale.
      */
     @Override
-    public final String getTitle() {
+    public final String getScreenName() {
         return getString(2132017716);
     }
 
     @Override
-    public final ScreenType getScreenType() {
+    public final ScreenType getEventInfo() {
         return ScreenType.PROGRAM;
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getScreenTitle() {
         return getString(2132018194);
     }
 

@@ -320,7 +320,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
-            int stable = LabelTextArea.$stable;
+            int stable = LabelTextArea.INITIAL_VALUE;
             labelTextArea.setError(null);
         } else {
             LabelTextArea labelTextArea2 = this.textAreaLocation;
@@ -351,7 +351,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int stable = LabelEditText.$stable;
+            int stable = LabelEditText.INITIAL_VALUE;
             labelEditText.setError(null);
         } else {
             LabelEditText labelEditText2 = this.editTextMobilePhone;
