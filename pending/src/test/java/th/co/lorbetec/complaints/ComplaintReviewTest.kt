@@ -53,7 +53,7 @@ class ComplaintReviewTest {
         val service = BeforeServiceRequestData("717", "Bill not received", "Bill not received", null, true, false, false, false, emptyList())
         val intent = Intent(session.context, DraneRenActivity::class.java).putExtra("ARG_BEFORE_SERVICE_REQUEST", service)
         val screen = Robolectric.buildActivity(DraneRenActivity::class.java, intent).setup().get()
-        val host = screen.supportFragmentManager.findFragmentById(R.id.bill_not_received_activity_nav_host) as NavHostFragment
+        val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         fun shown(): Fragment? = host.childFragmentManager.fragments.firstOrNull()
 
         val form = shown() as DraneRenFragment
