@@ -1,6 +1,7 @@
 package app.complaint.submit
 
 import androidx.lifecycle.ViewModel
+import app.complaints.FormStateHolder
 import app.billing.PrefixNameDataEntity
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
@@ -39,8 +40,8 @@ class OtherComplaintsViewModel(
     @JvmField val selectedCustomerId = -1L
     lateinit var allCustomerData: List<UserAccountEntity>
     lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
-    private val stateHolder = MutableStateFlow(OtherComplaintsState(otherComplaints = OtherComplaints(null, null, null, null, null, null, null, null, null, null), errorField = emptyMap()))
-    val stateFlow = stateHolder.asStateFlow()
+    @JvmField val stateHolder = MutableStateFlow(OtherComplaintsState(otherComplaints = OtherComplaints(null, null, null, null, null, null, null, null, null, null), errorField = emptyMap()))
+    @JvmField val stateFlow = FormStateHolder(stateHolder)
 
     /** The repository, as the submit step reaches it. */
     val repository: AddressRepositoryHolder
