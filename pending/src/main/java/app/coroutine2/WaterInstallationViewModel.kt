@@ -26,14 +26,14 @@ import th.co.lorbetec.presentation.main.service.menu.water_installation.state.co
  * Failed requests resolve to `null`.
  */
 class WaterInstallationViewModel(
-    private val service: AddressRepositoryHolder,
+    val service: AddressRepositoryHolder,
 ) : ViewModel() {
 
     /**
      * The initial user info has its first flag false and its seventeenth flag true, with every
      * other field null, so screens start from that pair of flags rather than an all-null record.
      */
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         WaterInstallationState(
             waterUserInfo = WaterUserInfo(
                 false, null, null, null, null, null, null, null, null,
@@ -48,7 +48,7 @@ class WaterInstallationViewModel(
     /**
      * Read-only view of [state].
      */
-    val uiState = state.asStateFlow()
+    @JvmField val uiState = flow.StateView(state)
 
     /**
      * A null id is sent as -1 instead of being skipped, so the lookup always runs and a failure
@@ -131,7 +131,7 @@ class WaterInstallationViewModel(
      * Items carry the Thai and English names for filtering and no value field, unlike the other
      * lists.
      */
-    suspend fun fetchSubDistricts(): ArrayList<LovData?>? {
+    suspend fun fetchSubDistricts(): ArrayList<LovData>? {
         return when (val result = service.getAllAddresses()) {
             is ApiResult.Failure -> {
                 return null
@@ -153,7 +153,7 @@ class WaterInstallationViewModel(
     /**
      * Despite the name, this maps meter sizes filtered by flag.
      */
-    suspend fun fetchAmphoes(flag: String): ArrayList<LovData?>? {
+    suspend fun fetchAmphoes(flag: String): ArrayList<LovData>? {
         return when (val result = service.getMeterSizesByFlag(flag)) {
             is ApiResult.Failure -> {
                 return null
@@ -191,4 +191,7 @@ class WaterInstallationViewModel(
             }
         }
     }
+
+    /** [reduce] under the name the steps' screens send their actions by. */
+    fun dispatch(event: LeakRepairUiEvent) = reduce(event)
 }

@@ -21,19 +21,21 @@ import app.data.local.AddressRepositoryHolder
 import th.co.lorbetec.data.entity.water_service_cancellation.WaterServiceCancellation
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.state.WaterServiceCancellationState
 import th.co.lorbetec.util.helper.component.lov.LovData
-import validation.isNullOrEmptyText
+import app.validation.isNullOrEmptyText
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.state.copy
+import th.co.lorbetec.util.helper.component.lov.copy
 import app.validation.isValidPhoneNumber
 
 class WaterServiceCancellationViewModel(
     val repository: AddressRepositoryHolder
 ) : ViewModel() {
 
-    val mutableState = MutableStateFlow(
+    @JvmField val mutableState = MutableStateFlow(
         WaterServiceCancellationState(
             waterServiceCancellation = WaterServiceCancellation()
         )
     )
-    val state = mutableState.asStateFlow()
+    @JvmField val state = flow.StateView(mutableState)
 
     lateinit var allCustomerData: List<UserAccountEntity>
 
@@ -93,7 +95,7 @@ class WaterServiceCancellationViewModel(
             }
         }
 
-    suspend fun fetchCustomer(contractAccount: String, jwt: String): Any? =
+    suspend fun fetchCustomer(contractAccount: String, jwt: String): th.co.lorbetec.data.entity.splash.BranchResponse? =
         when (val result = repository.getBranchResponse(contractAccount, jwt)) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> result.data
