@@ -58,7 +58,7 @@ public final class SybeVanClickHandler implements View.OnClickListener {
                 // date field.
                 SybeVanActions calendarSelectionHandler = new SybeVanActions(this.fragment, 1);
                 CalendarDialogFragment dialog = new CalendarDialogFragment();
-                dialog.action = calendarSelectionHandler;
+                dialog.onDateSelected = calendarSelectionHandler;
                 // The dialog starts on the date already in state, or none if no date has been
                 // picked.
                 dialog.selectedDate = calendar != null ? calendar.getTime() : null;
