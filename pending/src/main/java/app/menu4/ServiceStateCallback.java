@@ -49,7 +49,7 @@ public final class ServiceStateCallback implements FlowCollector {
                 // handling, so the reset value does nothing here.
                 if (beforeServiceRequestData != null) {
                     Codes.Companion companion = Codes.Companion;
-                    String serviceCode = beforeServiceRequestData.getCode();
+                    String serviceCode = beforeServiceRequestData.getServiceCode();
                     if (serviceCode == null) {
                         serviceCode = "";
                     }
@@ -64,7 +64,7 @@ public final class ServiceStateCallback implements FlowCollector {
                         // request.
                         RequestCodeDestination.accountCode = null;
                     }
-                    boolean z = beforeServiceRequestData.requiresVerifyIdentity();
+                    boolean z = beforeServiceRequestData.getThaidAuthRequired();
                     ServiceFragment serviceFragment = this.fragment;
                     // When identity must be verified, only the verify dialog is shown, and the
                     // RequestCodeDestination activity is not started here.
