@@ -115,7 +115,7 @@ public final class MultiTypeAdapter extends ListAdapter {
         this.firstArg = contactMwaClickHandler;
     }
 
-    public MultiTypeAdapter(TalvoLixInfoCallback talvoLixInfoCallback, Date date) {
+    public MultiTypeAdapter(kotlin.jvm.functions.Function1 talvoLixInfoCallback, Date date) {
 
         // Calendar day list: firstArg receives day clicks and secondArg is the selected date,
         // which may be null.
@@ -274,7 +274,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     }
                     View container = dayHolder.container;
                     Intrinsics.checkNotNullExpressionValue(container, "container");
-                    ViewUtils.setOnSafeClickListener(container, new ViewClickHandler(6, day, (TalvoLixInfoCallback) this.firstArg));
+                    ViewUtils.setOnSafeClickListener(container, new ViewClickHandler(6, day, (kotlin.jvm.functions.Function1) this.firstArg));
                     // Unselectable days are dimmed but still get the click listener set above.
                     if (!day.isSelectable()) {
                         dayText.setTextColor(-7829368);

@@ -30,6 +30,6 @@ public final class ServiceStateMapperContinuation extends ContinuationImpl {
 
         // Null argument is passed because map restores its real inputs from this continuation when
         // resumed.
-        return serviceStateMapper.map(null, this);
+        return serviceStateMapper.emit(null, this);
     }
 }
