@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import schedule.AppointmentState;
 
@@ -184,8 +184,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 PaymentChannelActivity activity = (PaymentChannelActivity) target;
                 // All bill fields are read from the activity when the click happens; the last
-                // argument is a fixed channel string passed unchanged to startPayment.
-                activity.startPayment(activity.billAccount, activity.billReference, activity.billAmount, activity.billDueDate, activity.billPayload, "ktb-deeplink");
+                // argument is a fixed channel string passed unchanged to launchPaymentWebView.
+                activity.launchPaymentWebView(activity.accountCode, activity.accountId, activity.requestId, activity.scanToPay, activity.fromMyWallet, "ktb-deeplink");
                 return;
             }
             case 7: {
@@ -263,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 13: {
-                ((ClickAction) target).perform();
+                ((Function0) target).invoke();
                 return;
             }
             case 14: {
