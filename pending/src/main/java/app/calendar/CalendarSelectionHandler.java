@@ -210,7 +210,7 @@ public final class CalendarSelectionHandler implements Function1 {
                         fragment2.updateTitleMonth((Calendar) list.get(targetIndex));
                     }
                 }
-                MultiTypeAdapter yearAdapter = fragment2.yearAdapter;
+                MultiTypeAdapter yearAdapter = (MultiTypeAdapter) fragment2.yearAdapter;
                 if (yearAdapter != null) {
                     // The adapter keeps the year exactly as it was tapped (Buddhist Era under
                     // Thai), not the converted value, so its highlight matches the displayed

@@ -13,7 +13,7 @@ class ContactMwaDataLoader(
             .collect(
                 ContactMwaStateCollector(
                     activity,
-                    typeCase = 1
+                    1
                 )
             )
     }

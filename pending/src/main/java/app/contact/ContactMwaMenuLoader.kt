@@ -13,7 +13,7 @@ class ContactMwaMenuLoader(
             .collect(
                 ContactMwaStateCollector(
                     activity,
-                    typeCase = 3
+                    3
                 )
             )
     }

@@ -13,7 +13,7 @@ class ContactMwaSearchLoader(
             .collect(
                 ContactMwaStateCollector(
                     activity,
-                    typeCase = 2
+                    2
                 )
             )
     }

@@ -13,7 +13,7 @@ class ContactMwaStartLoader(
             .collect(
                 ContactMwaStateCollector(
                     activity,
-                    typeCase = 0
+                    0
                 )
             )
     }
