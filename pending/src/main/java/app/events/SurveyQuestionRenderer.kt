@@ -165,7 +165,7 @@ class SurveyQuestionRenderer(
                                                     this,
                                                     2,
                                                     ImageView.ScaleType.FIT_XY,
-                                                    true
+                                                    true, null, null, 0xC0
                                                 )
                                             }
                                         )
@@ -273,7 +273,7 @@ class SurveyQuestionRenderer(
                                 // A missing answer leaves the face rating unselected.
                                 val answerEvent2 = question.answer as AnswerEvent.FaceRatingAnswerEvent?
                                 activity.containerQuestion.addView(
-                                    FaceRatingView(activity).apply {
+                                    FaceRatingView(activity, null, 0).apply {
                                         setSelectedRating(answerEvent2?.rating)
                                         layoutParams = activity.createDefaultLayoutParams()
                                         setOnRatingChangeListener(SurveyEventListener(activity, surveyItemRef2))
@@ -333,7 +333,7 @@ class SurveyQuestionRenderer(
                                 val surveyItemRef4 = question.surveyItemRef
                                 val answerEvent4 = question.answer as AnswerEvent.NumberRatingAnswerEvent?
                                 activity.containerQuestion.addView(
-                                    NumberRating(activity).apply {
+                                    NumberRating(activity, null, 0).apply {
                                         // The rating is set only when an answer exists, so
                                         // NumberRating keeps its own default otherwise.
                                         answerEvent4?.let { setRating(it.rating) }
@@ -345,19 +345,19 @@ class SurveyQuestionRenderer(
                                 val surveyItemRef5 = question.surveyItemRef
                                 val answerEvent5 = question.answer as AnswerEvent.TextAnswerEvent?
                                 activity.containerQuestion.addView(
-                                    LabelTextArea(activity).apply {
+                                    LabelTextArea(activity, null).apply {
                                         setTextAppearance(R.style.regular_base_medium_font)
                                         setText(answerEvent5?.text)
                                         // Mode 1 keeps the label's space with INVISIBLE; any other
                                         // mode drops it with GONE, so the layout does not reserve
                                         // room for it.
-                                        if (visibilityMode == 1) {
+                                        if (labelVisibility == 1) {
                                             linearLayoutLabel.visibility = View.INVISIBLE
                                         } else {
                                             linearLayoutLabel.visibility = View.GONE
                                         }
                                         setOnTextChanged(
-                                            ClickHandler(5, activity, surveyItemRef5)
+                                            ClickHandler(5, activity, surveyItemRef5) as (String) -> Unit
                                         )
                                         layoutParams = activity.createDefaultLayoutParams()
                                     }
