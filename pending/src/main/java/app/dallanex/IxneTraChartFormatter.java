@@ -40,7 +40,7 @@ public final class IxneTraChartFormatter extends com.github.mikephil.charting.fo
                     float value = entry.getY();
                     // Whole values use integer formatting and fractional ones decimal, for example
                     // 12.0 is formatted as 12 while 12.5 keeps its decimal part.
-                    label = value % 1 == 0.0f ? DateFormatter.formatInteger(Integer.valueOf((int) value)) : DateFormatter.formatDecimal(Double.valueOf(value));
+                    label = value % 1 == 0.0f ? DateFormatter.INSTANCE.formatInteger(Integer.valueOf((int) value)) : DateFormatter.INSTANCE.formatDecimal(Double.valueOf(value));
                 } else {
                     label = "";
                 }

@@ -315,11 +315,15 @@ class ApiRepository(
 
     /**
      * Renews the session with the stored refresh token and stores the new pair; true when a new
-     * access token came back.
+     * access token came back. With no session to renew (a new user), true when the server can be
+     * reached (the payment period, which needs no session), so the start goes on to sign-in.
      */
     override suspend fun restoreSessionToken(showLoading: Boolean, showError: Boolean): ApiResult<Boolean> {
         val refreshToken = PreferenceUtils.getRefreshToken(context)
-            ?: return ApiResult.ApiResultSuccess(false)
+            ?: return when (val reached = request(showLoading, showError) { service.getPaymentPeriod() }.flag()) {
+                is ApiResult.Failure -> reached
+                is ApiResult.ApiResultSuccess -> ApiResult.ApiResultSuccess(true)
+            }
         return when (val result = renewToken(ApiEndpoint(refreshToken = refreshToken), showLoading, showError)) {
             is ApiResult.Failure -> result
             is ApiResult.ApiResultSuccess -> ApiResult.ApiResultSuccess(result.data?.accessToken != null)

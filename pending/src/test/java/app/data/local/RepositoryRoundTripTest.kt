@@ -158,4 +158,15 @@ class RepositoryRoundTripTest {
         val message = (accounts as ApiResult.Failure).exception.message
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.safe_call_error_no_internet), message)
     }
+
+    @Test
+    fun aNewUserWithNoSessionIsToldTheServerIsReachable() {
+        // nothing stored: the start asks whether it can go on to sign-in
+        val reached = StandIn.call { repository.restoreSessionToken(false, false) }
+        assertEquals(true, (reached as ApiResult.ApiResultSuccess).data)
+
+        online(false)
+        val offline = StandIn.call { repository.restoreSessionToken(false, false) }
+        assertTrue(offline is ApiResult.Failure)
+    }
 }

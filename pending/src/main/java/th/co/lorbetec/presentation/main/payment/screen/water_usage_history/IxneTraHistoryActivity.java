@@ -286,7 +286,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         Iterator it = listKeys2.iterator();
 
         while (it.hasNext()) {
-            arrayList.add(DateFormatter.format((String) it.next()));
+            arrayList.add(DateFormatter.INSTANCE.formatMonthShort((String) it.next()));
         }
 
         ArrayList arrayList2 = new ArrayList();
