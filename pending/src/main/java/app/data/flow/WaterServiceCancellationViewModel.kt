@@ -30,12 +30,12 @@ class WaterServiceCancellationViewModel(
     val repository: AddressRepositoryHolder
 ) : ViewModel() {
 
-    val mutableState = MutableStateFlow(
+    @JvmField val mutableState = MutableStateFlow(
         WaterServiceCancellationState(
             waterServiceCancellation = WaterServiceCancellation()
         )
     )
-    val state = mutableState.asStateFlow()
+    @JvmField val state = flow.StateView(mutableState)
 
     lateinit var allCustomerData: List<UserAccountEntity>
 
@@ -95,7 +95,7 @@ class WaterServiceCancellationViewModel(
             }
         }
 
-    suspend fun fetchCustomer(contractAccount: String, jwt: String): Any? =
+    suspend fun fetchCustomer(contractAccount: String, jwt: String): th.co.lorbetec.data.entity.splash.BranchResponse? =
         when (val result = repository.getBranchResponse(contractAccount, jwt)) {
             is ApiResult.Failure -> null
             is ApiResult.ApiResultSuccess -> result.data
