@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.calendar.MonthPageChangeCallback as b_2
 import app.diff.ItemDiffCallback
-import androidx.recyclerview.widget.ListAdapter
+import app.list.MultiTypeAdapter
 import app.report.adapter.CalendarPagerAdapter
 import app.validation.addThreeBusinessDays
 import th.co.lorbetec.R
@@ -46,7 +46,7 @@ class CalendarDialogFragment : DialogFragment() {
 
     /** The year list's adapter, while the year list is shown. */
     @JvmField
-    var yearAdapter: ListAdapter<*, *>? = null
+    var yearAdapter: MultiTypeAdapter? = null
     lateinit var textHeaderDate: TextView
     lateinit var textTitleMonth: TextView
     lateinit var imageNextMonth: ImageView

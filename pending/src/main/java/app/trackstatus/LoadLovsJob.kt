@@ -25,3 +25,10 @@ internal suspend fun loadLovsJob(activity: TrackServiceStatusActivity) {
     }
 }
 
+/** [loadLovsJob] as the coroutine the filter field's click handler launches. */
+class LoadLovsJob(
+    private val activity: TrackServiceStatusActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadLovsJob(activity)
+}

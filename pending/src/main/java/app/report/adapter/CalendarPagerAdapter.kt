@@ -51,7 +51,7 @@ class CalendarPagerAdapter(diffCallback: DiffUtil.ItemCallback<*>) :
         val start = dayStart(addThreeBusinessDays(Calendar.getInstance()))
         val end = dayStart(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 60) })
         val cells = ArrayList<DayItem>()
-        repeat(first.get(Calendar.DAY_OF_WEEK) - first.firstDayOfWeek) { cells.add(DayItem(null, false, false)) }
+        repeat((first.get(Calendar.DAY_OF_WEEK) - first.firstDayOfWeek + 7) % 7) { cells.add(DayItem(null, false, false)) }
         for (day in 1..first.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             val date = (first.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, day) }
             val time = dayStart(date).timeInMillis
