@@ -35,7 +35,7 @@ public final class OtherActionRunnable implements Function0 {
             case 2:
                 Context context = this.fragment.requireContext();
                 SharedPreferences prefs = context.getSharedPreferences("APP_PREFERENCE", 0);
-                String data = prefs.getString("user_id", null);
+                String data = app.prefs2.PreferenceUtils.decrypt(prefs.getString("user_id", null));
                 // A missing user_id becomes an empty string, so Logout always receives a non-null
                 // id.
                 if (data == null) {

@@ -54,7 +54,7 @@ public final class UserIdLoadSuspendLambda extends SuspendLambda implements Func
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         String userId = null;
-        String string = sharedPreferences.getString("user_id", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         if (string != null) {
             userId = string;
         }

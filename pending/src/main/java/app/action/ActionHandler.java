@@ -335,7 +335,7 @@ public final class ActionHandler implements Function0 {
                 Context fragmentContext = fragment.requireContext();
                 // Preference mode 0 is MODE_PRIVATE. When no user id is stored, the delete goes
                 // ahead with an empty id rather than stopping.
-                String storedUserId = fragmentContext.getSharedPreferences("APP_PREFERENCE", 0).getString("user_id", null);
+                String storedUserId = app.prefs2.PreferenceUtils.decrypt(fragmentContext.getSharedPreferences("APP_PREFERENCE", 0).getString("user_id", null));
                 String savedUserId = storedUserId == null ? null : storedUserId;
                 String userId = savedUserId == null ? "" : savedUserId;
                 String accountCode = waterAccount.getAccountCode();

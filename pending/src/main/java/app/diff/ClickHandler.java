@@ -220,7 +220,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // A missing user id becomes an empty string, so submission proceeds with "" rather
                 // than aborting.
-                String str = sharedPreferences.getString("user_id", null);
+                String str = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
                 if (str == null) {
                     str = "";
                 }
@@ -289,7 +289,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                 SharedPreferences sharedPreferences2 = contextRequireContext2.getSharedPreferences("APP_PREFERENCE", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-                String str6 = sharedPreferences2.getString("user_id", null);
+                String str6 = app.prefs2.PreferenceUtils.decrypt(sharedPreferences2.getString("user_id", null));
                 if (str6 == null) {
                     str6 = "";
                 }

@@ -304,7 +304,7 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
             val preferences = fragment.requireContext().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
             // A missing preference is treated as false, so the switch starts off until the flag
             // has been saved.
-            val enable = preferences.getString("notification_flag", null)?.toBoolean() ?: false
+            val enable = app.prefs2.PreferenceUtils.decrypt(preferences.getString("notification_flag", null))?.toBoolean() ?: false
             fragment.switchNotification.setOn(enable)}
 23 -> {LabelEditText.moveCursorToEnd((target as LabelEditText))}
 24 -> {val handle = target as InfoDialogFragment

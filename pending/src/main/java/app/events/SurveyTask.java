@@ -154,7 +154,7 @@ public final class SurveyTask implements Runnable {
                     qrcode.QrCodeViewModel viewModel = registerActivity.getViewModel();
                     SharedPreferences sharedPreferences = registerActivity.getSharedPreferences("APP_PREFERENCE", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                    String userId = sharedPreferences.getString("user_id", null);
+                    String userId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
                     String userIdOrEmpty = userId != null ? userId : "";
                     viewModel.getClass();
                     // The user id falls back to an empty string when none is stored, so the loader

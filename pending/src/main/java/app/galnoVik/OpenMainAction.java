@@ -95,7 +95,7 @@ public final class OpenMainAction implements kotlin.jvm.functions.Function0 {
                 // reads no phone field.
                 SharedPreferences sharedPreferences = mwaEbillFormActivity.getSharedPreferences("APP_PREFERENCE", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                String savedPhoneNumber = sharedPreferences.getString("phone_number", null);
+                String savedPhoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
                 if (savedPhoneNumber != null) {
                     phoneNumber = savedPhoneNumber;
                 }

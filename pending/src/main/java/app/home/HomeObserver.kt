@@ -246,7 +246,7 @@ class HomeObserver(
                 val text = value as String? ?: return
                 val prefs = fragment.requireContext()
                     .getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
-                val userName = prefs.getString("username", null)
+                val userName = app.prefs2.PreferenceUtils.decrypt(prefs.getString("username", null))
                 // A saved username takes precedence over the emitted text.
                 val displayName = if (!userName.isNullOrBlank()) userName else text
                 fragment.textViewPhoneNumber.text = displayName

@@ -50,7 +50,7 @@ public final class IdNumberSubmitAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 // Without a stored user_id nothing is submitted and the dialog action just
                 // returns.
-                String userId = prefs.getString("user_id", null);
+                String userId = app.prefs2.PreferenceUtils.decrypt(prefs.getString("user_id", null));
                 if (userId == null) {
                     userId = null;
                 }

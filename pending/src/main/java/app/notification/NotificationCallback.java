@@ -107,7 +107,7 @@ public final class NotificationCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(notificationActivity, "context");
                     SharedPreferences sharedPreferences = notificationActivity.getSharedPreferences("APP_PREFERENCE", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                    String string = sharedPreferences.getString("user_id", null);
+                    String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
                     if (string != null) {
                         notificationActivity.getViewModel().loadNotifications(string);
                     }
@@ -312,7 +312,7 @@ public final class NotificationCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(notificationActivity, "context");
                 SharedPreferences sharedPreferences2 = notificationActivity.getSharedPreferences("APP_PREFERENCE", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-                String string2 = sharedPreferences2.getString("user_id", null);
+                String string2 = app.prefs2.PreferenceUtils.decrypt(sharedPreferences2.getString("user_id", null));
                 // A missing user id becomes an empty string, so markAsRead still receives a
                 // non-null id.
                 String str = string2 != null ? string2 : "";

@@ -61,7 +61,7 @@ public final class NotificationDeleteTask implements kotlin.jvm.functions.Functi
                 NotificationActivity notificationActivity = (NotificationActivity) target;
                 SharedPreferences sharedPreferences = notificationActivity.getSharedPreferences("APP_PREFERENCE", 0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                String userId = sharedPreferences.getString("user_id", null);
+                String userId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
                 // A missing stored user id becomes an empty string, so the delete request is still
                 // sent rather than failing on null.
                 if (userId == null) {

@@ -18,7 +18,7 @@ internal suspend fun checkSession(context: PinCodeActivity) {
             Context.MODE_PRIVATE
         )
         // A missing user_id becomes empty, which always counts as no session.
-        val username = prefs.getString("user_id", null) ?: ""
+        val username = app.prefs2.PreferenceUtils.decrypt(prefs.getString("user_id", null)) ?: ""
         val hasSession = if (username.isNotEmpty()) {
             context.checkPin(username)
         } else {

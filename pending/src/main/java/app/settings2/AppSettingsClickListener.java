@@ -99,7 +99,7 @@ public final class AppSettingsClickListener implements Function1 {
                 SharedPreferences sharedPreferences = requireContext2.getSharedPreferences("APP_PREFERENCE", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // A missing stored phone number is passed on as a null extra.
-                String string3 = sharedPreferences.getString("phone_number", null);
+                String string3 = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
                 intent.putExtra("phone_number", string3);
                 intent.putExtra("delete_old_pin", false);
                 // Started through the fragment's launcher so the result returns to the fragment.

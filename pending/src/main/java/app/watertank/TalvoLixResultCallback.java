@@ -69,7 +69,7 @@ public final class TalvoLixResultCallback implements androidx.activity.result.Ac
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                    String string = sharedPreferences.getString("phone_number", null);
+                    String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
                     if (string != null) {
                         phoneText = string;
                     }

@@ -144,7 +144,7 @@ class PinCodeResultObserver(
                                 val prefs = activity.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
                                 // A missing user_id becomes an empty string, so the save is still
                                 // dispatched.
-                                val userId = prefs.getString("user_id", null) ?: ""
+                                val userId = app.prefs2.PreferenceUtils.decrypt(prefs.getString("user_id", null)) ?: ""
                                 // Only ordinals 0, 2 and 4 save the PIN; 4 also shows a dialog.
                                 // Reordering the enum changes which modes save.
                                 when (activity.useMode.ordinal) {

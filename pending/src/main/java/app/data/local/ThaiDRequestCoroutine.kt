@@ -114,6 +114,6 @@ suspend fun ApiRepository.verifyState(
     val sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
     // If no user_id was ever stored this is null, and ThaiDState is built with a null user id
     // rather than failing here.
-    val userId = sharedPreferences.getString("user_id", null)
+    val userId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null))
     return service.verifyThaiDData(PagedRequest(null, ThaiDState(userId, code, state), 1))
 }

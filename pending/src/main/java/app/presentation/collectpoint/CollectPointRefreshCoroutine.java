@@ -51,7 +51,7 @@ public final class CollectPointRefreshCoroutine extends SuspendLambda implements
             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
             // A missing user_id becomes an empty string, so the refresher always gets a non-null
             // code.
-            String userCode = prefs.getString("user_id", null);
+            String userCode = app.prefs2.PreferenceUtils.decrypt(prefs.getString("user_id", null));
             if (userCode == null) {
                 userCode = null;
             }

@@ -63,7 +63,7 @@ public final class WaterAccountSwipeCallback extends Callback {
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("user_id", (String) null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", (String) null));
         if (string == null) {
             string = null;
         }

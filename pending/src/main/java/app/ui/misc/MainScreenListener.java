@@ -58,7 +58,7 @@ public final class MainScreenListener implements ActivityResultCallback<Boolean>
                 // A missing or empty user_id counts as signed out.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                String string = sharedPreferences.getString("user_id", null);
+                String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
                 if (string == null) {
                     string = null;
                 }

@@ -144,7 +144,7 @@ public final class AddWaterUsageRegisterClickHandler implements Function1 {
                 // an empty string, not null.
                 SharedPreferences sharedPreferences = addWaterUsageRegisterActivity.getSharedPreferences("APP_PREFERENCE", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                String string3 = sharedPreferences.getString("user_id", null);
+                String string3 = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
                 if (string3 == null) {
                     string3 = null;
                 }

@@ -53,8 +53,7 @@ class ComplaintsSession {
         PreferenceUtils.saveAccessToken(context, session.accessToken)
         PreferenceUtils.saveRefreshToken(context, session.refreshToken)
         PreferenceUtils.saveString(context, "user_id", session.userId)
-        context.getSharedPreferences("APP_PREFERENCE", 0).edit()
-            .putString("user_id", session.userId).putString("phone_number", phone).apply()
+        PreferenceUtils.saveString(context, "phone_number", phone)
         return session.userId!!
     }
 

@@ -36,7 +36,6 @@ class HomeSession {
         PreferenceUtils.saveAccessToken(context, session.accessToken)
         PreferenceUtils.saveRefreshToken(context, session.refreshToken)
         PreferenceUtils.saveString(context, "user_id", session.userId)
-        context.getSharedPreferences("APP_PREFERENCE", 0).edit().putString("user_id", session.userId).apply()
         return session.userId!!
     }
 

@@ -50,7 +50,7 @@ public class SplashAccessKeyAnswerTest {
         assertEquals("NO_PIN", splash.savedValue);
         assertEquals("lk-1", splash.loginKey);
         assertEquals("0812345678", splash.phoneNumber);
-        assertEquals("U1", prefs.getString("user_id", null));
+        assertEquals("U1", app.prefs2.PreferenceUtils.getString2(splash, "user_id"));
         assertNull(prefs.getString("ACCESS_KEY", null));
     }
 

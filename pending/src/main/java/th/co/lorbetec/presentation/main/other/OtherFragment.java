@@ -117,7 +117,7 @@ public final class OtherFragment extends BaseStatusFragment {
     public final void onStart() {
         super.onStart();
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", 0);
-        String verified = sharedPreferences.getString("key_verify_thaid", null);
+        String verified = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("key_verify_thaid", null));
         // The flag is stored as a string, so only a value that parses as "true" (case-insensitive)
         // counts as verified; a missing key or any other text falls through to redrawing the
         // section as unverified.
@@ -229,7 +229,7 @@ public final class OtherFragment extends BaseStatusFragment {
      */
     public final void updateThaiDSection() {
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", 0);
-        String verified = sharedPreferences.getString("key_verify_thaid", null);
+        String verified = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("key_verify_thaid", null));
         boolean isVerified = verified != null && Boolean.parseBoolean(verified);
         if (isVerified) {
             ((ImageView) requireView().findViewById(2131362828)).setImageResource(2131231327);

@@ -223,7 +223,7 @@ public final class NotificationActivity extends StatusBarActivity {
         // create. onResume skips the call instead when the id is missing.
         SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("user_id", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         if (string == null) {
             string = null;
         }
@@ -369,7 +369,7 @@ public final class NotificationActivity extends StatusBarActivity {
         // clearNotifications can be called twice on launch when a user id is stored.
         SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("user_id", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         if (string == null) {
             string = null;
         }

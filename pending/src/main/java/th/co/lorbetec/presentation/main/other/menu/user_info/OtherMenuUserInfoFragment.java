@@ -139,7 +139,7 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
-        String pointText = preferences.getString("point", null);
+        String pointText = app.prefs2.PreferenceUtils.decrypt(preferences.getString("point", null));
         if (pointText == null) {
             pointText = null;
         }
@@ -420,7 +420,7 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         // The flag is read as a string and parsed, so only the text "true" in any letter case
         // counts as verified; a missing value counts as not verified.
-        String verifiedText = preferences.getString("key_verify_thaid", null);
+        String verifiedText = app.prefs2.PreferenceUtils.decrypt(preferences.getString("key_verify_thaid", null));
         if (verifiedText == null) {
             verifiedText = null;
         }
@@ -474,7 +474,7 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
-        String storedUserId = preferences.getString("user_id", null);
+        String storedUserId = app.prefs2.PreferenceUtils.decrypt(preferences.getString("user_id", null));
         String userId = storedUserId == null ? null : storedUserId;
 
         LifecycleOwner owner = this.getViewLifecycleOwner();

@@ -194,7 +194,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
         // When no user_id is stored, userId stays null and the path segment becomes the literal
         // text "null".
         SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
-        String storedUserId = sharedPreferences.getString("user_id", null);
+        String storedUserId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         if (storedUserId != null) {
             userId = storedUserId;
         }

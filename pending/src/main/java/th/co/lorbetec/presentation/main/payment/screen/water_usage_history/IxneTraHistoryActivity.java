@@ -162,7 +162,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         // fetcher.
         SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String str = sharedPreferences.getString("user_id", null);
+        String str = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         String userId = str == null ? "" : str;
         kotlin.jvm.internal.Intrinsics.checkNotNull(accountCodeWater);
         // Starts the history fetch in the view model's scope, so it outlives a configuration

@@ -66,7 +66,7 @@ public final class PaymentBillActivity extends StatusBarActivity {
 
     SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-    String userId = sharedPreferences.getString("user_id", null);
+    String userId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
     // Both a missing user_id and an empty one send the user to login below.
     if (userId == null) {
       userId = null;

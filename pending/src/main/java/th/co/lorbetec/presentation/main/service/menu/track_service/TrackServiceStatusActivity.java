@@ -213,7 +213,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
             Integer viewType = data.getViewType();
             if (viewType != null && viewType == 2) {
                 SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", 0);
-                String userId = sharedPref.getString("user_id", null);
+                String userId = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("user_id", null));
                 if (userId != null) {
                     // setLoading(true) only builds a dialog while loadingDialog is null. Calling
                     // false first dismisses and drops any existing one, so a fresh dialog is
@@ -242,7 +242,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
         if (viewType != null && viewType == 1 && StringUtils.isNotBlank(data.getValue())) {
             String value = String.valueOf(data.getValue());
             SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", 0);
-            String userId = sharedPref.getString("user_id", null);
+            String userId = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("user_id", null));
             if (userId != null) {
                 TrackServiceViewModel viewModel = this.getViewModel();
                 ThaiDStepOne body = new ThaiDStepOne(value);
@@ -511,7 +511,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
         // Both fields are styled or flagged before this gate, so both errors can show at once.
         if (isRequest && helper_Validator) {
             SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", 0);
-            String userId = sharedPref.getString("user_id", null);
+            String userId = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("user_id", null));
             // Without a stored user_id nothing is requested.
             if (userId != null) {
                 int len2 = phone.length();

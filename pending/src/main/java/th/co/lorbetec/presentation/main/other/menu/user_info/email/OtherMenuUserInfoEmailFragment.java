@@ -146,7 +146,7 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
          // the "email" key.
          SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", 0);
          Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
-         String email = preferences.getString("email", null);
+         String email = app.prefs2.PreferenceUtils.decrypt(preferences.getString("email", null));
          // A missing address becomes "", so the removal branch in isValidNewEmail sees "nothing
          // stored."
          if (email == null) {

@@ -97,7 +97,7 @@ public final class MyWalletActivity extends StatusBarActivity {
                walletList.setAdapter(walletAdapter);
                SharedPreferences preferences = this.getSharedPreferences("APP_PREFERENCE", 0);
                Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
-               String storedUserId = preferences.getString("user_id", null);
+               String storedUserId = app.prefs2.PreferenceUtils.decrypt(preferences.getString("user_id", null));
                // If no user id is stored, the request is sent with an empty id rather than being
                // skipped.
                String userID = storedUserId == null ? "" : storedUserId;
@@ -136,7 +136,7 @@ public final class MyWalletActivity extends StatusBarActivity {
       super.onResume();
       SharedPreferences preferences = this.getSharedPreferences("APP_PREFERENCE", 0);
       Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
-      String storedUserId = preferences.getString("user_id", null);
+      String storedUserId = app.prefs2.PreferenceUtils.decrypt(preferences.getString("user_id", null));
       String userID = storedUserId == null ? "" : storedUserId;
       MyWalletViewModel viewModel = (MyWalletViewModel)((Lazy)this.viewModel$delegate).getValue();
       // onResume also runs right after onCreate, so the first open issues two loads. Later resumes

@@ -424,7 +424,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             SharedPreferences prefs = context.getSharedPreferences("APP_PREFERENCE", 0);
             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
             // Null when no phone number has been stored, which leaves the field empty.
-            String phoneNumber = prefs.getString("phone_number", null);
+            String phoneNumber = app.prefs2.PreferenceUtils.decrypt(prefs.getString("phone_number", null));
             mobilePhoneField.setText(phoneNumber);
             TalvoLixViewModel vm = getViewModel();
             Activity activity = getActivity();

@@ -232,7 +232,7 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
         // null when nothing is stored.
         SharedPreferences sharedPref = context21.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPreferences(\"APP_PREFERENCE\", 0)");
-        String userPhone = sharedPref.getString("phone_number", null);
+        String userPhone = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("phone_number", null));
         editTextMobilePhone1.setText(userPhone == null ? null : userPhone);
 
 

@@ -284,7 +284,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         // is passed.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String phoneNumber = sharedPreferences.getString("phone_number", null);
+        String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         mobileLabelAndEditText.setText(phoneNumber);
 
         IxsaFenViewModel viewModel = this.getViewModel();

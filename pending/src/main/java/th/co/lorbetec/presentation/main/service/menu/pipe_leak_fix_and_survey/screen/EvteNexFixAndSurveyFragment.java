@@ -217,7 +217,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string;
-        if ((string = sharedPreferences.getString("phone_number", null)) == null)
+        if ((string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null))) == null)
             string = null;
         // Launch only when no registration is selected yet
         if (((EvteNexFixAndSurveyState) ((MutableStateFlow) (this.getViewModel27()).uiState.stateFlow).getValue()).selectedLovWaterUserRegistration == null) {

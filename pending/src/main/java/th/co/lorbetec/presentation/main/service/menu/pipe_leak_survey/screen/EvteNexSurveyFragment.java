@@ -269,7 +269,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
         // The stored phone number prefills the field and is also sent to the view model, so a
         // value typed earlier in this screen is replaced by the stored one each time the view is
         // created.
-        String phoneNumber = sharedPreferences.getString("phone_number", null);
+        String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         if (phoneNumber == null) {
             phoneNumber = null;
         }

@@ -291,7 +291,7 @@ public final class SuggestionsFragment extends BaseStatusFragment {
         SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Falls back to null when no phone number has been saved, which leaves the field empty.
-        String string = sharedPreferences.getString("phone_number", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         if (string == null) {
             string = null;
         }

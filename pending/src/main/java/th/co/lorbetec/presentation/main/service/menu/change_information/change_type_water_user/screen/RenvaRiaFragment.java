@@ -239,7 +239,7 @@ public final class RenvaRiaFragment extends BaseStatusFragment {
         // set to null and left empty.
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("phone_number", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         if (string == null) {
             string = null;
         }

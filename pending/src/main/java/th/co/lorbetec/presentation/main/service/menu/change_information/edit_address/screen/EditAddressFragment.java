@@ -223,7 +223,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
         // the field is cleared to null.
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string2 = sharedPreferences.getString("phone_number", null);
+        String string2 = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         labelEditText.setText(string2 == null ? null : string2);
         populateAddressFields();
         EditAddressViewModel viewModel8 = getViewModel8();

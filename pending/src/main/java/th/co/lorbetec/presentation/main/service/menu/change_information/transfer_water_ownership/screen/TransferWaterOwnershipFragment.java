@@ -219,7 +219,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
         // overwrites whatever was typed before recreation.
         SharedPreferences sharedPreferences0 = context0.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences0, "getSharedPreferences(...)");
-        String s = sharedPreferences0.getString("phone_number", null);
+        String s = app.prefs2.PreferenceUtils.decrypt(sharedPreferences0.getString("phone_number", null));
         // The list data is loaded only while no registration is selected. This avoids refetching
         // and overwriting a selection after rotation or a return from the back stack.
         if(((TransferWaterOwnershipState)((MutableStateFlow)this.getTransferViewModel().state.a).getValue()).selectedLovWaterUserRegistration == null) {

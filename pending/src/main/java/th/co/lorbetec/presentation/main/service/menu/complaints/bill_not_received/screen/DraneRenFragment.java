@@ -322,7 +322,7 @@ public final class DraneRenFragment extends BaseStatusFragment {
                 // missing, the field is set to null and shows empty.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                labelEditText2.setText(sharedPreferences.getString("phone_number", null));
+                labelEditText2.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
                 DraneRenViewModel viewModel = getViewModel();
                 Activity activity = getActivity();
                 Intent intent;

@@ -322,7 +322,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
         // is set to null and stays empty.
         final SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        final String string = sharedPreferences.getString("phone_number", null);
+        final String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         String mobilePhone;
         if (string != null) {
             mobilePhone = string;

@@ -305,7 +305,7 @@ public final class BridaToFragment extends BaseStatusFragment {
         // With no saved value, it stays empty.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        labelEditText.setText(sharedPreferences.getString("phone_number", null));
+        labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
         BridaToViewModel viewModel = getViewModel();
         Activity activity = getActivity();
         Intent intent;

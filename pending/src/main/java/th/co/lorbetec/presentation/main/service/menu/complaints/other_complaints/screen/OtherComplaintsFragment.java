@@ -224,7 +224,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
     SharedPreferences sharedPreferences =
         context.getSharedPreferences("APP_PREFERENCE", 0);
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-    String string = sharedPreferences.getString("phone_number", null);
+    String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
     labelEditText.setText(string == null ? null : string);
     OtherComplaintsViewModel viewModel = getViewModel();
     // Attachments can come from a before-service request passed in the hosting activity's intent;

@@ -251,7 +251,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
         // Mode 0 is MODE_PRIVATE. If no phone number was saved, the field is set to null.
         SharedPreferences sh = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
 
-        labelEditText.setText(sh.getString("phone_number", null));
+        labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sh.getString("phone_number", null)));
         DraviBexComplaintViewModel viewModel = getViewModel();
 
         Activity activity = getActivity();

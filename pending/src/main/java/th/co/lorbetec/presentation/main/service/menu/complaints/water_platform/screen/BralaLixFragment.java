@@ -283,7 +283,7 @@ public final class BralaLixFragment extends BaseStatusFragment {
         // Mode 0 is MODE_PRIVATE. A missing "phone_number" entry leaves the mobile phone field
         // empty instead of failing.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
-        String phoneNumber = sharedPreferences.getString("phone_number", null);
+        String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         editTextMobilePhone.setText(phoneNumber == null ? null : phoneNumber);
         BralaLixRegistrationViewModel viewModel = getViewModel();
         Activity activity = getActivity();

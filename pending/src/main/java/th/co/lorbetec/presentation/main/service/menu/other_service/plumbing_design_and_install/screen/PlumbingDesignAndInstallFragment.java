@@ -296,7 +296,7 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Pre-fills the phone field from the stored phone number; a missing entry leaves the field
         // empty.
-        labelEditText.setText(sharedPreferences.getString("phone_number", null));
+        labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
 
         // Pulls any files attached to the request data passed in the host activity's intent;
         // fileList stays null if the activity, intent, extras or request data is absent.

@@ -186,7 +186,7 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
         // the entry is absent, the field is set to null.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("phone_number", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         editTextMobilePhone.setText(string == null ? null : string);
 
         WaterBillCertificationViewModel viewModel19 = getViewModel19();

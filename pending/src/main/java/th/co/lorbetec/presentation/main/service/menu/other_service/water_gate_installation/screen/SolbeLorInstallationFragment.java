@@ -193,7 +193,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
         // creation, which overwrites any value typed earlier. A missing key sets null.
         SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-        String string2 = sharedPreferences2.getString("phone_number", null);
+        String string2 = app.prefs2.PreferenceUtils.decrypt(sharedPreferences2.getString("phone_number", null));
         labelEditText.setText(string2);
         SolbeLorInstallationViewModel viewModel23 = getViewModel2();
         Activity activity = getActivity();

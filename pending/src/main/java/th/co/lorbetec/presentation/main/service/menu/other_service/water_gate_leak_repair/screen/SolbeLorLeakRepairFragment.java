@@ -193,7 +193,7 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
         }
         // The phone field is set from saved preferences every time the view is created and
         // overrides any typed value; null leaves it empty.
-        String string = requireContext().getSharedPreferences("APP_PREFERENCE", 0).getString("phone_number", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(requireContext().getSharedPreferences("APP_PREFERENCE", 0).getString("phone_number", null));
         labelEditText.setText(string);
 
         SolbeLorLeakRepairViewModel repairViewModel = ((SolbeLorLeakRepairViewModel) ((Lazy) viewModel).getValue());

@@ -201,7 +201,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
         // earlier text; it is empty when none is saved.
         SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
-        String value = preferences.getString("phone_number", null);
+        String value = app.prefs2.PreferenceUtils.decrypt(preferences.getString("phone_number", null));
         if (value == null) {
             value = null;
         }

@@ -224,7 +224,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         PickImageContainer.setup$default(pickImageContainer, ((PelteVanInstallOrReplaceState) ((StateStore) viewModel().uiState.source).getValue()).getPickedImages(), null, 14);
         LabelEditText labelEditText = this.editTextMobilePhone;
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", 0);
-        String string = sharedPreferences.getString("phone_number", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         // The preference value is used only if it is a String; otherwise the field is cleared.
         labelEditText.setText(string instanceof String ? string : null);
         PelteVanInstallOrReplaceViewModel model = viewModel();

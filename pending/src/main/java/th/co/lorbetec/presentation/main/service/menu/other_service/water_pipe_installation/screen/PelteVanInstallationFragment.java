@@ -172,7 +172,7 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
         // Mode 0 is MODE_PRIVATE. The stored phone number is only a prefill, and the field is
         // cleared when no number is saved.
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
-        labelEditText.setText(sharedPreferences.getString("phone_number", null));
+        labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
         PelteVanInstallationViewModel viewModel = getViewModel();
         BeforeServiceRequestData beforeServiceRequestData = null;
         List list = null;

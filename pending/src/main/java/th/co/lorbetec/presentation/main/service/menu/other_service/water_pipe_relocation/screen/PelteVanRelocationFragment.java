@@ -197,7 +197,7 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
         // no stored value the field gets null.
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String phone = sharedPreferences.getString("phone_number", null);
+        String phone = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         labelEditText1.setText(phone == null ? null : phone);
         PelteVanRelocationViewModel viewModel2 = getViewModel23();
         Activity activity = getActivity();

@@ -187,7 +187,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
         // The phone field is always refilled from the stored preference, replacing anything typed
         // before the view was recreated.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
-        String phoneNumber = sharedPreferences.getString("phone_number", null);
+        String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         labelEditText.setText(phoneNumber);
         WaterServiceCancellationViewModel viewModel = getViewModel();
         Activity activity = getActivity();

@@ -211,7 +211,7 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
         SharedPreferences sharedPref =
                 requireContext2.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
-        String string = sharedPref.getString("phone_number", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("phone_number", null));
         String phoneNumber = string;
         if (string == null) {
             phoneNumber = null;

@@ -190,7 +190,7 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
         // overwrites whatever the user typed before.
         SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        labelEditText.setText(sharedPreferences.getString("phone_number", null));
+        labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
         FenroVioIssueReportViewModel viewModel = getViewModel();
         Activity activity = getActivity();
         Intent intent;

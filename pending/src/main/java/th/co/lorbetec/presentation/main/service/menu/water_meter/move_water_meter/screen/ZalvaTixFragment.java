@@ -199,7 +199,7 @@ public final class ZalvaTixFragment extends BaseStatusFragment {
         // The phone is prefilled from saved preferences; a missing key leaves the field empty.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String phoneNumber = sharedPreferences.getString("phone_number", null);
+        String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         labelEditText.setText(phoneNumber == null ? null : phoneNumber);
         ZalvaTixViewModel viewModel = getViewModel();
         Activity activity = getActivity();

@@ -215,7 +215,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         // The phone field starts from the stored "phone_number" preference; with none stored, it
         // is left empty.
-        final String stringOrNull = sharedPreferences.getString("phone_number", null);
+        final String stringOrNull = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         editTextMobilePhone.setText(stringOrNull == null ? null : stringOrNull);
 
         final WaterMeterRemovalViewModel viewModel = this.getViewModel();

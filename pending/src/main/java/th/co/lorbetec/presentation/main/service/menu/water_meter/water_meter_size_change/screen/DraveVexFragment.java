@@ -148,7 +148,7 @@ public final class DraveVexFragment extends BaseStatusFragment {
         // The phone number saved in preferences prefills the field; when none is stored the field
         // is cleared.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
-        String phoneNumber = sharedPreferences.getString("phone_number", null);
+        String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         editTextMobilePhone.setText(phoneNumber == null ? null : phoneNumber);
         DraveVexViewModel viewModel = getViewModel();
         Activity activity = getActivity();

@@ -181,7 +181,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
         // overwriting anything typed in an earlier view.
         final SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        final String string = sharedPreferences.getString("phone_number", null);
+        final String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         editTextMobilePhone.setText(string);
         final SolbeLorIssueReportViewModel reportViewModel = this.getViewModel();
         final Activity activity = this.getActivity();

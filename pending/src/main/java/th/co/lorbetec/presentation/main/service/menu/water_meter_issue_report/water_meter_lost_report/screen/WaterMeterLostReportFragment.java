@@ -210,7 +210,7 @@ public final class WaterMeterLostReportFragment extends BaseStatusFragment {
         // the field empty.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        labelEditText.setText(sharedPreferences.getString("phone_number", null));
+        labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
         WaterMeterLostReportViewModel viewModel = getViewModel();
         Activity activity = getActivity();
         Intent intent;

@@ -185,7 +185,7 @@ public final class RenvaNoFragment extends BaseStatusFragment {
         // field.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        labelEditText.setText(sharedPreferences.getString("phone_number", null));
+        labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
         RenvaNoViewModel viewModel = getViewModel();
         Activity activity = getActivity();
         Intent intent;

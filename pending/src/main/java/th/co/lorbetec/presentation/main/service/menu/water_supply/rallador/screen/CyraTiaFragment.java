@@ -210,7 +210,7 @@ public final class CyraTiaFragment extends BaseStatusFragment {
         // blank.
         SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("phone_number", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         if (string == null) {
             string = null;
         }

@@ -213,7 +213,7 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
                     // created, and the result is null if none is stored.
                     SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                    String string = sharedPreferences.getString("phone_number", null);
+                    String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
                     if (string != null) {
                         str = string;
                     }

@@ -246,7 +246,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // The phone field is prefilled from stored preferences, and it stays empty when nothing is
         // saved.
-        String string = sharedPreferences.getString("phone_number", null);
+        String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         labelEditText.setText(string == null ? null : string);
         QuadeLixViewModel viewModel2 = getViewModel();
         Activity activity = getActivity();
