@@ -107,6 +107,16 @@ public abstract class ActivityResultHelper {
         return NextButtonListener.enabled;
     }
 
+    /** {@link #showVerifyIdentityDialog}, under the name the service-request emitters call. */
+    public static final void launch(FragmentActivity activity, ActivityResultLauncher launcher, Boolean bool) {
+        showVerifyIdentityDialog(activity, launcher, bool);
+    }
+
+    /** {@link #showVerifyIdentityDialog}, under the name the other-service menu calls. */
+    public static final void launchForResult(FragmentActivity activity, ActivityResultLauncher launcher, Boolean bool) {
+        showVerifyIdentityDialog(activity, launcher, bool);
+    }
+
     /**
      * The text variant follows bool. Only Boolean.TRUE selects the first variant, so null behaves
      * like false. Only a stored "NATIONAL_ID" type gets the dialog wired to the launcher through

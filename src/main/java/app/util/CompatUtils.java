@@ -65,8 +65,8 @@ public abstract class CompatUtils {
         }
     }
 
-    public static List singletonList2(Object obj) {
-        List list = Collections.singletonList(obj);
+    public static <T> List<T> singletonList2(T obj) {
+        List<T> list = Collections.singletonList(obj);
         Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }

@@ -39,7 +39,7 @@ public final class CodeChangeHandler implements OnCodeListener, PinCallback<Bool
     @Override
     public void onCodeChange(String code) {
         if (kind == 12) {
-            ((PinCodeActivity) delegate).setPendingPin(code);
+            ((PinCodeActivity) delegate).pendingPin = code;
         } else {
             ((BiometricPinFragment) delegate).updateDeleteVisibility(0);
         }

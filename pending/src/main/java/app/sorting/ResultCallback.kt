@@ -57,7 +57,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData
  * Shared callback whose behaviour is chosen by [kind]: activity results, window insets
  * and task completion or failure for the screen passed as [host].
  */
-class ResultCallback(val kind: Int, val host: Any?) : OnApplyWindowInsetsListener, androidx.activity.result.ActivityResultCallback<ActivityResult>, com.huawei.hmf.tasks.OnCompleteListener<Void?>, com.huawei.hmf.tasks.OnFailureListener {
+class ResultCallback(@JvmField val kind: Int, @JvmField val host: Any?) : OnApplyWindowInsetsListener, androidx.activity.result.ActivityResultCallback<ActivityResult>, com.huawei.hmf.tasks.OnCompleteListener<Void?>, com.huawei.hmf.tasks.OnFailureListener {
 
     /**
      * kind picks both the branch and the type that host is cast to. A host of any other type

@@ -192,6 +192,13 @@ public abstract class RegistrationUtils {
         return builder.toString();
     }
 
+    /** Appends the value (null as "null") and the suffix, and returns the whole text. */
+    public static String buildString(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /**
      * Appends in the argument order given.
      */

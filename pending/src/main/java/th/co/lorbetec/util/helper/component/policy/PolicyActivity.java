@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PolicyActivity extends StatusBarActivity {
     public static final int DEFAULT_CODE = 0;
+    public static final int INIT_MARKER = 0;
 
     public AppCompatButton buttonBackToRegister;
     public View viewAppBar;
