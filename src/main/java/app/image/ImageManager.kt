@@ -3,6 +3,8 @@ package app.image
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.util.LruCache
 import java.io.File
 
@@ -10,7 +12,7 @@ import java.io.File
  * The app's in-memory cache of themed images: each image file is decoded once and kept under the
  * key of the view it is shown on, within an eighth of the memory the process may use.
  */
-class ImageManager private constructor() {
+class ImageManager private constructor(private val context: Context) {
 
     private val cache = object : LruCache<String, Bitmap>(
         (Runtime.getRuntime().maxMemory() / 1024 / 8).toInt().coerceAtLeast(1)
@@ -31,6 +33,9 @@ class ImageManager private constructor() {
         }
     }
 
+    /** The image cached under [key] as a drawable for this app's screens, or null when none is cached. */
+    fun getDrawable(key: String): Drawable? = cache.get(key)?.let { BitmapDrawable(context.resources, it) }
+
     companion object {
         @Volatile
         private var instance: ImageManager? = null
@@ -38,6 +43,6 @@ class ImageManager private constructor() {
         /** The one cache of the app. */
         @JvmStatic
         fun getInstance(context: Context): ImageManager =
-            instance ?: synchronized(this) { instance ?: ImageManager().also { instance = it } }
+            instance ?: synchronized(this) { instance ?: ImageManager(context.applicationContext).also { instance = it } }
     }
 }

@@ -36,7 +36,7 @@ import fonts.FontLoadCallback;
 import host.BackDispatcher;
 import host.BackInvokerObserver;
 import host.ComponentHost;
-import images.ImageManager;
+import app.image.ImageManager;
 import imaging.RawImage;
 import lazyinit.LazyValue;
 import listeners.PlayerListener;
