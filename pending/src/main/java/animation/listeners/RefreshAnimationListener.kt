@@ -3,7 +3,6 @@ package animation.listeners
 import android.view.animation.Animation
 import app.biometric.lock.BiometricPinFragment
 import animation.listeners.LottieRefreshView
-import th.co.lorbetec.refresh.RefreshCallbacks
 import th.co.lorbetec.refresh.SSPullToRefreshLayout
 
 // kind 0 and 1 drive an SSPullToRefreshLayout; any other kind clears the pin code view's animation

@@ -3,17 +3,20 @@ package app.payment.receipt;
 import app.callback.PaymentMethod;
 
 /**
- * The receipt's status cases by payment status, as the receipt slip (SurveyTask 4) switches on
- * them: 1 paid, 2 not paid, 3 waiting, 4 failed; 0 for none.
+ * The branch the receipt slip (SurveyTask kind 4) takes for each payment status, indexed by the
+ * status's ordinal: 1 paid, 2 not paid, 3 waiting, 4 failed (the slip's status texts
+ * payment_status_success, _not_paid, _waiting and _failed); a status not listed maps to 0.
  */
 public final class PaymentStatusMapping {
-    public static final int[] $SwitchMap$payment$PaymentMethod = new int[PaymentMethod.values().length];
+    public static final int[] $SwitchMap$payment$PaymentMethod;
 
     static {
-        $SwitchMap$payment$PaymentMethod[PaymentMethod.SUCCESS.ordinal()] = 1;
-        $SwitchMap$payment$PaymentMethod[PaymentMethod.NOT_PAID.ordinal()] = 2;
-        $SwitchMap$payment$PaymentMethod[PaymentMethod.WAITING.ordinal()] = 3;
-        $SwitchMap$payment$PaymentMethod[PaymentMethod.FAILED.ordinal()] = 4;
+        int[] map = new int[PaymentMethod.values().length];
+        map[PaymentMethod.SUCCESS.ordinal()] = 1;
+        map[PaymentMethod.NOT_PAID.ordinal()] = 2;
+        map[PaymentMethod.WAITING.ordinal()] = 3;
+        map[PaymentMethod.FAILED.ordinal()] = 4;
+        $SwitchMap$payment$PaymentMethod = map;
     }
 
     private PaymentStatusMapping() {
