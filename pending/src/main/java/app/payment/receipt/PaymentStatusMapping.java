@@ -3,20 +3,17 @@ package app.payment.receipt;
 import app.callback.PaymentMethod;
 
 /**
- * The branch the receipt slip (SurveyTask kind 4) takes for each payment status, indexed by the
- * status's ordinal: 1 paid, 2 not paid, 3 waiting, 4 failed (the slip's status texts
- * payment_status_success, _not_paid, _waiting and _failed); a status not listed maps to 0.
+ * The receipt's status cases by payment status, as the receipt slip (SurveyTask 4) switches on
+ * them: 1 paid, 2 not paid, 3 waiting, 4 failed; 0 for none.
  */
 public final class PaymentStatusMapping {
-    public static final int[] $SwitchMap$payment$PaymentMethod;
+    public static final int[] $SwitchMap$payment$PaymentMethod = new int[PaymentMethod.values().length];
 
     static {
-        int[] map = new int[PaymentMethod.values().length];
-        map[PaymentMethod.SUCCESS.ordinal()] = 1;
-        map[PaymentMethod.NOT_PAID.ordinal()] = 2;
-        map[PaymentMethod.WAITING.ordinal()] = 3;
-        map[PaymentMethod.FAILED.ordinal()] = 4;
-        $SwitchMap$payment$PaymentMethod = map;
+        $SwitchMap$payment$PaymentMethod[PaymentMethod.SUCCESS.ordinal()] = 1;
+        $SwitchMap$payment$PaymentMethod[PaymentMethod.NOT_PAID.ordinal()] = 2;
+        $SwitchMap$payment$PaymentMethod[PaymentMethod.WAITING.ordinal()] = 3;
+        $SwitchMap$payment$PaymentMethod[PaymentMethod.FAILED.ordinal()] = 4;
     }
 
     private PaymentStatusMapping() {
