@@ -50,7 +50,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 1: {
                 LabelTextArea textArea = (LabelTextArea) this.view;
-                Function1 listener = textArea.onTextChangedListener;
+                Function1 listener = textArea.onTextChanged;
                 if (listener != null) {
                     listener.invoke(editable.toString());
                 }

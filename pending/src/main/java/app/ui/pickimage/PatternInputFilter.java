@@ -72,7 +72,7 @@ public final class PatternInputFilter implements InputFilter {
                     // For input "ab" with a one-character pattern, "ab" never matches and both
                     // characters are removed.
                     String input = source.toString();
-                    Pattern pattern = Pattern.compile(String.valueOf(((LabelTextArea) this.target).value));
+                    Pattern pattern = Pattern.compile(String.valueOf(((LabelTextArea) this.target).inputPattern));
 
                     if (!pattern.matcher(input).matches()) {
                         isValid = false;
@@ -100,7 +100,7 @@ public final class PatternInputFilter implements InputFilter {
 
                     // Same whole-source test as case 1, read from the LovEditText target.
                     String input = source.toString();
-                    Pattern pattern = Pattern.compile(String.valueOf(((LovEditText) this.target).value));
+                    Pattern pattern = Pattern.compile(String.valueOf(((LovEditText) this.target).validationPattern));
 
                     if (!pattern.matcher(input).matches()) {
                         isValid1 = false;
@@ -129,7 +129,7 @@ public final class PatternInputFilter implements InputFilter {
                 for (int i = start; i < end; ++i) {
 
                     String input = String.valueOf(source.charAt(i));
-                    Pattern pattern = Pattern.compile(String.valueOf(((SearchEditText) this.target).value));
+                    Pattern pattern = Pattern.compile(String.valueOf(((SearchEditText) this.target).filterPattern));
 
                     if (!pattern.matcher(input).matches()) {
                         isValid2 = false;

@@ -37,7 +37,7 @@ public final class PickImageResetAction extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(value);
         // The tag and error are read but not used; the only visible effect is the state change.
         String tag = this.container.tag;
-        Exception error = this.source.error;
+        Exception error = this.source.exception;
         this.container.setState(ImageContainerState.PLACEHOLDER);
         return Unit.INSTANCE;
     }
