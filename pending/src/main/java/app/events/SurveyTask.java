@@ -29,10 +29,9 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import androidx.core.app.ActivityCompat;
 import coroutines.CoroutineLauncher;
-import coroutines.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 import decoding.DecodeResult;
-import dispatch.MainDispatcherHolder;
-import fonts.FontLoadCallback;
+import androidx.core.content.res.ResourcesCompat;
 import host.BackDispatcher;
 import host.BackInvokerObserver;
 import host.ComponentHost;
@@ -54,7 +53,7 @@ import app.payment.receipt.ReceiptImageSaver;
 import scanner.CaptureController;
 import scanner.CapturedFrame;
 import scanner.ScanResult;
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sync.PendingAction;
 import kotlin.text.StringsKt;
 import app.util.range.StringReplacer;
@@ -117,7 +116,7 @@ public final class SurveyTask implements Runnable {
                 }
                 break;
             case 1:
-                ((FontLoadCallback) receiver).onFontLoaded((Typeface) argument);
+                ((ResourcesCompat.FontCallback) receiver).onFontRetrieved((Typeface) argument);
                 break;
             case 2:
                 // A shared countdown. The action completes only on the step that brings it to
@@ -344,10 +343,10 @@ public final class SurveyTask implements Runnable {
                     Context activityContext = pickImageContainer.getContext();
                     Activity activity = activityContext instanceof Activity ? (Activity) activityContext : null;
                     if (activity != null) {
-                        BackgroundScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         // A plain Activity has no lifecycle scope here, so the load runs in a new
                         // scope on the main dispatcher.
-                        CoroutineLauncher.launch(CoroutineLauncher.newScope(MainDispatcherHolder.dispatcher), null, null, new PickImageActivityLoad(activity, pickImageContainer, pickedUri, null), 3);
+                        CoroutineLauncher.launch(CoroutineLauncher.newScope(Dispatchers.getMain()), null, null, new PickImageActivityLoad(activity, pickImageContainer, pickedUri, null), 3);
                     }
                 }
                 break;

@@ -447,7 +447,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
             case 5:
                 // ParcelImpl reads its own content in its constructor. This method adds no null
                 // check or reads for this kind.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 6:
                 {
                     Intrinsics.checkNotNullParameter(parcel, "parcel");
