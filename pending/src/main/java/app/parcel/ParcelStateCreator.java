@@ -685,54 +685,8 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                 }
             case 11:
                 {
-                    // All values are read in one fixed order and assigned field by field. The
-                    // constants assigned before the reads to i, k, l, m and t are all overwritten
-                    // by later reads on this path, so they do not survive into the result.
-                    BadgeState.State state = new BadgeState.State();
-                    state.i = 255;
-                    state.k = -2;
-                    state.l = -2;
-                    state.m = -2;
-                    state.t = Boolean.TRUE;
-                    // This is the only plain int before the serialized group. The following reads
-                    // use Java serialization and may each be null.
-                    state.a = parcel.readInt();
-                    // Each readSerializable cast throws ClassCastException if the stored object is
-                    // not an Integer, and a null stays null.
-                    state.b = (Integer) parcel.readSerializable();
-                    state.c = (Integer) parcel.readSerializable();
-                    state.d = (Integer) parcel.readSerializable();
-                    state.e = (Integer) parcel.readSerializable();
-                    state.f = (Integer) parcel.readSerializable();
-                    state.g = (Integer) parcel.readSerializable();
-                    state.h = (Integer) parcel.readSerializable();
-                    // This overwrites the value set before the reads.
-                    state.i = parcel.readInt();
-                    state.j = parcel.readString();
-                    state.k = parcel.readInt();
-                    state.l = parcel.readInt();
-                    state.m = parcel.readInt();
-                    state.o = parcel.readString();
-                    state.p = parcel.readString();
-                    // This is a plain int between the strings and the next serialized group.
-                    state.q = parcel.readInt();
-                    state.s = (Integer) parcel.readSerializable();
-                    state.u = (Integer) parcel.readSerializable();
-                    state.v = (Integer) parcel.readSerializable();
-                    state.w = (Integer) parcel.readSerializable();
-                    state.x = (Integer) parcel.readSerializable();
-                    state.y = (Integer) parcel.readSerializable();
-                    state.z = (Integer) parcel.readSerializable();
-                    state.L = (Integer) parcel.readSerializable();
-                    state.A = (Integer) parcel.readSerializable();
-                    state.B = (Integer) parcel.readSerializable();
-                    // This overwrites the Boolean set before the reads with whatever was written,
-                    // and that may be null.
-                    state.t = (Boolean) parcel.readSerializable();
-                    // The Locale is read by serialization and may be null.
-                    state.n = (Locale) parcel.readSerializable();
-                    state.M = (Boolean) parcel.readSerializable();
-                    return state;
+                    // Material's badge state reads itself through its own (public) creator.
+                    return BadgeState.State.CREATOR.createFromParcel(parcel);
                 }
             case 12:
                 // LocationRequestInfo reads itself in its constructor. No null check is done here.
