@@ -5,7 +5,7 @@ import app.result.ApiResult
 import sort.SortSelectEvent
 import kotlinx.coroutines.flow.update
 
-class BuildServiceItemList(private val viewModel: OtherServiceMenuViewModel) {
+class BuildServiceItemList(private val viewModel: OtherServiceMenuViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         val serviceIds = viewModel.serviceIds
         val result = (viewModel.repository as ApiRepository).sendBatch(serviceIds)
@@ -37,4 +37,9 @@ class BuildServiceItemList(private val viewModel: OtherServiceMenuViewModel) {
             }
         }
     }
+
+    constructor(viewModel: OtherServiceMenuViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    /** Runs this block in the launching scope (the Java code launches it as a coroutine block). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

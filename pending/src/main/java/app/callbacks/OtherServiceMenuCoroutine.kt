@@ -6,7 +6,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.menu.OtherSer
 class OtherServiceMenuCoroutine(
     private val activity: OtherServiceMenuActivity,
     private val list:ArrayList<String>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         // defaultIndex is read here but never used; the collector below is given its own constant
@@ -15,4 +15,9 @@ class OtherServiceMenuCoroutine(
         // Collecting the state flow never returns; it runs until the coroutine is cancelled
         activity.viewModel.stateStore.collect(MenuItemsUpdater(7, list, activity))
     }
+
+    constructor(activity: OtherServiceMenuActivity, list: ArrayList<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(activity, list)
+
+    /** Runs this block in the launching scope (the Java code launches it as a coroutine block). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

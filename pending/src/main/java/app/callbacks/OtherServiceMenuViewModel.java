@@ -19,10 +19,13 @@ import flow.ReadonlyStateFlow;
  */
 public final class OtherServiceMenuViewModel extends ViewModel {
     public final MutableSharedFlow events;
-    public final ArrayList serviceIds;
+    public final ArrayList<String> serviceIds;
     public final AddressRepositoryHolder repository;
-    public final MutableStateFlow uiState = FlowFactory.mutableStateFlow(new OtherServiceMenuState(kotlin.collections.EmptyList.INSTANCE, null));
+    public final MutableStateFlow<OtherServiceMenuState> uiState = FlowFactory.mutableStateFlow(new OtherServiceMenuState(kotlin.collections.EmptyList.INSTANCE, null));
     public final ReadonlyStateFlow stateStore = new ReadonlyStateFlow(this.uiState);
+    /** [uiState] under the names the menu reads and seeds it by. */
+    public final MutableStateFlow<OtherServiceMenuState> mutableState = this.uiState;
+    public final MutableStateFlow<OtherServiceMenuState> state = this.uiState;
     /**
      * No replay, so events sent before a collector subscribes are not delivered again to later
      * subscribers.

@@ -4,7 +4,7 @@ import app.data.local.ApiRepository
 import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 
-class SendBeforeServiceRequest(private val viewModel: OtherServiceMenuViewModel,private val requestId: String) {
+class SendBeforeServiceRequest(private val viewModel: OtherServiceMenuViewModel,private val requestId: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         // The cast assumes the view model's repository is an ApiRepository and throws
@@ -27,4 +27,9 @@ class SendBeforeServiceRequest(private val viewModel: OtherServiceMenuViewModel,
             }
         }
     }
+
+    constructor(viewModel: OtherServiceMenuViewModel, requestId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, requestId)
+
+    /** Runs this block in the launching scope (the Java code launches it as a coroutine block). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

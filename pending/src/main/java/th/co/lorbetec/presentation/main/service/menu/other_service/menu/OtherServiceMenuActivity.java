@@ -57,7 +57,6 @@ import screen.ScreenType;
 import sort.SortSelectEvent;
 
 import kotlin.collections.CollectionsKt;
-import collection.IndexedIterator;
 
 import qb.OtherServiceMenuState;
 
@@ -73,11 +72,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OtherServiceMenuActivity extends StatusBarActivity {
     public static final int $stable = 0;
+    /** $stable under the name the menu's handlers read it by. */
+    public static final int defaultIndex = $stable;
     /**
      * Unsynchronised lazy, which holds because the view model is only read from the main thread.
      */
     public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenResolver(19, this));
-    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(0, this));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ScreenCallback(0, this));
     public HomeMultiTypeAdapter adapter;
     public RecyclerView recyclerView;
     public TextView textViewAppBarTitle;
@@ -88,8 +89,8 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
      * first match, and match stays null if none equals it.
      */
     public final void openNextScreen(BeforeServiceRequestData data) {
-        EnumEntryList entries = Codes.getEntries();
-        IndexedIterator iterator = new IndexedIterator(0, entries);
+        java.util.List entries = Codes.getEntries();
+        java.util.Iterator iterator = entries.iterator();
         Object match = null;
         Object nextClass = null;
         while (iterator.hasNext()) {
@@ -224,7 +225,7 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
     }
 
     @Override
-    public final ScreenType getStatusBarController() {
+    public final ScreenType getDeviceInfo() {
         return ScreenType.PROGRAM;
     }
 }
