@@ -230,4 +230,7 @@ class StateFieldEmitter(
             }
         }
     }
+
+    /** [emit] under the name the compiled continuation frames of its collectors resume it by. */
+    suspend fun step(value: Any?) = emit(value)
 }

@@ -4,6 +4,7 @@ import app.data.local.ApiRepository
 import app.result.ApiResult
 import sort.SortSelectEvent
 import kotlinx.coroutines.flow.update
+import qb.copy
 
 class BuildServiceItemList(private val viewModel: OtherServiceMenuViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend operator fun invoke() {

@@ -13,7 +13,7 @@ class OtherServiceMenuCoroutine(
         // 7 instead.
         val defaultIndex = OtherServiceMenuActivity.defaultIndex
         // Collecting the state flow never returns; it runs until the coroutine is cancelled
-        activity.viewModel.stateStore.collect(MenuItemsUpdater(7, list, activity))
+        activity.viewModel.stateStore.collect(MenuItemsUpdater<Any?>(7, list, activity))
     }
 
     constructor(activity: OtherServiceMenuActivity, list: ArrayList<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(activity, list)

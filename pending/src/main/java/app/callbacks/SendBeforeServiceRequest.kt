@@ -3,6 +3,7 @@ package app.callbacks
 import app.data.local.ApiRepository
 import app.result.ApiResult
 import kotlinx.coroutines.flow.update
+import qb.copy
 
 class SendBeforeServiceRequest(private val viewModel: OtherServiceMenuViewModel,private val requestId: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 

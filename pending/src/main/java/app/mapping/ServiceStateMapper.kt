@@ -6,8 +6,8 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_ce
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.state.SolbeLorInstallationState
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.state.EvteNexSurveyState
 import transfer.TransferField
-import quality.WaterQualityResult
-import servicerequest.ServiceRequestHolder
+import app.map.state.WaterQualityMapState as WaterQualityResult
+import qb.OtherServiceMenuState as ServiceRequestHolder
 import form.action.WaterUserField
 import app.water.event.FormField
 import event3.ActiveField
@@ -99,4 +99,7 @@ class ServiceStateMapper(
             val st = s as SolbeLorInstallationState; downstream.emit(st.fieldStatus[ActiveField.TEXT_AREA_LOCATION] as Boolean?)
         }
     }
+
+    /** [emit] under the name the compiled continuation frames of its collectors resume it by. */
+    suspend fun mapState(s: Any?) = emit(s)
 }

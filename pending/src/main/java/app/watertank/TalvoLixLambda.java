@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Calendar;
 import java.util.List;
 
-import app.prefs.F;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -223,7 +223,7 @@ public final class TalvoLixLambda implements Function1 {
                 // The request is handed to the view model before navigating, so the review screen,
                 // which resolves the same view model type, can see it.
                 viewModel.reduce(new SendRequest(talvoLixInfo));
-                F navController = androidx.navigation.fragment.NavHostFragment.findNavController(talvoLixFragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(talvoLixFragment);
                 Bundle bundle = new Bundle();
                 // The ebiz value is forwarded under "ARG_EBIZ" so the review screen receives it; a
                 // rename there must match this key.
@@ -234,7 +234,7 @@ public final class TalvoLixLambda implements Function1 {
             // screen directly.
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-                if (E.b_2.a(talvoLixFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0 || E.b_2.a(talvoLixFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(talvoLixFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0 || androidx.core.content.ContextCompat.checkSelfPermission(talvoLixFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     // With no rationale to show, ask the system directly; the launcher's result
                     // callback opens the search on grant.
                     if (!talvoLixFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") && !talvoLixFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {

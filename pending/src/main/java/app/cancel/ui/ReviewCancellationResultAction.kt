@@ -2,6 +2,7 @@ package app.cancel.ui
 
 import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
+import app.data.flow.submitCancellation
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.ReviewWaterServiceCancellationFragment
 

@@ -35,13 +35,18 @@ class TalvoLixViewModel(
      * Single source of truth for the screen. The map starts with an empty TalvoLixInfo so
      * nested reads never start from null.
      */
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         TalvoLixState(
             talvoLixInfo = TalvoLixInfo(),
         )
     )
 
     @JvmField val uiState = flow.StateView(state)
+
+    /** [uiState] under the names the form's screen and handlers read it by. */
+    @JvmField val stateAccessor = uiState
+    @JvmField val container = uiState
+    @JvmField val store = app.util.flow.StateHolder<Any?>(flow.ReadonlyStateFlow(state))
 
     val emptyList = emptyList<UserAccountEntity>()
     val defaultLovId: Long = 1L

@@ -1,6 +1,6 @@
 package th.co.lorbetec.data.entity.splash;
 
-import app.AppSession;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -153,7 +153,7 @@ public final class BranchResponse implements Parcelable {
     public final String getLocalizedBranchName() {
         // Only the first locale in the session list decides the language. A null entry falls
         // through to the non-English name, as does any language other than "en".
-        Locale locale = AppSession.getLocales().get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         // Returns branchNameEn for English and branchName otherwise, with no fallback when the
         // chosen field is null or empty.
         return Intrinsics.areEqual(locale != null ? locale.getLanguage() : null, "en") ? this.branchNameEn : this.branchName;

@@ -38,18 +38,18 @@ import app.service.continuation.TalvoLixViewModel;
 
 import app.util.range.TalvoLixInfoCallback;
 
-import watertank.QuestionItem;
+import app.watertank.TalvoLixViewModelFactory;
 
 import app.watertank.ReviewClickHandler;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import imageload.Headers;
+import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.model.LazyHeaders.Builder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import screen.ScreenType;
 
@@ -81,7 +81,7 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
      * The view model is created on first access with LazyThreadSafetyMode.NONE, so there is no
      * locking. Only call getViewModel() from the main thread, where the fragment lifecycle runs.
      */
-    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new QuestionItem(this, new ScreenComponentProvider(18, this), 1));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TalvoLixViewModelFactory(this, new ScreenComponentProvider(18, this), 1));
 
     public MenuSubEbiz menuSubEbiz;
     public ImageView imageCleanService;
@@ -231,7 +231,7 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
         Builder headersBuilder = new Builder();
         Builder headersBuilder2 = headersBuilder;
         headersBuilder2.addHeader("User-Agent", appInfo);
-        Headers headers = headersBuilder2.build();
+        LazyHeaders headers = headersBuilder2.build();
         GlideUrl glideUrl = new GlideUrl(string, headers);
         ImageView imageView = this.imageCleanService;
         if (imageView == null) {
@@ -241,7 +241,7 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
         // The memory cache is skipped, so each time the view is created the image comes from the
         // disk cache or the network. The same drawable serves as both placeholder and error image,
         // so a failed load looks the same as a pending one.
-        RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(glideUrl).diskCacheStrategy(CacheStrategy.PRIMARY).skipMemoryCache(true).placeholder(2131231275).error(2131231275);
+        RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(glideUrl).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(2131231275).error(2131231275);
         ImageView imageView2 = this.imageCleanService;
         if (imageView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageCleanService");

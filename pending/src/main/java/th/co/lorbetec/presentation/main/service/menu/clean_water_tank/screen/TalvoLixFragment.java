@@ -8,7 +8,7 @@ import androidx.core.os.BundleCompat;
 
 import kotlin.LazyKt;
 
-import intents.IntentUtils;
+import androidx.core.content.IntentCompat;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -33,14 +33,13 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import image.HeaderBuilder;
-import image.RequestHeaders;
-import image.ImageUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -77,7 +76,6 @@ import app.watertank.TalvoLixClickListener;
 import app.watertank.LovFetchCoroutine;
 import app.watertank.WaterTankCollectCoroutine;
 
-import text.StringChecks;
 
 import app.logging.DateFormatter;
 
@@ -122,6 +120,11 @@ public final class TalvoLixFragment extends BaseStatusFragment {
     public MenuSubEbiz menuSubEbiz;
     public ImageView imageViewRight;
     public ImageView imageViewLeft;
+    /** The service shown (menuSubEbiz), as the send handler forwards it. */
+    public MenuSubEbiz ebiz;
+    /** The place search (its result looks up the branch) and the location permission request. */
+    public final ActivityResultLauncher locationSearchLauncher;
+    public final ActivityResultLauncher locationPermissionLauncher;
 
     public TalvoLixFragment() {
         ScreenComponentProvider ownerProducer = new ScreenComponentProvider(17, this);
@@ -140,6 +143,8 @@ public final class TalvoLixFragment extends BaseStatusFragment {
         ActivityResultLauncher pictureLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new TalvoLixResultCallback(this, 3));
         Intrinsics.checkNotNullExpressionValue(pictureLauncher, "registerForActivityResult(...)");
         takePictureLauncher = pictureLauncher;
+        locationSearchLauncher = imageLauncher;
+        locationPermissionLauncher = pictureLauncher;
     }
 
     @Override
@@ -206,7 +211,8 @@ public final class TalvoLixFragment extends BaseStatusFragment {
         Intent intent = requireActivity().getIntent();
         // The intent may lack the extra, in which case menuSubEbiz stays null and the service
         // header section is left as laid out.
-        menuSubEbiz = intent != null ? (MenuSubEbiz) IntentUtils.getParcelableExtra(intent, "ARG_EBIZ", MenuSubEbiz.class) : null;
+        menuSubEbiz = intent != null ? (MenuSubEbiz) IntentCompat.getParcelableExtra(intent, "ARG_EBIZ", MenuSubEbiz.class) : null;
+        ebiz = menuSubEbiz;
         String language = Locale.getDefault().getLanguage();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -220,10 +226,10 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             // A missing image URL becomes an empty string rather than null, so the request still
             // falls through to the placeholder and error image.
             String imgUrl = imageSubMenu == null ? "" : imageSubMenu;
-            HeaderBuilder headerBuilder = new HeaderBuilder();
-            headerBuilder.addHeader(header);
-            RequestHeaders headers = headerBuilder.build();
-            ImageUrl imageUrl = new ImageUrl(imgUrl, headers);
+            LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
+            headerBuilder.addHeader("User-Agent", header);
+            LazyHeaders headers = headerBuilder.build();
+            GlideUrl imageUrl = new GlideUrl(imgUrl, headers);
             View imageView = this.imageCleanService;
             if (imageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageCleanService");
@@ -231,14 +237,14 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             }
             // Caching is turned off and the same drawable is used as placeholder and error image,
             // so a failed or empty load shows that drawable.
-            k_2 requestBuilder = (k_2) ((k_2) ((k_2) ((k_2) b_2.d(imageView.getContext()).l(imageUrl).d(CacheStrategy.NONE)).r(true))
-                    .k(2131231275)).e(2131231275);
+            RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                    .placeholder(2131231275).error(2131231275);
             ImageView targetImage = this.imageCleanService;
             if (targetImage == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageCleanService");
                 throw null;
             }
-            requestBuilder.C(targetImage);
+            requestBuilder.into(targetImage);
             TextView titleView = this.titleTalvoLix;
             if (titleView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("titleTalvoLix");
@@ -299,7 +305,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             String detail = Intrinsics.areEqual(language, "th") ? item.getDetailsTh() : item.getDetailsEn();
             // A null or blank detail hides the whole detail and terms container, so it never shows
             // an empty box.
-            if (detail == null || StringChecks.isBlank(detail)) {
+            if (detail == null || StringUtils.isBlank(detail)) {
                 View detailContainer = this.containerDetailAndTermService;
                 if (detailContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
@@ -659,5 +665,15 @@ public final class TalvoLixFragment extends BaseStatusFragment {
         // The cast is unchecked, so the compiler accepts throwing a checked exception the method
         // does not declare.
         throw (T) thrown;
+    }
+
+    /** validateField under the name the send handler calls it by. */
+    public static Boolean validateRequired(View view, String text) {
+        return validateField(view, text);
+    }
+
+    /** setLocationAndLandMark under the name the state collector calls it by. */
+    public static final void bindAddress(TalvoLixFragment fragment, String location) {
+        setLocationAndLandMark(fragment, location);
     }
 }

@@ -172,4 +172,10 @@ public final class ReviewWaterBillCertificationFragment extends BaseStatusFragme
         ViewUtils.setOnSafeClickListener(submitComplaintBtn, new ReviewFragmentClickHandler(this, 0));
 
     }
+
+    /** The form's view model, created on first use (shared with the form). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<WaterBillCertificationViewModel> getStateHolder() {
+        return (Lazy<WaterBillCertificationViewModel>) stateHolder;
+    }
 }

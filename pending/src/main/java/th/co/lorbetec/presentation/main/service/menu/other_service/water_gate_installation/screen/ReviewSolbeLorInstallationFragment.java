@@ -161,7 +161,8 @@ public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment
     }
 
     /** The form's view model, created on first use (shared with the form). */
-    public final kotlin.Lazy getViewModel() {
-        return (kotlin.Lazy) this.viewModel$delegate;
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.file.pick.SolbeLorInstallationViewModel> getViewModel() {
+        return (kotlin.Lazy<app.file.pick.SolbeLorInstallationViewModel>) this.viewModel$delegate;
     }
 }

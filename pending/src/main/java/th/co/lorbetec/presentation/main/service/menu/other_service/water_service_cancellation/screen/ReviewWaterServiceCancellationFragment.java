@@ -126,8 +126,9 @@ public final class ReviewWaterServiceCancellationFragment extends BaseStatusFrag
     }
 
     /** The form's view model, created on first use (shared with the form). */
-    public final Lazy getViewModel() {
-        return (Lazy) this.viewModel$delegate;
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.data.flow.WaterServiceCancellationViewModel> getViewModel() {
+        return (Lazy<app.data.flow.WaterServiceCancellationViewModel>) this.viewModel$delegate;
     }
 
     /** The request was sent ([requestId] its number): follow it on the tracking screen. */
