@@ -41,7 +41,7 @@ import kotlinx.coroutines.coroutineScope
  * Holds the leak repair form state; every change goes through handleAction as an immutable copy.
  */
 class SolbeLorLeakRepairViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
-    private val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         SolbeLorLeakRepairState(
             repair = SolbeLorLeakRepair(
                 null, null, null, null,
@@ -159,7 +159,7 @@ class SolbeLorLeakRepairViewModel(val repository: AddressRepositoryHolder) : Vie
     /**
      * Replaces the whole error map, so any earlier field errors not found again are cleared.
      */
-    private fun validate(): Boolean {
+    fun validate(): Boolean {
         val errors: MutableMap<InputKind, Boolean> = mutableMapOf()
 
         if (stateFlow.value.lovData == null) {

@@ -36,14 +36,14 @@ public final class RelocationInitializer implements Function1 {
                 Intrinsics.checkNotNullParameter(binder, "$this$init");
                 // The image URI is passed through as is; a null URI is handed to the binder
                 // unchanged.
-                PickImageBinder.bind(binder, pelteVanRelocation.getImageUri());
+                PickImageBinder.setImage(binder, pelteVanRelocation.getImage());
                 return Unit.INSTANCE;
             }
             default: {
                 RepairConfigScope scope = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$init");
                 // The location value is passed on unchecked, null included.
-                scope.setValue(pelteVanRelocation.getLocation());
+                scope.bindFiles(pelteVanRelocation.getFileList());
                 return Unit.INSTANCE;
             }
         }

@@ -46,7 +46,7 @@ public final class TalvoLixClickListener implements View.OnClickListener {
                 // Index 1 of TalvoLixLambda stores the picked date and updates the field.
                 calendarDialogFragment.onDateSelected = talvoLixLambda;
                 calendarDialogFragment.selectedDate = calendar != null ? calendar.getTime() : null;
-                calendarDialogFragment.p(talvoLixFragment.getParentFragmentManager(), CalendarDialogFragment.class.getSimpleName());
+                calendarDialogFragment.show(talvoLixFragment.getParentFragmentManager(), CalendarDialogFragment.class.getSimpleName());
                 break;
         }
     }

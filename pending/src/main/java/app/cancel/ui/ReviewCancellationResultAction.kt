@@ -15,6 +15,8 @@ private suspend fun ReviewWaterServiceCancellationFragment.ReviewCancellationRes
     // positive button is pressed.
     val result = viewModel.value.submitCancellation(requireContext())
     when (result) {
+      // No result (the request was not built) shows nothing.
+      null -> Unit
       is ApiResult.Failure -> AlertDialogHelper.showSingleOptionDialog(
         requireActivity(),
         getString(R.string.title_alert_dialog_failure),

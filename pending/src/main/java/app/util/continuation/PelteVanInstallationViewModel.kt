@@ -42,7 +42,7 @@ class PelteVanInstallationViewModel(
      * Every field starts null and the error map empty, so nothing shows as an error until the user
      * edits or submits.
      */
-    val stateStore = MutableStateFlow(
+    @JvmField val stateStore = MutableStateFlow(
         PelteVanInstallationState(
             pelteVanInstallation = PelteVanInstallation(null, null, null, null, null, null, null, null, null, null),
             allLovWaterUserRegistration = null,
@@ -69,7 +69,7 @@ class PelteVanInstallationViewModel(
     /**
      * The id of the "no registration" entry in the customer list.
      */
-    val noCustomerId = -1L
+    @JvmField val noCustomerId = -1L
 
     /**
      * Clearing stores false instead of removing the key, so the field stays in the map but no

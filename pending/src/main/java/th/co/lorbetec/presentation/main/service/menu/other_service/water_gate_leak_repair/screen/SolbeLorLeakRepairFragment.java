@@ -31,7 +31,7 @@ import kotlin.LazyKt;
 import androidx.core.os.BundleCompat;
 import app.validation.ViewUtils;
 
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -224,7 +224,7 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
                 stateFlow = repairViewModel.stateFlow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                     SolbeLorLeakRepairState.copy$default((SolbeLorLeakRepairState) current, null, null, null, null, null, null, null,
-                    null, null, attachment != null ? CollectionUtils.toList((Collection) attachment) : null, null, 1535)));
+                    null, null, attachment != null ? CollectionsKt.toMutableList((Collection) attachment) : null, null, 1535)));
         }
         PickFileContainer pickFileContainer = this.pickFileContainer;
         if (pickFileContainer == null) {

@@ -61,6 +61,11 @@ public final class SolbeLorLeakRepairState implements Parcelable {
     public final List<PickFile> fileList;
 
     public final Map<InputKind, Boolean> errorField;
+    /* The chosen registration, place, image and error flags under the names the send handler reads them by. */
+    public final LovData waterUserRegistration;
+    public final Location location;
+    public final Uri image;
+    public final Map<InputKind, Boolean> inputErrors;
 
     public SolbeLorLeakRepairState(SolbeLorLeakRepair solbeLorLeakRepair,
                                     List<LovData> allLovWaterUserRegistration,
@@ -86,9 +91,18 @@ public final class SolbeLorLeakRepairState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.waterUserRegistration = selectedLovWaterUserRegistration;
+        this.location = selectedAbnormalLocation;
+        this.image = selectedImageUri;
+        this.inputErrors = errorField;
     }
 
     // Each set bit of the mask keeps the matching value of the given state.
+    /** copy under its compiled default-arguments name, as the form's screen calls it. */
+    public static SolbeLorLeakRepairState copy$default(SolbeLorLeakRepairState $this, SolbeLorLeakRepair solbeLorLeakRepair, List list, LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, LinkedHashMap map, int n) {
+        return copy($this, solbeLorLeakRepair, list, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList, map, n);
+    }
+
     public static SolbeLorLeakRepairState copy(SolbeLorLeakRepairState $this, SolbeLorLeakRepair solbeLorLeakRepair, List list, LovData selectedLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, LinkedHashMap map, int n) {
         SolbeLorLeakRepair solbeLorLeakRepair2;
         List list2;

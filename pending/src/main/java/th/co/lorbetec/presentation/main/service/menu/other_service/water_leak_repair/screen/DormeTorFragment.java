@@ -68,6 +68,10 @@ public final class DormeTorFragment extends BaseStatusFragment {
     public final ActivityResultLauncher pickImageLauncher;
 
     public final ActivityResultLauncher locationLauncher;
+    /** The location permission request (locationLauncher), as the form's click handler names it. */
+    public final ActivityResultLauncher permissionLauncher;
+    /** The form's scroll view (scrollView), as the form's click handler names it. */
+    public NestedScrollView nestedScrollView;
 
     public final ActivityResultLauncher pickFileLauncher;
 
@@ -101,6 +105,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
         ActivityResultLauncher locationLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DormeTorResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(locationLauncher, "registerForActivityResult(...)");
         this.locationLauncher = locationLauncher;
+        this.permissionLauncher = locationLauncher;
         ActivityResultLauncher pickFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DormeTorResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(pickFileLauncher, "registerForActivityResult(...)");
         this.pickFileLauncher = pickFileLauncher;
@@ -158,6 +163,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = requireView().findViewById(2131363334);
         this.scrollView = requireView().findViewById(2131363492);
+        this.nestedScrollView = this.scrollView;
         this.editTextMobilePhone = requireView().findViewById(2131363074);
         this.iconButtonSelectLocation = requireView().findViewById(2131362789);
         this.textAreaLocation = requireView().findViewById(2131363188);
@@ -360,5 +366,19 @@ public final class DormeTorFragment extends BaseStatusFragment {
     /** Puts the address found for the location picked on the map in the form (see onLocationResult). */
     public final void pickFileContainer(String address) {
         onLocationResult(this, address);
+    }
+
+    /* The state follower's updates under the names it calls them by. */
+
+    public static final void pickFileContainer(DormeTorFragment fragment, String address) {
+        fragment.pickFileContainer(address);
+    }
+
+    public final void onLoadingChanged(Boolean error) {
+        updatePhoneError(error);
+    }
+
+    public final void onSuccessChanged(Boolean error) {
+        updateLocationError(error);
     }
 }

@@ -238,7 +238,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
                 && (data = (BeforeServiceRequestData) CompatHelper.getParcelableCompat(extras, "ARG_BEFORE_SERVICE_REQUEST",
                 BeforeServiceRequestData.class)) != null) {
-            list = data.getFiles();
+            list = data.getAttachments();
         } else {
             list = null;
         }

@@ -61,6 +61,16 @@ public final class PelteVanInstallationState implements Parcelable {
      * and writeToParcel dereference it directly.
      */
     public final Map<FormField, Boolean> errorField;
+    /* The form's parts under the names its pickers and send handler read them by. */
+    public final List<LovData> genders;
+    public final List<LovData> waterUserRegistrations;
+    public final LovData waterUserRegistration;
+    public final LovData noRegistrationGender;
+    public final String mobilePhone;
+    public final Location location;
+    public final Uri image;
+    public final List<PickFile> files;
+    public final Map<FormField, Boolean> fieldErrors;
 
     public PelteVanInstallationState(
             PelteVanInstallation pelteVanInstallation,
@@ -97,6 +107,30 @@ public final class PelteVanInstallationState implements Parcelable {
         this.selectedImageUri = selectedImageUri;
         this.fileList = fileList;
         this.errorField = errorField;
+        this.genders = allLovNoRegistrationGender;
+        this.waterUserRegistrations = allLovWaterUserRegistration;
+        this.waterUserRegistration = selectedLovWaterUserRegistration;
+        this.noRegistrationGender = selectedNoRegistrationGender;
+        this.mobilePhone = tel;
+        this.location = selectedAbnormalLocation;
+        this.image = selectedImageUri;
+        this.files = fileList;
+        this.fieldErrors = errorField;
+    }
+
+    /** copy$default under the name the form's screen calls it by. */
+    public static PelteVanInstallationState copy(
+            PelteVanInstallationState state, PelteVanInstallation pelteVanInstallation,
+            List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration,
+            List allLovNoRegistrationGender, LovData selectedNoRegistrationGender,
+            String noRegistrationFirstName, String noRegistrationLastName, String tel,
+            Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode,
+            String description, Uri selectedImageUri, List fileList,
+            LinkedHashMap errorField, int mask) {
+        return copy$default(state, pelteVanInstallation, allLovWaterUserRegistration, selectedLovWaterUserRegistration,
+                allLovNoRegistrationGender, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel,
+                selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList,
+                errorField, mask);
     }
 
     // Copies the state; each set bit in mask keeps the corresponding value of the given state.

@@ -130,7 +130,7 @@ public final class ReviewPelteVanRelocationFragment extends BaseStatusFragment {
               if (uploadImageBox != null) {
                 // Mask 7 leaves the first optional arguments at their defaults and passes only the
                 // initializer for the image.
-                PickImageContainer.bind$default(uploadImageBox , null, new RelocationInitializer(pelteVanRelocation, 0), 7);
+                PickImageContainer.bind(uploadImageBox , null, new RelocationInitializer(pelteVanRelocation, 0), 7);
                 // With no image the box is hidden (8 is View.GONE) rather than shown empty.
                 if (pelteVanRelocation.getImage() == null) {
                   uploadImageBox = this.uploadImageBox;
@@ -146,7 +146,7 @@ public final class ReviewPelteVanRelocationFragment extends BaseStatusFragment {
                 if (pickFileContainer != null) {
                   // Mask 1 defaults only the first argument while the initializer supplies the
                   // file list.
-                  PickFileContainer.bind$default(pickFileContainer, null, new RelocationInitializer(pelteVanRelocation, 1), 1);
+                  PickFileContainer.bind(pickFileContainer, null, new RelocationInitializer(pelteVanRelocation, 1), 1);
                 } else {
                   Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
                   throw null;
