@@ -1,7 +1,7 @@
 package app.request
 
 /*
- * The request parts as the water installation submitter names them (the classes take other
+ * The request parts as the water installation and clean water tank submitters name them (the classes take other
  * names): every part is required by name, so calls that use the classes' own names reach the
  * classes.
  */
@@ -9,6 +9,13 @@ package app.request
 /** The place of a new connection: the branch that serves it, and the area and sub-area texts. */
 fun AddressInfo(branchId: String?, area: String?, subArea: String?, @Suppress("UNUSED_PARAMETER") vararg none: Unit): AddressInfo =
     AddressInfo(branchCode = branchId, formattedAddress = area, additionalAddressText = subArea)
+
+/**
+ * The place of a clean water tank request: the branch that serves it (processCode), the request's
+ * details, the address and the landmark typed with it.
+ */
+fun AddressInfo(processCode: String?, detail: String?, address: String?, landmark: String?, @Suppress("UNUSED_PARAMETER") vararg none: Unit): AddressInfo =
+    AddressInfo(branchCode = processCode, addressDetail = detail, address = address, additionalAddressText = landmark)
 
 /**
  * The tax payer the receipt is made out to, in the order of [RequestPaidAddress]'s fields: tax id,

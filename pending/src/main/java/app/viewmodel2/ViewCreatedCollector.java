@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment;
 
@@ -37,7 +37,7 @@ public final class ViewCreatedCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         // Rethrows a failed resume before any collector starts.
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
 
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final PelteVanRelocationFragment fragment = this.fragment;

@@ -263,4 +263,10 @@ class PelteVanRelocationViewModel(
             }
         }
     }
+
+    /* The loads under the names their compiled continuation frames (ClaimContinuation, SubmitContinuation) resume them by. */
+
+    suspend fun loadClaim(emptyString: String) = loadCustomers(emptyString)
+
+    suspend fun submitClaim(branchCode: String?, customerCode: String?) = fetchData(branchCode, customerCode)
 }

@@ -1,12 +1,12 @@
 package app.menu.ebiz;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.BaseState;
+import base.UiEvent;
 
 /**
  * Value state compared by userId and verifyDigitalIdExpDate together.
  */
-public final class CheckDigitalIdVerifyStatus extends BaseState {
+public final class CheckDigitalIdVerifyStatus extends UiEvent {
     public final String userId;
     public final String verifyDigitalIdExpDate;
 

@@ -1,12 +1,12 @@
 package app.menu.ebiz;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.BaseState;
+import base.UiEvent;
 
 /**
  * State compared only by mobtService.
  */
-public final class GetMenuSubEbiz extends BaseState {
+public final class GetMenuSubEbiz extends UiEvent {
 
     public final String mobtService;
 

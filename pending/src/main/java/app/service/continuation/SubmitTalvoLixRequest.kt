@@ -11,6 +11,7 @@ import app.request.ComplaintRequest
 import app.request.RequestDetail
 import app.result.ApiResult
 import app.support.AndroidUtils
+import app.support.loadFromUri
 import app.util2.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -31,7 +32,7 @@ class SubmitTalvoLixRequest(
 
         // Null when no image is picked. attachment2 is only sent when this content could be
         // loaded.
-        val attachmentBase64 = uri?.let { AndroidUtils.loadFromUri(context, it) }
+        val attachmentBase64 = uri?.let { context.loadFromUri(it) }
         val attachmentFileName = uri?.let { ViewAction.getDisplayName(context, it) }
 
         // The display-name lookups run concurrently. awaitAll keeps the order of fileList, so each
