@@ -102,4 +102,6 @@ class ServiceStateMapper(
 
     /** [emit] under the name the compiled continuation frames of its collectors resume it by. */
     suspend fun mapState(s: Any?) = emit(s)
+
+    suspend fun map(s: Any?) = emit(s)
 }

@@ -39,6 +39,6 @@ public final class OnChangeDescription extends UiAction {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.buildString(new StringBuilder("OnChangeDescription(description="), description, ")");
+        return common.ViewInflater.appendValue(new StringBuilder("OnChangeDescription(description="), description, ")");
     }
 }

@@ -40,6 +40,6 @@ public final class OnChangeLocationDescription extends UiAction {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.buildString(new StringBuilder("OnChangeLocationDescription(locationDescription="), locationDescription, ")");
+        return common.ViewInflater.appendValue(new StringBuilder("OnChangeLocationDescription(locationDescription="), locationDescription, ")");
     }
 }

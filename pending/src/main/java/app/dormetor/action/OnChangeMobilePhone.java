@@ -42,6 +42,6 @@ public final class OnChangeMobilePhone extends UiAction {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.buildString(new StringBuilder("OnChangeMobilePhone(tel="), tel, ")");
+        return common.ViewInflater.appendValue(new StringBuilder("OnChangeMobilePhone(tel="), tel, ")");
     }
 }

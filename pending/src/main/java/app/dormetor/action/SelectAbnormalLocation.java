@@ -50,7 +50,7 @@ public final class SelectAbnormalLocation extends UiAction {
 
     @Override
     public final String toString() {
-        return RegistrationUtils.buildString(new StringBuilder("SelectAbnormalLocation(coordinate=").append(coordinate).append(", nearestBranchCode="),
+        return common.ViewInflater.appendValue(new StringBuilder("SelectAbnormalLocation(coordinate=").append(coordinate).append(", nearestBranchCode="),
                 nearestBranchCode, ")");
     }
 }
