@@ -2,6 +2,7 @@ package app.cancel.ui
 
 import app.dialogs.AlertDialogHelper
 import app.result.ApiResult
+import app.data.flow.submitCancellation
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.ReviewWaterServiceCancellationFragment
 
@@ -14,6 +15,8 @@ private suspend fun ReviewWaterServiceCancellationFragment.ReviewCancellationRes
     // positive button is pressed.
     val result = viewModel.value.submitCancellation(requireContext())
     when (result) {
+      // No result (the request was not built) shows nothing.
+      null -> Unit
       is ApiResult.Failure -> AlertDialogHelper.showSingleOptionDialog(
         requireActivity(),
         getString(R.string.title_alert_dialog_failure),
