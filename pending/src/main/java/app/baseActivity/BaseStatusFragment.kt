@@ -24,7 +24,7 @@ abstract class BaseStatusFragment : Fragment() {
     internal val analyticsAction: AddressRepositoryHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
-    private val viewModel: ThemeManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val themeManager: ThemeManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
 
@@ -45,8 +45,8 @@ abstract class BaseStatusFragment : Fragment() {
         }
     }
     suspend fun updateStatusBarMode() {
-        val themeType = viewModel.loadThemeType()
-        val activity = viewModel.activityProvider.activity
+        val themeType = themeManager.loadThemeType()
+        val activity = themeManager.activityProvider.activity
         // With no current activity the status bar is left unchanged.
         activity?.let {
             // HomeFragment on MainActivity is the only screen whose saved status bar mode can
