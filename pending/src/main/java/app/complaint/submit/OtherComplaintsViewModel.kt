@@ -43,6 +43,10 @@ class OtherComplaintsViewModel(
     @JvmField val stateHolder = MutableStateFlow(OtherComplaintsState(otherComplaints = OtherComplaints(null, null, null, null, null, null, null, null, null, null), errorField = emptyMap()))
     @JvmField val stateFlow = FormStateHolder(stateHolder)
 
+    /** The repository, as the submit step reaches it. */
+    val repository: AddressRepositoryHolder
+        get() = service
+
 
     fun findCustomerById(customerId: Long?): UserAccountEntity? {
         // This throws if allCustomerData was never assigned, that is, before loadCustomers has
