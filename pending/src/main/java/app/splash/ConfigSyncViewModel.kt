@@ -42,6 +42,8 @@ import registration.ApiEndpoint as DeviceInfoResponse
 import app.animation.PickResultCallback
 import app.sorting.ResultCallback
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
+import com.huawei.agconnect.remoteconfig.ConfigValues
+import com.huawei.hmf.tasks.OnSuccessListener
 
 class ConfigSyncViewModel(
     val apiRepository: AddressRepositoryHolder
@@ -64,7 +66,7 @@ class ConfigSyncViewModel(
     ) {
         val config = AGConnectConfig.getInstance()
         config.fetch()
-            .addOnSuccessListener(PickResultCallback(config, onSuccess, onError))
+            .addOnSuccessListener(PickResultCallback(config, onSuccess, onError) as OnSuccessListener<ConfigValues>)
             .addOnFailureListener(ResultCallback(0, onError))
     }
 
