@@ -24,6 +24,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 import java.io.ByteArrayInputStream
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -54,6 +56,16 @@ class ThemeManager(
     companion object Helpers {
 
         const val FLAG_NONE = 0
+
+        /**
+         * Applies [type] on [manager] in the form compiled Java callers use, with the arguments
+         * after the type left at their defaults ([defaults] is the mask of those): applied as at
+         * the app's start, not chosen by hand and with no loading dialog. Answers true when the
+         * theme took effect, or the suspension marker.
+         */
+        @JvmStatic
+        fun applyTheme(manager: ThemeManager, type: ThemeType, continuation: Continuation<Boolean>, defaults: Int): Any? =
+            (suspend { manager.showAndFinish(type, false, true, false) }).startCoroutineUninterceptedOrReturn(continuation)
 
         /**
          * Returns null for null input and for any decoding failure. BitmapFactory can also return

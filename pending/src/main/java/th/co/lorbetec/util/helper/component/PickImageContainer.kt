@@ -34,7 +34,7 @@ class PickImageContainer(
     attrs: AttributeSet
 ) : FrameLayout(context, attrs, 0) {
 
-    private val tag = "PickImageContainer"
+    @JvmField val tag = "PickImageContainer"
     private val linearLayout: LinearLayout
     private val pickLayout: ConstraintLayout
     @JvmField val placeholderView: ImageView
@@ -146,7 +146,7 @@ class PickImageContainer(
         }
     }
 
-    private fun openImageViewer(imageUri: Uri, requiredToken: Boolean) = try {
+    fun openImageViewer(imageUri: Uri, requiredToken: Boolean) = try {
         val intent = Intent(context, ImageViewerActivity::class.java).apply {
             // Extras go under these string keys, and the receiving activity has to read the same
             // ones.
@@ -227,6 +227,10 @@ class PickImageContainer(
 
         @JvmStatic
         fun bindImages(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
+            setup(container, uri, init, mask)
+
+        @JvmStatic
+        fun `bind$default`(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
             setup(container, uri, init, mask)
     }
 }
