@@ -174,6 +174,11 @@ public final class FaceRatingView extends LinearLayout {
     }
 
 
+    /** The view built in code, as the survey question renderer builds it (no attributes). */
+    public FaceRatingView(Context context) {
+        this(context, null, 0);
+    }
+
     public FaceRatingView(Context context,  AttributeSet attrs,  int defStyleAttr) {
         super(context,  attrs,  defStyleAttr);
 

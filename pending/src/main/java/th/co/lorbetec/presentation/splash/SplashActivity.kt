@@ -54,6 +54,8 @@ class SplashActivity : StatusBarActivity() {
 
     companion object {
         const val ZERO_VALUE: Int = 0
+        /** The same value under the name the payment navigation handler reads it by. */
+        const val DEFAULT_VALUE: Int = ZERO_VALUE
 
         @JvmStatic
         suspend fun checkMenuVersion(activity: SplashActivity): Boolean {

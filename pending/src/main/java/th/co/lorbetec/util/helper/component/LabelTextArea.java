@@ -75,6 +75,8 @@ public final class LabelTextArea extends LinearLayout {
     public final Integer nextFocusUpId;
     public final Integer maxLength;
     public final String inputPattern;
+    /** The input pattern, under the name the input filter reads it by. */
+    public String value;
     public final Integer inputType;
     public final Integer nextFocusDownId;
     public final Integer nextFocusForwardId;
@@ -90,6 +92,11 @@ public final class LabelTextArea extends LinearLayout {
     public int textColorRes;
     public boolean editable;
     public Function1<? super String, Unit> onTextChanged;
+
+    /** The field built in code, as the survey question renderer builds it (no attributes). */
+    public LabelTextArea(Context context) {
+        this(context, null);
+    }
 
     public LabelTextArea(Context context, AttributeSet attributeSet) {
         // 4 & 2 is 0, so this constructor keeps the attribute set.
@@ -137,6 +144,7 @@ public final class LabelTextArea extends LinearLayout {
         this.nextFocusUpId = typedArray.getResourceId(5, -1);
         this.maxLength = typedArray.getInt(9, -1);
         this.inputPattern = typedArray.getString(10);
+        this.value = this.inputPattern;
         this.editable = typedArray.getBoolean(15, this.editable);
         this.cursorAtEnd = typedArray.getBoolean(14, false);
         typedArray.recycle();
@@ -368,6 +376,11 @@ public final class LabelTextArea extends LinearLayout {
         // A null listener throws NullPointerException.
         Intrinsics.checkNotNullParameter(onFocusChangeListener, "listener");
         this.editText.setOnFocusChangeListener(onFocusChangeListener);
+    }
+
+    /** The label's visibility mode (1 keeps the label's space when it is hidden), as the survey renderer reads it. */
+    public final int getVisibilityMode() {
+        return this.labelVisibility;
     }
 
     public final void setOnTextChanged(Function1<? super String, Unit> function1) {

@@ -73,10 +73,14 @@ public final class LovEditText extends LinearLayout {
     public final Integer imeOptions;
     public final Integer maxLength;
     public final String validationPattern;
+    /** The validation pattern, under the name the input filter reads it by. */
+    public String value;
     public boolean enabled;
     public boolean editable;
 
     public static final int NO_FLAGS = 0;
+    /** The same value under the name the clean water tank screen reads it by. */
+    public static final int DEFAULT_INT = NO_FLAGS;
 
     public LovEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -123,6 +127,7 @@ public final class LovEditText extends LinearLayout {
         this.nextFocusUpId = typedArray.getResourceId(5, -1);
         this.maxLength = typedArray.getInt(9 , -1);
         this.validationPattern = typedArray.getString(10);
+        this.value = this.validationPattern;
         this.endIconDrawableRes = typedArray.getResourceId(14, this.endIconDrawableRes);
         this.endIconTintRes = typedArray.getResourceId(15,-1);
         typedArray.recycle();

@@ -199,6 +199,15 @@ class PickImageContainer(
 
     companion object {
         /**
+         * The container's stability value (0), under the names the screens and pickers read it by
+         * before they use a container; none of them acts on it.
+         */
+        const val ID = 0
+        const val INIT_MARKER = ID
+        const val IMAGE_CODE = ID
+        const val requestCode = ID
+
+        /**
          * [configure] as the Java screens call it: the container, the image to show and the
          * block to run on its binder, with a mask of the arguments left out (a null argument is
          * left out too).

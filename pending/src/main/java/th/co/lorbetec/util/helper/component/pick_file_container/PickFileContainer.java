@@ -97,6 +97,10 @@ public final class PickFileContainer extends FrameLayout {
         setup$default(container, list, init, mask);
     }
 
+    public static void bind$default(PickFileContainer container, List list, Function1 init, int mask) {
+        setup$default(container, list, init, mask);
+    }
+
     public static void setup$default(PickFileContainer pickFileContainer, List list, Function1 function1, int i) {
         if ((i & 1) != 0) {
             list = null;
