@@ -174,11 +174,6 @@ public final class FaceRatingView extends LinearLayout {
     }
 
 
-    /** The view built in code, as the survey question renderer builds it (no attributes). */
-    public FaceRatingView(Context context) {
-        this(context, null, 0);
-    }
-
     public FaceRatingView(Context context,  AttributeSet attrs,  int defStyleAttr) {
         super(context,  attrs,  defStyleAttr);
 

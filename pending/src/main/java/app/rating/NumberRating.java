@@ -111,11 +111,6 @@ public final class NumberRating extends LinearLayout {
         this.onRatingChangeListener = listener;
     }
 
-    /** The view built in code, as the survey question renderer builds it (no attributes). */
-    public NumberRating(final Context context) {
-        this(context, null, 0);
-    }
-
     public NumberRating(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 

@@ -176,11 +176,6 @@ public abstract class AndroidUtils {
         return loadClassOrNull != null;
     }
 
-    /** The call with both callbacks left at their defaults, as the Kotlin callers make it. */
-    public static void loadImageInto(RequestBuilder gifRequester, ImageView imageView, int cornerRadiusDp, ImageView.ScaleType loadedImageScaleType, boolean applyScale) {
-        loadImageInto(gifRequester, imageView, cornerRadiusDp, loadedImageScaleType, applyScale, null, null, 0x40 | 0x80);
-    }
-
     public static void loadImageInto(RequestBuilder gifRequester, ImageView imageView, int cornerRadiusDp, ImageView.ScaleType loadedImageScaleType, boolean applyScale, Function0 onLoadFailed, Function0 onResourceReady, int mask) {
         // Bits of mask select the default for the matching argument
         ImageView.ScaleType loadedImageScaleType_ = (mask & 0x4) != 0 ? ImageView.ScaleType.CENTER_CROP : loadedImageScaleType;

@@ -93,11 +93,6 @@ public final class LabelTextArea extends LinearLayout {
     public boolean editable;
     public Function1<? super String, Unit> onTextChanged;
 
-    /** The field built in code, as the survey question renderer builds it (no attributes). */
-    public LabelTextArea(Context context) {
-        this(context, null);
-    }
-
     public LabelTextArea(Context context, AttributeSet attributeSet) {
         // 4 & 2 is 0, so this constructor keeps the attribute set.
         this(context, attributeSet, 4);
@@ -376,11 +371,6 @@ public final class LabelTextArea extends LinearLayout {
         // A null listener throws NullPointerException.
         Intrinsics.checkNotNullParameter(onFocusChangeListener, "listener");
         this.editText.setOnFocusChangeListener(onFocusChangeListener);
-    }
-
-    /** The label's visibility mode (1 keeps the label's space when it is hidden), as the survey renderer reads it. */
-    public final int getVisibilityMode() {
-        return this.labelVisibility;
     }
 
     public final void setOnTextChanged(Function1<? super String, Unit> function1) {
