@@ -75,6 +75,8 @@ public final class LabelTextArea extends LinearLayout {
     public final Integer nextFocusUpId;
     public final Integer maxLength;
     public final String inputPattern;
+    /** The input pattern, under the name the input filter reads it by. */
+    public String value;
     public final Integer inputType;
     public final Integer nextFocusDownId;
     public final Integer nextFocusForwardId;
@@ -137,6 +139,7 @@ public final class LabelTextArea extends LinearLayout {
         this.nextFocusUpId = typedArray.getResourceId(5, -1);
         this.maxLength = typedArray.getInt(9, -1);
         this.inputPattern = typedArray.getString(10);
+        this.value = this.inputPattern;
         this.editable = typedArray.getBoolean(15, this.editable);
         this.cursorAtEnd = typedArray.getBoolean(14, false);
         typedArray.recycle();

@@ -34,7 +34,7 @@ class PickImageContainer(
     attrs: AttributeSet
 ) : FrameLayout(context, attrs, 0) {
 
-    private val tag = "PickImageContainer"
+    @JvmField val tag = "PickImageContainer"
     private val linearLayout: LinearLayout
     private val pickLayout: ConstraintLayout
     @JvmField val placeholderView: ImageView
@@ -146,7 +146,7 @@ class PickImageContainer(
         }
     }
 
-    private fun openImageViewer(imageUri: Uri, requiredToken: Boolean) = try {
+    fun openImageViewer(imageUri: Uri, requiredToken: Boolean) = try {
         val intent = Intent(context, ImageViewerActivity::class.java).apply {
             // Extras go under these string keys, and the receiving activity has to read the same
             // ones.
@@ -199,6 +199,15 @@ class PickImageContainer(
 
     companion object {
         /**
+         * The container's stability value (0), under the names the screens and pickers read it by
+         * before they use a container; none of them acts on it.
+         */
+        const val ID = 0
+        const val INIT_MARKER = ID
+        const val IMAGE_CODE = ID
+        const val requestCode = ID
+
+        /**
          * [configure] as the Java screens call it: the container, the image to show and the
          * block to run on its binder, with a mask of the arguments left out (a null argument is
          * left out too).
@@ -227,6 +236,10 @@ class PickImageContainer(
 
         @JvmStatic
         fun bindImages(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
+            setup(container, uri, init, mask)
+
+        @JvmStatic
+        fun `bind$default`(container: PickImageContainer, uri: Uri?, init: Function1<PickImageBinder, Unit>?, mask: Int) =
             setup(container, uri, init, mask)
     }
 }
