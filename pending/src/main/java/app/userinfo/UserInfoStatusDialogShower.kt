@@ -1,15 +1,20 @@
 package app.userinfo
 
 import androidx.fragment.app.FragmentActivity
+import app.jobs.LaunchBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.alert.AlertType
 import app.alertdialog.ImageAlertDialogHelper
-import app.dialogs.AlertDialogHelper
+import app.alert.AlertDialogs as AlertDialogHelper
 import app.prefs2.PreferenceUtils
 import app.result.ApiResult
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoFragment
 
-class UserInfoStatusDialogShower(private val fragment: OtherMenuUserInfoFragment, private val fragmentManager: FragmentActivity) {
+class UserInfoStatusDialogShower(private val fragment: OtherMenuUserInfoFragment, private val fragmentManager: FragmentActivity, c: Continuation<*>? = null) : LaunchBlock() {
+    override suspend fun run(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The waiting alert is shown whenever a pending verification is stored, independent of the
         // status result below; no alert appears if the fragment is detached.
