@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.alert.AlertType
 import app.alertdialog.ImageAlertDialogHelper
-import app.alert.AlertDialogs as AlertDialogHelper
+import app.alert.PlainAlert as AlertDialogHelper
 import app.prefs2.PreferenceUtils
 import app.result.ApiResult
 import th.co.lorbetec.R
