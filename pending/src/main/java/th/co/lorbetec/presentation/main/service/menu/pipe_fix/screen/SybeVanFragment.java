@@ -202,6 +202,14 @@ public final class SybeVanFragment extends BaseStatusFragment {
         }
     }
 
+    /**
+     * Shows the location text, as the state collector (app.sybevan) calls it; the field's change
+     * listener passes the new text on to the view model. A null text shows an empty field.
+     */
+    public static final void updateLocation(SybeVanFragment fragment, String locationDescription) {
+        fragment.textAreaLocation.setText(locationDescription != null ? locationDescription : "");
+    }
+
     /** A true flag marks the location as wrong; anything else clears its error. */
     public final void updateLocationValidation(Boolean hasError) {
         if (Boolean.TRUE.equals(hasError)) {
