@@ -183,7 +183,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
             case 14 -> {
                 android.view.View view14 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view14, "it");
-                ((th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment) this.target).getViewModel().handleEvent(new waterstation.WaterStationEvent((chemical.ChemicalType) this.payload));
+                ((th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment) this.target).getViewModel().handleEvent(new app.map.state.ApplyFilter((model.ChemicalType) this.payload));
                 return Unit.INSTANCE;
             }
             case 15 -> {
