@@ -24,7 +24,7 @@ class FetchBranchForLocation(
         val branchCode: BranchResponse? = fragment.viewModel.queryCustomers(
             location?.latitude.toString(),
             location?.longitude.toString()
-        )
+        ) as BranchResponse?
 
         if (branchCode == null) {
             // The alert is skipped when the fragment is no longer attached to an activity, but the

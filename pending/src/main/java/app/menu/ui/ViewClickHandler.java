@@ -141,7 +141,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 android.view.View view9 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view9, "it");
                 th.co.lorbetec.data.entity.my_wallet.AdvancePayment advancePayment = (th.co.lorbetec.data.entity.my_wallet.AdvancePayment) this.payload;
-                ((app.wallet.ui.WalletCallbacks) ((adapter.HomeMultiTypeAdapter) this.target).getCallback()).invoke(advancePayment);
+                ((app.wallet.ui.WalletCallbacks) ((adapter.HomeMultiTypeAdapter) this.target).callback).invoke(advancePayment);
                 return Unit.INSTANCE;
             }
             case 10 -> {
@@ -166,7 +166,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 android.view.View view12 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view12, "it");
                 th.co.lorbetec.data.entity.ebiz.MenuSubEbiz menuSubEbiz = (th.co.lorbetec.data.entity.ebiz.MenuSubEbiz) this.payload;
-                ((app.talverex.TalveRexClickHandler) ((adapter.HomeMultiTypeAdapter) this.target).getCallback()).invoke(menuSubEbiz);
+                ((app.talverex.TalveRexClickHandler) ((adapter.HomeMultiTypeAdapter) this.target).callback).invoke(menuSubEbiz);
                 return Unit.INSTANCE;
             }
             case 13 -> {
@@ -317,7 +317,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 android.view.View view21 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view21, "it");
                 th.co.lorbetec.data.entity.ebiz.MenuSubEbiz menuSubEbiz4 = (th.co.lorbetec.data.entity.ebiz.MenuSubEbiz) this.payload;
-                ((app.talvolix.ServiceSelectListener) ((adapter.HomeMultiTypeAdapter) this.target).getCallback()).invoke(menuSubEbiz4);
+                ((app.talvolix.ServiceSelectListener) ((adapter.HomeMultiTypeAdapter) this.target).callback).invoke(menuSubEbiz4);
                 return Unit.INSTANCE;
             }
             case 21 -> {
