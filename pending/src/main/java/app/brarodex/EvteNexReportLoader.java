@@ -54,8 +54,8 @@ public final class EvteNexReportLoader extends SuspendLambda implements Function
 
         // Both launches return at once; the collectors run on their own until the scope is
         // cancelled.
-        CoroutineLauncher.launch(coroutineScope, null, null, new EvteNexFlowCollector(activity, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new EvteNexStateCollector(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new EvteNexRequestCollector(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new EvteNexLoginCollector(activity, null), 3);
 
         return Unit.INSTANCE;
     }

@@ -26,6 +26,14 @@ import th.co.lorbetec.R;
  */
 public final class EvteNexFixAndSurveyActivity extends StatusBarActivity {
     public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * After a request is sent, the user moves on to the next menu: the form closes, so the service
+     * list it was opened from shows again.
+     */
+    public final void gotoNextMenu() {
+        finish();
+    }
     public View viewAppBar;
 
     @Override

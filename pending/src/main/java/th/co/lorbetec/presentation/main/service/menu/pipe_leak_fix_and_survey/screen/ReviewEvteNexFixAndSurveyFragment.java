@@ -60,6 +60,16 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * and wires the edit and submit buttons.
  */
 public final class ReviewEvteNexFixAndSurveyFragment extends BaseStatusFragment {
+
+    /** The form's activity, as the after-submit dialog reaches it. */
+    public final th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.EvteNexFixAndSurveyActivity getBaseActivity() {
+        return (th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.EvteNexFixAndSurveyActivity) requireActivity();
+    }
+
+    /** Goes back one step, as the system back button does. */
+    public final void backPressed() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
     // The phone field under the name the shared after-submit action (app.galnoVik) reads.

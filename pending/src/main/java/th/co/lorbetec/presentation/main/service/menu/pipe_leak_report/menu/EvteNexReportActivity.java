@@ -205,7 +205,7 @@ public final class EvteNexReportActivity extends StatusBarActivity {
 
     public final void refresh(String serviceRequestId) {
         EvteNexReportViewModel vm = getViewModel();
-        boolean loggedIn = ((ApiRepository) vm.repository).isLoggedIn();
+        boolean guest = ((ApiRepository) vm.repository).isGuest();
         MutableStateFlow mutableStateFlow;
         Object value;
         // Compare-and-set loop: retries if another writer changed the state between reading and
@@ -214,9 +214,9 @@ public final class EvteNexReportActivity extends StatusBarActivity {
             mutableStateFlow = vm.uiState;
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, EvteNexReportMenuState.copy((EvteNexReportMenuState) value, null, null, 2)));
-        // Logged-in users trigger a plain refresh; otherwise the given service request id is saved
-        // through the view model.
-        if (loggedIn) {
+        // A guest is sent to the login screen (through the event flow); a signed-in user gets the
+        // picked service request loaded through the view model.
+        if (guest) {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new RefreshTrigger(vm, null), 3);
         } else {
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ServiceRequestSaver(vm, serviceRequestId, null), 3);
