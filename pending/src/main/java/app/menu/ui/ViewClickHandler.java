@@ -141,7 +141,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 android.view.View view9 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view9, "it");
                 th.co.lorbetec.data.entity.my_wallet.AdvancePayment advancePayment = (th.co.lorbetec.data.entity.my_wallet.AdvancePayment) this.payload;
-                ((app.wallet.ui.WalletCallbacks) ((adapter.HomeMultiTypeAdapter) this.target).getCallback()).invoke(advancePayment);
+                ((app.wallet.ui.WalletCallbacks) ((adapter.HomeMultiTypeAdapter) this.target).callback).invoke(advancePayment);
                 return Unit.INSTANCE;
             }
             case 10 -> {
@@ -166,7 +166,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 android.view.View view12 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view12, "it");
                 th.co.lorbetec.data.entity.ebiz.MenuSubEbiz menuSubEbiz = (th.co.lorbetec.data.entity.ebiz.MenuSubEbiz) this.payload;
-                ((app.talverex.TalveRexClickHandler) ((adapter.HomeMultiTypeAdapter) this.target).getCallback()).invoke(menuSubEbiz);
+                ((app.talverex.TalveRexClickHandler) ((adapter.HomeMultiTypeAdapter) this.target).callback).invoke(menuSubEbiz);
                 return Unit.INSTANCE;
             }
             case 13 -> {
@@ -183,7 +183,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
             case 14 -> {
                 android.view.View view14 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view14, "it");
-                ((th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment) this.target).getViewModel().handleEvent(new waterstation.WaterStationEvent((chemical.ChemicalType) this.payload));
+                ((th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment) this.target).getViewModel().handleEvent(new app.map.state.ApplyFilter((model.ChemicalType) this.payload));
                 return Unit.INSTANCE;
             }
             case 15 -> {
@@ -317,7 +317,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 android.view.View view21 = (android.view.View) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view21, "it");
                 th.co.lorbetec.data.entity.ebiz.MenuSubEbiz menuSubEbiz4 = (th.co.lorbetec.data.entity.ebiz.MenuSubEbiz) this.payload;
-                ((app.talvolix.ServiceSelectListener) ((adapter.HomeMultiTypeAdapter) this.target).getCallback()).invoke(menuSubEbiz4);
+                ((app.talvolix.ServiceSelectListener) ((adapter.HomeMultiTypeAdapter) this.target).callback).invoke(menuSubEbiz4);
                 return Unit.INSTANCE;
             }
             case 21 -> {
