@@ -29,7 +29,7 @@ import app.payment.model.PaymentItem;
 import app.paymenthistory.PaymentHistoryActionHandler;
 import app.prefs2.PreferenceUtils;
 import screen.ScreenType;
-import app.service.di.SatisfactionViewModel;
+import app.service.di.StateHolderViewModel;
 import app.service.di.SubmitSatisfactionCoroutine;
 import app.service.mapping.UpdateAccountEntryCoroutine;
 import app.service.mapping.WaterUserAccountViewModel;
@@ -265,7 +265,7 @@ public final class ClickHandler implements Function1 {
                 // Without a request id nothing is submitted, though the answer list was still
                 // built.
                 if (str5 != null) {
-                    SatisfactionViewModel viewModel = evaluateSatisfactionActivity.getViewModel();
+                    StateHolderViewModel viewModel = evaluateSatisfactionActivity.getViewModel();
                     viewModel.getClass();
                     coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitSatisfactionCoroutine(viewModel, str, str5, userNewSatisfactionSurvey, null), 3);
                 }

@@ -418,7 +418,7 @@ public final class NotificationCallback implements Function1 {
                                 CollectedPointAdapter adapter5 = notificationActivity.notificationAdapter;
                                 if (adapter5 != null) {
                                     ArrayList arrayList7 = new ArrayList();
-                                    List list2 = adapter5.c.f;
+                                    List list2 = adapter5.getCurrentList();
                                     Intrinsics.checkNotNullExpressionValue(list2, "getCurrentList(...)");
                                     Iterable iterable4 = (Iterable) list2;
                                     ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
