@@ -9,9 +9,8 @@ import app.solberex.FileAttachmentClickHandler;
 import app.solberex.ScreenViewProvider;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionSizeUtils;
 
-import steps.WaterInstallationStep;
+import step.WaterInstallationStep;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,6 +48,8 @@ public final class FileAttachmentFragment extends BaseStatusFragment {
     public AppCompatButton buttonPrevious;
     public PickFileContainer pickFileContainer;
     public final Object viewModelLazy;
+    /** [viewModelLazy] under the name the step's click handler reads it by. */
+    public final Object vm;
     public WaterInstallationStepView stepView;
 
     public FileAttachmentFragment() {
@@ -56,6 +57,7 @@ public final class FileAttachmentFragment extends BaseStatusFragment {
         // The view model is created on first use; the provider decides which owner it is scoped
         // to, so steps can share state.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, provider, 9));
+        this.vm = this.viewModelLazy;
     }
 
     @Override
@@ -102,7 +104,7 @@ public final class FileAttachmentFragment extends BaseStatusFragment {
                 WaterInstallationState waterInstallationState = (WaterInstallationState) value;
                 if (attachment != null) {
                     Iterable iterable = (Iterable) attachment;
-                    ArrayList copies = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         PickFile pickFile = (PickFile) it.next();
