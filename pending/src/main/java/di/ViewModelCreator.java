@@ -221,7 +221,7 @@ public final class ViewModelCreator implements Function2 {
                 org.koin.core.parameter.ParametersHolder it26 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelOf26, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it26, "it");
-                return new FenroVioIssueReportViewModel((AddressRepositoryHolder) viewModelOf26.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
+                return new FenroVioIssueReportViewModel((app.data.local.ApiRepository) viewModelOf26.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
             case 26:
                 Scope viewModelOf27 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it27 = (org.koin.core.parameter.ParametersHolder) obj2;

@@ -32,7 +32,7 @@ import app.ebill.form.EbillFormViewModel;
 
 import app.registration.DraviBexComplaintViewModel;
 
-import graph.chloride.ChlorideViewModel;
+import chloride.ChloridePredictionViewModel;
 
 import shared.SharedViewModel;
 
@@ -193,7 +193,7 @@ public final class ViewModelCreatorExtra implements Function2 {
                 org.koin.core.parameter.ParametersHolder it18 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelOf18, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it18, "it");
-                return new ChlorideViewModel((app.data.local.AddressRepositoryHolder) viewModelOf18.get(Reflection.getOrCreateKotlinClass(app.data.local.AddressRepositoryHolder.class), null, null));
+                return new ChloridePredictionViewModel((app.data.local.AddressRepositoryHolder) viewModelOf18.get(Reflection.getOrCreateKotlinClass(app.data.local.AddressRepositoryHolder.class), null, null));
             case 18:
                 Scope viewModelOf19 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it19 = (org.koin.core.parameter.ParametersHolder) obj2;

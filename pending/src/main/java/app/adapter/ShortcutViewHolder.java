@@ -22,6 +22,8 @@ public final class ShortcutViewHolder extends ViewHolder {
     public final ConstraintLayout container;
     public final ImageView badgeView;
     public final ConstraintLayout containerLayout;
+    /** The add/remove badge, which the adapter wires as the cell's footer click. */
+    public final ImageView footer;
 
     public ShortcutViewHolder(MixedListAdapter mixedListAdapter, View view) {
         super(view);
@@ -46,5 +48,6 @@ public final class ShortcutViewHolder extends ViewHolder {
         View findViewById6 = view.findViewById(2131364626);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.containerLayout = (ConstraintLayout) findViewById6;
+        this.footer = this.badgeView;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import app.data.flow.WaterServiceCancellationViewModel;
 import app.changeinfo.coroutine.ChangeInformationViewModel;
 import app.insets.RenvaRiaViewModel;
-import chloride.ChlorideGraphViewModel;
+import chloride.ChloridePredictionViewModel;
 import app.claim.report.ReportClaimViewModel;
 import app.service.continuation.TalvoLixViewModel;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -528,7 +528,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition80 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EbillFormViewModel.class), null, viewModelCreatorExtra19, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition80));
                 ViewModelCreatorExtra viewModelCreatorExtra20 = new ViewModelCreatorExtra(17);
-                BeanDefinition beanDefinition81 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChlorideGraphViewModel.class), null, viewModelCreatorExtra20, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition81 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChloridePredictionViewModel.class), null, viewModelCreatorExtra20, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition81));
                 ViewModelCreatorExtra viewModelCreatorExtra21 = new ViewModelCreatorExtra(18);
                 BeanDefinition beanDefinition82 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.waterquality.WaterQualityViewModel.class), null, viewModelCreatorExtra21, kind4, kotlin.collections.CollectionsKt.emptyList());

@@ -55,16 +55,16 @@ public final class BannerImageLoader extends SuspendLambda implements Function2<
             }
             LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
             // The request carries the app's user agent header with the image request.
-            headersBuilder.a(userAgent);
+            headersBuilder.addHeader("User-Agent", userAgent);
             LazyHeaders headers = headersBuilder.build();
             GlideUrl glideUrl = new GlideUrl(str, headers);
             Context context = bannerDialogFragment.getContext();
             // The fragment may already be detached when the coroutine runs; then no load is
             // started.
             if (context != null) {
-                RequestBuilder requestBuilder = Glide.b(context).c(context).l(glideUrl);
+                RequestBuilder requestBuilder = Glide.with(context).load(glideUrl);
                 ImageView imageView = bannerDialogFragment.bannerImage;
-                requestBuilder.C(imageView);
+                requestBuilder.into(imageView);
             }
         } catch (Exception e) {
             // Load setup errors are only logged; the banner image stays empty.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.history.HistoryMode;
 import app.history.UpdateModeAction;
-import app.util.ArrayToListKt;
+import kotlin.collections.CollectionsKt;
 import androidx.core.os.BundleKt;
 import app.validation.DialogHelper;
 import app.registration.event2.RegistrationUtils;
@@ -45,7 +45,7 @@ public final class PaymentHistoryActionHandler implements Function1 {
                 final View it = (View) p1;
                 final int defaultCode = PaymentHistoryActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(it, "it");
-                activity.getDialogs().dismiss();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {
@@ -78,10 +78,10 @@ public final class PaymentHistoryActionHandler implements Function1 {
                 DialogHelper.show(activity, title, message, ScreenType.GENERAL);
                 final Intent intent = new Intent(activity, PDFViewerActivity.class);
                 // The viewer takes a list of URLs; here it holds only this payment's file path.
-                ArrayList pdfUrls = ArrayToListKt.toArrayList(new String[] { paymentResult.getFilePath() });
+                ArrayList pdfUrls = CollectionsKt.arrayListOf(new String[] { paymentResult.getFilePath() });
                 // The key names must match the ones the viewer reads. Authentication is always
                 // requested for these files.
-                intent.putExtras(BundleKt.build(new Pair("ARG_PDF_URLS", pdfUrls), new Pair("ARG_APPBAR_TITLE", appBarTitle), new Pair("ARG_IS_REQUIRED_AUTH", Boolean.TRUE)));
+                intent.putExtras(BundleKt.bundleOf(new Pair("ARG_PDF_URLS", pdfUrls), new Pair("ARG_APPBAR_TITLE", appBarTitle), new Pair("ARG_IS_REQUIRED_AUTH", Boolean.TRUE)));
                 activity.startActivity(intent);
                 break;
             }

@@ -5,7 +5,7 @@ import app.talvolix.ListTalvoLixViewModel;
 import app.service.submit.ServiceViewModel;
 import app.usermanual.UserManualPresenter;
 import app.verify.VerifyViewModel;
-import graph.chloride.GraphPredictionChlorideViewModel;
+import chloride.ChloridePredictionViewModel;
 import th.co.lorbetec.presentation.main.other.menu.user_manual.OtherMenuUserManualActivity;
 import th.co.lorbetec.presentation.main.other.menu.verify.VerifyActivity;
 import th.co.lorbetec.presentation.main.service.menu.change_information.transfer_water_ownership.screen.ReviewTransferOwnershipFragment;
@@ -94,7 +94,7 @@ public final class ScreenComponentProvider implements kotlin.jvm.functions.Funct
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
-                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GraphPredictionChlorideViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChloridePredictionViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 14:
                 return androidx.navigation.fragment.NavHostFragment.findNavController((ReviewSolbeLorInstallationFragment) this.target).getBackStackEntry(2131364665);

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errors.ThrowableUtils;
+import platform.ThrowableUtils;
 
 import kotlin.jvm.functions.Function2;
 

@@ -125,7 +125,7 @@ class PDFViewerActivity : StatusBarActivity() {
 
         ViewCompat.setOnApplyWindowInsetsListener(
             findViewById(R.id.main),
-            InsetsListener()
+            InsetsListener(13)
         )
 
         // The string list is tried first. If it is absent, the same key is read as a list of Uris.
