@@ -105,7 +105,7 @@ class ShowSpotlightJob(private val fragment: HomeFragment, continuation: Continu
 }
 
 /** Runs once the home screen is laid out: loads the user's accounts and the other sections. */
-class FetchUserAccountContinuation(private val fragment: HomeFragment, private val kind: Int) : () -> Unit {
+class FetchUserAccountContinuation(@JvmField val fragment: HomeFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
         fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.viewModel.checkAllLoaded() }
     }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.ClickTimestamp;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener that drops repeated clicks; listeners that share a ClickTimestamp also share one
+ * Click listener that drops repeated clicks; listeners that share a LongRef (the last accepted click time) also share one
  * debounce window.
  */
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final ClickTimestamp state;
+    public final Ref.LongRef state;
     public final long intervalMillis;
     public final Function1 clickAction;
 
-    public DebouncedClickListener(ClickTimestamp clickTimestamp, long timeStamp, Function1 clickAction) {
+    public DebouncedClickListener(Ref.LongRef clickTimestamp, long timeStamp, Function1 clickAction) {
         this.state = clickTimestamp;
         this.intervalMillis = timeStamp;
         this.clickAction = clickAction;
@@ -25,10 +25,10 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        ClickTimestamp clickTimestamp = this.state;
+        Ref.LongRef clickTimestamp = this.state;
         // Ignore clicks that come within the interval after the last accepted one.
-        if (jCurrentTimeMillis - clickTimestamp.value >= this.intervalMillis) {
-            clickTimestamp.value = jCurrentTimeMillis;
+        if (jCurrentTimeMillis - clickTimestamp.element >= this.intervalMillis) {
+            clickTimestamp.element = jCurrentTimeMillis;
             Intrinsics.checkNotNull(view);
             this.clickAction.invoke(view);
         }

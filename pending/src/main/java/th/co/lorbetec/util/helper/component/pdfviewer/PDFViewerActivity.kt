@@ -133,7 +133,7 @@ class PDFViewerActivity : StatusBarActivity() {
             ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 intent.extras?.let { CompatHelper.getParcelableArrayList(it, "ARG_PDF_URLS", Uri::class.java) }
             } else {
-                intent.extras?.getParcelableArrayList("ARG_PDF_URLS")
+                intent.extras?.getParcelableArrayList<Uri>("ARG_PDF_URLS")
             }
 
         viewAppBar = findViewById(R.id.viewAppBarPdfViewerAct)
