@@ -131,9 +131,9 @@ class PDFViewerActivity : StatusBarActivity() {
         // The string list is tried first. If it is absent, the same key is read as a list of Uris.
         pdfUrls = intent.extras?.getStringArrayList("ARG_PDF_URLS")
             ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                intent.extras?.let { CompatHelper.getParcelableArrayList(it, "ARG_PDF_URLS", Uri::class.java) }
+                intent.extras?.let { CompatHelper.getParcelableArrayListCompat(it, "ARG_PDF_URLS", Uri::class.java) }
             } else {
-                intent.extras?.getParcelableArrayList<Uri>("ARG_PDF_URLS")
+                intent.extras?.getParcelableArrayList("ARG_PDF_URLS")
             }
 
         viewAppBar = findViewById(R.id.viewAppBarPdfViewerAct)
