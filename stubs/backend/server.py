@@ -1099,7 +1099,28 @@ def e_water_quality(b, a, body, reqs, me):
                 for q in b.data["waterQuality"]])
 
 
+def water_quality_of_places(b, reqs):
+    """The list form of water-quality/nearby: one answer whose detail holds, for each place asked
+    for (a position, or a water account's own position), the station nearest to it, marked with
+    the account or branch it was asked for and its distance. A place without a position gets none."""
+    q = b.data["waterQuality"][0]
+    out = []
+    for r in reqs:
+        lat, lon = r.get("latitude"), r.get("longitude")
+        if r.get("accountCode") and not lat:
+            acc = b.account(r["accountCode"])
+            lat, lon = acc.get("latitude"), acc.get("longitude")
+        if not lat or not lon or not q["detail"]:
+            continue
+        d = min(q["detail"], key=lambda d: distance_km(lat, lon, d["latitude"], d["longitude"]))
+        out.append(dict(d, distance="%.2f" % distance_km(lat, lon, d["latitude"], d["longitude"]),
+                        accountCode=r.get("accountCode"), branchCode=r.get("branchCode")))
+    return dict(q, detail=out)
+
+
 def e_water_quality_near(b, a, body, reqs, me):
+    if isinstance(reqs, list):
+        return ok(water_quality_of_places(b, reqs))
     lat, lon = body.get("latitude"), body.get("longitude")
     if body.get("accountCode") and not lat:
         acc = b.account(body["accountCode"])

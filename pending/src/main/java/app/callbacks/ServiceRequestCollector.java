@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Intent;
 
-import app.helper.ActivityResultHelper;
+import platform.ActivityResultHelper;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.presentation.auth.login.LoginActivity;

@@ -190,4 +190,7 @@ class FieldStateForwarder(
 
     /** [emit] under the name the compiled continuation frames of its collectors resume it by. */
     suspend fun invoke(value: Any?) = emit(value)
+
+    /** [emit] under the name LoadDataContinuation (app.callbacks) resumes it by. */
+    suspend fun loadData(value: Any?) = emit(value)
 }

@@ -2,8 +2,8 @@ package app.home;
 
 import android.content.Context;
 import app.prefs2.PreferenceUtils;
-import app.route.Route;
-import app.route.ServiceRequestRoute;
+import app.menu.destination.MenuDestination;
+import app.menu.destination.RequestCodeDestination;
 import th.co.lorbetec.presentation.main.home.HomeFragment;
 
 /**
@@ -34,7 +34,7 @@ public final class HomeFragmentCallback implements kotlin.jvm.functions.Function
            default:
                // Any other id opens the service-request screen directly, without the login check
                // used in HomeActions.
-               Route route = ServiceRequestRoute.INSTANCE;
+               MenuDestination route = RequestCodeDestination.INSTANCE;
                androidx.fragment.app.Fragment hostFragment = this.fragment;
                Context context1 = hostFragment.requireContext();
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.BranchesEntity
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
+import app.data.local.getWaterQuality
 import app.result.ApiResult
 import app.util.CompatUtils
 import th.co.lorbetec.R

@@ -293,6 +293,9 @@ interface AddressRepositoryHolder {
 
     suspend fun getWaterQuality(nearby: WaterQualityNearbyRequest?): ApiResult<List<WaterQualityResponse>?>
 
+    /** The water quality near several places at once: one answer, a station reading for each place asked for. */
+    suspend fun getNearbyWaterQuality(requests: List<WaterQualityNearbyRequest>): ApiResult<WaterQualityResponse?>
+
     suspend fun fetchDetail(stationCode: String): ApiResult<WaterQualityStation?>
 
     suspend fun fetchList(latitude: String?, longitude: String?): ApiResult<List<AnnouncementOfWaterArea>?>

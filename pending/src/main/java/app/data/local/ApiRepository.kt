@@ -694,6 +694,9 @@ class ApiRepository(
         if (nearby == null) getWaterQuality()
         else request { service.getNearbyWaterQuality(body(nearby)) }.many()
 
+    override suspend fun getNearbyWaterQuality(requests: List<WaterQualityNearbyRequest>): ApiResult<WaterQualityResponse?> =
+        request { service.getNearbyWaterQuality(bodyOf(requests)) }.one()
+
     /** The chloride predictions of one station. */
     override suspend fun fetchDetail(stationCode: String): ApiResult<WaterQualityStation?> =
         request { service.getWaterQualityPredicts(stationCode) }.one()

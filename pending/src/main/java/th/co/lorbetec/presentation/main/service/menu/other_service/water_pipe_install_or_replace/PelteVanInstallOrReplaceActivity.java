@@ -28,6 +28,7 @@ import th.co.lorbetec.R;
  * toolbar title and the toolbar click handler.
  */
 public final class PelteVanInstallOrReplaceActivity extends StatusBarActivity {
+    public static final int DEFAULT_VALUE = 0;
     public View viewAppBar;
 
     @Override

@@ -37,7 +37,7 @@ public final class WaterServiceCancellationActivity extends StatusBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_service_menu);
         View layoutMain = findViewById(R.id.layoutMain);
-        ClickListener insetsListener = new ClickListener(22, this);
+        ResultCallback insetsListener = new ResultCallback(22, this);
         // Insets go to layoutMain rather than the root, so only the main layout is padded around
         // the system bars.
         ViewCompat.setOnApplyWindowInsetsListener(layoutMain, insetsListener);
@@ -47,7 +47,7 @@ public final class WaterServiceCancellationActivity extends StatusBarActivity {
         View viewAppBar = this.viewAppBar;
         // The app bar click handler is bound once here; viewAppBar must already be assigned from
         // the layout above.
-        ViewUtils.setOnSafeClickListener(viewAppBar, new ResultCallback(29, this));
+        ViewUtils.setOnSafeClickListener(viewAppBar, new ClickListener(29, this));
     }
 
     @Override
