@@ -41,7 +41,7 @@ class SurveyViewModel @Inject constructor(
      */
     init { viewModelScope.launch { SurveyInitLoader(this@SurveyViewModel).apply2(this) } }
 
-    internal suspend fun fetchSurveys() {
+    suspend fun fetchSurveys() {
         // Without a stored code, a notice is sent and the state stays untouched.
         if (!checkAndNotify()) return
         val items = loadSurveyResponses()?.map { dto ->
@@ -57,7 +57,7 @@ class SurveyViewModel @Inject constructor(
         _state.update { it.copy(surveys = items) }
     }
 
-    private suspend fun checkAndNotify(): Boolean {
+    suspend fun checkAndNotify(): Boolean {
         if (repository.hasStoredCode()) return true
         _eventFlow.send(SurveyNotice)
         return false
@@ -67,7 +67,7 @@ class SurveyViewModel @Inject constructor(
      * Failure is turned into null, so fetchSurveys cannot tell an error apart from a missing
      * payload.
      */
-    private suspend fun loadSurveyResponses(): List<SurveyResponse>? = when (val result = repository.getPayments()) {
+    suspend fun loadSurveyResponses(): List<SurveyResponse>? = when (val result = repository.getPayments()) {
         is ApiResult.Failure -> null
         is ApiResult.ApiResultSuccess -> result.data
     }
