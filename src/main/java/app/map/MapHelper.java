@@ -18,6 +18,7 @@ public final class MapHelper implements OnMapReadyCallback {
   public final SupportMapFragment supportMapFragment;
   public final LocationProvider locationProvider;
   public final LocationProvider topRequest;
+  public final LocationProvider provider;
   /** Told with the map after the delegate; null for none. */
   public OnMapReadyCallback listener;
 
@@ -27,6 +28,7 @@ public final class MapHelper implements OnMapReadyCallback {
     this.supportMapFragment = mapFragment;
     this.locationProvider = delegate;
     this.topRequest = delegate;
+    this.provider = delegate;
   }
 
   @Override

@@ -50,6 +50,14 @@ public final class MapState implements LocationProvider {
     public Marker marker;
     /** The live data the fixes are posted on (a LatLng, or null when none comes): locationResult. */
     public final MutableLiveData errorLiveData;
+    // The same map, markers and lookups under the names the water quality map's collectors use:
+    // the map once ready, the station markers, each marker's station, and the tapped station.
+    public HuaweiMap gmap;
+    public final ArrayList markers;
+    public final LinkedHashMap markerQualities;
+    public final MutableLiveData<th.co.lorbetec.data.entity.water_quality.WaterQuality> stateLiveData;
+    /** Each device fix as it arrives from the location updates (startLocationUpdates). */
+    public final MutableLiveData<Location> locationLiveData = new MutableLiveData<>();
 
     public MapState(AppCompatActivity activity, FusedLocationProviderClient locationClient) {
         this.activity = activity;
@@ -60,10 +68,14 @@ public final class MapState implements LocationProvider {
         this.locationResult = new MutableLiveData();
         this.markerClickResult = new MutableLiveData();
         this.errorLiveData = this.locationResult;
+        this.markers = this.pins;
+        this.markerQualities = this.markerData;
+        this.stateLiveData = this.markerClickResult;
     }
 
     /** A fix that arrived: posted as a LatLng and shown on the map, as moveCameraTo does. */
     public final void postLocation(Location location) {
+        this.locationLiveData.setValue(location);
         moveCameraTo(location);
     }
 
@@ -87,6 +99,18 @@ public final class MapState implements LocationProvider {
         BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(bitmap);
         Intrinsics.checkNotNullExpressionValue(fromBitmap, "fromBitmap(...)");
         return fromBitmap;
+    }
+
+    /**
+     * Clears the map's own selection: the own-location marker, which a click toggles to its
+     * selected icon (OnMarkerClickListener), goes back to the icon it was created with.
+     */
+    public final void clearSelection() {
+        Marker own = this.marker;
+        if (own != null && Boolean.TRUE.equals(own.getTag())) {
+            own.setIcon(createMarkerIcon(2131231183));
+            own.setTag(false);
+        }
     }
 
     public final ArrayList missingPermissions() {
@@ -148,6 +172,7 @@ public final class MapState implements LocationProvider {
         Intrinsics.checkNotNullParameter(huaweiMap, "huaweiMap");
         // Stored first because moveCameraTo reads this.map.
         this.map = huaweiMap;
+        this.gmap = huaweiMap;
         checkPermissionsAndLocate();
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import app.location.LocationProvider;
 import app.location.MapState;
 import app.map.MapHelper;
-import app.mapevent.MapEventDismiss;
-import app.mapevent.MapEventSelected;
+import app.map.state.MapEventDismiss;
+import app.map.state.SelectWaterQuality;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class MapClickAction implements Function1 {
                 Intrinsics.checkNotNullParameter((View) object, "it");
                 // A selection event carrying null deselects, so this kind closes the detail card
                 // the same way a null quality would.
-                this.fragment.getViewModel().handleEvent(new MapEventSelected(null));
+                this.fragment.getViewModel().handleEvent(new SelectWaterQuality(null));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) object, "it");
@@ -46,7 +46,7 @@ public final class MapClickAction implements Function1 {
             // check; a null here also reaches the view model as a deselection.
             case 3: {
                 WaterQuality quality = (WaterQuality) object;
-                this.fragment.getViewModel().handleEvent(new MapEventSelected(quality));
+                this.fragment.getViewModel().handleEvent(new SelectWaterQuality(quality));
                 return Unit.INSTANCE;
             }
             default: {

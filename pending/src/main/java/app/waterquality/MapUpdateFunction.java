@@ -1,16 +1,16 @@
 package app.waterquality;
 
-import app.adapter.ChemicalAdapter;
-import app.chemical.ChemicalType;
+import chemicals.ChemicalAdapter;
+import model.ChemicalType;
 import app.menu.ui.ViewClickHandler;
-import app.iteration.SequenceIterator;
+import androidx.core.view.ViewGroupKt;
 import app.location.LocationProvider;
 import app.location.MapState;
 import app.location.OnMarkerClickListener;
 import app.map.MapHelper;
-import app.sequence.FilteredSequence;
+import kotlin.sequences.Sequence;
 import app.validation.ViewUtils;
-import app.viewgroup.ViewGroupChildren;
+import kotlin.sequences.SequencesKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +45,7 @@ import th.co.lorbetec.data.entity.water_quality.ChemicalResource;
 import th.co.lorbetec.data.entity.water_quality.StatusStyle;
 import th.co.lorbetec.data.entity.water_quality.WaterQuality;
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment;
-import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment$setupSelectedWaterQuality$1$1;
+import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.SelectedWaterQualityLayoutManager;
 
 // kind selects which piece of the map screen state this collector renders.
 public final class MapUpdateFunction implements FlowCollector {
@@ -177,10 +177,10 @@ public final class MapUpdateFunction implements FlowCollector {
                     Map map = MapsKt.mapOf(chlorinePair, condPair, chloridePair, acidPair, salinityPair, new Pair(ChemicalType.TB, turb));
                     // Reset every chemical tab to the unselected look.
                     for (ConstraintLayout layout : (Collection<ConstraintLayout>) map.values()) {
-                        ViewGroupChildren children = new ViewGroupChildren(1, layout);
+                        Sequence children = ViewGroupKt.getChildren(layout);
                         TextViewFilter filter = TextViewFilter.TEXT_VIEW_FILTER_ALT;
-                        FilteredSequence sequence = new FilteredSequence(children, true, filter);
-                        SequenceIterator iterator = new SequenceIterator(sequence);
+                        Sequence sequence = SequencesKt.filter(children, filter);
+                        java.util.Iterator iterator = sequence.iterator();
                         while (iterator.hasNext()) {
                             TextView view = (TextView) iterator.next();
                             // Text views tagged with this resource id get their own colour and
@@ -196,10 +196,10 @@ public final class MapUpdateFunction implements FlowCollector {
                     // Highlight the tab of the selected chemical.
                     ConstraintLayout layout = (ConstraintLayout) map.get(type);
                     if (layout != null) {
-                        ViewGroupChildren children = new ViewGroupChildren(1, layout);
+                        Sequence children = ViewGroupKt.getChildren(layout);
                         TextViewFilter filter = TextViewFilter.TEXT_VIEW_FILTER;
-                        FilteredSequence sequence = new FilteredSequence(children, true, filter);
-                        SequenceIterator iterator = new SequenceIterator(sequence);
+                        Sequence sequence = SequencesKt.filter(children, filter);
+                        java.util.Iterator iterator = sequence.iterator();
                         while (iterator.hasNext()) {
                             TextView view = (TextView) iterator.next();
                             if (Intrinsics.areEqual(view.getTag(), 2132017306)) {
@@ -397,7 +397,7 @@ public final class MapUpdateFunction implements FlowCollector {
                     adapter.submitList(chemicals != null ? CollectionsKt.sortedWith((Iterable) chemicals, new ChemicalComparator()) : null);
                     recyclerView.setAdapter(adapter);
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new WaterQualityMapFragment$setupSelectedWaterQuality$1$1(1));
+                    recyclerView.setLayoutManager(new SelectedWaterQualityLayoutManager(recyclerView.getContext(), 1));
                     AppCompatButton button = fragment.buttonChlorideGraph;
                     if (button == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("buttonChlorideGraph");

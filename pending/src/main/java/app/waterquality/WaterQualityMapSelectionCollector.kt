@@ -1,9 +1,16 @@
 package app.waterquality
 
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.waterquality.DelegatingFlow as MappedStateFlow
 import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.map.WaterQualityMapFragment
 
-class WaterQualityMapSelectionCollector(private val fragment: WaterQualityMapFragment) {
+class WaterQualityMapSelectionCollector(private val fragment: WaterQualityMapFragment) : suspend (CoroutineScope) -> Unit {
+    /** The form the map's setup coroutine (MapSetupCoroutine) starts as a coroutine body. */
+    constructor(fragment: WaterQualityMapFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
 
     suspend fun collect() {
         // Duplicate consecutive selections are dropped, so reselecting the same item causes no

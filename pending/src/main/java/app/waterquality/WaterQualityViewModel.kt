@@ -43,7 +43,7 @@ class WaterQualityViewModel(private val api: AddressRepositoryHolder) : ViewMode
         uiState.update { it.copy(qualities = detailList.mapIndexed { i, d -> WaterQualityMapper.toWaterQuality(d, i, r, null) }, chemicalType = chemicalType) }
     }
 
-    private suspend fun fetchResponse(): WaterQualityResponse? =
+    suspend fun fetchResponse(): WaterQualityResponse? =
         when (val result = (api as ApiRepository).getWaterQuality()) {
             is ApiResult.Failure       -> null
             is ApiResult.ApiResultSuccess -> result.data?.firstOrNull()
@@ -82,4 +82,10 @@ class WaterQualityViewModel(private val api: AddressRepositoryHolder) : ViewMode
 
     /** The same as [handleEvent], under the name the back-press handler calls. */
     fun onEvent(event: MapEvent) = handleEvent(event)
+
+    companion object {
+        /** [applyResponse] of this view model, in the static form its continuation calls. */
+        @JvmStatic
+        suspend fun applyResponse(viewModel: WaterQualityViewModel) = viewModel.applyResponse()
+    }
 }

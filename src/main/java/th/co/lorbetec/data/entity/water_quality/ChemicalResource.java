@@ -50,6 +50,12 @@ public final class ChemicalResource implements Parcelable {
 
     public final int getLevelPinRes() { return this.levelPinRes; }
 
+    /** The level's map pin, as the map draws its markers. */
+    public final int getMarkerIcon() { return this.levelPinRes; }
+
+    /** The level's label, as the map's detail card shows it. */
+    public final int getStatusText() { return this.levelLabel; }
+
     @Override
     public final int describeContents() { return 0; }
 

@@ -72,6 +72,13 @@ public final class StatusStyle implements Parcelable {
 
     public final int getTextColorRes() { return this.textColorRes; }
 
+    // The same resources under the names the map's detail card reads (as the list's rows use them:
+    // text colour, status icon, head background, left background).
+    public final int getColor() { return this.textColorRes; }
+    public final int getLevelIcon() { return this.imageRes; }
+    public final int getNameBackground() { return this.headBgRes; }
+    public final int getParamBackground() { return this.leftBgRes; }
+
     /**
      * Combines the four ids in field order with multiplier 31; ids differing only by position
      * still hash differently.

@@ -154,6 +154,12 @@ public final class Chemical implements Parcelable {
 
     public final String getChemicalValue() { return this.chemicalValue; }
 
+    // The name, value, unit and resource under the names the map's detail card reads.
+    public final Integer getNameRes() { return this.chemicalName; }
+    public final String getValue() { return this.chemicalValue; }
+    public final Integer getUnitRes() { return this.chemicalUnit; }
+    public final ChemicalResource getResource() { return this.chemicalResource; }
+
     public final boolean isHideChemical() { return this.hideChemical; }
 
     @Override

@@ -162,6 +162,12 @@ public final class WaterQuality implements Parcelable {
 
     public final String getDate() { return this.date; }
 
+    /** The measurement date, as the map's detail card shows it. */
+    public final String getLogDate() { return this.date; }
+
+    /** The other chemicals measured, as the map's detail card lists them. */
+    public final List<Chemical> getChemicals() { return this.chemicalList; }
+
     public final Chemical getDefaultParam() { return this.defaultParam; }
 
     /** The chemical the station's card and marker show: the response's default parameter. */

@@ -7,6 +7,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import app.events.ActivityStartupBlock
+import app.menu.ui.ViewClickHandler
+import app.waterquality.MapClickAction
+import app.waterquality.MapSetupCoroutine
+import kotlinx.coroutines.coroutineScope
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -41,15 +46,15 @@ class WaterQualityMapFragment : BaseStatusFragment() {
     override fun getEventInfo(): ScreenType = ScreenType.PROGRAM
     override fun getScreenName(): String = ""
     lateinit var layoutMapOverlay: ConstraintLayout
-    private lateinit var imageViewMyLocation: ImageView
+    lateinit var imageViewMyLocation: ImageView
     private lateinit var imageViewCloseFilter: ImageView
-    private lateinit var constraintLayoutChlorine: ConstraintLayout
-    private lateinit var constraintLayoutTurb: ConstraintLayout
-    private lateinit var constraintLayoutCond: ConstraintLayout
-    private lateinit var constraintLayoutChloride: ConstraintLayout
-    private lateinit var constraintLayoutSalinity: ConstraintLayout
-    private lateinit var constraintLayoutAcid: ConstraintLayout
-    private lateinit var imageViewFilterButton: ImageView
+    lateinit var constraintLayoutChlorine: ConstraintLayout
+    lateinit var constraintLayoutTurb: ConstraintLayout
+    lateinit var constraintLayoutCond: ConstraintLayout
+    lateinit var constraintLayoutChloride: ConstraintLayout
+    lateinit var constraintLayoutSalinity: ConstraintLayout
+    lateinit var constraintLayoutAcid: ConstraintLayout
+    lateinit var imageViewFilterButton: ImageView
     private lateinit var layoutSelectedDetail: ConstraintLayout
     private lateinit var imageViewCloseSelectedWaterQuality: ImageView
     private lateinit var layoutSelectedCard: ConstraintLayout
@@ -63,17 +68,27 @@ class WaterQualityMapFragment : BaseStatusFragment() {
     private lateinit var textViewEmpty: TextView
     private lateinit var recyclerViewWaterQualityList: RecyclerView
     private lateinit var buttonDetail: AppCompatButton
-    private lateinit var mapHelper: MapHelper
+    lateinit var mapHelper: MapHelper
+    // The views the map's collectors (MapUpdateFunction) fill, under the names they read.
+    lateinit var dimBackgroundView: View
+    lateinit var containerSelectedWaterQuality: View
+    lateinit var textViewChemicalName: TextView
+    lateinit var textViewChemicalStatus: TextView
+    lateinit var textViewWaterQualityValue: TextView
+    lateinit var textViewWaterQualityUnit: TextView
+    lateinit var textViewStationName: TextView
+    lateinit var textViewLogDate: TextView
+    lateinit var imageViewWaterQualityLevel: ImageView
+    lateinit var constraintLayoutChemicalName: View
+    lateinit var constraintLayoutDefaultParam: View
+    lateinit var recyclerViewChemical: RecyclerView
+    lateinit var buttonChlorideGraph: AppCompatButton
 
     /**
-     * Enabled from the start, so back always goes to the view model first; it decides whether to
-     * close an open layout or leave.
+     * Enabled from the start (ActivityStartupBlock 11): while the filter overlay shows, back closes
+     * it through the view model; otherwise the callback steps aside and the activity goes back.
      */
-    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            viewModel.onAction(WaterQualityAction.OnBackPressed)
-        }
-    }
+    private val onBackPressedCallback = ActivityStartupBlock(11, this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -107,6 +122,19 @@ class WaterQualityMapFragment : BaseStatusFragment() {
         buttonDetail                            = requireView().findViewById(R.id.button_detail)
         layoutSelectedCard                      = requireView().findViewById(R.id.constraint_layout_selected_card)
         layoutLegend                            = requireView().findViewById(R.id.constraint_layout_legend)
+        dimBackgroundView                       = layoutMapOverlay
+        containerSelectedWaterQuality           = layoutSelectedDetail
+        textViewChemicalStatus                  = textViewStatus
+        textViewWaterQualityValue               = textViewValue
+        textViewWaterQualityUnit                = textViewUnit
+        imageViewWaterQualityLevel              = imageViewSelectedIcon
+        recyclerViewChemical                    = recyclerViewWaterQualityList
+        buttonChlorideGraph                     = buttonDetail
+        textViewChemicalName                    = requireView().findViewById(R.id.textview_chemical_name)
+        textViewStationName                     = requireView().findViewById(R.id.textview_station_name)
+        textViewLogDate                         = requireView().findViewById(R.id.textview_log_date)
+        constraintLayoutChemicalName            = requireView().findViewById(R.id.constraint_layout_chemical_name)
+        constraintLayoutDefaultParam            = requireView().findViewById(R.id.constraint_layout_default_param)
 
         // The map SDK is initialised with the application context before the map fragment is built
         // and getMapAsync is called below.
@@ -169,6 +197,25 @@ class WaterQualityMapFragment : BaseStatusFragment() {
 
         imageViewCloseSelectedWaterQuality.setOnClick {
             viewModel.onAction(WaterQualityAction.OnCloseSelectedWaterQuality)
+        }
+    }
+
+    /** Starts the collectors that keep the map in step with the view model's state. */
+    suspend fun setupMap() = coroutineScope { MapSetupCoroutine(this@WaterQualityMapFragment, null).invoke(this, null) }
+
+    /**
+     * Runs each screen action through its handler: the map's click actions (MapClickAction), the
+     * filter row click (ViewClickHandler 14). Back goes through ActivityStartupBlock 11.
+     */
+    fun WaterQualityViewModel.onAction(action: WaterQualityAction) {
+        val fragment = this@WaterQualityMapFragment
+        when (action) {
+            WaterQualityAction.OnCloseSelectedWaterQuality -> MapClickAction(fragment, 0).invoke(requireView())
+            WaterQualityAction.OpenFilterLayout -> MapClickAction(fragment, 1).invoke(requireView())
+            WaterQualityAction.CloseFilterLayout -> MapClickAction(fragment, 2).invoke(requireView())
+            is WaterQualityAction.HandleLocationState -> MapClickAction(fragment, 3).invoke(action.state)
+            WaterQualityAction.OnMyLocationClick -> MapClickAction(fragment, 4).invoke(requireView())
+            is WaterQualityAction.OnSelectFilter -> ViewClickHandler(14, fragment, action.chemical).invoke(requireView())
         }
     }
 }

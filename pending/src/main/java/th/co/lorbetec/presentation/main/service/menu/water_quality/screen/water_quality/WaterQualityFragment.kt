@@ -27,6 +27,10 @@ import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_
 import th.co.lorbetec.util.helper.component.map.Location
 import app.waterquality2.WaterQualityViewModel
 import app.waterquality2.stateFlow
+import app.waterquality2.QualityRefreshCollector
+import app.waterquality2.QualityUpdateCollector
+import app.waterquality2.WaterQualityCallbacks
+import coroutines.CoroutineLauncher
 
 /**
  * Screen that lists water-quality tasks and reports the device location to the view model; with a
@@ -55,6 +59,9 @@ class WaterQualityFragment : BaseStatusFragment() {
      */
     @JvmField var hasBranchCode = false
     private var emptyStateView: View? = null
+    // The list's adapter and empty view under the names the state drawer (UiUpdateAction 12) uses.
+    lateinit var waterQualityAdapter: WaterQualityAdapter
+    lateinit var layoutWaterQualityEmpty: View
 
     @JvmField val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
@@ -139,56 +146,19 @@ class WaterQualityFragment : BaseStatusFragment() {
         // decide whether to start the map.
         hasBranchCode = !branchCode.isNullOrEmpty()
 
-        // Tapping a task's action sends its location update; the result arrives through
-        // locationUpdateResult below.
-        adapter = WaterQualityAdapter(
-            onActionClick = { qualityTask -> viewModel.updateTaskLocation(qualityTask) },
-            onProblemKeyResolved = { key ->
-                showMessage(getString(key))
-            })
+        // The place field opens the place picker (kind 1) and a station opens its chloride graph
+        // (kind 2).
+        adapter = WaterQualityAdapter(WaterQualityCallbacks(this, 1), WaterQualityCallbacks(this, 2))
+        waterQualityAdapter = adapter!!
+        layoutWaterQualityEmpty = emptyStateView!!
 
         recyclerViewWaterQuality.adapter = adapter
         recyclerViewWaterQuality.layoutManager = LinearLayoutManager(requireActivity())
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Only a true value triggers a reload, and the loading dialog is shown before the
-            // fetch starts.
-            viewModel.refreshScheduledTasks.collect { isRefresh ->
-                if (isRefresh) {
-                    showLoadingDialog(true)
-                    viewModel.getScheduledTasks()
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.locationUpdateResult
-                .collect { result ->
-                    if (result != null) {
-                        result.fold(onSuccess = {
-                            showLoadingDialog(false)
-                            showMessage(getString(R.string.water_quality_task_update_location))
-                            viewModel.getScheduledTasks()
-                        }, onFailure = {
-                            showLoadingDialog(false)
-                            showMessage(it.message.orEmpty())
-                        })
-                        // Clearing the result resets the flow to null, so the same result is not
-                        // handled again when collection restarts.
-                        viewModel.clearLocationResult()
-                    }
-                }
-        }
-
-        // The empty-state view is only driven when a branch code is present; otherwise it keeps
-        // its layout visibility.
-        if (!branchCode.isNullOrEmpty()) {
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.forceUpdateStatus.collect { statuses ->
-                    emptyStateView?.visibility = if (statuses.isEmpty()) View.VISIBLE else View.GONE
-                }
-            }
-        }
+        // The list and its empty view follow the view model's state; its events (the loading
+        // dialog, the place picker) are handled as they come. Both end with the view.
+        CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, QualityRefreshCollector(this, null), 3)
+        CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, QualityUpdateCollector(this, null), 3)
     }
 
     fun showLoadingDialog(isShow: Boolean) {
