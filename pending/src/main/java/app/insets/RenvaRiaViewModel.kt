@@ -87,6 +87,13 @@ class RenvaRiaViewModel(internal val service: AddressRepositoryHolder) :
         }
     }
 
+    /**
+     * The account-type load under the name its suspend state (app.insets.LoadDataContinuation)
+     * resumes: the one load here that takes no argument and keeps only the view model across the
+     * suspension.
+     */
+    suspend fun loadData() = loadAccountTypes()
+
     suspend fun loadCustomers(selectFirst: String) =
         when (val result = service.getUserAccounts()) {
             is ApiResult.Failure -> null

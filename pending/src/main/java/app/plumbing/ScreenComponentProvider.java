@@ -1,7 +1,7 @@
 package app.plumbing;
 
 import androidx.lifecycle.ViewModelStore;
-import app.talvolix.ListTalvoLixViewModel;
+import app.talvolix.OtpViewModel;
 import app.service.submit.ServiceViewModel;
 import app.usermanual.UserManualPresenter;
 import app.verify.VerifyViewModel;
@@ -80,7 +80,7 @@ public final class ScreenComponentProvider implements kotlin.jvm.functions.Funct
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
-                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ListTalvoLixViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OtpViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 12: {
                 androidx.activity.ComponentActivity activity = (SearchServiceActivity) this.target;

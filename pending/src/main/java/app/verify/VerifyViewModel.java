@@ -11,7 +11,7 @@ import coroutines.CoroutineLauncher;
 
 import app.data.local.AddressRepositoryHolder;
 
-import app.validation.ViewUtils;
+import app.util.UiAction;
 
 import actions.VerifyStart;
 import app.verifythaid.VerifyThaiDState;
@@ -45,7 +45,7 @@ public final class VerifyViewModel extends ViewModel {
     /**
      * Only VerifyThaiDState and VerifyStart are accepted, and any other action throws.
      */
-    public final void onAction(ViewUtils action) {
+    public final void onAction(UiAction action) {
 
         if (action instanceof VerifyThaiDState) {
             // Work runs in viewModelScope and is cancelled when the ViewModel is cleared.

@@ -25,6 +25,7 @@ import app.task.SortingComparator
 import app.validation.StringUtils
 import app.validation.isValidPhoneNumber
 import common.ViewInflater
+import flow.StateView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -51,12 +52,16 @@ class CriticalLanreNexReportViewModel(
             errors = emptyMap()
         )
     )
-    val stateHolder = _state.asStateFlow()
+    @JvmField val stateHolder = StateView(_state)
+    @JvmField val mutableState = _state
     private lateinit var allCustomerData: List<UserAccountEntity>
     internal lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     // Id of the LOV entry chosen when the reporter has no registered water account
-    internal val unregisteredCustomerId: Long = -1
+    @JvmField internal val unregisteredCustomerId: Long = -1
+
+    /** The id of the unregistered entry, under the name the screen code reads it by. */
+    @JvmField val noRegistrationLovId: Long = unregisteredCustomerId
 
     fun resetError(field: FormFieldKind) {
         _state.update { current ->
@@ -158,7 +163,7 @@ class CriticalLanreNexReportViewModel(
         }
     }
 
-    private fun isFormValid(): Boolean {
+    fun isFormValid(): Boolean {
         val errors = mutableMapOf<FormFieldKind, Boolean>()
         if (_state.value.lovData == null) {
             errors.put(FormFieldKind.LOV_WATER_USER_REGISTRATION, true)
@@ -198,6 +203,10 @@ class CriticalLanreNexReportViewModel(
         // The form is valid only when no field was flagged above.
         return errors.isEmpty()
     }
+
+    /** The screen's actions, as Kotlin callers hand them in. */
+    @JvmName("handleActionOf")
+    fun handleAction(action: MessagePrefixes) = action.handleAction()
 
     fun MessagePrefixes.handleAction() {
         when (this) {

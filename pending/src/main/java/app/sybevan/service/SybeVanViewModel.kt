@@ -3,7 +3,7 @@ package app.sybevan.service
 import androidx.lifecycle.ViewModel
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.event.Event
+import app.event.BaseEvent
 import app.registration.event2.RegistrationUtils
 import app.result.ApiResult
 import app.sorting.KeyComparator
@@ -129,7 +129,7 @@ class SybeVanViewModel(
        return errorField.isEmpty()
     }
 
-    fun onEvent(event: Event) {
+    fun onEvent(event: BaseEvent) {
         when (event) {
             is SelectFirstTimeLovWaterUserRegistration -> {
                 stateFlow.update {

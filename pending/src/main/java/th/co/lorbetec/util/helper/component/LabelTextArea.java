@@ -250,6 +250,14 @@ public final class LabelTextArea extends LinearLayout {
         return objSelf.getImageEndDrawable();
     }
 
+    /**
+     * The same end icon under the name the text watcher (app.ui.pickimage.MultiTextWatcher) uses:
+     * it shows and hides it on each edit by the rule updateImageEndVisibility applies on focus.
+     */
+    public static final AppCompatImageView getCounterView(LabelTextArea objSelf) {
+        return objSelf.getImageEndDrawable();
+    }
+
     private AppCompatImageView getImageEndDrawable() {
         return (AppCompatImageView) this.imageEndLazy.getValue();
     }

@@ -32,6 +32,8 @@ import adapter.HomeMultiTypeAdapter;
 import screen.ScreenType;
 
 public final class LovActivity extends StatusBarActivity {
+    /** Read by the window-insets listener (app.insets) in this screen's branch. */
+    public static final int INIT_MARKER = 0;
 
     public static final int STABILITY;
 

@@ -40,6 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
  * of the passed request.
  */
 public final class PolicyMultipleButtonActivity extends StatusBarActivity {
+    /** Read by the window-insets listener (app.insets) in this screen's branch. */
+    public static final int INIT_MARKER = 0;
     public static final int DEFAULT_CODE = 0;
 
     public TextView appbarTitle;

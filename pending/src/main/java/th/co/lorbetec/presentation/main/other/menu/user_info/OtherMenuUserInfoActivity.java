@@ -18,6 +18,8 @@ import th.co.lorbetec.R;
 import java.util.WeakHashMap;
 
 public final class OtherMenuUserInfoActivity extends StatusBarActivity {
+    /** Read by the window-insets listener (app.insets) in this screen's branch. */
+    public static final int INIT_MARKER = 0;
     public static final int $stable;
 
     public OtherMenuUserInfoActivity() {

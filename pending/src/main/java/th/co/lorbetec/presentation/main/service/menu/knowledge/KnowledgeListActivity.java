@@ -52,6 +52,8 @@ import th.co.lorbetec.refresh.SSPullToRefreshLayout;
 public final class KnowledgeListActivity extends StatusBarActivity {
 
     public static final int DEFAULT_CODE = 0;
+    /** The same marker under the name the shared click handler (app.diff) reads. */
+    public static final int INITIAL_VALUE = DEFAULT_CODE;
     /**
      * Created on first access only. NONE mode skips locking, so getViewModel must only be called
      * from the main thread.

@@ -22,6 +22,8 @@ class WaterQualityActivity : StatusBarActivity()  {
 
     companion object {
         private const val INITIAL_ZERO = 0
+        /** Read by the window-insets listener (app.insets) in this screen's branch. */
+        const val INIT_MARKER = 0
     }
 
     override fun getDeviceInfo(): ScreenType = ScreenType.PROGRAM
@@ -30,7 +32,7 @@ class WaterQualityActivity : StatusBarActivity()  {
 
     private lateinit var appbarTitle: TextView
     private lateinit var backButton: ConstraintLayout
-    private var branchCode: String? = null
+    @JvmField var branchCode: String? = null
 
     private lateinit var buttonWaterQualitySelected: TextView
     private lateinit var buttonWaterQualityUnselected: TextView

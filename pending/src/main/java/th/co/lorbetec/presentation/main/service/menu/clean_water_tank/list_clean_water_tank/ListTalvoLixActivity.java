@@ -41,7 +41,7 @@ import app.talvolix.ServiceSelectListener;
 
 import app.menu.ebiz.GetMenuSubEbiz;
 
-import talvolix.ListTalvoLixViewModel;
+import app.talvolix.OtpViewModel;
 import talvolix.LoadMobtServiceCoroutine;
 import talvolix.CollectStateCoroutine;
 
@@ -58,6 +58,8 @@ import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.TalvoLixAc
  * TalvoLixActivity for the one chosen.
  */
 public final class ListTalvoLixActivity extends StatusBarActivity {
+    /** Read by the window-insets listener (app.insets) in this screen's branch. */
+    public static final int INIT_MARKER = 0;
     public static final int DEFAULT_INT = 0;
     public final Object viewModel;
     public final ActivityResultLauncher requestLauncher;
@@ -77,10 +79,10 @@ public final class ListTalvoLixActivity extends StatusBarActivity {
         getViewModel().selectedItem = null;
     }
 
-    public final ListTalvoLixViewModel getViewModel() {
+    public final OtpViewModel getViewModel() {
         // The view model is created lazily on first access, without thread safety, so it must only
         // be read from the main thread.
-        return (ListTalvoLixViewModel) ((Lazy) this.viewModel).getValue();
+        return (OtpViewModel) ((Lazy) this.viewModel).getValue();
     }
 
     public ListTalvoLixActivity() {
@@ -129,7 +131,7 @@ public final class ListTalvoLixActivity extends StatusBarActivity {
         // With no id in the intent nothing is loaded and the list stays empty.
         if (clientId != null) {
             getViewModel().onEvent(new GetMenuSubEbiz(clientId));
-            ListTalvoLixViewModel listViewModel = getViewModel();
+            OtpViewModel listViewModel = getViewModel();
             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(listViewModel), null, null, new LoadMobtServiceCoroutine(listViewModel, clientId, null), 3);
         }
 

@@ -90,6 +90,7 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
     public LabelTextArea editTextLocationAndLandMark;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public TextView textDetailCleanService;
     public RadioButton radioLessMoreTwo;
     public RadioButton radioOverMoreTwo;
@@ -165,6 +166,8 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
         this.lovWaterUserRegistration = (LovEditText) view3.findViewById(2131363355);
         View view4 = this.requireView();
         this.editTextMobilePhone = (LabelEditText) view4.findViewById(2131362630);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         View view5 = this.requireView();
         // These locals are looked up but never stored in fields or read again. The local
         // lovWaterUserRegistration hides the field of the same name only inside this method. The

@@ -120,6 +120,9 @@ public final class TalvoLixFragment extends BaseStatusFragment {
     public MenuSubEbiz menuSubEbiz;
     public ImageView imageViewRight;
     public ImageView imageViewLeft;
+    /** The detail block's arrows under the names the shared click handler (app.menu.ui) uses. */
+    public ImageView imageArrowUp;
+    public ImageView imageArrowDown;
     /** The service shown (menuSubEbiz), as the send handler forwards it. */
     public MenuSubEbiz ebiz;
     /** The place search (its result looks up the branch) and the location permission request. */
@@ -208,6 +211,8 @@ public final class TalvoLixFragment extends BaseStatusFragment {
         this.textViewDetailTerm = (TextView) requireView().findViewById(2131364236);
         imageViewRight = (ImageView) requireView().findViewById(2131362840);
         imageViewLeft = (ImageView) requireView().findViewById(2131362839);
+        imageArrowUp = imageViewRight;
+        imageArrowDown = imageViewLeft;
         Intent intent = requireActivity().getIntent();
         // The intent may lack the extra, in which case menuSubEbiz stays null and the service
         // header section is left as laid out.
@@ -531,7 +536,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
         }
         fileEventContainer.setOnFileEventListener(new TalvoLixLambda(this, 3));
         // Shared holder the detail-term click handler reads and writes across clicks.
-        ObjectRef itemDetailTerm = new ObjectRef();
+        kotlin.jvm.internal.Ref.BooleanRef itemDetailTerm = new kotlin.jvm.internal.Ref.BooleanRef();
         ConstraintLayout detailTermContainer = this.containerDetailAndTermService;
         if (detailTermContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");

@@ -49,6 +49,7 @@ import th.co.lorbetec.util.helper.component.pick_file_container.PickFileContaine
 public final class ReviewOtherIssueReportFragment extends BaseStatusFragment {
     public LovEditText lovWaterUser;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public LovEditText lovNoRegistrationGender;
     public LabelEditText editTextNoRegistrationFirstname;
     public LabelEditText editTextNoRegistrationLastname;
@@ -96,6 +97,8 @@ public final class ReviewOtherIssueReportFragment extends BaseStatusFragment {
 
         View mobilePhoneView = requireView().findViewById(2131363026);
         editTextMobilePhone = (LabelEditText)mobilePhoneView;
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
 
         View genderView = requireView().findViewById(2131363295);
         lovNoRegistrationGender = (LovEditText)genderView;

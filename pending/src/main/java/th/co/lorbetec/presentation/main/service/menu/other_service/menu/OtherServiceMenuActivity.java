@@ -71,6 +71,8 @@ import kotlin.jvm.internal.Intrinsics;
  * screen, through the terms page when the data has a terms URL.
  */
 public final class OtherServiceMenuActivity extends StatusBarActivity {
+    /** Read by the window-insets listener (app.insets) in this screen's branch. */
+    public static final int INIT_MARKER = 0;
     public static final int $stable = 0;
     /** $stable under the name the menu's handlers read it by. */
     public static final int defaultIndex = $stable;

@@ -89,6 +89,7 @@ public final class EvteNexReportActivity extends StatusBarActivity {
 
     // The screen's members under the names its collectors and handlers (app.brarodex) use.
     public static final int INIT_MARKER = 0;
+    public static final int DEFAULT_INDEX = INIT_MARKER;
     /** Whether the last menu state had an active service request; kept across instances. */
     public static boolean isFinancialOn;
     public final ActivityResultLauncher requestLauncher = launcher;

@@ -57,6 +57,8 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.EvteNexSur
  * selected service.
  */
 public final class ListTalveRexActivity extends StatusBarActivity {
+    /** Read by the window-insets listener (app.insets) in this screen's branch. */
+    public static final int INIT_MARKER = 0;
    /** The screen's static-initialisation marker, as its handlers and collectors read it. */
    public static final int defaultValue = 0;
 

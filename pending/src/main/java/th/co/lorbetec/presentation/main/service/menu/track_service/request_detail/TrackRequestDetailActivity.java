@@ -50,6 +50,8 @@ import th.co.lorbetec.data.entity.track_status.TrackServiceStatus;
  */
 public final class TrackRequestDetailActivity extends StatusBarActivity {
     public static final int DEFAULT_CODE = 0;
+    /** The same marker under the name the menu screen factory (app.waterservice.menu) reads. */
+    public static final int DEFAULT_INDEX = DEFAULT_CODE;
     public TextView appbarTitle;
 
     public ConstraintLayout backButton;

@@ -49,6 +49,7 @@ public final class ReviewPlumbingDesignAndInstall extends BaseStatusFragment {
     public final Object stateHolder;
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public LovEditText lovNoRegistrationGender;
     public LabelEditText editTextNoRegistrationFirstname;
     public LabelEditText editTextNoRegistrationLastname;
@@ -93,6 +94,8 @@ public final class ReviewPlumbingDesignAndInstall extends BaseStatusFragment {
 
         this.lovWaterUserRegistration = requireView().findViewById(R.id.reviewLovWaterUserRegistration);
         this.editTextMobilePhone = requireView().findViewById(R.id.reviewEditTextMobilePhone);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.lovNoRegistrationGender = requireView().findViewById(R.id.reviewLovNoRegistrationGender);
         this.editTextNoRegistrationFirstname = requireView().findViewById(R.id.reviewEditTextNoRegistrationFirstname);
         this.editTextNoRegistrationLastname = requireView().findViewById(R.id.reviewEditTextNoRegistrationLastname);

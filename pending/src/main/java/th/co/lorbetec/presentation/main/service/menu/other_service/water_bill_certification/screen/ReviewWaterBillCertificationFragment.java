@@ -51,6 +51,7 @@ public final class ReviewWaterBillCertificationFragment extends BaseStatusFragme
 
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public LabelTextArea textAreaLocation;
     public LabelTextArea textAreaDescription;
     public PickImageContainer uploadImageBox;
@@ -95,6 +96,8 @@ public final class ReviewWaterBillCertificationFragment extends BaseStatusFragme
 
         lovWaterUserRegistration = requireView().findViewById(R.id.lov_register_water_user);
         editTextMobilePhone = requireView().findViewById(R.id.edit_text_mobile_phone);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         textAreaLocation = requireView().findViewById(R.id.text_area_location_description);
         textAreaDescription = requireView().findViewById(R.id.text_area_description);
         uploadImageBox = requireView().findViewById(R.id.upload_image_box);

@@ -42,6 +42,7 @@ import app.solbelor.SolbeLorInstallationActionHandler;
 public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment {
     public LovEditText lovWaterUserRegistration;
     public LabelEditText editTextMobilePhone;
+    public LabelEditText _editTextMobilePhone;
     public LabelTextArea textAreaLocation;
     public LabelTextArea textAreaDescription;
     public PickImageContainer uploadImageBox;
@@ -81,6 +82,8 @@ public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment
         super.onViewCreated(view, savedInstanceState);
         this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(R.id.lov_water_user_registration);
         this.editTextMobilePhone = (LabelEditText) requireView().findViewById(R.id.edit_text_mobile_phone);
+        // The phone field, under the name the result dialog's actions read it by.
+        this._editTextMobilePhone = this.editTextMobilePhone;
         this.textAreaLocation = (LabelTextArea) requireView().findViewById(R.id.text_area_location);
         this.textAreaDescription = (LabelTextArea) requireView().findViewById(R.id.text_area_description);
         this.uploadImageBox = (PickImageContainer) requireView().findViewById(R.id.upload_image_box);

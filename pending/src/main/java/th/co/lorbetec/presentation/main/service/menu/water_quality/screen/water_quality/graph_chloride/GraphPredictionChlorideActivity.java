@@ -58,6 +58,8 @@ import com.github.mikephil.charting.components.YAxis;
  * at 250 on a 0 to 500 scale.
  */
 public final class GraphPredictionChlorideActivity extends StatusBarActivity {
+    /** Read by the window-insets listener (app.insets) in this screen's branch. */
+    public static final int INIT_MARKER = 0;
     public static final int DEFAULT_INT = 0;
     public BarChart barChart;
     public final Object viewModel$delegate;
