@@ -207,7 +207,7 @@ public final class NavigationAction implements Function0 {
             case 12:
                 ListTalvoLixActivity activity5 = (ListTalvoLixActivity) target;
                 int tankDefault = ListTalvoLixActivity.DEFAULT_INT;
-                MenuSubEbiz tankMenu = activity5.getViewModel().selectedMenu;
+                MenuSubEbiz tankMenu = activity5.getViewModel().selectedItem;
 
                 if (tankMenu != null) {
                     activity5.openTalvoLixScreen(tankMenu);
