@@ -1,0 +1,177 @@
+package app.dispatch
+
+// The build's copy of DispatchRunnable: the app's kinds as the first commit has them; the whole
+// original is in pending/left-out/app/dispatch/DispatchRunnable.kt. Left out, as they can't compile
+// against the real libraries and nothing but library copies (or nothing) constructs them: 3
+// (CarouselLayoutManager's private s0), 6 (lifecycle's ProcessLifecycleOwner internals), 7
+// (SideSheetBehavior's private fields and settle runnable), 10 (emoji2's FontRequestEmojiCompatConfig
+// loader internals), 12 and 13 (Lottie's drawable internals), 16 to 19 (Material's text-field
+// end-icon and time-picker internals), 20 and 21 (the HMS location SDK's internals), 27
+// (viewpager2's private class); 0, 8, 9, 11, 26 and the default branch reach classes and members
+// that no library or app class has (CheckChangeListener.applyChecked on CacheHelper's delegate,
+// PendingAction, DispatchHelper, StreamHelper, SupportLoadCallback, TaskTrigger). A left-out kind
+// throws IllegalStateException.
+
+import app.home.CounterCallback
+import app.home.HomeFragmentCallback
+import app.map.marker.CircleMarkerStyle
+import app.map.marker.RectMarkerStyle
+import app.notification.NotificationDeleteTask
+import app.ui.click.ClickHandler
+import app.dialog.InfoDialogFragment
+import app.dialog.LayoutMeasureListener
+import config.RequestConfig
+import spotlight.SpotlightAnimatorListener
+import spotlight.SpotlightBuilder
+import spotlight.SpotlightLayout
+import spotlight.SpotlightTarget
+import spotlight.SpotlightView
+import spotlight.TargetBuilder
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.DecelerateInterpolator
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.FrameLayout
+
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.auth.login.LoginActivity
+import th.co.lorbetec.presentation.auth.pincode.RequestFingerprintActivity
+import th.co.lorbetec.presentation.main.home.HomeFragment
+import th.co.lorbetec.presentation.main.home.notification.NotificationActivity
+import th.co.lorbetec.presentation.main.other.menu.app_settings.OtherMenuAppSettingsFragment
+import th.co.lorbetec.util.helper.component.LabelEditText
+
+// Runnable that performs one of several actions, chosen by tag, on the given target.
+class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
+    override fun run() {
+        when(tag){
+1 -> ((target as LoginActivity).nestedScrollView.fullScroll(130))
+2 -> ((target as RequestFingerprintActivity).nestedScrollView.fullScroll(130))
+4 -> {val fragment = target as HomeFragment
+        val listener = HomeFragmentCallback(fragment, 0)
+        val spotlightTargets = ArrayList<SpotlightTarget>()
+
+        val contents1 = FrameLayout(fragment.requireContext())
+        val view1 = fragment.layoutInflater.inflate(R.layout.spotlight_menu_1, contents1)
+        val builder1 = TargetBuilder()
+        builder1.setAnchor(fragment.buttonLogin)
+        // The three numbers position and size the highlight for each target. The notification icon
+        // uses a circle of radius 50 instead of a rectangle.
+        builder1.shape = RectMarkerStyle(130f, 920f, 100f)
+        builder1.overlay = view1
+        spotlightTargets.add(builder1.build())
+
+        val contents2 = FrameLayout(fragment.requireContext())
+        val view2 = fragment.layoutInflater.inflate(R.layout.spotlight_menu_bar, contents2)
+        val builder2 = TargetBuilder()
+        val slidingSheet: View = fragment.requireActivity().findViewById(R.id.sliding_sheet)
+        builder2.setAnchor(slidingSheet)
+        builder2.shape = RectMarkerStyle(350f, 1200f, 20f)
+        builder2.overlay = view2
+        spotlightTargets.add(builder2.build())
+
+        val contents3 = FrameLayout(fragment.requireContext())
+        val view3 = fragment.layoutInflater.inflate(R.layout.spotlight_notification, contents3)
+        val builder3 = TargetBuilder()
+        builder3.setAnchor(fragment.imageViewNotification)
+        builder3.shape = CircleMarkerStyle(50f)
+        builder3.overlay = view3
+        spotlightTargets.add(builder3.build())
+
+        val contents4 = FrameLayout(fragment.requireContext())
+        val view4 = fragment.layoutInflater.inflate(R.layout.spotlight_shortcut_menu, contents4)
+        val builder4 = TargetBuilder()
+        builder4.setAnchor(fragment.containerShortcutMenu)
+        builder4.shape = RectMarkerStyle(805f, 1005f, 20f)
+        builder4.overlay = view4
+        spotlightTargets.add(builder4.build())
+
+        // Full-screen clickable view added to the decorView so that it swallows touches.
+        val preventTouchEventView = View(fragment.requireContext())
+        preventTouchEventView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        preventTouchEventView.isClickable = true
+        preventTouchEventView.isFocusable = true
+        val decorView = fragment.requireActivity().window.decorView as ViewGroup
+        // The blocker is added to the decorView before the spotlight starts. It swallows every
+        // touch on the screen until the RequestConfig listener built below receives it.
+        decorView.addView(preventTouchEventView)
+
+        val activity = fragment.requireActivity()
+        val builder = SpotlightBuilder()
+        builder.duration = SpotlightBuilder.DEFAULT_DURATION
+        builder.animation = SpotlightBuilder.DEFAULT_ANIMATION
+        builder.overlayColor = SpotlightBuilder.DEFAULT_OVERLAY_COLOR
+        // An empty target list is rejected here, before the spotlight is built, so a spotlight
+        // with nothing to show is never created.
+        if (spotlightTargets.isEmpty()) {
+            throw IllegalArgumentException("targets should not be empty. ")
+        }
+        builder.targets = spotlightTargets.toTypedArray()
+        // These values replace the defaults set just above. Only the purple overlay, 850 ms
+        // duration and decelerate curve take effect.
+        builder.overlayColor = activity.getColor(R.color.purple)
+        builder.duration = 850L
+        builder.animation = DecelerateInterpolator(2f)
+        builder.listener = RequestConfig(decorView, preventTouchEventView, fragment, listener, 6)
+
+        val overlayColor = builder.overlayColor
+        val spotlightView = SpotlightView(activity, overlayColor)
+        // Targets are read back from the builder and checked again, because the property can be
+        // null.
+        val targets = builder.targets ?: throw IllegalArgumentException("targets should not be null. ")
+        val container = activity.window.decorView as ViewGroup
+        val duration = builder.duration
+        val animation = builder.animation
+        val spotlight = SpotlightLayout(spotlightView, targets, duration, animation, container, builder.listener)
+        val animatorListener = SpotlightAnimatorListener(spotlight, 1)
+        // The overlay fades in from alpha 0 to 1 over the same 850 ms, using the same interpolator
+        // as the spotlight.
+        val animator = ObjectAnimator.ofFloat(spotlightView, "alpha", 0f, 1f)
+        animator.duration = duration
+        animator.interpolator = animation
+        animator.addListener(animatorListener)
+        animator.start()
+
+        // Each overlay wires its next, previous and skip buttons to the same spotlight. A layout
+        // without one of these buttons leaves it unwired and does not fail.
+        listOf(view1, view2, view3, view4).forEach {
+            it.findViewById<View>(R.id.text_view_next)?.setOnClickListener(ClickHandler(13, CounterCallback(spotlight, 0)))
+            it.findViewById<View>(R.id.text_view_previous)?.setOnClickListener(ClickHandler(13, CounterCallback(spotlight, 1)))
+            it.findViewById<View>(R.id.text_view_skip)?.setOnClickListener(ClickHandler(13, CounterCallback(spotlight, 2)))
+        }}
+5 -> {(target as NotificationActivity).updateEmptyState()}
+14 -> {val handle = target as EditText
+            handle.requestFocus()
+            // Showing the keyboard is posted instead of done here, so it runs after the focus
+            // change has been processed. Tag 15 handles that step.
+            handle.post(DispatchRunnable(15, handle))}
+15 -> {val view = target as View
+            view.context.getSystemService(InputMethodManager::class.java)
+                .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)}
+22 -> {val fragment = target as OtherMenuAppSettingsFragment
+            val preferences = fragment.requireContext().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
+            // A missing preference is treated as false, so the switch starts off until the flag
+            // has been saved.
+            val enable = app.prefs2.PreferenceUtils.decrypt(preferences.getString("notification_flag", null))?.toBoolean() ?: false
+            fragment.switchNotification.setOn(enable)}
+23 -> {LabelEditText.moveCursorToEnd((target as LabelEditText))}
+24 -> {val handle = target as InfoDialogFragment
+                // The screenshot needs a measured container. If it has no size yet, a layout
+                // listener is attached and the container is made visible so that a layout pass
+                // happens.
+                if (handle.containerDialogCapture.width > 0 && handle.containerDialogCapture.height > 0) {
+                    handle.captureScreenshot()
+                } else {
+                    handle.containerDialogCapture.viewTreeObserver
+                        .addOnGlobalLayoutListener(LayoutMeasureListener(handle.containerDialogCapture, handle))
+                    handle.containerDialogCapture.visibility = View.VISIBLE
+                }}
+25 -> {(target as NotificationDeleteTask).invoke()}
+else -> throw IllegalStateException("DispatchRunnable kind $tag is left out of the build")
+        }
+    }
+}

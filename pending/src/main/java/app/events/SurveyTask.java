@@ -1,0 +1,296 @@
+package app.events;
+
+/*
+ * The build's copy of SurveyTask: the app's kinds as the first commit has them; the whole original
+ * is in pending/left-out/app/events/SurveyTask.java. Left out, as they can't compile against the
+ * real libraries and only library copies (or nothing) construct them: 6 and 14 (AppCompat's
+ * private serial executor), 7 (the activity library's back-dispatch internals), 8 (Material's
+ * private date-format text watcher and UTC date helper), 9 (the HMS location SDK's internals),
+ * 12 (a prompt fragment's private result state), 13 (zxing-android-embedded's capture manager
+ * internals, reached through AppCompat's private T0), and the default branch (a video player
+ * library's bridge and web view internals). A left-out kind throws IllegalStateException.
+ */
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import androidx.core.app.ActivityCompat;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.content.res.ResourcesCompat;
+import app.image.ImageManager;
+import app.callback.PaymentMethod;
+import app.ui.pickimage.PickImageActivityLoad;
+import app.ui.pickimage.PickImageFragmentLoad;
+import app.payment.receipt.PaymentStatusMapping;
+import app.payment.receipt.ReceiptImageSaver;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.text.StringsKt;
+import app.util.range.StringReplacer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import th.co.lorbetec.data.entity.paymeny_receipt.PaymentReceipt;
+import th.co.lorbetec.presentation.main.payment.screen.payment_receipt.PaymentReceiptActivity;
+import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity;
+import th.co.lorbetec.presentation.main.water_user_account.scan_qr.AddRegisterWithQrcodeAndBarcodeActivity;
+import th.co.lorbetec.util.helper.component.LabelEditText;
+import th.co.lorbetec.util.helper.component.PickImageContainer;
+
+/**
+ * One Runnable that runs a different task per kind, so a single class can be posted to views,
+ * handlers and executors. The meaning of receiver and argument depends on kind.
+ */
+public final class SurveyTask implements Runnable {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int taskKind = this.kind;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (taskKind) {
+            case 0:
+                int defaultStep = SurveyActivity.DEFAULT_STEP;
+                LinearLayout linearLayout = (LinearLayout) argument;
+                Intrinsics.checkNotNull(linearLayout);
+                SurveyActivity surveyActivity = (SurveyActivity) receiver;
+                surveyActivity.getClass();
+                // If no view in the layout is selected, nothing scrolls.
+                View selectedView = SurveyActivity.findSelectedView(linearLayout);
+                if (selectedView != null) {
+                    NestedScrollView nestedScrollView = surveyActivity.scrollView;
+                    if (nestedScrollView == null) {
+                        // The scroll view must be set before this runs; otherwise this throws and
+                        // never returns.
+                        Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
+                        throw null;
+                    }
+                    nestedScrollView.smoothScrollTo(0, selectedView.getTop());
+                    break;
+                }
+                break;
+            case 1:
+                ((ResourcesCompat.FontCallback) receiver).onFontRetrieved((Typeface) argument);
+                break;
+            case 2:
+                // A shared countdown. The action completes only on the step that brings it to
+                // exactly zero, so when the count starts at N the Nth run completes it and any
+                // later run does not.
+                Ref.IntRef pendingCount = (Ref.IntRef) receiver;
+                int remaining = pendingCount.element - 1;
+                pendingCount.element = remaining;
+                if (remaining == 0) {
+                    ((kotlin.jvm.functions.Function0) argument).invoke();
+                    break;
+                }
+                break;
+            case 3:
+                int defaultCode = AddRegisterWithQrcodeAndBarcodeActivity.DEFAULT_CODE;
+                String scannedText = ((com.journeyapps.barcodescanner.BarcodeResult) argument).getText();
+                Intrinsics.checkNotNullExpressionValue(scannedText, "getText(...)");
+                String trimmedText = StringsKt.trim(scannedText).toString();
+                AddRegisterWithQrcodeAndBarcodeActivity registerActivity = (AddRegisterWithQrcodeAndBarcodeActivity) receiver;
+                registerActivity.getClass();
+                // All spaces are removed as well as the ends trimmed, so a payload that was split
+                // by spaces still lines up by character position.
+                String accountCode = StringReplacer.replaceAll(trimmedText, " ", "");
+                // A payload that starts with '|' holds the account code at characters 20 to 27
+                if (accountCode.length() <= 0 || accountCode.charAt(0) != '|' || StringsKt.trim(accountCode).toString().length() < 28) {
+                    accountCode = "";
+                } else {
+                    accountCode = accountCode.substring(20, 28);
+                    Intrinsics.checkNotNullExpressionValue(accountCode, "substring(...)");
+                }
+                // An empty code means no usable account code, so an error is shown instead of
+                // starting registration.
+                if (accountCode.length() > 0) {
+                    qrcode.QrCodeViewModel viewModel = registerActivity.getViewModel();
+                    SharedPreferences sharedPreferences = registerActivity.getSharedPreferences("APP_PREFERENCE", 0);
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                    String userId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
+                    String userIdOrEmpty = userId != null ? userId : "";
+                    viewModel.getClass();
+                    // The user id falls back to an empty string when none is stored, so the loader
+                    // always gets a non-null id.
+                    viewModel.registerAccount(userIdOrEmpty, accountCode);
+                    DecoratedBarcodeView barcodeView = registerActivity.barcodeScannerView;
+                    if (barcodeView != null) {
+                        // Both branches make the same call on the scanner view after handling the
+                        // scan.
+                        barcodeView.pause();
+                        break;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+                        throw null;
+                    }
+                } else {
+                    registerActivity.showErrorDialog("ไม่พบรหัสบัญชีใน QR Code");
+                    DecoratedBarcodeView barcodeView = registerActivity.barcodeScannerView;
+                    if (barcodeView != null) {
+                        barcodeView.pause();
+                        break;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
+                        throw null;
+                    }
+                }
+            case 4:
+                int defaultInt = PaymentReceiptActivity.DEFAULT_INT;
+                PaymentReceiptActivity receiptActivity = (PaymentReceiptActivity) receiver;
+                // This string fills every receipt field whose value is null.
+                String placeholderText = receiptActivity.getString(2132017463);
+                Intrinsics.checkNotNullExpressionValue(placeholderText, "getString(...)");
+                ConstraintLayout receiptLayout = (ConstraintLayout) receiptActivity.findViewById(2131363568);
+                TextView statusView = (TextView) receiptLayout.findViewById(2131363575);
+                TextView totalPaymentView = (TextView) receiptLayout.findViewById(2131363576);
+                TextView waterUserIdView = (TextView) receiptLayout.findViewById(2131363574);
+                TextView dateCreateView = (TextView) receiptLayout.findViewById(2131363571);
+                TextView descriptionView = (TextView) receiptLayout.findViewById(2131363572);
+                ImageView channelImageView = (ImageView) receiptLayout.findViewById(2131363567);
+                TextView channelView = (TextView) receiptLayout.findViewById(2131363570);
+                TextView receiptIdView = (TextView) receiptLayout.findViewById(2131363573);
+                TextView accountCodeView = (TextView) receiptLayout.findViewById(2131363581);
+                ImageManager imageManager = receiptActivity.imageManager;
+                if (imageManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("imageManager");
+                    throw null;
+                }
+                receiptLayout.setBackground(imageManager.getDrawable("pay_slip_receipt_phone"));
+                PaymentReceipt paymentReceipt = (PaymentReceipt) argument;
+                PaymentMethod status = paymentReceipt.getStatus();
+                // A null status maps to -1. This index and any index outside 1 to 4 show the
+                // placeholder text in black.
+                int statusIndex = status == null ? -1 : PaymentStatusMapping.$SwitchMap$payment$PaymentMethod[status.ordinal()];
+                if (statusIndex == 1) {
+                    statusView.setText(ActivityCompat.getString(receiptActivity, 2132018105));
+                    statusView.setTextColor(receiptActivity.getColor(2131100484));
+                } else if (statusIndex == 2) {
+                    statusView.setText(ActivityCompat.getString(receiptActivity, 2132018104));
+                    statusView.setTextColor(receiptActivity.getColor(2131099761));
+                } else if (statusIndex == 3) {
+                    statusView.setText(ActivityCompat.getString(receiptActivity, 2132018106));
+                    statusView.setTextColor(receiptActivity.getColor(2131100500));
+                } else if (statusIndex != 4) {
+                    statusView.setText(placeholderText);
+                    statusView.setTextColor(receiptActivity.getColor(android.R.color.black));
+                } else {
+                    statusView.setText(ActivityCompat.getString(receiptActivity, 2132018103));
+                    statusView.setTextColor(receiptActivity.getColor(2131099761));
+                }
+                String totalPayment = paymentReceipt.getTotalPayment();
+                if (totalPayment == null) {
+                    totalPayment = placeholderText;
+                }
+                totalPaymentView.setText(totalPayment.toString());
+                String waterUserId = paymentReceipt.getWaterUserId();
+                if (waterUserId == null) {
+                    waterUserId = placeholderText;
+                }
+                waterUserIdView.setText(waterUserId);
+                String dateCreate = paymentReceipt.getDateCreate();
+                if (dateCreate == null) {
+                    dateCreate = placeholderText;
+                }
+                dateCreateView.setText(dateCreate);
+                Integer description = paymentReceipt.getDescription();
+                // With no description resource, a fixed string resource is shown instead.
+                descriptionView.setText(receiptActivity.getString(description != null ? description.intValue() : 2132017523));
+                // Only an explicit TRUE picks the first label; null and FALSE both pick the
+                // second.
+                accountCodeView.setText(Intrinsics.areEqual(paymentReceipt.getCallWithAccountCode(), Boolean.TRUE) ? receiptActivity.getString(2132018624) : receiptActivity.getString(2132018295));
+                Number paymentChannelImage = paymentReceipt.getPaymentChannelImage();
+                // With no channel image, the image view keeps whatever it showed before.
+                if (paymentChannelImage != null) {
+                    channelImageView.setImageResource(paymentChannelImage.intValue());
+                }
+                String channel = paymentReceipt.getChannel();
+                if (channel == null) {
+                    channel = placeholderText;
+                }
+                channelView.setText(channel);
+                String receiptId = paymentReceipt.getReceiptId();
+                receiptIdView.setText(receiptId != null ? receiptId : placeholderText);
+                // The save is posted to the layout, so it runs after the texts set above have been
+                // applied.
+                receiptLayout.post(new SurveyTask(5, receiptActivity, receiptLayout));
+                break;
+            case 5:
+                int saveDefaultInt = PaymentReceiptActivity.DEFAULT_INT;
+                PaymentReceiptActivity savingActivity = (PaymentReceiptActivity) receiver;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(savingActivity), null, null, new ReceiptImageSaver(savingActivity, (ConstraintLayout) argument, null), 3);
+                break;
+            case 10:
+                int initialValue = LabelEditText.INITIAL_VALUE;
+                // The caret goes to the end of the given string, capped at the current text length
+                // so setSelection never gets an index past the end; empty or null text gives 0.
+                int selection = ((String) receiver).length();
+                LabelEditText labelEditText = (LabelEditText) argument;
+                EditText editText = labelEditText.editText;
+                if (editText == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("editText");
+                    throw null;
+                }
+                CharSequence text = editText.getText();
+                int textLength = text != null ? text.length() : 0;
+                if (selection > textLength) {
+                    selection = textLength;
+                }
+                EditText selectionTarget = labelEditText.editText;
+                if (selectionTarget == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("editText");
+                    throw null;
+                }
+                selectionTarget.setSelection(selection);
+                break;
+            case 11:
+                int pickerMarker = PickImageContainer.INIT_MARKER;
+                PickImageContainer pickImageContainer = (PickImageContainer) receiver;
+                Context containerContext = pickImageContainer.getContext();
+                Uri pickedUri = (Uri) argument;
+                // The fragment-activity check comes first because such an activity is also an
+                // Activity. A context that is neither does nothing.
+                if (containerContext instanceof androidx.fragment.app.FragmentActivity) {
+                    Context fragmentContext = pickImageContainer.getContext();
+                    androidx.fragment.app.FragmentActivity fragmentActivity = fragmentContext instanceof androidx.fragment.app.FragmentActivity ? (androidx.fragment.app.FragmentActivity) fragmentContext : null;
+                    if (fragmentActivity != null) {
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, null, new PickImageFragmentLoad(fragmentActivity, pickImageContainer, pickedUri, null), 3);
+                    }
+                } else if (containerContext instanceof Activity) {
+                    Context activityContext = pickImageContainer.getContext();
+                    Activity activity = activityContext instanceof Activity ? (Activity) activityContext : null;
+                    if (activity != null) {
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        // A plain Activity has no lifecycle scope here, so the load runs in a new
+                        // scope on the main dispatcher.
+                        CoroutineLauncher.launch(CoroutineLauncher.newScope(Dispatchers.getMain()), null, null, new PickImageActivityLoad(activity, pickImageContainer, pickedUri, null), 3);
+                    }
+                }
+                break;
+            default:
+                throw new IllegalStateException("SurveyTask kind " + taskKind + " is left out of the build");
+        }
+    }
+
+    public SurveyTask(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+}
