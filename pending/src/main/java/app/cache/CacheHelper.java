@@ -1,0 +1,795 @@
+package app.cache;
+
+/*
+ * The build's copy of CacheHelper: the Room schema (createTables, validateTables), Lottie's network
+ * cache files, the biometric and OTP callbacks, the task listeners and the content-info builder, as
+ * the first commit has them; the whole original is in pending/left-out/app/cache/CacheHelper.java.
+ * Left out, as they reach private parts of libraries and only library copies (or nothing) use them:
+ * constructor kinds 4 and 21 (fall to the default set) and the RecyclerView gesture constructor
+ * (kind 17, RecyclerView's private ItemTouchHelper listener); the interfaces of AppCompat's
+ * MenuBuilder callback over ActionMenuView's and Toolbar's private fields, Material's
+ * SwipeDismissBehavior and bottom-sheet dialog internals, androidx.core's private touch-explorer
+ * and content-info builder interfaces (their methods stay, without @Override), and the HMS SDKs'
+ * GRS url provider, credential JWS header (toString kind 19), Wi-Fi scan callback, network
+ * location client and activity-recognition callback.
+ */
+
+import com.airbnb.lottie.network.FileExtension;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ContentInfo;
+import android.view.GestureDetector;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+
+import app.auth2.LoginType;
+import app.biometric.lock.BiometricPinFragment;
+import app.biometric.lock.HideViewSuspendLambda;
+import E7.RequestCallback;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.huawei.hms.framework.network.grs.GrsClient;
+import com.huawei.hms.location.entity.activity.ActivityRecognitionResult;
+import com.huawei.hms.location.entity.activity.DetectedActivity;
+import com.huawei.location.base.activity.callback.ARCallback;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateEncodingException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import otp.view.CheckChangeListener;
+
+import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
+import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity;
+
+import v0.e_2;
+
+public class CacheHelper implements RequestCallback, CheckChangeListener, com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener {
+    // Selects which of the roles this instance plays; delegate is interpreted accordingly.
+    public final int kind;
+    public Object delegate;
+
+    public CacheHelper(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    public CacheHelper(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public CacheHelper(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 15:
+                this.delegate = new CountDownLatch(1);
+                return;
+            case 24:
+                this.delegate = new AtomicInteger(0);
+                return;
+            default:
+                this.delegate = new LinkedHashSet<>();
+                return;
+        }
+    }
+
+    public CacheHelper(TrackServiceStatusActivity activity) {
+        this.kind = 9;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        this.delegate = activity;
+    }
+
+    public CacheHelper(ClipData clip, int source) {
+        this.kind = 16;
+        this.delegate = new ContentInfo.Builder(clip, source);
+    }
+
+    /**
+     * Creates every table and index only when missing, so it is harmless to run against a database
+     * that already has them. The last two statements store the schema identity hash in
+     * room_master_table with id 42. That hash has to change whenever any table definition here
+     * changes, or the stored hash will no longer match the schema.
+     */
+    public static void createTables(y0.c_2 db) {
+        // The theme table alone declares its id without NOT NULL, and validateTables expects
+        // exactly that (notNull false for its id).
+        db.g("CREATE TABLE IF NOT EXISTS `theme` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `themeId` TEXT, `name` TEXT, `page` TEXT, `viewId` TEXT, `tabId` TEXT, `textSize` TEXT, `textColor` TEXT, `backgroundColor` TEXT, `background` TEXT, `backgroundImage` TEXT, `tint` TEXT, `src` TEXT, `color` TEXT, `shape` TEXT, `icon` TEXT, `activeIcon` TEXT, `inActiveIcon` TEXT, `activeColor` TEXT, `activeIconColor` TEXT, `inActiveColor` TEXT, `inActiveIconColor` TEXT, `isItemIconTintList` INTEGER, `indicatorColor` TEXT, `path` TEXT, `lang` TEXT)");
+        db.g("CREATE TABLE IF NOT EXISTS `branches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `branchCode` TEXT, `branchName` TEXT, `branchNameEn` TEXT, `latitude` TEXT, `longitude` TEXT, `address` TEXT, `telephone` TEXT, `fax` TEXT, `email` TEXT, `branchType` TEXT, `objectId` TEXT, `districtI` TEXT)");
+        // Each unique index lets only one row hold a given branchCode, so inserting a duplicate
+        // code conflicts instead of adding a second row.
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_branches_branchCode` ON `branches` (`branchCode`)");
+        db.g("CREATE TABLE IF NOT EXISTS `active_payment_channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channelCode` TEXT, `name` TEXT, `nameEn` TEXT, `feeTh` TEXT, `feeEn` TEXT, `paymentGateway` TEXT, `subChannel` TEXT, `landingUrlKeyword` TEXT, `openUrl` TEXT, `successUrlKeyword` TEXT)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_active_payment_channel_channelCode` ON `active_payment_channel` (`channelCode`)");
+        db.g("CREATE TABLE IF NOT EXISTS `service_menu_detail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `requestCode` TEXT, `requestName` TEXT, `requestNameEn` TEXT, `requestNameDesc` TEXT, `active` INTEGER NOT NULL)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_service_menu_detail_requestCode` ON `service_menu_detail` (`requestCode`)");
+        db.g("CREATE TABLE IF NOT EXISTS `prefix_name_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prefix` TEXT, `prefixEn` TEXT, `prefixCode` TEXT)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_prefix_name_data_prefixCode` ON `prefix_name_data` (`prefixCode`)");
+        db.g("CREATE TABLE IF NOT EXISTS `service_address_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `addrName` TEXT, `addrNameEn` TEXT, `pc` TEXT, `dc` TEXT, `ac` TEXT, `pos` TEXT, `mwa` INTEGER)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_service_address_data_addrName` ON `service_address_data` (`addrName`)");
+        db.g("CREATE TABLE IF NOT EXISTS `account_class_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountClassCode` TEXT, `accountClassName` TEXT)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_class_data_accountClassCode` ON `account_class_data` (`accountClassCode`)");
+        db.g("CREATE TABLE IF NOT EXISTS `theme_scheduler` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtThemeSchedulerRef` TEXT, `theme` TEXT, `themeSchedulerImg` TEXT, `logoThImg` TEXT, `logoEnImg` TEXT, `appNameColor` TEXT, `bellColor` TEXT, `statusBarMode` TEXT)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_theme_scheduler_mobtThemeSchedulerRef` ON `theme_scheduler` (`mobtThemeSchedulerRef`)");
+        db.g("CREATE TABLE IF NOT EXISTS `user_account` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountCode` TEXT NOT NULL, `nickName` TEXT, `displayOrder` INTEGER NOT NULL, `branchCode` TEXT, `branchName` TEXT, `customerName` TEXT, `accountStatusCode` TEXT, `mobtAccountBindingRef` TEXT, `address` TEXT, `houseId` TEXT, `moo` TEXT, `soi` TEXT, `road` TEXT, `provinceCode` TEXT, `amphurCode` TEXT, `districtCode` TEXT, `zipCode` TEXT, `accountClassCode` TEXT, `accountClassDesc` TEXT, `accountMeterSize` TEXT, `meterSizeDesc` TEXT, `amrMeterFlag` TEXT, `amrMeterFlagDisplay` TEXT, `latitude` TEXT, `longitude` TEXT, `houseNo` TEXT, `eInvoiceRegistered` INTEGER, `eTaxRegistered` INTEGER)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_account_accountCode` ON `user_account` (`accountCode`)");
+        // Deleting a user_account row cascades to its bill_summary rows. Those deletions cascade
+        // on through the foreign keys on water_charge and fees below.
+        db.g("CREATE TABLE IF NOT EXISTS `bill_summary` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userAccountId` INTEGER, `agentTransferRef` TEXT, `mwaTransferRef` TEXT, `invoiceType` TEXT, `mwaTaxId` TEXT, `mwaTaxBranch` TEXT, `numberOfBills` INTEGER, `mwaThName` TEXT, `totalNetAmount` REAL, `totalGrossAmount` REAL, `totalVatAmount` REAL, `dueDate` TEXT, `customerCode` TEXT, `branchCode` TEXT, `taxId` TEXT, `taxBranch` TEXT, `customerName` TEXT, `customerAddress` TEXT, `paidName` TEXT, `paidAddress` TEXT, `mwaThAddress1` TEXT, `mwaThAddress2` TEXT, FOREIGN KEY(`userAccountId`) REFERENCES `user_account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.g("CREATE INDEX IF NOT EXISTS `index_bill_summary_userAccountId` ON `bill_summary` (`userAccountId`)");
+        db.g("CREATE TABLE IF NOT EXISTS `water_charge` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `billSummaryId` INTEGER, `sequenceNo` INTEGER, `billNumber` TEXT, `billDate` TEXT, `billDueDate` TEXT, `vatType` TEXT, `consumption` INTEGER, `netAmount` REAL, `vatAmount` REAL, `totalAmount` REAL, `receiveType` TEXT, `receiveDescTH` TEXT, `receiveDescEN` TEXT, `billGrossAmount` REAL, `balanceRawAmount` REAL, `balanceMeterFeeAmount` REAL, `balanceWaterChargeAmount` REAL, `accountCollectChannel` TEXT, `accountCollectChannelDesc` TEXT, `zone` TEXT, `sendBankFlag` TEXT, `periodYear` TEXT, `periodMonth` TEXT, `qrCode` TEXT, `creditCardRef2` TEXT, `barCode` TEXT, FOREIGN KEY(`billSummaryId`) REFERENCES `bill_summary`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.g("CREATE INDEX IF NOT EXISTS `index_water_charge_billSummaryId` ON `water_charge` (`billSummaryId`)");
+        // Unlike water_charge, fees declares billSummaryId NOT NULL, so every fee row must belong
+        // to a bill summary. validateTables expects the same difference.
+        db.g("CREATE TABLE IF NOT EXISTS `fees` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `billSummaryId` INTEGER NOT NULL, `sequenceNo` INTEGER, `billNumber` TEXT, `billDate` TEXT, `billDueDate` TEXT, `vatType` TEXT, `consumption` INTEGER, `netAmount` REAL, `vatAmount` REAL, `totalAmount` REAL, `receiveType` TEXT, `receiveDescTH` TEXT, `receiveDescEN` TEXT, `billGrossAmount` REAL, `balanceRawAmount` REAL, `balanceMeterFeeAmount` REAL, `balanceWaterChargeAmount` REAL, `accountCollectChannel` TEXT, `accountCollectChannelDesc` TEXT, `zone` TEXT, `sendBankFlag` TEXT, `periodYear` TEXT, `periodMonth` TEXT, `qrCode` TEXT, `creditCardRef2` TEXT, `barCode` TEXT, FOREIGN KEY(`billSummaryId`) REFERENCES `bill_summary`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.g("CREATE INDEX IF NOT EXISTS `index_fees_billSummaryId` ON `fees` (`billSummaryId`)");
+        db.g("CREATE TABLE IF NOT EXISTS `favorite_menu_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtFavoriteMenuRef` TEXT, `displayOrder` INTEGER, `page` TEXT, `mobtMobileUserRef` TEXT)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorite_menu_set_mobtFavoriteMenuRef` ON `favorite_menu_set` (`mobtFavoriteMenuRef`)");
+        db.g("CREATE TABLE IF NOT EXISTS `menu_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `programId` TEXT, `programName` TEXT, `programNameEn` TEXT, `seq` INTEGER, `groupMenuName` TEXT, `show` INTEGER)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_menu_data_programId` ON `menu_data` (`programId`)");
+        db.g("CREATE TABLE IF NOT EXISTS `meter_size_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `meterSize` TEXT, `sizeCode` TEXT, `newInstallFlag` TEXT)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_meter_size_entity_sizeCode` ON `meter_size_entity` (`sizeCode`)");
+        db.g("CREATE TABLE IF NOT EXISTS `default_favorite_menu_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtDefaultFavoriteMenuRef` TEXT, `displayOrder` INTEGER, `page` TEXT, `mobtMobileUserRef` TEXT)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_default_favorite_menu_set_mobtDefaultFavoriteMenuRef` ON `default_favorite_menu_set` (`mobtDefaultFavoriteMenuRef`)");
+        db.g("CREATE TABLE IF NOT EXISTS `menu_ebiz` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtServiceGroupsEbizRef` TEXT, `groupCode` TEXT, `groupNameTh` TEXT, `groupNameEn` TEXT, `termsConditionUrl` TEXT, `imageMenu` TEXT)");
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_menu_ebiz_mobtServiceGroupsEbizRef` ON `menu_ebiz` (`mobtServiceGroupsEbizRef`)");
+        // room_master_table is written with INSERT OR REPLACE, so rerunning this keeps a single
+        // row with id 42.
+        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0cbfefe4885f207809123110749b158d')");
+    }
+
+    /**
+     * Compares each table's expected columns, foreign keys and indexes with what the database
+     * actually holds, in the same order createTables creates them. It stops at the first mismatch
+     * and returns false with a message showing expected and found. Only when every table matches
+     * does it return true with a null message. Any edit to createTables must be mirrored here, or
+     * opening the database fails validation.
+     */
+    public static C2.h_2 validateTables(y0.c_2 db) {
+        // The initial capacity matches the column count, here 26 columns for theme.
+        HashMap hashMap = new HashMap(26);
+        hashMap.put("id", new v0.a_2("id", "INTEGER", false, 1, null, 1));
+        hashMap.put("themeId", new v0.a_2("themeId", "TEXT", false, 0, null, 1));
+        hashMap.put("name", new v0.a_2("name", "TEXT", false, 0, null, 1));
+        hashMap.put("page", new v0.a_2("page", "TEXT", false, 0, null, 1));
+        hashMap.put("viewId", new v0.a_2("viewId", "TEXT", false, 0, null, 1));
+        hashMap.put("tabId", new v0.a_2("tabId", "TEXT", false, 0, null, 1));
+        hashMap.put("textSize", new v0.a_2("textSize", "TEXT", false, 0, null, 1));
+        hashMap.put("textColor", new v0.a_2("textColor", "TEXT", false, 0, null, 1));
+        hashMap.put("backgroundColor", new v0.a_2("backgroundColor", "TEXT", false, 0, null, 1));
+        hashMap.put("background", new v0.a_2("background", "TEXT", false, 0, null, 1));
+        hashMap.put("backgroundImage", new v0.a_2("backgroundImage", "TEXT", false, 0, null, 1));
+        hashMap.put("tint", new v0.a_2("tint", "TEXT", false, 0, null, 1));
+        hashMap.put("src", new v0.a_2("src", "TEXT", false, 0, null, 1));
+        hashMap.put("color", new v0.a_2("color", "TEXT", false, 0, null, 1));
+        hashMap.put("shape", new v0.a_2("shape", "TEXT", false, 0, null, 1));
+        hashMap.put("icon", new v0.a_2("icon", "TEXT", false, 0, null, 1));
+        hashMap.put("activeIcon", new v0.a_2("activeIcon", "TEXT", false, 0, null, 1));
+        hashMap.put("inActiveIcon", new v0.a_2("inActiveIcon", "TEXT", false, 0, null, 1));
+        hashMap.put("activeColor", new v0.a_2("activeColor", "TEXT", false, 0, null, 1));
+        hashMap.put("activeIconColor", new v0.a_2("activeIconColor", "TEXT", false, 0, null, 1));
+        hashMap.put("inActiveColor", new v0.a_2("inActiveColor", "TEXT", false, 0, null, 1));
+        hashMap.put("inActiveIconColor", new v0.a_2("inActiveIconColor", "TEXT", false, 0, null, 1));
+        hashMap.put("isItemIconTintList", new v0.a_2("isItemIconTintList", "INTEGER", false, 0, null, 1));
+        hashMap.put("indicatorColor", new v0.a_2("indicatorColor", "TEXT", false, 0, null, 1));
+        hashMap.put("path", new v0.a_2("path", "TEXT", false, 0, null, 1));
+        hashMap.put("lang", new v0.a_2("lang", "TEXT", false, 0, null, 1));
+        // The theme table has no foreign keys and no indexes, so both sets are empty.
+        HashSet hashSet = new HashSet(0);
+        HashSet hashSet2 = new HashSet(0);
+        e_2 tableInfo = new e_2("theme", hashMap, hashSet, hashSet2);
+        e_2 tableInfo2 = e_2.a(db, "theme");
+        if (!tableInfo.equals(tableInfo2)) {
+            return new C2.h_2(false, "theme(th.co.lorbetec.util.helper.theme.model.ThemeEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo2);
+        }
+        HashMap hashMap2 = new HashMap(13);
+        // Every table except theme expects its id column to be notNull (true), matching NOT NULL
+        // in createTables.
+        hashMap2.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap2.put("branchCode", new v0.a_2("branchCode", "TEXT", false, 0, null, 1));
+        hashMap2.put("branchName", new v0.a_2("branchName", "TEXT", false, 0, null, 1));
+        hashMap2.put("branchNameEn", new v0.a_2("branchNameEn", "TEXT", false, 0, null, 1));
+        hashMap2.put("latitude", new v0.a_2("latitude", "TEXT", false, 0, null, 1));
+        hashMap2.put("longitude", new v0.a_2("longitude", "TEXT", false, 0, null, 1));
+        hashMap2.put("address", new v0.a_2("address", "TEXT", false, 0, null, 1));
+        hashMap2.put("telephone", new v0.a_2("telephone", "TEXT", false, 0, null, 1));
+        hashMap2.put("fax", new v0.a_2("fax", "TEXT", false, 0, null, 1));
+        hashMap2.put("email", new v0.a_2("email", "TEXT", false, 0, null, 1));
+        hashMap2.put("branchType", new v0.a_2("branchType", "TEXT", false, 0, null, 1));
+        hashMap2.put("objectId", new v0.a_2("objectId", "TEXT", false, 0, null, 1));
+        hashMap2.put("districtI", new v0.a_2("districtI", "TEXT", false, 0, null, 1));
+        HashSet hashSet3 = new HashSet(0);
+        HashSet hashSet4 = new HashSet(1);
+        hashSet4.add(new v0.d_2("index_branches_branchCode", true, Arrays.asList("branchCode"), Arrays.asList("ASC")));
+        e_2 tableInfo3 = new e_2("branches", hashMap2, hashSet3, hashSet4);
+        e_2 tableInfo4 = e_2.a(db, "branches");
+        if (!tableInfo3.equals(tableInfo4)) {
+            return new C2.h_2(false, "branches(th.co.lorbetec.data.entity.splash.BranchesEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfo4);
+        }
+        HashMap hashMap3 = new HashMap(11);
+        hashMap3.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap3.put("channelCode", new v0.a_2("channelCode", "TEXT", false, 0, null, 1));
+        hashMap3.put("name", new v0.a_2("name", "TEXT", false, 0, null, 1));
+        hashMap3.put("nameEn", new v0.a_2("nameEn", "TEXT", false, 0, null, 1));
+        hashMap3.put("feeTh", new v0.a_2("feeTh", "TEXT", false, 0, null, 1));
+        hashMap3.put("feeEn", new v0.a_2("feeEn", "TEXT", false, 0, null, 1));
+        hashMap3.put("paymentGateway", new v0.a_2("paymentGateway", "TEXT", false, 0, null, 1));
+        hashMap3.put("subChannel", new v0.a_2("subChannel", "TEXT", false, 0, null, 1));
+        hashMap3.put("landingUrlKeyword", new v0.a_2("landingUrlKeyword", "TEXT", false, 0, null, 1));
+        hashMap3.put("openUrl", new v0.a_2("openUrl", "TEXT", false, 0, null, 1));
+        hashMap3.put("successUrlKeyword", new v0.a_2("successUrlKeyword", "TEXT", false, 0, null, 1));
+        HashSet hashSet5 = new HashSet(0);
+        HashSet hashSet6 = new HashSet(1);
+        hashSet6.add(new v0.d_2("index_active_payment_channel_channelCode", true, Arrays.asList("channelCode"), Arrays.asList("ASC")));
+        e_2 tableInfo5 = new e_2("active_payment_channel", hashMap3, hashSet5, hashSet6);
+        e_2 tableInfo6 = e_2.a(db, "active_payment_channel");
+        if (!tableInfo5.equals(tableInfo6)) {
+            return new C2.h_2(false, "active_payment_channel(th.co.lorbetec.data.entity.splash.ActivePaymentChannelEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfo6);
+        }
+        HashMap hashMap4 = new HashMap(6);
+        hashMap4.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap4.put("requestCode", new v0.a_2("requestCode", "TEXT", false, 0, null, 1));
+        hashMap4.put("requestName", new v0.a_2("requestName", "TEXT", false, 0, null, 1));
+        hashMap4.put("requestNameEn", new v0.a_2("requestNameEn", "TEXT", false, 0, null, 1));
+        hashMap4.put("requestNameDesc", new v0.a_2("requestNameDesc", "TEXT", false, 0, null, 1));
+        // active is the only NOT NULL column in service_menu_detail besides id, so its notNull
+        // flag is true.
+        hashMap4.put("active", new v0.a_2("active", "INTEGER", true, 0, null, 1));
+        HashSet hashSet7 = new HashSet(0);
+        HashSet hashSet8 = new HashSet(1);
+        hashSet8.add(new v0.d_2("index_service_menu_detail_requestCode", true, Arrays.asList("requestCode"), Arrays.asList("ASC")));
+        e_2 tableInfo7 = new e_2("service_menu_detail", hashMap4, hashSet7, hashSet8);
+        e_2 tableInfo8 = e_2.a(db, "service_menu_detail");
+        if (!tableInfo7.equals(tableInfo8)) {
+            return new C2.h_2(false, "service_menu_detail(th.co.lorbetec.data.entity.splash.ServiceMenuDetailEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfo8);
+        }
+        HashMap hashMap5 = new HashMap(4);
+        hashMap5.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap5.put("prefix", new v0.a_2("prefix", "TEXT", false, 0, null, 1));
+        hashMap5.put("prefixEn", new v0.a_2("prefixEn", "TEXT", false, 0, null, 1));
+        hashMap5.put("prefixCode", new v0.a_2("prefixCode", "TEXT", false, 0, null, 1));
+        HashSet hashSet9 = new HashSet(0);
+        HashSet hashSet10 = new HashSet(1);
+        hashSet10.add(new v0.d_2("index_prefix_name_data_prefixCode", true, Arrays.asList("prefixCode"), Arrays.asList("ASC")));
+        e_2 tableInfo9 = new e_2("prefix_name_data", hashMap5, hashSet9, hashSet10);
+        e_2 tableInfo10 = e_2.a(db, "prefix_name_data");
+        if (!tableInfo9.equals(tableInfo10)) {
+            return new C2.h_2(false, "prefix_name_data(th.co.lorbetec.data.entity.splash.PrefixNameDataEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + tableInfo10);
+        }
+        HashMap hashMap6 = new HashMap(8);
+        hashMap6.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap6.put("addrName", new v0.a_2("addrName", "TEXT", false, 0, null, 1));
+        hashMap6.put("addrNameEn", new v0.a_2("addrNameEn", "TEXT", false, 0, null, 1));
+        hashMap6.put("pc", new v0.a_2("pc", "TEXT", false, 0, null, 1));
+        hashMap6.put("dc", new v0.a_2("dc", "TEXT", false, 0, null, 1));
+        hashMap6.put("ac", new v0.a_2("ac", "TEXT", false, 0, null, 1));
+        hashMap6.put("pos", new v0.a_2("pos", "TEXT", false, 0, null, 1));
+        hashMap6.put("mwa", new v0.a_2("mwa", "INTEGER", false, 0, null, 1));
+        HashSet hashSet11 = new HashSet(0);
+        HashSet hashSet12 = new HashSet(1);
+        hashSet12.add(new v0.d_2("index_service_address_data_addrName", true, Arrays.asList("addrName"), Arrays.asList("ASC")));
+        e_2 tableInfo11 = new e_2("service_address_data", hashMap6, hashSet11, hashSet12);
+        e_2 tableInfo12 = e_2.a(db, "service_address_data");
+        if (!tableInfo11.equals(tableInfo12)) {
+            return new C2.h_2(false, "service_address_data(th.co.lorbetec.data.entity.splash.ServiceAddressDataEntity).\n Expected:\n" + tableInfo11 + "\n Found:\n" + tableInfo12);
+        }
+        HashMap hashMap7 = new HashMap(3);
+        hashMap7.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap7.put("accountClassCode", new v0.a_2("accountClassCode", "TEXT", false, 0, null, 1));
+        hashMap7.put("accountClassName", new v0.a_2("accountClassName", "TEXT", false, 0, null, 1));
+        HashSet hashSet13 = new HashSet(0);
+        HashSet hashSet14 = new HashSet(1);
+        hashSet14.add(new v0.d_2("index_account_class_data_accountClassCode", true, Arrays.asList("accountClassCode"), Arrays.asList("ASC")));
+        e_2 tableInfo13 = new e_2("account_class_data", hashMap7, hashSet13, hashSet14);
+        e_2 tableInfo14 = e_2.a(db, "account_class_data");
+        if (!tableInfo13.equals(tableInfo14)) {
+            return new C2.h_2(false, "account_class_data(th.co.lorbetec.data.entity.splash.AccountClassDataEntity).\n Expected:\n" + tableInfo13 + "\n Found:\n" + tableInfo14);
+        }
+        HashMap hashMap8 = new HashMap(9);
+        hashMap8.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap8.put("mobtThemeSchedulerRef", new v0.a_2("mobtThemeSchedulerRef", "TEXT", false, 0, null, 1));
+        hashMap8.put("theme", new v0.a_2("theme", "TEXT", false, 0, null, 1));
+        hashMap8.put("themeSchedulerImg", new v0.a_2("themeSchedulerImg", "TEXT", false, 0, null, 1));
+        hashMap8.put("logoThImg", new v0.a_2("logoThImg", "TEXT", false, 0, null, 1));
+        hashMap8.put("logoEnImg", new v0.a_2("logoEnImg", "TEXT", false, 0, null, 1));
+        hashMap8.put("appNameColor", new v0.a_2("appNameColor", "TEXT", false, 0, null, 1));
+        hashMap8.put("bellColor", new v0.a_2("bellColor", "TEXT", false, 0, null, 1));
+        hashMap8.put("statusBarMode", new v0.a_2("statusBarMode", "TEXT", false, 0, null, 1));
+        HashSet hashSet15 = new HashSet(0);
+        HashSet hashSet16 = new HashSet(1);
+        hashSet16.add(new v0.d_2("index_theme_scheduler_mobtThemeSchedulerRef", true, Arrays.asList("mobtThemeSchedulerRef"), Arrays.asList("ASC")));
+        e_2 tableInfo15 = new e_2("theme_scheduler", hashMap8, hashSet15, hashSet16);
+        e_2 tableInfo16 = e_2.a(db, "theme_scheduler");
+        if (!tableInfo15.equals(tableInfo16)) {
+            return new C2.h_2(false, "theme_scheduler(th.co.lorbetec.data.entity.splash.ThemeScheduleEntity).\n Expected:\n" + tableInfo15 + "\n Found:\n" + tableInfo16);
+        }
+        HashMap hashMap9 = new HashMap(29);
+        hashMap9.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        // accountCode and displayOrder are NOT NULL in createTables, so both carry a true notNull
+        // flag here.
+        hashMap9.put("accountCode", new v0.a_2("accountCode", "TEXT", true, 0, null, 1));
+        hashMap9.put("nickName", new v0.a_2("nickName", "TEXT", false, 0, null, 1));
+        hashMap9.put("displayOrder", new v0.a_2("displayOrder", "INTEGER", true, 0, null, 1));
+        hashMap9.put("branchCode", new v0.a_2("branchCode", "TEXT", false, 0, null, 1));
+        hashMap9.put("branchName", new v0.a_2("branchName", "TEXT", false, 0, null, 1));
+        hashMap9.put("customerName", new v0.a_2("customerName", "TEXT", false, 0, null, 1));
+        hashMap9.put("accountStatusCode", new v0.a_2("accountStatusCode", "TEXT", false, 0, null, 1));
+        hashMap9.put("mobtAccountBindingRef", new v0.a_2("mobtAccountBindingRef", "TEXT", false, 0, null, 1));
+        hashMap9.put("address", new v0.a_2("address", "TEXT", false, 0, null, 1));
+        hashMap9.put("houseId", new v0.a_2("houseId", "TEXT", false, 0, null, 1));
+        hashMap9.put("moo", new v0.a_2("moo", "TEXT", false, 0, null, 1));
+        hashMap9.put("soi", new v0.a_2("soi", "TEXT", false, 0, null, 1));
+        hashMap9.put("road", new v0.a_2("road", "TEXT", false, 0, null, 1));
+        hashMap9.put("provinceCode", new v0.a_2("provinceCode", "TEXT", false, 0, null, 1));
+        hashMap9.put("amphurCode", new v0.a_2("amphurCode", "TEXT", false, 0, null, 1));
+        hashMap9.put("districtCode", new v0.a_2("districtCode", "TEXT", false, 0, null, 1));
+        hashMap9.put("zipCode", new v0.a_2("zipCode", "TEXT", false, 0, null, 1));
+        hashMap9.put("accountClassCode", new v0.a_2("accountClassCode", "TEXT", false, 0, null, 1));
+        hashMap9.put("accountClassDesc", new v0.a_2("accountClassDesc", "TEXT", false, 0, null, 1));
+        hashMap9.put("accountMeterSize", new v0.a_2("accountMeterSize", "TEXT", false, 0, null, 1));
+        hashMap9.put("meterSizeDesc", new v0.a_2("meterSizeDesc", "TEXT", false, 0, null, 1));
+        hashMap9.put("amrMeterFlag", new v0.a_2("amrMeterFlag", "TEXT", false, 0, null, 1));
+        hashMap9.put("amrMeterFlagDisplay", new v0.a_2("amrMeterFlagDisplay", "TEXT", false, 0, null, 1));
+        hashMap9.put("latitude", new v0.a_2("latitude", "TEXT", false, 0, null, 1));
+        hashMap9.put("longitude", new v0.a_2("longitude", "TEXT", false, 0, null, 1));
+        hashMap9.put("houseNo", new v0.a_2("houseNo", "TEXT", false, 0, null, 1));
+        hashMap9.put("eInvoiceRegistered", new v0.a_2("eInvoiceRegistered", "INTEGER", false, 0, null, 1));
+        hashMap9.put("eTaxRegistered", new v0.a_2("eTaxRegistered", "INTEGER", false, 0, null, 1));
+        HashSet hashSet17 = new HashSet(0);
+        HashSet hashSet18 = new HashSet(1);
+        hashSet18.add(new v0.d_2("index_user_account_accountCode", true, Arrays.asList("accountCode"), Arrays.asList("ASC")));
+        e_2 tableInfo17 = new e_2("user_account", hashMap9, hashSet17, hashSet18);
+        e_2 tableInfo18 = e_2.a(db, "user_account");
+        if (!tableInfo17.equals(tableInfo18)) {
+            return new C2.h_2(false, "user_account(th.co.lorbetec.data.entity.splash.UserAccountEntity).\n Expected:\n" + tableInfo17 + "\n Found:\n" + tableInfo18);
+        }
+        HashMap hashMap10 = new HashMap(23);
+        hashMap10.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap10.put("userAccountId", new v0.a_2("userAccountId", "INTEGER", false, 0, null, 1));
+        hashMap10.put("agentTransferRef", new v0.a_2("agentTransferRef", "TEXT", false, 0, null, 1));
+        hashMap10.put("mwaTransferRef", new v0.a_2("mwaTransferRef", "TEXT", false, 0, null, 1));
+        hashMap10.put("invoiceType", new v0.a_2("invoiceType", "TEXT", false, 0, null, 1));
+        hashMap10.put("mwaTaxId", new v0.a_2("mwaTaxId", "TEXT", false, 0, null, 1));
+        hashMap10.put("mwaTaxBranch", new v0.a_2("mwaTaxBranch", "TEXT", false, 0, null, 1));
+        hashMap10.put("numberOfBills", new v0.a_2("numberOfBills", "INTEGER", false, 0, null, 1));
+        hashMap10.put("mwaThName", new v0.a_2("mwaThName", "TEXT", false, 0, null, 1));
+        hashMap10.put("totalNetAmount", new v0.a_2("totalNetAmount", "REAL", false, 0, null, 1));
+        hashMap10.put("totalGrossAmount", new v0.a_2("totalGrossAmount", "REAL", false, 0, null, 1));
+        hashMap10.put("totalVatAmount", new v0.a_2("totalVatAmount", "REAL", false, 0, null, 1));
+        hashMap10.put("dueDate", new v0.a_2("dueDate", "TEXT", false, 0, null, 1));
+        hashMap10.put("customerCode", new v0.a_2("customerCode", "TEXT", false, 0, null, 1));
+        hashMap10.put("branchCode", new v0.a_2("branchCode", "TEXT", false, 0, null, 1));
+        hashMap10.put("taxId", new v0.a_2("taxId", "TEXT", false, 0, null, 1));
+        hashMap10.put("taxBranch", new v0.a_2("taxBranch", "TEXT", false, 0, null, 1));
+        hashMap10.put("customerName", new v0.a_2("customerName", "TEXT", false, 0, null, 1));
+        hashMap10.put("customerAddress", new v0.a_2("customerAddress", "TEXT", false, 0, null, 1));
+        hashMap10.put("paidName", new v0.a_2("paidName", "TEXT", false, 0, null, 1));
+        hashMap10.put("paidAddress", new v0.a_2("paidAddress", "TEXT", false, 0, null, 1));
+        hashMap10.put("mwaThAddress1", new v0.a_2("mwaThAddress1", "TEXT", false, 0, null, 1));
+        hashMap10.put("mwaThAddress2", new v0.a_2("mwaThAddress2", "TEXT", false, 0, null, 1));
+        HashSet hashSet19 = new HashSet(1);
+        // Expects the foreign key to user_account(id) with ON DELETE CASCADE and ON UPDATE NO
+        // ACTION, as declared in createTables.
+        hashSet19.add(new v0.b_2("user_account", "CASCADE", Arrays.asList("userAccountId"), "NO ACTION", Arrays.asList("id")));
+        HashSet hashSet20 = new HashSet(1);
+        // This index is not unique (false), so many bill summaries may share one userAccountId.
+        hashSet20.add(new v0.d_2("index_bill_summary_userAccountId", false, Arrays.asList("userAccountId"), Arrays.asList("ASC")));
+        e_2 tableInfo19 = new e_2("bill_summary", hashMap10, hashSet19, hashSet20);
+        e_2 tableInfo20 = e_2.a(db, "bill_summary");
+        if (!tableInfo19.equals(tableInfo20)) {
+            return new C2.h_2(false, "bill_summary(th.co.lorbetec.data.entity.splash.BillSummaryEntity).\n Expected:\n" + tableInfo19 + "\n Found:\n" + tableInfo20);
+        }
+        HashMap hashMap11 = new HashMap(27);
+        hashMap11.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap11.put("billSummaryId", new v0.a_2("billSummaryId", "INTEGER", false, 0, null, 1));
+        hashMap11.put("sequenceNo", new v0.a_2("sequenceNo", "INTEGER", false, 0, null, 1));
+        hashMap11.put("billNumber", new v0.a_2("billNumber", "TEXT", false, 0, null, 1));
+        hashMap11.put("billDate", new v0.a_2("billDate", "TEXT", false, 0, null, 1));
+        hashMap11.put("billDueDate", new v0.a_2("billDueDate", "TEXT", false, 0, null, 1));
+        hashMap11.put("vatType", new v0.a_2("vatType", "TEXT", false, 0, null, 1));
+        hashMap11.put("consumption", new v0.a_2("consumption", "INTEGER", false, 0, null, 1));
+        hashMap11.put("netAmount", new v0.a_2("netAmount", "REAL", false, 0, null, 1));
+        hashMap11.put("vatAmount", new v0.a_2("vatAmount", "REAL", false, 0, null, 1));
+        hashMap11.put("totalAmount", new v0.a_2("totalAmount", "REAL", false, 0, null, 1));
+        hashMap11.put("receiveType", new v0.a_2("receiveType", "TEXT", false, 0, null, 1));
+        hashMap11.put("receiveDescTH", new v0.a_2("receiveDescTH", "TEXT", false, 0, null, 1));
+        hashMap11.put("receiveDescEN", new v0.a_2("receiveDescEN", "TEXT", false, 0, null, 1));
+        hashMap11.put("billGrossAmount", new v0.a_2("billGrossAmount", "REAL", false, 0, null, 1));
+        hashMap11.put("balanceRawAmount", new v0.a_2("balanceRawAmount", "REAL", false, 0, null, 1));
+        hashMap11.put("balanceMeterFeeAmount", new v0.a_2("balanceMeterFeeAmount", "REAL", false, 0, null, 1));
+        hashMap11.put("balanceWaterChargeAmount", new v0.a_2("balanceWaterChargeAmount", "REAL", false, 0, null, 1));
+        hashMap11.put("accountCollectChannel", new v0.a_2("accountCollectChannel", "TEXT", false, 0, null, 1));
+        hashMap11.put("accountCollectChannelDesc", new v0.a_2("accountCollectChannelDesc", "TEXT", false, 0, null, 1));
+        hashMap11.put("zone", new v0.a_2("zone", "TEXT", false, 0, null, 1));
+        hashMap11.put("sendBankFlag", new v0.a_2("sendBankFlag", "TEXT", false, 0, null, 1));
+        hashMap11.put("periodYear", new v0.a_2("periodYear", "TEXT", false, 0, null, 1));
+        hashMap11.put("periodMonth", new v0.a_2("periodMonth", "TEXT", false, 0, null, 1));
+        hashMap11.put("qrCode", new v0.a_2("qrCode", "TEXT", false, 0, null, 1));
+        hashMap11.put("creditCardRef2", new v0.a_2("creditCardRef2", "TEXT", false, 0, null, 1));
+        hashMap11.put("barCode", new v0.a_2("barCode", "TEXT", false, 0, null, 1));
+        HashSet hashSet21 = new HashSet(1);
+        hashSet21.add(new v0.b_2("bill_summary", "CASCADE", Arrays.asList("billSummaryId"), "NO ACTION", Arrays.asList("id")));
+        HashSet hashSet22 = new HashSet(1);
+        hashSet22.add(new v0.d_2("index_water_charge_billSummaryId", false, Arrays.asList("billSummaryId"), Arrays.asList("ASC")));
+        e_2 tableInfo21 = new e_2("water_charge", hashMap11, hashSet21, hashSet22);
+        e_2 tableInfo22 = e_2.a(db, "water_charge");
+        if (!tableInfo21.equals(tableInfo22)) {
+            return new C2.h_2(false, "water_charge(th.co.lorbetec.data.entity.splash.WaterChargeEntity).\n Expected:\n" + tableInfo21 + "\n Found:\n" + tableInfo22);
+        }
+        HashMap hashMap12 = new HashMap(27);
+        hashMap12.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        // billSummaryId is notNull only in fees. The same column in water_charge is nullable.
+        hashMap12.put("billSummaryId", new v0.a_2("billSummaryId", "INTEGER", true, 0, null, 1));
+        hashMap12.put("sequenceNo", new v0.a_2("sequenceNo", "INTEGER", false, 0, null, 1));
+        hashMap12.put("billNumber", new v0.a_2("billNumber", "TEXT", false, 0, null, 1));
+        hashMap12.put("billDate", new v0.a_2("billDate", "TEXT", false, 0, null, 1));
+        hashMap12.put("billDueDate", new v0.a_2("billDueDate", "TEXT", false, 0, null, 1));
+        hashMap12.put("vatType", new v0.a_2("vatType", "TEXT", false, 0, null, 1));
+        hashMap12.put("consumption", new v0.a_2("consumption", "INTEGER", false, 0, null, 1));
+        hashMap12.put("netAmount", new v0.a_2("netAmount", "REAL", false, 0, null, 1));
+        hashMap12.put("vatAmount", new v0.a_2("vatAmount", "REAL", false, 0, null, 1));
+        hashMap12.put("totalAmount", new v0.a_2("totalAmount", "REAL", false, 0, null, 1));
+        hashMap12.put("receiveType", new v0.a_2("receiveType", "TEXT", false, 0, null, 1));
+        hashMap12.put("receiveDescTH", new v0.a_2("receiveDescTH", "TEXT", false, 0, null, 1));
+        hashMap12.put("receiveDescEN", new v0.a_2("receiveDescEN", "TEXT", false, 0, null, 1));
+        hashMap12.put("billGrossAmount", new v0.a_2("billGrossAmount", "REAL", false, 0, null, 1));
+        hashMap12.put("balanceRawAmount", new v0.a_2("balanceRawAmount", "REAL", false, 0, null, 1));
+        hashMap12.put("balanceMeterFeeAmount", new v0.a_2("balanceMeterFeeAmount", "REAL", false, 0, null, 1));
+        hashMap12.put("balanceWaterChargeAmount", new v0.a_2("balanceWaterChargeAmount", "REAL", false, 0, null, 1));
+        hashMap12.put("accountCollectChannel", new v0.a_2("accountCollectChannel", "TEXT", false, 0, null, 1));
+        hashMap12.put("accountCollectChannelDesc", new v0.a_2("accountCollectChannelDesc", "TEXT", false, 0, null, 1));
+        hashMap12.put("zone", new v0.a_2("zone", "TEXT", false, 0, null, 1));
+        hashMap12.put("sendBankFlag", new v0.a_2("sendBankFlag", "TEXT", false, 0, null, 1));
+        hashMap12.put("periodYear", new v0.a_2("periodYear", "TEXT", false, 0, null, 1));
+        hashMap12.put("periodMonth", new v0.a_2("periodMonth", "TEXT", false, 0, null, 1));
+        hashMap12.put("qrCode", new v0.a_2("qrCode", "TEXT", false, 0, null, 1));
+        hashMap12.put("creditCardRef2", new v0.a_2("creditCardRef2", "TEXT", false, 0, null, 1));
+        hashMap12.put("barCode", new v0.a_2("barCode", "TEXT", false, 0, null, 1));
+        HashSet hashSet23 = new HashSet(1);
+        hashSet23.add(new v0.b_2("bill_summary", "CASCADE", Arrays.asList("billSummaryId"), "NO ACTION", Arrays.asList("id")));
+        HashSet hashSet24 = new HashSet(1);
+        hashSet24.add(new v0.d_2("index_fees_billSummaryId", false, Arrays.asList("billSummaryId"), Arrays.asList("ASC")));
+        e_2 tableInfo23 = new e_2("fees", hashMap12, hashSet23, hashSet24);
+        e_2 tableInfo24 = e_2.a(db, "fees");
+        if (!tableInfo23.equals(tableInfo24)) {
+            return new C2.h_2(false, "fees(th.co.lorbetec.data.entity.splash.FeesEntity).\n Expected:\n" + tableInfo23 + "\n Found:\n" + tableInfo24);
+        }
+        HashMap hashMap13 = new HashMap(5);
+        hashMap13.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap13.put("mobtFavoriteMenuRef", new v0.a_2("mobtFavoriteMenuRef", "TEXT", false, 0, null, 1));
+        hashMap13.put("displayOrder", new v0.a_2("displayOrder", "INTEGER", false, 0, null, 1));
+        hashMap13.put("page", new v0.a_2("page", "TEXT", false, 0, null, 1));
+        hashMap13.put("mobtMobileUserRef", new v0.a_2("mobtMobileUserRef", "TEXT", false, 0, null, 1));
+        HashSet hashSet25 = new HashSet(0);
+        HashSet hashSet26 = new HashSet(1);
+        hashSet26.add(new v0.d_2("index_favorite_menu_set_mobtFavoriteMenuRef", true, Arrays.asList("mobtFavoriteMenuRef"), Arrays.asList("ASC")));
+        e_2 tableInfo25 = new e_2("favorite_menu_set", hashMap13, hashSet25, hashSet26);
+        e_2 tableInfo26 = e_2.a(db, "favorite_menu_set");
+        if (!tableInfo25.equals(tableInfo26)) {
+            return new C2.h_2(false, "favorite_menu_set(th.co.lorbetec.data.entity.splash.FavoriteMenuEntity).\n Expected:\n" + tableInfo25 + "\n Found:\n" + tableInfo26);
+        }
+        HashMap hashMap14 = new HashMap(7);
+        hashMap14.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap14.put("programId", new v0.a_2("programId", "TEXT", false, 0, null, 1));
+        hashMap14.put("programName", new v0.a_2("programName", "TEXT", false, 0, null, 1));
+        hashMap14.put("programNameEn", new v0.a_2("programNameEn", "TEXT", false, 0, null, 1));
+        hashMap14.put("seq", new v0.a_2("seq", "INTEGER", false, 0, null, 1));
+        hashMap14.put("groupMenuName", new v0.a_2("groupMenuName", "TEXT", false, 0, null, 1));
+        hashMap14.put("show", new v0.a_2("show", "INTEGER", false, 0, null, 1));
+        HashSet hashSet27 = new HashSet(0);
+        HashSet hashSet28 = new HashSet(1);
+        hashSet28.add(new v0.d_2("index_menu_data_programId", true, Arrays.asList("programId"), Arrays.asList("ASC")));
+        e_2 tableInfo27 = new e_2("menu_data", hashMap14, hashSet27, hashSet28);
+        e_2 tableInfo28 = e_2.a(db, "menu_data");
+        if (!tableInfo27.equals(tableInfo28)) {
+            return new C2.h_2(false, "menu_data(th.co.lorbetec.data.entity.splash.MenuDataEntity).\n Expected:\n" + tableInfo27 + "\n Found:\n" + tableInfo28);
+        }
+        HashMap hashMap15 = new HashMap(4);
+        hashMap15.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap15.put("meterSize", new v0.a_2("meterSize", "TEXT", false, 0, null, 1));
+        hashMap15.put("sizeCode", new v0.a_2("sizeCode", "TEXT", false, 0, null, 1));
+        hashMap15.put("newInstallFlag", new v0.a_2("newInstallFlag", "TEXT", false, 0, null, 1));
+        HashSet hashSet29 = new HashSet(0);
+        HashSet hashSet30 = new HashSet(1);
+        hashSet30.add(new v0.d_2("index_meter_size_entity_sizeCode", true, Arrays.asList("sizeCode"), Arrays.asList("ASC")));
+        e_2 tableInfo29 = new e_2("meter_size_entity", hashMap15, hashSet29, hashSet30);
+        e_2 tableInfo30 = e_2.a(db, "meter_size_entity");
+        if (!tableInfo29.equals(tableInfo30)) {
+            return new C2.h_2(false, "meter_size_entity(th.co.lorbetec.data.entity.splash.MeterSizeEntity).\n Expected:\n" + tableInfo29 + "\n Found:\n" + tableInfo30);
+        }
+        HashMap hashMap16 = new HashMap(5);
+        hashMap16.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap16.put("mobtDefaultFavoriteMenuRef", new v0.a_2("mobtDefaultFavoriteMenuRef", "TEXT", false, 0, null, 1));
+        hashMap16.put("displayOrder", new v0.a_2("displayOrder", "INTEGER", false, 0, null, 1));
+        hashMap16.put("page", new v0.a_2("page", "TEXT", false, 0, null, 1));
+        hashMap16.put("mobtMobileUserRef", new v0.a_2("mobtMobileUserRef", "TEXT", false, 0, null, 1));
+        HashSet hashSet31 = new HashSet(0);
+        HashSet hashSet32 = new HashSet(1);
+        hashSet32.add(new v0.d_2("index_default_favorite_menu_set_mobtDefaultFavoriteMenuRef", true, Arrays.asList("mobtDefaultFavoriteMenuRef"), Arrays.asList("ASC")));
+        e_2 tableInfo31 = new e_2("default_favorite_menu_set", hashMap16, hashSet31, hashSet32);
+        e_2 tableInfo32 = e_2.a(db, "default_favorite_menu_set");
+        if (!tableInfo31.equals(tableInfo32)) {
+            return new C2.h_2(false, "default_favorite_menu_set(th.co.lorbetec.data.entity.splash.DefaultFavoriteMenuEntity).\n Expected:\n" + tableInfo31 + "\n Found:\n" + tableInfo32);
+        }
+        HashMap hashMap17 = new HashMap(7);
+        hashMap17.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap17.put("mobtServiceGroupsEbizRef", new v0.a_2("mobtServiceGroupsEbizRef", "TEXT", false, 0, null, 1));
+        hashMap17.put("groupCode", new v0.a_2("groupCode", "TEXT", false, 0, null, 1));
+        hashMap17.put("groupNameTh", new v0.a_2("groupNameTh", "TEXT", false, 0, null, 1));
+        hashMap17.put("groupNameEn", new v0.a_2("groupNameEn", "TEXT", false, 0, null, 1));
+        hashMap17.put("termsConditionUrl", new v0.a_2("termsConditionUrl", "TEXT", false, 0, null, 1));
+        hashMap17.put("imageMenu", new v0.a_2("imageMenu", "TEXT", false, 0, null, 1));
+        HashSet hashSet33 = new HashSet(0);
+        HashSet hashSet34 = new HashSet(1);
+        hashSet34.add(new v0.d_2("index_menu_ebiz_mobtServiceGroupsEbizRef", true, Arrays.asList("mobtServiceGroupsEbizRef"), Arrays.asList("ASC")));
+        e_2 tableInfo33 = new e_2("menu_ebiz", hashMap17, hashSet33, hashSet34);
+        e_2 tableInfo34 = e_2.a(db, "menu_ebiz");
+        if (!tableInfo33.equals(tableInfo34)) {
+            return new C2.h_2(false, "menu_ebiz(th.co.lorbetec.data.entity.ebiz.MenuEbizEntity).\n Expected:\n" + tableInfo33 + "\n Found:\n" + tableInfo34);
+        }
+        // Reached only after all seventeen tables have matched.
+        return new C2.h_2(true, null);
+    }
+
+    public S.g_2 n(int virtualViewId) {
+        return null;
+    }
+
+    public File findCachedFile(String url) {
+        // Lookup order is JSON, then ZIP, then GZIP, and the first existing file wins. Only final
+        // names are checked (isTemp false), so a partly written temp file is never returned.
+        // Returns null when none of the three exists.
+        File file = new File(getCacheDirectory(), cacheFileName(url, FileExtension.JSON, false));
+        if (file.exists()) {
+            return file;
+        }
+        File file2 = new File(getCacheDirectory(), cacheFileName(url, FileExtension.ZIP, false));
+        if (file2.exists()) {
+            return file2;
+        }
+        File file3 = new File(getCacheDirectory(), cacheFileName(url, FileExtension.GZIP, false));
+        if (file3.exists()) {
+            return file3;
+        }
+        return null;
+    }
+
+    public File writeCacheFile(String url, InputStream inputStream, FileExtension fileType) throws IOException {
+        // Writes to the temp name (isTemp true), so findCachedFile cannot see the file while it is
+        // being written. The returned file still carries that temp name.
+        File file = new File(getCacheDirectory(), cacheFileName(url, fileType, true));
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                // Copies in 1024-byte chunks until read returns -1. The output is flushed before
+                // the file is returned.
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    if (read != -1) {
+                        fileOutputStream.write(buffer, 0, read);
+                    } else {
+                        fileOutputStream.flush();
+                        return file;
+                    }
+                }
+            } finally {
+                // The output stream and the input stream are each closed in their own finally
+                // block. Both are closed even when a read or write throws, and the IOException
+                // still propagates to the caller.
+                fileOutputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
+    }
+
+    public File getCacheDirectory() {
+        // Here delegate must be the V9.a_2 provider, whose field b holds the Context.
+        V9.a_2 provider = (V9.a_2) this.delegate;
+        provider.getClass();
+        File file = new File(((Context) provider.b).getCacheDir(), "lottie_network_cache");
+        // A plain file occupying the directory name is deleted first, because mkdirs cannot create
+        // a directory over an existing file.
+        if (file.isFile()) {
+            file.delete();
+        }
+        // Created on demand, so callers always receive the directory path, even when mkdirs fails.
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    // Names that would be too long are replaced by the MD5 hex digest of the sanitized url.
+    public static String cacheFileName(String url, FileExtension fileType, boolean isTemp) {
+        // With isTemp, ".temp" goes in front of the type's extension, so temp and final names
+        // never collide.
+        String extension = fileType.extension;
+        if (isTemp) {
+            extension = ".temp".concat(extension);
+        }
+        // Strips every non-word character, so only letters, digits and underscores from the url
+        // survive.
+        String name = url.replaceAll("\\W+", "");
+        // Leaves room for the extension within a 242-character budget. For example, an extension
+        // of 5 characters allows 237 characters of name.
+        int maxLength = 242 - extension.length();
+        if (name.length() > maxLength) {
+            MessageDigest messageDigest = null;
+            try {
+                messageDigest = MessageDigest.getInstance("MD5");
+            } catch (NoSuchAlgorithmException ignored) {
+            }
+            // The MD5 hex digest is always 32 characters, so a hashed name always fits. Two long
+            // urls that sanitize to the same text get the same name.
+            if (messageDigest != null) {
+                byte[] digest = messageDigest.digest(name.getBytes());
+                StringBuilder sb = new StringBuilder();
+                for (byte value : digest) {
+                    sb.append(String.format("%02x", Byte.valueOf(value)));
+                }
+                name = sb.toString();
+            } else {
+                // Without MD5 the name is cut to maxLength instead, so long urls sharing a prefix
+                // can map to the same file.
+                name = name.substring(0, maxLength);
+            }
+        }
+        // The final name is "lottie_cache_" followed by the name and then the extension.
+        return "lottie_cache_" + name + extension;
+    }
+
+    /**
+     * With kind 15 the delegate is a CountDownLatch of count 1. Failure and success both release
+     * it, so a waiter wakes once either way. Further calls have no effect once the count is zero.
+     */
+    @Override
+    public void onFailure(Exception e) {
+        ((CountDownLatch) this.delegate).countDown();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        ((CountDownLatch) this.delegate).countDown();
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    @Override
+    public void onCancel() {
+        ((BiometricPinFragment) this.delegate).getString(2132017333);
+    }
+
+    public boolean A(int virtualViewId, int action, Bundle arguments) {
+        return false;
+    }
+
+    @Override
+    public void onComplete() {
+        CacheHelper secondaryCallback = ((BiometricPinFragment) this.delegate).secondaryCallback;
+    }
+
+    /**
+     * Error code 7 alone marks the fragment as handling an action and launches
+     * HideViewSuspendLambda in the fragment's lifecycle scope. Every other code returns early
+     * without touching isHandlingAction.
+     */
+    @Override
+    public void onError(int errorCode, CharSequence errString) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
+        BiometricPinFragment biometricPinFragment = (BiometricPinFragment) this.delegate;
+        if (errorCode != 7) {
+            if (biometricPinFragment.secondaryCallback != null) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString.toString(), "errorString");
+            }
+            return;
+        }
+        biometricPinFragment.isHandlingAction = true;
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(biometricPinFragment), null, null, new HideViewSuspendLambda(biometricPinFragment, null), 3);
+        if (biometricPinFragment.secondaryCallback != null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString.toString(), "errorString");
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        ((BiometricPinFragment) this.delegate).getString(2132017335);
+    }
+
+    @Override
+    public void onRetry() {
+        ((BiometricPinFragment) this.delegate).getString(2132017334);
+    }
+
+    /**
+     * With a secondary callback present, NORMAL_SIGN mode sets result -1 (Activity.RESULT_OK) and
+     * finishes the PinCodeActivity. Any other mode starts observing instead. isHandlingAction is
+     * cleared either way.
+     */
+    @Override
+    public void onStart() {
+        BiometricPinFragment biometricPinFragment = (BiometricPinFragment) this.delegate;
+        CacheHelper secondaryCallback = biometricPinFragment.secondaryCallback;
+        if (secondaryCallback != null) {
+            PinCodeActivity pinCodeActivity = (PinCodeActivity) secondaryCallback.delegate;
+            if (pinCodeActivity.useMode == LoginType.NORMAL_SIGN) {
+                pinCodeActivity.setResult(-1);
+                pinCodeActivity.finish();
+            } else {
+                pinCodeActivity.startObserving();
+            }
+        }
+        biometricPinFragment.isHandlingAction = false;
+    }
+
+    public S.g_2 r(int focus) {
+        return null;
+    }
+
+    /**
+     * Builds the ContentInfo and wraps it. Here delegate must be a ContentInfo.Builder, as set by
+     * the ClipData constructor.
+     */
+    public ContentInfoCompat e() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.delegate).build());
+    }
+
+    public void g(Uri uri) {
+        ((ContentInfo.Builder) this.delegate).setLinkUri(uri);
+    }
+
+    public void i(int flags) {
+        ((ContentInfo.Builder) this.delegate).setFlags(flags);
+    }
+
+    public void setExtras(Bundle bundle) {
+        ((ContentInfo.Builder) this.delegate).setExtras(bundle);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            default:
+                // Only kind 19 overrides toString. Every other kind keeps the default Object text.
+                return super.toString();
+        }
+    }
+}
