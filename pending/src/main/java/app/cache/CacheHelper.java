@@ -1,22 +1,25 @@
 package app.cache;
 
-import com.airbnb.lottie.network.FileExtension;
-import P0.d_2;
+/*
+ * The build's copy of CacheHelper: the Room schema (createTables, validateTables), Lottie's network
+ * cache files, the biometric and OTP callbacks, the task listeners and the content-info builder, as
+ * the first commit has them; the whole original is in pending/left-out/app/cache/CacheHelper.java.
+ * Left out, as they reach private parts of libraries and only library copies (or nothing) use them:
+ * constructor kinds 4 and 21 (fall to the default set) and the RecyclerView gesture constructor
+ * (kind 17, RecyclerView's private ItemTouchHelper listener); the interfaces of AppCompat's
+ * MenuBuilder callback over ActionMenuView's and Toolbar's private fields, Material's
+ * SwipeDismissBehavior and bottom-sheet dialog internals, androidx.core's private touch-explorer
+ * and content-info builder interfaces (their methods stay, without @Override), and the HMS SDKs'
+ * GRS url provider, credential JWS header (toString kind 19), Wi-Fi scan callback, network
+ * location client and activity-recognition callback.
+ */
 
-import M1.l_2;
+import com.airbnb.lottie.network.FileExtension;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
-
-import R4.n_2;
-
-import S.h_2;
-import S.p_2;
-
-import Y0.m_2;
-import Y0.q_2;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -28,10 +31,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.T0_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Y_2;
-import androidx.recyclerview.widget.C_2;
 
 import app.auth2.LoginType;
 import app.biometric.lock.BiometricPinFragment;
@@ -68,7 +68,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +79,7 @@ import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceS
 
 import v0.e_2;
 
-public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, OnApplyWindowInsetsListener, com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener, R.c_2, ARCallback, n_2, t1.a_2, MenuBuilder.Callback {
+public class CacheHelper implements RequestCallback, CheckChangeListener, com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener {
     // Selects which of the roles this instance plays; delegate is interpreted accordingly.
     public final int kind;
     public Object delegate;
@@ -97,14 +96,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
     public CacheHelper(int kind) {
         this.kind = kind;
         switch (kind) {
-            case 4:
-                this.delegate = F2.a_2.e;
-                return;
             case 15:
                 this.delegate = new CountDownLatch(1);
-                return;
-            case 21:
-                this.delegate = new h_2(this);
                 return;
             case 24:
                 this.delegate = new AtomicInteger(0);
@@ -113,11 +106,6 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
                 this.delegate = new LinkedHashSet<>();
                 return;
         }
-    }
-
-    public CacheHelper(Context context, C_2 listener) {
-        this.kind = 17;
-        this.delegate = new GestureDetector(context, listener, null);
     }
 
     public CacheHelper(TrackServiceStatusActivity activity) {
@@ -687,18 +675,6 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         return "lottie_cache_" + name + extension;
     }
 
-    @Override
-    public String a() {
-        // The CDN base from GRS has the component path appended directly, with no separator added
-        // here.
-        return getGrsUrl("CDN") + "tsms/ucscomponent/ucscomponent.jws";
-    }
-
-    @Override
-    public String x() {
-        return getGrsUrl("HA");
-    }
-
     /**
      * With kind 15 the delegate is a CountDownLatch of count 1. Failure and success both release
      * it, so a waiter wakes once either way. Further calls have no effect once the count is zero.
@@ -715,51 +691,6 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
 
     @Override
     public void onMessage(String message) {
-    }
-
-    @Override
-    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        // Returns false when no menu-item listener is set. Otherwise the Toolbar's registered
-        // handlers are tried in order, and the first one that consumes the item returns true.
-        androidx.appcompat.widget.p_2 listener = ((ActionMenuView) this.delegate).z;
-        if (listener == null) {
-            return false;
-        }
-        // A CopyOnWriteArrayList is iterated here, so a handler added or removed during dispatch
-        // does not disturb this loop.
-        Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) ((d_2) listener).b).P.c).iterator();
-        while (iterator.hasNext()) {
-            if (((Y_2) iterator.next()).a.p(menuItem)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void onMenuModeChange(MenuBuilder menu) {
-        T0_2 callback = ((ActionMenuView) this.delegate).u;
-        if (callback != null) {
-            callback.q(menu);
-        }
-    }
-
-    @Override
-    public String b() {
-        // The ROOT base from GRS has "/tsms/v2/credentials" appended.
-        return getGrsUrl("ROOT") + "/tsms/v2/credentials";
-    }
-
-    /**
-     * Resolves the url synchronously for the "com.huawei.tsms" service and logs the result. Here
-     * delegate must be a GrsClient.
-     */
-    public String getGrsUrl(String key) {
-        Object[] objArr = new Object[1];
-        String url = ((GrsClient) this.delegate).synGetGrsUrl("com.huawei.tsms", key);
-        objArr[0] = url;
-        E6.d_2.f("InnerGrsUrlImpl", "synGetGrsUrl : {0}", objArr);
-        return url;
     }
 
     @Override
@@ -834,112 +765,21 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
     }
 
     /**
-     * Returns false without moving the view when the behavior rejects it. Otherwise the view is
-     * pushed one full width aside and made transparent.
-     */
-    @Override
-    public boolean b(View view) {
-        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
-        if (!swipeDismissBehavior.v(view)) {
-            return false;
-        }
-        // A layout direction of 1 is right-to-left.
-        boolean isRtl = view.getLayoutDirection() == 1;
-        int direction = swipeDismissBehavior.d;
-        // Shifts left by the width when direction is 0 in RTL, or direction is 1 in LTR. Every
-        // other case shifts right. For example, a 300-pixel view with direction 0 in LTR moves
-        // +300.
-        view.offsetLeftAndRight((!(direction == 0 && isRtl) && (direction != 1 || isRtl)) ? view.getWidth() : -view.getWidth());
-        view.setAlpha(0.0f);
-        return true;
-    }
-
-    /**
-     * Only kind 5 drives the scanner. Any pending message -1 is removed and sent again at once, so
-     * the scan result is handled now rather than at its scheduled time. With no message pending,
-     * only the log line is written.
-     */
-    public void onWifiScanFailed() {
-        if (this.kind == 5) {
-            u3.b_2.e("WifiAndCell", "wifi scan fail, code is 10000");
-            F3.a_2 scanner = (F3.a_2) this.delegate;
-            if (scanner.d.hasMessages(-1)) {
-                scanner.d.removeMessages(-1);
-                scanner.d.sendEmptyMessage(-1);
-            }
-            return;
-        }
-        u3.b_2.e("OnlyWifi", "wifi scan fail, code is 10000");
-    }
-
-    /**
-     * The previous edge-to-edge callback is removed before a new one is built from the fresh
-     * insets, so callbacks do not pile up on the bottom sheet. The contains check keeps the new
-     * one from being added twice. The insets are returned unchanged.
-     */
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        l_2 dialog = (l_2) this.delegate;
-        M1.k_2 edgeToEdgeCallback = dialog.m;
-        if (edgeToEdgeCallback != null) {
-            dialog.f.W.remove(edgeToEdgeCallback);
-        }
-        dialog.m = new M1.k_2(dialog.i, insets);
-        dialog.m.e(dialog.getWindow());
-        BottomSheetBehavior bottomSheetBehavior = dialog.f;
-        M1.k_2 newCallback = dialog.m;
-        ArrayList arrayList = bottomSheetBehavior.W;
-        if (!arrayList.contains(newCallback)) {
-            arrayList.add(newCallback);
-        }
-        return insets;
-    }
-
-    @Override
-    public Object j() {
-        // Repackages the fields of the F1.f_2 source into a new q_2, in the argument order b, c,
-        // d, e, f, g, h. That order differs from the order the fields are read.
-        F1.f_2 source = (F1.f_2) this.delegate;
-        b1.d_2 b = (b1.d_2) source.b;
-        m_2 f = (m_2) source.f;
-        m_2 g = (m_2) source.g;
-        b1.d_2 c = (b1.d_2) source.c;
-        b1.d_2 d = (b1.d_2) source.d;
-        b1.d_2 e = (b1.d_2) source.e;
-        t1.b_2 h = (t1.b_2) source.h;
-        return new q_2(b, c, d, e, f, g, h);
-    }
-
-    public void requestIfNotCached() {
-        // Does nothing when field j is already set. Otherwise a request is posted through
-        // x3.e_2.a.
-        if (((C3.c_2) this.delegate).j) {
-            return;
-        }
-        u3.b_2.e("NLPClient", "isCacheAvailable is false, do request");
-        x3.e_2.a.j(new C3.b_2(0, this));
-    }
-
-    /**
      * Builds the ContentInfo and wraps it. Here delegate must be a ContentInfo.Builder, as set by
      * the ClipData constructor.
      */
-    @Override
     public ContentInfoCompat e() {
         return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.delegate).build());
     }
 
-    @Override
     public void g(Uri uri) {
         ((ContentInfo.Builder) this.delegate).setLinkUri(uri);
     }
 
-    @Override
     public void i(int flags) {
         ((ContentInfo.Builder) this.delegate).setFlags(flags);
     }
 
-    @Override
     public void setExtras(Bundle bundle) {
         ((ContentInfo.Builder) this.delegate).setExtras(bundle);
     }
@@ -947,124 +787,9 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
     @Override
     public String toString() {
         switch (this.kind) {
-            case 19:
-                // Produces a header with alg PS256, cty AndroidKS, the x5c certificate list and a
-                // kid, all passed through J4.c_2.c. An encoding or JSON failure is logged and
-                // yields an empty string, so callers must handle "".
-                Certificate[] certificates = (Certificate[]) this.delegate;
-                try {
-                    JSONObject jSONObject = new JSONObject();
-                    JSONArray jSONArray = new JSONArray();
-                    jSONObject.put("alg", "PS256");
-                    jSONObject.put("cty", "AndroidKS");
-                    int length = certificates.length;
-                    // At most the first three certificates of the chain are included.
-                    int count = 3;
-                    if (length <= 3) {
-                        count = certificates.length;
-                    }
-                    for (int index = 0; index < count; index++) {
-                        jSONArray.put(J4.c_2.c(2, certificates[index].getEncoded()));
-                    }
-                    jSONObject.put("x5c", jSONArray);
-                    JSONObject jSONObject2 = new JSONObject();
-                    // The kid is computed only from the fixed object {"len":32}, not from the
-                    // certificates.
-                    jSONObject2.put("len", 32);
-                    jSONObject.put("kid", J4.c_2.c(10, jSONObject2.toString().getBytes(StandardCharsets.UTF_8)));
-                    return J4.c_2.c(10, jSONObject.toString().getBytes(StandardCharsets.UTF_8));
-                } catch (JSONException | N4.c_2 | CertificateEncodingException e) {
-                    E6.d_2.c("CredentialJws", "generate TAHeader exception: {0}", e.getMessage());
-                    return "";
-                }
             default:
                 // Only kind 19 overrides toString. Every other kind keeps the default Object text.
                 return super.toString();
-        }
-    }
-
-    @Override
-    public void onActivityRecognition(ActivityRecognitionResult activityRecognitionResult) {
-        List<DetectedActivity> listProbableActivities = activityRecognitionResult.getProbableActivities();
-        R2.b_2 state = (R2.b_2) this.delegate;
-        if (listProbableActivities == null) {
-            u3.b_2.c("ATProvider", "detectedActivities is null.");
-            return;
-        }
-        int bestType = -1;
-        int bestConfidence = -1;
-        // Picks the most confident activity, ignoring type 2.
-        for (int index = 0; index < listProbableActivities.size(); index++) {
-            int type = listProbableActivities.get(index).getType();
-            int confidence = listProbableActivities.get(index).getConfidence();
-            if (type != 2 && confidence > bestConfidence) {
-                bestConfidence = listProbableActivities.get(index).getConfidence();
-                bestType = listProbableActivities.get(index).getType();
-            }
-        }
-        u3.b_2.e("ATProvider", app.parcel.MapEntries.o(bestType, " GET NEW RESULT : ", " currentStatus is : ").append(state.a).toString());
-        state.b = bestType;
-        int current = state.a;
-        // A current value of -2 means no status yet, so the first result is adopted immediately
-        // and reported with a second argument of 1.
-        if (current == -2) {
-            state.a = bestType;
-            state.a(bestType, 1);
-            return;
-        }
-        // While unsettled (d != 0), each repeat of the current type counts toward 10. Reaching 10
-        // clears all counters and settles the state.
-        if (bestType == current) {
-            if (state.d != 0) {
-                int sameCount = state.g + 1;
-                state.g = sameCount;
-                if (sameCount >= 10) {
-                    state.d = 0;
-                    state.e = 0;
-                    state.f = 0;
-                    state.g = 0;
-                }
-            }
-            return;
-        }
-        // Every result that differs from the current type bumps the change count and marks the
-        // state unsettled.
-        int changeCount = state.e + 1;
-        state.e = changeCount;
-        state.d = 1;
-        int pending = state.c;
-        // With no candidate yet (-2 or -1), this result becomes the candidate and nothing else
-        // happens.
-        if (pending == -2 || pending == -1) {
-            state.c = bestType;
-            return;
-        }
-        // At exactly the tenth change, the current type, if any, is reported with 2 and current
-        // becomes -1. This fires only once per run because the test is equality.
-        if (changeCount == 10 && current != -1) {
-            state.a(current, 2);
-            state.a = -1;
-        }
-        int latest = state.b;
-        // Counts consecutive repeats of the same candidate. A different type restarts the count at
-        // 1.
-        if (latest == state.c) {
-            state.f++;
-        } else {
-            state.c = latest;
-            state.f = 1;
-        }
-        // Ten matching candidates in a row settle the change: all counters are cleared, the
-        // candidate becomes current and is reported with 1, and the candidate is reset to -1.
-        if (state.f >= 10) {
-            state.d = 0;
-            state.e = 0;
-            state.f = 0;
-            state.g = 0;
-            int next = state.c;
-            state.a = next;
-            state.c = -1;
-            state.a(next, 1);
         }
     }
 }

@@ -1,15 +1,20 @@
 package app.events;
 
+/*
+ * The build's copy of SurveyTask: the app's kinds as the first commit has them; the whole original
+ * is in pending/left-out/app/events/SurveyTask.java. Left out, as they can't compile against the
+ * real libraries and only library copies (or nothing) construct them: 6 and 14 (AppCompat's
+ * private serial executor), 7 (the activity library's back-dispatch internals), 8 (Material's
+ * private date-format text watcher and UTC date helper), 9 (the HMS location SDK's internals),
+ * 12 (a prompt fragment's private result state), 13 (zxing-android-embedded's capture manager
+ * internals, reached through AppCompat's private T0), and the default branch (a video player
+ * library's bridge and web view internals). A left-out kind throws IllegalStateException.
+ */
+
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
-import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.graphics.YuvImage;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -17,54 +22,24 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.T0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
-
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.zxing.ResultMetadataType;
-import com.huawei.hms.location.HWLocation;
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import androidx.core.app.ActivityCompat;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
-import decoding.DecodeResult;
 import androidx.core.content.res.ResourcesCompat;
-import host.BackDispatcher;
-import host.BackInvokerObserver;
-import host.ComponentHost;
 import app.image.ImageManager;
-import imaging.RawImage;
-import lazyinit.LazyValue;
-import listeners.PlayerListener;
 import app.callback.PaymentMethod;
 import app.ui.pickimage.PickImageActivityLoad;
 import app.ui.pickimage.PickImageFragmentLoad;
-import player.PlayerBridge;
-import playerview.PlayerWebView;
-import prompt.PromptEvents;
-import prompt.PromptFragment;
-import prompt.PromptResult;
-import prompt.PromptState;
 import app.payment.receipt.PaymentStatusMapping;
 import app.payment.receipt.ReceiptImageSaver;
-import scanner.CaptureController;
-import scanner.CapturedFrame;
-import scanner.ScanResult;
 import kotlinx.coroutines.CoroutineDispatcher;
-import sync.PendingAction;
 import kotlin.text.StringsKt;
 import app.util.range.StringReplacer;
-
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.Date;
-import java.util.Iterator;
-import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -78,8 +53,7 @@ import th.co.lorbetec.util.helper.component.PickImageContainer;
 
 /**
  * One Runnable that runs a different task per kind, so a single class can be posted to views,
- * handlers and executors. The meaning of receiver and argument depends on kind; a kind above 14
- * runs the default branch.
+ * handlers and executors. The meaning of receiver and argument depends on kind.
  */
 public final class SurveyTask implements Runnable {
     public final int kind;
@@ -91,9 +65,6 @@ public final class SurveyTask implements Runnable {
         int taskKind = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
-        // Stays null unless kind 13 saves a frame image, and then it tells the result intent
-        // whether to carry an image path.
-        String barcodeImagePath = null;
         switch (taskKind) {
             case 0:
                 int defaultStep = SurveyActivity.DEFAULT_STEP;
@@ -126,7 +97,7 @@ public final class SurveyTask implements Runnable {
                 int remaining = pendingCount.element - 1;
                 pendingCount.element = remaining;
                 if (remaining == 0) {
-                    ((PendingAction) argument).complete();
+                    ((kotlin.jvm.functions.Function0) argument).invoke();
                     break;
                 }
                 break;
@@ -265,44 +236,6 @@ public final class SurveyTask implements Runnable {
                 PaymentReceiptActivity savingActivity = (PaymentReceiptActivity) receiver;
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(savingActivity), null, null, new ReceiptImageSaver(savingActivity, (ConstraintLayout) argument, null), 3);
                 break;
-            case 6:
-                Runnable runnable = (Runnable) argument;
-                androidx.appcompat.app.m_2 executor = (androidx.appcompat.app.m_2) receiver;
-                executor.getClass();
-                try {
-                    runnable.run();
-                } finally {
-                    executor.a();
-                }
-                break;
-            case 7:
-                ComponentHost componentHost = (androidx.fragment.app.FragmentActivity) receiver;
-                BackDispatcher backDispatcher = (BackDispatcher) argument;
-                int hostMarker = ComponentHost.INIT_MARKER;
-                componentHost.lifecycleRegistry.addObserver(new BackInvokerObserver(0, backDispatcher, componentHost));
-                break;
-            case 8:
-                com.google.android.material.datepicker.h_2 dateWatcher = (com.google.android.material.datepicker.h_2) receiver;
-                TextInputLayout textInputLayout = dateWatcher.a;
-                Context context = textInputLayout.getContext();
-                String invalidText = (String) argument;
-                String errorTitle = context.getString(2132017900);
-                String formatTemplate = context.getString(2132017902);
-                Object[] formatArgs = new Object[1];
-                // Char 160 is a non-breaking space, so the format text does not wrap across lines
-                // inside the error message.
-                formatArgs[0] = invalidText.replace(' ', (char) 160);
-                String formatLine = String.format(formatTemplate, formatArgs);
-                // The example is today's date in the watcher's own format, with spaces again made
-                // non-breaking.
-                String exampleLine = String.format(context.getString(2132017901), dateWatcher.c.format(new Date(com.google.android.material.datepicker.F.f().getTimeInMillis())).replace(' ', (char) 160));
-                textInputLayout.setError(errorTitle + "\n" + formatLine + "\n" + exampleLine);
-                // The error text is set before the watcher call.
-                dateWatcher.a();
-                break;
-            case 9:
-                com.huawei.hms.locationSdk.x_2.a((com.huawei.hms.locationSdk.x_2) receiver, (HWLocation) argument);
-                break;
             case 10:
                 int initialValue = LabelEditText.INITIAL_VALUE;
                 // The caret goes to the end of the given string, capped at the current text length
@@ -350,117 +283,8 @@ public final class SurveyTask implements Runnable {
                     }
                 }
                 break;
-            case 12:
-                PromptState promptState = ((PromptFragment) receiver).promptState;
-                // The event holder is created lazily on the first result.
-                if (promptState.resultEvents == null) {
-                    promptState.resultEvents = new PromptEvents();
-                }
-                promptState.resultEvents.post((PromptResult) argument);
-                break;
-            case 13:
-                CaptureController captureController = (CaptureController) ((T0_2) receiver).b;
-                if (captureController.returnImagePath) {
-                    CapturedFrame capturedFrame = ((ScanResult) argument).frame;
-                    RawImage rawImage = capturedFrame.image;
-                    byte[] frameData = rawImage.data;
-                    // The frame is encoded as JPEG at quality 90 and decoded at half size, for
-                    // example 1280x720 gives 640x360, to keep the saved image small.
-                    YuvImage yuvImage = new YuvImage(frameData, capturedFrame.imageFormat, rawImage.width, rawImage.height, null);
-                    Rect rect = new Rect(0, 0, rawImage.width, rawImage.height);
-                    ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
-                    yuvImage.compressToJpeg(rect, 90, jpegStream);
-                    byte[] jpegBytes = jpegStream.toByteArray();
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    options.inSampleSize = 2;
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.length, options);
-                    int rotation = capturedFrame.rotation;
-                    // The bitmap is rotated only when the frame has a rotation, so it is saved
-                    // upright.
-                    if (rotation != 0) {
-                        Matrix matrix = new Matrix();
-                        matrix.postRotate(rotation);
-                        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
-                    }
-                    try {
-                        File tempFile = File.createTempFile("barcodeimage", ".jpg", captureController.activity.getCacheDir());
-                        FileOutputStream fileStream = new FileOutputStream(tempFile);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
-                        fileStream.close();
-                        barcodeImagePath = tempFile.getAbsolutePath();
-                    } catch (IOException e) {
-                        e.toString();
-                    }
-                }
-                ScanResult scanResult = (ScanResult) argument;
-                Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                // 524288 is Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
-                intent.addFlags(524288);
-                intent.putExtra("SCAN_RESULT", scanResult.result.text);
-                DecodeResult decodeResult = scanResult.result;
-                intent.putExtra("SCAN_RESULT_FORMAT", decodeResult.format.toString());
-                byte[] rawBytes = decodeResult.rawBytes;
-                // The byte extra is left out when the raw bytes are null or empty.
-                if (rawBytes != null && rawBytes.length > 0) {
-                    intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
-                }
-                Map<ResultMetadataType, Object> metadata = decodeResult.metadata;
-                if (metadata != null) {
-                    ResultMetadataType upcExtension = ResultMetadataType.UPC_EAN_EXTENSION;
-                    if (metadata.containsKey(upcExtension)) {
-                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(upcExtension).toString());
-                    }
-                    Number orientation = (Number) metadata.get(ResultMetadataType.ORIENTATION);
-                    if (orientation != null) {
-                        intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue());
-                    }
-                    String errorCorrectionLevel = (String) metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
-                    if (errorCorrectionLevel != null) {
-                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", errorCorrectionLevel);
-                    }
-                    Iterable byteSegments = (Iterable) metadata.get(ResultMetadataType.BYTE_SEGMENTS);
-                    if (byteSegments != null) {
-                        int segmentIndex = 0;
-                        Iterator segments = byteSegments.iterator();
-                        while (segments.hasNext()) {
-                            // Each byte segment gets its own numbered extra, starting at _0, in
-                            // the iteration order.
-                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + segmentIndex, (byte[]) segments.next());
-                            segmentIndex++;
-                        }
-                    }
-                }
-                if (barcodeImagePath != null) {
-                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", barcodeImagePath);
-                }
-                // -1 is Activity.RESULT_OK, and it is set before the activity closes so the caller
-                // receives it.
-                captureController.activity.setResult(-1, intent);
-                captureController.closeAndFinish();
-                break;
-            case 14:
-                Runnable command = (Runnable) receiver;
-                androidx.appcompat.app.m_2 serialExecutor = (androidx.appcompat.app.m_2) argument;
-                Intrinsics.checkNotNullParameter(command, "$command");
-                Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
-                try {
-                    command.run();
-                } finally {
-                    serialExecutor.a();
-                }
-                break;
             default:
-                PlayerBridge playerBridge = (PlayerBridge) receiver;
-                Intrinsics.checkNotNullParameter(playerBridge, "this$0");
-                String videoId = (String) argument;
-                Intrinsics.checkNotNullParameter(videoId, "$videoId");
-                PlayerWebView playerView = playerBridge.playerView;
-                // Every registered listener receives the same video id together with the player
-                // instance.
-                for (PlayerListener listener : playerView.getListeners()) {
-                    listener.onVideoId(playerView.getInstance(), videoId);
-                }
-                break;
+                throw new IllegalStateException("SurveyTask kind " + taskKind + " is left out of the build");
         }
     }
 
