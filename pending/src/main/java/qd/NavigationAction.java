@@ -67,7 +67,7 @@ public final class NavigationAction implements Function0 {
 
 
             case 1:
-                N.ActionOwner owner = (N.ActionOwner) target;
+                Object owner = target;
                 // Only checks target for null; this kind does nothing else.
                 owner.getClass();
 
@@ -219,10 +219,10 @@ public final class NavigationAction implements Function0 {
             case 13:
                 SearchServiceActivity activity6 = (SearchServiceActivity) target;
                 int searchDefault = SearchServiceActivity.DEFAULT_VALUE;
-                // Starts the intent built by IntentFactory from this activity's context.
+                // After the identity check, opens the service request RequestCodeDestination holds.
                 Context context10 = activity6;
                 context10.getClass();
-                Pd.IntentFactory intents = Pd.IntentFactory.INSTANCE;
+                app.menu.destination.RequestCodeDestination intents = app.menu.destination.RequestCodeDestination.INSTANCE;
                 context10.startActivity(intents.createIntent(context10));
 
                 return u;

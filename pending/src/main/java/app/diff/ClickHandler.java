@@ -4,14 +4,14 @@ import announcement.AnnouncementMapLambda;
 
 import E8.WaterUserAccount;
 import app.account.query.AppDao;
-import app.account.query.AppDaoCalls;
+import app.account.query.ServiceAddressDao;
 import adapter.HomeMultiTypeAdapter;
 import banner.NewsBanner;
 import app.bill.BillListClickHandler;
 import app.billing.ThemeScheduleEntity;
 import app.complaints.MenuComplaintsClickHandler;
 import app.contact.ContactMwaClickHandler;
-import app.contact.email.ContactEmailHolder;
+import app.contact.list.ContactMwaViewHolder;
 import kotlin.NoWhenBranchMatchedException;
 import app.events.TextAnswerCoroutine;
 import app.feature.lov.NewsActivityCallback;
@@ -188,7 +188,7 @@ public final class ClickHandler implements Function1 {
                 appDao.getClass();
                 // Returns whatever the DAO call yields, which may be a suspension marker rather
                 // than Unit.
-                return AppDaoCalls.handleThemeSchedule(appDao, (ThemeScheduleEntity) object, continuation);
+                return ServiceAddressDao.insertAddress(appDao, (ThemeScheduleEntity) object, continuation);
             }
             case 5: {
                 String value = (String) p0;
@@ -417,7 +417,7 @@ public final class ClickHandler implements Function1 {
             case 12: {
                 View it = (View) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Function1 function = (Function1) ((NextButtonListener) object2).listener;
+                Function1 function = (Function1) ((MixedListAdapter) object2).secondaryListener;
                 if (function != null) {
                     function.invoke((Menu) object);
                 }
@@ -452,7 +452,7 @@ public final class ClickHandler implements Function1 {
             case 15: {
                 View it = (View) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Context context5 = ((ContactEmailHolder) object2).view.getContext();
+                Context context5 = ((ContactMwaViewHolder) object2).itemView.getContext();
                 Intent intent3 = new Intent("android.intent.action.SENDTO");
                 String email = ((ContactMwaStation) object).getEmail();
                 // The address is appended unencoded, and a null email produces "mailto:null".

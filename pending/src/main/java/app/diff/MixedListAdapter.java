@@ -218,8 +218,8 @@ public class MixedListAdapter extends ListAdapter {
                         cl_checkbox.setBackgroundResource(2131231010);
                         check.setChecked(false);
                     }
-                    ViewUtils.setOnSafeClickListener(cl_block_container, new ClickAction(0, displayBill, (BillListClickHandler) payload));
-                    ViewUtils.setOnSafeClickListener(cl_total_amount, new ClickAction((BillListClickHandler) primaryListener, displayBill));
+                    ViewUtils.setOnSafeClickListener(cl_block_container, new ClickHandler(0, displayBill, (BillListClickHandler) payload));
+                    ViewUtils.setOnSafeClickListener(cl_total_amount, new ClickHandler((BillListClickHandler) primaryListener, displayBill));
                 } else if (holder instanceof ItemViewHolder) {
                     View button = ((ItemViewHolder) holder).rootView.findViewById(2131362003);
                     ViewUtils.setOnSafeClickListener(button, new ClickListener(3, (ActionDispatcher) secondaryListener));
@@ -309,7 +309,7 @@ public class MixedListAdapter extends ListAdapter {
                         }
                         // This replaces the click listener set on itemView at the start of the
                         // bind with one routed through the holder's own listener.
-                        ViewUtils.setOnSafeClickListener(itemView, new ClickAction(12, shortcutViewHolder.listener, menu));
+                        ViewUtils.setOnSafeClickListener(itemView, new ClickHandler(12, shortcutViewHolder.listener, menu));
                     }
                 }
                 return;

@@ -12,13 +12,13 @@ import java.util.List;
 
 import app.menu2.MenuViewModel;
 import app.prefs2.PreferenceUtils;
-import app.route.AuthRoute;
-import app.route.MemberRoute;
-import app.route.Route;
-import app.route.SecureRoute;
-import app.route.ServiceRequestRoute;
+import app.menu.destination.ChangeInformationDestination;
+import app.menu.destination.MenuDestination;
+import app.menu.destination.OtherServiceDestination;
+import app.menu.destination.RequestCodeDestination;
+import app.menu.destination.WaterMeterDestination;
 import app.routing.MenuRoutes;
-import app.service.ServiceCode;
+import constants.Codes;
 import app.util.AppUtils;
 import menu.action.CheckLoginAction;
 import menu.action.GetBeforeServiceRequestAction;
@@ -48,21 +48,21 @@ public final class HomeActions implements kotlin.jvm.functions.Function1 {
            case 0:
                Menu menu = (Menu)p1;
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
-               Route route = MenuRoutes.fromProgramId(menu.getProgramId());
+               MenuDestination route = MenuRoutes.fromProgramId(menu.getProgramId());
                // Service-request routes go through the view model first, passing the service code
                // id, or an empty id when the code is null.
-               boolean isSpecial = route instanceof ServiceRequestRoute;
+               boolean isSpecial = route instanceof RequestCodeDestination;
                HomeFragment fragment = this.fragment;
                if (isSpecial) {
                    MenuViewModel menuViewModel = fragment.getViewModel2();
-                   ServiceCode code = ServiceRequestRoute.serviceCode;
-                   String id = code != null ? code.id : "";
+                   Codes code = RequestCodeDestination.nextTarget;
+                   String id = code != null ? code.code : "";
                    menuViewModel.handleEvent(new GetBeforeServiceRequestAction(id));
-               } else if (route instanceof AuthRoute) {
+               } else if (route instanceof ChangeInformationDestination) {
                    fragment.getViewModel2().handleEvent(new CheckLoginAction(route));
-               } else if (route instanceof MemberRoute) {
+               } else if (route instanceof WaterMeterDestination) {
                    fragment.getViewModel2().handleEvent(new CheckLoginAction(route));
-               } else if (route instanceof SecureRoute) {
+               } else if (route instanceof OtherServiceDestination) {
                    fragment.getViewModel2().handleEvent(new CheckLoginAction(route));
                } else if (route != null) {
                    Context context = fragment.requireContext();

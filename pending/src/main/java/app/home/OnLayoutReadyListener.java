@@ -8,11 +8,11 @@ import app.events.SurveyTask;
  * Waits for the first layout pass before posting the survey task.
  */
 public final class OnLayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final d6.l_2 callback;
+    public final kotlin.jvm.internal.Ref.IntRef callback;
    public final FetchUserAccountContinuation action;
    public final View view;
 
-   public OnLayoutReadyListener(View view, d6.l_2 callback, FetchUserAccountContinuation action) {
+   public OnLayoutReadyListener(View view, kotlin.jvm.internal.Ref.IntRef callback, FetchUserAccountContinuation action) {
       this.view = view;
       this.callback = callback;
       this.action = action;

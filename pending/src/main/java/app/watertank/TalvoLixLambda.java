@@ -264,7 +264,7 @@ public final class TalvoLixLambda implements Function1 {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextLocationAndLandMark");
                     throw null;
                 }
-                if (locationArea.isErrorShown && !kotlin.text.StringsKt.isBlank(locationText)) {
+                if (locationArea.hasError && !kotlin.text.StringsKt.isBlank(locationText)) {
                     LabelTextArea locationAreaToClear = talvoLixFragment.editTextLocationAndLandMark;
                     if (locationAreaToClear != null) {
                         locationAreaToClear.clearError();

@@ -64,7 +64,7 @@ public final class TalvoLixStateCollector extends kotlin.coroutines.jvm.internal
         }
         // An error is cleared only once the state holds a value accepted by D4.c_2.d; no error is
         // ever raised from state.
-        if (registrationFieldForError.isErrorShown && app.validation.StringUtils.hasText(lovData != null ? lovData.getLabel() : null)) {
+        if (registrationFieldForError.hasError && app.validation.StringUtils.hasText(lovData != null ? lovData.getLabel() : null)) {
             LovEditText registrationFieldToClear = talvoLixFragment.lovWaterUserRegistration;
             if (registrationFieldToClear == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
@@ -85,7 +85,7 @@ public final class TalvoLixStateCollector extends kotlin.coroutines.jvm.internal
             throw null;
         }
         // Same rule for the date: compares the formatted text that was just shown.
-        if (dateFieldForError.isErrorShown && app.validation.StringUtils.hasText(calendar != null ? DateFormatter.format(calendar) : null)) {
+        if (dateFieldForError.hasError && app.validation.StringUtils.hasText(calendar != null ? DateFormatter.format(calendar) : null)) {
             LovEditText dateFieldToClear = talvoLixFragment.lovServiceRequestDate;
             if (dateFieldToClear == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovServiceRequestDate");

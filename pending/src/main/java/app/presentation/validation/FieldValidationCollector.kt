@@ -228,4 +228,7 @@ class FieldValidationCollector(
             collector.emit(value.errorField[InputKind.TEXT_AREA_LOCATION])
         }
     }
+
+    /** [emit] under the name its resumption frames (app.viewmodel2, app.ixsafen continuations) call. */
+    suspend operator fun invoke(value: Any?) = emit(value)
 }

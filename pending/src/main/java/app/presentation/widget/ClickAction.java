@@ -54,7 +54,7 @@ public final class ClickAction implements Function1 {
                 // With no listener attached, the stars still update but the rating is not
                 // reported.
                 if (activityActionHandler != null) {
-                    activityActionHandler.onQuestionRated((SurveyQuestion) this.third, rating);
+                    activityActionHandler.invoke((SurveyQuestion) this.third, rating);
                     break;
                 }
                 break;

@@ -454,6 +454,11 @@ public final class LabelEditText extends LinearLayout {
         applyDefaultStyle();
     }
 
+    /** The other-service forms' name for {@link #applyDefaultStyle}, when a field's error no longer holds. */
+    public final void hideError() {
+        applyDefaultStyle();
+    }
+
     /**
      * Updates only when the counter is shown. A missing max length shows as 0, for example "3/0".
      */

@@ -267,6 +267,16 @@ public final class LabelTextArea extends LinearLayout {
         clearError();
     }
 
+    /** The installation form's name for {@link #clearError}, when the location error no longer holds. */
+    public final void resetStyle() {
+        clearError();
+    }
+
+    /** The plumbing form's name for {@link #clearError}, when the location error no longer holds. */
+    public final void hideError() {
+        clearError();
+    }
+
     public final void clearError() {
         TextView textView = this.textViewErrorLabel;
         EditText editText = this.editText;

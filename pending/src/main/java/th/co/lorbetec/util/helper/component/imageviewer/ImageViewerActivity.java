@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat;
 
 import app.home.ImageLoadListener;
 
-import Y0.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.activity.EdgeToEdge;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import screen.ScreenType;
 
@@ -95,53 +95,47 @@ public final class ImageViewerActivity extends StatusBarActivity {
                     String accessToken = sharedPreferences.getString("key_access_token", null);
                     String authorizationHeader = accessToken == null ? null : accessToken;
                     GlideUrl glideUrl = new GlideUrl(imageUrlString, new AuthHeaderInterceptor(28, authorizationHeader));
-                    b_2.b(this)
-                            .d(this)
-                            .l(glideUrl)
-                            .r(true)
-                            .d(k_2.b)
-                            .E(imageLoadListener)
-                            .C(imgView);
+                    Glide.with(this)
+                            .load(glideUrl)
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .listener(imageLoadListener)
+                            .into(imgView);
                 } else {
-                    b_2.b(this)
-                            .d(this)
-                            .c(Drawable.class)
-                            .F(imageUrlString)
-                            .r(true)
-                            .d(k_2.b)
-                            .E(imageLoadListener)
-                            .C(imgView);
+                    Glide.with(this)
+                            .as(Drawable.class)
+                            .load(imageUrlString)
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .listener(imageLoadListener)
+                            .into(imgView);
                 }
             } else {
-                b_2.b(this)
-                        .d(this)
-                        .c(Drawable.class)
-                        .F((String) imageUrl)
-                        .r(true)
-                        .d(k_2.b)
-                        .E(imageLoadListener)
-                        .C(imgView);
+                Glide.with(this)
+                        .as(Drawable.class)
+                        .load((String) imageUrl)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .listener(imageLoadListener)
+                        .into(imgView);
             }
         }else if(imageUrl==null || imageUrl instanceof Uri){
             // Only a Uri reaches this branch; an extra of any other type leaves the image
             // unloaded.
             Uri imageUri = (Uri) imageUrl;
-            com.bumptech.glide.k_2<Drawable> requestBuilder = b_2.b(this)
-                    .d(this)
-                    .c(Drawable.class);
-            com.bumptech.glide.k_2<Drawable> loadedBuilder = requestBuilder.F(imageUri);
-            // android.resource URIs take an extra step before the options are applied
-            (imageUri != null && "android.resource".equals(imageUri.getScheme())
-                    ? requestBuilder.z(loadedBuilder)
-                    : loadedBuilder)
-                    .r(true)
-                    .d(k_2.b)
-                    .E(imageLoadListener)
-                    .C(imgView);
+            // load(Uri) itself takes the extra step android.resource URIs need
+            Glide.with(this)
+                    .as(Drawable.class)
+                    .load(imageUri)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .listener(imageLoadListener)
+                    .into(imgView);
         }
 
         ViewUtils.setOnSafeClickListener(closeButton, view -> {
             finish();
+            return kotlin.Unit.INSTANCE;
         });
     }
 }
