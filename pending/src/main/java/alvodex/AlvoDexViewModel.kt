@@ -47,6 +47,9 @@ class AlvoDexViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
      */
     lateinit var allCustomerData: List<UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(stateFlow)
+
     suspend fun loadLovData(labelGetCustomerCode: String): List<LovData>? {
         // fetch all customer
         val apiResult = repository.getUserAccounts()

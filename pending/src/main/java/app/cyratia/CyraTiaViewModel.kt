@@ -58,6 +58,9 @@ class CyraTiaViewModel(
 
     private lateinit var allCustomerData: List<UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(_stateFlow)
+
     //  Handle UI Event
     fun handleIntent(event: UiEvent) {
         when (event) {

@@ -19,6 +19,14 @@ public final class ReportClaimState {
     public final String nameSurname;
     public final String reportReason;
     public final Calendar selectedServiceRequestDate;
+    /** The claim's date: the picked service request date, under the name the date launcher reads. */
+    public final Calendar claimDate;
+    /** The form's fields under the names the claim form's state collector (UiUpdateAction 3) reads. */
+    public final String phoneNumber;
+    public final String statusClaim;
+    public final Calendar serviceRequestDate;
+    /** The backend took the claim: the screen shows its closing message. */
+    public final boolean showCloseDialog;
     public final String tel;
 
     // Bits of mask mark which arguments fall back to their defaults
@@ -36,6 +44,11 @@ public final class ReportClaimState {
         this.reportReason = reportReason2;
         this.nameSurname = nameSurname2;
         this.selectedServiceRequestDate = selectedServiceRequestDate2;
+        this.claimDate = selectedServiceRequestDate2;
+        this.phoneNumber = tel2;
+        this.statusClaim = reportReason2;
+        this.serviceRequestDate = selectedServiceRequestDate2;
+        this.showCloseDialog = isSuccess2;
     }
 
     // Bits of mask mark which of the given values are replaced by the current ones

@@ -408,9 +408,13 @@ internal object DateFormatter {
     @JvmStatic
     fun formatAmount(amount: Double?): String = formatDecimal(amount)
 
-    /** An ISO date as day/month/year in the app's calendar; see [isoToSlashDate]. */
+    /**
+     * An ISO date as day/month/year in the app's calendar (see [isoToSlashDate]); the usage table
+     * passes its rows' month codes ("04") here, which are named as months (see [formatMonthName]).
+     */
     @JvmStatic
-    fun formatDate(inputDate: String): String = isoToSlashDate(inputDate)
+    fun formatDate(inputDate: String): String =
+        if (inputDate.length <= 2) formatMonthName(inputDate) else isoToSlashDate(inputDate)
 
     /** A bill's period month ("04") as the month's name; see [formatMonthName]. */
     @JvmStatic
@@ -435,4 +439,45 @@ internal object DateFormatter {
     /** A point balance as the collected-points screen shows it; see [formatInteger]. */
     @JvmStatic
     fun formatPoint(point: Int?): String = formatInteger(point)
+    // The formats under the names the tracking and usage screens call.
+
+    /**
+     * A request's or work step's time ("2025-01-05 10:30", seconds optional) as the track screens
+     * show it; see [formatDateTimeShort].
+     */
+    @JvmStatic
+    fun formatDateTime(dateTime: String): String =
+        formatDateTimeShort(if (dateTime.length == 16) "$dateTime:00" else dateTime)
+
+    /** A picked date as the date fields show it; see [formatCalendarDate]. */
+    @JvmStatic
+    fun formatDisplayDate(calendar: Calendar): String = calendar.formatCalendarDate()
+
+    /**
+     * A date field's text (day/month/year as [formatCalendarDate] writes it, a Buddhist year while
+     * the app is in Thai) as the server takes it ("2025-02-01"); text that is no such date is
+     * returned unchanged.
+     */
+    @JvmStatic
+    fun toServerDate(displayDate: String): String {
+        val parts = displayDate.split("/")
+        if (parts.size != 3) return displayDate
+        val day = parts[0].toIntOrNull() ?: return displayDate
+        val month = parts[1].toIntOrNull() ?: return displayDate
+        var year = parts[2].toIntOrNull() ?: return displayDate
+        if (AppCompatDelegate.getApplicationLocales().get(0)?.language == "th") year -= 543
+        return String.format(Locale.US, "%04d-%02d-%02d", year, month, day)
+    }
+
+    /** The claim form's date field as the server takes it; see [toServerDate]. */
+    @JvmStatic
+    fun toApiDate(displayDate: String): String = toServerDate(displayDate)
+
+    /** A usage row's year (a Buddhist year) in the app's calendar; see [toLocaleYear]. */
+    @JvmStatic
+    fun formatLabel(year: String): String = toLocaleYear(year)
+
+    /** The change between two amounts (the caller adds "+" to a rise); see [formatDecimal]. */
+    @JvmStatic
+    fun formatDifference(change: Double): String = formatDecimal(change)
 }

@@ -29,11 +29,14 @@ public final class PostponeAppointmentViewModel extends ViewModel {
 
     public final MutableStateFlow stateFlow;
     public final ReadonlyStateFlow state;
+    /** The same state as the shared date launcher (app.ui.click.ClickHandler) reads it. */
+    public final flow.ReadonlyStateView viewState;
 
     public PostponeAppointmentViewModel(AddressRepositoryHolder repository) {
         this.repository = repository;
         this.stateFlow = FlowFactory.mutableStateFlow(new AppointmentState(15, false));
         this.state = new ReadonlyStateFlow(stateFlow);
+        this.viewState = new flow.ReadonlyStateView(stateFlow);
     }
 
     public final void handleEvent(UiEvent event) {

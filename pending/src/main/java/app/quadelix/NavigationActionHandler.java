@@ -21,7 +21,7 @@ import app.navigation.NavigationIntentsHolder;
 
 import permission.LocationPermissionChecker;
 
-import app.map.DetailMode;
+import app.location.DetailMwaMode;
 import app.location.LocationSearchMode;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -114,7 +114,7 @@ public final class NavigationActionHandler implements Function0 {
                 waterUserAccountFragment.startActivity(navigationIntents.intentFor(context));
                 break;
             case 7:
-                LocationPermissionChecker.openAppSettings(((DetailMode) target).activity);
+                LocationPermissionChecker.openAppSettings(((DetailMwaMode) target).activity);
                 break;
             case 8:
                 LocationPermissionChecker.openAppSettings(((LocationSearchMode) target).activity);
@@ -208,7 +208,7 @@ public final class NavigationActionHandler implements Function0 {
                 break;
             case 23:
                 int splashValue = SplashActivity.DEFAULT_VALUE;
-                ((SplashNavigationAction) target).navigate();
+                ((SplashNavigationAction) target).invoke();
                 break;
             case 24:
                 ReviewZalvaTixFragment reviewZalvaTixFragment = (ReviewZalvaTixFragment) target;
@@ -220,7 +220,7 @@ public final class NavigationActionHandler implements Function0 {
                 KnowledgeListActivity knowledgeListActivity = (KnowledgeListActivity) target;
                 if (!knowledgeListActivity.isLoaded) {
                     knowledgeListActivity.getViewModel().page++;
-                    knowledgeListActivity.getViewModel().load(knowledgeListActivity.getViewModel().page, false, new KnowledgeListResultHandler(knowledgeListActivity, 2));
+                    knowledgeListActivity.getViewModel().loadPage(knowledgeListActivity.getViewModel().page, false, new KnowledgeListResultHandler(knowledgeListActivity, 2));
                 }
                 break;
             case 26:
@@ -240,7 +240,7 @@ public final class NavigationActionHandler implements Function0 {
                 int current = billListAdapter.selectedIndex;
                 int next = current + 1;
                 billListAdapter.selectedIndex = next;
-                if (next >= billListAdapter.dataSource.items.size()) {
+                if (next >= billListAdapter.getCurrentList().size()) {
                     Function0 listener = billListAdapter.onItemLongClick;
                     if (listener != null) {
                         listener.invoke();

@@ -67,6 +67,9 @@ class SolbeLorLeakRepairViewModel(val repository: AddressRepositoryHolder) : Vie
      */
     private lateinit var allCustomerData: List<app.billing.UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(stateFlow)
+
     /**
      * Returns null for a null target or when no account code matches; the first match wins.
      */

@@ -21,7 +21,7 @@ public final class FetchSurveysContinuation extends kotlin.coroutines.jvm.intern
         // Setting the sign bit marks the call as a resume, so fetchSurveys continues from its
         // saved step instead of starting again.
         this.state |= Integer.MIN_VALUE;
-        return SurveyViewModel.fetchSurveys(this.controller, this);
+        return this.controller.fetchSurveys(this);
     }
 
     public FetchSurveysContinuation(final SurveyViewModel controller, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {

@@ -40,8 +40,8 @@ import schedule.AppointmentState;
 
 import app.billing.ActivePaymentChannelResponse;
 
-import chloride.ChlorideReading;
-import chloride.WaterQualityStation;
+import waterquality.ChlorideReading;
+import waterquality.WaterQualityStation;
 
 import app.claim.report.ReportClaimCloseAction;
 
@@ -59,7 +59,7 @@ import payment.PaymentChannelState;
 
 import prediction.PredictionState;
 
-import reportclaim.ReportClaimState;
+import app.fenlaza.ReportClaimState;
 
 import scan.ScanBill;
 import scan.ScanError;
@@ -121,7 +121,7 @@ public final class UiUpdateAction implements FlowCollector {
                 List list = surveyListState.surveyList;
                 List list2 = list == null ? emptyList : list;
                 SurveyActivityList surveyActivityList = (SurveyActivityList) this.context;
-                ListAdapter surveyAdapter = surveyActivityList.surveyAdapter;
+                ListAdapter surveyAdapter = surveyActivityList.adapter;
                 if (surveyAdapter == null) {
                     // The view fields are set up after the collector is created. Reaching this
                     // before setup throws instead of failing silently.
@@ -130,7 +130,7 @@ public final class UiUpdateAction implements FlowCollector {
                 }
                 surveyAdapter.submitList(list2);
                 if (list2.isEmpty()) {
-                    View view = surveyActivityList.containerEmptyView;
+                    View view = surveyActivityList.textViewEmpty;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("containerEmptyView");
                         throw null;
@@ -143,7 +143,7 @@ public final class UiUpdateAction implements FlowCollector {
                     }
                     recyclerView.setVisibility(8);
                 } else {
-                    View view2 = surveyActivityList.containerEmptyView;
+                    View view2 = surveyActivityList.textViewEmpty;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("containerEmptyView");
                         throw null;
@@ -449,7 +449,7 @@ public final class UiUpdateAction implements FlowCollector {
                 return Unit.INSTANCE;
             case 5:
                 // The emitted value is not used. Every emission just asks the activity to refresh.
-                CollectedPointsActivity.updateUi((CollectedPointsActivity) this.context);
+                CollectedPointsActivity.updatePointViews((CollectedPointsActivity) this.context);
                 return Unit.INSTANCE;
             case 6:
                 ScanResult scanResult = (ScanResult) value;
@@ -646,7 +646,7 @@ public final class UiUpdateAction implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(otherMenuUserManualActivity));
                     HomeMultiTypeAdapter homeMultiTypeAdapter = new HomeMultiTypeAdapter(new UserManualCallbacks(otherMenuUserManualActivity, 1));
                     homeMultiTypeAdapter.submitList(userManualState.userManuals);
                     recyclerView3.setAdapter(homeMultiTypeAdapter);

@@ -48,6 +48,9 @@ class RenvaNoViewModel(
      */
     private lateinit var allCustomerData: List<UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(state)
+
     /**
      * Matches by parsing accountCode as a Long, so a code that is not numeric throws.
      */

@@ -28,7 +28,7 @@ public final class BillDetailLoadContinuation extends ContinuationImpl {
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
         // Re-enters the suspend function with this object as its continuation.
-        loadBillDetail = ServiceViewModel.loadBillDetail( this.owner2, this );
+        loadBillDetail = this.owner2.clearAndRefresh( this );
         return loadBillDetail;
     }
 

@@ -27,7 +27,7 @@ public final class BillDetailRefreshContinuation extends ContinuationImpl {
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
         // Re-enters the suspend function with this object as its continuation.
-        refreshBillDetail = ServiceViewModel.refreshBillDetail( this.owner, this );
+        refreshBillDetail = this.owner.checkRepositoryFlag( this );
         return refreshBillDetail;
     }
 

@@ -27,7 +27,7 @@ public final class BillDetailSaveContinuation extends ContinuationImpl {
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
         // Re-enters the suspend function with this object as its continuation.
-        saveBillDetail = ServiceViewModel.saveBillDetail( this.owner, this );
+        saveBillDetail = this.owner.checkViewActionFlag( this );
         return saveBillDetail;
     }
 

@@ -51,6 +51,9 @@ class ZenteFenReportViewModel(val repository: AddressRepositoryHolder) : ViewMod
      */
     lateinit var allCustomerData: List<UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(stateFlow)
+
     fun findCustomerById(id: Long): UserAccountEntity? {
         // Account codes are compared as numbers, so a code that is not numeric throws
         // NumberFormatException here.

@@ -49,6 +49,9 @@ class IxsaFenViewModel(
 
     private lateinit var allCustomerData: List<UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(stateFlow)
+
     private fun findCustomerById(id: Long?) =
         allCustomerData
             .firstOrNull { it.accountCode.toLong() == id }

@@ -58,6 +58,9 @@ class PelteVanRelocationViewModel(
      */
     lateinit var allCustomerData: List<UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(state)
+
     /**
      * Throws NumberFormatException if any accountCode is not numeric; a null id never matches.
      */

@@ -33,6 +33,10 @@ public final class ReportClaimViewModel extends ViewModel {
     public final AddressRepositoryHolder repository;
     public final MutableStateFlow mutableState;
     public final ReadonlyStateFlow state;
+    /** The same state as the shared LOV/date launcher (app.ui.click.ClickHandler) reads it. */
+    public final flow.ReadonlyStateView viewState;
+    /** The writable state, as the claim form's state collector (UiUpdateAction 3) reads it. */
+    public final flow.StateStore stateHolder;
 
     public ReportClaimViewModel(AddressRepositoryHolder addressRepositoryHolder) {
         this.repository = addressRepositoryHolder;
@@ -41,6 +45,8 @@ public final class ReportClaimViewModel extends ViewModel {
         MutableStateFlow StateViewModel = StateFlowKt.MutableStateFlow(new ReportClaimState(127, null, false));
         this.mutableState = StateViewModel;
         state = new ReadonlyStateFlow(StateViewModel);
+        viewState = new flow.ReadonlyStateView(StateViewModel);
+        stateHolder = new flow.StateStore(StateViewModel);
     }
 
     public final void handleEvent(ReportClaimEvent event) {

@@ -39,6 +39,9 @@ class WaterServiceCancellationViewModel(
 
     lateinit var allCustomerData: List<UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(mutableState)
+
     /**
      * Calling this before buildCustomerLovList has assigned allCustomerData throws, because the
      * property is lateinit. A null customerId never matches any account.

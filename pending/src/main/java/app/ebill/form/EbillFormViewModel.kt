@@ -30,6 +30,8 @@ class EbillFormViewModel(
 
     // Read-only view of the form state
     val stateFlow = stateHolder.asStateFlow()
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(stateHolder)
     var lovItems: List<UserAccountEntity> = emptyList()
 
     private var userProfile: UserInfo? = null

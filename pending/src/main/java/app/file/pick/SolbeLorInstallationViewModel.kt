@@ -56,6 +56,9 @@ class SolbeLorInstallationViewModel(
     val repository: AddressRepositoryHolder get() = service
     lateinit var allCustomerData: List<UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(_state)
+
     suspend fun loadCustomerOptions(defaultTitle: String?): List<LovData>? {
         when (val response = service.getUserAccounts()) {
             is ApiResult.Failure -> {

@@ -54,6 +54,9 @@ class DormeTorViewModel(
 	)
 	@JvmField val uiState = StateView(stateFlow)
 
+	/** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+	@JvmField val viewState = flow.ReadonlyStateView(stateFlow)
+
 	suspend fun loadCustomerLovList(branchLovText: String): List<LovData>? {
 		return when (val result = repository.getUserAccounts()) {
 			is ApiResult.Failure -> null

@@ -57,6 +57,9 @@ class SolbeLorIssueReportViewModel(
 
     lateinit var allCustomerData: List<UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(_uiState)
+
     fun findCustomerById(id: Long?): UserAccountEntity? {
         // Throws if allCustomerData was never set by a successful fetchCustomerLovs, or if an
         // accountCode is not numeric.

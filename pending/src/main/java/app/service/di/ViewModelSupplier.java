@@ -54,7 +54,7 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                 // Application-level services are resolved straight from Koin without a
                 // ViewModelStore, so no lifecycle scoping applies.
                 return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((th.co.lorbetec.MyApplication) owner)
-                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.baseActivity.BaseActivityService.class), null, null);
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.baseActivity.ActivityProvider.class), null, null);
 
             case 7:
                 return androidx.navigation.fragment.NavHostFragment.findNavController((th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_installation.screen.ReviewPelteVanInstallationFragment) owner).getBackStackEntry(2131364676);
@@ -116,15 +116,15 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                         null, scope, null);
             }
             case 22: // -> app.baseActivity.BaseActivityService
-                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((th.co.lorbetec.util.helper.notification.HuaweiMessagingService) owner)
-                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.baseActivity.BaseActivityService.class), null, null);
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((android.app.Service) owner)
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.baseActivity.ActivityProvider.class), null, null);
 
             case 23: { // -> app.water.usage.WaterUsageViewModel
                 th.co.lorbetec.presentation.main.water_user_account.add_account_water.AddWaterUsageRegisterActivity activity = (th.co.lorbetec.presentation.main.water_user_account.add_account_water.AddWaterUsageRegisterActivity) owner;
                 androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
-                kotlin.reflect.KClass classObj = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.water.usage.WaterUsageViewModel.class);
+                kotlin.reflect.KClass classObj = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.water.usage.AddWaterUsageRegisterViewModel.class);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(classObj, store, null, extras,
                         null, scope, null);
             }

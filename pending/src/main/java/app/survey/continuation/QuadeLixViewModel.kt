@@ -57,6 +57,9 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
         )
     )
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(stateFlow)
+
     /**
      * Matches on accountCode converted to Long, so a non-numeric account code throws
      * NumberFormatException here.

@@ -56,6 +56,9 @@ class WaterBillCertificationViewModel(
     @JvmField val stateHolder = stateFlow
     @JvmField val uiState = stateFlow
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(_state)
+
     fun getStateHolder(): ObservableState<WaterBillCertificationState> = stateHolder
 
     suspend fun loadCustomerList(emptyListText: String): List<LovData>? =

@@ -380,14 +380,14 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 23: {
                 AnnouncementOfWaterActivity activity = (AnnouncementOfWaterActivity) target;
-                ActivityResultLauncher launcher = activity.lovLauncher;
+                ActivityResultLauncher launcher = activity.permissionLauncher;
                 Intent intent = new Intent(activity, LovActivity.class);
                 intent.putExtra("ARG_APPBAR_TITLE", activity.getString(2132018362));
                 intent.putExtra("ARG_LOV_TYPE", 0);
                 // Unlike the state-backed cases, this list is copied into a new ArrayList and
                 // never passed as null, so the picker receives a list even when there are no
                 // items.
-                Iterable iterable = (Iterable) activity.lovItems;
+                Iterable iterable = (Iterable) activity.lovDataList;
                 // The copy gives the Intent an ArrayList whatever concrete type lovItems has.
                 ArrayList copy = new ArrayList<>();
                 CollectionsKt.toCollection(iterable, copy);

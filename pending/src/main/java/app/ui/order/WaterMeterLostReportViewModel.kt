@@ -50,6 +50,9 @@ class WaterMeterLostReportViewModel(
      */
     lateinit var allCustomerData: List<UserAccountEntity>
 
+    /** The state as the shared LOV launcher (app.ui.click.ClickHandler) reads it. */
+    @JvmField val viewState = flow.ReadonlyStateView(stateFlow)
+
     suspend fun fetchCustomerLovList(title: String): List<LovData>? {
         val result = repository.getUserAccounts()
         val resultData = when (result) {

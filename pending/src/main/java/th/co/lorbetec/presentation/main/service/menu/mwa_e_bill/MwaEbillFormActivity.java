@@ -76,6 +76,8 @@ public final class MwaEbillFormActivity extends StatusBarActivity {
      * Activity-result launchers must be registered before onCreate finishes.
      */
     public final ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(18, this));
+    /** The water user registration picker's launcher, as the shared LOV launcher (app.ui.click.ClickHandler) opens it. */
+    public final ActivityResultLauncher lovLauncher = activityResultLauncher;
     public TextView appbarTitle;
     public ConstraintLayout backButton;
     public LabelEditText editTextEmail;

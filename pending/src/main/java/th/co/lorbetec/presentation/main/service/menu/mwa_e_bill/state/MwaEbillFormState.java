@@ -33,6 +33,8 @@ public final class MwaEbillFormState implements Parcelable {
     public final Boolean registerETax;
     public final Boolean registerEInvoice;
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final LovData selectedLovWaterUserRegistration;
     public final Map<RegistrationField, Boolean> errorField;
     public final Boolean isEnabledButtonRegister;
@@ -47,6 +49,7 @@ public final class MwaEbillFormState implements Parcelable {
         this.registerETax = bool;
         this.registerEInvoice = bool2;
         this.allLovWaterUserRegistration = list;
+        this.lovItems = list;
         this.selectedLovWaterUserRegistration = lovData;
         this.errorField = errorField;
         this.isEnabledButtonRegister = bool3;

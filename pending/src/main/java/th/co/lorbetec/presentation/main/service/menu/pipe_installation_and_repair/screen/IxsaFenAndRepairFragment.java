@@ -90,6 +90,10 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
     public Object radioTextureToString;
 
     public final ActivityResultLauncher pickFileLauncher;
+
+    /** The water user registration picker's launcher (its result handler's LOV case), as the shared LOV launcher opens it. */
+
+    public final ActivityResultLauncher lovLauncher;
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher pickLocationLauncher;
     public AppCompatButton buttonSendRequest;
@@ -121,6 +125,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         ActivityResultLauncher pickImageLauncher = this.registerForActivityResult(contractImage, imageCallback);
         Intrinsics.checkNotNullExpressionValue(pickImageLauncher, "registerForActivityResult(...)");
         this.pickImageLauncher = pickImageLauncher;
+        this.lovLauncher = pickImageLauncher;
 
         androidx.activity.result.contract.ActivityResultContract contractLocation = new ActivityResultContracts.RequestMultiplePermissions();
         PipeActivityResultListener locationCallback = new PipeActivityResultListener(this, 1);

@@ -35,6 +35,8 @@ import th.co.lorbetec.util.helper.component.map.Location;
 public final class IxsaFenAndRepairState implements Parcelable {
     public static final Parcelable.Creator<IxsaFenAndRepairState> CREATOR = new StateCreator(8);
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final String description;
     public final Map<FormField, Boolean> errorField;
     public final List<PickFile> fileList;
@@ -263,6 +265,7 @@ public final class IxsaFenAndRepairState implements Parcelable {
         this.radioNotification = radioNotification;
         this.radioTexture = radioTexture;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.tel = tel;
         this.selectedAbnormalLocation = selectedAbnormalLocation;

@@ -80,6 +80,8 @@ public final class AlvoDexFragment extends BaseStatusFragment {
     public AppCompatButton buttonSendRequest;
     public final Object viewModel$delegate;
     public final ActivityResultLauncher imagePickerLauncher;
+    /** The water user registration picker's launcher (its result handler's LOV case), as the shared LOV launcher opens it. */
+    public final ActivityResultLauncher lovLauncher;
     public final ActivityResultLauncher filePickerLauncher;
     public final ActivityResultLauncher cameraLauncher;
 
@@ -95,6 +97,7 @@ public final class AlvoDexFragment extends BaseStatusFragment {
 
         Intrinsics.checkNotNullExpressionValue(imagePicker, "registerForActivityResult(...)");
         this.imagePickerLauncher = imagePicker;
+        this.lovLauncher = imagePicker;
 
         ActivityResultLauncher filePicker = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new AlvoDexResultHandler(this, 1));
 

@@ -33,6 +33,8 @@ import th.co.lorbetec.util.helper.component.map.Location;
 public final class AlvoDexState implements Parcelable {
     public final AlvoDex alvoDex;
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -57,6 +59,7 @@ public final class AlvoDexState implements Parcelable {
         Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.alvoDex = alvoDex;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.tel = tel;
         this.selectedAbnormalLocation = selectedAbnormalLocation;

@@ -81,6 +81,8 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
      */
     public final Object viewModelLazy19 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new ScreenComponentProvider(8, this), 26));
     public final ActivityResultLauncher pickImageLauncher, pickFileLauncher, pickUriLauncher;
+    /** The water user registration picker's launcher (its result handler's LOV case), as the shared LOV launcher opens it. */
+    public final ActivityResultLauncher lovLauncher;
 
     public WaterBillCertificationFragment() {
         // These result launchers are created in the constructor because AndroidX requires
@@ -89,6 +91,7 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WaterBillCertificationResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickImageLauncher = launcher;
+        this.lovLauncher = launcher;
 
         ActivityResultLauncher launcher1 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new WaterBillCertificationResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(launcher1, "registerForActivityResult(...)");

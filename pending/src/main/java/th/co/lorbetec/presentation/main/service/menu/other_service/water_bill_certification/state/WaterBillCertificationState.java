@@ -35,6 +35,8 @@ public final class WaterBillCertificationState implements Parcelable {
     /** [certification] under the name the review reads it by. */
     public final WaterBillCertification waterBillCertification;
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -52,6 +54,7 @@ public final class WaterBillCertificationState implements Parcelable {
         this.certification = certification;
         this.waterBillCertification = certification;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.tel = tel;
         this.selectedAbnormalLocation = selectedAbnormalLocation;

@@ -65,6 +65,8 @@ import app.solbelor.SolbeLorLaunchCoroutine;
 
 public final class SolbeLorInstallationFragment extends BaseStatusFragment {
     public final ActivityResultLauncher galleryLauncher;
+    /** The water user registration picker's launcher (its result handler's LOV case), as the shared LOV launcher opens it. */
+    public final ActivityResultLauncher lovLauncher;
     public final ActivityResultLauncher documentLauncher;
     public final ActivityResultLauncher cameraLauncher;
     public NestedScrollView nestedScrollView;
@@ -130,6 +132,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
         ActivityResultLauncher r = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SolbeLorInstallationResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(r, "registerForActivityResult(...)");
         this.galleryLauncher = r;
+        this.lovLauncher = r;
         ActivityResultLauncher r2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SolbeLorInstallationResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(r2, "registerForActivityResult(...)");
         this.documentLauncher = r2;

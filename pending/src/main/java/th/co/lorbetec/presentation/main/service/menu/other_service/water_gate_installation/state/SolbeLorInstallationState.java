@@ -40,6 +40,8 @@ public final class SolbeLorInstallationState implements Parcelable {
 
     public final SolbeLorInstallation installation;
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -58,6 +60,7 @@ public final class SolbeLorInstallationState implements Parcelable {
         Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.installation = solbeLorInstallation;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = lovData;
         this.tel = tel;
         this.selectedAbnormalLocation = location;

@@ -44,6 +44,10 @@ public final class SolbeLorLeakRepairState implements Parcelable {
 
     public final List<LovData> allLovWaterUserRegistration;
 
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+
+    public final List<LovData> lovItems;
+
     public final LovData selectedLovWaterUserRegistration;
 
     public final String tel;
@@ -82,6 +86,7 @@ public final class SolbeLorLeakRepairState implements Parcelable {
         this.solbeLorLeakRepair = solbeLorLeakRepair;
         this.repair = solbeLorLeakRepair;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.tel = tel;
         this.selectedAbnormalLocation = selectedAbnormalLocation;

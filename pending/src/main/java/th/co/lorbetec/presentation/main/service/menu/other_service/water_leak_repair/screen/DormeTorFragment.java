@@ -67,6 +67,10 @@ public final class DormeTorFragment extends BaseStatusFragment {
 
     public final ActivityResultLauncher pickImageLauncher;
 
+    /** The water user registration picker's launcher (its result handler's LOV case), as the shared LOV launcher opens it. */
+
+    public final ActivityResultLauncher lovLauncher;
+
     public final ActivityResultLauncher locationLauncher;
     /** The location permission request (locationLauncher), as the form's click handler names it. */
     public final ActivityResultLauncher permissionLauncher;
@@ -102,6 +106,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
         ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DormeTorResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(pickImageLauncher, "registerForActivityResult(...)");
         this.pickImageLauncher = pickImageLauncher;
+        this.lovLauncher = pickImageLauncher;
         ActivityResultLauncher locationLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DormeTorResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(locationLauncher, "registerForActivityResult(...)");
         this.locationLauncher = locationLauncher;

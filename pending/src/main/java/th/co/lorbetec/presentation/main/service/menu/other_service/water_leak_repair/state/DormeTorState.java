@@ -31,6 +31,8 @@ import th.co.lorbetec.util.helper.component.map.Location;
 public final class DormeTorState implements Parcelable {
     public final List<PickFile> fileList;
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     /**
      * The only field the constructor and copy require to be non-null; hashCode reads it without a
      * null check.
@@ -67,6 +69,7 @@ public final class DormeTorState implements Parcelable {
 
         this.dormeTor = this.repair;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.tel = tel;
         this.selectedAbnormalLocation = selectedAbnormalLocation;

@@ -73,6 +73,10 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
     private final Object viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 17), 0));
 
     public final androidx.activity.result.ActivityResultLauncher imageLauncher;
+
+    /** The water user registration picker's launcher (its result handler's LOV case), as the shared LOV launcher opens it. */
+
+    public final androidx.activity.result.ActivityResultLauncher lovLauncher;
     public final androidx.activity.result.ActivityResultLauncher fileLauncher;
     public final androidx.activity.result.ActivityResultLauncher locationLauncher;
 
@@ -88,6 +92,7 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
         androidx.activity.result.ActivityResultLauncher recipe1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(recipe1, "registerForActivityResult(...)");
         this.imageLauncher = recipe1;
+        this.lovLauncher = recipe1;
 
         androidx.activity.result.ActivityResultLauncher recipe2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(recipe2, "registerForActivityResult(...)");

@@ -34,6 +34,8 @@ import th.co.lorbetec.util.helper.component.map.Location;
 public final class PelteVanRelocationState implements Parcelable {
     public final PelteVanRelocation pelteVanRelocation;
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -48,6 +50,7 @@ public final class PelteVanRelocationState implements Parcelable {
         Intrinsics.checkNotNullParameter(map, "errorField");
         this.pelteVanRelocation = pelteVanRelocation;
         this.allLovWaterUserRegistration = list;
+        this.lovItems = list;
         this.selectedLovWaterUserRegistration = lovData;
         this.tel = str;
         this.selectedAbnormalLocation = location;

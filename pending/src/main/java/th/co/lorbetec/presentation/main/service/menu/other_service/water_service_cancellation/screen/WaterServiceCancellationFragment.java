@@ -80,6 +80,8 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
             new ViewModelFactory(this, new ViewModelOwnerProvider(this, 25), 5)
     );
     public final ActivityResultLauncher pickImageLauncher;
+    /** The water user registration picker's launcher (its result handler's LOV case), as the shared LOV launcher opens it. */
+    public final ActivityResultLauncher lovLauncher;
     public final ActivityResultLauncher pickFileLauncher;
     public final ActivityResultLauncher pickBackupImageLauncher;
 
@@ -93,6 +95,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
                 new CancellationResultHandler(this, 0)
         );
         this.pickImageLauncher = imageLauncher;
+        this.lovLauncher = imageLauncher;
         ActivityResultLauncher fileLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 new CancellationResultHandler(this, 1)

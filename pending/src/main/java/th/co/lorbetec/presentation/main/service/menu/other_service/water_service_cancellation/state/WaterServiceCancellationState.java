@@ -33,6 +33,8 @@ import common.ViewInflater;
 public final class WaterServiceCancellationState implements Parcelable {
     public final WaterServiceCancellation waterServiceCancellation;
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final LovData selectedLovWaterUserRegistration;
     public final String tel;
     public final Location selectedAbnormalLocation;
@@ -67,6 +69,7 @@ public final class WaterServiceCancellationState implements Parcelable {
         Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.waterServiceCancellation = waterServiceCancellation;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.tel = tel;
         this.selectedAbnormalLocation = selectedAbnormalLocation;

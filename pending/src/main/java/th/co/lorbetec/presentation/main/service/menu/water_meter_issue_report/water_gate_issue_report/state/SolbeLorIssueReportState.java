@@ -44,6 +44,10 @@ public final class SolbeLorIssueReportState implements Parcelable {
 
     public final List<LovData> allLovWaterUserRegistration;
 
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+
+    public final List<LovData> lovItems;
+
     public final String tel;
 
     public final Location selectedAbnormalLocation;
@@ -71,6 +75,7 @@ public final class SolbeLorIssueReportState implements Parcelable {
         this.solbeLorIssueReport = solbeLorIssueReport;
         this.selectedLovWaterUserRegistration = lovData;
         this.allLovWaterUserRegistration = list;
+        this.lovItems = list;
         this.tel = str;
         this.selectedAbnormalLocation = location;
         this.locationDescription = str2;

@@ -39,6 +39,8 @@ public final class WaterMeterLostReportState implements Parcelable {
     public final WaterMeterLostReport waterMeterLostReport;
     public final LovData selectedLovWaterUserRegistration;
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final String tel;
     public final Location selectedAbnormalLocation;
     public final String locationDescription;
@@ -55,6 +57,7 @@ public final class WaterMeterLostReportState implements Parcelable {
         this.waterMeterLostReport = waterMeterLostReport;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.tel = tel;
         this.selectedAbnormalLocation = selectedAbnormalLocation;
         this.locationDescription = locationDescription;

@@ -37,6 +37,8 @@ public final class CyraTiaState implements Parcelable {
      */
     public static final Parcelable.Creator<CyraTiaState> CREATOR = new ParcelStateCreator(10);
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final Map<FieldType, Boolean> errorField;
     public final List<PickFile> fileList;
     public final CyraTia cyraTia;
@@ -55,6 +57,7 @@ public final class CyraTiaState implements Parcelable {
         this.cyraTia = cyraTia;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.tel = tel;
         this.selectedAbnormalLocation = selectedAbnormalLocation;
         this.locationDescription = locationDescription;

@@ -35,6 +35,8 @@ public final class ZenteFenReportState implements Parcelable {
      */
     public static final Parcelable.Creator<ZenteFenReportState> CREATOR = new ParcelStateCreator(17);
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final String description;
     public final List<PickFile> fileList;
     public final ZenteFenReport zenteFenReport;
@@ -53,6 +55,7 @@ public final class ZenteFenReportState implements Parcelable {
         this.zenteFenReport = zenteFenReport;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.tel = tel;
         this.selectedAbnormalLocation = selectedAbnormalLocation;
         this.locationDescription = locationDescription;

@@ -37,6 +37,8 @@ public final class QuadeLixState implements Parcelable {
     public final QuadeLix quadeLix;
     public final LovData selectedLovWaterUserRegistration;
     public final List<LovData> allLovWaterUserRegistration;
+    /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
+    public final List<LovData> lovItems;
     public final String tel;
     public final Location selectedAbnormalLocation;
     public final String locationDescription;
@@ -53,6 +55,7 @@ public final class QuadeLixState implements Parcelable {
         this.quadeLix = quadeLix;
         this.selectedLovWaterUserRegistration = lovData;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
+        this.lovItems = allLovWaterUserRegistration;
         this.tel = tel;
         this.selectedAbnormalLocation = location;
         this.locationDescription = locationDescription;
