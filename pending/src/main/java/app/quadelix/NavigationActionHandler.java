@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.navigation.NavigationIntents;
-import app.navigation.NavigationIntentsHolder;
+import app.menu.destination.RequestCodeDestination;
 
 import permission.LocationPermissionChecker;
 
@@ -69,7 +68,7 @@ public final class NavigationActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigationIntents navigationIntents = NavigationIntentsHolder.INSTANCE;
+        RequestCodeDestination navigationIntents = RequestCodeDestination.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (type) {

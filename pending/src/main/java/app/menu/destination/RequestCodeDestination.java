@@ -1,6 +1,7 @@
 package app.menu.destination;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
@@ -29,6 +30,14 @@ public final class RequestCodeDestination extends MenuDestination {
     public static Codes nextTarget;
     public static BeforeServiceRequestData beforeServiceRequest;
     public static String accountCode;
+
+    /**
+     * {@link #createIntent}, under the name the navigation handler calls: the chosen request's
+     * screen (or its terms first), e.g. once the user's identity has been verified.
+     */
+    public Intent intentFor(Context context) {
+        return createIntent(context);
+    }
 
     @Override
     public Class getActivityClass() {

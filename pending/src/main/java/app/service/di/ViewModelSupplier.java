@@ -50,7 +50,7 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(classObj, store, null, extras,
                         null, scope, null);
             }
-            case 6: // -> app.baseActivity.BaseActivityService
+            case 6: // -> app.baseActivity.ActivityProvider
                 // Application-level services are resolved straight from Koin without a
                 // ViewModelStore, so no lifecycle scoping applies.
                 return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((th.co.lorbetec.MyApplication) owner)
@@ -115,11 +115,11 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(classObj, store, null, extras,
                         null, scope, null);
             }
-            case 22: // -> app.baseActivity.BaseActivityService
+            case 22: // -> app.baseActivity.ActivityProvider (a push service owner)
                 return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((android.app.Service) owner)
                         .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.baseActivity.ActivityProvider.class), null, null);
 
-            case 23: { // -> app.water.usage.WaterUsageViewModel
+            case 23: { // -> app.water.usage.AddWaterUsageRegisterViewModel
                 th.co.lorbetec.presentation.main.water_user_account.add_account_water.AddWaterUsageRegisterActivity activity = (th.co.lorbetec.presentation.main.water_user_account.add_account_water.AddWaterUsageRegisterActivity) owner;
                 androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = activity.getDefaultViewModelCreationExtras();
