@@ -133,6 +133,9 @@ public class RequestDetailAndActionsTest {
         JsonObject request = standIn.request(requestId);
         assertFalse(request.get("rescheduleStatus").getAsBoolean());
         assertNotNull(request.get("appointDate").getAsString());
+        // The picked day as shown in the field goes back to the server as an ISO date, whatever
+        // the calendar the field shows it in.
+        assertEquals(String.format(java.util.Locale.US, "%tF", date), request.get("appointDate").getAsString());
     }
 
     @Test
