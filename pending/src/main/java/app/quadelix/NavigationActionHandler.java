@@ -16,12 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.navigation.NavigationIntents;
-import app.navigation.NavigationIntentsHolder;
+import app.menu.destination.RequestCodeDestination;
 
 import permission.LocationPermissionChecker;
 
-import app.map.DetailMode;
+import app.location.DetailMwaMode;
 import app.location.LocationSearchMode;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
@@ -69,7 +68,7 @@ public final class NavigationActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigationIntents navigationIntents = NavigationIntentsHolder.INSTANCE;
+        RequestCodeDestination navigationIntents = RequestCodeDestination.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (type) {
@@ -114,7 +113,7 @@ public final class NavigationActionHandler implements Function0 {
                 waterUserAccountFragment.startActivity(navigationIntents.intentFor(context));
                 break;
             case 7:
-                LocationPermissionChecker.openAppSettings(((DetailMode) target).activity);
+                LocationPermissionChecker.openAppSettings(((DetailMwaMode) target).activity);
                 break;
             case 8:
                 LocationPermissionChecker.openAppSettings(((LocationSearchMode) target).activity);
@@ -208,7 +207,7 @@ public final class NavigationActionHandler implements Function0 {
                 break;
             case 23:
                 int splashValue = SplashActivity.DEFAULT_VALUE;
-                ((SplashNavigationAction) target).navigate();
+                ((SplashNavigationAction) target).invoke();
                 break;
             case 24:
                 ReviewZalvaTixFragment reviewZalvaTixFragment = (ReviewZalvaTixFragment) target;
@@ -220,7 +219,7 @@ public final class NavigationActionHandler implements Function0 {
                 KnowledgeListActivity knowledgeListActivity = (KnowledgeListActivity) target;
                 if (!knowledgeListActivity.isLoaded) {
                     knowledgeListActivity.getViewModel().page++;
-                    knowledgeListActivity.getViewModel().load(knowledgeListActivity.getViewModel().page, false, new KnowledgeListResultHandler(knowledgeListActivity, 2));
+                    knowledgeListActivity.getViewModel().loadPage(knowledgeListActivity.getViewModel().page, false, new KnowledgeListResultHandler(knowledgeListActivity, 2));
                 }
                 break;
             case 26:
@@ -240,7 +239,7 @@ public final class NavigationActionHandler implements Function0 {
                 int current = billListAdapter.selectedIndex;
                 int next = current + 1;
                 billListAdapter.selectedIndex = next;
-                if (next >= billListAdapter.dataSource.items.size()) {
+                if (next >= billListAdapter.getCurrentList().size()) {
                     Function0 listener = billListAdapter.onItemLongClick;
                     if (listener != null) {
                         listener.invoke();
