@@ -1,31 +1,18 @@
 package imagemanager
 
-import android.content.Context
-import android.os.Build
 import android.view.View
-import app.auth.fingerprint.ImageStoreHelper
-import app.image.ErrorResult
+import androidx.fragment.app.FragmentActivity
+import app.image.FragmentViewCoroutine
 import app.image.Result
 import app.image.SaveConfig
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 
 /**
- * Draws [view] as it is laid out now and saves the picture to the device's pictures (through the
- * media store from Android 10 on, as a file in the public Pictures folder before). The drawing
- * runs on the calling (main) thread, the writing on the I/O dispatcher. Any failure comes back as
- * an [ErrorResult]; [context] is the screen asking for the save.
+ * Saves [view] as it is laid out now to the device's pictures with the default save options:
+ * [FragmentViewCoroutine] (storage permission check, capture, save through the media store from
+ * Android 10 on, as a file in the public Pictures folder before, on the IO dispatcher), for the
+ * screen [activity]. The outcome comes back as [app.image.SuccessResult] or [app.image.ErrorResult].
  */
-suspend fun ImageManager.saveViewAsImage(context: Context, view: View): Result = try {
-    val bitmap = ImageStoreHelper.captureView(view, false)
-    val saver = bitmapSaver ?: ImageStoreHelper(context, 2)
-    withContext(Dispatchers.IO) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            saver.insertBitmapToMediaStore(bitmap, SaveConfig())
-        } else {
-            saver.saveBitmapToPictures(bitmap, SaveConfig())
-        }
-    }
-} catch (e: Exception) {
-    ErrorResult(e)
+suspend fun ImageManager.saveViewAsImage(activity: FragmentActivity, view: View): Result = coroutineScope {
+    FragmentViewCoroutine(this@saveViewAsImage, activity, view, SaveConfig()).invoke(this) as Result
 }

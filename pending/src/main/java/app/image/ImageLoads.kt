@@ -3,23 +3,19 @@
 package app.image
 
 import android.net.Uri
+import coroutines.CoroutineLauncher
 import imagemanager.ImageManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Makes a resized copy of the picked image at [uri] within [config]'s limits (decoded at a
- * reduced size, then written to the app's cache of resized images) and returns the copy
- * ([SuccessResult] with its uri and file name), or the failure ([ErrorResult]). Runs on the IO
- * dispatcher.
+ * The picked image at [uri] within [config]'s limits: [ImageLoadCoroutine] on the IO dispatcher
+ * (the original when it is under the size limit, else a downsampled, upright copy written to the
+ * cache of resized images), as [SuccessResult] with its uri and file name, or the failure as
+ * [ErrorResult].
  */
-suspend fun ImageManager.load(uri: Uri, config: ResizeConfig): Result = withContext(Dispatchers.IO) {
-    try {
-        val bitmap = imageResizer.decodeSampledBitmap(uri, config)
-        val file = imageResizer.createOutputFile()
-        ImageResizer.saveBitmap(bitmap, file, config)
-        SuccessResult(Uri.fromFile(file), file.name)
-    } catch (e: Exception) {
-        ErrorResult(e)
-    }
-}
+suspend fun ImageManager.load(uri: Uri, config: ResizeConfig): Result =
+    CoroutineLauncher.withContext(
+        Dispatchers.IO,
+        ImageLoadCoroutine(this, uri, config, null) as suspend CoroutineScope.() -> Any?,
+    ) as Result

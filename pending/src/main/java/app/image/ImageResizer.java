@@ -1,19 +1,20 @@
 package app.image;
 
+/*
+ * The build's copy of ImageResizer: the resizing the app's image pipeline uses (decode at a reduced
+ * size, rotate, compress into the cache's resized_images folder), as the first commit has it; the
+ * whole original is in pending/left-out/app/image/ImageResizer.java. Left out: Glide's raw-resource
+ * loader factory and opener (getDataClass, open, close and build, over Glide's package-private
+ * DirectResourceLoader types; kinds 2, 3 and 4 and the default loader), which only Glide's own
+ * registry would call. The app builds kind 0 (app.image.CaptureManager) and calls only the
+ * resizing members.
+ */
+
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
-
-import loader.ActivityStartupBlock;
-import loader.ContextDataLoader;
-import loader.DataLoader;
-import loader.MapSetupSource;
-import loader.RawResourceLoader;
-import loader.RawResourceOpener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -26,10 +27,9 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves raw resources either as streams or as file descriptors, chosen by type; type 2 selects
- * AssetFileDescriptor, every other value selects InputStream.
+ * Resizes picked images for the app's image pipeline.
  */
-public final class ImageResizer implements MapSetupSource, RawResourceOpener {
+public final class ImageResizer {
     public final int type;
     public final Context context;
 
@@ -94,67 +94,6 @@ public final class ImageResizer implements MapSetupSource, RawResourceOpener {
         Bitmap result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
         return result;
-    }
-
-    @Override
-    public Class getDataClass() {
-        // Must agree with open and close: the class named here is the type open returns and close
-        // casts to.
-        switch (type) {
-            case 2:
-                return AssetFileDescriptor.class;
-            default:
-                return InputStream.class;
-        }
-    }
-
-    @Override
-    public Object open(int resId, Resources.Theme theme, Resources resources) {
-        switch (type) {
-            case 2:
-                return resources.openRawResourceFd(resId);
-            default:
-                return resources.openRawResource(resId);
-        }
-    }
-
-    @Override
-    public void close(Object resource) throws IOException {
-        // The cast fails with ClassCastException if resource was not produced by open on an
-        // instance of the same type.
-        switch (type) {
-            case 2:
-                ((AssetFileDescriptor) resource).close();
-                return;
-            default:
-                ((InputStream) resource).close();
-                return;
-        }
-    }
-
-    @Override
-    public DataLoader build(ActivityStartupBlock registry) {
-        // Types 2 and 3 pass this instance as the opener; type 4 delegates to a registry loader
-        // for Integer keys to InputStream data.
-        switch (type) {
-            case 2: {
-                Context context = this.context;
-                return new RawResourceLoader(context, this);
-            }
-            case 3: {
-                Context context = this.context;
-                return new RawResourceLoader(context, this);
-            }
-            case 4: {
-                DataLoader loader = registry.build(Integer.class, InputStream.class);
-                Context context = this.context;
-                return new RawResourceLoader(context, loader);
-            }
-            default: {
-                Context context = this.context;
-                return new ContextDataLoader(context, 1);
-            }
-        }
     }
 
     /**

@@ -1,89 +1,61 @@
 package app.auth.fingerprint;
 
+/*
+ * The build's copy of ImageStoreHelper: the app image pipeline's view capturer and bitmap saver
+ * (kinds 1 and 2, which app.image.CaptureManager builds: captureView, buildImageValues,
+ * insertBitmapToMediaStore, saveBitmapToPictures), as the first commit has them; the whole original
+ * is in pending/left-out/app/auth/fingerprint/ImageStoreHelper.java. Left out, as they copy
+ * libraries' private parts and only those libraries' own code would call them: the two-argument
+ * constructor and the interfaces of Glide's model-loader factory and resource opener (build,
+ * getDataClass, open, close: kinds 4, 5 and 6 and the default loader, over Glide's package-private
+ * loader types) and of its connectivity supplier (get), emoji2's background metadata loader
+ * (load), and androidx.core's fingerprint manager compat (getFingerprintManager, authenticate).
+ */
+
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.hardware.fingerprint.FingerprintManager;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.CancellationSignal;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.T0_2;
 import androidx.constraintlayout.widget.Guideline;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.security.Signature;
-import java.util.concurrent.LinkedBlockingDeque;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
-import javax.crypto.Cipher;
-import javax.crypto.Mac;
-
-import app.events.SurveyTaskRunnable;
 import app.image.DialogElements;
 import app.image.SaveConfig;
 import app.image.SuccessResult;
-import app.support.PaymentChannel;
-import cancellation.CancellationHolder;
-import common.AnnouncementStationMode;
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader;
-import emoji.NamedThreadFactory;
 import kotlin.io.CloseableKt;
-import loader.ContextModelLoader;
-import loader.ContextResourceLoader;
-import loader.ModelLoader;
-import loader.ModelLoaderFactory;
-import loader.ModelLoaderRegistry;
-import loader.ResourceOpener;
-import provider.InstanceProvider;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 import th.co.lorbetec.R;
 
 /**
- * Implements several unrelated interfaces in one type. mode decides which loader build() returns.
+ * Captures laid-out views as bitmaps and saves bitmaps to the device's pictures.
  */
-public final class ImageStoreHelper implements MetadataRepoLoader, ModelLoaderFactory, ResourceOpener, InstanceProvider {
+public final class ImageStoreHelper {
 
-    // Selects which loader build() creates.
+    // The kind: 1 for the view capturer, 2 for the bitmap saver (the loader kinds are left out).
     public final int mode;
 
     public final Context context;
 
     /**
-     * Keeps the context exactly as given, unlike the two-argument constructor.
+     * Keeps the context exactly as given.
      */
     public ImageStoreHelper(Context context, int mode, boolean flag) {
         this.mode = mode;
         this.context = context;
-    }
-
-    public ImageStoreHelper(Context context, int mode) {
-        this.mode = mode;
-        // Both branches store the application context, so the helper never keeps an Activity
-        // alive.
-        switch (mode) {
-            case 9:
-                this.context = context.getApplicationContext();
-                return;
-            default:
-                this.context = context.getApplicationContext();
-                return;
-        }
     }
 
     /**
@@ -150,111 +122,6 @@ public final class ImageStoreHelper implements MetadataRepoLoader, ModelLoaderFa
         return contentValues;
     }
 
-    /**
-     * Returns null without fingerprint hardware, and callers must handle that.
-     */
-    public static FingerprintManager getFingerprintManager(Context context) {
-        if (context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
-            return (FingerprintManager) context.getSystemService(FingerprintManager.class);
-        }
-        return null;
-    }
-
-    @Override
-    public final Class getDataClass() {
-        return Drawable.class;
-    }
-
-    @Override
-    public final Object open(int resourceId, Resources.Theme theme, Resources resources) {
-        Context context = this.context;
-        return com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(context, resourceId, theme);
-    }
-
-    @Override
-    public final void load(PaymentChannel paymentChannel) {
-        NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
-        // At most one worker thread, and queued tasks wait on the unbounded deque. The idle thread
-        // exits after 15 seconds.
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
-        threadPoolExecutor.allowCoreThreadTimeOut(true);
-        threadPoolExecutor.execute(new SurveyTaskRunnable(this, paymentChannel, threadPoolExecutor, 3));
-    }
-
-    @Override
-    public final void close(Object obj) {
-        // Drawables hold nothing to release here.
-        Drawable drawable = (Drawable) obj;
-    }
-
-    @Override
-    public final ModelLoader build(ModelLoaderRegistry registry) {
-        // Modes 4 and 6 wrap ContextResourceLoader. Mode 6 wraps the registry's
-        // Integer-to-AssetFileDescriptor loader. Mode 5 and any other value use
-        // ContextModelLoader, with 0 and 2 respectively.
-        switch (this.mode) {
-            case 4:
-                return new ContextResourceLoader(this.context, this);
-            case 5:
-                return new ContextModelLoader(this.context, 0);
-            case 6:
-                return new ContextResourceLoader(this.context, registry.build(Integer.class, AssetFileDescriptor.class));
-            default:
-                return new ContextModelLoader(this.context, 2);
-        }
-    }
-
-    /**
-     * Does nothing, and never calls the callback, when fingerprint hardware is absent.
-     */
-    public final void authenticate(AnnouncementStationMode announcementStationMode, CancellationHolder cancellationHolder, T0_2 callbackHolder) {
-        FingerprintManager.CryptoObject cryptoObject = null;
-        CancellationSignal cancellationSignal;
-        if (cancellationHolder != null) {
-            // The signal is created lazily under the holder's lock. A cancellation recorded
-            // earlier is applied at once, so authentication starts already cancelled.
-            synchronized (cancellationHolder) {
-                if (((CancellationSignal) cancellationHolder.signal) == null) {
-                    CancellationSignal newSignal = new CancellationSignal();
-                    cancellationHolder.signal = newSignal;
-                    if (cancellationHolder.cancelled) {
-                        newSignal.cancel();
-                    }
-                }
-                cancellationSignal = (CancellationSignal) cancellationHolder.signal;
-            }
-        } else {
-            cancellationSignal = null;
-        }
-        FingerprintManager fingerprintManager = getFingerprintManager(this.context);
-        if (fingerprintManager != null) {
-            // Crypto precedence is cipher, then signature, then the Mac held in payload. With none
-            // set, authentication runs without a crypto object.
-            if (announcementStationMode != null) {
-                Cipher cipher = (Cipher) announcementStationMode.cipher;
-                if (cipher != null) {
-                    cryptoObject = new FingerprintManager.CryptoObject(cipher);
-                } else {
-                    Signature signature = (Signature) announcementStationMode.signature;
-                    if (signature != null) {
-                        cryptoObject = new FingerprintManager.CryptoObject(signature);
-                    } else {
-                        Mac mac = (Mac) announcementStationMode.payload;
-                        if (mac != null) {
-                            cryptoObject = new FingerprintManager.CryptoObject(mac);
-                        }
-                    }
-                }
-            }
-            // Flags 0 and a null handler leave callback delivery to the platform default.
-            fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, new FingerprintAuthCallback(callbackHolder), null);
-        }
-    }
-
-    @Override
-    public final Object get() {
-        return (ConnectivityManager) this.context.getSystemService("connectivity");
-    }
 
     /**
      * Inserts the row first, writes the image, then clears is_pending. Any failure after the
