@@ -1,5 +1,14 @@
 package app.callback;
 
+/*
+ * The build's copy of PaymentWebChromeClient: the app's type as the first commit has it; the whole
+ * original is in pending/left-out/app/callback/PaymentWebChromeClient.java. Left out is type 1, which
+ * nothing in the app constructs: it copies a YouTube player library's private web chrome client
+ * (a 1x1 default video poster, and full screen shown and hidden through the player's own listener,
+ * app.ui.customview.CustomViewHost and CustomViewCallbackHandler in the original). Type 1 throws
+ * IllegalStateException; type 0 and the default branches run as in the first commit.
+ */
+
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -7,8 +16,6 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
 import androidx.core.content.ContextCompat;
-import app.ui.customview.CustomViewCallbackHandler;
-import app.ui.customview.CustomViewHost;
 
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 
@@ -30,13 +37,7 @@ public final class PaymentWebChromeClient extends WebChromeClient {
     public Bitmap getDefaultVideoPoster() {
         switch (this.type) {
             case 1:
-                Bitmap videoPoster = super.getDefaultVideoPoster();
-                if (videoPoster == null) {
-                    // A 1x1 RGB_565 bitmap stands in when the platform supplies no poster, so
-                    // callers never receive null from type 1.
-                    return Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
-                }
-                return videoPoster;
+                throw new IllegalStateException("PaymentWebChromeClient type " + this.type + " is left out of the build");
 
             default:
                 return super.getDefaultVideoPoster();
@@ -76,9 +77,7 @@ public final class PaymentWebChromeClient extends WebChromeClient {
         Object obj = this.target;
         switch (this.type) {
             case 1:
-                super.onHideCustomView();
-                ((CustomViewHost) obj).viewController.hide();
-                return;
+                throw new IllegalStateException("PaymentWebChromeClient type " + this.type + " is left out of the build");
 
             default:
                 super.onHideCustomView();
@@ -91,13 +90,7 @@ public final class PaymentWebChromeClient extends WebChromeClient {
         Object obj = this.target;
         switch (this.type) {
             case 1:
-                super.onShowCustomView(view, customViewCallback);
-                CustomViewHost customViewHost = (CustomViewHost) obj;
-                // Wraps the platform callback so the controller can end the custom view when it
-                // closes it.
-                CustomViewCallbackHandler callbackHandler = new CustomViewCallbackHandler(12, customViewCallback);
-                customViewHost.viewController.show(view, callbackHandler);
-                return;
+                throw new IllegalStateException("PaymentWebChromeClient type " + this.type + " is left out of the build");
 
             default:
                 super.onShowCustomView(view, customViewCallback);

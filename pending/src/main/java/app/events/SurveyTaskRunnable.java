@@ -1,16 +1,20 @@
 package app.events;
 
+/*
+ * The build's copy of SurveyTaskRunnable: the app's kind as the first commit has it; the whole
+ * original is in pending/left-out/app/events/SurveyTaskRunnable.java. Left out, as they copy a
+ * library's private parts: 1 (the fragment library's special-effects controller ending a view
+ * transition), 2 (its fragment transition's enter-callback lookup), 3 (emoji2's font-request
+ * metadata loader, posted by ImageStoreHelper's copy of emoji2's background loader), and the default
+ * branch, kind 4 with its constructor (a YouTube player library's web view running a JavaScript
+ * call). A left-out kind throws IllegalStateException.
+ */
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.E0_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.x0_2;
-
-import java.util.ArrayList;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,16 +38,6 @@ public final class SurveyTaskRunnable implements Runnable {
         this.payload = payload;
         this.extra = extra;
         this.kind = kind;
-    }
-
-    /**
-     * Always kind 4; the function name goes in extra and the argument list in payload.
-     */
-    public SurveyTaskRunnable(y5.f_2 webPlayer, String function, ArrayList arguments) {
-        this.kind = 4;
-        this.target = webPlayer;
-        this.extra = function;
-        this.payload = arguments;
     }
 
     @Override
@@ -86,72 +80,8 @@ public final class SurveyTaskRunnable implements Runnable {
                     bottomSection.post(new SurveyTask(0, activity, bottomSection));
                 }
                 break;
-            case 1: {
-                ViewGroup viewGroup = (ViewGroup) this.target;
-                androidx.fragment.app.d_2 effect = (androidx.fragment.app.d_2) this.extra;
-                // Must precede the callback so the view is detached from the transition before the
-                // effect is reported complete.
-                viewGroup.endViewTransition((View) this.payload);
-                effect.c.a.c(effect);
-                break;
-            }
-            case 2: {
-                androidx.fragment.app.o effect = (androidx.fragment.app.o) this.extra;
-
-                androidx.fragment.app.Fragment fragmentCompat = ((E0_2) this.target).c;
-                androidx.fragment.app.Fragment fragmentCompat2 = ((E0_2) this.payload).c;
-                x0_2 transitionImpl = s0_2.a;
-
-                // The flag chooses which side's enter transition callback is read; the result is
-                // discarded.
-                if (effect.o) {
-                    fragmentCompat2.getEnterTransitionCallback();
-                } else {
-                    fragmentCompat.getEnterTransitionCallback();
-                }
-                break;
-            }
-            case 3: {
-                K.b_2 config = (K.b_2) this.target;
-                x3.m_2 callback = (x3.m_2) this.payload;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
-
-                try {
-                    androidx.recyclerview.widget.O_2 fontConfig = x3.k_2.c(config.b);
-                    // A missing font configuration is turned into an exception so the catch below
-                    // reports it to the callback.
-                    if (fontConfig == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-
-                    c0.o loader = (c0.o) fontConfig.b;
-                    // The executor is set under the loader's lock to avoid racing with readers of
-                    // that field.
-                    synchronized (loader.d) {
-                        loader.f = threadPoolExecutor;
-                    }
-                    ((c0.g_2) fontConfig.b).c(new c0.j(callback, threadPoolExecutor));
-                } catch (Throwable t) {
-                    // On any failure the callback is told first, then the executor is shut down
-                    // since no load will use it.
-                    callback.m(t);
-                    threadPoolExecutor.shutdown();
-                }
-                break;
-            }
-            default: {
-                y5.f_2 webPlayer = (y5.f_2) this.target;
-                String function = (String) this.extra;
-                ArrayList arguments = (ArrayList) this.payload;
-
-                // Arguments are joined with commas, e.g. [1, "a"] gives 1,a; they are inserted
-                // verbatim, so strings must already be quoted for JavaScript.
-                String joinedArguments = kotlin.collections.CollectionsKt.joinToString(arguments, ",", "", "", -1, "...", null);
-
-                // Builds a javascript: URL such as javascript:play(1,2) and runs it in the page.
-                webPlayer.loadUrl("javascript:" + function + "(" + joinedArguments + ")");
-                break;
-            }
+            default:
+                throw new IllegalStateException("SurveyTaskRunnable kind " + this.kind + " is left out of the build");
         }
     }
 }

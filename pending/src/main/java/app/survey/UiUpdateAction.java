@@ -1,5 +1,15 @@
 package app.survey;
 
+/*
+ * The build's copy of UiUpdateAction: the app's kinds as the first commit has them; the whole
+ * original is in pending/left-out/app/survey/UiUpdateAction.java. Left out, as they copy a
+ * library's private parts and only library copies (or nothing) construct them: 4 (datastore-core's
+ * update-notification collector, which re-reads the store unless its cached state is final, over
+ * DataStoreImpl's private members) and 9 (kotlinx-coroutines' first() collector, which keeps the
+ * first value and aborts the flow). A left-out kind throws IllegalStateException; every other kind
+ * runs as in the first commit (the default branch is the chloride graph's kind 14).
+ */
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -24,13 +34,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 import app.action.ActionDispatcher;
 
@@ -435,18 +442,8 @@ public final class UiUpdateAction implements FlowCollector {
                 button.setEnabled(isFormValid);
                 return Unit.INSTANCE;
             case 4:
-                V.M store = (V.M) this.context;
-                // Reload the data unless the stored state is already final
-                if (!(store.h.C() instanceof V.N_2)) {
-                    Object obj2 = V.M.e(store, true, continuation);
-                    // If the reload suspends, the suspension marker has to be returned as is, so
-                    // the coroutine can resume later; returning Unit here would end the collection
-                    // step early.
-                    if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return obj2;
-                    }
-                }
-                return Unit.INSTANCE;
+            case 9:
+                throw new IllegalStateException("UiUpdateAction kind " + this.kind + " is left out of the build");
             case 5:
                 // The emitted value is not used. Every emission just asks the activity to refresh.
                 CollectedPointsActivity.updatePointViews((CollectedPointsActivity) this.context);
@@ -503,13 +500,6 @@ public final class UiUpdateAction implements FlowCollector {
                     ((EditShortcutMenuActivity) this.context).finish();
                 }
                 return Unit.INSTANCE;
-            case 9:
-                // Keep the first emitted value and stop the collection
-                ((Ref.ObjectRef) this.context).element = value;
-                // Stores the value in the shared holder, then throws so that the upstream flow
-                // stops after this first element. The caller must catch AbortFlowException, and
-                // context must be a Ref.ObjectRef for this kind.
-                throw new AbortFlowException(this);
             case 10:
                 List list7 = ((WalletState) value).wallets;
                 MyWalletActivity myWalletActivity = (MyWalletActivity) this.context;

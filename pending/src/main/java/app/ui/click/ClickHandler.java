@@ -1,16 +1,19 @@
 package app.ui.click;
 
+/*
+ * The build's copy of ClickHandler: the app's kinds as the first commit has them; the whole
+ * original is in pending/left-out/app/ui/click/ClickHandler.java. Left out, as they copy Material's
+ * private parts and nothing in the app constructs them: 18 (MaterialDatePicker's input-mode toggle),
+ * 19 (the text field's clear-text end icon), 20 (the dropdown menu end icon) and 21 (the
+ * password-toggle end icon). A left-out kind throws IllegalStateException; every other kind runs as
+ * in the first commit (the default branch is the water gate installation screen's kind 29).
+ */
+
 import android.content.Intent;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-
-import com.google.android.material.datepicker.t_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -310,63 +313,11 @@ public final class ClickHandler implements View.OnClickListener {
                 launcher.launch(intent);
                 return;
             }
-            case 18: {
-                t_2 picker = (t_2) target;
-                // The enabled state is updated before the toggle, from the current result of
-                // q().o().
-                picker.b0.setEnabled(picker.q().o());
-                picker.Z.toggle();
-                // O alternates between 1 and 0: any value other than 1 becomes 1, and 1 becomes 0.
-                picker.O = picker.O != 1 ? 1 : 0;
-                // u and t run after Z has toggled, so they see its new state.
-                picker.u(picker.Z);
-                picker.t();
-                return;
-            }
-            case 19: {
-                com.google.android.material.textfield.c_2 delegate = (com.google.android.material.textfield.c_2) target;
-                EditText editText = delegate.i;
-                // With no attached EditText the click does nothing, and q is not called either.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    // The text is cleared in place, which keeps the same Editable and the field's
-                    // existing listeners.
-                    if (text != null) {
-                        text.clear();
-                    }
-                    delegate.q();
-                }
-                return;
-            }
+            case 18:
+            case 19:
             case 20:
-                ((com.google.android.material.textfield.i) target).u();
-                return;
-            case 21: {
-                com.google.android.material.textfield.t_2 delegate = (com.google.android.material.textfield.t_2) target;
-                TextView field = delegate.f;
-                if (field != null) {
-                    // The caret position is saved first because changing the transformation method
-                    // may reset the selection.
-                    int selectionEnd = field.getSelectionEnd();
-                    TextView current = delegate.f;
-                    // A field that currently hides its text is switched to show it, and any other
-                    // field is switched to hide it, so each click alternates between the two.
-                    if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        delegate.f.setTransformationMethod(null);
-                    } else {
-                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    // A negative selection end means there is no selection, and restoring it would
-                    // be invalid.
-                    if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd);
-                    }
-                    // q runs after the visibility change, so it sees the updated transformation
-                    // method.
-                    delegate.q();
-                }
-                return;
-            }
+            case 21:
+                throw new IllegalStateException("ClickHandler kind " + kind + " is left out of the build");
             case 22: {
                 WaterMeterRemovalFragment fragment = (WaterMeterRemovalFragment) target;
                 ActivityResultLauncher launcher = fragment.lovLauncher;
