@@ -101,7 +101,7 @@ public final class ViewModelCreator implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelOf7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 // This OtherIssueReportViewModel comes from app.registration.coroutine; index 18
-                // builds a different class with the same simple name.
+                // builds the other menu's user-info view model.
                 return new OtherIssueReportViewModel((AddressRepositoryHolder) viewModelOf7.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
             case 7:
                 Scope viewModelOf8 = (Scope) obj;
@@ -175,9 +175,9 @@ public final class ViewModelCreator implements Function2 {
                 org.koin.core.parameter.ParametersHolder it19 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelOf19, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it19, "it");
-                // Written fully qualified because the imported OtherIssueReportViewModel already
-                // claims the simple name.
-                return new app.userinfo.OtherIssueReportViewModel((AddressRepositoryHolder) viewModelOf19.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
+                // The user-info view model of the other menu (app.userinfo), written fully
+                // qualified.
+                return new app.userinfo.OtherMenuUserInfoViewModel((AddressRepositoryHolder) viewModelOf19.get(Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, null));
             case 19:
                 Scope viewModelOf20 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it20 = (org.koin.core.parameter.ParametersHolder) obj2;

@@ -34,7 +34,7 @@ import app.registration.DraviBexComplaintViewModel;
 
 import chloride.ChloridePredictionViewModel;
 
-import shared.SharedViewModel;
+import watermetermenu.WaterMeterMenuViewModel;
 
 import app.callback.PaymentReceiptViewModel;
 
@@ -207,7 +207,7 @@ public final class ViewModelCreatorExtra implements Function2 {
                 org.koin.core.parameter.ParametersHolder it20 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelOf20, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it20, "it");
-                return new SharedViewModel((app.data.local.AddressRepositoryHolder) viewModelOf20.get(Reflection.getOrCreateKotlinClass(app.data.local.AddressRepositoryHolder.class), null, null));
+                return new WaterMeterMenuViewModel((app.data.local.AddressRepositoryHolder) viewModelOf20.get(Reflection.getOrCreateKotlinClass(app.data.local.AddressRepositoryHolder.class), null, null));
             case 20:
                 Scope viewModelOf21 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder it21 = (org.koin.core.parameter.ParametersHolder) obj2;

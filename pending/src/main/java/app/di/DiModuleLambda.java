@@ -54,7 +54,7 @@ import app.home.HomeViewModel;
 import kotlin.reflect.KClass;
 
 import app.dispatch2.ThemeStore;
-import issuereport.GeneralIssueReportViewModel;
+import app.userinfo.OtherMenuUserInfoViewModel;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -126,7 +126,7 @@ import retrofit2.Retrofit;
 import app.scanqr.ScanQrBarcodeViewModel;
 import app.viewmodel.ServiceViewModel;
 import app.service.di.StateHolderViewModel;
-import serviceupdate.ServiceUpdateViewModel;
+import watermetermenu.WaterMeterMenuViewModel;
 import app.lanrenex.FenroVioIssueReportViewModel;
 import app.zentefen.ZenteFenReportViewModel;
 import app.splash.ConfigSyncViewModel;
@@ -457,7 +457,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition57 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContactMwaViewModel.class), null, viewModelCreator20, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition57));
                 ViewModelCreator viewModelCreator21 = new ViewModelCreator(18);
-                BeanDefinition beanDefinition58 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GeneralIssueReportViewModel.class), null, viewModelCreator21, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition58 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OtherMenuUserInfoViewModel.class), null, viewModelCreator21, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition58));
                 ViewModelCreator viewModelCreator22 = new ViewModelCreator(20);
                 BeanDefinition beanDefinition59 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WaterUserAccountViewModel.class), null, viewModelCreator22, kind4, kotlin.collections.CollectionsKt.emptyList());
@@ -534,7 +534,7 @@ public final class DiModuleLambda implements Function1 {
                 BeanDefinition beanDefinition82 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.waterquality.WaterQualityViewModel.class), null, viewModelCreatorExtra21, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition82));
                 ViewModelCreatorExtra viewModelCreatorExtra22 = new ViewModelCreatorExtra(19);
-                BeanDefinition beanDefinition83 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ServiceUpdateViewModel.class), null, viewModelCreatorExtra22, kind4, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition83 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WaterMeterMenuViewModel.class), null, viewModelCreatorExtra22, kind4, kotlin.collections.CollectionsKt.emptyList());
                 module3.indexPrimaryType(new FactoryInstanceFactory(beanDefinition83));
                 ViewModelCreatorExtra viewModelCreatorExtra23 = new ViewModelCreatorExtra(20);
                 BeanDefinition beanDefinition84 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentReceiptViewModel.class), null, viewModelCreatorExtra23, kind4, kotlin.collections.CollectionsKt.emptyList());

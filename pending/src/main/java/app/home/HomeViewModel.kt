@@ -40,6 +40,7 @@ import app.format.formatVersion
 import app.result.ApiResult
 import app.image.downloadImage
 import app.prefs2.PreferenceUtils
+import app.point.model.UserPoint
 import form.FormEvent
 import action.BeforeServiceRequestAction
 import knowledge.NoticeItem
@@ -584,20 +585,27 @@ class HomeViewModel(
         }
     }
 
-    /** The user's current points, from the backend. */
-    suspend fun updateCustomerPoints() {
-        val userId = repository.getUserId() ?: return
-        when (val result = repository.getRewardPrice(userId)) {
-            is ApiResult.Failure -> {}
-            is ApiResult.ApiResultSuccess -> {
-                val point = result.value?.currentUserPoint ?: return
-                _menuState.update { it.copy(userPoint = String.format("%,d", point)) }
-            }
+    /** The user's point summary from the backend; null when the request fails. */
+    suspend fun fetchCustomerTier(userId: String?): UserPoint? {
+        return when (val result = repository.getRewardPrice(userId)) {
+            is ApiResult.Failure -> null
+            is ApiResult.ApiResultSuccess -> result.value
         }
     }
 
-    /** Back to the signed-out home screen: the user's figures are cleared. */
-    fun initialize() {
+    /** The user's current points, from the backend. */
+    suspend fun updateCustomerPoints() {
+        val userId = repository.getUserId() ?: return
+        val point = fetchCustomerTier(userId)?.currentUserPoint ?: return
+        _menuState.update { it.copy(userPoint = String.format("%,d", point)) }
+    }
+
+    /**
+     * The session could not be restored: the local sign-in data is cleared first, then the home
+     * screen goes back to its signed-out state with the user's figures cleared.
+     */
+    suspend fun initialize() {
+        repository.clearLocalData()
         _menuState.update {
             it.copy(
                 isLoggedIn = false, totalOfBills = null, balance = null, userPoint = null,
