@@ -391,6 +391,15 @@ public final class UserAccountEntity {
 
     public final String getMobtAccountBindingRef()  { return this.mobtAccountBindingRef; }
 
+    /**
+     * Whether the account is in active use by the signed-in user: it carries the reference of its
+     * binding to the user's app account (mobtAccountBindingRef). The account lists sort these
+     * first.
+     */
+    public final boolean getUserActive() {
+        return this.mobtAccountBindingRef != null && !this.mobtAccountBindingRef.isEmpty();
+    }
+
     public final String getMoo()                    { return this.moo; }
 
     public final String getNickName()               { return this.nickName; }

@@ -1,5 +1,6 @@
 package service.continuation
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.billing.UserAccountEntity
 import app.bill.action.FormField
@@ -283,4 +284,12 @@ class IxsaFenViewModel(
 
     /** [handleEvent], under the name the screen code uses. */
     fun dispatch(event: PageEvent) = handleEvent(event)
+
+    /**
+     * Sends the reviewed request (the form's repair, the branch found for its place and the
+     * chosen account); the review screen shows the outcome.
+     */
+    suspend fun submit(context: Context): ApiResult<String?> = stateAccessor.value.let {
+        IxsaFenSubmitter(service, context).submit(it.repair, it.nearestBranchCode, findCustomerById(it.repair?.waterUserRegistration?.id))
+    }
 }

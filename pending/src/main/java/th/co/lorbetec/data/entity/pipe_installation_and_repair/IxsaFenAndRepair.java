@@ -58,6 +58,10 @@ public final class IxsaFenAndRepair implements Parcelable {
         this.fileList = list;
     }
 
+    /** The chosen answers of the two radio questions, as the form wrote them (their labels). */
+    public final String getRadioNotification() { return this.radioNotification; }
+    public final String getRadioTexture() { return this.radioTexture; }
+
     public final String getDescription() {
         return this.description;
     }
