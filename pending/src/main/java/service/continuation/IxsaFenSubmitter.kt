@@ -56,7 +56,7 @@ class IxsaFenSubmitter(private val service: AddressRepositoryHolder, private val
                         branchCode = branchCode,
                         formattedAddress = repair?.locationDescription,
                         additionalAddressText = repair?.description,
-                        addressRemark = listOfNotNull(repair?.radioNotification, repair?.radioTexture).joinToString("\n"),
+                        addressRemark = listOfNotNull(repair?.radioNotification, repair?.radioTexture).joinToString("\n").ifEmpty { null },
                     ),
                     contactInfo = AddressInfo2(firstName = customer?.customerName, tel = repair?.tel, mobile = repair?.tel),
                     requestDetail = location?.let { RequestDetail(latitude = it.latitude?.toString(), longitude = it.longitude?.toString()) },
