@@ -8,7 +8,7 @@ import app.viewmodel.ServiceViewModel;
 
 import app.complaints.MenuComplaintsViewModel;
 
-import baseactivity.BaseActivity;
+import app.baseActivity.ActivityProvider;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -187,7 +187,7 @@ public final class ComponentResolver implements Function0 {
                 // Unlike the other cases, this one reads from the container's root scope rather
                 // than a screen scope, so the same DialogProvider binding is shared across
                 // screens.
-                return ((LoadingDialogController) this.owner).provide().getScopeRegistry().getRootScope().get(TypeReference.of(BaseActivity.class), null, null);
+                return ((LoadingDialogController) this.owner).provide().getScopeRegistry().getRootScope().get(TypeReference.of(ActivityProvider.class), null, null);
             case 18:
                 {
                     BillDetailQuoteActivity billDetailQuoteActivity = (BillDetailQuoteActivity) this.owner;

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import api.response.ApiResponse;
 import app.action.ComponentResolver;
-import baseactivity.BaseActivity;
+import app.baseActivity.ActivityProvider;
 import kotlin.jvm.internal.Intrinsics;
 import failure.CodedException;
 import failure.RequestIoException;
@@ -42,7 +42,7 @@ public final class LoadingDialogController implements ProviderSource {
 	public final Gson gson = new Gson();
 
 	// Lazily resolved provider of the current activity
-	public final Lazy<BaseActivity> koin;
+	public final Lazy<ActivityProvider> koin;
 
 	public Dialog loadingDialog;
 
@@ -56,7 +56,7 @@ public final class LoadingDialogController implements ProviderSource {
 	 * error. With no current activity the message is null.
 	 */
 	public final ApiResult.Failure buildErrorState(Throwable th, boolean z) {
-		Activity currentActivity = ((BaseActivity) ((Lazy) this.koin).getValue()).getCurrentActivity();
+		Activity currentActivity = ((ActivityProvider) ((Lazy) this.koin).getValue()).getActivity();
 		String string =
 				th instanceof SocketTimeoutException ? currentActivity != null ? currentActivity.getString(2132017160) : null :
 				th instanceof UnknownHostException ? currentActivity != null ? currentActivity.getString(2132017166) : null :
