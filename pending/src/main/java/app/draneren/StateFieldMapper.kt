@@ -6,7 +6,7 @@ import app.event2.FieldType
 import app.presentation.event.InputFieldType
 import app.complaint.ComplaintsMenuState
 import app.payment.intent.BillDetailState
-import uistate.ConsentState
+import app.register.state.RegisterFormState as ConsentState
 import otp.OtpState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

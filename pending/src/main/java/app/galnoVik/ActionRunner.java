@@ -1,5 +1,12 @@
 package app.galnoVik;
 
+/*
+ * The build's copy of ActionRunner: every kind as the first commit has it but 28; the whole
+ * original is in pending/left-out/app/galnoVik/ActionRunner.java. Left out: kind 28, which posts a
+ * runnable (app.widget.DelayedPostRunnable, kind 3) on a view (app.widget.DelayedPostView) that no
+ * library or app class has, and which no app file constructs. It throws IllegalStateException.
+ */
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -21,8 +28,6 @@ import qb.OtherServiceMenuState;
 import permission.LocationPermissionChecker;
 import app.report.evtenex.EvteNexReportMenuState;
 import app.ui.pickimage.ImageContainerState;
-import app.widget.DelayedPostRunnable;
-import app.widget.DelayedPostView;
 
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData;
 import th.co.lorbetec.presentation.main.MainActivity;
@@ -306,14 +311,10 @@ public final class ActionRunner implements Function0 {
                     }
                     return unit;
                 }
+            // Posting a runnable of kind 3 on a view of a class no library or app class has; no
+            // app file constructs this kind.
             case 28:
-                {
-                    DelayedPostView view = (DelayedPostView) target;
-                    // post queues the runnable on the view's UI-thread message queue, so it runs
-                    // after the current call returns, not inline.
-                    view.post(new DelayedPostRunnable(view, 3));
-                    return unit;
-                }
+                throw new IllegalStateException("ActionRunner kind " + this.kind + " is left out of the build");
             // The default covers every kind not listed above, including out-of-range values.
             default:
                 {

@@ -63,6 +63,11 @@ public final class RegisterFormState {
         return passport;
     }
 
+    /** Whether the policy was accepted, as the state-field mapper (app.draneren.StateFieldMapper) reads it. */
+    public boolean isConsented() {
+        return accepted;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -56,8 +56,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
 
                 // The second group is always true once the first test holds, so the counter shows
-                // for non-empty text when the field has focus or showLabel is set.
-                if (!(editable.length() == 0) && (textArea.editText.hasFocus() || editable.length() <= 0) && textArea.showLabel) {
+                // for non-empty text when the field has focus and is enabled.
+                if (!(editable.length() == 0) && (textArea.editText.hasFocus() || editable.length() <= 0) && textArea.enabled) {
                     LabelTextArea.getCounterView(textArea).setVisibility(View.VISIBLE);
                 } else {
                     LabelTextArea.getCounterView(textArea).setVisibility(View.INVISIBLE);

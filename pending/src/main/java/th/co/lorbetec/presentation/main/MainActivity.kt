@@ -36,9 +36,20 @@ class MainActivity : StatusBarActivity() {
         return ""
     }
 
-    private lateinit var buttonPayment: ImageView
+    lateinit var buttonPayment: ImageView
     private var selectedResId: Int = 0             // ค่าเริ่มต้น
-    private lateinit var bottomNavigationView: BottomNavigationView
+    lateinit var bottomNavigationView: BottomNavigationView
+
+    /**
+     * The bottom system inset already added to the navigation bar's height and the payment
+     * button's margin (by app.sorting.ResultCallback kind 26), so a repeated inset is not added twice.
+     */
+    var bottomInset: Int = 0
+
+    companion object {
+        /** The screen's request code, as the insets callback (app.sorting.ResultCallback) reads it. */
+        const val REQUEST_CODE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // enableEdgeToEdge runs before super.onCreate and setContentView so the window is already
