@@ -18,4 +18,9 @@ public final class ActivityProvider {
         WeakReference<Activity> reference = activityReference;
         return reference != null ? reference.get() : null;
     }
+
+    /** The current activity, or null (the name SafeCallCoroutine uses). */
+    public Activity activity() {
+        return getActivity();
+    }
 }
