@@ -6,11 +6,11 @@ import app.adapter.MenuClickListener;
 import app.adapter.ShortcutViewHolder;
 import app.bill.BillListClickHandler;
 import kotlin.collections.CollectionsKt;
-import app.data.DataObject;
+import notify.NavigationClickListener;
 import kotlin.NoWhenBranchMatchedException;
 import items.ItemSelectEvent;
 import kotlin.jvm.functions.Function1;
-import app.listener.ItemClickHandler;
+import app.menu.ui.ViewClickHandler;
 import app.logging.DateFormatter;
 import app.model.payment.DisplayBill;
 import resources.ColorResolver;
@@ -352,13 +352,13 @@ public class MixedListAdapter extends ListAdapter {
                         button.setBackground(resources.getDrawable(2131231003, theme));
                         selectedIcon.setImageResource(2131231125);
                     }
-                    ViewUtils.setOnSafeClickListener(button, new ItemClickHandler(1, (ThemeSettingCallback) payload, itemSelectEvent));
+                    ViewUtils.setOnSafeClickListener(button, new ViewClickHandler(1, (ThemeSettingCallback) payload, itemSelectEvent));
                 } else if (holder instanceof ThemeItemViewHolder) {
                     View view = ((ThemeItemViewHolder) holder).view;
                     AppCompatButton buttonChangeLightTheme = (AppCompatButton) view.findViewById(2131361993);
                     AppCompatButton buttonChangeDarkTheme = (AppCompatButton) view.findViewById(2131361996);
-                    ViewUtils.setOnSafeClickListener(buttonChangeLightTheme, new DataObject(26, (ThemeSettingRunnable) secondaryListener));
-                    ViewUtils.setOnSafeClickListener(buttonChangeDarkTheme, new DataObject(27, (ThemeSettingRunnable) primaryListener));
+                    ViewUtils.setOnSafeClickListener(buttonChangeLightTheme, new NavigationClickListener(26, (ThemeSettingRunnable) secondaryListener));
+                    ViewUtils.setOnSafeClickListener(buttonChangeDarkTheme, new NavigationClickListener(27, (ThemeSettingRunnable) primaryListener));
                 }
                 return;
         }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.ListAdapter;
 
 
 import screen.ScreenType;
-import app.expandable.ExpandableRow;
 import app.notification2.Notification;
 import app.point.collect.CollectedPointAdapter;
 import app.validation.DialogHelper;
@@ -30,8 +29,8 @@ import th.co.lorbetec.presentation.main.home.notification.NotificationActivity;
 
 /**
  * One callback type serving two unrelated jobs, chosen by kind: 0 runs a delete on a
- * NotificationActivity, 1 notifies an adapter about an ExpandableRow. The target field is cast in
- * c() according to kind, so the constructor used fixes which branch runs.
+ * NotificationActivity; kind 1 (a list library's expandable row) is left out of the build, see
+ * pending/left-out/. The target field is cast in invoke() according to kind.
  */
 public final class NotificationDeleteTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -42,12 +41,6 @@ public final class NotificationDeleteTask implements kotlin.jvm.functions.Functi
         this.kind = 0;
         this.target = activity;
         this.flag = flag;
-    }
-
-    public NotificationDeleteTask(boolean flag, ExpandableRow row) {
-        this.kind = 1;
-        this.flag = flag;
-        this.target = row;
     }
 
     @Override
@@ -231,21 +224,7 @@ public final class NotificationDeleteTask implements kotlin.jvm.functions.Functi
                 return unit;
             }
             default: {
-                ExpandableRow row = (ExpandableRow) target;
-                // Collapsing an expanded row, expanding a collapsed row and a row whose state
-                // already matches flag each send a different change call for one item at the
-                // holder's position.
-                if (!flag && row.expanded) {
-                    int position = row.viewHolder.a();
-                    row.adapter.e(position, 1);
-                } else if (flag && !row.expanded) {
-                    int position = row.viewHolder.a();
-                    row.adapter.f(position, 1);
-                } else {
-                    int position = row.viewHolder.a();
-                    row.adapter.d(position, 1);
-                }
-                return unit;
+                throw new IllegalStateException("kind " + this.kind + " is left out");
             }
         }
     }

@@ -1,18 +1,19 @@
 package app.paymenthistory;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import paymenthistory.PaymentHistoryViewModel;
 
 /**
- * Continuation state for the static handleValue; on resume it passes the owner and this
+ * Continuation state for the view model's fetchUserAccount; on resume it passes the owner and this
  * continuation.
  */
 public final class HandleValueContinuation extends ContinuationImpl {
 
-    public final NumberRatingChangeListener owner;
+    public final PaymentHistoryViewModel owner;
     public int state;
     public Object result;
 
-    public HandleValueContinuation(NumberRatingChangeListener owner, ContinuationImpl continuation) {
+    public HandleValueContinuation(PaymentHistoryViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,6 +23,6 @@ public final class HandleValueContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the label so the suspend function resumes from its saved state.
         this.state |= Integer.MIN_VALUE;
-        return NumberRatingChangeListener.handleValue(owner, null, this);
+        return owner.fetchUserAccount(null, this);
     }
 }

@@ -1,18 +1,19 @@
 package app.paymenthistory;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import paymenthistory.PaymentHistoryViewModel;
 
 /**
- * Continuation state for the static handleValues; on resume it passes the owner with null
- * arguments and this continuation.
+ * Continuation state for the view model's fetchPaymentInvoice; on resume it passes the owner
+ * with null arguments and this continuation.
  */
 public final class HandleValuesContinuation extends ContinuationImpl {
 
-    public final NumberRatingChangeListener owner;
+    public final PaymentHistoryViewModel owner;
     public int state;
     public Object result;
 
-    public HandleValuesContinuation(NumberRatingChangeListener owner, ContinuationImpl continuation) {
+    public HandleValuesContinuation(PaymentHistoryViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,6 +23,6 @@ public final class HandleValuesContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the label so the suspend function resumes from its saved state.
         this.state |= Integer.MIN_VALUE;
-        return NumberRatingChangeListener.handleValues(owner, null, null, this);
+        return owner.fetchPaymentInvoice(null, null, this);
     }
 }

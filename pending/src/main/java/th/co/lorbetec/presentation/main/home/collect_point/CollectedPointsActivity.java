@@ -275,7 +275,7 @@ public final class CollectedPointsActivity extends StatusBarActivity {
             throw null;
         }
 
-        ScreenViewProvider itemProvider = new ScreenViewProvider(7);
+        DiModuleLambda itemProvider = new DiModuleLambda(7);
         ChemicalAdapter adapter = new ChemicalAdapter(itemProvider);
         // The adapter is stored on the activity so updatePointViews can later submit lists to it.
         this.collectedPointAdapter = adapter;
