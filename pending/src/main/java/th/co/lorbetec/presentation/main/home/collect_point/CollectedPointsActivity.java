@@ -310,7 +310,7 @@ public final class CollectedPointsActivity extends StatusBarActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
-        String userId = sharedPreferences.getString("user_id", "");
+        String userId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         if (userId == null) {
             userId = "";
         }

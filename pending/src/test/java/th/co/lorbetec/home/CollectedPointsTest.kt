@@ -1,0 +1,79 @@
+package th.co.lorbetec.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.data.local.StandIn
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivity
+
+/**
+ * The collected points screen: the signed-in user's point transactions from the backend stand-in,
+ * and the no-data message for a user with none.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CollectedPointsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIn() = StandIn.start()
+        @AfterClass @JvmStatic fun stopStandIn() = StandIn.stop()
+    }
+
+    private lateinit var session: HomeSession
+
+    @Before
+    fun open() {
+        session = HomeSession()
+    }
+
+    @After
+    fun close() = session.close()
+
+    /** Starts the screen and runs the main looper until the backend's answer is in its state. */
+    private fun openPoints(): CollectedPointsActivity {
+        val screen = Robolectric.buildActivity(CollectedPointsActivity::class.java).setup().get()
+        val end = System.nanoTime() + 30_000_000_000L
+        while (screen.viewModel.value.pointsState.value.userPoint == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.nanoTime() < end) { "the points did not load" }
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    @Test
+    fun signedInUserSeesTheirPointTransactions() {
+        session.signIn("0812345678")
+
+        val screen = openPoints()
+
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerViewPoint)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(screen.getString(R.string.size_point_list, 1),
+            screen.findViewById<TextView>(R.id.tv_point_tag).text.toString())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_message).visibility)
+    }
+
+    @Test
+    fun userWithoutTransactionsSeesTheNoDataMessage() {
+        session.signIn("0898765432")
+
+        val screen = openPoints()
+
+        assertEquals(0, screen.findViewById<RecyclerView>(R.id.recyclerViewPoint).adapter!!.itemCount)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_point_tag).visibility)
+        assertEquals(screen.getString(R.string.dialog_content_no_data),
+            screen.findViewById<TextView>(R.id.tv_message).text.toString())
+    }
+}
