@@ -275,7 +275,7 @@ public final class CollectedPointsActivity extends StatusBarActivity {
             throw null;
         }
 
-        ScreenViewProvider itemProvider = new ScreenViewProvider(7);
+        DiModuleLambda itemProvider = new DiModuleLambda(7);
         ChemicalAdapter adapter = new ChemicalAdapter(itemProvider);
         // The adapter is stored on the activity so updatePointViews can later submit lists to it.
         this.collectedPointAdapter = adapter;
@@ -310,7 +310,7 @@ public final class CollectedPointsActivity extends StatusBarActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
-        String userId = sharedPreferences.getString("user_id", "");
+        String userId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         if (userId == null) {
             userId = "";
         }
