@@ -1,14 +1,6 @@
 package app.flow.collect
 
-import V.N_2
-import V.P_2
-import V.Y_2
-import V.Z_2
-import V.c_2
-import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import mapmode.MapMode
-import preferences.PreferenceKeys
 import app.watermeter.state.WaterMeterMenuState
 import event2.InputTarget
 import menu.action.MenuActionState
@@ -23,6 +15,13 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_fix.state.SybeVanState
 import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.state.IxsaFenAndRepairState
 import th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter.state.ZalvaTixState as ZalvaTixStateEntity
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.state.WaterMeterRemovalState
+
+/*
+ * The build's copy of the first commit's MapSetupSource (which waits whole in
+ * pending/left-out/app/flow/collect/): kind 0 copies DataStore's private read-state collector, and
+ * kinds 5 and 7 name a mapmode.MapMode and a preferences.PreferenceKeys that stand nowhere and that
+ * nothing builds; those three throw IllegalStateException.
+ */
 
 /**
  * Forwards one value derived from each upstream item to [`$downstream`];
@@ -41,17 +40,7 @@ class MapSetupSource(
         // number must therefore only carry that type, or emit throws ClassCastException before
         // anything reaches the downstream.
         when (`$fieldNumber`) {
-            0 -> {
-                // Every upstream item must be a Y_2; any other type fails here with a
-                // ClassCastException instead of being skipped. A P_2 rethrows its carried
-                // throwable into the collector, a c_2 forwards its payload, and N_2 or Z_2 stop
-                // the flow with an IllegalStateException, so nothing is emitted for them.
-                when (val t = value as Y_2) {
-                    is P_2 -> throw t.b
-                    is c_2 -> `$downstream`.emit(value = t.b)
-                    is N_2, is Z_2 -> error(message = "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
-            }
+            0, 5, 7 -> throw IllegalStateException("MapSetupSource kind " + `$fieldNumber` + " is left out of the build")
             1 -> {
                 val s = value as ContactMwaStateEntity
                 `$downstream`.emit(value = s.selectedLovBranch)
@@ -68,24 +57,9 @@ class MapSetupSource(
                 val s = value as ContactMwaStateEntity
                 `$downstream`.emit(value = s.isLoadingCurrentLocation)
             }
-            5 -> {
-                val s = value as String
-                // An id that matches no entry, including an empty string, falls back to
-                // CUSTOM_DEFAULT, so downstream always receives a MapMode. If two entries share an
-                // id, the first in declaration order wins.
-                val result = MapMode.entries.firstOrNull { it.id == s }
-                `$downstream`.emit(value = result ?: MapMode.CUSTOM_DEFAULT)
-            }
             6 -> {
                 val s = value as WaterMeterMenuState
                 `$downstream`.emit(value = s.beforeServiceRequestData)
-            }
-            7 -> {
-                val rsp = value as Preferences
-                // When the language key has never been written, the literal "Default" is emitted
-                // in place of null. Downstream code comparing against stored language values must
-                // treat "Default" as its own case.
-                `$downstream`.emit(value = rsp[PreferenceKeys.LANGUAGE] ?: "Default")
             }
             8 -> {
                 val state = value as SybeVanStateEntity
@@ -160,18 +134,17 @@ class MapSetupSource(
                 val state = value as WaterMeterRemovalState
                 val first = state.selectedLovWaterUserRegistration
                 val second = state.locationDescription
-                // Field numbers 20 to 22 read from fileList, not errorField. A target with no
-                // entry in fileList gives null.
-                val third = state.fileList[ErrorField.LOV_WATER_USER_REGISTRATION]
+                // A target with no entry in errorField gives null.
+                val third = state.errorField[ErrorField.LOV_WATER_USER_REGISTRATION]
                 `$downstream`.emit(value = Triple(first = first, second = second, third = third))
             }
             21 -> {
                 val state = value as WaterMeterRemovalState
-                `$downstream`.emit(value = state.fileList[ErrorField.EDIT_TEXT_MOBILE_PHONE])
+                `$downstream`.emit(value = state.errorField[ErrorField.EDIT_TEXT_MOBILE_PHONE])
             }
             22 -> {
                 val state = value as WaterMeterRemovalState
-                `$downstream`.emit(value = state.fileList[ErrorField.TEXT_AREA_LOCATION])
+                `$downstream`.emit(value = state.errorField[ErrorField.TEXT_AREA_LOCATION])
             }
             23 -> {
                 val state = value as OtherMenuAppSettingsState

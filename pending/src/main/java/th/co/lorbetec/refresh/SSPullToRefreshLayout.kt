@@ -58,6 +58,7 @@ class SSPullToRefreshLayout @JvmOverloads constructor(
     var refreshListener: RefreshListener? = null
 
     /** True while the content refreshes (the indicator is pinned). */
+    @set:JvmName("setRefreshingFlag")
     var isRefreshing: Boolean = false
 
     private var notifyOnEnd = false
