@@ -89,4 +89,9 @@ public final class InfoDialogFragment extends BottomSheetDialogFragment {
          throw null;
       }
    }
+
+   /** The close button's action: closes the sheet. */
+   public final void onActionClick() {
+      this.dismiss();
+   }
 }
