@@ -349,4 +349,52 @@ public final class WaterUserAccount {
         builder.append(")");
         return builder.toString();
     }
+
+    /*
+     * The account as the account list row (app.ui.photo.PhotoAdapter) reads it, by the names it
+     * uses: the shown name is the nick name, the account number the account code, the branch its
+     * name, the status the account's status code and the approved e-invoice its e-invoice
+     * registration. The customer code, sub-account name and pending e-invoice flag are read from
+     * the server's answer under those names (null when it sends none); equality leaves them out.
+     */
+    @SerializedName("customerCode")
+    private String customerCode;
+
+    @SerializedName("subAccountName")
+    private String subAccountName;
+
+    @SerializedName("eInvoicePending")
+    private Boolean eInvoicePending;
+
+    public final String getDisplayName() {
+        return this.nickName;
+    }
+
+    public final String getAccountNo() {
+        return this.accountCode;
+    }
+
+    public final String getBranch() {
+        return this.branchName;
+    }
+
+    public final String getStatus() {
+        return this.accountStatusCode;
+    }
+
+    public final Boolean getEInvoiceApproved() {
+        return this.eInvoiceRegistered;
+    }
+
+    public final String getCustomerCode() {
+        return this.customerCode;
+    }
+
+    public final String getSubAccountName() {
+        return this.subAccountName;
+    }
+
+    public final Boolean getEInvoicePending() {
+        return this.eInvoicePending;
+    }
 }
