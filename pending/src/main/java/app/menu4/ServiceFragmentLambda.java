@@ -167,7 +167,7 @@ public final class ServiceFragmentLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "menu");
                 // Same handling as kind 10. nextTarget is static and is read as it stands when
                 // this runs.
-                MenuDestination menuDestination2 = kotlin.io.CloseableKt.b(it.getMenuCode());
+                MenuDestination menuDestination2 = app.routing.MenuRoutes.fromProgramId(it.getMenuCode());
                 boolean z2 = menuDestination2 instanceof RequestCodeDestination;
                 ServiceFragment serviceFragment2 = this.fragment;
                 if (z2) {
@@ -190,7 +190,7 @@ public final class ServiceFragmentLambda implements Function1 {
             case 2:
                 List menus = (List) obj;
                 ServiceFragment serviceFragment3 = this.fragment;
-                ListAdapter serviceAdapter = serviceFragment3.serviceAdapter;
+                ListAdapter serviceAdapter = serviceFragment3.mainServiceMenuAdapter;
                 // A lateinit field read before the fragment assigns it throws
                 // UninitializedPropertyAccessException rather than NullPointerException.
                 if (serviceAdapter == null) {
@@ -210,7 +210,7 @@ public final class ServiceFragmentLambda implements Function1 {
                         throw null;
                     }
                     view.setVisibility(8);
-                    View view2 = serviceFragment3.containerAdditionalService;
+                    View view2 = serviceFragment3.constraintLayoutServiceTrend;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("containerAdditionalService");
                         throw null;
@@ -237,7 +237,7 @@ public final class ServiceFragmentLambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 List menus2 = (List) obj;
-                ListAdapter reportAdapter = this.fragment.reportAdapter;
+                ListAdapter reportAdapter = this.fragment.reportMenuAdapter;
                 if (reportAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reportAdapter");
                     throw null;
@@ -283,7 +283,7 @@ public final class ServiceFragmentLambda implements Function1 {
                 Menu menu2 = (Menu) obj;
                 Intrinsics.checkNotNullParameter(menu2, "menu");
                 // Same handling as kind 1.
-                MenuDestination menuDestination3 = kotlin.io.CloseableKt.b(menu2.getMenuCode());
+                MenuDestination menuDestination3 = app.routing.MenuRoutes.fromProgramId(menu2.getMenuCode());
                 boolean z3 = menuDestination3 instanceof RequestCodeDestination;
                 ServiceFragment serviceFragment7 = this.fragment;
                 if (z3) {

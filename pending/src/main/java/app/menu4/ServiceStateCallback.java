@@ -71,7 +71,7 @@ public final class ServiceStateCallback implements FlowCollector {
                     if (z) {
                         FragmentActivity activity = serviceFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                        ActivityResultHelper.showVerifyIdentityDialog(activity, serviceFragment.verifyIdentityLauncher, Boolean.FALSE);
+                        ActivityResultHelper.showVerifyIdentityDialog(activity, serviceFragment.activityResultLauncher, Boolean.FALSE);
                     } else {
                         MenuDestination requestCodeDestination2 = RequestCodeDestination.INSTANCE;
                         Context contextRequireContext = serviceFragment.requireContext();
@@ -101,7 +101,7 @@ public final class ServiceStateCallback implements FlowCollector {
                 // keeps its earlier list.
                 boolean z2 = menus == null || menus.isEmpty();
                 ServiceFragment serviceFragment3 = this.fragment;
-                View view = serviceFragment3.containerAdditionalService;
+                View view = serviceFragment3.constraintLayoutServiceTrend;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("containerAdditionalService");
                     throw null;

@@ -127,6 +127,11 @@ public final class Menu implements Parcelable {
         return this.programId;
     }
 
+    /** The menu's code, as the service menu reads it: its program id (e.g. "complain"). */
+    public final String getMenuCode() {
+        return this.programId;
+    }
+
     public final ServiceType getServiceType() {
         return this.serviceType;
     }

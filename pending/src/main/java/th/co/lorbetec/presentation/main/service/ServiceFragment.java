@@ -50,6 +50,7 @@ import app.menu4.ServiceObserveCoroutine;
 import app.menu4.ServiceLoadCoroutine;
 import servicescreen.ServiceFragmentStatusJob;
 import app.menu4.ServiceViewModel;
+import app.menu2.MenuViewModel;
 
 import screen.ScreenType;
 
@@ -121,6 +122,11 @@ public final class ServiceFragment extends BaseStatusFragment {
      */
     public final ServiceViewModel getViewModel() {
         return (ServiceViewModel) ((Lazy) viewModelDelegate).getValue();
+    }
+
+    /** The same view model, as the menu callbacks read it (its menu events and before-service data). */
+    public final MenuViewModel getViewModel6() {
+        return getViewModel();
     }
 
     /**
