@@ -38,7 +38,7 @@ public final class AuthInterceptor implements Interceptor, org.koin.core.compone
     );
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         Context context;
         okhttp3.internal.http.RealInterceptorChain chainReal = (okhttp3.internal.http.RealInterceptorChain) chain;
         String token = null;
