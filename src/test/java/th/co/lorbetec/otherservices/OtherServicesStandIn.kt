@@ -90,7 +90,7 @@ class OtherServicesStandIn : AutoCloseable {
                 a.getString("accountCode"), a.optString("nickName", null), i.toLong(), a.optString("branchCode", null),
                 a.optString("branchName", null), a.optString("customerName", null), a.optString("accountStatusCode", null),
                 a.optString("mobtAccountBindingRef", null), a.optString("address", null), null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, false, 0,
             )
             runCall { repository().insertUser(entity) }
         }
