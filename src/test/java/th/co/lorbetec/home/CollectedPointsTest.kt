@@ -59,6 +59,12 @@ class CollectedPointsTest {
         val screen = openPoints()
 
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewPoint)
+        // The transactions reach the list after the points summary, on a later main-loop turn.
+        val end = System.nanoTime() + 10_000_000_000L
+        while (list.adapter!!.itemCount == 0 && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(screen.getString(R.string.size_point_list, 1),
             screen.findViewById<TextView>(R.id.tv_point_tag).text.toString())
