@@ -18,7 +18,8 @@ PagedRequest: {"request": {...}} or {"requests": [...]}.
 
 Sign-in: endpoints the app marks public (RuntimeMarker) take the X-AppToken header; all others
 need "Authorization: Bearer <access token>" of a session opened by verify-otp, verify-pin or
-renew-token, and answer 401 without it (the app then renews the token once).
+renew-token, and answer 401 without it (the app then renews the token once). The payment period
+is answered without a session too: the splash asks it of a new user to see the server is there.
 
 One-time codes go out as an SMS gateway would deliver them: each is written to the log
 ("SMS to <phone>: ...") and kept in the outbox, GET /stand-in/outbox. Bills stay unpaid until a
@@ -1197,7 +1198,8 @@ ROUTES = [
     ("GET", r"payment/channels", True, e_payment_channels),
     ("GET", r"payment/users/" + S + "/account-code/" + S + "/payment-status", False, e_payment_status),
     ("GET", r"payment/users/" + S + "/service-request/" + S + "/payment-status", False, e_request_payment_status),
-    ("GET", r"payment/period", False, e_payment_period),
+    # The payment period is the same for everyone; the app asks it before anyone signs in.
+    ("GET", r"payment/period", True, e_payment_period),
     ("GET", r"user-manual", True, e_manuals),
     ("GET", r"user-manual/" + S, True, e_manual),
     ("GET", r"banner/home", True, e_home_banner),
