@@ -122,10 +122,11 @@ class PaymentReceiptViewModel(
      */
     suspend fun loadAndEmitReceipt() {
         val userId = repository.getUserId()
+        // The payment channel screen stores both codes encrypted (PreferenceUtils.saveString).
         val accountCode = repository.context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
-            .getString("key_payment_account_code", null)
+            .getString("key_payment_account_code", null).let(PreferenceUtils::decrypt)
         val requestId = repository.context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
-            .getString("key_payment_request_id", null)
+            .getString("key_payment_request_id", null).let(PreferenceUtils::decrypt)
 
         var result: PaymentResult? = null
         var isQrc: Boolean? = null
