@@ -20,6 +20,7 @@ Sign-in: endpoints the app marks public (RuntimeMarker) take the X-AppToken head
 need "Authorization: Bearer <access token>" of a session opened by verify-otp, verify-pin or
 renew-token, and answer 401 without it (the app then renews the token once). The payment period
 is answered without a session too: the splash asks it of a new user to see the server is there.
+A bearer token that no session holds is refused (401) on every route.
 
 One-time codes go out as an SMS gateway would deliver them: each is written to the log
 ("SMS to <phone>: ...") and kept in the outbox, GET /stand-in/outbox. Bills stay unpaid until a
@@ -395,6 +396,9 @@ class Backend:
         body = req if isinstance(req, dict) else {}
         auth = headers.get("Authorization") or ""
         bearer = self.sessions.get(auth[7:]) if auth.startswith("Bearer ") else None
+        if auth.startswith("Bearer ") and bearer is None:
+            # A token that no session holds (lapsed or signed out) is refused on every route.
+            raise ApiError(401, "UNAUTHORIZED", "กรุณาเข้าสู่ระบบใหม่", "Please sign in again")
 
         for verb, pattern, public, fn in ROUTES:
             if verb != method:
