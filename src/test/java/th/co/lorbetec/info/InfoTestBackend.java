@@ -1,5 +1,6 @@
 package th.co.lorbetec.info;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.io.BufferedReader;
@@ -17,16 +18,25 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.data.local.AddressRepositoryHolder;
 import app.prefs2.PreferenceUtils;
+import app.splash.ConfigSyncViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The backend stand-in (stubs/backend) for the info part's tests: started on a free port, the app
  * pointed at it (backend.url); signIn signs the data file's first user in as the app does (login,
  * the one-time code from the stand-in's outbox, verify-otp) and stores the session where the app
- * reads it; state() is the stand-in's own record of what it was sent.
+ * reads it, and its water accounts in the local database as the start stores them; state() is
+ * the stand-in's own record of what it was sent.
  */
 final class InfoTestBackend implements AutoCloseable {
     static final String PHONE = "0812345678";
@@ -74,6 +84,33 @@ final class InfoTestBackend implements AutoCloseable {
         PreferenceUtils.saveAccessToken(context, field(verified, "accessToken"));
         PreferenceUtils.saveRefreshToken(context, field(verified, "refreshToken"));
         PreferenceUtils.saveString(context, "user_id", field(verified, "userId"));
+        syncAccounts(field(verified, "userId"));
+    }
+
+    /**
+     * The screens read the user's water accounts from the local database: the start (the splash's
+     * ConfigSyncViewModel.syncByKey) stores them from the backend for a signed-in user; so does this,
+     * with a screen in front as the repository's calls need.
+     */
+    private static void syncAccounts(String userId) throws Exception {
+        ActivityController<Activity> front = Robolectric.buildActivity(Activity.class).setup();
+        ConfigSyncViewModel sync = new ConfigSyncViewModel(KoinJavaComponent.get(AddressRepositoryHolder.class));
+        Throwable[] failure = new Throwable[1];
+        Thread call = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> sync.syncByKey(userId, error -> {
+                            failure[0] = error == null ? new AssertionError("account sync failed") : error;
+                            return Unit.INSTANCE;
+                        }, continuation));
+            } catch (InterruptedException e) {
+                failure[0] = e;
+            }
+        });
+        call.start();
+        waitFor(() -> !call.isAlive());
+        front.pause().stop().destroy();
+        if (failure[0] != null) throw new AssertionError("the accounts were not stored", failure[0]);
     }
 
     /** What the stand-in holds now (users, accounts, the requests filed ...), as JSON text. */

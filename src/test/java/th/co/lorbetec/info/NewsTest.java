@@ -41,7 +41,7 @@ public class NewsTest {
 
     @SuppressWarnings("unchecked")
     private static List<News> shown(NewsActivity activity) {
-        return (List<News>) activity.newsAdapter.getCurrentList();
+        return (List<News>) (List<?>) activity.newsAdapter.getCurrentList();
     }
 
     private NewsActivity open() throws Exception {

@@ -70,10 +70,14 @@ class RepositoryRoundTripTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    /** Signs [phone] in with the code sent by SMS and keeps the session as the code screen does. */
+    /**
+     * Signs [phone] in with the code sent by SMS and keeps the session as the code screen does. Each
+     * sign-in comes from a new device: a device that signed in before is asked for the PIN instead.
+     */
     private fun signIn(phone: String): String {
         val context = RuntimeEnvironment.getApplication()
-        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = "test-device")) }
+        val device = "test-device-" + java.util.UUID.randomUUID()
+        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = device)) }
         val answer = (login as ApiResult.ApiResultSuccess).data!!
         assertEquals("OTP", answer.status)
         val verified = StandIn.call {

@@ -42,23 +42,40 @@ public class LovFilterTest {
         adapter.setAllItems(all);
     }
 
-    private Filter.FilterResults search(String text) {
-        return filter.performFiltering(text);
+    private Object search(String text) {
+        return Results.values(filter, text);
+    }
+
+    /** Filter.FilterResults is protected in Filter: only a subclass of Filter may read it. */
+    private static final class Results extends Filter {
+        static Object values(LovFilter filter, String text) {
+            return filter.performFiltering(text).values;
+        }
+
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            throw new UnsupportedOperationException();
+        }
     }
 
     @Test
     public void aThaiQuerySearchesTheThaiText() {
-        assertEquals(List.of(2L), ids(search("\u0e25\u0e32\u0e14").values));
+        assertEquals(List.of(2L), ids(search("\u0e25\u0e32\u0e14")));
     }
 
     @Test
     public void anEnglishQuerySearchesTheEnglishTextIgnoringCase() {
-        assertEquals(List.of(1L, 2L), ids(search("BRANCH").values));
+        assertEquals(List.of(1L, 2L), ids(search("BRANCH")));
     }
 
     @Test
     public void digitsSearchBothAndAnEmptyQueryRestoresTheList() {
-        assertEquals(List.of(2L, 3L), ids(search("2").values));
-        assertEquals(List.of(1L, 2L, 3L), ids(search("").values));
+        assertEquals(List.of(2L, 3L), ids(search("2")));
+        assertEquals(List.of(1L, 2L, 3L), ids(search("")));
     }
 }
