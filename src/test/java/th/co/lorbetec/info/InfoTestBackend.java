@@ -27,6 +27,8 @@ import app.data.local.AddressRepositoryHolder;
 import app.prefs2.PreferenceUtils;
 import app.splash.ConfigSyncViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.koin.java.KoinJavaComponent;
@@ -35,8 +37,8 @@ import org.koin.java.KoinJavaComponent;
  * The backend stand-in (stubs/backend) for the info part's tests: started on a free port, the app
  * pointed at it (backend.url); signIn signs the data file's first user in as the app does (login,
  * the one-time code from the stand-in's outbox, verify-otp) and stores the session where the app
- * reads it, and its water accounts in the local database as the start stores them; state() is
- * the stand-in's own record of what it was sent.
+ * reads it, and its water accounts in the local database as the start stores them (syncBranches
+ * stores the branches the same way); state() is the stand-in's own record of what it was sent.
  */
 final class InfoTestBackend implements AutoCloseable {
     static final String PHONE = "0812345678";
@@ -89,20 +91,33 @@ final class InfoTestBackend implements AutoCloseable {
 
     /**
      * The screens read the user's water accounts from the local database: the start (the splash's
-     * ConfigSyncViewModel.syncByKey) stores them from the backend for a signed-in user; so does this,
-     * with a screen in front as the repository's calls need.
+     * ConfigSyncViewModel.syncByKey) stores them from the backend for a signed-in user; so does this.
      */
     private static void syncAccounts(String userId) throws Exception {
+        sync((start, onError, continuation) -> start.syncByKey(userId, onError, continuation));
+    }
+
+    /** The branches (stations), stored in the local database as the start stores them (syncBranches). */
+    static void syncBranches() throws Exception {
+        sync((start, onError, continuation) -> start.syncBranches(onError, continuation));
+    }
+
+    /** One of the start's steps that store the backend's data locally (app.splash.ConfigSyncViewModel). */
+    interface StartStep {
+        Object run(ConfigSyncViewModel start, Function1<Throwable, Unit> onError, Continuation<? super Unit> continuation);
+    }
+
+    /** Runs [step] off the main thread, with a screen in front as the repository's calls need. */
+    private static void sync(StartStep step) throws Exception {
         ActivityController<Activity> front = Robolectric.buildActivity(Activity.class).setup();
-        ConfigSyncViewModel sync = new ConfigSyncViewModel(KoinJavaComponent.get(AddressRepositoryHolder.class));
+        ConfigSyncViewModel start = new ConfigSyncViewModel(KoinJavaComponent.get(AddressRepositoryHolder.class));
         Throwable[] failure = new Throwable[1];
         Thread call = new Thread(() -> {
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> sync.syncByKey(userId, error -> {
-                            failure[0] = error == null ? new AssertionError("account sync failed") : error;
-                            return Unit.INSTANCE;
-                        }, continuation));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> step.run(start, error -> {
+                    failure[0] = error == null ? new AssertionError("the start's sync failed") : error;
+                    return Unit.INSTANCE;
+                }, continuation));
             } catch (InterruptedException e) {
                 failure[0] = e;
             }
@@ -110,7 +125,18 @@ final class InfoTestBackend implements AutoCloseable {
         call.start();
         waitFor(() -> !call.isAlive());
         front.pause().stop().destroy();
-        if (failure[0] != null) throw new AssertionError("the accounts were not stored", failure[0]);
+        if (failure[0] != null) throw new AssertionError("the data was not stored", failure[0]);
+    }
+
+    /** Puts the device at a place: the location stand-in (stubs/java/com/huawei/hms/location) reports it. */
+    static void setPosition(String latitude, String longitude) {
+        System.setProperty("hms.location.latitude", latitude);
+        System.setProperty("hms.location.longitude", longitude);
+    }
+
+    static void clearPosition() {
+        System.clearProperty("hms.location.latitude");
+        System.clearProperty("hms.location.longitude");
     }
 
     /** What the stand-in holds now (users, accounts, the requests filed ...), as JSON text. */
