@@ -96,10 +96,10 @@ class WaterQualityFragment : BaseStatusFragment() {
         }
 
         val lovData = viewModel.uiState.stateFlow.value.lovData
-        val disableTitle = lovData?.labelRes == R.string.disable_disable_location
-        val disableDesc = lovData?.labelRes == R.string.disable_disable_location_description
+        val disableTitle = lovData?.labelRes == R.string.label_current_location_permission_denied
+        val disableDesc = lovData?.labelRes == R.string.label_current_location
 
-        // Only react to location changes while no LOV is picked or the location-disabled one is shown
+        // Only react to location changes while no LOV is picked or a current-location entry is shown
         if (lovData != null && !disableTitle && !disableDesc) {
             wasLocationEnabled = enabled
             return
@@ -123,9 +123,9 @@ class WaterQualityFragment : BaseStatusFragment() {
         }
 
         val lovData = viewModel.uiState.stateFlow.value.lovData
-        // A picked LOV stops the map from starting, unless it is the location-disabled
-        // description.
-        if (lovData != null && lovData.labelRes != R.string.disable_disable_location_description) return
+        // A picked LOV stops the map from starting, unless it is the current-location entry (the
+        // location status sent above sets it while location is on).
+        if (lovData != null && lovData.labelRes != R.string.label_current_location) return
 
         if (!mapRequested && !hasBranchCode) {
             initMap()
