@@ -15,7 +15,10 @@ data class WaterQualityStation(
         get() = readings
 }
 
-/** One predicted chloride value (mg/l) at a time given in epoch milliseconds. */
+/**
+ * One predicted chloride value (mg/l) for an hour of the day: timestamp is the hour (0 to 23), as
+ * the forecast graph's x axis (24 hour slots) places and labels it.
+ */
 data class ChlorideReading(
     val timestamp: Long? = null,
     val value: Double? = null,
