@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.huawei.hms.maps.HuaweiMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import app.contact.list.ContactMwaViewHolder;
 import th.co.lorbetec.data.entity.contract_mwa.ContactMwaStation;
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity;
+import th.co.lorbetec.presentation.main.service.menu.contact_mwa.detail_mwa_station.DetailMwaStationActivity;
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.state.ContactMwaState;
 
-/** Contact us: the utility's branches as the start stored them, the one nearest the device first and marked. */
+/**
+ * Contact us: the utility's branches as the start stored them, the one nearest the device first
+ * and marked, a branch's page with its place on the map.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     private InfoTestBackend backend;
@@ -52,7 +59,7 @@ public class ContactsTest {
     }
 
     @Test
-    public void theBranchNearestTheDeviceComesFirstAndIsMarked() throws Exception {
+    public void theBranchNearestTheDeviceComesFirstMarkedAndItsPageShowsItOnTheMap() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         // in Lat Phrao
@@ -67,6 +74,19 @@ public class ContactsTest {
         assertEquals(View.VISIBLE, first.selectedIndicator.getVisibility());
         ContactMwaViewHolder second = (ContactMwaViewHolder) activity.recyclerViewMwaStation.findViewHolderForAdapterPosition(1);
         assertEquals(View.GONE, second.selectedIndicator.getVisibility());
+
+        // a branch's page: its contacts, and its place marked on the map
+        first.selectButton.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailMwaStationActivity.class.getName(), next.getComponent().getClassName());
+        DetailMwaStationActivity detail = Robolectric.buildActivity(DetailMwaStationActivity.class, next).setup().get();
+        assertEquals("Lat Phrao", detail.textHeadStation.getText().toString());
+        assertEquals("88 Lat Phrao Rd, Lat Phrao, Bangkok 10230", detail.textAddress.getText().toString());
+        HuaweiMap[] map = new HuaweiMap[1];
+        detail.mapHelper.mapFragment.getMapAsync(m -> map[0] = m);
+        InfoTestBackend.waitFor(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+        assertEquals(13.8160, map[0].getMarkers().get(0).getPosition().latitude, 1e-6);
+        assertEquals(100.6070, map[0].getMarkers().get(0).getPosition().longitude, 1e-6);
     }
 
     @Test
