@@ -107,7 +107,7 @@ final class InfoTestBackend implements AutoCloseable {
         Object run(ConfigSyncViewModel start, Function1<Throwable, Unit> onError, Continuation<? super Unit> continuation);
     }
 
-    /** Runs [step] off the main thread, with a screen in front as the repository's calls need. */
+    /** Runs the step off the main thread, with a screen in front as the repository's calls need. */
     private static void sync(StartStep step) throws Exception {
         ActivityController<Activity> front = Robolectric.buildActivity(Activity.class).setup();
         ConfigSyncViewModel start = new ConfigSyncViewModel(KoinJavaComponent.get(AddressRepositoryHolder.class));
