@@ -432,6 +432,13 @@ internal object DateFormatter {
     @JvmStatic
     fun format(calendar: Calendar): String = calendar.formatCalendarDate()
 
+    /**
+     * A day/month/year date (a bill month's due date, "20/01/2568") as day/month/year in the app's
+     * calendar; see [convertSlashDate].
+     */
+    @JvmStatic
+    fun format(slashDate: String): String = slashDate.convertSlashDate()
+
     /** A notification's published time ("2025-04-06 14:30:00") as the lists show it; see [formatDateTimeShort]. */
     @JvmStatic
     fun formatTime(dateTime: String): String = formatDateTimeShort(dateTime)

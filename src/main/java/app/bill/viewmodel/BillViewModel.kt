@@ -131,9 +131,10 @@ class BillViewModel(private val repository: AddressRepositoryHolder) : ViewModel
             is RefreshPaymentIntent -> viewModelScope.launch {
                 if (isPaymentEnabled()) {
                     val state = uiStateFlow.value
-                    // Without a requestId nothing is emitted at all, not even an error. The
-                    // refresh is silently skipped.
-                    if (!state.requestId.isNullOrEmpty()) {
+                    // Without a bill's account code nothing is emitted at all, not even an error.
+                    // (No state ever sets requestId: the scanned bill and the account's bill carry
+                    // their account code in the bill itself, which the payment goes for.)
+                    if (!state.billDetail?.accountCode.isNullOrEmpty()) {
                         val billDetail = state.billDetail
                         // isQR is true when any otherExpense entry has receiveType "10" or "20". A
                         // missing billDetail or missing otherExpense gives false.

@@ -124,7 +124,7 @@ public final class AccordionAdapter extends ListAdapter {
             }
             textView.setText(outbstanding);
             String dueDate2 = header.dueDate;
-            textView3.setText(dueDate2 != null ? DateFormatter.formatDate(dueDate2) : null);
+            textView3.setText(DateFormatter.format(dueDate2));
             if (header.isCollapse) {
                 Resources resources = itemView.getResources();
                 Resources.Theme theme = itemView.getContext().getTheme();

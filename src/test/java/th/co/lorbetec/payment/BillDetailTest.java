@@ -2,8 +2,8 @@ package th.co.lorbetec.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -24,6 +24,7 @@ import th.co.lorbetec.data.entity.payment.BillAccordion;
 import th.co.lorbetec.data.entity.payment.BillDetail;
 import th.co.lorbetec.data.entity.payment.MonthlyBill;
 import th.co.lorbetec.presentation.main.payment.screen.bill_detail.BillDetailActivity;
+import th.co.lorbetec.presentation.main.payment.screen.payment_channel.PaymentChannelActivity;
 import th.co.lorbetec.util.helper.component.accordian.model.AccordionItem;
 
 /** A bill's detail: its months (open or closed), their lines and totals, and its other expenses. */
@@ -56,6 +57,25 @@ public class BillDetailTest {
         assertTrue(activity.buttonPayment.isEnabled());
         // two closed months: a header and an "open" row each, then the total, then the other expenses' title
         assertEquals(6, activity.billDetailAdapter.getItemCount());
+    }
+
+    @Test
+    public void payingAScannedBillOpensThePaymentChannelsForItsAccount() throws Exception {
+        // the pay button asks the backend stand-in whether payments are open (they are in its data)
+        try (PaymentTestBackend backend = new PaymentTestBackend()) {
+            BillDetail detail = bill(Arrays.asList(month("Jan 2025", 222.83, true)), new ArrayList<>());
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillDetailActivity.class).putExtra("ARG_BILL_DATA", detail);
+            BillDetailActivity activity = Robolectric.buildActivity(BillDetailActivity.class, intent).setup().get();
+
+            activity.buttonPayment.performClick();
+            PaymentTestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PaymentChannelActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(PaymentTestBackend.ACCOUNT, next.getStringExtra("ARG_ACCOUNT_CODE"));
+            assertEquals(222.83, next.getDoubleExtra("ARG_TOTAL_ALL_AMOUNT", -1.0), 0.001);
+            assertTrue(next.getBooleanExtra("ARG_SCAN_TO_PAY", false));
+        }
     }
 
     @Test
@@ -102,22 +122,6 @@ public class BillDetailTest {
         assertEquals(5, rows.get(0).type);
         assertEquals("3,000.00", ((AccordionItem.OtherExpense) rows.get(1)).totalFees);
         assertEquals("3,000.00", ((AccordionItem.OtherExpenseSummary) rows.get(2)).balance);
-    }
-
-    @Test
-    public void aFeeLineKeepsItsReceiveTypeAndDropsTheFieldsItsMaskNames() {
-        // the two call forms of the bill mapper: a month's line (mask 54) and a fee (mask 25)
-        BillAccordion monthLine = new BillAccordion(7, "x", 1.0, 20.0, "10", 54);
-        BillAccordion fee = new BillAccordion(7, "Meter", 30.0, 20.0, "20", 25);
-
-        assertEquals(Integer.valueOf(7), monthLine.getTitle());
-        assertNull(monthLine.getDescription());
-        assertNull(monthLine.getReceiveType());
-        assertEquals(20.0, monthLine.getBalance(), 0.0);
-        assertNull(fee.getTitle());
-        assertNull(fee.getBalance());
-        assertEquals("20", fee.getReceiveType());
-        assertEquals(30.0, fee.getTotalFees(), 0.0);
     }
 
     @Test

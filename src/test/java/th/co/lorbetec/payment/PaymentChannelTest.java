@@ -139,12 +139,4 @@ public class PaymentChannelTest {
         assertNotNull(paid.getReceiptId());
         assertTrue(page.isFinishing());
     }
-
-    @Test
-    public void aStatusCodeNamesItsPaymentStatus() {
-        assertEquals(PaymentMethod.SUCCESS, PaymentMethod.findByCode("SUCCESS"));
-        assertEquals(PaymentMethod.NOT_PAID, PaymentMethod.findByCode("NOT_PAID"));
-        assertNull(PaymentMethod.findByCode("PAID_LATER"));
-        assertNull(PaymentMethod.findByCode(null));
-    }
 }

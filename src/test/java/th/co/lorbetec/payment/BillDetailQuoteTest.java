@@ -37,6 +37,8 @@ public class BillDetailQuoteTest {
             BillDetailQuoteActivity activity = open(REQUEST);
             PaymentTestBackend.waitFor(() -> activity.getViewModel().getSummaryFlow().getValue() != null);
             PaymentTestBackend.waitFor(() -> activity.buttonPayment.isEnabled());
+            // the rows come with the screen's state, after the payment period and wallet checks
+            PaymentTestBackend.waitFor(() -> !activity.billDetailQuoteAdapter.getCurrentList().isEmpty());
 
             assertEquals(REQUEST, activity.textViewRequestId.getText().toString());
             // the header, the one fee line and the fees' total
