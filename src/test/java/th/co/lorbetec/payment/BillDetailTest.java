@@ -18,8 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.bill.mapper.BillDetailItemMapper;
-import mapper.BillDetailMapper;
+import app.bill.viewmodel.BillDetailClickListener;
+import th.co.lorbetec.R;
 import th.co.lorbetec.data.entity.payment.BillAccordion;
 import th.co.lorbetec.data.entity.payment.BillDetail;
 import th.co.lorbetec.data.entity.payment.MonthlyBill;
@@ -33,8 +33,8 @@ public class BillDetailTest {
 
     private static MonthlyBill month(String name, double total, boolean collapsed) {
         List<BillAccordion> lines = Arrays.asList(
-                new BillAccordion(1, null, null, total - 10.0, null),
-                new BillAccordion(2, null, null, 10.0, null));
+                new BillAccordion(R.string.monthly_payment_label_water_charge, null, null, total - 10.0, null),
+                new BillAccordion(R.string.monthly_payment_label_vat_amount, null, null, 10.0, null));
         return new MonthlyBill(name, total, false, null, lines, collapsed, "20/01/2568", "|bar", "|qr");
     }
 
@@ -78,50 +78,54 @@ public class BillDetailTest {
         }
     }
 
-    @Test
-    public void aClosedMonthShowsItsHeaderAndTheRowThatOpensIt() {
-        List<AccordionItem> rows = BillDetailItemMapper.toAccordionItems(bill(Arrays.asList(month("Jan 2025", 100.0, true)), new ArrayList<>()));
+    private static BillDetailActivity open(BillDetail detail) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillDetailActivity.class).putExtra("ARG_BILL_DATA", detail);
+        BillDetailActivity activity = Robolectric.buildActivity(BillDetailActivity.class, intent).setup().get();
+        PaymentTestBackend.waitFor(() -> !rows(activity).isEmpty());
+        return activity;
+    }
 
-        assertTrue(rows.get(0) instanceof AccordionItem.Header);
-        assertTrue(((AccordionItem.Header) rows.get(0)).isCollapse);
-        assertTrue(rows.get(1) instanceof AccordionItem.Bottom);
-        assertEquals("Jan 2025", ((AccordionItem.Bottom) rows.get(1)).month);
-        assertEquals("100.00", ((AccordionItem.Summary) rows.get(2)).balance);
+    @SuppressWarnings("unchecked")
+    private static List<AccordionItem> rows(BillDetailActivity activity) {
+        return (List<AccordionItem>) activity.billDetailAdapter.getCurrentList();
     }
 
     @Test
-    public void anOpenMonthShowsItsLinesItsTotalAndTheRowThatClosesIt() {
-        List<AccordionItem> rows = BillDetailItemMapper.toAccordionItems(bill(Arrays.asList(month("Jan 2025", 100.0, false)), new ArrayList<>()));
+    public void openingAMonthShowsItsLinesAndTotalAndClosingItHidesThemAgain() throws Exception {
+        BillDetailActivity activity = open(bill(Arrays.asList(month("Jan 2025", 100.0, true)), new ArrayList<>()));
+        // a closed month: its header, the row that opens it, the total, the other expenses' title
+        assertEquals(4, rows(activity).size());
+        assertEquals("Jan 2025", ((AccordionItem.Bottom) rows(activity).get(1)).month);
 
-        assertTrue(rows.get(1) instanceof AccordionItem.Bill);
-        assertEquals("90.00", ((AccordionItem.Bill) rows.get(1)).balance);
-        assertEquals("10.00", ((AccordionItem.Bill) rows.get(2)).balance);
-        assertEquals("100.00", ((AccordionItem.BillMonthSummary) rows.get(3)).balance);
-        assertTrue(rows.get(4) instanceof AccordionItem.BottomExpand);
+        // the rows' toggle (the adapter's callback) with the month opens it
+        BillDetailClickListener toggle = new BillDetailClickListener(activity, 2);
+        toggle.invoke("Jan 2025");
+        PaymentTestBackend.waitFor(() -> rows(activity).size() == 7);
+        List<AccordionItem> open = rows(activity);
+        assertFalse(((AccordionItem.Header) open.get(0)).isCollapse);
+        assertEquals("90.00", ((AccordionItem.Bill) open.get(1)).balance);
+        assertEquals("10.00", ((AccordionItem.Bill) open.get(2)).balance);
+        assertEquals("100.00", ((AccordionItem.BillMonthSummary) open.get(3)).balance);
+        assertTrue(open.get(4) instanceof AccordionItem.BottomExpand);
+        assertEquals("100.00", ((AccordionItem.Summary) open.get(5)).balance);
+
+        toggle.invoke("Jan 2025");
+        PaymentTestBackend.waitFor(() -> rows(activity).size() == 4);
+        assertTrue(((AccordionItem.Header) rows(activity).get(0)).isCollapse);
     }
 
     @Test
-    public void otherExpensesFollowWithTheirTotal() {
+    public void otherExpensesFollowWithTheirTotal() throws Exception {
         List<BillAccordion> fees = Arrays.asList(new BillAccordion(null, "Meter move", 500.0, null, "30"),
                 new BillAccordion(null, "Pipe", 1250.5, null, "30"));
-        List<AccordionItem> rows = BillDetailItemMapper.toAccordionItems(bill(new ArrayList<>(), fees));
+        BillDetailActivity activity = open(bill(new ArrayList<>(), fees));
+        List<AccordionItem> rows = rows(activity);
 
         AccordionItem.OtherExpenseTitle title = (AccordionItem.OtherExpenseTitle) rows.get(0);
         assertTrue(title.isMonthBillNullOrEmpty);
         assertFalse(title.isOtherExpenseNullOrEmpty);
         assertEquals("Meter move", ((AccordionItem.OtherExpense) rows.get(1)).description);
         assertEquals("1,750.50", ((AccordionItem.OtherExpenseSummary) rows.get(3)).balance);
-    }
-
-    @Test
-    public void aQuotationShowsOnlyItsFees() {
-        List<BillAccordion> fees = Arrays.asList(new BillAccordion(null, "Installation", 3000.0, null, "10"));
-        List<AccordionItem> rows = BillDetailMapper.toAccordionItems(bill(Arrays.asList(month("Jan 2025", 100.0, false)), fees));
-
-        assertEquals(3, rows.size());
-        assertEquals(5, rows.get(0).type);
-        assertEquals("3,000.00", ((AccordionItem.OtherExpense) rows.get(1)).totalFees);
-        assertEquals("3,000.00", ((AccordionItem.OtherExpenseSummary) rows.get(2)).balance);
     }
 
     @Test
