@@ -940,7 +940,9 @@ def e_pin(b, a, body, reqs, me):
     pin = body.get("pin")
     if not pin:
         raise missing("pin")
-    if not re.fullmatch(r"\d{6}", pin):
+    # The app sends the PIN encrypted (AES-CBC under its PIN key, Base64: one 16-byte block for
+    # six digits); the stand-in keeps that form as it comes and compares it at verify-pin.
+    if not re.fullmatch(r"[A-Za-z0-9+/]{22}==", pin):
         raise ApiError(400, "PIN_FORMAT", "PIN ต้องเป็นตัวเลข 6 หลัก", "The PIN must be 6 digits")
     u["pin"] = pin
     return ok(True)

@@ -39,6 +39,7 @@ public final class KeyStoreUtil {
     public static final KeyStoreUtil keyStore = DEFAULT;
 
     private static KeyStore processKeyStore;
+    private static final char[] PROCESS_PASSWORD = new char[0];
 
     /** The key store that holds the PIN key, loaded. */
     public static synchronized KeyStore getKeyStore() throws SecurityException {
@@ -73,7 +74,7 @@ public final class KeyStoreUtil {
         KeyStore store = getKeyStore();
         try {
             if (store.containsAlias(KEY_ALIAS)) {
-                return store.getKey(KEY_ALIAS, null);
+                return store.getKey(KEY_ALIAS, isAndroidKeyStore(store) ? null : PROCESS_PASSWORD);
             }
             if (isAndroidKeyStore(store) && Build.VERSION.SDK_INT >= 23) {
                 KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, ANDROID_KEY_STORE);
@@ -86,7 +87,8 @@ public final class KeyStoreUtil {
             KeyGenerator generator = KeyGenerator.getInstance("AES");
             generator.init(256);
             SecretKey key = generator.generateKey();
-            store.setEntry(KEY_ALIAS, new KeyStore.SecretKeyEntry(key), null);
+            // a file-format key store keeps a secret key only under a password (here an empty one)
+            store.setEntry(KEY_ALIAS, new KeyStore.SecretKeyEntry(key), new KeyStore.PasswordProtection(PROCESS_PASSWORD));
             return key;
         } catch (GeneralSecurityException e) {
             throw new SecurityException("Can not create key: " + e.getMessage(), 100103);

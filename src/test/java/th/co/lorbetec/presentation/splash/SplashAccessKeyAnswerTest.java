@@ -56,7 +56,9 @@ public class SplashAccessKeyAnswerTest {
 
     @Test
     public void unsuccessfulAnswerKeepsNothingAndFails() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
+        // created, so that the error dialog has a host to show in
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        assertFalse(splash.dialogShown);
         SharedPreferences prefs = splash.getSharedPreferences("APP_PREFERENCE", 0);
         Ref.BooleanRef ok = new Ref.BooleanRef();
         ok.element = true;

@@ -45,14 +45,14 @@ public class AuthViewModelRulesTest {
     }
 
     @Test
-    public void resetAfterAnAlertForgetsTheNumberAndItsErrors() {
+    public void resetAfterAnAlertClearsItsErrorsAndKeepsTheNumber() {
         LoginViewModel viewModel = new LoginViewModel(null);
         viewModel.handleAction(new PhoneNumberChanged("0812345678"));
         viewModel.mutableState.setValue(LoginState.copy(loginState(viewModel), null, false, true, true, 3));
 
         viewModel.handleAction(LoginAction.RESET);
 
-        assertEquals(new LoginState(null, false, false, false), loginState(viewModel));
+        assertEquals(new LoginState("0812345678", true, false, false), loginState(viewModel));
     }
 
     @Test

@@ -21,6 +21,7 @@ import app.prefs2.PreferenceUtils;
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.auth.login.LoginActivity;
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
+import th.co.lorbetec.presentation.main.MainActivity;
 
 /**
  * The PIN: a new one is entered twice and saved for the user; signing in later asks for it, and a
@@ -86,6 +87,10 @@ public class PinCodeActivityTest {
                 throw new AssertionError(e);
             }
         }));
+        // the PIN is set: the app opens
+        Intent next = AuthTestSupport.waitForNextActivity(activity);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
