@@ -607,7 +607,7 @@ class ConfigSyncViewModel(
         onSuccess: (Any?) -> Unit,
         onError: (Throwable?) -> Unit
     ) {
-        val result = apiRepository.fetchCount(params)
+        val result = apiRepository.getNotificationCount(params)
 
         when (result) {
             is ApiResult.Failure -> {

@@ -135,7 +135,7 @@ interface AddressRepositoryHolder {
 
     suspend fun fetchCurrent(endpoint: ApiEndpoint): ApiResult<ApiEndpoint?>
 
-    suspend fun verifyPayment(refreshToken: String?, endpoint: ApiEndpoint?): ApiResult<ApiEndpoint?>
+    suspend fun verifyPayment(userId: String?, endpoint: ApiEndpoint?): ApiResult<Boolean>
 
     suspend fun logout(userId: String?): ApiResult<ApiEndpoint?>
 

@@ -333,8 +333,12 @@ class ApiRepository(
     /** Sends [endpoint] (the device's details and its refresh token) to the token renewal. */
     override suspend fun fetchCurrent(endpoint: ApiEndpoint): ApiResult<ApiEndpoint?> = renewToken(endpoint, false, true)
 
-    override suspend fun verifyPayment(refreshToken: String?, endpoint: ApiEndpoint?): ApiResult<ApiEndpoint?> =
-        renewToken(endpoint ?: ApiEndpoint(refreshToken = refreshToken), false, true)
+    /**
+     * The start's check of a signed-in user [userId]: this device (its details) is registered for
+     * the user, the server answers true (the splash then syncs the user's data).
+     */
+    override suspend fun verifyPayment(userId: String?, endpoint: ApiEndpoint?): ApiResult<Boolean> =
+        request(showLoading = false) { service.prepare(userIdOr(userId), body(deviceForm(PreferenceUtils.getString2(context, "phone_number")))) }.flag()
 
     private suspend fun renewToken(endpoint: ApiEndpoint, showLoading: Boolean, showError: Boolean): ApiResult<ApiEndpoint?> {
         val result = request(showLoading, showError) { service.doRefreshToken(body(endpoint)) }.one()

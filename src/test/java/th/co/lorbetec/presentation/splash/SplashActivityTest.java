@@ -1,21 +1,29 @@
 package th.co.lorbetec.presentation.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +35,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.prefs2.PreferenceUtils;
+import app.storage.StorageKind;
+import crypto.EncryptionHelper;
 import th.co.lorbetec.presentation.main.MainActivity;
 
 /**
  * The start job: the launcher activity (the splash) runs its syncs against the backend stand-in
  * and routes a new user (no session, no stored code) on to the main screen, where signing in
- * starts.
+ * starts; a user with a session is checked with the server and synced on the way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -71,6 +82,55 @@ public class SplashActivityTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
+    private static Intent routeFromSplash(ActivityController<SplashActivity> controller) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            next = shadowOf(controller.get()).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    private static JSONObject post(String path, JSONObject request) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(new JSONObject().put("request", request).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("result");
+        }
+    }
+
+    @Test
+    public void returningUserWithASessionIsSyncedAndRoutedToTheMainScreen() throws Exception {
+        // the seeded user U00001 signed in on this device before (by its PIN, as the app sends it)
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "stand-in-device-1");
+        JSONObject login = post("api/mobile/auth/login", new JSONObject().put("phoneNumber", "0812345678").put("deviceId", "stand-in-device-1"));
+        JSONObject session = post("api/mobile/auth/verify-pin", new JSONObject()
+                .put("pin", EncryptionHelper.encrypt(StorageKind.PIN, "123456")).put("loginKey", login.getString("loginKey")));
+        PreferenceUtils.saveAccessToken(app, session.getString("accessToken"));
+        PreferenceUtils.saveRefreshToken(app, session.getString("refreshToken"));
+        PreferenceUtils.saveString(app, "user_id", "U00001");
+        PreferenceUtils.saveString(app, "phone_number", "0812345678");
+
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = routeFromSplash(controller);
+
+        assertNotNull("the splash routed nowhere", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(controller.get().dialogShown);
+        // this device was registered for the user and the user's data synced on the way
+        String log = String.join("\n", requests);
+        assertTrue(log, log.contains("POST /api/mobile/users/U00001/prepare"));
+        assertTrue(log, log.contains("GET /api/mobile/users/U00001/accounts"));
+        assertTrue(log, log.contains("GET /api/mobile/users/U00001/notification/unreads/count"));
+    }
+
     @Test
     public void launcherSyncsWithTheBackendAndRoutesANewUserToTheMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -79,12 +139,7 @@ public class SplashActivityTest {
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            next = shadowOf(controller.get()).getNextStartedActivity();
-        }
+        Intent next = routeFromSplash(controller);
 
         assertNotNull("the splash routed nowhere", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
