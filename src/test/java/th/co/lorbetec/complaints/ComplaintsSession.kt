@@ -7,6 +7,7 @@ import android.os.Looper
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.data.local.StandIn
+import app.billing.PrefixNameDataEntity
 import app.prefs2.PreferenceUtils
 import app.result.ApiResult
 import org.json.JSONObject
@@ -41,9 +42,13 @@ class ComplaintsSession {
         repository = GlobalContext.get().get<AddressRepositoryHolder>(AddressRepositoryHolder::class) as ApiRepository
     }
 
-    /** Signs [phone] in and keeps the session as the code screen does; returns the user id. */
+    /**
+     * Signs [phone] in on this device (each test is a fresh install, so the stand-in asks for the
+     * one-time code, not the PIN) and keeps the session as the code screen does; returns the user id.
+     */
     fun signIn(phone: String): String {
-        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = "test-device")) }
+        val device = "test-device-" + java.util.UUID.randomUUID()
+        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = device)) }
         val answer = (login as ApiResult.ApiResultSuccess).data!!
         assertEquals("OTP", answer.status)
         val verified = StandIn.call {
@@ -55,6 +60,19 @@ class ComplaintsSession {
         PreferenceUtils.saveString(context, "user_id", session.userId)
         PreferenceUtils.saveString(context, "phone_number", phone)
         return session.userId!!
+    }
+
+    /** The name prefixes of the backend stand-in, stored as the start's sync stores them. */
+    fun storePrefixNames() {
+        StandIn.call {
+            repository.updateItems(
+                listOf(
+                    PrefixNameDataEntity("นาย", "Mr.", 1L, "001"),
+                    PrefixNameDataEntity("นาง", "Mrs.", 2L, "002"),
+                    PrefixNameDataEntity("นางสาว", "Miss", 3L, "003"),
+                ),
+            )
+        }
     }
 
     /** The request [requestId] as the stand-in keeps it (what the office receives). */

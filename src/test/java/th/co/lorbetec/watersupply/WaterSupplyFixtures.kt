@@ -17,16 +17,20 @@ import java.io.File
  * stores them, a photo the picker returned, and how a request reads once it is filed.
  */
 
-/** The signed-in user's two water accounts of the backend stand-in, stored in [order] of display. */
+/**
+ * The signed-in user's water accounts of the backend stand-in (by default the first user's two),
+ * stored in [order] of display.
+ */
 fun ComplaintsSession.storeAccounts(vararg order: String = arrayOf("10010001", "10010002")) {
     val known = mapOf(
-        "10010001" to Pair("0101", "12/3 Soi Phahonyothin 48, Bang Khen"),
-        "10010002" to Pair("0102", "45 Soi Lat Phrao 101, Khlong Chan"),
+        "10010001" to Triple("0101", "12/3 Soi Phahonyothin 48, Bang Khen", "Somchai Jaidee"),
+        "10010002" to Triple("0102", "45 Soi Lat Phrao 101, Khlong Chan", "Somchai Jaidee"),
+        "10010003" to Triple("0103", "7 Soi Sukhumvit 22, Khlong Toei", "Suda Raknam"),
     )
     order.forEachIndexed { index, code ->
-        val (branch, address) = known.getValue(code)
+        val (branch, address, name) = known.getValue(code)
         val account = UserAccountEntity(
-            0L, code, null, index.toLong() + 1, branch, null, "Somchai Jaidee", "01", null, address,
+            0L, code, null, index.toLong() + 1, branch, null, name, "01", null, address,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, false, false,
         )

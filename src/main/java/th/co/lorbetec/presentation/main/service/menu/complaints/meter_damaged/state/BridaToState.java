@@ -45,18 +45,24 @@ public final class BridaToState implements Parcelable {
 
     public final th.co.lorbetec.util.helper.component.lov.LovData selectedNoRegistrationGender;
 
+    @androidx.annotation.Nullable
     public final String noRegistrationFirstName;
 
+    @androidx.annotation.Nullable
     public final String noRegistrationLastName;
 
+    @androidx.annotation.Nullable
     public final String tel;
 
     public final th.co.lorbetec.util.helper.component.map.Location selectedAbnormalLocation;
 
+    @androidx.annotation.Nullable
     public final String locationDescription;
 
+    @androidx.annotation.Nullable
     public final String nearestBranchCode;
 
+    @androidx.annotation.Nullable
     public final String description;
 
     public final android.net.Uri selectedImageUri;
@@ -108,8 +114,11 @@ public final class BridaToState implements Parcelable {
     public final th.co.lorbetec.util.helper.component.lov.LovData waterUserCheck;
     public final java.util.List<th.co.lorbetec.util.helper.component.lov.LovData> allLovNoRegistration;
     public final th.co.lorbetec.util.helper.component.lov.LovData noRegGender;
+    @androidx.annotation.Nullable
     public final String noRegFirstName;
+    @androidx.annotation.Nullable
     public final String noRegLastName;
+    @androidx.annotation.Nullable
     public final String mobilePhone;
     public final th.co.lorbetec.util.helper.component.map.Location location;
     public final android.net.Uri image;

@@ -48,18 +48,24 @@ public final class BralaLixState implements Parcelable {
 
     public final LovData selectedNoRegistrationGender;
 
+    @androidx.annotation.Nullable
     public final String noRegistrationFirstName;
 
+    @androidx.annotation.Nullable
     public final String noRegistrationLastName;
 
+    @androidx.annotation.Nullable
     public final String tel;
 
     public final Location selectedAbnormalLocation;
 
+    @androidx.annotation.Nullable
     public final String locationDescription;
 
+    @androidx.annotation.Nullable
     public final String nearestBranchCode;
 
+    @androidx.annotation.Nullable
     public final String description;
 
     public final Uri selectedImageUri;

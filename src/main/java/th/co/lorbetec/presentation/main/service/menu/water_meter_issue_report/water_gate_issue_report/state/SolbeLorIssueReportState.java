@@ -48,14 +48,18 @@ public final class SolbeLorIssueReportState implements Parcelable {
 
     public final List<LovData> lovItems;
 
+    @androidx.annotation.Nullable
     public final String tel;
 
     public final Location selectedAbnormalLocation;
 
+    @androidx.annotation.Nullable
     public final String locationDescription;
 
+    @androidx.annotation.Nullable
     public final String nearestBranchCode;
 
+    @androidx.annotation.Nullable
     public final String description;
 
     public final Uri selectedImageUri;

@@ -14,6 +14,9 @@ import th.co.lorbetec.util.helper.component.map.Location
  * class takes them only in order): an argument left out is null (or the current value, for copy).
  */
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias SolbeLorIssueReportStateClass = SolbeLorIssueReportState
+
 @Suppress("UNCHECKED_CAST")
 fun SolbeLorIssueReportState(
     solbeLorIssueReport: SolbeLorIssueReport? = null,
@@ -27,7 +30,7 @@ fun SolbeLorIssueReportState(
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
     errorField: Map<RegistrationField, Boolean> = emptyMap(),
-): SolbeLorIssueReportState = SolbeLorIssueReportState(
+): SolbeLorIssueReportState = SolbeLorIssueReportStateClass(
     solbeLorIssueReport, selectedLovWaterUserRegistration, allLovWaterUserRegistration as List<LovData>?, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField,
 )
@@ -44,7 +47,7 @@ fun SolbeLorIssueReportState.copy(
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
     errorField: Map<RegistrationField, Boolean> = this.errorField,
-): SolbeLorIssueReportState = SolbeLorIssueReportState(
+): SolbeLorIssueReportState = SolbeLorIssueReportStateClass(
     solbeLorIssueReport, selectedLovWaterUserRegistration, allLovWaterUserRegistration, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField,
 )

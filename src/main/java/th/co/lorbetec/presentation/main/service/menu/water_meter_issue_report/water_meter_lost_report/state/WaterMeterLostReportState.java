@@ -41,10 +41,14 @@ public final class WaterMeterLostReportState implements Parcelable {
     public final List<LovData> allLovWaterUserRegistration;
     /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
     public final List<LovData> lovItems;
+    @androidx.annotation.Nullable
     public final String tel;
     public final Location selectedAbnormalLocation;
+    @androidx.annotation.Nullable
     public final String locationDescription;
+    @androidx.annotation.Nullable
     public final String nearestBranchCode;
+    @androidx.annotation.Nullable
     public final String description;
     public final Uri selectedImageUri;
     public final List<PickFile> fileList;

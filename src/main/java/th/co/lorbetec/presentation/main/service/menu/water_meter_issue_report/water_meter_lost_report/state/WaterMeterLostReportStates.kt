@@ -18,6 +18,9 @@ import th.co.lorbetec.util.helper.component.map.Location
 /** The field errors of the form (errorField), under the name the view model reads them by. */
 val WaterMeterLostReportState.error: Map<WaterMeterField, Boolean> get() = errorField
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias WaterMeterLostReportStateClass = WaterMeterLostReportState
+
 @Suppress("UNCHECKED_CAST")
 fun WaterMeterLostReportState(
     waterMeterLostReport: WaterMeterLostReport? = null,
@@ -31,7 +34,7 @@ fun WaterMeterLostReportState(
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
     error: Map<WaterMeterField, Boolean> = emptyMap(),
-): WaterMeterLostReportState = WaterMeterLostReportState(
+): WaterMeterLostReportState = WaterMeterLostReportStateClass(
     waterMeterLostReport, selectedLovWaterUserRegistration, allLovWaterUserRegistration as List<LovData>?, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, error,
 )
@@ -48,7 +51,7 @@ fun WaterMeterLostReportState.copy(
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
     error: Map<WaterMeterField, Boolean> = this.errorField,
-): WaterMeterLostReportState = WaterMeterLostReportState(
+): WaterMeterLostReportState = WaterMeterLostReportStateClass(
     waterMeterLostReport, selectedLovWaterUserRegistration, allLovWaterUserRegistration, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList, error,
 )

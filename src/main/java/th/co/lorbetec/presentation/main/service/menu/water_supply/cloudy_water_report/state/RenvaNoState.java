@@ -35,10 +35,14 @@ public final /* data */ class RenvaNoState implements Parcelable {
     public final RenvaNo renvaNo;
     public final List<LovData> allLovWaterUserRegistration;
     public final LovData selectedLovWaterUserRegistration;
+    @androidx.annotation.Nullable
     public final String tel;
     public final Location selectedAbnormalLocation;
+    @androidx.annotation.Nullable
     public final String locationDescription;
+    @androidx.annotation.Nullable
     public final String nearestBranchCode;
+    @androidx.annotation.Nullable
     public final String description;
     public final Uri selectedImageUri;
     public final List<PickFile> fileList;
@@ -46,6 +50,7 @@ public final /* data */ class RenvaNoState implements Parcelable {
     // The form's fields under the names the screen's click handler and the LOV launcher read them
     // by (the same values as the fields above).
     public final LovData waterUserRegistration;
+    @androidx.annotation.Nullable
     public final String mobilePhone;
     public final Location location;
     public final Uri image;

@@ -14,6 +14,9 @@ import th.co.lorbetec.util.helper.component.map.Location
  * them only in order): an argument left out is null (or the current value, for copy).
  */
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias RenvaNoStateClass = RenvaNoState
+
 @Suppress("UNCHECKED_CAST")
 fun RenvaNoState(
     renvaNo: RenvaNo? = null,
@@ -27,7 +30,7 @@ fun RenvaNoState(
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
     errorField: Map<InputKind, Boolean> = emptyMap(),
-): RenvaNoState = RenvaNoState(
+): RenvaNoState = RenvaNoStateClass(
     renvaNo, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField,
 )
@@ -45,7 +48,7 @@ fun RenvaNoState.copy(
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
     errorField: Map<InputKind, Boolean> = this.errorField,
-): RenvaNoState = RenvaNoState(
+): RenvaNoState = RenvaNoStateClass(
     renvaNo, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField,
 )

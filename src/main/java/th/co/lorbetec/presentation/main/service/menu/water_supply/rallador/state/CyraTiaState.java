@@ -42,12 +42,16 @@ public final class CyraTiaState implements Parcelable {
     public final Map<FieldType, Boolean> errorField;
     public final List<PickFile> fileList;
     public final CyraTia cyraTia;
+    @androidx.annotation.Nullable
     public final String description;
     public final Location selectedAbnormalLocation;
     public final Uri selectedImageUri;
     public final LovData selectedLovWaterUserRegistration;
+    @androidx.annotation.Nullable
     public final String locationDescription;
+    @androidx.annotation.Nullable
     public final String nearestBranchCode;
+    @androidx.annotation.Nullable
     public final String tel;
 
     public CyraTiaState(CyraTia cyraTia, LovData selectedLovWaterUserRegistration, List<LovData> allLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List<PickFile> fileList, Map<FieldType, Boolean> errorField) {

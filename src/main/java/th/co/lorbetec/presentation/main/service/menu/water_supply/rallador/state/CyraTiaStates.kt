@@ -14,6 +14,9 @@ import th.co.lorbetec.util.helper.component.map.Location
  * them only in order): an argument left out is null (or the current value, for copy).
  */
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias CyraTiaStateClass = CyraTiaState
+
 @Suppress("UNCHECKED_CAST")
 fun CyraTiaState(
     cyraTia: CyraTia? = null,
@@ -27,7 +30,7 @@ fun CyraTiaState(
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
     errorField: Map<FieldType, Boolean> = emptyMap(),
-): CyraTiaState = CyraTiaState(
+): CyraTiaState = CyraTiaStateClass(
     cyraTia, selectedLovWaterUserRegistration, allLovWaterUserRegistration as List<LovData>?, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField,
 )
@@ -45,7 +48,7 @@ fun CyraTiaState.copy(
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
     errorField: Map<FieldType, Boolean> = this.errorField,
-): CyraTiaState = CyraTiaState(
+): CyraTiaState = CyraTiaStateClass(
     cyraTia, selectedLovWaterUserRegistration, allLovWaterUserRegistration as List<LovData>?, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField,
 )

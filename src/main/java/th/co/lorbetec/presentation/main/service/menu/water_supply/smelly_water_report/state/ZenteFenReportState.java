@@ -37,15 +37,19 @@ public final class ZenteFenReportState implements Parcelable {
     public final List<LovData> allLovWaterUserRegistration;
     /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
     public final List<LovData> lovItems;
+    @androidx.annotation.Nullable
     public final String description;
     public final List<PickFile> fileList;
     public final ZenteFenReport zenteFenReport;
     public final LovData selectedLovWaterUserRegistration;
     public final Map<SmellyWaterReportField, Boolean> errorField;
     public final Uri selectedImageUri;
+    @androidx.annotation.Nullable
     public final String locationDescription;
+    @androidx.annotation.Nullable
     public final String nearestBranchCode;
     public final Location selectedAbnormalLocation;
+    @androidx.annotation.Nullable
     public final String tel;
 
     public ZenteFenReportState(ZenteFenReport zenteFenReport, LovData selectedLovWaterUserRegistration, List allLovWaterUserRegistration, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, Map errorField) {

@@ -14,6 +14,9 @@ import th.co.lorbetec.util.helper.component.map.Location
  * them only in order): an argument left out is null (or the current value, for copy).
  */
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias QuadeLixStateClass = QuadeLixState
+
 @Suppress("UNCHECKED_CAST")
 fun QuadeLixState(
     quadeLix: QuadeLix? = null,
@@ -27,7 +30,7 @@ fun QuadeLixState(
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
     errorField: Map<QuadeLixField, Boolean> = emptyMap(),
-): QuadeLixState = QuadeLixState(
+): QuadeLixState = QuadeLixStateClass(
     quadeLix, selectedLovWaterUserRegistration, allLovWaterUserRegistration as List<LovData>?, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField,
 )
@@ -44,7 +47,7 @@ fun QuadeLixState.copy(
     selectedImageUri: Uri? = this.selectedImageUri,
     fileList: List<*>? = this.fileList,
     errorField: Map<QuadeLixField, Boolean> = this.errorField,
-): QuadeLixState = QuadeLixState(
+): QuadeLixState = QuadeLixStateClass(
     quadeLix, selectedLovWaterUserRegistration, allLovWaterUserRegistration, tel, selectedAbnormalLocation,
     locationDescription, nearestBranchCode, description, selectedImageUri, fileList, errorField,
 )

@@ -22,9 +22,10 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.brinelio.GalsaZa
 import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplaintsActivity
 import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.BridaToActivity
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity
+import th.co.lorbetec.watersupply.storeServices
 
 /**
- * The complaints menu: its six kinds of complaint, and what choosing one does: the service is
+ * The complaints menu: its six kinds of complaint (those the start's sync stored as open), and what choosing one does: the service is
  * loaded from the backend stand-in and its form opens (after its terms, when it has them), or a
  * user who is not signed in is sent to sign in first.
  */
@@ -62,6 +63,7 @@ class ComplaintsMenuTest {
     @Test
     fun menuListsTheSixKindsOfComplaint() {
         session.signIn("0812345678")
+        session.storeServices(active = listOf("211", "420", "421", "605", "717", "902"))
         val menu = openMenu()
 
         val list = menu.findViewById<RecyclerView>(R.id.complaints_menu_recycler)

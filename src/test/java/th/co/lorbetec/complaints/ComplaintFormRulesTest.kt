@@ -22,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import th.co.lorbetec.watersupply.storeAccounts
 import th.co.lorbetec.util.helper.component.lov.LovData
 import app.tormenia.action.OnChangeMobilePhone as BillNotReceivedPhone
 import app.tormenia.action.SelectLovWaterUserRegistration as BillNotReceivedWaterUser
@@ -74,6 +75,7 @@ class ComplaintFormRulesTest {
     @Test
     fun personWithoutAWaterAccountMustGiveTitleAndNames() {
         session.signIn("0812345678")
+        session.storeAccounts()
         val form = GalsaZaViewModel(session.repository)
         StandIn.call { form.loadCustomerOptions("Choose") }
         form.handleEvent(AbnormalBillWaterUser(LovData(label = "Not registered", id = form.selectedId)))
@@ -98,6 +100,7 @@ class ComplaintFormRulesTest {
     @Test
     fun chosenAccountGivesThePlaceAndBranchAndClearingItTakesThemAway() {
         session.signIn("0812345678")
+        session.storeAccounts()
         val form = RegistrationViewModel(session.repository)
         StandIn.call { form.loadCustomerOptions("Choose", "Not registered") }
 
@@ -127,6 +130,7 @@ class ComplaintFormRulesTest {
     @Test
     fun eBillAddressIsNeededOnlyWhileEBillIsAskedFor() {
         session.signIn("0812345678")
+        session.storeAccounts()
         val form = DraneRenViewModel(session.repository)
         StandIn.call { form.loadCustomerOptions("Choose") }
         form.handleAction(BillNotReceivedWaterUser(LovData(label = "10010001", id = 10010001L)))
