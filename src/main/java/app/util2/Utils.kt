@@ -23,8 +23,9 @@ object Utils {
         }
 
     /**
-     * The name the content provider gives for [uri] (its display name column), or null when the
-     * provider has none.
+     * The name the content provider gives for [uri] (its display name column); when the provider
+     * has none (a file the camera saved), the last segment of the uri's path, as
+     * app.helper.ViewAction.getDisplayName gives it.
      */
     @JvmStatic
     fun getDisplayName(context: Context, uri: Uri): String? {
@@ -36,7 +37,7 @@ object Utils {
                 }
             }
         }
-        return null
+        return uri.lastPathSegment
     }
 
     /** The big-endian long in the eight bytes of [bytes] from [offset] (security.uuid's UUID halves). */

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import th.co.lorbetec.watersupply.storeAccounts
 import org.robolectric.shadows.ShadowDialog
 import th.co.lorbetec.R
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
@@ -22,6 +23,7 @@ import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_receive
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.ReviewDraneRenFragment
 import th.co.lorbetec.util.helper.component.lov.LovData
+import app.tormenia.action.OnChangeEbillEmail
 import app.tormenia.action.OnChangeMobilePhone as BillNotReceivedPhone
 import app.tormenia.action.SelectLovWaterUserRegistration as BillNotReceivedWaterUser
 
@@ -50,6 +52,7 @@ class ComplaintReviewTest {
     @Test
     fun formIsReviewedThenSubmitted() {
         session.signIn("0812345678")
+        session.storeAccounts()
         val service = BeforeServiceRequestData("717", "Bill not received", "Bill not received", null, true, false, false, false, emptyList())
         val intent = Intent(session.context, DraneRenActivity::class.java).putExtra("ARG_BEFORE_SERVICE_REQUEST", service)
         val screen = Robolectric.buildActivity(DraneRenActivity::class.java, intent).setup().get()
@@ -60,6 +63,8 @@ class ComplaintReviewTest {
         session.waitFor { form.getViewModel().state.allLovWaterUserRegistration != null }
         form.getViewModel().handleAction(BillNotReceivedWaterUser(LovData(label = "10010001", id = 10010001L)))
         form.getViewModel().handleAction(BillNotReceivedPhone("0812345678"))
+        // the form opens with e-bill asked for, so it needs the address the e-bill goes to
+        form.getViewModel().handleAction(OnChangeEbillEmail("somchai@example.com"))
         form.requireView().findViewById<View>(R.id.button_send_request).performClick()
         session.waitFor { (shown() as? ReviewDraneRenFragment)?.view != null }
 
@@ -72,6 +77,7 @@ class ComplaintReviewTest {
         val filed = session.received((session.receivedIds() - before).single())
         assertEquals("717", filed.getString("requestCode"))
         assertEquals("10010001", filed.getString("accountCode"))
+        assertEquals("somchai@example.com", filed.getJSONObject("flagInfo").getString("NOE_EMAIL"))
         session.waitFor { ShadowDialog.getLatestDialog() != null }
         assertNotNull(ShadowDialog.getLatestDialog())
     }

@@ -33,6 +33,7 @@ import th.co.lorbetec.data.entity.other_issue_report.OtherIssueReport
 import th.co.lorbetec.data.entity.pick_file.PickFile
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
+import th.co.lorbetec.watersupply.storeAccounts
 import java.io.ByteArrayInputStream
 import java.io.File
 import app.action2.OnChangeMobilePhone as BridaToPhone
@@ -100,6 +101,7 @@ class ComplaintFormsTest {
     @Test
     fun billNotReceivedComplaintIsFiledForTheChosenAccount() {
         val userId = session.signIn("0812345678")
+        session.storeAccounts()
         val form = DraneRenViewModel(session.repository)
         StandIn.call { form.loadCustomerOptions("Choose") }
 
@@ -118,6 +120,7 @@ class ComplaintFormsTest {
     @Test
     fun damagedMeterComplaintCarriesThePickedFile() {
         val userId = session.signIn("0812345678")
+        session.storeAccounts()
         val form = BridaToViewModel(session.repository)
         StandIn.call { form.loadCustomers("Choose") }
         val photoOfMeter = session.pickedFile("meter.txt", "bWV0ZXIgZ2xhc3MgYnJva2Vu")
@@ -135,6 +138,7 @@ class ComplaintFormsTest {
     @Test
     fun abnormalBillComplaintGoesToTheAccountsBranch() {
         val userId = session.signIn("0812345678")
+        session.storeAccounts()
         val form = GalsaZaViewModel(session.repository)
         StandIn.call { form.loadCustomerOptions("Choose") }
 
@@ -152,6 +156,7 @@ class ComplaintFormsTest {
     @Test
     fun waterMachineComplaintIsFiledByTheOtherUser() {
         val userId = session.signIn("0898765432")
+        session.storeAccounts("10010003")
         val form = DraviBexComplaintViewModel(session.repository)
         StandIn.call { form.loadCustomers("Choose") }
 
@@ -168,6 +173,7 @@ class ComplaintFormsTest {
     @Test
     fun waterPlatformComplaintCarriesItsPhoto() {
         val userId = session.signIn("0812345678")
+        session.storeAccounts()
         val form = BralaLixRegistrationViewModel(session.repository)
         StandIn.call { form.loadCustomers("Choose") }
         val photo = Uri.fromFile(File(session.context.cacheDir, "platform.jpg"))
@@ -187,13 +193,16 @@ class ComplaintFormsTest {
     @Test
     fun personWithoutAWaterAccountReportsAnIssueAtAPlaceOnTheMap() {
         val userId = session.signIn("0898765432")
+        session.storeAccounts("10010003")
         val form = OtherIssueReportViewModel(session.repository)
+        session.storePrefixNames()
         StandIn.call { form.loadCustomerOptions("Not registered", "Choose") }
+        StandIn.call { form.loadGenderOptions("Choose") }
         val place = Location(13.8600, 100.5140)
         val branch = StandIn.call { form.searchCustomers("13.8600", "100.5140") }!!
 
         form.handleIntent(IssueWaterUser(LovData(label = "Not registered", id = form.noRegistrationLovId)))
-        form.handleIntent(IssueGender(LovData(label = "Ms.", id = 2L)))
+        form.handleIntent(IssueGender(LovData(label = "Mrs.", id = 2L)))
         form.handleIntent(IssueFirstName("Malee"))
         form.handleIntent(IssueLastName("Srisuk"))
         form.handleIntent(IssuePhone("0898765432"))
@@ -217,8 +226,11 @@ class ComplaintFormsTest {
     @Test
     fun suggestionIsSentForTheChosenAccount() {
         val userId = session.signIn("0812345678")
+        session.storeAccounts()
         val form = RegistrationViewModel(session.repository)
+        session.storePrefixNames()
         StandIn.call { form.loadCustomerOptions("Choose", "Not registered") }
+        StandIn.call { form.loadGenderOptions("Choose") }
 
         form.handleEvent(SuggestionWaterUser(account("10010001")))
         form.handleEvent(SuggestionPhone("0812345678"))
@@ -232,6 +244,7 @@ class ComplaintFormsTest {
     @Test
     fun otherComplaintIsFiledForTheChosenAccount() {
         val userId = session.signIn("0812345678")
+        session.storeAccounts()
         val form = OtherComplaintsViewModel(session.repository)
         StandIn.call { form.loadCustomers("Choose") }
 

@@ -26,6 +26,7 @@ import th.co.lorbetec.util.helper.component.map.Location
 import calberex.OnChangeMobilePhone as CloudyPhone
 import calberex.SelectLovWaterUserRegistration as CloudyWaterUser
 import calberex.SendRequest as CloudySend
+import calberex.SelectFirstTimeLovWaterUserRegistration as CloudyAccounts
 import app.event2.OnChangeLocationDescription as NoWaterPlaceText
 import app.event2.OnChangeMobilePhone as NoWaterPhone
 import app.event2.SelectAbnormalLocation as NoWaterPlace
@@ -84,7 +85,8 @@ class WaterSupplyFormRulesTest {
     fun choosingAWaterAccountFillsThePlaceWithItsAddressAndBranch() {
         session.storeAccounts()
         val form = RenvaNoViewModel(session.repository)
-        StandIn.call { form.loadLovList("Choose") }
+        val rows = StandIn.call { form.loadLovList("Choose") }
+        form.handleIntent(CloudyAccounts(rows))
 
         form.handleIntent(CloudyWaterUser(account("10010002")))
 
