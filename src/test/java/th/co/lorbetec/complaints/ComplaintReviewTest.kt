@@ -8,7 +8,7 @@ import app.data.local.StandIn
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import th.co.lorbetec.watersupply.storeAccounts
-import org.robolectric.shadows.ShadowDialog
 import th.co.lorbetec.R
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.DraneRenActivity
@@ -30,7 +29,7 @@ import app.tormenia.action.SelectLovWaterUserRegistration as BillNotReceivedWate
 /**
  * A complaint through its screens: the form's send button checks the form and opens the review
  * screen with what was entered, and the review's submit button files the request at the backend
- * stand-in and tells the user it was received.
+ * stand-in and tells the user it was received, with its request number.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintReviewTest {
@@ -74,11 +73,11 @@ class ComplaintReviewTest {
         review.requireView().findViewById<View>(R.id.submit_complaint_btn).performClick()
         session.waitFor { (session.receivedIds() - before).isNotEmpty() }
 
-        val filed = session.received((session.receivedIds() - before).single())
+        val requestId = (session.receivedIds() - before).single()
+        val filed = session.received(requestId)
         assertEquals("717", filed.getString("requestCode"))
         assertEquals("10010001", filed.getString("accountCode"))
         assertEquals("somchai@example.com", filed.getJSONObject("flagInfo").getString("NOE_EMAIL"))
-        session.waitFor { ShadowDialog.getLatestDialog() != null }
-        assertNotNull(ShadowDialog.getLatestDialog())
+        assertTrue(session.successMessage(screen).contains(requestId))
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.data.local.StandIn
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import registration.SurveyForm
+import th.co.lorbetec.R
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -95,6 +98,17 @@ class ComplaintsSession {
             check(System.nanoTime() < end) { "the screen did not get there" }
             Thread.sleep(5)
         }
+    }
+
+    /** The message of the dialog [screen] shows once its request is filed (it gives the request number). */
+    fun successMessage(screen: FragmentActivity): String {
+        var text: String? = null
+        waitFor {
+            text = screen.supportFragmentManager.findFragmentByTag("ALERT_MULTI_OPTION_DIALOG")?.view
+                ?.findViewById<TextView>(R.id.textview_description)?.text?.toString()
+            text != null
+        }
+        return text!!
     }
 
     fun close() {

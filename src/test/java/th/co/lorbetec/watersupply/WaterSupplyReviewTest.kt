@@ -8,14 +8,13 @@ import app.data.local.StandIn
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import th.co.lorbetec.R
 import th.co.lorbetec.complaints.ComplaintsSession
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
@@ -28,7 +27,7 @@ import calberex.SelectLovWaterUserRegistration as CloudyWaterUser
 /**
  * A cloudy water report through its screens: the form's send button checks the form and opens the
  * review screen with what was entered, and the review's submit button files the request at the
- * backend stand-in and tells the user it was received.
+ * backend stand-in and tells the user it was received, with its request number.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaterSupplyReviewTest {
@@ -70,11 +69,11 @@ class WaterSupplyReviewTest {
         review.requireView().findViewById<View>(R.id.submitComplaintBtn).performClick()
         session.waitFor { (session.receivedIds() - before).isNotEmpty() }
 
-        val filed = session.received((session.receivedIds() - before).single())
+        val requestId = (session.receivedIds() - before).single()
+        val filed = session.received(requestId)
         assertEquals("422", filed.getString("requestCode"))
         assertEquals("10010001", filed.getString("accountCode"))
         assertEquals("0101", filed.getString("branchCode"))
-        session.waitFor { ShadowDialog.getLatestDialog() != null }
-        assertNotNull(ShadowDialog.getLatestDialog())
+        assertTrue(session.successMessage(screen).contains(requestId))
     }
 }
