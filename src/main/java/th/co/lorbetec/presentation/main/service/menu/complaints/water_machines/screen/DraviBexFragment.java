@@ -341,7 +341,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
         }
 
         LabelEditText editTextMobilePhone3 = this.editTextMobilePhone;
-        editTextMobilePhone3.setOnTextChanged(new DraviBexFragmentAction(this, 5));
+        editTextMobilePhone3.setOnTextChanged(new DraviBexFragmentAction(this, 4));
     }
 
     /**
@@ -359,7 +359,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
         }
 
         LabelEditText editTextNoRegistrationFirstname3 = this.editTextNoRegistrationFirstname;
-        editTextNoRegistrationFirstname3.setOnTextChanged(new DraviBexFragmentAction(this, 4));
+        editTextNoRegistrationFirstname3.setOnTextChanged(new DraviBexFragmentAction(this, 8));
     }
 
     /**
@@ -375,7 +375,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
         }
 
         LabelEditText editTextNoRegistrationLastname3 = this.editTextNoRegistrationLastname;
-        editTextNoRegistrationLastname3.setOnTextChanged(new DraviBexFragmentAction(this, 3));
+        editTextNoRegistrationLastname3.setOnTextChanged(new DraviBexFragmentAction(this, 5));
     }
 
     /**
@@ -392,6 +392,6 @@ public final class DraviBexFragment extends BaseStatusFragment {
         }
 
         LabelTextArea textAreaLocation = this.textAreaLocation;
-        textAreaLocation.setOnTextChanged(new DraviBexFragmentAction(this, 8));
+        textAreaLocation.setOnTextChanged(new DraviBexFragmentAction(this, 3));
     }
 }
