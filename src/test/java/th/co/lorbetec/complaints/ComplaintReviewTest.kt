@@ -21,6 +21,8 @@ import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestDat
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.DraneRenActivity
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.ReviewDraneRenFragment
+import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.DraviBexActivity
+import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.DraviBexFragment
 import th.co.lorbetec.util.helper.component.lov.LovData
 import app.tormenia.action.OnChangeEbillEmail
 import app.tormenia.action.OnChangeMobilePhone as BillNotReceivedPhone
@@ -29,7 +31,8 @@ import app.tormenia.action.SelectLovWaterUserRegistration as BillNotReceivedWate
 /**
  * A complaint through its screens: the form's send button checks the form and opens the review
  * screen with what was entered, and the review's submit button files the request at the backend
- * stand-in and tells the user it was received, with its request number.
+ * stand-in and tells the user it was received, with its request number; and what is typed in a
+ * form's fields reaches the form's state field by field.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintReviewTest {
@@ -79,5 +82,24 @@ class ComplaintReviewTest {
         assertEquals("10010001", filed.getString("accountCode"))
         assertEquals("somchai@example.com", filed.getJSONObject("flagInfo").getString("NOE_EMAIL"))
         assertTrue(session.successMessage(screen).contains(requestId))
+    }
+
+    @Test
+    fun eachFieldOfTheFormFillsItsOwnPart() {
+        session.signIn("0812345678")
+        session.storeAccounts()
+        val service = BeforeServiceRequestData("421", "Water machines", "Water machines", null, true, false, false, false, emptyList())
+        val intent = Intent(session.context, DraviBexActivity::class.java).putExtra("ARG_BEFORE_SERVICE_REQUEST", service)
+        val screen = Robolectric.buildActivity(DraviBexActivity::class.java, intent).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val form = host.childFragmentManager.fragments.first() as DraviBexFragment
+
+        form.editTextMobilePhone.setText("0898765432")
+        form.textAreaLocation.setText("In front of the market")
+
+        val entered = form.getViewModel().state.value
+        assertEquals("0898765432", entered.tel)
+        assertTrue(entered.noRegistrationLastName.isNullOrEmpty())
+        assertEquals("In front of the market", entered.locationDescription)
     }
 }
