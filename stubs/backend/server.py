@@ -366,8 +366,8 @@ class Backend:
             user_id = self.refresh.pop(token, None)
             if user_id is None:
                 raise ApiError(401, "REFRESH_TOKEN_INVALID", "กรุณาเข้าสู่ระบบใหม่", "Session expired, please sign in again")
-            for t in [t for t, u in self.sessions.items() if u == user_id]:
-                del self.sessions[t]
+            # the refresh token is spent; access tokens already issued stay valid (the app renews
+            # while its other calls of the same start are still on their way with the old one)
             access, refresh = self.open_session(user_id)
             return {"accessToken": access, "refreshToken": refresh, "userId": user_id, "isSuccess": True}
         if body.get("deviceId"):

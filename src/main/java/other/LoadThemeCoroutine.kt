@@ -11,7 +11,7 @@ suspend fun OtherFragment.LoadThemeCoroutine() {
     val sharedPrefs = ctx.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
     // toString turns a missing key into the text "null", so fromString receives that text, never
     // null.
-    val themeName = sharedPrefs.getString("key_theme_name", null).toString()
+    val themeName = (sharedPrefs.getString("key_theme_name", null) as String?).toString()
     val resolvedTheme = ThemeType.fromString(themeName)
     val themeManager = getThemeManager()
     // Falls back to CUSTOM_DEFAULT when the stored name does not resolve.

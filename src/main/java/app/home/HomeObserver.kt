@@ -169,7 +169,7 @@ class HomeObserver(
                 val prefs = fragment.requireContext()
                     .getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
                 // a missing value becomes the text "null"
-                val themeTypeString = prefs.getString("key_theme_name", null).toString()
+                val themeTypeString = (prefs.getString("key_theme_name", null) as String?).toString()
                 val savedThemeType = ThemeType.fromString(themeTypeString) ?: ThemeType.CUSTOM_DEFAULT
                 org.koin.java.KoinJavaComponent.get<ThemeManager>(ThemeManager::class.java).showAndFinish(savedThemeType, false, true, false)
             }
