@@ -72,6 +72,9 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * passed, the service's form opens (after its terms, when it has them), otherwise the menu says so.</li>
  * <li>26: the window insets of the water gate issue report's root view (SolbeLorIssueReportActivity),
  * as for kind 24.</li>
+ * <li>9, 15, 21, 27: the window insets of the pipe installation and repair, pipe leak fix and survey,
+ * critical and small pipe issue report screens' roots; 25: of the address change screen's root (as
+ * for kind 24).</li>
  * </ul>
  * The other kinds belong to the screens of other parts and are added with them.
  */
@@ -183,7 +186,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Barcode
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        if (kind != 24 && kind != 26) {
+        if (kind != 24 && kind != 26 && kind != 9 && kind != 15 && kind != 21 && kind != 25 && kind != 27) {
             throw new IllegalStateException("CallbackDispatcher kind " + kind + " takes no window insets");
         }
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());

@@ -252,11 +252,11 @@ class FenroVioIssueReportViewModel(
                 // Add error message if no gender selected.
                 errorMap[FormFieldType.NO_LOV_REGISTRATION_GENDER] = true
             }
-            if (StringUtils.isBlank((stateWrapper.value.noRegistrationFirstName).toString())) {
+            if (StringUtils.isNullOrBlank((stateWrapper.value.noRegistrationFirstName).toString())) {
                 // Add error message if first name is blank.
                 errorMap[FormFieldType.NO_LOV_REGISTRATION_FIRST_NAME] = true
             }
-            if (StringUtils.isBlank((stateWrapper.value.noRegistrationLastName).toString())) {
+            if (StringUtils.isNullOrBlank((stateWrapper.value.noRegistrationLastName).toString())) {
                 // Add error message if last name is blank.
                 errorMap[FormFieldType.NO_LOV_REGISTRATION_LAST_NAME] = true
             }

@@ -3,6 +3,7 @@ package th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pip
 import app.action3.StateCreator;
 
 import android.net.Uri;
+import androidx.annotation.Nullable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -41,10 +42,14 @@ public final class FenroVioIssueReportState implements Parcelable {
    public final LovData selectedLovWaterUserRegistration;
    public final List<LovData> allLovNoRegistrationGender;
    public final LovData selectedNoRegistrationGender;
+   @Nullable
    public final String noRegistrationFirstName;
+   @Nullable
    public final String noRegistrationLastName;
+   @Nullable
    public final String tel;
    public final Location selectedAbnormalLocation;
+   @Nullable
    public final String locationDescription;
    public final String nearestBranchCode;
    public final String description;

@@ -7,6 +7,7 @@ import app.form.action.OnChangeMobilePhone
 import app.form.action.OnChangeNoRegistrationFirstName
 import app.form.action.OnChangeNoRegistrationLastName
 import app.form.action.SelectAbnormalLocation
+import app.form.action.SelectFirstTimeLovWaterUserRegistration
 import app.form.action.SelectLovWaterUserRegistration
 import app.form.action.SelectNoRegistrationGender
 import app.form.action.SendRequest
@@ -14,7 +15,6 @@ import app.lanrenex.FenroVioIssueReportViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,20 +37,25 @@ class SmallPipeReportRulesTest {
     private lateinit var standIn: OtherServicesStandIn
     private lateinit var viewModel: FenroVioIssueReportViewModel
     private lateinit var options: List<LovData>
+    private var initialReport: FenroVioIssueReport? = null
 
     @Before
     fun setUp() {
         standIn = OtherServicesStandIn().signIn("0812345678")
+        standIn.storeAccounts()
         viewModel = FenroVioIssueReportViewModel(standIn.repository() as ApiRepository)
         options = runCall { viewModel.getAllLovWaterUserRegistration("Not registered", "Your accounts") }!!
-        runCall { viewModel.getAllNoRegistrationGender("Title") }
+        // The screen hands both loaded lists to the form, as its list loader does.
+        viewModel.handleEvent(SelectFirstTimeLovWaterUserRegistration(options, runCall { viewModel.getAllNoRegistrationGender("Title") }))
+        initialReport = state.report
     }
 
     @After
     fun stop() = standIn.close()
 
     private val state get() = viewModel.stateWrapper.value
-    private val report = FenroVioIssueReport(null, null, null, null, null, null, null, null, null, null)
+    // The review's report; it differs from the form's empty starting report (the state flow keeps an equal value).
+    private val report = FenroVioIssueReport(null, "0898765432", null, "Somchai", "Jaidee", null, "Soi 5", null, null, null)
 
     @Test
     fun notRegisteredComesFirstAndAccountsFollowTheHeader() {
@@ -75,7 +80,7 @@ class SmallPipeReportRulesTest {
         assertEquals(true, state.errorField[FormFieldType.LOV_WATER_USER_REGISTRATION])
         assertEquals(true, state.errorField[FormFieldType.EDIT_TEXT_MOBILE_PHONE])
         assertEquals(true, state.errorField[FormFieldType.TEXT_AREA_LOCATION])
-        assertNull(state.report)
+        assertSame(initialReport, state.report)
     }
 
     @Test
@@ -88,7 +93,7 @@ class SmallPipeReportRulesTest {
         assertEquals(true, state.errorField[FormFieldType.NO_LOV_REGISTRATION_GENDER])
         assertEquals(true, state.errorField[FormFieldType.NO_LOV_REGISTRATION_FIRST_NAME])
         assertEquals(true, state.errorField[FormFieldType.NO_LOV_REGISTRATION_LAST_NAME])
-        assertNull(state.report)
+        assertSame(initialReport, state.report)
 
         viewModel.handleEvent(SelectNoRegistrationGender(state.allLovNoRegistrationGender!!.last()))
         viewModel.handleEvent(OnChangeNoRegistrationFirstName("Somchai"))

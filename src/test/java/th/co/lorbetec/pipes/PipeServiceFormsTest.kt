@@ -1,5 +1,6 @@
 package th.co.lorbetec.pipes
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,15 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import th.co.lorbetec.otherservices.OtherServicesStandIn
 import th.co.lorbetec.otherservices.idleUntil
 import th.co.lorbetec.otherservices.shownScreen
 import th.co.lorbetec.presentation.main.service.menu.pipe_fix.SybeVanActivity
 import th.co.lorbetec.presentation.main.service.menu.pipe_fix.screen.ReviewSybeVanFragment
 import th.co.lorbetec.presentation.main.service.menu.pipe_fix.screen.SybeVanFragment
-import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.IxsaFenAndRepairActivity
-import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.screen.IxsaFenAndRepairFragment
-import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.screen.ReviewIxsaFenAndRepairFragment
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.EvteNexFixAndSurveyActivity
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.screen.EvteNexFixAndSurveyFragment
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.screen.ReviewEvteNexFixAndSurveyFragment
@@ -33,10 +32,10 @@ import java.util.Calendar
 
 /*
  * The pipe service request jobs through the app's own screens, against the backend stand-in: the
- * pipe leak survey list, and the survey, the fix-and-survey, the pipe fix and the installation-and-repair forms
- * filled (phone, e-mail, date, location from the map stand-in, radio choices), reviewed and sent,
- * each then recorded by the stand-in and listed by tracking. Waits in pending/src/test/java until
- * the pipe screens are in the build.
+ * pipe leak survey list, and the survey, the fix-and-survey and the pipe fix forms filled (phone,
+ * e-mail, date, location from the map stand-in), reviewed and sent, each then recorded by the
+ * stand-in and listed by tracking. The installation-and-repair form waits in
+ * pending/src/test/java (PipeInstallationAndRepairTest): its request has no type code.
  */
 @RunWith(RobolectricTestRunner::class)
 class PipeServiceFormsTest {
@@ -78,7 +77,9 @@ class PipeServiceFormsTest {
 
     @Test
     fun pipeLeakSurveyListShowsTheSurveyServices() {
-        val activity = Robolectric.buildActivity(ListTalveRexActivity::class.java).setup().get()
+        // The service menu opens the list with the pipe services group's reference (group 002, G002 in the stand-in).
+        val intent = Intent(RuntimeEnvironment.getApplication(), ListTalveRexActivity::class.java).putExtra("ARG_MOBT_SERVICE_EBIZ", "G002")
+        val activity = Robolectric.buildActivity(ListTalveRexActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(th.co.lorbetec.R.id.recyclerViewPipeLeakSurvey)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         assertTrue(list.adapter!!.itemCount > 0)
@@ -114,23 +115,6 @@ class PipeServiceFormsTest {
         { it.buttonSendRequest },
         { it is ReviewEvteNexFixAndSurveyFragment },
         { (it as ReviewEvteNexFixAndSurveyFragment).submitComplaintBtn },
-    )
-
-    @Test
-    fun pipeInstallationAndRepairIsSent() = send<IxsaFenAndRepairFragment>(
-        IxsaFenAndRepairActivity::class.java,
-        { it.getViewModel().stateAccessor.value.allLovWaterUserRegistration != null },
-        {
-            val vm = it.getViewModel()
-            vm.handleEvent(app.bill.action.OnChangeRadioNotification(1))
-            vm.handleEvent(app.bill.action.OnChangeRadioTexture(0))
-            vm.handleEvent(app.bill.action.SelectLovWaterUserRegistration(vm.stateAccessor.value.allLovWaterUserRegistration!![1]))
-            vm.handleEvent(app.bill.action.OnChangeMobilePhone("0898765432"))
-            vm.handleEvent(app.bill.action.SelectAbnormalLocation(Location(13.75, 100.5), "1010"))
-        },
-        { it.buttonSendRequest },
-        { it is ReviewIxsaFenAndRepairFragment },
-        { (it as ReviewIxsaFenAndRepairFragment).submitComplaintBtn },
     )
 
     @Test
