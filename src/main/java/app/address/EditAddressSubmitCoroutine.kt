@@ -8,6 +8,7 @@ import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.FlagInfo
 import app.request.RequestDetail
+import app.locale.LocaleHelper
 import common.ViewInflater
 import app.validation.StringUtils
 import kotlinx.coroutines.async
@@ -39,9 +40,10 @@ suspend fun EditAddressViewModel.editAddressSubmit(context: Context): ApiResult<
     val waterUserRegistration = readonlyState.value.selectedLovWaterUserRegistration?.value
     val currentUser = allCustomerData.firstOrNull { it.accountCode == waterUserRegistration }
 
-    // The province is matched by its Thai or English name to follow the UI language. The !! throws
+    // The province is matched by its Thai or English name to follow the UI language (the app's
+    // language, as the picker's labels follow it: English only when it is English). The !! throws
     // if no entry matches the selected label.
-    val mWACitiesData = if(ViewInflater.matchesLanguage(0, "th")){
+    val mWACitiesData = if(!LocaleHelper.isLanguage(0, "en")){
         filteredMWA.firstOrNull { it.addrName == readonlyState.value.selectedLovProvince?.label }!!
     }else{
         filteredMWA.firstOrNull { it.addrNameEn == readonlyState.value.selectedLovProvince?.label }!!

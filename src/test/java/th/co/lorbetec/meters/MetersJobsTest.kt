@@ -14,6 +14,7 @@ import app.model.changeinfo.ChangeInformationList
 import app.payment.model.PaymentItem
 import app.pipe.event.OnChangeDistanceFromOriginalMeterLocation
 import app.registration.event2.SelectLovAccountType
+import app.registration.event2.SelectLovWaterUserRegistration as SelectTypeAccount
 import action.SelectGenderAction
 import action.UpdateFirstNameAction
 import action.UpdateIdCardAction
@@ -163,9 +164,13 @@ class MetersJobsTest {
         val activity = Robolectric.buildActivity(RenvaRiaActivity::class.java).setup().get()
         val form = activity.shownScreen() as RenvaRiaFragment
         idleUntil { form.getViewModel().uiState.value.selectedLovWaterUserRegistration != null }
+        // The form lists the accounts highest code first and opens on 10010002; the residential one is picked.
+        form.getViewModel().onEvent(SelectTypeAccount(form.getViewModel().uiState.value.allLovWaterUserRegistration!!.first { it.value == "10010001" }))
         form.editTextMobilePhone.editText.setText("0898765432")
         val smallBusiness = form.getViewModel().uiState.value.allLovAccountType!!.first { it.value == "21" }
         form.getViewModel().onEvent(SelectLovAccountType(smallBusiness))
+        // The screen opens with the electronic bill ticked; without it no e-mail is asked for.
+        form.checkBoxEbill.isChecked = false
         form.buttonSendRequest.performClick()
         idleUntil { activity.shownScreen() is ReviewRenvaRiaFragment }
         (activity.shownScreen() as ReviewRenvaRiaFragment).buttonAccept.performClick()
@@ -187,6 +192,8 @@ class MetersJobsTest {
         viewModel.dispatch(StateChangeHouseId("12345678901"))
         viewModel.dispatch(StateChangeHouseNumber("9/9"))
         viewModel.dispatch(StateChangeProvince(viewModel.readonlyState.value.allLovProvince!!.first()))
+        // The screen opens with the electronic bill ticked; without it no e-mail is asked for.
+        form.checkBoxEBillService.isChecked = false
         form.buttonSendRequest.performClick()
         idleUntil { activity.shownScreen() is ReviewEditAddressFragment }
         (activity.shownScreen() as ReviewEditAddressFragment).buttonSendRequest.performClick()

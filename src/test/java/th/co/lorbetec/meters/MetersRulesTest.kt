@@ -114,11 +114,12 @@ class MetersRulesTest {
         val form = activity.shownScreen() as RenvaRiaFragment
         val viewModel = form.getViewModel()
         idleUntil { viewModel.uiState.value.selectedLovWaterUserRegistration != null }
-        assertEquals(listOf("31", "21"), viewModel.uiState.value.allLovAccountType!!.map { it.value })
-
-        // The business account: its own class 21 is left out, the residential class is offered again.
-        viewModel.onEvent(SelectTypeAccount(viewModel.uiState.value.allLovWaterUserRegistration!!.first { it.value == "10010002" }))
+        // The form opens on the highest account code, the business account 10010002: its own class 21 is left out.
         assertEquals(listOf("31", "11"), viewModel.uiState.value.allLovAccountType!!.map { it.value })
+
+        // The residential account: its own class 11 is left out, the business class is offered again.
+        viewModel.onEvent(SelectTypeAccount(viewModel.uiState.value.allLovWaterUserRegistration!!.first { it.value == "10010001" }))
+        assertEquals(listOf("31", "21"), viewModel.uiState.value.allLovAccountType!!.map { it.value })
     }
 
     @Test
