@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -16,9 +15,14 @@ final class Screens {
     private Screens() {
     }
 
+    /** A condition a test waits for; it may call the stand-in. */
+    interface Condition {
+        boolean holds() throws Exception;
+    }
+
     /** Runs the main looper (the screen's coroutines and the stand-in's answers) until [done], at most 10 s. */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    static void idleUntil(Condition done) throws Exception {
+        for (int i = 0; i < 200 && !done.holds(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }
@@ -50,7 +54,8 @@ final class Screens {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** The last screen [activity] started, left in place for the next look. */
     static Intent nextStarted(Activity activity) {
-        return org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        return org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity();
     }
 }
