@@ -1,26 +1,31 @@
 package th.co.lorbetec.tracking
 
-import app.billing.BillMapper
+import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
-import app.result.ApiResult
-import app.billing.UserAccount
+import com.google.gson.JsonArray
 import org.koin.core.context.GlobalContext
 import th.co.lorbetec.otherservices.runCall
 
 /**
- * The signed-in user's water accounts stored on the phone the way the home screen stores them
- * after sign-in (the accounts from the server, each mapped by BillMapper.toUserAccount and
- * inserted), so that the screens reading the stored accounts find them.
+ * The signed-in user's water accounts (as the stand-in lists them) stored on the phone, as the home
+ * screen stores them after sign-in, so that the screens reading the stored accounts find them.
  */
 object StoredAccounts {
+    /** Stores [accounts], the stand-in's answer to GET users/{id}/accounts ("results"). */
     @JvmStatic
-    fun store(userId: String): Int = runCall {
+    fun store(accounts: JsonArray): Int {
         val repository = GlobalContext.get().get<AddressRepositoryHolder>()
-        val answer = repository.getUserAccounts(userId, false, false)
-        check(answer is ApiResult.ApiResultSuccess) { "the accounts did not come: " + (answer as? ApiResult.Failure)?.exception?.message }
-        @Suppress("UNCHECKED_CAST")
-        val accounts = (answer as ApiResult.ApiResultSuccess<List<UserAccount>?>).data.orEmpty()
-        accounts.forEach { repository.insertUser(BillMapper.toUserAccount(it)) }
-        accounts.size
+        accounts.forEachIndexed { i, element ->
+            val a = element.asJsonObject
+            fun text(name: String): String? = a.get(name)?.takeIf { !it.isJsonNull }?.asString
+            val entity = UserAccountEntity(
+                text("accountCode"), text("nickName"), i.toLong(), text("branchCode"), text("branchName"),
+                text("customerName"), text("accountStatusCode"), text("mobtAccountBindingRef"), text("address"),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, false, false, 0,
+            )
+            runCall { repository.insertUser(entity) }
+        }
+        return accounts.size()
     }
 }

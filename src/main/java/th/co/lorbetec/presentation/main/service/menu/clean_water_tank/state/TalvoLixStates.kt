@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.pick_file.PickFile
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias TalvoLixStateClass = TalvoLixState
 /*
  * TalvoLixState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy); copy also takes
@@ -34,7 +36,7 @@ fun TalvoLixState(
     selectedImageUri: Uri? = null,
     fileList: List<*>? = null,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): TalvoLixState = TalvoLixState(
+): TalvoLixState = TalvoLixStateClass(
     talvoLixInfo, allLovWaterUserRegistration as List<LovData>?, bucketCapacity, bucketType, selectedLovWaterUserRegistration, selectedLovTankCapacity, allLovNoRegistrationGender as List<LovData>?, selectedLovGender, selectedLocation, selectedServiceRequestDate, branchCode, address, noRegistrationFirstName, noRegistrationLastName, phoneNumber, bucketCapacityFlag, selectedImageUri, fileList as List<PickFile>?
 )
 
@@ -60,6 +62,6 @@ fun TalvoLixState.copy(
     fileList: List<*>? = this.fileList,
     calendar: Calendar? = selectedServiceRequestDate,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): TalvoLixState = TalvoLixState(
+): TalvoLixState = TalvoLixStateClass(
     talvoLixInfo, allLovWaterUserRegistration as List<LovData>?, bucketCapacity, bucketType, selectedLovWaterUserRegistration, selectedLovTankCapacity, allLovNoRegistrationGender as List<LovData>?, selectedLovGender, selectedLocation, calendar, branchCode, address, noRegistrationFirstName, noRegistrationLastName, phoneNumber, bucketCapacityFlag, selectedImageUri, fileList as List<PickFile>?
 )

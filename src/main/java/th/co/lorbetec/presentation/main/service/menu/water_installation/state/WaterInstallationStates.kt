@@ -5,6 +5,8 @@ import th.co.lorbetec.data.entity.pick_file.PickFile
 import th.co.lorbetec.data.entity.water_installation.TaxPrayerInfo
 import th.co.lorbetec.data.entity.water_installation.WaterUserInfo
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias WaterInstallationStateClass = WaterInstallationState
 /*
  * WaterInstallationState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy).
@@ -17,7 +19,7 @@ fun WaterInstallationState(
     fileList: List<*>? = null,
     beforeServiceRequestData: BeforeServiceRequestData? = null,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): WaterInstallationState = WaterInstallationState(
+): WaterInstallationState = WaterInstallationStateClass(
     waterUserInfo, taxPrayerInfo, fileList as List<PickFile>?, beforeServiceRequestData
 )
 
@@ -28,6 +30,6 @@ fun WaterInstallationState.copy(
     fileList: List<*>? = this.fileList,
     beforeServiceRequestData: BeforeServiceRequestData? = this.beforeServiceRequestData,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): WaterInstallationState = WaterInstallationState(
+): WaterInstallationState = WaterInstallationStateClass(
     waterUserInfo, taxPrayerInfo, fileList as List<PickFile>?, beforeServiceRequestData
 )

@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.plumbing_design_and_install.PlumbingDesignAndI
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias PlumbingDesignAndInstallStateClass = PlumbingDesignAndInstallState
 /*
  * PlumbingDesignAndInstallState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy); the image and the
@@ -33,7 +35,7 @@ fun PlumbingDesignAndInstallState(
     imageUri: Uri? = selectedImageUri,
     pickFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): PlumbingDesignAndInstallState = PlumbingDesignAndInstallState(
+): PlumbingDesignAndInstallState = PlumbingDesignAndInstallStateClass(
     plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errorField as Map<PlumbingField, Boolean>
 )
 
@@ -57,6 +59,6 @@ fun PlumbingDesignAndInstallState.copy(
     imageUri: Uri? = selectedImageUri,
     pickFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): PlumbingDesignAndInstallState = PlumbingDesignAndInstallState(
+): PlumbingDesignAndInstallState = PlumbingDesignAndInstallStateClass(
     plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errorField as Map<PlumbingField, Boolean>
 )

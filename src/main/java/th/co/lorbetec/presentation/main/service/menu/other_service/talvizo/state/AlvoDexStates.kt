@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.talvizo.AlvoDex
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias AlvoDexStateClass = AlvoDexState
 /*
  * AlvoDexState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy).
@@ -26,7 +28,7 @@ fun AlvoDexState(
     fileList: List<*>? = null,
     errorField: Map<AlvoDexField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): AlvoDexState = AlvoDexState(
+): AlvoDexState = AlvoDexStateClass(
     alvoDex, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<AlvoDexField, Boolean>
 )
 
@@ -44,6 +46,6 @@ fun AlvoDexState.copy(
     fileList: List<*>? = this.fileList,
     errorField: Map<AlvoDexField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): AlvoDexState = AlvoDexState(
+): AlvoDexState = AlvoDexStateClass(
     alvoDex, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<AlvoDexField, Boolean>
 )

@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.water_bill_certification.WaterBillCertificatio
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias WaterBillCertificationStateClass = WaterBillCertificationState
 /*
  * WaterBillCertificationState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy).
@@ -26,7 +28,7 @@ fun WaterBillCertificationState(
     fileList: List<*>? = null,
     errorField: Map<FormField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): WaterBillCertificationState = WaterBillCertificationState(
+): WaterBillCertificationState = WaterBillCertificationStateClass(
     certification, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
 
@@ -44,7 +46,7 @@ fun WaterBillCertificationState.copy(
     fileList: List<*>? = this.fileList,
     errorField: Map<FormField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): WaterBillCertificationState = WaterBillCertificationState(
+): WaterBillCertificationState = WaterBillCertificationStateClass(
     certification, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
 

@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.water_gate_installation.SolbeLorInstallation
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias SolbeLorInstallationStateClass = SolbeLorInstallationState
 /*
  * SolbeLorInstallationState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy).
@@ -27,7 +29,7 @@ fun SolbeLorInstallationState(
     errorField: Map<ActiveField, Boolean> = emptyMap(),
     pickedFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): SolbeLorInstallationState = SolbeLorInstallationState(
+): SolbeLorInstallationState = SolbeLorInstallationStateClass(
     installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickedFiles as List<PickFile>?, errorField as Map<ActiveField, Boolean>
 )
 
@@ -46,6 +48,6 @@ fun SolbeLorInstallationState.copy(
     errorField: Map<ActiveField, Boolean> = this.errorField,
     pickedFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): SolbeLorInstallationState = SolbeLorInstallationState(
+): SolbeLorInstallationState = SolbeLorInstallationStateClass(
     installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickedFiles as List<PickFile>?, errorField as Map<ActiveField, Boolean>
 )

@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.water_gate_leak_repair.SolbeLorLeakRepair
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias SolbeLorLeakRepairStateClass = SolbeLorLeakRepairState
 /*
  * SolbeLorLeakRepairState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy).
@@ -26,7 +28,7 @@ fun SolbeLorLeakRepairState(
     pickFiles: List<*>? = null,
     errors: Map<InputKind, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): SolbeLorLeakRepairState = SolbeLorLeakRepairState(
+): SolbeLorLeakRepairState = SolbeLorLeakRepairStateClass(
     repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors as Map<InputKind, Boolean>
 )
 
@@ -44,7 +46,7 @@ fun SolbeLorLeakRepairState.copy(
     pickFiles: List<*>? = this.fileList,
     errors: Map<InputKind, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): SolbeLorLeakRepairState = SolbeLorLeakRepairState(
+): SolbeLorLeakRepairState = SolbeLorLeakRepairStateClass(
     repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors as Map<InputKind, Boolean>
 )
 

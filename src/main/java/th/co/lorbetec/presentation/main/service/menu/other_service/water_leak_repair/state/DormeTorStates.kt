@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.water_leak_repair.DormeTor
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias DormeTorStateClass = DormeTorState
 /*
  * DormeTorState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy).
@@ -26,7 +28,7 @@ fun DormeTorState(
     pickFiles: List<*>? = null,
     errorField: Map<FormField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): DormeTorState = DormeTorState(
+): DormeTorState = DormeTorStateClass(
     repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickFiles as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
 
@@ -44,7 +46,7 @@ fun DormeTorState.copy(
     pickFiles: List<*>? = this.fileList,
     errorField: Map<FormField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): DormeTorState = DormeTorState(
+): DormeTorState = DormeTorStateClass(
     repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickFiles as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
 

@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.water_pipe_install_or_replace.PelteVanInstallO
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias PelteVanInstallOrReplaceStateClass = PelteVanInstallOrReplaceState
 /**
  * The form's first state: the request being built and no field in error; everything else is
  * filled as the user goes.
@@ -14,7 +16,7 @@ import th.co.lorbetec.util.helper.component.map.Location
 fun PelteVanInstallOrReplaceState(
     pelteVanInstallOrReplace: PelteVanInstallOrReplace? = null,
     errorField: Map<InputFieldType, Boolean> = emptyMap(),
-): PelteVanInstallOrReplaceState = PelteVanInstallOrReplaceState(
+): PelteVanInstallOrReplaceState = PelteVanInstallOrReplaceStateClass(
     pelteVanInstallOrReplace, null, null, null, null, null, null, null, null, null, null, null, null, null, errorField
 )
 
@@ -41,7 +43,7 @@ fun PelteVanInstallOrReplaceState.copy(
     imageUri: Uri? = this.selectedImageUri,
     pickFiles: List<*>? = this.fileList,
     errors: Map<InputFieldType, Boolean> = this.errorField,
-): PelteVanInstallOrReplaceState = PelteVanInstallOrReplaceState(
+): PelteVanInstallOrReplaceState = PelteVanInstallOrReplaceStateClass(
     pelteVanInstallOrReplace, customers as List<LovData>?, selectedCustomer, genders as List<LovData>?, selectedGender,
     firstName, lastName, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri,
     pickFiles as List<PickFile>?, errors

@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.water_pipe_installation.PelteVanInstallation
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias PelteVanInstallationStateClass = PelteVanInstallationState
 /*
  * PelteVanInstallationState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy).
@@ -30,7 +32,7 @@ fun PelteVanInstallationState(
     fileList: List<*>? = null,
     errorField: Map<FormField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): PelteVanInstallationState = PelteVanInstallationState(
+): PelteVanInstallationState = PelteVanInstallationStateClass(
     pelteVanInstallation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, image, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
 
@@ -52,7 +54,7 @@ fun PelteVanInstallationState.copy(
     fileList: List<*>? = this.fileList,
     errorField: Map<FormField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): PelteVanInstallationState = PelteVanInstallationState(
+): PelteVanInstallationState = PelteVanInstallationStateClass(
     pelteVanInstallation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, image, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
 )
 

@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.water_pipe_relocation.PelteVanRelocation
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias PelteVanRelocationStateClass = PelteVanRelocationState
 /*
  * PelteVanRelocationState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy).
@@ -26,7 +28,7 @@ fun PelteVanRelocationState(
     fileList: List<*>? = null,
     errorField: Map<InputKind, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): PelteVanRelocationState = PelteVanRelocationState(
+): PelteVanRelocationState = PelteVanRelocationStateClass(
     pelteVanRelocation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>
 )
 
@@ -44,6 +46,6 @@ fun PelteVanRelocationState.copy(
     fileList: List<*>? = this.fileList,
     errorField: Map<InputKind, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): PelteVanRelocationState = PelteVanRelocationState(
+): PelteVanRelocationState = PelteVanRelocationStateClass(
     pelteVanRelocation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>
 )

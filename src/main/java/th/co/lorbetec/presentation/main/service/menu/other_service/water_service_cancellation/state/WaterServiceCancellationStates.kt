@@ -7,6 +7,8 @@ import th.co.lorbetec.data.entity.water_service_cancellation.WaterServiceCancell
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructor under a name of its own: under its own name, the call would pick the function below.
+private typealias WaterServiceCancellationStateClass = WaterServiceCancellationState
 /*
  * WaterServiceCancellationState as the Kotlin code builds and copies it, with named arguments (the Java class takes them
  * only in order): an argument left out is null (or its current value, for copy).
@@ -26,7 +28,7 @@ fun WaterServiceCancellationState(
     fileList: List<*>? = null,
     errorField: Map<InputField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): WaterServiceCancellationState = WaterServiceCancellationState(
+): WaterServiceCancellationState = WaterServiceCancellationStateClass(
     waterServiceCancellation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputField, Boolean>
 )
 
@@ -44,6 +46,6 @@ fun WaterServiceCancellationState.copy(
     fileList: List<*>? = this.fileList,
     errorField: Map<InputField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): WaterServiceCancellationState = WaterServiceCancellationState(
+): WaterServiceCancellationState = WaterServiceCancellationStateClass(
     waterServiceCancellation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputField, Boolean>
 )
