@@ -92,7 +92,8 @@ public class SurveyFlowTest {
 
         all(activity.contentLayout, RadioButton.class).get(0).performClick();
         forward(activity).performClick();
-        idleUntil(() -> standIn.user().getAsJsonObject("surveyAnswers").has("SV001"));
+        // The screen moves on once the stand-in's answer has come back, a little after it is stored.
+        idleUntil(() -> standIn.user().getAsJsonObject("surveyAnswers").has("SV001") && Screens.nextStarted(activity) != null);
 
         assertEquals("SI001", standIn.user().getAsJsonObject("surveyAnswers").getAsJsonArray("SV001").get(0).getAsJsonObject().get("mobtSurveyItemRef").getAsString());
         Intent next = Screens.nextStarted(activity);
