@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import adapter.HomeMultiTypeAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.talverex.TalveRexClickHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz
 import th.co.lorbetec.otherservices.OtherServicesStandIn
 import th.co.lorbetec.otherservices.idleUntil
 import th.co.lorbetec.otherservices.shownScreen
@@ -76,13 +80,22 @@ class PipeServiceFormsTest {
     }
 
     @Test
-    fun pipeLeakSurveyListShowsTheSurveyServices() {
+    fun pipeServiceListOpensThePickedServicesForm() {
         // The service menu opens the list with the pipe services group's reference (group 002, G002 in the stand-in).
         val intent = Intent(RuntimeEnvironment.getApplication(), ListTalveRexActivity::class.java).putExtra("ARG_MOBT_SERVICE_EBIZ", "G002")
         val activity = Robolectric.buildActivity(ListTalveRexActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(th.co.lorbetec.R.id.recyclerViewPipeLeakSurvey)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(list.adapter!!.itemCount > 0)
+        val adapter = list.adapter as HomeMultiTypeAdapter
+        idleUntil { adapter.currentList.isNotEmpty() }
+        val services = adapter.currentList.map { it as MenuSubEbiz }
+        assertTrue(services.map { it.serviceCode }.containsAll(listOf("01", "02", "03")))
+
+        // The pipe repair (service 02) opens the pipe fix form with the picked service.
+        TalveRexClickHandler(activity, 0).invoke(services.first { it.serviceCode == "02" })
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SybeVanActivity::class.java.name, next.component!!.className)
+        assertEquals("02", next.extras!!.getParcelable<MenuSubEbiz>("ARG_EBIZ")!!.serviceCode)
+        assertEquals("Pipe repair", next.getStringExtra("ARG_SERVICE_NAME_EN"))
     }
 
     @Test
