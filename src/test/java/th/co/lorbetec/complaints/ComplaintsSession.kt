@@ -4,9 +4,12 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.data.local.StandIn
+import app.billing.PrefixNameDataEntity
 import app.prefs2.PreferenceUtils
 import app.result.ApiResult
 import org.json.JSONObject
@@ -18,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import registration.SurveyForm
+import th.co.lorbetec.R
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -41,9 +45,13 @@ class ComplaintsSession {
         repository = GlobalContext.get().get<AddressRepositoryHolder>(AddressRepositoryHolder::class) as ApiRepository
     }
 
-    /** Signs [phone] in and keeps the session as the code screen does; returns the user id. */
+    /**
+     * Signs [phone] in on this device (each test is a fresh install, so the stand-in asks for the
+     * one-time code, not the PIN) and keeps the session as the code screen does; returns the user id.
+     */
     fun signIn(phone: String): String {
-        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = "test-device")) }
+        val device = "test-device-" + java.util.UUID.randomUUID()
+        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = device)) }
         val answer = (login as ApiResult.ApiResultSuccess).data!!
         assertEquals("OTP", answer.status)
         val verified = StandIn.call {
@@ -55,6 +63,19 @@ class ComplaintsSession {
         PreferenceUtils.saveString(context, "user_id", session.userId)
         PreferenceUtils.saveString(context, "phone_number", phone)
         return session.userId!!
+    }
+
+    /** The name prefixes of the backend stand-in, stored as the start's sync stores them. */
+    fun storePrefixNames() {
+        StandIn.call {
+            repository.updateItems(
+                listOf(
+                    PrefixNameDataEntity("นาย", "Mr.", 1L, "001"),
+                    PrefixNameDataEntity("นาง", "Mrs.", 2L, "002"),
+                    PrefixNameDataEntity("นางสาว", "Miss", 3L, "003"),
+                ),
+            )
+        }
     }
 
     /** The request [requestId] as the stand-in keeps it (what the office receives). */
@@ -77,6 +98,17 @@ class ComplaintsSession {
             check(System.nanoTime() < end) { "the screen did not get there" }
             Thread.sleep(5)
         }
+    }
+
+    /** The message of the dialog [screen] shows once its request is filed (it gives the request number). */
+    fun successMessage(screen: FragmentActivity): String {
+        var text: String? = null
+        waitFor {
+            text = screen.supportFragmentManager.findFragmentByTag("ALERT_MULTI_OPTION_DIALOG")?.view
+                ?.findViewById<TextView>(R.id.textview_description)?.text?.toString()
+            text != null
+        }
+        return text!!
     }
 
     fun close() {
