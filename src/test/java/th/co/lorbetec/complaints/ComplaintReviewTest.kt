@@ -21,6 +21,8 @@ import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestDat
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.DraneRenActivity
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.DraneRenFragment
 import th.co.lorbetec.presentation.main.service.menu.complaints.bill_not_received.screen.ReviewDraneRenFragment
+import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.BridaToActivity
+import th.co.lorbetec.presentation.main.service.menu.complaints.meter_damaged.screen.BridaToFragment
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.DraviBexActivity
 import th.co.lorbetec.presentation.main.service.menu.complaints.water_machines.screen.DraviBexFragment
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -85,14 +87,10 @@ class ComplaintReviewTest {
     }
 
     @Test
-    fun eachFieldOfTheFormFillsItsOwnPart() {
+    fun waterMachineFormsPhoneAndPlaceReachTheirOwnFields() {
         session.signIn("0812345678")
         session.storeAccounts()
-        val service = BeforeServiceRequestData("421", "Water machines", "Water machines", null, true, false, false, false, emptyList())
-        val intent = Intent(session.context, DraviBexActivity::class.java).putExtra("ARG_BEFORE_SERVICE_REQUEST", service)
-        val screen = Robolectric.buildActivity(DraviBexActivity::class.java, intent).setup().get()
-        val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        val form = host.childFragmentManager.fragments.first() as DraviBexFragment
+        val form = session.openForm(DraviBexActivity::class.java, "421") as DraviBexFragment
 
         form.editTextMobilePhone.setText("0898765432")
         form.textAreaLocation.setText("In front of the market")
@@ -101,5 +99,19 @@ class ComplaintReviewTest {
         assertEquals("0898765432", entered.tel)
         assertTrue(entered.noRegistrationLastName.isNullOrEmpty())
         assertEquals("In front of the market", entered.locationDescription)
+    }
+
+    @Test
+    fun damagedMeterFormsPhoneAndPlaceReachTheirOwnFields() {
+        session.signIn("0812345678")
+        session.storeAccounts()
+        val form = session.openForm(BridaToActivity::class.java, "211") as BridaToFragment
+
+        form.editTextMobilePhone.setText("0898765432")
+        form.textAreaLocation.setText("Meter box by the gate")
+
+        val entered = form.getViewModel().state.value
+        assertEquals("0898765432", entered.tel)
+        assertEquals("Meter box by the gate", entered.locationDescription)
     }
 }

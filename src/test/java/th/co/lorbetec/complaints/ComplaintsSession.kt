@@ -1,11 +1,14 @@
 package th.co.lorbetec.complaints
 
 import android.app.Activity
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.data.local.StandIn
@@ -22,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import registration.SurveyForm
 import th.co.lorbetec.R
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -98,6 +102,15 @@ class ComplaintsSession {
             check(System.nanoTime() < end) { "the screen did not get there" }
             Thread.sleep(5)
         }
+    }
+
+    /** Opens [screen] for the service [code] as the menu does, and returns its form (the first screen of its nav host). */
+    fun openForm(screen: Class<out FragmentActivity>, code: String): Fragment {
+        val service = BeforeServiceRequestData(code, code, code, null, true, false, false, false, emptyList())
+        val intent = Intent(context, screen).putExtra("ARG_BEFORE_SERVICE_REQUEST", service)
+        val opened = Robolectric.buildActivity(screen, intent).setup().get()
+        val host = opened.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return host.childFragmentManager.fragments.first()
     }
 
     /** The message of the dialog [screen] shows once its request is filed (it gives the request number). */

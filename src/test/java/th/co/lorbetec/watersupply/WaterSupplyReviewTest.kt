@@ -21,13 +21,16 @@ import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestDat
 import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.RenvaNoActivity
 import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen.RenvaNoFragment
 import th.co.lorbetec.presentation.main.service.menu.water_supply.cloudy_water_report.screen.ReviewRenvaNoFragment
+import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.QuadeLixActivity
+import th.co.lorbetec.presentation.main.service.menu.water_supply.water_flow_issue.screen.QuadeLixFragment
 import calberex.OnChangeMobilePhone as CloudyPhone
 import calberex.SelectLovWaterUserRegistration as CloudyWaterUser
 
 /**
  * A cloudy water report through its screens: the form's send button checks the form and opens the
  * review screen with what was entered, and the review's submit button files the request at the
- * backend stand-in and tells the user it was received, with its request number.
+ * backend stand-in and tells the user it was received, with its request number; and what is typed
+ * in a report form's fields reaches the form's state field by field.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaterSupplyReviewTest {
@@ -75,5 +78,21 @@ class WaterSupplyReviewTest {
         assertEquals("10010001", filed.getString("accountCode"))
         assertEquals("0101", filed.getString("branchCode"))
         assertTrue(session.successMessage(screen).contains(requestId))
+    }
+
+    @Test
+    fun weakFlowFormsPhoneDescriptionAndPlaceReachTheirOwnFields() {
+        session.signIn("0812345678")
+        session.storeAccounts()
+        val form = session.openForm(QuadeLixActivity::class.java, "619") as QuadeLixFragment
+
+        form.editTextMobilePhone.setText("0898765432")
+        form.textAreaDescription.setText("Only a trickle upstairs")
+        form.textAreaLocation.setText("Second floor")
+
+        val entered = form.getViewModel().state.value
+        assertEquals("0898765432", entered.tel)
+        assertEquals("Only a trickle upstairs", entered.description)
+        assertEquals("Second floor", entered.locationDescription)
     }
 }

@@ -412,7 +412,7 @@ public final class BridaToFragment extends BaseStatusFragment {
         }
         LabelEditText labelEditText3 = this.editTextMobilePhone;
         if (labelEditText3 != null) {
-            labelEditText3.setOnTextChanged(new BridaToActions(this, 8));
+            labelEditText3.setOnTextChanged(new BridaToActions(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
@@ -496,7 +496,7 @@ public final class BridaToFragment extends BaseStatusFragment {
         }
         LabelTextArea labelTextArea3 = this.textAreaLocation;
         if (labelTextArea3 != null) {
-            labelTextArea3.setOnTextChanged(new BridaToActions(this, 0));
+            labelTextArea3.setOnTextChanged(new BridaToActions(this, 8));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;

@@ -150,7 +150,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("textAreaDescription");
             throw null;
         }
-        labelTextArea.setOnTextChanged(new QuadeLixListener(this, 3));
+        labelTextArea.setOnTextChanged(new QuadeLixListener(this, 2));
         PickImageContainer pickImageContainer2 = this.pickImageContainer;
         if (pickImageContainer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickImageContainer");
@@ -314,7 +314,7 @@ public final class QuadeLixFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             throw null;
         }
-        labelEditText2.setOnTextChanged(new QuadeLixListener(this, 6));
+        labelEditText2.setOnTextChanged(new QuadeLixListener(this, 3));
     }
 
     /**
@@ -341,6 +341,6 @@ public final class QuadeLixFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
             throw null;
         }
-        labelTextArea2.setOnTextChanged(new QuadeLixListener(this, 2));
+        labelTextArea2.setOnTextChanged(new QuadeLixListener(this, 6));
     }
 }
