@@ -367,8 +367,8 @@ class Backend:
             user_id = self.refresh.pop(token, None)
             if user_id is None:
                 raise ApiError(401, "REFRESH_TOKEN_INVALID", "กรุณาเข้าสู่ระบบใหม่", "Session expired, please sign in again")
-            for t in [t for t, u in self.sessions.items() if u == user_id]:
-                del self.sessions[t]
+            # the refresh token is spent; access tokens already issued stay valid (the app renews
+            # while its other calls of the same start are still on their way with the old one)
             access, refresh = self.open_session(user_id)
             return {"accessToken": access, "refreshToken": refresh, "userId": user_id, "isSuccess": True}
         if body.get("deviceId"):
@@ -944,7 +944,9 @@ def e_pin(b, a, body, reqs, me):
     pin = body.get("pin")
     if not pin:
         raise missing("pin")
-    if not re.fullmatch(r"\d{6}", pin):
+    # The app sends the PIN encrypted (AES-CBC under its PIN key, Base64: one 16-byte block for
+    # six digits); the stand-in keeps that form as it comes and compares it at verify-pin.
+    if not re.fullmatch(r"[A-Za-z0-9+/]{22}==", pin):
         raise ApiError(400, "PIN_FORMAT", "PIN ต้องเป็นตัวเลข 6 หลัก", "The PIN must be 6 digits")
     u["pin"] = pin
     return ok(True)
