@@ -164,7 +164,7 @@ public final class BillMapper {
                                 ? DateFormatter.INSTANCE.toLocaleYear(bill.getPeriodYear())
                                 : null);
                 String formattedDueDate = bill.getBillDueDate() != null
-                        ? DateFormatter.INSTANCE.isoToLongDate(bill.getBillDueDate()) : null;
+                        ? DateFormatter.formatDate(bill.getBillDueDate()) : null;
 
                 List<BillAccordion> detailRows =
                         CollectionsKt.listOf(new BillAccordion[]{
