@@ -358,7 +358,7 @@ class Backend:
             self.login_keys.pop(key, None)
         access, refresh = self.open_session(user_id)
         return {"status": "SUCCESS", "isSuccess": True, "isEnabled": True, "userId": user_id,
-                "accessToken": access, "refreshToken": refresh}
+                "phoneNumber": u["phoneNumber"], "accessToken": access, "refreshToken": refresh}
 
     def renew_token(self, body):
         token = body.get("refreshToken")

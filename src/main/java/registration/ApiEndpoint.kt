@@ -10,8 +10,6 @@ data class ApiEndpoint(
     val accessToken: String? = null,
     val refreshToken: String? = null,
     val userId: String? = null,
-    val id: String? = null,
-    val phone: String? = null,
     val phoneNumber: String? = null,
     val status: String? = null,
     val loginKey: String? = null,
@@ -27,4 +25,10 @@ data class ApiEndpoint(
     val appVersion: String? = null,
     val pushToken: String? = null,
     val pairCode: String? = null,
-)
+) {
+    /** The signed-in user's id, as the PIN screen's sign-in step reads it (the answer's userId). */
+    val id: String? get() = userId
+
+    /** The user's phone number, as the PIN screen's sign-in step reads it (the answer's phoneNumber). */
+    val phone: String? get() = phoneNumber
+}

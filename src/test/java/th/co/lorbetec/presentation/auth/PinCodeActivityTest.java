@@ -132,6 +132,10 @@ public class PinCodeActivityTest {
 
         assertTrue(AuthTestSupport.waitFor(() -> !PreferenceUtils.getAccessToken(activity).isEmpty()));
         assertEquals(0, AuthTestSupport.user(userId).optInt("pinFailures", 0));
+        // signed in: the app opens
+        Intent next = AuthTestSupport.waitForNextActivity(activity);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
