@@ -24,7 +24,9 @@ is answered without a session too: the splash asks it of a new user to see the s
 One-time codes go out as an SMS gateway would deliver them: each is written to the log
 ("SMS to <phone>: ...") and kept in the outbox, GET /stand-in/outbox. Bills stay unpaid until a
 payment is made: POST /stand-in/pay {"accountCode": ..., "channel": ...} (a test's own call, as
-the bank or gateway would report it). GET /stand-in/state dumps the state, for debugging.
+the bank or gateway would report it). POST /stand-in/pair {"userId": ...} pairs a device from the
+web: it answers the access key the app then presents once (renew-token's pairCode).
+GET /stand-in/state dumps the state, for debugging.
 """
 import argparse
 import copy
@@ -102,6 +104,7 @@ class Backend:
         self.registrations = {}   # registration key -> registration details
         self.thaid_states = {}    # state -> {"userId", "code"}
         self.devices = {}         # deviceId -> device details
+        self.pair_codes = {}      # access key handed to a device paired from the web -> userId
         self.outbox = []          # SMS sent
         self.logs = []            # app log events
         self.payments = []        # payments made (by /stand-in/pay)
@@ -370,6 +373,24 @@ class Backend:
                 del self.sessions[t]
             access, refresh = self.open_session(user_id)
             return {"accessToken": access, "refreshToken": refresh, "userId": user_id, "isSuccess": True}
+        if body.get("pairCode"):
+            # a device paired from the web announces the access key it was given (once): it is
+            # the user's now; a user with a PIN signs in by it, one without gets a session
+            user_id = self.pair_codes.pop(body["pairCode"], None)
+            if user_id is None:
+                return {"deviceId": body.get("deviceId"), "pairCode": body["pairCode"], "isSuccess": False}
+            u = self.user(user_id)
+            if body.get("deviceId") and body["deviceId"] not in u["devices"]:
+                u["devices"].append(body["deviceId"])
+            answer = {"isSuccess": True, "userId": user_id, "phoneNumber": u["phoneNumber"], "deviceId": body.get("deviceId")}
+            if u.get("pin"):
+                key = "lk-" + secrets.token_hex(8)
+                self.login_keys[key] = {"userId": user_id, "deviceId": body.get("deviceId")}
+                answer.update(status="PIN", loginKey=key)
+            else:
+                access, refresh = self.open_session(user_id)
+                answer.update(status="NO_PIN", accessToken=access, refreshToken=refresh)
+            return answer
         if body.get("deviceId"):
             # a device announcing itself (app start): remember it and its push token
             self.devices[body["deviceId"]] = dict(body, lastSeen=stamp())
@@ -420,6 +441,13 @@ class Backend:
         if method == "GET" and p == "state":
             return 200, {"result": {"users": self.users, "accounts": self.accounts, "requests": self.requests,
                                     "payments": self.payments, "logs": self.logs, "devices": self.devices}}
+        if method == "POST" and p == "pair":
+            # the web pairs a device for a user: the access key the device is to present
+            user_id = (payload or {}).get("userId")
+            self.user(user_id)
+            code = "AK" + secrets.token_hex(6).upper()
+            self.pair_codes[code] = user_id
+            return 200, {"result": {"accessKey": code, "userId": user_id}}
         if method == "POST" and p == "pay":
             body = payload or {}
             code = body.get("accountCode")

@@ -3,6 +3,7 @@ package th.co.lorbetec.presentation.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,31 +93,55 @@ public class SplashActivityTest {
         return next;
     }
 
-    private static JSONObject post(String path, JSONObject request) throws Exception {
+    /** Posts a body to the stand-in and returns its "result". */
+    private static JSONObject post(String path, JSONObject body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(new JSONObject().put("request", request).toString().getBytes(StandardCharsets.UTF_8));
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = connection.getInputStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("result");
         }
     }
 
-    @Test
-    public void returningUserWithASessionIsSyncedAndRoutedToTheMainScreen() throws Exception {
-        // the seeded user U00001 signed in on this device before (by its PIN, as the app sends it)
+    /** The seeded user U00001 signed in on this device before (by its PIN, as the app sends it). */
+    private static void seededUserSignedIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "stand-in-device-1");
-        JSONObject login = post("api/mobile/auth/login", new JSONObject().put("phoneNumber", "0812345678").put("deviceId", "stand-in-device-1"));
-        JSONObject session = post("api/mobile/auth/verify-pin", new JSONObject()
-                .put("pin", EncryptionHelper.encrypt(StorageKind.PIN, "123456")).put("loginKey", login.getString("loginKey")));
+        JSONObject login = post("api/mobile/auth/login", new JSONObject().put("request",
+                new JSONObject().put("phoneNumber", "0812345678").put("deviceId", "stand-in-device-1")));
+        JSONObject session = post("api/mobile/auth/verify-pin", new JSONObject().put("request", new JSONObject()
+                .put("pin", EncryptionHelper.encrypt(StorageKind.PIN, "123456")).put("loginKey", login.getString("loginKey"))));
         PreferenceUtils.saveAccessToken(app, session.getString("accessToken"));
         PreferenceUtils.saveRefreshToken(app, session.getString("refreshToken"));
         PreferenceUtils.saveString(app, "user_id", "U00001");
         PreferenceUtils.saveString(app, "phone_number", "0812345678");
+    }
+
+    @Test
+    public void accessKeyOfADevicePairedFromTheWebIsExchangedOnceOnTheWayToTheMainScreen() throws Exception {
+        seededUserSignedIn();
+        String accessKey = post("stand-in/pair", new JSONObject().put("userId", "U00001")).getString("accessKey");
+        RuntimeEnvironment.getApplication().getSharedPreferences("APP_PREFERENCE", 0).edit().putString("ACCESS_KEY", accessKey).apply();
+
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = routeFromSplash(controller);
+
+        assertNotNull("the splash routed nowhere", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // the server knew the key: the user has a PIN, so its sign-in key came back, and the used key is gone
+        assertEquals("PIN", controller.get().savedValue);
+        assertNotNull(controller.get().loginKey);
+        assertNull(controller.get().getSharedPreferences("APP_PREFERENCE", 0).getString("ACCESS_KEY", null));
+        assertTrue(String.join("\n", requests).contains("POST /api/mobile/auth/renew-token"));
+    }
+
+    @Test
+    public void returningUserWithASessionIsSyncedAndRoutedToTheMainScreen() throws Exception {
+        seededUserSignedIn();
 
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = routeFromSplash(controller);
