@@ -16,8 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.prefs2.PreferenceUtils;
 import th.co.lorbetec.data.entity.auth.OtpResponse;
 import th.co.lorbetec.presentation.auth.otp.OtpActivity;
+import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 import th.co.lorbetec.presentation.auth.register_form.RegisterActivity;
 
 /** Registering a new user with a national ID or passport and a phone number. */
@@ -58,6 +60,27 @@ public class RegisterActivityTest {
         java.util.List<String> sms = AuthTestSupport.smsTo("0861000001");
         assertEquals(1, sms.size());
         assertTrue(sms.get(0).contains("ref " + response.getOtpRef()));
+    }
+
+    @Test
+    public void registrationCodeCreatesTheUserAndOpensPinSetup() throws Exception {
+        RegisterActivity activity = fill("1101700987655", "0861000007", false);
+        activity.buttonRegister.performClick();
+        Intent codeScreen = AuthTestSupport.waitForNextActivity(activity);
+        assertNotNull(codeScreen);
+
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, codeScreen).setup().get();
+        AuthTestSupport.idle();
+        otp.otpTextView.setOtp(AuthTestSupport.lastCode("0861000007"));
+        otp.btnConfirmOtp.performClick();
+        Intent next = AuthTestSupport.waitForNextActivity(otp);
+
+        assertNotNull(next);
+        assertEquals(PinCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FROM_OTP", next.getStringExtra("use_mode"));
+        String userId = PreferenceUtils.getString2(otp, "user_id");
+        assertEquals("0861000007", AuthTestSupport.user(userId).getString("phoneNumber"));
+        assertFalse(PreferenceUtils.getAccessToken(otp).isEmpty());
     }
 
     @Test
