@@ -20,6 +20,7 @@ Sign-in: endpoints the app marks public (RuntimeMarker) take the X-AppToken head
 need "Authorization: Bearer <access token>" of a session opened by verify-otp, verify-pin or
 renew-token, and answer 401 without it (the app then renews the token once). The payment period
 is answered without a session too: the splash asks it of a new user to see the server is there.
+A bearer token that no session holds is refused (401) on every route.
 
 One-time codes go out as an SMS gateway would deliver them: each is written to the log
 ("SMS to <phone>: ...") and kept in the outbox, GET /stand-in/outbox. Bills stay unpaid until a
@@ -369,8 +370,8 @@ class Backend:
             user_id = self.refresh.pop(token, None)
             if user_id is None:
                 raise ApiError(401, "REFRESH_TOKEN_INVALID", "กรุณาเข้าสู่ระบบใหม่", "Session expired, please sign in again")
-            for t in [t for t, u in self.sessions.items() if u == user_id]:
-                del self.sessions[t]
+            # the refresh token is spent; access tokens already issued stay valid (the app renews
+            # while its other calls of the same start are still on their way with the old one)
             access, refresh = self.open_session(user_id)
             return {"accessToken": access, "refreshToken": refresh, "userId": user_id, "isSuccess": True}
         if body.get("pairCode"):
@@ -416,6 +417,9 @@ class Backend:
         body = req if isinstance(req, dict) else {}
         auth = headers.get("Authorization") or ""
         bearer = self.sessions.get(auth[7:]) if auth.startswith("Bearer ") else None
+        if auth.startswith("Bearer ") and bearer is None:
+            # A token that no session holds (lapsed or signed out) is refused on every route.
+            raise ApiError(401, "UNAUTHORIZED", "กรุณาเข้าสู่ระบบใหม่", "Please sign in again")
 
         for verb, pattern, public, fn in ROUTES:
             if verb != method:

@@ -1,12 +1,18 @@
 package th.co.lorbetec.complaints
 
 import android.app.Activity
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.data.local.StandIn
+import app.billing.PrefixNameDataEntity
 import app.prefs2.PreferenceUtils
 import app.result.ApiResult
 import org.json.JSONObject
@@ -18,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import registration.SurveyForm
+import th.co.lorbetec.R
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -41,9 +49,13 @@ class ComplaintsSession {
         repository = GlobalContext.get().get<AddressRepositoryHolder>(AddressRepositoryHolder::class) as ApiRepository
     }
 
-    /** Signs [phone] in and keeps the session as the code screen does; returns the user id. */
+    /**
+     * Signs [phone] in on this device (each test is a fresh install, so the stand-in asks for the
+     * one-time code, not the PIN) and keeps the session as the code screen does; returns the user id.
+     */
     fun signIn(phone: String): String {
-        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = "test-device")) }
+        val device = "test-device-" + java.util.UUID.randomUUID()
+        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = device)) }
         val answer = (login as ApiResult.ApiResultSuccess).data!!
         assertEquals("OTP", answer.status)
         val verified = StandIn.call {
@@ -55,6 +67,19 @@ class ComplaintsSession {
         PreferenceUtils.saveString(context, "user_id", session.userId)
         PreferenceUtils.saveString(context, "phone_number", phone)
         return session.userId!!
+    }
+
+    /** The name prefixes of the backend stand-in, stored as the start's sync stores them. */
+    fun storePrefixNames() {
+        StandIn.call {
+            repository.updateItems(
+                listOf(
+                    PrefixNameDataEntity("นาย", "Mr.", 1L, "001"),
+                    PrefixNameDataEntity("นาง", "Mrs.", 2L, "002"),
+                    PrefixNameDataEntity("นางสาว", "Miss", 3L, "003"),
+                ),
+            )
+        }
     }
 
     /** The request [requestId] as the stand-in keeps it (what the office receives). */
@@ -77,6 +102,26 @@ class ComplaintsSession {
             check(System.nanoTime() < end) { "the screen did not get there" }
             Thread.sleep(5)
         }
+    }
+
+    /** Opens [screen] for the service [code] as the menu does, and returns its form (the first screen of its nav host). */
+    fun openForm(screen: Class<out FragmentActivity>, code: String): Fragment {
+        val service = BeforeServiceRequestData(code, code, code, null, true, false, false, false, emptyList())
+        val intent = Intent(context, screen).putExtra("ARG_BEFORE_SERVICE_REQUEST", service)
+        val opened = Robolectric.buildActivity(screen, intent).setup().get()
+        val host = opened.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return host.childFragmentManager.fragments.first()
+    }
+
+    /** The message of the dialog [screen] shows once its request is filed (it gives the request number). */
+    fun successMessage(screen: FragmentActivity): String {
+        var text: String? = null
+        waitFor {
+            text = screen.supportFragmentManager.findFragmentByTag("ALERT_MULTI_OPTION_DIALOG")?.view
+                ?.findViewById<TextView>(R.id.textview_description)?.text?.toString()
+            text != null
+        }
+        return text!!
     }
 
     fun close() {
