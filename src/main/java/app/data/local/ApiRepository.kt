@@ -316,11 +316,12 @@ class ApiRepository(
     /**
      * Renews the session with the stored refresh token and stores the new pair; true when a new
      * access token came back. With no session to renew (a new user), true when the server can be
-     * reached (the payment period, which needs no session), so the start goes on to sign-in.
+     * reached (the payment period, which needs no session), so the start goes on to sign-in. A
+     * session left without its refresh token can't be renewed: the renewal refuses it.
      */
     override suspend fun restoreSessionToken(showLoading: Boolean, showError: Boolean): ApiResult<Boolean> {
         val refreshToken = PreferenceUtils.getRefreshToken(context)
-            ?: return when (val reached = request(showLoading, showError) { service.getPaymentPeriod() }.flag()) {
+        if (refreshToken == null && !hasStoredCode()) return when (val reached = request(showLoading, showError) { service.getPaymentPeriod() }.flag()) {
                 is ApiResult.Failure -> reached
                 is ApiResult.ApiResultSuccess -> ApiResult.ApiResultSuccess(true)
             }

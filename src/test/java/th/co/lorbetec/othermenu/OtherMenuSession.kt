@@ -45,7 +45,9 @@ class OtherMenuSession {
 
     /** Signs [phone] in; returns the user id. */
     fun signIn(phone: String): String {
-        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = "test-device")) }
+        // each test is a fresh install, a device the backend hasn't seen: it sends a code (a known
+        // device of a user with a PIN is asked for the PIN instead)
+        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = "test-device-" + java.util.UUID.randomUUID())) }
         val answer = (login as ApiResult.ApiResultSuccess).data!!
         assertEquals("OTP", answer.status)
         val verified = StandIn.call {

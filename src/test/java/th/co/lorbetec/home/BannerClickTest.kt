@@ -1,5 +1,6 @@
 package th.co.lorbetec.home
 
+import android.Manifest
 import androidx.navigation.fragment.NavHostFragment
 import app.data.local.StandIn
 import banner.BannerType
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.MainActivity
@@ -38,6 +40,8 @@ class BannerClickTest {
     @Before
     fun open() {
         session = HomeSession()
+        // notifications already allowed: the main screen asks for nothing as it opens
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

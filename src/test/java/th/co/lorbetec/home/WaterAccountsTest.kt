@@ -16,11 +16,9 @@ import app.water.usage.state.UiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,23 +29,23 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class WaterAccountsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIn() = StandIn.start()
-        @AfterClass @JvmStatic fun stopStandIn() = StandIn.stop()
-    }
-
     private lateinit var session: HomeSession
     private lateinit var viewModel: WaterUserAccountViewModel
     private val scope = CoroutineScope(Dispatchers.IO)
 
     @Before
     fun open() {
+        // a fresh backend for each test: the jobs below add, reorder and delete its accounts
+        StandIn.start()
         session = HomeSession()
         viewModel = WaterUserAccountViewModel(session.repository)
     }
 
     @After
-    fun close() = session.close()
+    fun close() {
+        session.close()
+        StandIn.stop()
+    }
 
     private fun codes() = viewModel.stateFlow.value.waterUserAccount.orEmpty().map { it.accountCode }
 
