@@ -61,6 +61,23 @@ class HomeScreenTest {
     }
 
     @Test
+    fun signedInHomeShowsTheOutstandingAmount() {
+        session.signIn("0812345678")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val amount = main.findViewById<android.widget.TextView>(R.id.tv_outstanding_balance_value)
+
+        val end = System.nanoTime() + 20_000_000_000L
+        while (amount.text.isNullOrEmpty() && System.nanoTime() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(main.getString(R.string.currency_baht, HomeViewModel(session.repository).let { vm ->
+            StandIn.call { vm.refreshAll() }
+            vm.menuStateFlow.value.totalGrossAmount
+        }), amount.text.toString())
+    }
+
+    @Test
     fun refreshLoadsTheSlideBannersFromTheBackend() {
         val viewModel = HomeViewModel(session.repository)
 

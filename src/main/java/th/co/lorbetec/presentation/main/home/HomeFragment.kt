@@ -362,6 +362,8 @@ class HomeFragment : BaseStatusFragment() {
         ViewUtils.setOnSafeClickListener(buttonNavigateToBillList, HomeActions(this@HomeFragment, 2))
         ViewUtils.setOnSafeClickListener(buttonNavigationStatistic, HomeActions(this@HomeFragment, 3))
         viewLifecycleOwner.lifecycleScope.launch(block = HomeLoadJob(this, null))
+        // The unpaid bills, outstanding amount, points and name collectors.
+        viewLifecycleOwner.lifecycleScope.launch(block = app.home.HomeObserveJob(this, null))
 
         viewLifecycleOwner.lifecycleScope.launch(block = CollectHomeFlow(this, null))
 
