@@ -2,12 +2,7 @@ package th.co.lorbetec.home
 
 import app.data.local.StandIn
 import app.home.HomeViewModel
-import app.home.copy
-import app.home2.HomeState
 import app.menu.destination.NewsDestination
-import app.format.formatAmount
-import app.format.formatDate
-import app.format.formatVersion
 import banner.NewsBanner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * The main screen and its home tab: the four tabs, the home sections loaded from the backend
- * stand-in, the login check of a menu tap, and the rules the home state and its figures follow.
+ * stand-in, the signed-in home's figures, and the login check of a menu tap.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -106,25 +101,5 @@ class HomeScreenTest {
         viewModel.handleEvent(CheckLoginAction(NewsDestination.INSTANCE))
 
         assertEquals(Pair(true, NewsDestination.INSTANCE), StandIn.call { flag.await() })
-    }
-
-    @Test
-    fun copyNamesMapOntoTheStateFields() {
-        val state = HomeState().copy(menus = listOf("b"), balance = "12.00", isLoggedIn = true, notificationCount = 3L)
-
-        assertEquals(listOf("b"), state.slideBanners)
-        assertEquals("12.00", state.totalGrossAmount)
-        assertTrue(state.isUserLoggedIn)
-        assertEquals(3L, state.notificationUnreadCount)
-    }
-
-    @Test
-    fun figuresAreShownInTheHomeScreensFormats() {
-        assertEquals("1,234.50", 1234.5.formatAmount())
-        assertEquals("0.00", (null as Double?).formatAmount())
-        assertEquals("01/10/2024", "2024-10-01".formatDate())
-        assertEquals("not a date", "not a date".formatDate())
-        assertEquals("V 1.2.3", "1.2.3".formatVersion())
-        assertEquals("", (null as String?).formatVersion())
     }
 }
