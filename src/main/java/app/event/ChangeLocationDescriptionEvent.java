@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChangeLocationDescriptionEvent extends UiEvent {
 
+    @androidx.annotation.Nullable
     public final String locationDescription;
 
     public ChangeLocationDescriptionEvent(String str) {

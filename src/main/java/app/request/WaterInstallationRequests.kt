@@ -1,5 +1,9 @@
 package app.request
 
+// The Java constructors under names of their own: under their own names, the calls would pick the functions below.
+private typealias RequestPaidAddressClass = RequestPaidAddress
+
+
 /*
  * The request parts as the water installation and clean water tank submitters name them (the classes take other
  * names): every part is required by name, so calls that use the classes' own names reach the
@@ -33,7 +37,7 @@ fun RequestPaidAddress(
     etaxAddrArea: String?,
     etaxAddrSubDistrict: String?,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): RequestPaidAddress = RequestPaidAddress(
+): RequestPaidAddress = RequestPaidAddressClass(
     etaxPid, etaxName, etaxAddrNo, etaxAddrMooban, etaxAddrSoi, etaxAddrRd, etaxPost, etaxAddSubArea, etaxAddrArea, etaxAddrSubDistrict,
 )
 

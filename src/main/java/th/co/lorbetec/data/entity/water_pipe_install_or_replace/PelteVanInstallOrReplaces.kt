@@ -5,6 +5,10 @@ import th.co.lorbetec.data.entity.pick_file.PickFile
 import th.co.lorbetec.util.helper.component.lov.LovData
 import th.co.lorbetec.util.helper.component.map.Location
 
+// The Java constructors under names of their own: under their own names, the calls would pick the functions below.
+private typealias PelteVanInstallOrReplaceClass = PelteVanInstallOrReplace
+
+
 /** An install-or-replace request with only the given fields filled (the form starts with none). */
 fun PelteVanInstallOrReplace(
     waterUserRegistration: LovData? = null,
@@ -18,6 +22,6 @@ fun PelteVanInstallOrReplace(
     image: Uri? = null,
     fileList: List<PickFile>? = null,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
-): PelteVanInstallOrReplace = PelteVanInstallOrReplace(
+): PelteVanInstallOrReplace = PelteVanInstallOrReplaceClass(
     waterUserRegistration, tel, gender, firstName, lastName, location, locationDescription, description, image, fileList
 )

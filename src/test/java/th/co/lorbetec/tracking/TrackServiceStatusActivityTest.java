@@ -96,7 +96,8 @@ public class TrackServiceStatusActivityTest {
     @Test
     public void anAccountListsOnlyItsRequests() throws Exception {
         String home = standIn.fileRequest("10010001");
-        standIn.fileRequest("10010002");
+        String other = standIn.fileRequest("10010002");
+        StoredAccounts.store(standIn.call("GET", "api/mobile/users/" + standIn.userId + "/accounts", null).getAsJsonArray("results"));
         TrackServiceStatusActivity activity = open();
 
         LovData account = null;
@@ -109,8 +110,14 @@ public class TrackServiceStatusActivityTest {
         activity.onLovSelected(account);
         idleUntil(() -> !found(activity).isEmpty());
 
-        assertEquals(1, found(activity).size());
-        assertEquals(home, ((TrackServiceStatus) found(activity).get(0)).getRequestId());
+        // The account's requests: the one filed now and any the stand-in already held for it.
+        List<String> ids = new java.util.ArrayList<>();
+        for (Object item : found(activity)) {
+            assertEquals("10010001", ((TrackServiceStatus) item).getAccountCode());
+            ids.add(((TrackServiceStatus) item).getRequestId());
+        }
+        assertTrue(ids.contains(home));
+        assertTrue(!ids.contains(other));
     }
 
     @Test
