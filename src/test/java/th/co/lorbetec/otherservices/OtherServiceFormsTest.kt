@@ -23,6 +23,9 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.PelteVanRelocationActivity
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.ReviewPelteVanRelocationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.DormeTorActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.DormeTorFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.ReviewDormeTorFragment
 
 /**
  * Each form of the other services filled, reviewed and sent: the form opens on the user's first
@@ -106,5 +109,15 @@ class OtherServiceFormsTest {
         { it.buttonSendRequest },
         { it is ReviewAlvoDexFragment },
         { (it as ReviewAlvoDexFragment).submitComplaintBtn },
+    )
+
+    @Test
+    fun waterLeakRepairIsSent() = send<DormeTorFragment>(
+        DormeTorActivity::class.java, "406",
+        { it.getViewModel().uiState.value.selectedLovWaterUserRegistration != null },
+        { it.getViewModel().handleEvent(app.dormetor.action.OnChangeMobilePhone("0898765432")) },
+        { it.buttonSendRequest },
+        { it is ReviewDormeTorFragment },
+        { (it as ReviewDormeTorFragment).submitComplaintBtn },
     )
 }
