@@ -24,6 +24,9 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_re
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.ReviewPelteVanRelocationFragment
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.DormeTorActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.WaterBillCertificationActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.ReviewWaterBillCertificationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.DormeTorFragment
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.ReviewDormeTorFragment
 
@@ -119,5 +122,15 @@ class OtherServiceFormsTest {
         { it.buttonSendRequest },
         { it is ReviewDormeTorFragment },
         { (it as ReviewDormeTorFragment).submitComplaintBtn },
+    )
+
+    @Test
+    fun waterBillCertificationIsSent() = send<WaterBillCertificationFragment>(
+        WaterBillCertificationActivity::class.java, "702",
+        { it.getViewModel().uiState.value.selectedLovWaterUserRegistration != null },
+        { it.getViewModel().onAction(app.water.event.OnChangeMobilePhone("0898765432")) },
+        { it.buttonSendRequest },
+        { it is ReviewWaterBillCertificationFragment },
+        { (it as ReviewWaterBillCertificationFragment).submitComplaintBtn },
     )
 }
