@@ -23,6 +23,12 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.PelteVanRelocationActivity
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.PelteVanRelocationFragment
 import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_relocation.screen.ReviewPelteVanRelocationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.DormeTorActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.WaterBillCertificationActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.ReviewWaterBillCertificationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_bill_certification.screen.WaterBillCertificationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.DormeTorFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_leak_repair.screen.ReviewDormeTorFragment
 
 /**
  * Each form of the other services filled, reviewed and sent: the form opens on the user's first
@@ -106,5 +112,25 @@ class OtherServiceFormsTest {
         { it.buttonSendRequest },
         { it is ReviewAlvoDexFragment },
         { (it as ReviewAlvoDexFragment).submitComplaintBtn },
+    )
+
+    @Test
+    fun waterLeakRepairIsSent() = send<DormeTorFragment>(
+        DormeTorActivity::class.java, "406",
+        { it.getViewModel().uiState.value.selectedLovWaterUserRegistration != null },
+        { it.getViewModel().handleEvent(app.dormetor.action.OnChangeMobilePhone("0898765432")) },
+        { it.buttonSendRequest },
+        { it is ReviewDormeTorFragment },
+        { (it as ReviewDormeTorFragment).submitComplaintBtn },
+    )
+
+    @Test
+    fun waterBillCertificationIsSent() = send<WaterBillCertificationFragment>(
+        WaterBillCertificationActivity::class.java, "702",
+        { it.getViewModel().uiState.value.selectedLovWaterUserRegistration != null },
+        { it.getViewModel().onAction(app.water.event.OnChangeMobilePhone("0898765432")) },
+        { it.buttonSendRequest },
+        { it is ReviewWaterBillCertificationFragment },
+        { (it as ReviewWaterBillCertificationFragment).submitComplaintBtn },
     )
 }
