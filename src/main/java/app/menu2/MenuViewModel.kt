@@ -35,7 +35,7 @@ abstract class MenuViewModel : ViewModel() {
     private val _stateFlow = MutableStateFlow(MenuActionState(null))
     val stateFlow = _stateFlow.asStateFlow()
 
-    private val _events = MutableSharedFlow<AlertDialogHelper>()
+    private val _events = MutableSharedFlow<Pair<Boolean, MenuDestination?>>()
     val events = _events
 
     private var allMenus: ArrayList<Menu> = ArrayList()
@@ -299,8 +299,11 @@ abstract class MenuViewModel : ViewModel() {
 
     abstract fun getApi(): AddressRepositoryHolder
 
-    /** (login required, menu action) for each menu tap that needs the login check. */
-    val menuFlagFlow = MutableSharedFlow<Pair<Boolean, MenuDestination?>>()
+    /**
+     * (login required, menu action) for each menu tap that needs the login check: the screens'
+     * [events], which they collect to open the login screen or the action.
+     */
+    val menuFlagFlow get() = _events
 
     // The suspend loads under the static forms the Java continuations (Delay/Fetch/Reload) call.
     companion object {

@@ -1,11 +1,13 @@
 package app.routing;
 
+import app.menu.destination.AnnouncementDestination;
 import app.menu.destination.ChangeInformationDestination;
 import app.menu.destination.ContactMwaDestination;
 import app.menu.destination.KnowledgeBaseDestination;
 import app.menu.destination.MenuDestination;
 import app.menu.destination.NewsDestination;
 import app.menu.destination.OtherServiceDestination;
+import app.menu.destination.PayBillDestination;
 import app.menu.destination.RequestCodeDestination;
 import app.menu.destination.SurveyDestination;
 import app.menu.destination.TapWaterQualityDestination;
@@ -27,6 +29,10 @@ public final class MenuRoutes {
             return null;
         }
         switch (programId) {
+            case "nowater_running_area":
+                return AnnouncementDestination.INSTANCE;
+            case "scan_to_pay":
+                return PayBillDestination.INSTANCE;
             case "news":
                 return NewsDestination.INSTANCE;
             case "contact_mwa":
