@@ -12,7 +12,7 @@ import app.data.local.ApiRepository
 import app.data.local.StandIn
 import app.prefs2.PreferenceUtils
 import app.result.ApiResult
-import menu.MenuAdapter
+import androidx.recyclerview.widget.ListAdapter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,6 +29,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import registration.SurveyForm
 import th.co.lorbetec.R
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
+import th.co.lorbetec.data.entity.shortcut_menu.Menu
+import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.home.HomeFragment
 import th.co.lorbetec.presentation.main.other.OtherFragment
@@ -110,8 +113,9 @@ class MainMenuRoutesTest {
     }
 
     /**
-     * Taps [view] and returns the screen it opens: the activity's class name (for a terms page, the
-     * screen it opens next after it: "Terms > X"), or "nothing" when no screen opens in a few seconds.
+     * Taps [view] and returns the screen it opens: its activity's simple name, with the service it
+     * is given ("Form(802)") and the terms page before it ("Terms > Form(802)"); "tab X" when the
+     * main screen changes tab instead, and "nothing" when nothing opens within a few seconds.
      */
     private fun opens(view: View): String {
         drainStarted()
@@ -124,58 +128,93 @@ class MainMenuRoutesTest {
             started = shadowOf(main.get()).nextStartedActivity ?: shadowOf(context).nextStartedActivity
         }
         val intent = started ?: return if (shownTab() !== before) "tab " + shownTab()!!.javaClass.simpleName else "nothing"
-        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return "permissions " + intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList()
-        val name = intent.component?.className?.substringAfterLast('.') ?: intent.dataString ?: intent.action!!
-        val next = intent.getStringExtra("ARG_NEXT_ACTIVITY")
-        return if (next != null) "$name > ${next.substringAfterLast('.')}" else name
+        val service = intent.getParcelableExtra("ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData::class.java)
+        val screen = { name: String -> name.substringAfterLast('.') + (service?.let { "(" + it.serviceCode + ")" } ?: "") }
+        val name = intent.component!!.className
+        return if (name == PolicyMultipleButtonActivity::class.java.name) "Terms > " + screen(intent.getStringExtra("ARG_NEXT_ACTIVITY")!!) else screen(name)
     }
 
-    /** Taps each entry of a menu grid, by program id, and returns the screen each one opens. */
+    /** Taps each entry of a menu grid and returns the screen each one opens, by the entry's program id. */
     private fun tapEach(grid: RecyclerView): Map<String, String> {
         waitFor { (grid.adapter?.itemCount ?: 0) > 0 }
-        val menus = (grid.adapter as MenuAdapter).currentList.map { it as th.co.lorbetec.data.entity.shortcut_menu.Menu }
+        val menus = (grid.adapter as ListAdapter<*, *>).currentList.map { it as Menu }
         return menus.indices.associate { i ->
             grid.scrollToPosition(i)
             idle()
-            val holder = grid.findViewHolderForAdapterPosition(i)!!
-            menus[i].programId!! to opens(holder.itemView)
+            menus[i].programId!! to opens(grid.findViewHolderForAdapterPosition(i)!!.itemView)
         }
     }
 
     @Test
-    fun serviceTabReportMenus() {
+    fun serviceTabReportMenusOpenTheirFormsOrMenus() {
         val services = tab<ServiceFragment>(R.id.service)
-        val opened = tapEach(services.recyclerViewReportMenu)
-        println("ROUTES report $opened")
-    }
 
-    @Test
-    fun serviceTabMainAndOtherMenus() {
-        val services = tab<ServiceFragment>(R.id.service)
-        val opened = tapEach(services.recyclerViewMainServiceMenu) + tapEach(services.recyclerViewOtherMenu)
-        println("ROUTES main $opened")
-        println("ROUTES track " + opens(services.tabContainerTrackService) + " search " + opens(services.imageViewSearch) + " edit " + opens(services.imageViewEdit))
-    }
-
-    @Test
-    fun homeEntries() {
-        tab<HomeFragment>(R.id.home)
-        idle(3000)
-        val ids = mapOf(
-            "my services" to R.id.bt_navigate_my_service, "service request" to R.id.bt_navigate_to_service_request,
-            "track card" to R.id.cv_card_view_track_service_status, "bill list" to R.id.tv_navigate_to_bill_list,
-            "statistic" to R.id.tv_navigate_to_statistic, "more news" to R.id.tv_navigate_to_more_news,
-            "more service" to R.id.tv_navigate_to_more_service, "notification" to R.id.iv_notification,
-            "search" to R.id.tv_search, "collected points" to R.id.container_mwa_point,
+        assertEquals(
+            mapOf(
+                "complain" to "MenuComplaintsActivity",
+                "water_supply" to "WaterSupplyInfoMenuActivity",
+                "broken_leak_pipe" to "EvteNexReportActivity",
+                "meter_inform" to "WaterWelteRaReportActivity",
+                "plumbling_repair" to "SybeVanActivity(802)",
+                "inquiry_feedback" to "SuggestionsActivity(904)",
+                "others_inform" to "OtherIssueReportActivity(900)",
+            ),
+            tapEach(services.recyclerViewReportMenu),
         )
-        val opened = ids.mapValues { (_, id) -> opens(tab<HomeFragment>(R.id.home).requireView().findViewById(id)) }
-        println("ROUTES home $opened pay " + opens(main.get().buttonPayment))
     }
 
     @Test
-    fun otherTabEntries() {
+    fun serviceTabMainAndOtherMenusOpenTheirScreens() {
+        val services = tab<ServiceFragment>(R.id.service)
+
+        assertEquals(
+            mapOf(
+                "nowater_running_area" to "AnnouncementOfWaterActivity",
+                "scan_to_pay" to "PaymentBillActivity",
+                "tank_cleanning" to "TalvoLixActivity(804)",
+                "mwa_e_bill" to "MwaEbillFormActivity(621)",
+                "survey" to "SurveyActivityList",
+                "change_customer_info" to "ChangeInformationActivity",
+                "news" to "NewsActivity",
+                "contact_mwa" to "ContactMwaActivity",
+                "knowledge_center" to "KnowledgeListActivity",
+                "others_service" to "OtherServiceMenuActivity",
+                "water_quality" to "WaterQualityActivity",
+                "meter_service" to "WaterMeterMenuActivity",
+                "checkMEABill" to "WebViewActivity",
+            ),
+            tapEach(services.recyclerViewMainServiceMenu) + tapEach(services.recyclerViewOtherMenu),
+        )
+        assertEquals(
+            listOf("TrackServiceStatusActivity", "SearchServiceActivity", "EditShortcutMenuActivity"),
+            listOf(services.tabContainerTrackService, services.imageViewSearch, services.imageViewEdit).map { opens(it) },
+        )
+    }
+
+    @Test
+    fun homeEntriesOpenTheirScreens() {
+        val entries = listOf(
+            R.id.cv_card_view_track_service_status, R.id.tv_navigate_to_bill_list, R.id.iv_notification,
+            R.id.container_mwa_point, R.id.tv_navigate_to_statistic, R.id.container_all_shortcut,
+        ).map { opens(tab<HomeFragment>(R.id.home).requireView().findViewById(it)) }
+
+        assertEquals(
+            listOf(
+                "TrackServiceStatusActivity", "BillListActivity", "NotificationActivity", "CollectedPointsActivity",
+                "tab WaterUserAccountFragment", "tab ServiceFragment",
+            ),
+            entries,
+        )
+        assertEquals("BillListActivity", opens(main.get().buttonPayment))
+    }
+
+    @Test
+    fun otherTabEntriesOpenTheirScreens() {
         val other = tab<OtherFragment>(R.id.other)
-        println("ROUTES other user " + opens(other.consUserInfo) + " settings " + opens(other.consAppSettings) +
-            " policy " + opens(other.consPolicyPdpa) + " manual " + opens(other.consUserManual) + " identify " + opens(other.consIdentify))
+
+        assertEquals(
+            listOf("PinCodeActivity", "OtherMenuAppSettingsActivity", "WebViewActivity", "OtherMenuUserManualActivity"),
+            listOf(other.consUserInfo, other.consAppSettings, other.consPolicyPdpa, other.consUserManual).map { opens(it) },
+        )
     }
 }
