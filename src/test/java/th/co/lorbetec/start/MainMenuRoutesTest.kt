@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.ListAdapter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +37,10 @@ import th.co.lorbetec.presentation.main.other.OtherFragment
 import th.co.lorbetec.presentation.main.service.ServiceFragment
 
 /**
- * The paths from the main screen (as the splash opens it for a signed-in user) to each part's
- * screens: the service menus the start's sync loads from the backend stand-in, the home screen's
- * entries and the "other" tab's entries each open the screen they name.
+ * The paths from the main screen (as the splash opens it) to each part's screens: for a signed-in
+ * user, the service menus loaded from the backend stand-in, the home screen's entries and the
+ * "other" tab's entries each open the screen they name; a user who is not signed in is sent to
+ * sign in first.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainMenuRoutesTest {
@@ -50,35 +50,38 @@ class MainMenuRoutesTest {
     }
 
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var main: ActivityController<MainActivity>
 
-    /** Signs the user in as the code screen does (a fresh install: the stand-in asks for the one-time code), then opens the main screen. */
-    @Before
-    fun signInAndOpenMain() {
+    private var main: ActivityController<MainActivity>? = null
+
+    /** Opens the main screen as the splash does; [signedIn]: after signing the user in as the code screen does (a fresh install: the stand-in asks for the one-time code). */
+    private fun openMain(signedIn: Boolean = true): MainActivity {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val front = Robolectric.buildActivity(android.app.Activity::class.java).setup()
-        val repository = GlobalContext.get().get<AddressRepositoryHolder>(AddressRepositoryHolder::class) as ApiRepository
-        val phone = "0812345678"
-        val login = StandIn.call {
-            repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = "test-device-" + java.util.UUID.randomUUID()))
+        if (signedIn) {
+            val front = Robolectric.buildActivity(android.app.Activity::class.java).setup()
+            val repository = GlobalContext.get().get<AddressRepositoryHolder>(AddressRepositoryHolder::class) as ApiRepository
+            val phone = "0812345678"
+            val login = StandIn.call {
+                repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = "test-device-" + java.util.UUID.randomUUID()))
+            }
+            val answer = (login as ApiResult.ApiResultSuccess).data!!
+            val verified = StandIn.call { repository.verifyOtp(phone, answer.reference, StandIn.lastCode(phone), answer.token, "LOGIN") }
+            val session = (verified as ApiResult.ApiResultSuccess).data!!
+            PreferenceUtils.saveAccessToken(context, session.accessToken)
+            PreferenceUtils.saveRefreshToken(context, session.refreshToken)
+            PreferenceUtils.saveString(context, "user_id", session.userId)
+            PreferenceUtils.saveString(context, "phone_number", phone)
+            front.pause().stop().destroy()
         }
-        val answer = (login as ApiResult.ApiResultSuccess).data!!
-        val verified = StandIn.call { repository.verifyOtp(phone, answer.reference, StandIn.lastCode(phone), answer.token, "LOGIN") }
-        val session = (verified as ApiResult.ApiResultSuccess).data!!
-        PreferenceUtils.saveAccessToken(context, session.accessToken)
-        PreferenceUtils.saveRefreshToken(context, session.refreshToken)
-        PreferenceUtils.saveString(context, "user_id", session.userId)
-        PreferenceUtils.saveString(context, "phone_number", phone)
-        front.pause().stop().destroy()
         main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        return main!!.get()
     }
 
     @After
     fun close() {
-        main.pause().stop().destroy()
+        main?.pause()?.stop()?.destroy()
     }
 
     private fun idle(millis: Long = 0) {
@@ -99,17 +102,17 @@ class MainMenuRoutesTest {
 
     /** Selects the bottom tab [item] and returns the fragment it shows. */
     private inline fun <reified F : Fragment> tab(item: Int): F {
-        if (shownTab() !is F) main.get().bottomNavigationView.selectedItemId = item
+        if (shownTab() !is F) main!!.get().bottomNavigationView.selectedItemId = item
         waitFor { (shownTab() as? F)?.view != null }
         return shownTab() as F
     }
 
-    private fun shownTab(): Fragment? = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+    private fun shownTab(): Fragment? = main!!.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment
 
     private fun drainStarted() {
         idle()
-        while ((shadowOf(main.get()).nextStartedActivity ?: shadowOf(context).nextStartedActivity) != null) idle()
+        while ((shadowOf(main!!.get()).nextStartedActivity ?: shadowOf(context).nextStartedActivity) != null) idle()
     }
 
     /**
@@ -125,7 +128,7 @@ class MainMenuRoutesTest {
         val end = System.nanoTime() + 8_000_000_000L
         while (started == null && System.nanoTime() < end) {
             idle()
-            started = shadowOf(main.get()).nextStartedActivity ?: shadowOf(context).nextStartedActivity
+            started = shadowOf(main!!.get()).nextStartedActivity ?: shadowOf(context).nextStartedActivity
         }
         val intent = started ?: return if (shownTab() !== before) "tab " + shownTab()!!.javaClass.simpleName else "nothing"
         val service = intent.getParcelableExtra("ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData::class.java)
@@ -147,6 +150,7 @@ class MainMenuRoutesTest {
 
     @Test
     fun serviceTabReportMenusOpenTheirFormsOrMenus() {
+        openMain()
         val services = tab<ServiceFragment>(R.id.service)
 
         assertEquals(
@@ -165,6 +169,7 @@ class MainMenuRoutesTest {
 
     @Test
     fun serviceTabMainAndOtherMenusOpenTheirScreens() {
+        openMain()
         val services = tab<ServiceFragment>(R.id.service)
 
         assertEquals(
@@ -193,6 +198,7 @@ class MainMenuRoutesTest {
 
     @Test
     fun homeEntriesOpenTheirScreens() {
+        openMain()
         val entries = listOf(
             R.id.cv_card_view_track_service_status, R.id.tv_navigate_to_bill_list, R.id.iv_notification,
             R.id.container_mwa_point, R.id.tv_navigate_to_statistic, R.id.container_all_shortcut,
@@ -205,16 +211,32 @@ class MainMenuRoutesTest {
             ),
             entries,
         )
-        assertEquals("BillListActivity", opens(main.get().buttonPayment))
+        assertEquals("BillListActivity", opens(main!!.get().buttonPayment))
     }
 
     @Test
     fun otherTabEntriesOpenTheirScreens() {
+        openMain()
         val other = tab<OtherFragment>(R.id.other)
 
         assertEquals(
             listOf("PinCodeActivity", "OtherMenuAppSettingsActivity", "WebViewActivity", "OtherMenuUserManualActivity"),
             listOf(other.consUserInfo, other.consAppSettings, other.consPolicyPdpa, other.consUserManual).map { opens(it) },
         )
+    }
+
+    @Test
+    fun userWhoIsNotSignedInIsSentToSignInFirst() {
+        val main = openMain(signedIn = false)
+        val fromLogin = opens(tab<HomeFragment>(R.id.home).requireView().findViewById(R.id.button_login))
+        val fromAccounts = opens(main.bottomNavigationView.findViewById(R.id.water_user_information))
+        val services = tab<ServiceFragment>(R.id.service)
+        waitFor { (services.recyclerViewReportMenu.adapter?.itemCount ?: 0) > 0 }
+        val complain = (services.recyclerViewReportMenu.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as Menu).programId == "complain" }
+        services.recyclerViewReportMenu.scrollToPosition(complain)
+        idle()
+        val fromComplaints = opens(services.recyclerViewReportMenu.findViewHolderForAdapterPosition(complain)!!.itemView)
+
+        assertEquals(listOf("LoginActivity", "LoginActivity", "LoginActivity"), listOf(fromLogin, fromAccounts, fromComplaints))
     }
 }
