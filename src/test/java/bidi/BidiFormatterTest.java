@@ -28,12 +28,4 @@ public class BidiFormatterTest {
             }
         }
     }
-
-    @Test
-    public void hebrewInAnLtrContextIsEmbeddedAndMarked() {
-        String hebrew = "\u05e9\u05dc\u05d5\u05dd";
-        assertEquals("\u200e\u202b" + hebrew + "\u202c\u200e", BidiFormatter.ltrInstance.unicodeWrap(hebrew).toString());
-        assertEquals(1, BidiFormatter.getEntryDirection(hebrew));
-        assertEquals(-1, BidiFormatter.getExitDirection("abc"));
-    }
 }

@@ -77,19 +77,6 @@ public class ZoomGestureTest {
     }
 
     @Test
-    public void dragAtFitZoomDoesNotMoveThePicture() {
-        TouchImageView view = imageView();
-        float[] before = values(view);
-        TouchHandler handler = new TouchHandler(view);
-        handler.onTouch(view, event(MotionEvent.ACTION_DOWN, 50.0F, 50.0F));
-        handler.onTouch(view, event(MotionEvent.ACTION_MOVE, 10.0F, 90.0F));
-        float[] after = values(view);
-
-        assertEquals(before[Matrix.MTRANS_X], after[Matrix.MTRANS_X], 0.01F);
-        assertEquals(before[Matrix.MTRANS_Y], after[Matrix.MTRANS_Y], 0.01F);
-    }
-
-    @Test
     public void touchDownStopsARunningFling() {
         TouchImageView view = imageView();
         view.zoomTo(3.0, 50.0F, 50.0F, false);

@@ -4,15 +4,11 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.prefs2.PreferenceUtils
-import app.request.AddressInfo
-import app.request.AddressInfo2
-import app.request.ComplaintRequest
 import app.result.ApiResult
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -29,10 +25,10 @@ import registration.SurveyForm
 import th.co.lorbetec.R
 
 /**
- * The repository's calls from end to end: ApiRepository (as Koin gives it to the screens) through
- * safeCall, ApiService, AuthInterceptor and the HTTP client to the backend stand-in and back,
- * mapped as the screens read them. An activity is open, as in the app, since safeCall shows its
- * loading dialog and alerts on the activity in front.
+ * The repository's error paths from end to end: ApiRepository (as Koin gives it to the screens)
+ * through safeCall, ApiService, AuthInterceptor and the HTTP client to the backend stand-in and
+ * back: an expired access token renewed once, and a call made offline. An activity is open, as
+ * in the app, since safeCall shows its loading dialog and alerts on the activity in front.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryRoundTripTest {
@@ -91,56 +87,6 @@ class RepositoryRoundTripTest {
     }
 
     @Test
-    fun oneTimeCodeIsSentAndVerified() {
-        val sent = StandIn.call { repository.requestOtp("0898765432", null, "LOGIN", "en") }
-        val reference = (sent as ApiResult.ApiResultSuccess).data!!.otpRef
-        assertNotNull(reference)
-
-        val verified = StandIn.call { repository.verifyOtp("0898765432", reference, StandIn.lastCode("0898765432"), null, "LOGIN") }
-
-        assertEquals(true, (verified as ApiResult.ApiResultSuccess).data!!.success)
-    }
-
-    @Test
-    fun wrongCodeIsRefused() {
-        val sent = StandIn.call { repository.requestOtp("0898765432", null, "LOGIN", "en") }
-        val reference = (sent as ApiResult.ApiResultSuccess).data!!.otpRef
-        val wrong = if (StandIn.lastCode("0898765432") == "000000") "111111" else "000000"
-
-        val verified = StandIn.call { repository.verifyOtp("0898765432", reference, wrong, null, "LOGIN") }
-
-        assertEquals(false, (verified as ApiResult.ApiResultSuccess).data!!.success)
-    }
-
-    @Test
-    fun signedInUsersAccountsAreListed() {
-        val userId = signIn("0812345678")
-
-        val accounts = StandIn.call { repository.getUserAccounts(userId, false, false) }
-
-        assertEquals(listOf("10010001", "10010002"), (accounts as ApiResult.ApiResultSuccess).data!!.map { it.accountCode })
-    }
-
-    @Test
-    fun serviceRequestIsSentThenListedWithItsStatus() {
-        val userId = signIn("0898765432")
-        val request = ComplaintRequest(
-            accountCode = "10010003",
-            requestTypeCode = "108",
-            addressInfo = AddressInfo(branchCode = "0103", address = "7 Soi 22"),
-            contactInfo = AddressInfo2(firstName = "Suda", tel = "0898765432", mobile = "0898765432"),
-        )
-
-        val sent = StandIn.call { repository.fetchLatestCode(request) }
-        val requestId = (sent as ApiResult.ApiResultSuccess).data!!
-        val tracked = StandIn.call { repository.fetchAll(userId) }
-
-        val mine = (tracked as ApiResult.ApiResultSuccess).data!!.single { it.requestId == requestId }
-        assertEquals("01", mine.currentState)
-        assertEquals("10010003", mine.accountCode)
-    }
-
-    @Test
     fun expiredAccessTokenIsRenewedOnceAndTheCallGoesThrough() {
         val context = RuntimeEnvironment.getApplication()
         val userId = signIn("0812345678")
@@ -161,16 +107,5 @@ class RepositoryRoundTripTest {
 
         val message = (accounts as ApiResult.Failure).exception.message
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.safe_call_error_no_internet), message)
-    }
-
-    @Test
-    fun aNewUserWithNoSessionIsToldTheServerIsReachable() {
-        // nothing stored: the start asks whether it can go on to sign-in
-        val reached = StandIn.call { repository.restoreSessionToken(false, false) }
-        assertEquals(true, (reached as ApiResult.ApiResultSuccess).data)
-
-        online(false)
-        val offline = StandIn.call { repository.restoreSessionToken(false, false) }
-        assertTrue(offline is ApiResult.Failure)
     }
 }

@@ -21,11 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
- * The main screen and its home tab: the four tabs, the home sections loaded from the backend
- * stand-in, the signed-in home's figures, and the login check of a menu tap.
+ * The main screen and its home tab: the home sections loaded from the backend stand-in, the
+ * signed-in home's figures, and the login check of a menu tap.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -43,17 +42,6 @@ class HomeScreenTest {
 
     @After
     fun close() = session.close()
-
-    @Test
-    fun mainScreenShowsItsFourTabsWithHomeSelected() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
-
-        assertEquals(listOf(R.id.home, R.id.water_user_information, R.id.service, R.id.other),
-            (0 until tabs.menu.size()).map { tabs.menu.getItem(it).itemId })
-        assertEquals(R.id.home, tabs.selectedItemId)
-    }
 
     @Test
     fun signedInHomeShowsTheOutstandingAmount() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Parcel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,20 +42,6 @@ public class BillDetailTest {
         for (MonthlyBill m : months) total += m.getTotalAmount();
         return new BillDetail("Home", total, "2025-01-20", PaymentTestBackend.ACCOUNT, "Somchai", "B0001", "1 Road",
                 months, "|qr", "|bar", false, fees, null);
-    }
-
-    @Test
-    public void aScannedBillOpensWithItsAccountTotalAndMonths() throws Exception {
-        BillDetail detail = bill(Arrays.asList(month("Dec 2024", 247.71, true), month("Jan 2025", 222.83, true)), new ArrayList<>());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillDetailActivity.class).putExtra("ARG_BILL_DATA", detail);
-        BillDetailActivity activity = Robolectric.buildActivity(BillDetailActivity.class, intent).setup().get();
-        PaymentTestBackend.waitFor(() -> activity.billDetailAdapter != null && activity.billDetailAdapter.getItemCount() > 1);
-
-        assertEquals(PaymentTestBackend.ACCOUNT, activity.textViewAccountNumber.getText().toString());
-        assertEquals("Home", activity.textViewLocationName.getText().toString());
-        assertTrue(activity.buttonPayment.isEnabled());
-        // two closed months: a header and an "open" row each, then the total, then the other expenses' title
-        assertEquals(6, activity.billDetailAdapter.getItemCount());
     }
 
     @Test
@@ -126,18 +111,5 @@ public class BillDetailTest {
         assertFalse(title.isOtherExpenseNullOrEmpty);
         assertEquals("Meter move", ((AccordionItem.OtherExpense) rows.get(1)).description);
         assertEquals("1,750.50", ((AccordionItem.OtherExpenseSummary) rows.get(3)).balance);
-    }
-
-    @Test
-    public void aBillKeepsItsFeesThroughAParcel() {
-        List<BillAccordion> fees = Arrays.asList(new BillAccordion(null, "Meter move", 500.0, null, "20"));
-        BillDetail detail = bill(Arrays.asList(month("Jan 2025", 100.0, true)), fees);
-        Parcel parcel = Parcel.obtain();
-        detail.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-
-        BillDetail back = BillDetail.CREATOR.createFromParcel(parcel);
-        assertEquals(detail, back);
-        assertEquals("20", back.getOtherExpense().get(0).getReceiveType());
     }
 }

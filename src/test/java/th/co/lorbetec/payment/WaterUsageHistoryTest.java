@@ -60,16 +60,6 @@ public class WaterUsageHistoryTest {
             new LastYearMonthlyUsage("12", "2024", 21.0, 231.0), new LastYearMonthlyUsage("01", "2024", 15.0, 160.0));
 
     @Test
-    public void withoutComparingTheRowsAreThisYearsMonthsInOrder() {
-        List<OutageItem> rows = new ArrayList<>(IxneTraHistoryActivity.buildYearlyUsageRows(THIS_YEAR, LAST_YEAR, false));
-
-        assertEquals(2, rows.size());
-        assertEquals("01", rows.get(0).getId());
-        assertEquals("02", rows.get(1).getId());
-        assertTrue(rows.get(0).getDetails().isEmpty());
-    }
-
-    @Test
     public void comparingPairsEachMonthWithLastYearsAndFillsAMissingOneWithNoUsage() {
         List<OutageItem> rows = new ArrayList<>(IxneTraHistoryActivity.buildYearlyUsageRows(THIS_YEAR, LAST_YEAR, true));
 

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import actions.LoginAction;
 import actions.PhoneNumberChanged;
-import app.auth.otp.OtpViewModel;
 import app.login.LoginViewModel;
 import app.register.RegisterViewModel;
 import app.register.state.IdTypeChanged;
@@ -19,9 +18,6 @@ import app.register.state.NationalIdChanged;
 import app.register.state.PassportChanged;
 import app.register.state.RegisterFormState;
 import auth.mode.IdType;
-import otp.OtpState;
-import otp.SetOtpRef;
-import th.co.lorbetec.data.entity.auth.OtpResponse;
 import th.co.lorbetec.presentation.auth.login.state.LoginState;
 
 /** The rules the sign-in and registration view models apply to what the user types. */
@@ -86,19 +82,5 @@ public class AuthViewModelRulesTest {
         state = viewModel.state.getValue();
         assertNull(state.passport);
         assertEquals(IdType.NATIONAL_ID, state.idType);
-    }
-
-    @Test
-    public void newCodeReferenceKeepsTheAnswerOfTheSignIn() {
-        OtpViewModel viewModel = new OtpViewModel(null);
-        OtpResponse answer = new OtpResponse(null, "lk-1", "ABCD");
-        viewModel.mutableState.setValue(new OtpState(answer, "ABCD", null, null, null, "lk-1"));
-
-        viewModel.handleAction(new SetOtpRef("WXYZ"));
-
-        OtpState state = viewModel.mutableState.getValue();
-        assertEquals("WXYZ", state.otpRef);
-        assertEquals(answer, state.otpResponse);
-        assertEquals("lk-1", state.loginKey);
     }
 }

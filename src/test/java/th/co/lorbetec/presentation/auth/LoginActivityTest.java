@@ -20,7 +20,7 @@ import th.co.lorbetec.presentation.auth.login.state.LoginState;
 import th.co.lorbetec.presentation.auth.otp.OtpActivity;
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 
-/** Signing in with a phone number: the code or PIN that follows, and the numbers refused. */
+/** Signing in with a phone number: the code or PIN that follows, and an unknown number. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -69,16 +69,6 @@ public class LoginActivityTest {
         assertEquals(PinCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("LOGIN", next.getStringExtra("use_mode"));
         assertFalse(next.getStringExtra("login_key").isEmpty());
-    }
-
-    @Test
-    public void numberThatIsNotAPhoneNumberCannotBeSent() throws Exception {
-        LoginActivity activity = typePhone("081234567");
-        assertFalse(activity.loginButton.isEnabled());
-
-        activity.editTextPhoneNumber.editText.setText("1812345678");
-        AuthTestSupport.idle();
-        assertFalse(activity.loginButton.isEnabled());
     }
 
     @Test

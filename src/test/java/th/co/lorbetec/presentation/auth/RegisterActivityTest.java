@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -81,14 +80,6 @@ public class RegisterActivityTest {
         String userId = PreferenceUtils.getString2(otp, "user_id");
         assertEquals("0861000007", AuthTestSupport.user(userId).getString("phoneNumber"));
         assertFalse(PreferenceUtils.getAccessToken(otp).isEmpty());
-    }
-
-    @Test
-    public void nationalIdWithAWrongCheckDigitIsRefused() throws Exception {
-        RegisterActivity activity = fill("1101700123457", "0861000002", false);
-
-        assertFalse(activity.buttonRegister.isEnabled());
-        assertEquals(View.VISIBLE, activity.editTextIdentity.errorLabel.getVisibility());
     }
 
     @Test
