@@ -22,6 +22,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.MainActivity
 
 /**
  * The water accounts tab's jobs against the backend stand-in: the list, adding an account,
@@ -137,5 +145,26 @@ class WaterAccountsTest {
         StandIn.call { UpdateAccountEntryCoroutine(viewModel, userId, "99999999", "Ghost") }
 
         assertEquals(before, viewModel.stateFlow.value)
+    }
+
+    @Test
+    fun accountsTabListsTheAccountsInRows() {
+        session.signIn("0812345678")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+            .selectedItemId = R.id.water_user_information
+        fun list() = main.findViewById<RecyclerView>(R.id.recycler_view_building)
+
+        val end = System.nanoTime() + 20_000_000_000L
+        while ((list()?.childCount ?: 0) == 0 && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+
+        // the first row shows the first account's nick name and branch
+        val row = list().getChildAt(0)
+        assertEquals(2, list().adapter!!.itemCount)
+        assertEquals("บ้าน", row.findViewById<TextView>(R.id.tvAccountNo).text.toString())
+        assertEquals("สาขาบางเขน", row.findViewById<TextView>(R.id.tvBranch).text.toString())
     }
 }

@@ -12,7 +12,7 @@ import app.service.mapping.WaterUserAccountViewModel;
 import app.validation.ViewUtils;
 import app.viewmodel2.ViewModelFactory;
 
-import adapters.WaterUserAccountAdapter;
+import app.ui.photo.PhotoAdapter;
 
 import kotlin.LazyKt;
 
@@ -59,7 +59,7 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
     public ConstraintLayout containerEmptyState;
     public TextView subtitle;
     public RecyclerView recyclerViewBuilding;
-    public WaterUserAccountAdapter waterUserAccountAdapter;
+    public PhotoAdapter waterUserAccountAdapter;
     public TextView appbarTitle;
     public final ActivityResultLauncher resultLauncher;
     public final Object viewModelLazy;
@@ -128,11 +128,11 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
             tv.setText(requireContext().getResources().getString(2132018616));
             RecyclerView rv = this.recyclerViewBuilding;
             if (rv != null) {
-                WaterUserAccountAdapter adapter = new WaterUserAccountAdapter(new ItemDiffCallback(8));
-                adapter.mode = 0;
+                PhotoAdapter adapter = new PhotoAdapter(new ItemDiffCallback(8));
+                adapter.selectedPosition = 0;
                 this.waterUserAccountAdapter = adapter;
                 rv.setLayoutManager(new LinearLayoutManager(requireContext()));
-                WaterUserAccountAdapter adapter2 = this.waterUserAccountAdapter;
+                PhotoAdapter adapter2 = this.waterUserAccountAdapter;
                 if (adapter2 != null) {
                     rv.setAdapter(adapter2);
 
@@ -150,16 +150,16 @@ public final class WaterUserAccountFragment extends BaseStatusFragment {
                             if (ib2 != null) {
                                 ViewUtils.setOnSafeClickListener(ib2, new WaterAccountClickHandler(this, 3));
 
-                                WaterUserAccountAdapter adapter3 = this.waterUserAccountAdapter;
+                                PhotoAdapter adapter3 = this.waterUserAccountAdapter;
                                 if (adapter3 != null) {
                                     // Every adapter callback routes back to this fragment through
                                     // one listener type; the integer picks which action runs.
-                                    adapter3.onEditClick = new WaterAccountClickHandler(this, 5);
-                                    adapter3.onDeleteClick = new WaterAccountClickHandler(this, 4);
-                                    adapter3.onSelectClick = new WaterAccountClickHandler(this, 6);
-                                    adapter3.onDetailClick = new WaterAccountClickHandler(this, 7);
-                                    adapter3.onStatusClick = new WaterAccountClickHandler(this, 8);
-                                    adapter3.onItemClick = new WaterAccountClickHandler(this, 0);
+                                    adapter3.onRemoveClick = new WaterAccountClickHandler(this, 4);
+                                    adapter3.onImageClick = new WaterAccountClickHandler(this, 5);
+                                    adapter3.onRetryClick = new WaterAccountClickHandler(this, 6);
+                                    adapter3.onReplaceClick = new WaterAccountClickHandler(this, 7);
+                                    adapter3.onRotateClick = new WaterAccountClickHandler(this, 8);
+                                    adapter3.onDefaultClick = new WaterAccountClickHandler(this, 0);
 
                                     WaterAccountSwipeCallback callback = new WaterAccountSwipeCallback(this);
                                     ItemTouchHelper helper = new ItemTouchHelper(callback);
