@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnChangeLocationDescription extends Event {
 
+    @androidx.annotation.Nullable
     public final String locationDescription;
 
     public OnChangeLocationDescription(String locationDescription) {

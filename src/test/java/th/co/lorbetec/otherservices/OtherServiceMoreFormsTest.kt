@@ -1,0 +1,122 @@
+package th.co.lorbetec.otherservices
+
+import android.content.Intent
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import th.co.lorbetec.util.helper.component.LabelEditText
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
+import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.PlumbingDesignAndInstallActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.screen.PlumbingDesignAndInstallFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.plumbing_design_and_install.screen.ReviewPlumbingDesignAndInstall
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.SolbeLorInstallationActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen.ReviewSolbeLorInstallationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_installation.screen.SolbeLorInstallationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.WaterServiceCancellationActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.ReviewWaterServiceCancellationFragment
+import th.co.lorbetec.presentation.main.service.menu.other_service.water_service_cancellation.screen.WaterServiceCancellationFragment
+
+/**
+ * More forms of the other services filled, reviewed and sent (as in OtherServiceFormsTest): the
+ * form opens on the user's first water account, a contact number is typed into its phone field, the form goes to its
+ * review, and the review sends the request, which the stand-in records and tracking lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtherServiceMoreFormsTest {
+    private lateinit var standIn: OtherServicesStandIn
+
+    @Before
+    fun signIn() {
+        standIn = OtherServicesStandIn().signIn("0812345678")
+        standIn.storeAccounts()
+    }
+
+    @After
+    fun stop() = standIn.close()
+
+    private fun <F : Fragment> send(
+        activityClass: Class<out FragmentActivity>,
+        service: BeforeServiceRequestData?,
+        ready: (F) -> Boolean,
+        phoneField: (F) -> LabelEditText,
+        sendButton: (F) -> View,
+        isReview: (Fragment) -> Boolean,
+        submitButton: (Fragment) -> View,
+    ): String {
+        val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
+        if (service != null) intent.putExtra("ARG_BEFORE_SERVICE_REQUEST", service)
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val form = activity.shownScreen() as F
+        idleUntil { ready(form) }
+        phoneField(form).setText("0898765432")
+
+        sendButton(form).performClick()
+        idleUntil { isReview(activity.shownScreen()) }
+        val earlier = standIn.filedRequests().map { it.getString("requestId") }.toSet()
+        submitButton(activity.shownScreen()).performClick()
+        idleUntil { standIn.filedRequests().any { it.getString("requestId") !in earlier } }
+
+        val filed = standIn.filedRequests().single { it.getString("requestId") !in earlier }
+        assertEquals("0898765432", filed.getString("phoneNumber"))
+        val tracked = standIn.trackedRequests()
+        assertTrue((0 until tracked.length()).any { tracked.getJSONObject(it).getString("requestId") == filed.getString("requestId") })
+        return filed.getString("requestCode")
+    }
+
+    /**
+     * The service a menu hands to the form it opens (ARG_BEFORE_SERVICE_REQUEST): these two forms
+     * file their request under its code. No menu of the app names a code for them, so the test
+     * picks one and sees the request filed under it.
+     */
+    private fun openedFor(code: String) =
+        BeforeServiceRequestData(code, "service $code", "service $code", null, true, false, false, false, null)
+
+    @Test
+    fun plumbingDesignAndInstallIsSent() {
+        val code = send<PlumbingDesignAndInstallFragment>(
+            PlumbingDesignAndInstallActivity::class.java, openedFor("990"),
+            { it.getViewModel().stateAccess.value.selectedLovWaterUserRegistration != null },
+            { it.editTextMobilePhone },
+            { it.buttonSendRequest },
+            { it is ReviewPlumbingDesignAndInstall },
+            { (it as ReviewPlumbingDesignAndInstall).submitComplaintBtn },
+        )
+        assertEquals("990", code)
+    }
+
+    @Test
+    fun waterGateInstallationIsSent() {
+        val code = send<SolbeLorInstallationFragment>(
+            SolbeLorInstallationActivity::class.java, openedFor("991"),
+            { it.getViewModel().uiState.value.selectedLovWaterUserRegistration != null },
+            { it.editTextMobilePhone },
+            { it.buttonSendRequest },
+            { it is ReviewSolbeLorInstallationFragment },
+            { (it as ReviewSolbeLorInstallationFragment).submitComplaintBtn },
+        )
+        assertEquals("991", code)
+    }
+
+    @Test
+    fun waterServiceCancellationIsSent() {
+        val code = send<WaterServiceCancellationFragment>(
+            WaterServiceCancellationActivity::class.java, null,
+            { it.getViewModel().state.value.selectedLovWaterUserRegistration != null },
+            { it.editTextMobilePhone },
+            { it.buttonSendRequest },
+            { it is ReviewWaterServiceCancellationFragment },
+            { (it as ReviewWaterServiceCancellationFragment).submitComplaintBtn },
+        )
+        assertEquals("108", code)
+    }
+}
