@@ -42,10 +42,14 @@ public final class PlumbingDesignAndInstallState implements Parcelable {
     public final LovData selectedLovWaterUserRegistration;
     public final List<LovData> allLovNoRegistrationGender;
     public final LovData selectedNoRegistrationGender;
+    @androidx.annotation.Nullable
     public final String noRegistrationFirstName;
+    @androidx.annotation.Nullable
     public final String noRegistrationLastName;
+    @androidx.annotation.Nullable
     public final String tel;
     public final Location selectedAbnormalLocation;
+    @androidx.annotation.Nullable
     public final String locationDescription;
     public final String nearestBranchCode;
     public final String description;

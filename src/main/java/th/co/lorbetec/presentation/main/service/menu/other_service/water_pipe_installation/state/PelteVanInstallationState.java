@@ -45,6 +45,7 @@ public final class PelteVanInstallationState implements Parcelable {
     public final String noRegistrationFirstName;
     public final String noRegistrationLastName;
 
+    @androidx.annotation.Nullable
     public final String tel;
 
     public final Location selectedAbnormalLocation;

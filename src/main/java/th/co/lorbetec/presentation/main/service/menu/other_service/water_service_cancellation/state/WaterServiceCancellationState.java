@@ -36,8 +36,10 @@ public final class WaterServiceCancellationState implements Parcelable {
     /** The LOV picker's items (the water user registrations), as the shared LOV launcher reads them. */
     public final List<LovData> lovItems;
     public final LovData selectedLovWaterUserRegistration;
+    @androidx.annotation.Nullable
     public final String tel;
     public final Location selectedAbnormalLocation;
+    @androidx.annotation.Nullable
     public final String locationDescription;
     public final String nearestBranchCode;
     public final String description;
