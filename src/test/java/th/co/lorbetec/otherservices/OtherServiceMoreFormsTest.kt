@@ -3,6 +3,11 @@ package th.co.lorbetec.otherservices
 import android.content.Intent
 import android.view.View
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.TalvoLixActivity
+import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.list_clean_water_tank.ListTalvoLixActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -118,5 +123,23 @@ class OtherServiceMoreFormsTest {
             { (it as ReviewWaterServiceCancellationFragment).submitComplaintBtn },
         )
         assertEquals("108", code)
+    }
+
+    @Test
+    fun cleanWaterTankServicePickedFromTheList() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ListTalvoLixActivity::class.java)
+            .putExtra("ARG_MOBT_SERVICE_EBIZ", "G002")
+        val activity = Robolectric.buildActivity(ListTalvoLixActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewListService)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        list.getChildAt(0).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(TalvoLixActivity::class.java.name, started.component?.className)
+        assertTrue(started.extras!!.containsKey("ARG_EBIZ"))
     }
 }
