@@ -32,8 +32,9 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_service
 
 /**
  * More forms of the other services filled, reviewed and sent (as in OtherServiceFormsTest): the
- * form opens on the user's first water account, a contact number is typed into its phone field, the form goes to its
- * review, and the review sends the request, which the stand-in records and tracking lists.
+ * form opens on the user's first water account, a contact number is typed into its phone field,
+ * the form goes to its review, and the review sends the request, which the stand-in records and
+ * tracking lists. Also the clean water tank list, whose picked service opens the tank form.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherServiceMoreFormsTest {
