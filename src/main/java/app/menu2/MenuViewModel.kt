@@ -132,7 +132,7 @@ abstract class MenuViewModel : ViewModel() {
     }
 
     suspend fun fetchRemoteMenus(): List<Menu>? {
-        val result = getApi().getMenuData()
+        val result = getApi().getMenuDataEntities()
         when (result) {
             is ApiResult.Failure -> return null
             is ApiResult.ApiResultSuccess -> {
@@ -179,7 +179,7 @@ abstract class MenuViewModel : ViewModel() {
     }
 
     suspend fun fetchMenuSnapshot(): List<Menu>? {
-        val result = getApi().getMenuData()
+        val result = getApi().getMenuDataEntities()
         when (result) {
             is ApiResult.Failure -> return null
             is ApiResult.ApiResultSuccess -> {

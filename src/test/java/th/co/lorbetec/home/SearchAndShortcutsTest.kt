@@ -1,0 +1,128 @@
+package th.co.lorbetec.home
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ShortcutViewHolder
+import app.data.local.StandIn
+import app.search.SearchService
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.presentation.main.service.ServiceFragment
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
+import th.co.lorbetec.data.entity.shortcut_menu.Menu
+import th.co.lorbetec.presentation.main.service.menu.edit_menu_shortcut.EditShortcutMenuActivity
+import th.co.lorbetec.presentation.main.service.menu.search.SearchServiceActivity
+
+/**
+ * The service menu's search and shortcut editing (opened from the services header, as
+ * MainMenuRoutesTest checks): a typed service name lists the service and tapping it opens its
+ * screen; the shortcuts a user picks and saves are kept and shown when the editor opens again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchAndShortcutsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIn() = StandIn.start()
+        @AfterClass @JvmStatic fun stopStandIn() = StandIn.stop()
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val session = HomeSession()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        session.close()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.nanoTime() + 30_000_000_000L
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            check(System.nanoTime() < end) { "the screen did not get there" }
+        }
+    }
+
+    private inline fun <reified A : android.app.Activity> open(): A =
+        Robolectric.buildActivity(A::class.java, Intent(context, A::class.java)).setup().also { opened += it }.get()
+
+    @Test
+    fun typedServiceNameListsTheServiceAndTappingItOpensIt() {
+        session.signIn("0812345678")
+        val search = open<SearchServiceActivity>()
+
+        search.searchService.editText.setText("pipe repair")
+        val list = search.recyclerViewSearchService
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val found = (list.adapter as ListAdapter<*, *>).currentList.map { (it as SearchService).serviceCode }
+        assertEquals(listOf("802"), found)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var started: Intent? = null
+        waitFor { started = shadowOf(search).nextStartedActivity; started != null }
+
+        val service = started!!.getParcelableExtra("ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData::class.java)
+        assertEquals("SybeVanActivity(802)", started!!.component!!.className.substringAfterLast('.') + "(" + service?.serviceCode + ")")
+    }
+
+    private fun names(grid: RecyclerView): List<String> =
+        (grid.adapter as ListAdapter<*, *>).currentList.mapNotNull { (it as Menu).name }
+
+    private var editorIntent: Intent? = null
+
+    /** Opens the shortcut editor as the user does: the main screen's services tab (which loads the menus) and its edit entry. */
+    private fun openEditor(): EditShortcutMenuActivity {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val main = open<MainActivity>()
+        main.bottomNavigationView.selectedItemId = R.id.service
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        waitFor { ((host.primaryNavigationFragment as? ServiceFragment)?.recyclerViewMainServiceMenu?.adapter?.itemCount ?: 0) > 0 }
+        (host.primaryNavigationFragment as ServiceFragment).imageViewEdit.performClick()
+        var started: Intent? = null
+        waitFor { started = shadowOf(main).nextStartedActivity ?: shadowOf(context).nextStartedActivity; started != null }
+        editorIntent = started
+        return Robolectric.buildActivity(EditShortcutMenuActivity::class.java, started).setup().also { opened += it }.get()
+    }
+
+    @Test
+    fun pickedShortcutsAreSavedAndShownAgain() {
+        session.signIn("0898765432")
+        val editor = openEditor()
+        waitFor { (editor.recyclerViewAllShortcut.adapter?.itemCount ?: 0) > 0 && names(editor.recyclerViewAddToFavorite).isNotEmpty() }
+        val before = names(editor.recyclerViewAddToFavorite)
+        val grid = editor.recyclerViewAllShortcut
+        val picked = names(grid).first()
+        grid.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        (grid.findViewHolderForAdapterPosition(0) as ShortcutViewHolder).footer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before + picked, names(editor.recyclerViewAddToFavorite))
+        editor.buttonSave.performClick()
+        waitFor { editor.isFinishing }
+
+        val again = Robolectric.buildActivity(EditShortcutMenuActivity::class.java, editorIntent).setup().also { opened += it }.get()
+        waitFor { names(again.recyclerViewAddToFavorite).size > before.size }
+        assertEquals(before + picked, names(again.recyclerViewAddToFavorite))
+        assertTrue(picked !in names(again.recyclerViewAllShortcut))
+    }
+}
