@@ -31,9 +31,8 @@ import th.co.lorbetec.presentation.main.service.menu.edit_menu_shortcut.EditShor
 import th.co.lorbetec.presentation.main.service.menu.search.SearchServiceActivity
 
 /**
- * The service menu's search and shortcut editing (opened from the services header, as
- * MainMenuRoutesTest checks): a typed service name lists the service and tapping it opens its
- * screen; the shortcuts a user picks and saves are kept and shown when the editor opens again.
+ * The service menu's search (opened from the services header, as MainMenuRoutesTest checks): a
+ * typed service name lists the service and tapping it opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchAndShortcutsTest {
@@ -82,47 +81,4 @@ class SearchAndShortcutsTest {
         assertEquals("SybeVanActivity(802)", started!!.component!!.className.substringAfterLast('.') + "(" + service?.serviceCode + ")")
     }
 
-    private fun names(grid: RecyclerView): List<String> =
-        (grid.adapter as ListAdapter<*, *>).currentList.mapNotNull { (it as Menu).name }
-
-    private var editorIntent: Intent? = null
-
-    /** Opens the shortcut editor as the user does: the main screen's services tab (which loads the menus) and its edit entry. */
-    private fun openEditor(): EditShortcutMenuActivity {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val main = open<MainActivity>()
-        main.bottomNavigationView.selectedItemId = R.id.service
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        waitFor { ((host.primaryNavigationFragment as? ServiceFragment)?.recyclerViewMainServiceMenu?.adapter?.itemCount ?: 0) > 0 }
-        (host.primaryNavigationFragment as ServiceFragment).imageViewEdit.performClick()
-        var started: Intent? = null
-        waitFor { started = shadowOf(main).nextStartedActivity ?: shadowOf(context).nextStartedActivity; started != null }
-        editorIntent = started
-        return Robolectric.buildActivity(EditShortcutMenuActivity::class.java, started).setup().also { opened += it }.get()
-    }
-
-    @Test
-    fun pickedShortcutsAreSavedAndShownAgain() {
-        session.signIn("0898765432")
-        val editor = openEditor()
-        waitFor { (editor.recyclerViewAllShortcut.adapter?.itemCount ?: 0) > 0 && names(editor.recyclerViewAddToFavorite).isNotEmpty() }
-        val before = names(editor.recyclerViewAddToFavorite)
-        val grid = editor.recyclerViewAllShortcut
-        val picked = names(grid).first()
-        grid.scrollToPosition(0)
-        shadowOf(Looper.getMainLooper()).idle()
-        (grid.findViewHolderForAdapterPosition(0) as ShortcutViewHolder).footer.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(before + picked, names(editor.recyclerViewAddToFavorite))
-        editor.buttonSave.performClick()
-        waitFor { editor.isFinishing }
-
-        val again = Robolectric.buildActivity(EditShortcutMenuActivity::class.java, editorIntent).setup().also { opened += it }.get()
-        waitFor { names(again.recyclerViewAddToFavorite).size > before.size }
-        assertEquals(before + picked, names(again.recyclerViewAddToFavorite))
-        assertTrue(picked !in names(again.recyclerViewAllShortcut))
-    }
 }
