@@ -1,18 +1,13 @@
 package th.co.lorbetec.home
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ShortcutViewHolder
 import app.data.local.StandIn
 import app.search.SearchService
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,13 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import th.co.lorbetec.R
-import th.co.lorbetec.presentation.main.MainActivity
-import th.co.lorbetec.presentation.main.service.ServiceFragment
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
-import th.co.lorbetec.data.entity.shortcut_menu.Menu
-import th.co.lorbetec.presentation.main.service.menu.edit_menu_shortcut.EditShortcutMenuActivity
 import th.co.lorbetec.presentation.main.service.menu.search.SearchServiceActivity
 
 /**
