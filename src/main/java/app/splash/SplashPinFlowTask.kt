@@ -9,8 +9,9 @@ class SplashPinFlowTask(
         try {
             // A false result leaves the user on the current screen. Exceptions go to the main
             // screen.
+            // The key check's answer picks the route: the PIN screen for a user with a PIN.
             if (activity.runVersionChecks(checkToken = true)) {
-                SplashActivity.loadThemeAndRoute(activity)
+                SplashStartupFlowTask(activity).route()
             }
         } catch (e: Exception) {
             SplashActivity.navigateToMain(activity)

@@ -39,12 +39,15 @@ import org.robolectric.shadows.ShadowLooper;
 import app.prefs2.PreferenceUtils;
 import app.storage.StorageKind;
 import crypto.EncryptionHelper;
+import th.co.lorbetec.R;
+import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 import th.co.lorbetec.presentation.main.MainActivity;
 
 /**
  * The start job: the launcher activity (the splash) runs its syncs against the backend stand-in
  * and routes a new user (no session, no stored code) on to the main screen, where signing in
- * starts; a user with a session is checked with the server and synced on the way.
+ * starts; a user with a session is checked with the server and synced on the way; a device paired
+ * from the web presents its access key once and a user with a PIN signs in on the PIN screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -122,7 +125,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void accessKeyOfADevicePairedFromTheWebIsExchangedOnceOnTheWayToTheMainScreen() throws Exception {
+    public void accessKeyOfADevicePairedFromTheWebIsExchangedOnceAndAUserWithAPinSignsInOnThePinScreen() throws Exception {
         seededUserSignedIn();
         String accessKey = post("stand-in/pair", new JSONObject().put("userId", "U00001")).getString("accessKey");
         RuntimeEnvironment.getApplication().getSharedPreferences("APP_PREFERENCE", 0).edit().putString("ACCESS_KEY", accessKey).apply();
@@ -130,13 +133,30 @@ public class SplashActivityTest {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = routeFromSplash(controller);
 
+        // the server knew the key and the user has a PIN: the PIN screen opens with the sign-in key that came back
         assertNotNull("the splash routed nowhere", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        // the server knew the key: the user has a PIN, so its sign-in key came back, and the used key is gone
+        assertEquals(PinCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("PIN", controller.get().savedValue);
-        assertNotNull(controller.get().loginKey);
+        assertEquals(controller.get().loginKey, next.getStringExtra("login_key"));
+        assertEquals("0812345678", next.getStringExtra("phone_number"));
+        // the used key is gone
         assertNull(controller.get().getSharedPreferences("APP_PREFERENCE", 0).getString("ACCESS_KEY", null));
         assertTrue(String.join("\n", requests).contains("POST /api/mobile/auth/renew-token"));
+
+        // the user's PIN signs in and the app opens
+        PinCodeActivity pin = Robolectric.buildActivity(PinCodeActivity.class, next).setup().get();
+        int[] digits = {R.id.pin_button_1, R.id.pin_button_2, R.id.pin_button_3, R.id.pin_button_4, R.id.pin_button_5, R.id.pin_button_6};
+        for (int digit : digits) {
+            pin.findViewById(digit).performClick();
+        }
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            opened = shadowOf(pin).getNextStartedActivity();
+        }
+        assertNotNull("the PIN screen opened nothing", opened);
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
