@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import parameters.definition.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Definition parameters with kind 2 that also answer SavedStateHandle requests from the creation
- * extras.
+ * Koin's definition parameters (a copy of the supplied ones) that also answer SavedStateHandle
+ * requests from the creation extras.
  */
-public final class ScopedList extends DefinitionParameters {
+public final class ScopedList extends ParametersHolder {
     public final CreationExtras extras;
 
     // Copies the values of the supplied parameters, or starts with an empty list.
     private static ArrayList<Object> createValues(Function0 supplier) {
         ArrayList<Object> arrayList;
         List list;
-        DefinitionParameters params = supplier != null ? (DefinitionParameters) supplier.invoke() : null;
-        if (params == null || (list = params.values) == null) {
+        ParametersHolder params = supplier != null ? (ParametersHolder) supplier.invoke() : null;
+        if (params == null || (list = params.getValues()) == null) {
             arrayList = new ArrayList<>();
         } else {
             arrayList = (ArrayList<Object>) CollectionsKt.toMutableList((Collection) list);
@@ -37,7 +37,7 @@ public final class ScopedList extends DefinitionParameters {
     }
 
     public ScopedList(Function0 supplierFunction, CreationExtras creationExtras) {
-        super(2, createValues(supplierFunction));
+        super(createValues(supplierFunction), null);
         this.extras = creationExtras;
     }
 
@@ -46,9 +46,9 @@ public final class ScopedList extends DefinitionParameters {
      * parent lookup.
      */
     @Override
-    public final Object resolve(KClass kClass) {
+    public final Object getOrNull(KClass kClass) {
         return kClass.equals(Reflection.getOrCreateKotlinClass(SavedStateHandle.class))
             ? androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(this.extras)
-            : super.resolve(kClass);
+            : super.getOrNull(kClass);
     }
 }

@@ -11,10 +11,9 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.appcompat.widget.y_2;
+import android.view.View;
 
-import compat.ContentInfoBuilder;
-import compat.ContentInfoBuilderImpl;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -43,11 +42,11 @@ public final class ContentCommitInputConnection extends InputConnectionWrapper {
         // goes unchanged to the wrapped connection.
         if ((i & 1) != 0) {
             try {
-                ((InputContentInfo) ((CodeChangeHandler) cacheHelper.delegate).contentInfo).requestPermission();
+                ((InputContentInfo) ((CodeChangeHandler) cacheHelper.delegate).delegate).requestPermission();
             } catch (Exception unused) {
                 return super.commitContent(inputContentInfo, i, bundle);
             }
-            InputContentInfo inputContentInfo2 = (InputContentInfo) ((CodeChangeHandler) cacheHelper.delegate).contentInfo;
+            InputContentInfo inputContentInfo2 = (InputContentInfo) ((CodeChangeHandler) cacheHelper.delegate).delegate;
             // The caller's bundle is copied before the content info is added, so the caller's own
             // bundle is never modified.
             extras = bundle == null ? new Bundle() : new Bundle(bundle);
@@ -55,22 +54,14 @@ public final class ContentCommitInputConnection extends InputConnectionWrapper {
         } else {
             extras = bundle;
         }
-        ClipData clipData = new ClipData(((InputContentInfo) ((CodeChangeHandler) cacheHelper.delegate).contentInfo).getDescription(), new ClipData.Item(((InputContentInfo) ((CodeChangeHandler) cacheHelper.delegate).contentInfo).getContentUri()));
-        ContentInfoBuilder builder;
-        // API 31 and later use a separate builder. Source 2 marks the content as coming from an
-        // input method.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new CacheHelper(clipData, 2);
-        } else {
-            ContentInfoBuilderImpl builderImpl = new ContentInfoBuilderImpl();
-            builder = builderImpl;
-            builderImpl.clip = clipData;
-            builderImpl.source = 2;
-        }
-        builder.setLinkUri(((InputContentInfo) ((CodeChangeHandler) cacheHelper.delegate).contentInfo).getLinkUri());
+        ClipData clipData = new ClipData(((InputContentInfo) ((CodeChangeHandler) cacheHelper.delegate).delegate).getDescription(), new ClipData.Item(((InputContentInfo) ((CodeChangeHandler) cacheHelper.delegate).delegate).getContentUri()));
+        // The builder picks the API 31 platform builder where there is one. Source 2 marks the
+        // content as coming from an input method.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(((InputContentInfo) ((CodeChangeHandler) cacheHelper.delegate).delegate).getLinkUri());
         builder.setExtras(extras);
         // A non-null result means part of the content was not consumed, so the wrapped connection
         // also handles the commit. Otherwise the commit is reported as handled.
-        return ViewCompat.performReceiveContent((y_2) resultCallback.host, builder.build()) != null ? super.commitContent(inputContentInfo, i, bundle) : true;
+        return ViewCompat.performReceiveContent((View) resultCallback.host, builder.build()) != null ? super.commitContent(inputContentInfo, i, bundle) : true;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates view models by resolving the owner class from the scope under the qualifier.
@@ -31,12 +31,12 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     }
 
     /**
-     * The requested kClass is ignored: the result is always the owner type, cast to ViewModel.
+     * The requested class is ignored: the result is always the owner type, cast to ViewModel.
      */
     @Override
-    public final ViewModel create(KClass kClass, CreationExtras creationExtras) {
+    public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
         // Fresh parameters are built for each creation, so each view model gets these extras.
         ScopedList scopedList = new ScopedList(this.listProvider, creationExtras);
-        return (ViewModel) this.scope.get(this.owner, scopedList, this.qualifier);
+        return (ViewModel) this.scope.get(this.owner, this.qualifier, () -> scopedList);
     }
 }

@@ -1,5 +1,8 @@
 package app.animation;
 
+import androidx.transition.Transition;
+import androidx.transition.Transition.TransitionListener;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -13,11 +16,11 @@ public final class ViewVisibilityTransitionListener implements TransitionListene
     public final ArrayList views;
 
     @Override
-    public final void onStart() {
+    public final void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public final void onTransitionEnd(ActivityStartupBlock transition) {
+    public final void onTransitionEnd(Transition transition) {
         // Detaches before acting, so this runs only for the first end it sees.
         transition.removeListener(this);
         // 8 is View.GONE; 0 below is View.VISIBLE.
@@ -31,17 +34,17 @@ public final class ViewVisibilityTransitionListener implements TransitionListene
     }
 
     @Override
-    public final void onEnd() {
+    public final void onTransitionResume(Transition transition) {
     }
 
     @Override
-    public final void onTransitionStart(ActivityStartupBlock transition) {
+    public final void onTransitionStart(Transition transition) {
         transition.removeListener(this);
         transition.addListener(this);
     }
 
     @Override
-    public final void onRelease(ActivityStartupBlock transition) {
+    public final void onTransitionCancel(Transition transition) {
     }
 
     public ViewVisibilityTransitionListener(View view, ArrayList views) {

@@ -4,6 +4,9 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.WindowId;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
 /**
  * Holder linking a running animator to its view, name, values, window and transition.
  */
@@ -17,7 +20,7 @@ public final class TransitionInfo {
 
 	public WindowId windowId;
 
-	public ActivityStartupBlock transition;
+	public Transition transition;
 
 	public Animator animator;
 }

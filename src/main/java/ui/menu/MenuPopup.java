@@ -1,13 +1,13 @@
 package ui.menu;
 
-import androidx.appcompat.widget.DropDownListView;
+import android.widget.ListView;
 
 /**
  * A popup that shows a menu as a drop-down list and exposes that list view.
  */
 public interface MenuPopup {
     void dismiss();
-    DropDownListView getListView();
+    ListView getListView();
     boolean isShowing();
     void show();
 }

@@ -1,10 +1,14 @@
 package app.animation;
 
+import androidx.transition.FragmentTransitionSupport;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 import java.util.ArrayList;
 
-public final class DelayedTransitionStart extends AbstractTransitionAction {
+public final class DelayedTransitionStart extends TransitionListenerAdapter {
 
-    public final NumberRatingChangeListener transitionSet;
+    public final FragmentTransitionSupport transitionSet;
     public final Object startValue;
     public final ArrayList startViews;
     public final Object endValue;
@@ -14,7 +18,7 @@ public final class DelayedTransitionStart extends AbstractTransitionAction {
      * Removes itself at the end, so a later run of the same transition doesn't retarget again.
      */
     @Override
-    public final void onTransitionEnd(ActivityStartupBlock transition) {
+    public final void onTransitionEnd(Transition transition) {
         transition.removeListener(this);
     }
 
@@ -23,8 +27,8 @@ public final class DelayedTransitionStart extends AbstractTransitionAction {
      * those targets untouched.
      */
     @Override
-    public final void onTransitionStart(ActivityStartupBlock transition) {
-        NumberRatingChangeListener transitionSet = this.transitionSet;
+    public final void onTransitionStart(Transition transition) {
+        FragmentTransitionSupport transitionSet = this.transitionSet;
         Object startValue = this.startValue;
         if (startValue != null) {
             transitionSet.replaceTargets(startValue, this.startViews, (ArrayList) null);
@@ -37,7 +41,7 @@ public final class DelayedTransitionStart extends AbstractTransitionAction {
 
     }
 
-    public DelayedTransitionStart(NumberRatingChangeListener transitionSet, Object startValue, ArrayList startViews, Object endValue, ArrayList endViews) {
+    public DelayedTransitionStart(FragmentTransitionSupport transitionSet, Object startValue, ArrayList startViews, Object endValue, ArrayList endViews) {
         this.transitionSet = transitionSet;
         this.startValue = startValue;
         this.startViews = startViews;
