@@ -2,13 +2,13 @@ package app.logging;
 
 import java.io.Serializable;
 
-import app.log.Logger;
+import org.slf4j.helpers.LegacyAbstractLogger;
 
 /**
  * Logger that discards every message; the shared INSTANCE serves as the silent fallback, so no
  * state is needed.
  */
-public final class NopLogger implements Logger, Serializable {
+public final class NopLogger extends LegacyAbstractLogger implements Serializable {
     public static final NopLogger INSTANCE = new NopLogger();
 
     @Override
@@ -32,7 +32,7 @@ public final class NopLogger implements Logger, Serializable {
     }
 
     @Override
-    public final void error(String s, Exception exc) {
+    public final void error(String s, Throwable exc) {
     }
 
     @Override
@@ -56,4 +56,12 @@ public final class NopLogger implements Logger, Serializable {
         sb.append(")");
         return sb.toString();
     }
+
+    // The rest of SLF4J's Logger, which LegacyAbstractLogger routes through these: all levels off.
+    @Override public final boolean isTraceEnabled() { return false; }
+    @Override public final boolean isInfoEnabled() { return false; }
+    @Override public final boolean isWarnEnabled() { return false; }
+    @Override public final boolean isErrorEnabled() { return false; }
+    @Override protected final String getFullyQualifiedCallerName() { return null; }
+    @Override protected final void handleNormalizedLoggingCall(org.slf4j.event.Level l, org.slf4j.Marker m, String s, Object[] a, Throwable t) { }
 }

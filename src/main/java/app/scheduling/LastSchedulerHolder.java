@@ -1,10 +1,10 @@
 package app.scheduling;
 
-import I5.i;
+import io.reactivex.rxjava3.internal.schedulers.*;
 
 public abstract class LastSchedulerHolder {
     /**
      * Created once, when this holder class is first used.
      */
-    public static final i scheduler = new i();
+    public static final NewThreadScheduler scheduler = new NewThreadScheduler();
 }

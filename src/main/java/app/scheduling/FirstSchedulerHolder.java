@@ -1,10 +1,10 @@
 package app.scheduling;
 
-import I5.d_2;
+import io.reactivex.rxjava3.internal.schedulers.*;
 
 public abstract class FirstSchedulerHolder {
     /**
      * Created once, when this holder class is first used.
      */
-    public static final d_2 scheduler = new d_2();
+    public static final ComputationScheduler scheduler = new ComputationScheduler();
 }

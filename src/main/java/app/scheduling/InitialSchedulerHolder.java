@@ -1,10 +1,10 @@
 package app.scheduling;
 
-import I5.q_2;
+import io.reactivex.rxjava3.internal.schedulers.*;
 
 public abstract class InitialSchedulerHolder {
     /**
      * Created once, when this holder class is first used.
      */
-    public static final q_2 scheduler = new q_2();
+    public static final SingleScheduler scheduler = new SingleScheduler();
 }

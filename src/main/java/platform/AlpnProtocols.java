@@ -41,7 +41,7 @@ public final class AlpnProtocols {
         Iterator it = toAlpnStrings(protocols).iterator();
         while (true) {
             if (!it.hasNext()) {
-                return sink.readByteArray(sink.size());
+                return sink.readByteArray();
             }
             String protocol = (String) it.next();
             sink.writeByte(protocol.length());

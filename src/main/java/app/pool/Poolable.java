@@ -6,5 +6,5 @@ public interface Poolable {
   /**
    * Pools set the returned state's flag a to true on release and to false on acquire.
    */
-  t1.e_2 getState();
+  com.bumptech.glide.util.pool.StateVerifier getState();
 }

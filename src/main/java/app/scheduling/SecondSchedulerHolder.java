@@ -1,10 +1,10 @@
 package app.scheduling;
 
-import I5.h_2;
+import io.reactivex.rxjava3.internal.schedulers.*;
 
 public abstract class SecondSchedulerHolder {
     /**
      * Created once, when this holder class is first used.
      */
-    public static final h_2 scheduler = new h_2();
+    public static final IoScheduler scheduler = new IoScheduler();
 }
