@@ -1,8 +1,8 @@
 package disposables;
 
-import failures.AlreadySetException;
-import hooks.ErrorHooks;
-import reactive.DisposableResource;
+import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,24 +11,24 @@ import java.util.concurrent.atomic.AtomicReference;
  * Sentinel kept in an AtomicReference to mark the slot as disposed. isDisposed is always true for
  * it, and these helpers never overwrite it.
  */
-public enum DisposableHelper implements DisposableResource {
+public enum DisposableHelper implements Disposable {
     DISPOSED;
 
     public static void dispose(AtomicReference atomicReference) {
-        DisposableResource current = (DisposableResource) atomicReference.get();
+        Disposable current = (Disposable) atomicReference.get();
         DisposableHelper disposableHelper = DISPOSED;
         // The plain read skips the write when the slot is already disposed. getAndSet then lets
         // only one caller receive the previous resource and dispose it. A null previous value has
         // nothing to dispose.
-        if (current == disposableHelper || (current = (DisposableResource) atomicReference.getAndSet(disposableHelper)) == disposableHelper || current == null) {
+        if (current == disposableHelper || (current = (Disposable) atomicReference.getAndSet(disposableHelper)) == disposableHelper || current == null) {
             return;
         }
         current.dispose();
     }
 
-    public static void replace(AtomicReference atomicReference, DisposableResource replacement) {
+    public static void replace(AtomicReference atomicReference, Disposable replacement) {
         while (true) {
-            DisposableResource current = (DisposableResource) atomicReference.get();
+            Disposable current = (Disposable) atomicReference.get();
             if (current != DISPOSED) {
                 // Retry the CAS only while the slot still holds the value just read. If it
                 // changed, reread it to see whether it became DISPOSED. The old resource is not
@@ -50,10 +50,10 @@ public enum DisposableHelper implements DisposableResource {
         }
     }
 
-    public static boolean setOnce(AtomicReference atomicReference, DisposableResource disposable) {
+    public static boolean setOnce(AtomicReference atomicReference, Disposable disposable) {
         Object nonNull = Objects.requireNonNull(disposable, "d is null");
         do {
-            if (atomicReference.compareAndSet(null, (DisposableResource) nonNull)) {
+            if (atomicReference.compareAndSet(null, (Disposable) nonNull)) {
                 return true;
             }
         } while (atomicReference.get() == null);
@@ -61,18 +61,18 @@ public enum DisposableHelper implements DisposableResource {
         // than DISPOSED is reported as an error.
         disposable.dispose();
         if (atomicReference.get() != DISPOSED) {
-            ErrorHooks.onError(new AlreadySetException("Disposable already set!"));
+            RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
         }
         return false;
     }
 
-    public static boolean validate(DisposableResource current, DisposableResource next) {
+    public static boolean validate(Disposable current, Disposable next) {
         if (current == null) {
             return true;
         }
         // Reached only when current is non-null; next must then be non-null.
         next.dispose();
-        ErrorHooks.onError(new AlreadySetException("Disposable already set!"));
+        RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
         return false;
     }
 

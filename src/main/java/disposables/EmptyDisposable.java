@@ -1,17 +1,17 @@
 package disposables;
 
-import observers.EventObserver;
-import queues.FusableQueue;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 
 /**
  * Empty queue that doubles as a handle. INSTANCE reports disposed and NEVER does not. Both always
  * hold no items.
  */
-public enum EmptyDisposable implements FusableQueue {
+public enum EmptyDisposable implements QueueDisposable {
     INSTANCE,
     NEVER;
 
-    public static void error(Throwable th, EventObserver observer) {
+    public static void error(Throwable th, Observer observer) {
         // onSubscribe goes first so the observer has a handle before the terminal onError.
         observer.onSubscribe(INSTANCE);
         observer.onError(th);
@@ -41,12 +41,17 @@ public enum EmptyDisposable implements FusableQueue {
     }
 
     @Override
+    public final boolean offer(Object value, Object value2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
     public final Object poll() {
         return null;
     }
 
     @Override
-    public final int requestFusion() {
+    public final int requestFusion(int mode) {
         return 2;
     }
 }

@@ -1,24 +1,22 @@
 package app.reactive;
 
-import consumers.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import defaults.ObserverDefaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import disposables.DisposableHelper;
 
-import exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
-import app.common.DefaultMapMode;
+import io.reactivex.rxjava3.functions.Action;
 
-import observers.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
-import payments.PaymentChannelRegistry;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import plugins.Plugins;
-
-import support.ViewAction;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -28,12 +26,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class LambdaObserver extends AtomicReference implements Observer, Disposable {
     public final Consumer onNext;
     public final Consumer onError;
-    public final DefaultMapMode onComplete;
-    public final PaymentChannelRegistry onSubscribe;
+    public final Action onComplete;
+    public final Consumer onSubscribe;
 
     public LambdaObserver(Consumer onNextIn, Consumer onErrorIn) {
-        DefaultMapMode defaultOnComplete = ObserverDefaults.DEFAULT_ON_COMPLETE;
-        PaymentChannelRegistry defaultOnSubscribe = ObserverDefaults.DEFAULT_ON_SUBSCRIBE;
+        Action defaultOnComplete = Functions.EMPTY_ACTION;
+        Consumer defaultOnSubscribe = Functions.emptyConsumer();
         this.onNext = onNextIn;
         this.onError = onErrorIn;
         this.onComplete = defaultOnComplete;
@@ -53,8 +51,8 @@ public final class LambdaObserver extends AtomicReference implements Observer, D
             try {
                 this.onComplete.getClass();
             } catch (Throwable error) {
-                ViewAction.throwIfFatal(error);
-                Plugins.onError(error);
+                Exceptions.throwIfFatal(error);
+                RxJavaPlugins.onError(error);
             }
         }
     }
@@ -66,7 +64,7 @@ public final class LambdaObserver extends AtomicReference implements Observer, D
             try {
                 this.onSubscribe.getClass();
             } catch (Throwable error) {
-                ViewAction.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 disposable.dispose();
                 onError(error);
             }
@@ -85,14 +83,14 @@ public final class LambdaObserver extends AtomicReference implements Observer, D
             try {
                 this.onError.accept(error);
             } catch (Throwable inner) {
-                ViewAction.throwIfFatal(inner);
+                Exceptions.throwIfFatal(inner);
                 // Failures inside the error handler are reported together with the original error.
-                Plugins.onError(new CompositeException(error, inner));
+                RxJavaPlugins.onError(new CompositeException(error, inner));
             }
         } else {
             // An error after termination cannot reach the consumer, so it goes to the global
             // handler.
-            Plugins.onError(error);
+            RxJavaPlugins.onError(error);
         }
     }
 
@@ -102,7 +100,7 @@ public final class LambdaObserver extends AtomicReference implements Observer, D
             try {
                 this.onNext.accept(t);
             } catch (Throwable error) {
-                ViewAction.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 ((Disposable) get()).dispose();
                 onError(error);
             }

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import observers.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class PollableQueueSubscription extends NoOfferAtomicInteger {
     public final Observer source;
@@ -14,7 +14,7 @@ public final class PollableQueueSubscription extends NoOfferAtomicInteger {
      * Moves to state 8 and grants fusion mode 2; poll yields the value only in state 16.
      */
     @Override
-    public final int requestFusion() {
+    public final int requestFusion(int mode) {
         lazySet(8);
         return 2;
     }

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import disposables.Disposable;
-import exceptions.CompositeException;
-import failures.AlreadySetException;
-import plugins.Plugins;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +40,12 @@ public class LambdaObserverTest {
 
     @Before
     public void catchUndeliverable() {
-        Plugins.setErrorHandler(value -> undeliverable.add((Throwable) value));
+        RxJavaPlugins.setErrorHandler(undeliverable::add);
     }
 
     @After
     public void resetPlugins() {
-        Plugins.setErrorHandler(null);
+        RxJavaPlugins.setErrorHandler(null);
     }
 
     @Test
@@ -62,7 +63,10 @@ public class LambdaObserverTest {
         assertEquals(List.of("a"), values);
         assertEquals(List.of(failure), errors);
         assertTrue(observer.isDisposed());
-        assertEquals(List.of(late), undeliverable);
+        // RxJavaPlugins wraps an error that is not a protocol bug before it hands it on.
+        assertEquals(1, undeliverable.size());
+        assertTrue(undeliverable.get(0) instanceof UndeliverableException);
+        assertSame(late, undeliverable.get(0).getCause());
     }
 
     @Test
@@ -89,7 +93,7 @@ public class LambdaObserverTest {
         assertTrue(second.disposed);
         assertFalse(first.disposed);
         assertEquals(1, undeliverable.size());
-        assertTrue(undeliverable.get(0) instanceof AlreadySetException);
+        assertTrue(undeliverable.get(0) instanceof ProtocolViolationException);
 
         observer.dispose();
         assertTrue(first.disposed);
