@@ -915,6 +915,14 @@ def e_reference(name, dated=True):
     return answer
 
 
+def e_menus(b, a, body, reqs, me):
+    # the app keeps its stored menus on a null result and replaces them with any list it gets, so
+    # a client already at the version gets null, not an empty list
+    if int(a[0]) >= b.data["reference"]["menus"]["version"]:
+        return ok(None)
+    return ok(b.versioned("menus", int(a[0]), dated=False))
+
+
 def e_menus_default(b, a, body, reqs, me):
     return oks(b.data["defaultMenus"])
 
@@ -1254,7 +1262,7 @@ ROUTES = [
     ("GET", r"users/" + S + "/surveys/" + S, False, e_user_survey),
     ("POST", r"users/" + S + "/surveys/" + S, False, e_submit_survey),
     ("GET", r"users/" + S + "/favorites", False, e_favorites),
-    ("GET", r"menus/version/" + S, True, e_reference("menus", dated=False)),
+    ("GET", r"menus/version/" + S, True, e_menus),
     ("GET", r"menus/default", True, e_menus_default),
     ("POST", r"users/" + S + "/menus/favorites", False, e_add_favorites),
     ("GET", r"theme/scheduler", True, e_theme_schedule),

@@ -104,10 +104,13 @@ class ShowSpotlightJob(private val fragment: HomeFragment, continuation: Continu
     }
 }
 
-/** Runs once the home screen is laid out: loads the user's accounts and the other sections. */
+/**
+ * Runs once the home screen is laid out: fetches the signed-in user's account details and keeps
+ * them (the sections themselves load on resume, ReloadHomeCoroutine).
+ */
 class FetchUserAccountContinuation(@JvmField val fragment: HomeFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.viewModel.checkAllLoaded() }
+        fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.viewModel.loadUserAndSave() }
     }
 }
 

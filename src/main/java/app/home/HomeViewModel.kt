@@ -2,6 +2,7 @@ package app.home
 
 import app.data.local.AddressRepositoryHolder
 import app.menu2.MenuViewModel
+import app.menu2.syncMenusJob
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -560,8 +561,11 @@ class HomeViewModel(
 
     suspend fun loadAndSaveUserSuspend() = loadUserAndSave()
 
-    /** The additional service menus. */
-    suspend fun refreshMenuCache() = fetchMenus()
+    /**
+     * The menus, the default and the user's favourites synced with the backend and stored, then
+     * laid out as the shortcut menus the home grid shows ([shortcutMenuList]).
+     */
+    suspend fun refreshMenuCache() = syncMenusJob()
 
     /** The slide banners of the home carousel. */
     suspend fun loadPromoTop(): Boolean = refreshMenuList()
@@ -573,15 +577,14 @@ class HomeViewModel(
         _menuState.update { it.copy(phoneNumber = user.username ?: user.phoneNumber) }
     }
 
-    /** The number of unpaid bills and their total, over the user's water accounts. */
+    /**
+     * The number of unpaid bills over the user's stored water accounts (the amount shown beside
+     * it is the one updateBalance loads).
+     */
     suspend fun loadShopDetail() {
         val count = repository.getTotalNumberOfBills()
-        val total = repository.getTotalGrossAmount()
         _menuState.update {
-            it.copy(
-                totalOfBills = if (count is ApiResult.ApiResultSuccess) count.value.toString() else it.totalOfBills,
-                balance = if (total is ApiResult.ApiResultSuccess) total.value.formatAmount() else it.totalGrossAmount,
-            )
+            it.copy(totalOfBills = if (count is ApiResult.ApiResultSuccess) count.value.toString() else it.totalOfBills)
         }
     }
 

@@ -24,7 +24,7 @@ class LoadHomeDataCoroutine(
         }
 
         if (!isLoggedIn) return true
-        if (viewModel.hasSavedCredentials()) return true
+        if (!viewModel.hasSavedCredentials()) return true
 
         if (viewModel.isSessionActive()) {
             // Load every home section in parallel

@@ -56,9 +56,9 @@ class HomeStartTest {
     @Test
     fun aSessionThatCannotBeRestoredSignsTheHomeScreenOut() {
         val context = RuntimeEnvironment.getApplication()
-        // An access token the backend no longer knows, and no refresh token to renew it with.
+        // An access token and a refresh token the backend no longer knows.
         PreferenceUtils.saveAccessToken(context, "lapsed-token")
-        PreferenceUtils.saveRefreshToken(context, null)
+        PreferenceUtils.saveRefreshToken(context, "lapsed-refresh-token")
         PreferenceUtils.saveString(context, "user_id", "U-lapsed")
         val viewModel = HomeViewModel(session.repository)
 
