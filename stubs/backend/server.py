@@ -1001,14 +1001,19 @@ def e_unread(b, a, body, reqs, me):
 
 
 def e_notifications(b, a, body, reqs, me):
-    return oks(sorted(b.user(a[0])["notifications"], key=lambda n: n["publishedTime"], reverse=True))
+    notes = b.user(a[0])["notifications"]
+    for n in notes:
+        # each notification of the user has its read-status record, read or not; the app marks a
+        # notification read by that record's ref
+        n["mobtNotificationReadStatusRef"] = n.get("mobtNotificationReadStatusRef") or "R" + n["mobtNotificationRef"]
+    return oks(sorted(notes, key=lambda n: n["publishedTime"], reverse=True))
 
 
 def e_read_notifications(b, a, body, reqs, me):
     if not reqs:
         raise missing("requests")
     for n in b.user(a[0])["notifications"]:
-        if n["mobtNotificationRef"] in reqs:
+        if n["mobtNotificationRef"] in reqs or n.get("mobtNotificationReadStatusRef") in reqs:
             n["read"] = True
             n["mobtNotificationReadStatusRef"] = n.get("mobtNotificationReadStatusRef") or "R" + n["mobtNotificationRef"]
     return ok(True)

@@ -1,8 +1,10 @@
 package th.co.lorbetec.home
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.local.StandIn
 import org.junit.After
@@ -20,7 +22,8 @@ import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivi
 
 /**
  * The collected points screen: the signed-in user's point transactions from the backend stand-in,
- * and the no-data message for a user with none.
+ * the no-data message for a user with none, and the user's points shown when a points
+ * notification comes in while the screen is open.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectedPointsTest {
@@ -69,6 +72,25 @@ class CollectedPointsTest {
         assertEquals(screen.getString(R.string.size_point_list, 1),
             screen.findViewById<TextView>(R.id.tv_point_tag).text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_message).visibility)
+    }
+
+    @Test
+    fun aPointsNotificationShowsTheUsersPointsOnTheOpenScreen() {
+        session.signIn("0812345678")
+        val screen = openPoints()
+        val current = screen.findViewById<TextView>(R.id.textViewCurrentPoint)
+        assertEquals("", current.text.toString())
+
+        // the push service's broadcast of a points notification, as the app's message service sends it
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(
+            Intent("com.lorbetec.NOTI_BROADCAST").putExtra("com.lorbetec.notification_data_is_point", true)
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the stand-in's user 0812345678 has 20 points, none of them expiring
+        assertEquals("20", current.text.toString())
+        assertEquals(screen.getString(R.string.collected_points_none_expiring),
+            screen.findViewById<TextView>(R.id.textViewExpiresPoint).text.toString())
     }
 
     @Test
