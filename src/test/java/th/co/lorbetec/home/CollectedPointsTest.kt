@@ -81,11 +81,15 @@ class CollectedPointsTest {
         val current = screen.findViewById<TextView>(R.id.textViewCurrentPoint)
         assertEquals("", current.text.toString())
 
-        // the push service's broadcast of a points notification, as the app's message service sends it
+        // the broadcast of a points notification (the push service that sends it is outside the app's code)
         LocalBroadcastManager.getInstance(screen).sendBroadcast(
             Intent("com.lorbetec.NOTI_BROADCAST").putExtra("com.lorbetec.notification_data_is_point", true)
         )
-        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.nanoTime() + 10_000_000_000L
+        while (current.text.isEmpty() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
 
         // the stand-in's user 0812345678 has 20 points, none of them expiring
         assertEquals("20", current.text.toString())

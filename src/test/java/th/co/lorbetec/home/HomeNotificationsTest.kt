@@ -78,10 +78,11 @@ class HomeNotificationsTest {
             th.co.lorbetec.presentation.main.home.notification.NotificationActivity::class.java, started,
         ).setup().also { opened += it }.get()
         val list = screen.recyclerViewNotification
-        waitFor("the notifications") { (list.adapter?.itemCount ?: 0) == 3 }
+        waitFor("the notifications") { (list.adapter?.itemCount ?: 0) == 3 && shown(list).size == 3 }
         assertEquals(listOf("N0001", "N0002", "N0003"), shown(list).map { it.mobtNotificationRef })
         assertEquals(listOf(false, false, true), shown(list).map { it.read })
 
+        waitFor("the new-bill row laid out") { list.findViewHolderForAdapterPosition(1) != null }
         (list.findViewHolderForAdapterPosition(1) as CollectedPointViewHolder).rootLayout.performClick()
         var opensBill: Intent? = null
         waitFor("the bill's screen") { opensBill = shadowOf(screen).nextStartedActivity; opensBill != null }

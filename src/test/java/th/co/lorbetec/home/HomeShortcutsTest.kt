@@ -105,6 +105,7 @@ class HomeShortcutsTest {
         val grid = homeGrid(main, DEFAULTS)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.container_shortcut_menu).visibility)
         val news = DEFAULTS.indexOf("news")
+        waitFor("the news shortcut laid out") { grid.findViewHolderForAdapterPosition(news) != null }
         grid.findViewHolderForAdapterPosition(news)!!.itemView.performClick()
 
         assertEquals("NewsActivity", nextStarted(main).component!!.className.substringAfterLast('.'))
@@ -130,11 +131,13 @@ class HomeShortcutsTest {
         }
 
         choices.scrollToPosition(0)
-        idle()
+        waitFor("the first choice laid out") { choices.findViewHolderForAdapterPosition(0) != null }
         val picked = programIds(choices).first()!!
         (choices.findViewHolderForAdapterPosition(0) as ShortcutViewHolder).footer.performClick()
-        idle()
-        assertEquals(DEFAULTS + picked, programIds(editor.recyclerViewAddToFavorite).filterNotNull())
+        // the list adapters work out their changes off the main thread: wait for the chosen grid
+        waitFor("the picked shortcut among the chosen") {
+            programIds(editor.recyclerViewAddToFavorite).filterNotNull() == DEFAULTS + picked
+        }
         editor.buttonSave.performClick()
         waitFor("the editor to close after saving") { editor.isFinishing }
         opened.removeAt(opened.lastIndex).pause().stop().destroy()
