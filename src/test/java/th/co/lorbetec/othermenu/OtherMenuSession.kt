@@ -43,11 +43,11 @@ class OtherMenuSession {
         repository = GlobalContext.get().get<AddressRepositoryHolder>(AddressRepositoryHolder::class) as ApiRepository
     }
 
-    /** Signs [phone] in; returns the user id. */
-    fun signIn(phone: String): String {
+    /** Signs [phone] in from [device]; returns the user id. */
+    fun signIn(phone: String, device: String = "test-device-" + java.util.UUID.randomUUID()): String {
         // each test is a fresh install, a device the backend hasn't seen: it sends a code (a known
         // device of a user with a PIN is asked for the PIN instead)
-        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = "test-device-" + java.util.UUID.randomUUID())) }
+        val login = StandIn.call { repository.fetchDetail(SurveyForm(phoneNumber = phone, deviceId = device)) }
         val answer = (login as ApiResult.ApiResultSuccess).data!!
         assertEquals("OTP", answer.status)
         val verified = StandIn.call {
