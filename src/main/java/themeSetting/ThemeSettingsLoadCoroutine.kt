@@ -20,8 +20,8 @@ class ThemeSettingsLoadCoroutine(private val fragment: ThemeSettingFragment) : s
 
 
     suspend fun run() {
-        // A null theme leaves every item unselected, but the non-null assertion below then throws.
-        val currentTheme = fragment.themeManager.loadThemeType()
+        // No theme chosen yet is the app's own theme (as ThemeManager.initTheme applies it): no row is marked.
+        val currentTheme = fragment.themeManager.loadThemeType() ?: theme.ThemeType.CUSTOM_DEFAULT
         val themeName = currentTheme?.code
 
         // Codes "5", "6" and "7" must match the code the theme manager reports, or nothing shows

@@ -98,7 +98,7 @@ public final class FormRadioChangeListener implements RadioGroup.OnCheckedChange
                 LanguageSelectDialogFragment languageSelectDialogFragment = (LanguageSelectDialogFragment) this.fragment;
                 // Maps the selected button to a language code; any other id, including -1 when the
                 // selection is cleared, sets null.
-                languageSelectDialogFragment.languageCode = i == R.id.rdThai ? "th" : i == R.id.rdEnglish ? "en" : null;
+                languageSelectDialogFragment.languageCode = i == R.id.rdLangTh ? "th" : i == R.id.rdLangEn ? "en" : null;
                 return;
         }
     }

@@ -14,6 +14,16 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import org.koin.core.context.GlobalContext
+import theme.ThemeManager
+import theme.ThemeType
+import app.dialog.LanguageSelectDialogFragment
+import app.viewholder2.ItemType
+import items.ItemSelectEvent
+import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSettingFragment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -33,7 +43,8 @@ import th.co.lorbetec.presentation.main.other.menu.app_settings.security.OtherMe
 
 /**
  * The app settings as the "other" tab opens them, screen by screen: the security settings (after
- * the current PIN) change the PIN and keep the fingerprint choice.
+ * the current PIN) change the PIN and keep the fingerprint choice; the chosen language and theme
+ * are kept when the settings open again (the theme is also stored for the user by the server).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsScreensTest {
@@ -59,6 +70,9 @@ class AppSettingsScreensTest {
     fun close() {
         OtherMenuScreens.closeAll()
         session.close()
+        // the language and night mode are the process's: back to the device's for the next test
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
     /**
@@ -119,4 +133,60 @@ class AppSettingsScreensTest {
         assertEquals(android.view.View.VISIBLE, reopened.consBiometric.visibility)
         assertEquals(true, reopened.switchBiometric.isOn)
     }
+
+    /** The settings menu as the "other" tab opens it. */
+    private fun settingsMenu(): OtherMenuAppSettingsFragment {
+        val settings = open(OtherMenuAppSettingsActivity::class.java)
+        waitFor("the settings") { (shown(settings, R.id.navHostOtherMenuAppSettings) as? OtherMenuAppSettingsFragment)?.view != null }
+        return shown(settings, R.id.navHostOtherMenuAppSettings) as OtherMenuAppSettingsFragment
+    }
+
+    @Test
+    fun chosenLanguageIsKeptWhenTheSettingsOpenAgain() {
+        val menu = settingsMenu()
+        menu.consLanguage.performClick()
+        waitFor("the language dialog") { menu.requireActivity().supportFragmentManager.findFragmentByTag("ALERT_LANGUAGE_DIALOG")?.view != null }
+        val dialog = menu.requireActivity().supportFragmentManager.findFragmentByTag("ALERT_LANGUAGE_DIALOG") as LanguageSelectDialogFragment
+
+        dialog.englishRadio.performClick()
+        dialog.positiveButton.performClick()
+        OtherMenuScreens.idle()
+        OtherMenuScreens.closeAll()
+        val reopened = settingsMenu()
+
+        val english = session.context.getString(R.string.language_english)
+        waitFor("the language shown") { reopened.textViewLanguage.text.toString() == english }
+    }
+
+    @Test
+    fun chosenThemeIsStoredAndKeptWhenTheSettingsOpenAgain() {
+        val menu = settingsMenu()
+        menu.consTheme.performClick()
+        val themes = themeScreen(menu)
+        val dark = themes.themeAdapter.currentList.indexOfFirst { (it as ItemSelectEvent).id == "7" }
+
+        themes.recyclerViewTheme.findViewHolderForAdapterPosition(dark)!!.itemView.findViewById<View>(R.id.buttonAccordionToggle).performClick()
+        OtherMenuScreens.idle()
+        val apply = themes.themeAdapter.currentList.indexOfFirst { (it as ItemSelectEvent).type == ItemType.BUTTON }
+        themes.recyclerViewTheme.findViewHolderForAdapterPosition(apply)!!.itemView.findViewById<View>(R.id.buttonConfirm).performClick()
+        waitFor("the theme to be stored") { storedUser(userId).optString("userTheme") == "7" }
+        // applying the dark theme recreates the screen; the choice is kept on this device too
+        val manager = GlobalContext.get().get<ThemeManager>(ThemeManager::class)
+        waitFor("the theme to be kept") { StandIn.call { manager.loadThemeType() } == ThemeType.DARK }
+        OtherMenuScreens.closeAll()
+        val reopened = settingsMenu()
+        reopened.consTheme.performClick()
+
+        val marked = themeScreen(reopened).themeAdapter.currentList.filter { (it as ItemSelectEvent).isSelected == true }
+        assertEquals(listOf("7"), marked.map { (it as ItemSelectEvent).id })
+    }
+
+    private fun themeScreen(menu: OtherMenuAppSettingsFragment): ThemeSettingFragment {
+        val settings = menu.requireActivity()
+        waitFor("the themes") {
+            ((shown(settings, R.id.navHostOtherMenuAppSettings) as? ThemeSettingFragment)?.themeAdapter?.currentList?.size ?: 0) > 0
+        }
+        return shown(settings, R.id.navHostOtherMenuAppSettings) as ThemeSettingFragment
+    }
 }
+

@@ -6,15 +6,12 @@ import app.auth.state.OtherState
 import app.data.local.StandIn
 import app.menu.state.OtherMenuUserInfoState
 import app.prefs2.PreferenceUtils
-import app.settings.state.OtherMenuAppSettingsState
 import app.settings.state.ToggleNotification
-import app.settings.state.UpdateLanguage
 import app.userinfo.OtherMenuUserInfoViewModel
 import app.userinfo.PriceUpdater
 import app.usermanual.UserManualPresenter
 import app.wallet.ui.AdvancePaymentMapper
 import app.wallet.ui.MyWalletViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import org.junit.After
 import org.junit.AfterClass
@@ -27,14 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import other.AwaitAndNotifyCoroutine
 import other.OtherViewModel
-import themeSetting.ThemeSettingViewModel
-import themestate.SaveThemeEvent
 
 /**
  * The "other" tab's jobs against the backend stand-in, each through the view model and job the
- * screens use: logging out, the identity-verification check, the notification switch and the
- * language of the app settings, saving a theme, the user info (verification, points, wallet
- * balance), the wallet list and the user manual list.
+ * screens use: logging out, the identity-verification check, the notification switch of the app
+ * settings, the user info (verification, points, wallet balance), the wallet list and the user
+ * manual list (language, theme and security: AppSettingsScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherMenuJobsTest {
@@ -92,26 +87,6 @@ class OtherMenuJobsTest {
 
         assertEquals(true, saved)
         assertEquals(false, session.serverUser(userId).enableNotification)
-    }
-
-    @Test
-    fun chosenLanguageBecomesTheScreensLanguage() {
-        val settings = app.settings2.AppLanguageViewModel(session.repository)
-
-        StandIn.call { kotlinx.coroutines.withContext(Dispatchers.Main) { settings.handleEvent(UpdateLanguage("en-US")) } }
-
-        assertEquals(OtherMenuAppSettingsState("en"), settings.syncFlow.value)
-    }
-
-    @Test
-    fun savedThemeReachesTheServer() {
-        val userId = session.signIn("0898765432")
-        val theme = ThemeSettingViewModel(session.repository)
-
-        val saved = session.firstAfter(theme.eventFlow) { theme.onEvent(SaveThemeEvent(userId, "7")) }
-
-        assertEquals(true, saved)
-        assertEquals("7", session.serverUser(userId).userTheme)
     }
 
     @Test

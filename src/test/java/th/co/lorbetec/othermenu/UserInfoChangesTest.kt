@@ -120,14 +120,15 @@ class UserInfoChangesTest {
         assertTrue(idNumber.btnConfirm.isEnabled)
         idNumber.btnConfirm.performClick()
         tapDialog(info, "ALERT_MULTI_OPTION_DIALOG", R.id.button_positive)
-        waitFor("the new ID number to be stored") { storedUser(userId).getString("personalId") == "1100100000018" }
+        // the change is confirmed once the server took it
+        tapDialog(info, "ALERT_SINGLE_OPTION_DIALOG", R.id.button)
 
         val stored = storedUser(userId)
         assertEquals("Nok", stored.getString("username"))
         assertEquals("nok@example.com", stored.getString("email"))
+        assertEquals("1100100000018", stored.getString("personalId"))
         assertEquals("1100100000018", PreferenceUtils.getString2(session.context, "personal_id"))
         // the e-mail screen opens with the new address
-        tapDialog(info, "ALERT_SINGLE_OPTION_DIALOG", R.id.button)
         info.onBackPressedDispatcher.onBackPressed()
         screen<OtherMenuUserInfoFragment>(info).consEmail.performClick()
         assertEquals("nok@example.com", screen<OtherMenuUserInfoEmailFragment>(info).edtEmail.text.toString())
