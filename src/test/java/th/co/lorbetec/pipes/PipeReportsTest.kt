@@ -1,6 +1,15 @@
 package th.co.lorbetec.pipes
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.attachment.picker.CameraCaptureBottomSheet
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Base64
 import app.form.action.OnChangeDescription
 import app.form.action.OnChangeLocationDescription
 import app.form.action.OnChangeMobilePhone
@@ -28,8 +37,9 @@ import th.co.lorbetec.util.helper.component.map.Location
 /*
  * The pipe leak report jobs through the app's own screens, against the backend stand-in: the
  * menu lists the two reports; each report form opens on the user's first water account, is
- * filled (phone, location from the map stand-in, description), goes to its review, and the review
- * sends the report, which the stand-in records under the report's request kind and tracking lists.
+ * filled (phone, location from the map stand-in, description; the small report also a photo picked
+ * through the image box's picker sheet), goes to its review, and the review sends the report, which
+ * the stand-in records under the report's request kind (with the photo's name) and tracking lists.
  * Waits in pending/src/test/java until the pipe screens are in the build.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +63,11 @@ class PipeReportsTest {
         assertTrue((0 until tracked.length()).any { tracked.getJSONObject(it).getString("requestId") == filed.getString("requestId") })
     }
 
+    private companion object {
+        /** A one-pixel PNG: the photo the gallery hands back. */
+        const val ONE_PIXEL_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
+    }
+
     @Test
     fun menuListsThePipeLeakReports() {
         val activity = Robolectric.buildActivity(EvteNexReportActivity::class.java).setup().get()
@@ -71,10 +86,24 @@ class PipeReportsTest {
         form.getViewModel().handleEvent(OnChangeLocationDescription("Soi 5, in front of the market"))
         form.getViewModel().handleEvent(OnChangeDescription("Water leaks from the pipe under the road"))
 
+        // A photo from the gallery: the image box opens the picker sheet, its gallery choice asks the
+        // system picker, whose answer comes back to the activity; the box takes the photo into the form.
+        val photo = Uri.parse("content://gallery.example/photos/leak.png")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { Base64.getDecoder().decode(ONE_PIXEL_PNG).inputStream() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.pickImageContainer.findViewById<View>(th.co.lorbetec.R.id.pickLayout).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("c")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("c") as CameraCaptureBottomSheet).requireView()
+            .findViewById<View>(th.co.lorbetec.R.id.galleryText).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        idleUntil { form.getViewModel().stateWrapper.value.selectedImageUri != null }
+
         form.buttonSendRequest.performClick()
         idleUntil { activity.shownScreen() is ReviewFenroVioIssueReport }
         (activity.shownScreen() as ReviewFenroVioIssueReport).submitComplaintBtn.performClick()
         assertFiledAndTracked("427", "0898765432")
+        assertEquals("leak.png", standIn.filedRequests().first { it.getString("requestCode") == "427" }.getString("imageFile"))
     }
 
     @Test

@@ -1,7 +1,11 @@
 package th.co.lorbetec.pipes
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.dialog.InfoDialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import adapter.HomeMultiTypeAdapter
@@ -21,7 +25,9 @@ import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz
 import th.co.lorbetec.otherservices.OtherServicesStandIn
 import th.co.lorbetec.otherservices.idleUntil
 import th.co.lorbetec.otherservices.shownScreen
+import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.service.menu.pipe_fix.SybeVanActivity
+import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity
 import th.co.lorbetec.presentation.main.service.menu.pipe_fix.screen.ReviewSybeVanFragment
 import th.co.lorbetec.presentation.main.service.menu.pipe_fix.screen.SybeVanFragment
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_fix_and_survey.EvteNexFixAndSurveyActivity
@@ -32,13 +38,15 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.list_pipe_
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.EvteNexSurveyFragment
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.screen.ReviewEvteNexSurveyFragment
 import th.co.lorbetec.util.helper.component.map.Location
+import java.time.Duration
 import java.util.Calendar
 
 /*
  * The pipe service request jobs through the app's own screens, against the backend stand-in: the
  * pipe leak survey list, and the survey, the fix-and-survey and the pipe fix forms filled (phone,
  * e-mail, date, location from the map stand-in), reviewed and sent, each then recorded by the
- * stand-in and listed by tracking. The installation-and-repair form waits in
+ * stand-in and listed by tracking (the survey, picked from the list, is followed on into the
+ * tracking screen the app opens after it is sent). The installation-and-repair form waits in
  * pending/src/test/java (PipeInstallationAndRepairTest): its request has no type code.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,21 +106,52 @@ class PipeServiceFormsTest {
         assertEquals("Pipe repair", next.getStringExtra("ARG_SERVICE_NAME_EN"))
     }
 
+    /**
+     * The pipe leak survey as the app reaches it and after: picked from the pipe service list, filled,
+     * reviewed and sent; the success dialog's first choice opens the main screen with the request's
+     * number and phone, and the main screen opens tracking, which finds the request and lists it.
+     */
     @Test
-    fun pipeLeakSurveyIsSent() = send<EvteNexSurveyFragment>(
-        EvteNexSurveyActivity::class.java,
-        { it.getViewModel().stateHolder.value.selectedLovWaterUserRegistration != null },
-        {
-            val vm = it.getViewModel()
-            vm.onAction(form.action.OnChangeMobilePhone("0898765432"))
-            vm.onAction(form.action.OnChangeEmail("somchai@example.com"))
-            vm.onAction(form.action.SelectCalendar(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }))
-            vm.onAction(form.action.SelectAbnormalLocation(Location(13.75, 100.5), "1010"))
-        },
-        { it.sendRequestButton },
-        { it is ReviewEvteNexSurveyFragment },
-        { (it as ReviewEvteNexSurveyFragment).submitButton },
-    )
+    fun pipeLeakSurveyPickedFromTheListIsSentAndShownInTracking() {
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(ListTalveRexActivity::class.java,
+            Intent(app, ListTalveRexActivity::class.java).putExtra("ARG_MOBT_SERVICE_EBIZ", "G002")).setup().get()
+        val services = list.findViewById<RecyclerView>(th.co.lorbetec.R.id.recyclerViewPipeLeakSurvey).adapter as HomeMultiTypeAdapter
+        idleUntil { services.currentList.isNotEmpty() }
+        TalveRexClickHandler(list, 0).invoke(services.currentList.map { it as MenuSubEbiz }.first { it.serviceCode == "01" })
+        val activity = Robolectric.buildActivity(EvteNexSurveyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val survey = activity.shownScreen() as EvteNexSurveyFragment
+        val vm = survey.getViewModel()
+        idleUntil { vm.stateHolder.value.selectedLovWaterUserRegistration != null }
+        vm.onAction(form.action.OnChangeMobilePhone("0898765432"))
+        vm.onAction(form.action.OnChangeEmail("somchai@example.com"))
+        vm.onAction(form.action.SelectCalendar(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }))
+        vm.onAction(form.action.SelectAbnormalLocation(Location(13.75, 100.5), "1010"))
+        survey.sendRequestButton.performClick()
+        idleUntil { activity.shownScreen() is ReviewEvteNexSurveyFragment }
+        (activity.shownScreen() as ReviewEvteNexSurveyFragment).submitButton.performClick()
+
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("ALERT_MULTI_OPTION_DIALOG") as InfoDialogFragment? }
+        idleUntil { dialog()?.positiveButton != null }
+        dialog()!!.positiveButton.performClick()
+        val toMain = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+        val requestId = toMain.getStringExtra("ARG_REQUEST_ID")!!
+        assertEquals("801", standIn.filedRequests().single { it.getString("requestId") == requestId }.getString("requestCode"))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val tracking = Robolectric.buildActivity(TrackServiceStatusActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val shown = tracking.views.listView
+        // Tracking fills in the number and phone and searches a moment later (a delayed post): the clock moves on.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); (shown.adapter?.itemCount ?: 0) > 0 && texts(shown).contains(requestId) }
+        assertEquals(1, shown.adapter!!.itemCount)
+    }
+
+    private fun texts(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).joinToString("\n") { texts(view.getChildAt(it)) }
+        else -> ""
+    }
 
     @Test
     fun pipeLeakFixAndSurveyIsSent() = send<EvteNexFixAndSurveyFragment>(
