@@ -1,5 +1,6 @@
 package service.continuation
 
+import android.app.Activity
 import android.content.Context
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
@@ -13,6 +14,8 @@ import app.result.ApiResult
 import app.support.loadDisplayName
 import app.support.loadFromUri
 import app.util2.Utils
+import app.files.CompatHelper
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -24,8 +27,9 @@ import th.co.lorbetec.data.entity.pipe_installation_and_repair.IxsaFenAndRepair
  * the point picked on the map), the description, the two radio answers, the photo and the picked
  * files. The success carries the request's number.
  *
- * The form has no request type of its own: no entry of constants.Codes opens it and nothing in
- * the app names its code, so the request goes without one and the backend decides.
+ * The request type is the service code the form was opened with (the host activity's
+ * ARG_BEFORE_SERVICE_REQUEST, which the form also reads its attachments from), as the other forms
+ * opened with a service do; no menu of the app opens this form yet, so no code is known for it.
  */
 class IxsaFenSubmitter(private val service: AddressRepositoryHolder, private val context: Context) {
 
@@ -48,10 +52,13 @@ class IxsaFenSubmitter(private val service: AddressRepositoryHolder, private val
             }?.takeIf { it.isNotEmpty() }
 
             val location = repair?.location
+            val openedWith = (context as? Activity)?.intent?.extras?.let {
+                CompatHelper.getParcelableCompat(it, "ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData::class.java) as BeforeServiceRequestData?
+            }
             service.fetchLatestCode(
                 ComplaintRequest(
                     accountCode = customer?.accountCode,
-                    requestTypeCode = null,
+                    requestTypeCode = openedWith?.serviceCode,
                     addressInfo = AddressInfo(
                         branchCode = branchCode,
                         formattedAddress = repair?.locationDescription,

@@ -1,5 +1,6 @@
 package th.co.lorbetec.pipes
 
+import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
 import th.co.lorbetec.otherservices.OtherServicesStandIn
 import th.co.lorbetec.otherservices.idleUntil
 import th.co.lorbetec.otherservices.shownScreen
@@ -18,11 +21,12 @@ import th.co.lorbetec.util.helper.component.map.Location
 
 /*
  * The pipe installation and repair form filled (radio choices, the second account, phone, location
- * from the map stand-in), reviewed and sent, then recorded by the stand-in and listed by tracking.
- * Waits in pending/src/test/java: the form runs through to its review and the review sends, but
- * the first commit names no request type for this service (no menu, route or constant opens
- * IxsaFenAndRepairActivity, and its view model has no submit of its own), so the request goes
- * without one and the backend stand-in refuses it (missing requestCode).
+ * from the map stand-in), reviewed and sent under the service code it was opened with, then recorded
+ * by the stand-in and listed by tracking.
+ * Waits in pending/src/test/java: nothing in the app opens IxsaFenAndRepairActivity (no menu,
+ * router, Codes entry, class name or intent names it), so no service code is known for it; the test
+ * opens it with a picked code (992), as a menu would hand it ARG_BEFORE_SERVICE_REQUEST. It passes
+ * when copied to src/test/java.
  */
 @RunWith(RobolectricTestRunner::class)
 class PipeInstallationAndRepairTest {
@@ -40,7 +44,9 @@ class PipeInstallationAndRepairTest {
     @Test
     fun pipeInstallationAndRepairIsSent() {
         val before = standIn.filedRequests().size
-        val activity = Robolectric.buildActivity(IxsaFenAndRepairActivity::class.java).setup().get()
+        val service = BeforeServiceRequestData("992", "service 992", "service 992", null, true, false, false, false, null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), IxsaFenAndRepairActivity::class.java).putExtra("ARG_BEFORE_SERVICE_REQUEST", service)
+        val activity = Robolectric.buildActivity(IxsaFenAndRepairActivity::class.java, intent).setup().get()
         val form = activity.shownScreen() as IxsaFenAndRepairFragment
         val vm = form.getViewModel()
         idleUntil { vm.stateAccessor.value.allLovWaterUserRegistration != null }
@@ -56,6 +62,7 @@ class PipeInstallationAndRepairTest {
 
         val filed = standIn.filedRequests().maxByOrNull { it.getString("requestDateTime") }!!
         assertEquals("0898765432", filed.getString("phoneNumber"))
+        assertEquals("992", filed.getString("requestCode"))
         val tracked = standIn.trackedRequests()
         assertTrue((0 until tracked.length()).any { tracked.getJSONObject(it).getString("requestId") == filed.getString("requestId") })
     }
