@@ -90,7 +90,7 @@ class PipeReportsTest {
         // system picker, whose answer comes back to the activity; the box takes the photo into the form.
         val photo = Uri.parse("content://gallery.example/photos/leak.png")
         shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { Base64.getDecoder().decode(ONE_PIXEL_PNG).inputStream() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the box ignores a tap within 0.5 s of the clock's start
         form.pickImageContainer.findViewById<View>(th.co.lorbetec.R.id.pickLayout).performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("c")?.view != null }
         (activity.supportFragmentManager.findFragmentByTag("c") as CameraCaptureBottomSheet).requireView()
