@@ -140,7 +140,9 @@ class PipeServiceFormsTest {
         assertEquals("801", standIn.filedRequests().single { it.getString("requestId") == requestId }.getString("requestCode"))
 
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
-        val tracking = Robolectric.buildActivity(TrackServiceStatusActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // Of what the main screen starts, tracking is the screen it opens for the request.
+        val toTracking = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == TrackServiceStatusActivity::class.java.name }
+        val tracking = Robolectric.buildActivity(TrackServiceStatusActivity::class.java, toTracking).setup().get()
         val shown = tracking.views.listView
         // Tracking fills in the number and phone and searches a moment later (a delayed post): the clock moves on.
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); (shown.adapter?.itemCount ?: 0) > 0 && texts(shown).contains(requestId) }
