@@ -77,8 +77,10 @@ class AppSettingsScreensTest {
 
     /**
      * The settings as the "other" tab opens them, then the security settings behind the PIN check
-     * they ask for (the check's PIN screen answers "confirmed" here: in NORMAL_SIGN mode its pad
-     * completes only for a user with fingerprint sign-in confirmed, see the report).
+     * they ask for. The check's PIN screen answers "confirmed" here: in NORMAL_SIGN mode its pad
+     * checks the PIN only once fingerprint sign-in is confirmed on the device ("isConfirm", which
+     * no first-commit code sets); otherwise it takes the server-checked path, which acts in LOGIN
+     * mode only.
      */
     private fun openSecurity(): Pair<OtherMenuAppSettingsActivity, OtherMenuAppSettingsSecurityFragment> {
         val settings = open(OtherMenuAppSettingsActivity::class.java)
@@ -105,6 +107,7 @@ class AppSettingsScreensTest {
         returnResult(settings, request, create)
 
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(create).resultCode)
+        waitFor("the PIN changed notice") { settings.supportFragmentManager.findFragmentByTag("ALERT_SINGLE_OPTION_DIALOG") != null }
         assertNotEquals(firstPin, storedUser(userId).getString("pin"))
         // signing in again by phone number asks for the PIN: the new one opens a session
         PreferenceUtils.clearUserSession(session.context)
