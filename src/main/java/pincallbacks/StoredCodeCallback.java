@@ -27,6 +27,8 @@ public final class StoredCodeCallback implements PinCallback<Boolean> {
     public void onResult(Holder<Boolean> outcome) {
         if (outcome.error == null && Boolean.TRUE.equals(outcome.value) && enabled && context != null) {
             context.getSharedPreferences("settings_pref", Context.MODE_PRIVATE).edit().putString("code", storedCode).apply();
+            // the device now holds a confirmed PIN: its PIN checks (NORMAL_SIGN) take it locally
+            context.getSharedPreferences("settings_pref", Context.MODE_PRIVATE).edit().putBoolean("isConfirm", true).apply();
         }
         result.f(outcome);
     }

@@ -199,6 +199,8 @@ public final class BiometricParams implements Serializable {
     public final void onPinResult(Holder result) {
         if (result.error == null && result.value instanceof String) {
             activity.getSharedPreferences("settings_pref", Context.MODE_PRIVATE).edit().putString("code", (String) result.value).apply();
+            // the device now holds a confirmed PIN: its PIN checks (NORMAL_SIGN) take it locally
+            activity.getSharedPreferences("settings_pref", Context.MODE_PRIVATE).edit().putBoolean("isConfirm", true).apply();
         }
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CheckSessionCoroutine(activity, null), 3);
     }
