@@ -10,6 +10,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,6 +57,7 @@ class AppSettingsScreensTest {
 
     private lateinit var session: OtherMenuSession
     private val phone = "0812345678"
+    private val pin = "246810"
     private lateinit var userId: String
 
     @Before
@@ -64,6 +66,7 @@ class AppSettingsScreensTest {
         val device = "settings-device-" + ++devices
         OtherMenuScreens.useDevice(device)
         userId = session.signIn(phone, device)
+        OtherMenuScreens.setPin(pin)
     }
 
     @After
@@ -77,10 +80,8 @@ class AppSettingsScreensTest {
 
     /**
      * The settings as the "other" tab opens them, then the security settings behind the PIN check
-     * they ask for. The check's PIN screen answers "confirmed" here: in NORMAL_SIGN mode its pad
-     * checks the PIN only once fingerprint sign-in is confirmed on the device ("isConfirm", which
-     * no first-commit code sets); otherwise it takes the server-checked path, which acts in LOGIN
-     * mode only.
+     * they ask for: the user's PIN is typed on the check's pad, which takes it against the PIN
+     * stored on this device.
      */
     private fun openSecurity(): Pair<OtherMenuAppSettingsActivity, OtherMenuAppSettingsSecurityFragment> {
         val settings = open(OtherMenuAppSettingsActivity::class.java)
@@ -89,7 +90,7 @@ class AppSettingsScreensTest {
         val request = started(settings) { menu.consSecurity.performClick() }
         assertEquals(PinCodeActivity::class.java.name, request.component!!.className)
         assertEquals("NORMAL_SIGN", request.getStringExtra("use_mode"))
-        org.robolectric.Shadows.shadowOf(settings).receiveResult(request, Activity.RESULT_OK, null)
+        OtherMenuScreens.passPinCheck(settings, request, pin)
         waitFor("the security settings") { shown(settings, R.id.navHostOtherMenuAppSettings) is OtherMenuAppSettingsSecurityFragment }
         return settings to shown(settings, R.id.navHostOtherMenuAppSettings) as OtherMenuAppSettingsSecurityFragment
     }
@@ -119,6 +120,25 @@ class AppSettingsScreensTest {
         tapPin(signIn, "135790")
         waitFor("a session") { !PreferenceUtils.getAccessToken(signIn).isNullOrEmpty() }
         assertEquals(0, storedUser(userId).optInt("pinFailures", 0))
+    }
+
+    @Test
+    fun wrongPinAtTheCheckLeavesTheSecuritySettingsClosed() {
+        val settings = open(OtherMenuAppSettingsActivity::class.java)
+        waitFor("the settings") { (shown(settings, R.id.navHostOtherMenuAppSettings) as? OtherMenuAppSettingsFragment)?.view != null }
+        val menu = shown(settings, R.id.navHostOtherMenuAppSettings) as OtherMenuAppSettingsFragment
+        val request = started(settings) { menu.consSecurity.performClick() }
+        val check = open(PinCodeActivity::class.java, request)
+
+        tapPin(check, "111111")
+        assertFalse(check.isFinishing)
+        assertEquals(View.VISIBLE, check.findViewById<View>(R.id.pin_error).visibility)
+        // the user gives up: the pad is closed
+        check.findViewById<View>(R.id.pin_button_help).performClick()
+        returnResult(settings, request, check)
+
+        assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(check).resultCode)
+        assertTrue(shown(settings, R.id.navHostOtherMenuAppSettings) is OtherMenuAppSettingsFragment)
     }
 
     @Test

@@ -92,6 +92,25 @@ object OtherMenuScreens {
         repeat(50) { idle() }
     }
 
+    /**
+     * Makes [pin] this device's PIN as the app does after a sign-in by one-time code: the PIN
+     * screen in FROM_OTP mode, the PIN typed and confirmed (the server keeps it too).
+     */
+    fun setPin(pin: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = open(PinCodeActivity::class.java, Intent(app, PinCodeActivity::class.java).putExtra("use_mode", "FROM_OTP"))
+        tapPin(screen, pin)
+        tapPin(screen, pin)
+        waitFor("the PIN to be set") { screen.isFinishing }
+    }
+
+    /** Types [pin] on the PIN check [from] opened with [request], and hands its result back to [from]. */
+    fun passPinCheck(from: Activity, request: Intent, pin: String) {
+        val check = open(PinCodeActivity::class.java, request)
+        tapPin(check, pin)
+        returnResult(from, request, check)
+    }
+
     /** The user [userId] as the stand-in stores it. */
     fun storedUser(userId: String): JSONObject {
         val connection = URL(StandIn.baseUrl + "stand-in/state").openConnection() as HttpURLConnection

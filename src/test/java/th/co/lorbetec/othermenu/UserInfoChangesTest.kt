@@ -22,6 +22,8 @@ import th.co.lorbetec.othermenu.OtherMenuScreens.started
 import th.co.lorbetec.othermenu.OtherMenuScreens.storedUser
 import th.co.lorbetec.othermenu.OtherMenuScreens.waitFor
 import th.co.lorbetec.presentation.auth.otp.OtpActivity
+import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.presentation.main.other.OtherFragment
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoActivity
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoFragment
 import th.co.lorbetec.presentation.main.other.menu.user_info.alias_name.OtherMenuUserInfoAliasNameFragment
@@ -60,7 +62,22 @@ class UserInfoChangesTest {
         val user = session.serverUser(userId)
         PreferenceUtils.saveString(session.context, "personal_id", user.personalId)
         PreferenceUtils.saveString(session.context, "personal_id_type", user.personalIdType)
+        OtherMenuScreens.setPin(pin)
         return userId
+    }
+
+    private val pin = "246810"
+
+    /** The user info as the "other" tab of the main screen opens it: after the PIN check, passed with the user's PIN. */
+    private fun openUserInfo(): OtherMenuUserInfoActivity {
+        val main = open(MainActivity::class.java)
+        main.bottomNavigationView.selectedItemId = R.id.other
+        waitFor("the other tab") { (shown(main, R.id.nav_host_fragment) as? OtherFragment)?.view != null }
+        val other = shown(main, R.id.nav_host_fragment) as OtherFragment
+        val check = started(main) { other.consUserInfo.performClick() }
+        assertEquals("NORMAL_SIGN", check.getStringExtra("use_mode"))
+        val info = started(main) { OtherMenuScreens.passPinCheck(main, check, pin) }
+        return open(OtherMenuUserInfoActivity::class.java, info)
     }
 
     private inline fun <reified F> screen(info: FragmentActivity): F {
@@ -79,7 +96,7 @@ class UserInfoChangesTest {
     @Test
     fun newPhoneNumberIsConfirmedWithItsCodeThenStoredAndShown() {
         val userId = signIn("0898765432")
-        val info = open(OtherMenuUserInfoActivity::class.java)
+        val info = openUserInfo()
         screen<OtherMenuUserInfoFragment>(info).consChangeTelephone.performClick()
         val change = screen<OtherMenuUserInfoChangePhoneFragment>(info)
 
@@ -99,7 +116,7 @@ class UserInfoChangesTest {
     @Test
     fun aliasEmailAndIdNumberAreStoredAndShown() {
         val userId = signIn("0812345678")
-        val info = open(OtherMenuUserInfoActivity::class.java)
+        val info = openUserInfo()
 
         screen<OtherMenuUserInfoFragment>(info).consAliasName.performClick()
         val alias = screen<OtherMenuUserInfoAliasNameFragment>(info)
