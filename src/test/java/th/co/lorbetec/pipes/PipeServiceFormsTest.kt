@@ -46,8 +46,8 @@ import java.util.Calendar
  * pipe leak survey list, and the survey, the fix-and-survey and the pipe fix forms filled (phone,
  * e-mail, date, location from the map stand-in), reviewed and sent, each then recorded by the
  * stand-in and listed by tracking (the survey, picked from the list, is followed on into the
- * tracking screen the app opens after it is sent). The installation-and-repair form waits in
- * pending/src/test/java (PipeInstallationAndRepairTest): nothing in the app opens it.
+ * tracking screen the app opens after it is sent). The installation-and-repair form has its own test
+ * (PipeInstallationAndRepairTest): nothing in the app opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PipeServiceFormsTest {

@@ -23,10 +23,9 @@ import th.co.lorbetec.util.helper.component.map.Location
  * The pipe installation and repair form filled (radio choices, the second account, phone, location
  * from the map stand-in), reviewed and sent under the service code it was opened with, then recorded
  * by the stand-in and listed by tracking.
- * Waits in pending/src/test/java: nothing in the app opens IxsaFenAndRepairActivity (no menu,
- * router, Codes entry, class name or intent names it), so no service code is known for it; the test
- * opens it with a picked code (992), as a menu would hand it ARG_BEFORE_SERVICE_REQUEST. It passes
- * when copied to src/test/java.
+ * Nothing in the app opens IxsaFenAndRepairActivity (no menu, router, Codes entry, class name or
+ * intent names it), so no service code is known for it; the test opens it with a picked code (992),
+ * as a menu would hand it ARG_BEFORE_SERVICE_REQUEST.
  */
 @RunWith(RobolectricTestRunner::class)
 class PipeInstallationAndRepairTest {
