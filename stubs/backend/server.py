@@ -788,6 +788,8 @@ def file_request(b, user_id, body, prefix):
         "claimStatus": True, "personalId": u["personalId"], "attachments": len(body.get("attachmentWSList") or body.get("attachmentList") or []),
         # the electronic bill choices (ComplaintRequest.flagInfo) and the reply address
         "flagInfo": body.get("flagInfo"), "email": body.get("email"),
+        # the tax payer's receipt name and address (a water installation's ComplaintRequest.requestPaidAddress)
+        "requestPaidAddress": body.get("requestPaidAddress"),
     }
     # A complaint's AddressInfo gives the place as formattedAddress (or addressDetail)
     r["address"] = r["contactAddress"] = address.get("address") or address.get("formattedAddress") or address.get("addressDetail")

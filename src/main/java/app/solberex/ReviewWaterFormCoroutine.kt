@@ -23,7 +23,7 @@ fun ReviewWaterInstallationFormFragment.reviewWaterForm() {
             is ApiResult.ApiResultSuccess<*> -> {
                 // The radio choice only selects which status message template wraps the returned
                 // data; the submission itself does not depend on it.
-                val statusMessage = if (radioGroupHasInstalledPlumbingBefore.checkedRadioButtonId == R.id.rbHasInstalledBefore) {
+                val statusMessage = if (radioGroupHasInstalledPlumbingBefore.checkedRadioButtonId == R.id.radio_button_has_installed_plumbing_before_yes) {
                     getString(R.string.has_installed_plumbing_status_message, result.data)
                 } else {
                     getString(R.string.not_installed_plumbing_status_message, result.data)

@@ -3,11 +3,13 @@ package app.util2
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
+import android.util.Base64
 import java.io.File
 
 /**
  * Reading the files that the pickers save: a picked attachment is kept as a file holding its
- * content as base64 text, and that text is what the request sends.
+ * content as base64 text, or as the content uri of the picked document, and its base64 text is
+ * what the request sends.
  */
 object Utils {
     /**
@@ -17,7 +19,11 @@ object Utils {
     @JvmStatic
     fun readFileContent(shortPath: String, context: Context): String? =
         try {
-            File(shortPath).takeIf { it.exists() }?.readText()
+            // The file pickers keep a picked document as its content uri (PickResultCallback): its
+            // bytes are sent as base64 text, as AndroidUtils.loadFromUri sends a picked image.
+            if (shortPath.startsWith("content:")) {
+                context.contentResolver.openInputStream(Uri.parse(shortPath))?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
+            } else File(shortPath).takeIf { it.exists() }?.readText()
         } catch (e: Exception) {
             null
         }

@@ -1,6 +1,7 @@
 package th.co.lorbetec.otherservices
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -61,8 +62,11 @@ class OtherServicesStandIn : AutoCloseable {
 
     /** Signs [phone] in (login, the code from the outbox, verify) and stores the session as the app does. */
     fun signIn(phone: String): OtherServicesStandIn {
+        // the phone signs in under its own device id, as the app sends it
+        val deviceId = UUID.randomUUID().toString()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         val login = call("POST", "api/mobile/auth/login", JSONObject().put("request",
-            JSONObject().put("phoneNumber", phone).put("deviceId", UUID.randomUUID().toString()))).getJSONObject("result")
+            JSONObject().put("phoneNumber", phone).put("deviceId", deviceId))).getJSONObject("result")
         val box = call("GET", "stand-in/outbox").getJSONArray("results")
         var code: String? = null
         for (i in 0 until box.length()) {
@@ -76,6 +80,7 @@ class OtherServicesStandIn : AutoCloseable {
         token = verified.getString("accessToken")
         val context = RuntimeEnvironment.getApplication()
         PreferenceUtils.saveAccessToken(context, token)
+        PreferenceUtils.saveRefreshToken(context, verified.getString("refreshToken"))
         PreferenceUtils.saveString(context, "user_id", userId)
         PreferenceUtils.saveString(context, "phone_number", phone)
         return this

@@ -100,12 +100,13 @@ public final class TaxpayerInfoFragment extends BaseStatusFragment {
         // Activity-result launchers must be registered before the fragment reaches CREATED, which
         // is why this happens in the constructor and not in onViewCreated. Both launchers use the
         // same contract and differ only in the callback index, 0 or 1.
-        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaxpayerResultCallback(this, 0));
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaxpayerResultCallback(this, 1));
+        // The name prefix picker (launchTaxpayerLov) answers here: kind 1 sets the prefix.
         // registerForActivityResult is not expected to return null. The check makes a violation
         // fail here, not at the first launch.
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         this.registerTaxpayerLauncher = activityResultLauncher;
-        ActivityResultLauncher activityResultLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaxpayerResultCallback(this, 1));
+        ActivityResultLauncher activityResultLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaxpayerResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher1, "registerForActivityResult(...)");
         this.selectProvinceLauncher = activityResultLauncher1;
     }
