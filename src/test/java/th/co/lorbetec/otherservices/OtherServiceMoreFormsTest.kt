@@ -1,12 +1,17 @@
 package th.co.lorbetec.otherservices
 
+import android.app.Activity
 import android.content.Intent
+import th.co.lorbetec.util.helper.component.lov.LovData
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.TalvoLixActivity
+import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.screen.ReviewTalvoLixFragment
+import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.screen.TalvoLixFragment
+import app.calendar.CalendarDialogFragment
 import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.list_clean_water_tank.ListTalvoLixActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -34,7 +39,8 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_service
  * More forms of the other services filled, reviewed and sent (as in OtherServiceFormsTest): the
  * form opens on the user's first water account, a contact number is typed into its phone field,
  * the form goes to its review, and the review sends the request, which the stand-in records and
- * tracking lists. Also the clean water tank list, whose picked service opens the tank form.
+ * tracking lists. Also the clean water tank list, whose picked service opens the tank form, which
+ * is filled, reviewed and sent, and tracking lists the request.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherServiceMoreFormsTest {
@@ -127,20 +133,51 @@ class OtherServiceMoreFormsTest {
     }
 
     @Test
-    fun cleanWaterTankServicePickedFromTheList() {
+    fun cleanWaterTankServicePickedFromTheListIsSentAndTracked() {
+        // the list of tank services of the group the stand-in keeps them in
         val intent = Intent(RuntimeEnvironment.getApplication(), ListTalvoLixActivity::class.java)
             .putExtra("ARG_MOBT_SERVICE_EBIZ", "G002")
-        val activity = Robolectric.buildActivity(ListTalvoLixActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewListService)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-
-        list.getChildAt(0).performClick()
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-
-        val started = shadowOf(activity).nextStartedActivity
+        val list = Robolectric.buildActivity(ListTalvoLixActivity::class.java, intent).setup().get()
+        val services = list.findViewById<RecyclerView>(R.id.recyclerViewListService)
+        idleUntil { (services.adapter?.itemCount ?: 0) > 0 }
+        services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        services.layout(0, 0, 1080, 1920)
+        services.getChildAt(0).performClick()
+        idleUntil { shadowOf(list).peekNextStartedActivity() != null }
+        val started = shadowOf(list).nextStartedActivity
         assertEquals(TalvoLixActivity::class.java.name, started.component?.className)
-        assertTrue(started.extras!!.containsKey("ARG_EBIZ"))
+
+        // the tank form: the account is picked from the user's accounts; the rest is typed or picked
+        val activity = Robolectric.buildActivity(TalvoLixActivity::class.java, started).setup().get()
+        val form = activity.shownScreen() as TalvoLixFragment
+        idleUntil { form.getViewModel().uiState.value.allLovWaterUserRegistration != null }
+        form.lovWaterUserRegistration.editText.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        val account = picker.getParcelableArrayListExtra("ARG_LOV_DATA", LovData::class.java)!!.first { it.id == 10010001L }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("ARG_RESULT", account))
+        idleUntil { form.getViewModel().uiState.value.selectedLovWaterUserRegistration != null }
+        form.editTextMobilePhone.setText("0898765432")
+        form.editTextLocationAndLandMark.setText("Behind the market")
+        form.editTextTankQuantity.setText("2")
+        form.editTextEmail.setText("somchai@example.com")
+        form.lovServiceRequestDate.editText.performClick()
+        idleUntil { form.parentFragmentManager.fragments.any { it is CalendarDialogFragment && it.view != null } }
+        val calendar = form.parentFragmentManager.fragments.first { it is CalendarDialogFragment }
+        calendar.requireView().findViewById<View>(R.id.textButtonConfirm).performClick()
+        idleUntil { form.getViewModel().uiState.value.selectedServiceRequestDate != null }
+
+        form.buttonSendRequest.performClick()
+        idleUntil { activity.shownScreen() is ReviewTalvoLixFragment }
+        val earlier = standIn.filedRequests().map { it.getString("requestId") }.toSet()
+        (activity.shownScreen() as ReviewTalvoLixFragment).buttonSendRequest.performClick()
+        idleUntil { standIn.filedRequests().any { it.getString("requestId") !in earlier } }
+
+        val filed = standIn.filedRequests().single { it.getString("requestId") !in earlier }
+        assertEquals("804", filed.getString("requestCode"))
+        assertEquals("10010001", filed.getString("accountCode"))
+        assertEquals("0898765432", filed.getString("phoneNumber"))
+        val tracked = standIn.trackedRequests()
+        assertTrue((0 until tracked.length()).any { tracked.getJSONObject(it).getString("requestId") == filed.getString("requestId") })
     }
 }
