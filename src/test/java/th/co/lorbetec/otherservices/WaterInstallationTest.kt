@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -111,12 +112,10 @@ class WaterInstallationTest {
         idleUntil { activity.supportFragmentManager.findFragmentByTag("f") == null }
     }
 
-    @Test
-    fun aNewConnectionFilledThroughItsFourStepsIsSentAndTracked() {
-        val activity = openFromSearch()
-
-        // step 1: the water user
+    /** Step 1, the water user: every field it asks for, typed or picked; [installedBefore] is the first question's answer. */
+    private fun fillWaterUser(activity: WaterInstallationActivity, installedBefore: Boolean) {
         val user = activity.shownScreen() as WaterUserInfoFragment
+        if (installedBefore) user.requireView().findViewById<View>(R.id.radio_button_has_installed_plumbing_before_yes).performClick()
         user.editTextIdCard.setText("1101700203450")
         pick(activity, user.lovGender.editText) { listed(it, "นาย") }
         user.editTextFirstname.setText("Somchai")
@@ -134,6 +133,30 @@ class WaterInstallationTest {
         pick(activity, user.lovDesiredPipeSize.editText) { listed(it, "3/4 นิ้ว") }
         user.buttonNext.performClick()
         idleUntil { activity.shownScreen() is TaxpayerInfoFragment }
+    }
+
+    /** Steps 3 and 4: the ID card attached, the review confirmed; the request the stand-in filed and the message shown. */
+    private fun attachAndSend(activity: WaterInstallationActivity): Pair<JSONObject, String> {
+        val files = activity.shownScreen() as FileAttachmentFragment
+        assertEquals(2, files.pickFileContainer.fileContainer.childCount)
+        attach(activity, files, 0, "id-card.pdf")
+        files.buttonNext.performClick()
+        idleUntil { activity.shownScreen() is ReviewWaterInstallationFormFragment }
+
+        val review = activity.shownScreen() as ReviewWaterInstallationFormFragment
+        val earlier = standIn.filedRequests().map { it.getString("requestId") }.toSet()
+        review.buttonConfirm.performClick()
+        idleUntil { standIn.filedRequests().any { it.getString("requestId") !in earlier } }
+        val filed = standIn.filedRequests().single { it.getString("requestId") !in earlier }
+        idleUntil { activity.supportFragmentManager.fragments.any { it is InfoDialogFragment } }
+        val shown = activity.supportFragmentManager.fragments.first { it is InfoDialogFragment }.requireArguments().getString("ARG_DESCRIPTION")!!
+        return filed to shown
+    }
+
+    @Test
+    fun aNewConnectionFilledThroughItsFourStepsIsSentAndTracked() {
+        val activity = openFromSearch()
+        fillWaterUser(activity, installedBefore = false)
 
         // step 2: the tax payer, registered, with a name and address of its own
         val taxpayer = activity.shownScreen() as TaxpayerInfoFragment
@@ -150,19 +173,7 @@ class WaterInstallationTest {
         taxpayer.buttonNext.performClick()
         idleUntil { activity.shownScreen() is FileAttachmentFragment }
 
-        // step 3: the files the service asks for
-        val files = activity.shownScreen() as FileAttachmentFragment
-        assertEquals(2, files.pickFileContainer.fileContainer.childCount)
-        attach(activity, files, 0, "id-card.pdf")
-        files.buttonNext.performClick()
-        idleUntil { activity.shownScreen() is ReviewWaterInstallationFormFragment }
-
-        // step 4: the review sends it
-        val review = activity.shownScreen() as ReviewWaterInstallationFormFragment
-        val earlier = standIn.filedRequests().map { it.getString("requestId") }.toSet()
-        review.buttonConfirm.performClick()
-        idleUntil { standIn.filedRequests().any { it.getString("requestId") !in earlier } }
-        val filed = standIn.filedRequests().single { it.getString("requestId") !in earlier }
+        val (filed, shown) = attachAndSend(activity)
         assertEquals("501", filed.getString("requestCode"))
         assertEquals("Somchai Jaidee", filed.getString("fullName"))
         assertEquals("0898765432", filed.getString("phoneNumber"))
@@ -175,11 +186,27 @@ class WaterInstallationTest {
 
         // its number is shown, and tracking lists it
         val requestId = filed.getString("requestId")
-        idleUntil { activity.supportFragmentManager.fragments.any { it is InfoDialogFragment } }
-        val shown = activity.supportFragmentManager.fragments.first { it is InfoDialogFragment }.requireArguments().getString("ARG_DESCRIPTION")!!
         assertTrue(shown, shown.contains(requestId))
         val tracked = standIn.trackedRequests()
         assertTrue((0 until tracked.length()).any { tracked.getJSONObject(it).getString("requestId") == requestId })
+    }
+
+    /**
+     * The first question decides the kind of request: a place that had plumbing before asks for a
+     * reconnection (506), and the review's message says so; a tax payer left unregistered sends
+     * no receipt address.
+     */
+    @Test
+    fun plumbingInstalledBeforeMakesItAReconnectionRequest() {
+        val activity = openFromSearch()
+        fillWaterUser(activity, installedBefore = true)
+        (activity.shownScreen() as TaxpayerInfoFragment).buttonNext.performClick()
+        idleUntil { activity.shownScreen() is FileAttachmentFragment }
+
+        val (filed, shown) = attachAndSend(activity)
+        assertEquals("506", filed.getString("requestCode"))
+        assertTrue(filed.isNull("requestPaidAddress"))
+        assertEquals(activity.getString(R.string.has_installed_plumbing_status_message, filed.getString("requestId")), shown)
     }
 }
 
