@@ -11,6 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
+import th.co.lorbetec.presentation.main.service.menu.other_service.menu.OtherServiceMenuActivity
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.AlvoDexActivity
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.screen.AlvoDexFragment
 import th.co.lorbetec.presentation.main.service.menu.other_service.talvizo.screen.ReviewAlvoDexFragment
@@ -133,4 +136,36 @@ class OtherServiceFormsTest {
         { it is ReviewWaterBillCertificationFragment },
         { (it as ReviewWaterBillCertificationFragment).submitComplaintBtn },
     )
+
+    /**
+     * The other-service menu, as the app opens it after the splash synced its menus: each entry it
+     * lists asks the stand-in for the service and opens the form the service's code names, with
+     * the service handed to it.
+     */
+    @Test
+    fun theOtherServiceMenuOpensTheFormOfEachEntry() {
+        standIn.syncThroughSplash()
+        val menu = Robolectric.buildActivity(OtherServiceMenuActivity::class.java).setup().get()
+        val list = menu.recyclerView
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+
+        val opened = (0 until list.adapter!!.itemCount).map { position ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            idleUntil { shadowOf(menu).peekNextStartedActivity() != null }
+            val started = shadowOf(menu).nextStartedActivity
+            val service = started.getParcelableExtra("ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData::class.java)!!
+            service.serviceCode to started.component!!.className.substringAfterLast('.')
+        }
+
+        assertEquals(
+            listOf(
+                "108" to "WaterServiceCancellationActivity", "206" to "AlvoDexActivity", "406" to "DormeTorActivity",
+                "419" to "SolbeLorLeakRepairActivity", "504" to "PelteVanInstallationActivity", "507" to "PelteVanRelocationActivity",
+                "702" to "WaterBillCertificationActivity", "803" to "PelteVanInstallOrReplaceActivity",
+            ),
+            opened,
+        )
+    }
 }

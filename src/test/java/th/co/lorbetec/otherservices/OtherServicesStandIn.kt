@@ -16,7 +16,11 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.presentation.splash.SplashActivity
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -99,6 +103,18 @@ class OtherServicesStandIn : AutoCloseable {
             )
             runCall { repository().insertUser(entity) }
         }
+    }
+
+    /** Starts the app at its launcher: the splash syncs the reference lists and menus and opens the main screen. */
+    fun syncThroughSplash() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // the splash's own delays run on the main looper's clock
+        for (i in 0 until 150) {
+            if (shadowOf(splash).peekNextStartedActivity() != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        check(shadowOf(splash).nextStartedActivity?.component?.className == MainActivity::class.java.name) { "the splash did not open the main screen" }
     }
 
     fun repository(): AddressRepositoryHolder = GlobalContext.get().get(AddressRepositoryHolder::class)

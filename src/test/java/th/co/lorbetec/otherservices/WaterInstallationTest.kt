@@ -7,7 +7,6 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.View
@@ -27,17 +26,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import th.co.lorbetec.R
-import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.service.menu.search.SearchServiceActivity
 import th.co.lorbetec.presentation.main.service.menu.water_installation.WaterInstallationActivity
 import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.FileAttachmentFragment
 import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.ReviewWaterInstallationFormFragment
 import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.TaxpayerInfoFragment
 import th.co.lorbetec.presentation.main.service.menu.water_installation.screen.WaterUserInfoFragment
-import th.co.lorbetec.presentation.splash.SplashActivity
 import th.co.lorbetec.util.helper.component.lov.LovData
 import java.io.File
-import java.time.Duration
 
 /**
  * The water installation request: the signed-in user's phone is synced by the splash, the service
@@ -61,14 +57,7 @@ class WaterInstallationTest {
 
     /** The splash syncs the reference lists; the search finds the service and opens its screen. */
     private fun openFromSearch(): WaterInstallationActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        // the splash's own delays run on the main looper's clock
-        for (i in 0 until 150) {
-            if (shadowOf(splash).peekNextStartedActivity() != null) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        standIn.syncThroughSplash()
 
         val search = Robolectric.buildActivity(SearchServiceActivity::class.java).setup().get()
         search.searchService.editText.setText("water installation")

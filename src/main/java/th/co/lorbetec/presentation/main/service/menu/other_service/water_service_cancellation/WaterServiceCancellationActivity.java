@@ -35,7 +35,7 @@ public final class WaterServiceCancellationActivity extends StatusBarActivity {
         // before any content is attached.
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_other_service_menu);
+        setContentView(R.layout.activity_water_service_cancellation);
         View layoutMain = findViewById(R.id.layoutMain);
         ResultCallback insetsListener = new ResultCallback(22, this);
         // Insets go to layoutMain rather than the root, so only the main layout is padded around
