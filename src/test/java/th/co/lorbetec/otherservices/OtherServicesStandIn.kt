@@ -1,6 +1,7 @@
 package th.co.lorbetec.otherservices
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -15,7 +16,11 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.presentation.splash.SplashActivity
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -61,8 +66,11 @@ class OtherServicesStandIn : AutoCloseable {
 
     /** Signs [phone] in (login, the code from the outbox, verify) and stores the session as the app does. */
     fun signIn(phone: String): OtherServicesStandIn {
+        // the phone signs in under its own device id, as the app sends it
+        val deviceId = UUID.randomUUID().toString()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         val login = call("POST", "api/mobile/auth/login", JSONObject().put("request",
-            JSONObject().put("phoneNumber", phone).put("deviceId", UUID.randomUUID().toString()))).getJSONObject("result")
+            JSONObject().put("phoneNumber", phone).put("deviceId", deviceId))).getJSONObject("result")
         val box = call("GET", "stand-in/outbox").getJSONArray("results")
         var code: String? = null
         for (i in 0 until box.length()) {
@@ -76,6 +84,7 @@ class OtherServicesStandIn : AutoCloseable {
         token = verified.getString("accessToken")
         val context = RuntimeEnvironment.getApplication()
         PreferenceUtils.saveAccessToken(context, token)
+        PreferenceUtils.saveRefreshToken(context, verified.getString("refreshToken"))
         PreferenceUtils.saveString(context, "user_id", userId)
         PreferenceUtils.saveString(context, "phone_number", phone)
         return this
@@ -94,6 +103,18 @@ class OtherServicesStandIn : AutoCloseable {
             )
             runCall { repository().insertUser(entity) }
         }
+    }
+
+    /** Starts the app at its launcher: the splash syncs the reference lists and menus and opens the main screen. */
+    fun syncThroughSplash() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // the splash's own delays run on the main looper's clock
+        for (i in 0 until 150) {
+            if (shadowOf(splash).peekNextStartedActivity() != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        check(shadowOf(splash).nextStartedActivity?.component?.className == MainActivity::class.java.name) { "the splash did not open the main screen" }
     }
 
     fun repository(): AddressRepositoryHolder = GlobalContext.get().get(AddressRepositoryHolder::class)
