@@ -904,7 +904,10 @@ def e_service_menus_all(b, a, body, reqs, me):
 
 
 def e_ebiz_menus(b, a, body, reqs, me):
-    return ok(b.versioned("ebizMenus", int(a[0]), key="menus", dated=False))
+    # The app replaces its stored e-service groups with every answer (the splash's sync and the
+    # home tab's alike), so the groups are sent whatever version the app holds: an empty answer
+    # would wipe them and hide the Services tab's groups.
+    return ok(b.versioned("ebizMenus", 0, key="menus", dated=False))
 
 
 def e_ebiz_sub_menus(b, a, body, reqs, me):

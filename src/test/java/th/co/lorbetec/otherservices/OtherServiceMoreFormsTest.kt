@@ -7,6 +7,15 @@ import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
+import adapter.HomeMultiTypeAdapter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import th.co.lorbetec.data.entity.ebiz.MenuEbiz
+import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz
+import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.presentation.main.service.ServiceFragment
+import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.TalvoLixActivity
 import th.co.lorbetec.presentation.main.service.menu.clean_water_tank.screen.ReviewTalvoLixFragment
@@ -39,8 +48,9 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_service
  * More forms of the other services filled, reviewed and sent (as in OtherServiceFormsTest): the
  * form opens on the user's first water account, a contact number is typed into its phone field,
  * the form goes to its review, and the review sends the request, which the stand-in records and
- * tracking lists. Also the clean water tank list, whose picked service opens the tank form, which
- * is filled, reviewed and sent, and tracking lists the request.
+ * tracking lists. Also the clean water tank list, opened from the Services tab's group 001 entry
+ * after its terms, whose picked service opens the tank form, which is filled, reviewed and sent,
+ * and tracking lists the request.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherServiceMoreFormsTest {
@@ -134,12 +144,37 @@ class OtherServiceMoreFormsTest {
 
     @Test
     fun cleanWaterTankServicePickedFromTheListIsSentAndTracked() {
-        // the list of tank services of the group the stand-in keeps them in
-        val intent = Intent(RuntimeEnvironment.getApplication(), ListTalvoLixActivity::class.java)
-            .putExtra("ARG_MOBT_SERVICE_EBIZ", "G002")
+        // as the app gets there: the splash stores the e-service groups, the Services tab lists
+        // them, its group 001 entry opens the terms, and accepting them opens the tank list
+        standIn.syncThroughSplash()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().bottomNavigationView.selectedItemId = R.id.service
+        val tab = { main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as? ServiceFragment }
+        idleUntil { tab()?.view != null && (tab()!!.menuAdditionalServiceRecyclerView.adapter?.itemCount ?: 0) > 0 }
+        val groups = tab()!!.menuAdditionalServiceRecyclerView
+        val tankGroup = (groups.adapter as HomeMultiTypeAdapter).currentList.indexOfFirst { (it as MenuEbiz).groupCode == "001" }
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        groups.layout(0, 0, 1080, 1920)
+        while (shadowOf(main.get()).nextStartedActivity != null) continue
+        groups.findViewHolderForAdapterPosition(tankGroup)!!.itemView.performClick()
+        idleUntil { shadowOf(main.get()).peekNextStartedActivity() != null }
+        val toTerms = shadowOf(main.get()).nextStartedActivity
+        main.pause().stop().destroy()
+        val terms = Robolectric.buildActivity(PolicyMultipleButtonActivity::class.java, toTerms).setup().get()
+        terms.buttonAccept.performClick()
+        idleUntil { shadowOf(terms).peekNextStartedActivity() != null }
+        val intent = shadowOf(terms).nextStartedActivity
+        assertEquals(ListTalvoLixActivity::class.java.name, intent.component?.className)
+        assertEquals("G001", intent.getStringExtra("ARG_MOBT_SERVICE_EBIZ"))
         val list = Robolectric.buildActivity(ListTalvoLixActivity::class.java, intent).setup().get()
         val services = list.findViewById<RecyclerView>(R.id.recyclerViewListService)
         idleUntil { (services.adapter?.itemCount ?: 0) > 0 }
+        // the group holds the tank cleaning service (code 804) only
+        assertEquals(listOf("804"), (services.adapter as HomeMultiTypeAdapter).currentList.map { (it as MenuSubEbiz).serviceCode })
         services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         services.layout(0, 0, 1080, 1920)
         services.getChildAt(0).performClick()

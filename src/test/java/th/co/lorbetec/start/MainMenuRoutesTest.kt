@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import registration.SurveyForm
 import th.co.lorbetec.R
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
+import th.co.lorbetec.data.entity.ebiz.MenuEbiz
 import th.co.lorbetec.data.entity.shortcut_menu.Menu
 import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity
 import th.co.lorbetec.presentation.main.MainActivity
@@ -193,6 +194,27 @@ class MainMenuRoutesTest {
         assertEquals(
             listOf("TrackServiceStatusActivity", "SearchServiceActivity", "EditShortcutMenuActivity"),
             listOf(services.tabContainerTrackService, services.imageViewSearch, services.imageViewEdit).map { opens(it) },
+        )
+    }
+
+    /** The e-service groups (the stand-in's ebizMenus): each opens its terms, then the list its group code names. */
+    @Test
+    fun serviceTabEServiceGroupsOpenTheirListsAfterTheTerms() {
+        openMain()
+        // the home tab stores the groups it syncs; the Services tab lists what is stored when it opens
+        val repository = GlobalContext.get().get<AddressRepositoryHolder>(AddressRepositoryHolder::class) as ApiRepository
+        waitFor { (StandIn.call { repository.getMenuData() } as? ApiResult.ApiResultSuccess)?.value.orEmpty().isNotEmpty() }
+        val groups = tab<ServiceFragment>(R.id.service).menuAdditionalServiceRecyclerView
+        waitFor { (groups.adapter?.itemCount ?: 0) > 0 }
+        val entries = (groups.adapter as ListAdapter<*, *>).currentList.map { it as MenuEbiz }
+
+        assertEquals(
+            mapOf("001" to "Terms > ListTalvoLixActivity", "002" to "Terms > ListTalveRexActivity"),
+            entries.indices.associate { i ->
+                groups.scrollToPosition(i)
+                idle()
+                entries[i].groupCode!! to opens(groups.findViewHolderForAdapterPosition(i)!!.itemView)
+            },
         )
     }
 
