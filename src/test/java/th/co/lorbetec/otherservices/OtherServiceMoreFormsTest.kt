@@ -1,5 +1,9 @@
 package th.co.lorbetec.otherservices
 
+import app.result.ApiResult
+import app.data.local.ApiRepository
+import app.data.local.AddressRepositoryHolder
+import org.koin.core.context.GlobalContext
 import android.app.Activity
 import android.content.Intent
 import th.co.lorbetec.util.helper.component.lov.LovData
@@ -152,6 +156,9 @@ class OtherServiceMoreFormsTest {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // the home tab stores the groups it syncs again; the Services tab lists what is stored when it opens
+        val repository = GlobalContext.get().get<AddressRepositoryHolder>(AddressRepositoryHolder::class) as ApiRepository
+        idleUntil { (runCall { repository.getMenuData() } as? ApiResult.ApiResultSuccess)?.value.orEmpty().isNotEmpty() }
         main.get().bottomNavigationView.selectedItemId = R.id.service
         val tab = { main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as? ServiceFragment }
         idleUntil { tab()?.view != null && (tab()!!.menuAdditionalServiceRecyclerView.adapter?.itemCount ?: 0) > 0 }
