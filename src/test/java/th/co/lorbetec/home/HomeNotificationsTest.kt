@@ -3,7 +3,6 @@ package th.co.lorbetec.home
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.local.StandIn
@@ -45,15 +44,6 @@ class HomeNotificationsTest {
     fun close() {
         opened.reversed().forEach { it.pause().stop().destroy() }
         session.close()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000L
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-            check(System.nanoTime() < end) { "timed out waiting for $what" }
-        }
     }
 
     private fun shown(list: RecyclerView): List<Notification> =

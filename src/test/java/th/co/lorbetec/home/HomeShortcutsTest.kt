@@ -60,14 +60,6 @@ class HomeShortcutsTest {
         Thread.sleep(5)
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000L
-        while (!done()) {
-            idle()
-            check(System.nanoTime() < end) { "timed out waiting for $what" }
-        }
-    }
-
     private fun openMain(): MainActivity {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()

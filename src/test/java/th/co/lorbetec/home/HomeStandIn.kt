@@ -1,6 +1,7 @@
 package th.co.lorbetec.home
 
 import android.app.Activity
+import android.os.Looper
 import app.data.local.AddressRepositoryHolder
 import app.data.local.ApiRepository
 import app.data.local.StandIn
@@ -11,6 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import registration.SurveyForm
 
 /**
@@ -43,5 +45,15 @@ class HomeSession {
 
     fun close() {
         screen.pause().stop().destroy()
+    }
+}
+
+/** Runs the main looper (the screens' coroutines and the stand-in's answers) until [done], at most 30 s. */
+fun waitFor(what: String = "the screen", done: () -> Boolean) {
+    val end = System.nanoTime() + 30_000_000_000L
+    while (!done()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+        check(System.nanoTime() < end) { "timed out waiting for $what" }
     }
 }

@@ -1,7 +1,6 @@
 package th.co.lorbetec.home
 
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.ListAdapter
 import app.data.local.StandIn
 import app.search.SearchService
@@ -38,15 +37,6 @@ class SearchAndShortcutsTest {
     fun close() {
         opened.forEach { it.pause().stop().destroy() }
         session.close()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000L
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-            check(System.nanoTime() < end) { "the screen did not get there" }
-        }
     }
 
     private inline fun <reified A : android.app.Activity> open(): A =
