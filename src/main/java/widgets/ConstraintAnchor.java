@@ -4,13 +4,16 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.Guideline;
+
 import app.registration.event2.RegistrationUtils;
 
 import solver.AnchorTypes;
-import solver.ResolutionNode;
+import androidx.constraintlayout.core.SolverVariable;
 
-import analyzer.SolverCache;
-import analyzer.WidgetGroups;
+import androidx.constraintlayout.core.widgets.analyzer.Grouping;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup;
 
 /**
  * One anchor of a widget. target is the anchor this one connects to. dependents is the reverse set
@@ -29,7 +32,7 @@ public final class ConstraintAnchor {
     public ConstraintAnchor target;
     public int margin;
     public boolean hasMargin;
-    public ResolutionNode resolutionNode;
+    public SolverVariable resolutionNode;
 
     public ConstraintAnchor(ConstraintWidget constraintWidget, int i) {
         this.owner = constraintWidget;
@@ -64,12 +67,12 @@ public final class ConstraintAnchor {
         return true;
     }
 
-    public final void collectDependents(int i, ArrayList arrayList, SolverCache solverCache) {
+    public final void collectDependents(int i, ArrayList arrayList, WidgetGroup solverCache) {
         HashSet hashSet = this.dependents;
         if (hashSet != null) {
             Iterator it = hashSet.iterator();
             while (it.hasNext()) {
-                WidgetGroups.collect(((ConstraintAnchor) it.next()).owner, i, arrayList, solverCache);
+                Grouping.findDependents(((ConstraintAnchor) it.next()).owner, i, arrayList, solverCache);
             }
         }
     }
@@ -83,19 +86,20 @@ public final class ConstraintAnchor {
         ConstraintAnchor constraintAnchor;
         // Example: defaultMargin 16, goneMargin 4. If the owner is gone (8) the result is 0. If
         // only the target's owner is gone it is 4. Otherwise it is 16.
-        if (this.owner.visibility == 8) {
+        if (this.owner.getVisibility() == 8) {
             return 0;
         }
         int i = this.goneMargin;
-        if (i != Integer.MIN_VALUE && (constraintAnchor = this.target) != null && constraintAnchor.owner.visibility == 8) {
+        if (i != Integer.MIN_VALUE && (constraintAnchor = this.target) != null && constraintAnchor.owner.getVisibility() == 8) {
             return i;
         }
         return this.defaultMargin;
     }
 
-    public final ConstraintAnchor getOwnerAnchor() {
+    public final androidx.constraintlayout.core.widgets.ConstraintAnchor getOwnerAnchor() {
         // Maps the type to one of the owner's four side anchors. Types at indexes 0 and 5 to 8
-        // have none and return null.
+        // have none and return null. The owner is the library's widget; its anchor opposite this
+        // one's side (LEFT 1 gives mRight, TOP 2 mBottom, RIGHT 3 mLeft, BOTTOM 4 mTop).
         switch (AnchorTypes.typeIndex(this.type)) {
             case 0:
             case 5:
@@ -104,13 +108,13 @@ public final class ConstraintAnchor {
             case 8:
                 return null;
             case 1:
-                return this.owner.left;
+                return this.owner.mRight;
             case 2:
-                return this.owner.right;
+                return this.owner.mBottom;
             case 3:
-                return this.owner.top;
+                return this.owner.mLeft;
             case 4:
-                return this.owner.bottom;
+                return this.owner.mTop;
             default:
                 throw new AssertionError(RegistrationUtils.alignmentName(this.type));
         }
@@ -144,7 +148,7 @@ public final class ConstraintAnchor {
         int otherType = constraintAnchor.type;
         // Same-type connections are allowed. For type 6, both widgets must have a baseline.
         if (otherType == ownType) {
-            return ownType != 6 || (constraintWidget.hasBaseline && this.owner.hasBaseline);
+            return ownType != 6 || (constraintWidget.hasBaseline() && this.owner.hasBaseline());
         }
         switch (AnchorTypes.typeIndex(ownType)) {
             case 0:
@@ -192,10 +196,10 @@ public final class ConstraintAnchor {
     }
 
     public final void ensureResolutionNode() {
-        ResolutionNode resolutionNode = this.resolutionNode;
+        SolverVariable resolutionNode = this.resolutionNode;
         if (resolutionNode == null) {
             // Created once, then reset and reused on later calls.
-            this.resolutionNode = new ResolutionNode(1);
+            this.resolutionNode = new SolverVariable(SolverVariable.Type.UNRESTRICTED, null);
         } else {
             resolutionNode.reset();
         }
@@ -209,6 +213,6 @@ public final class ConstraintAnchor {
     @Override
     public final String toString() {
         // Debug label: the owner's debugName, then the alignment name of the type.
-        return this.owner.debugName + ":" + RegistrationUtils.alignmentName(this.type);
+        return this.owner.getDebugName() + ":" + RegistrationUtils.alignmentName(this.type);
     }
 }

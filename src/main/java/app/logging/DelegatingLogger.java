@@ -1,17 +1,20 @@
 package app.logging;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.log.Logger;
-import app.logevent.LogEvent;
-import app.logqueue.QueueLogger;
+import org.slf4j.Logger;
+import org.slf4j.event.EventRecordingLogger;
+import org.slf4j.event.LoggingEvent;
+import org.slf4j.helpers.NOPLogger;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * Logger that forwards to a delegate which can be set later; equality and hash depend on the name
  * alone.
  */
-public final class DelegatingLogger implements Logger {
+public final class DelegatingLogger extends SubstituteLogger implements Logger {
     public final String name;
     public final LinkedBlockingQueue queue;
     public final boolean silent;
@@ -19,11 +22,12 @@ public final class DelegatingLogger implements Logger {
      * Volatile so a delegate set on one thread is seen by loggers on other threads.
      */
     public volatile Logger delegate;
-    public QueueLogger fallbackLogger;
+    public EventRecordingLogger fallbackLogger;
     public Method logMethod;
     public Boolean logMethodAvailable;
 
     public DelegatingLogger(String name, LinkedBlockingQueue queue, boolean silent) {
+        super(name, queue, silent);
         this.name = name;
         this.queue = queue;
         this.silent = silent;
@@ -41,10 +45,8 @@ public final class DelegatingLogger implements Logger {
         // Built lazily and reused, so events keep landing in the same queue until a delegate
         // arrives.
         if (this.fallbackLogger == null) {
-            QueueLogger queueLogger = new QueueLogger();
-            queueLogger.logger = this;
-            queueLogger.name = this.name;
-            queueLogger.queue = this.queue;
+            // SLF4J's event-recording logger takes this logger's name and queue.
+            EventRecordingLogger queueLogger = new EventRecordingLogger(this, this.queue);
             this.fallbackLogger = queueLogger;
         }
         return this.fallbackLogger;
@@ -57,7 +59,7 @@ public final class DelegatingLogger implements Logger {
             return available.booleanValue();
         }
         try {
-            this.logMethod = this.delegate.getClass().getMethod("log", LogEvent.class);
+            this.logMethod = this.delegate.getClass().getMethod("log", LoggingEvent.class);
             this.logMethodAvailable = Boolean.TRUE;
         } catch (NoSuchMethodException ignored) {
             this.logMethodAvailable = Boolean.FALSE;
@@ -86,7 +88,7 @@ public final class DelegatingLogger implements Logger {
     }
 
     @Override
-    public final void error(String str, Exception exc) {
+    public final void error(String str, Throwable exc) {
         resolveDelegate().error(str, exc);
     }
 
@@ -118,5 +120,43 @@ public final class DelegatingLogger implements Logger {
     @Override
     public final int hashCode() {
         return this.name.hashCode();
+    }
+
+    // SubstituteLogger's other methods forward through delegate(), and its delegate-state methods
+    // are answered from this class's own delegate, so the base's copy of that state stays unused.
+    @Override
+    public final Logger delegate() {
+        return resolveDelegate();
+    }
+
+    @Override
+    public final void setDelegate(Logger delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final boolean isDelegateEventAware() {
+        return isLogMethodAvailable();
+    }
+
+    // Hands a replayed event to a delegate that has a log(LoggingEvent) method
+    @Override
+    public final void log(LoggingEvent event) {
+        if (isLogMethodAvailable()) {
+            try {
+                this.logMethod.invoke(this.delegate, event);
+            } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException ignored) {
+            }
+        }
+    }
+
+    @Override
+    public final boolean isDelegateNull() {
+        return this.delegate == null;
+    }
+
+    @Override
+    public final boolean isDelegateNOP() {
+        return this.delegate instanceof NopLogger || this.delegate instanceof NOPLogger;
     }
 }
