@@ -9,9 +9,9 @@ public abstract class PoolFactory {
   /**
    * Creates a pool of the given size that allocates missing objects through the given factory.
    */
-   public static QueueLogger create(int maxPoolSize, t1.a_2 allocator) {
+   public static QueueLogger create(int maxPoolSize, com.bumptech.glide.util.pool.FactoryPools.Factory allocator) {
     // maxPoolSize is passed to the delegate unchanged.
-    Q.d_2 delegate = new Q.d_2(maxPoolSize);
+    androidx.core.util.Pools.SynchronizedPool delegate = new androidx.core.util.Pools.SynchronizedPool(maxPoolSize);
     // All pools created here share the single defaultConfig instance.
     return new QueueLogger(delegate, allocator, defaultConfig);
   }
