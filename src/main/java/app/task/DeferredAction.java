@@ -2,17 +2,18 @@ package app.task;
 
 import android.view.View;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.ranges.RangesKt;
-import app.cache.CodeChangeHandler;
 import kotlin.jvm.internal.Intrinsics;
-import filetype.CacheFileType;
-import init.InitListener;
+import com.google.android.material.navigation.NavigationBarItemView;
 import th.co.lorbetec.presentation.main.home.HomeFragment;
 
 /**
@@ -30,7 +31,7 @@ public final class DeferredAction implements Runnable {
         this.arg = conStatus;
     }
 
-    public DeferredAction(int conStatus, androidx.viewpager2.widget.m_2 onPageChangeCallback) {
+    public DeferredAction(int conStatus, RecyclerView onPageChangeCallback) {
         this.kind = 2;
         this.arg = conStatus;
         this.target = onPageChangeCallback;
@@ -49,10 +50,8 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                CacheFileType callback = (CacheFileType) ((CodeChangeHandler) target).callback;
-                if (callback != null) {
-                    callback.dispatch(arg);
-                }
+                // The font request failed: the adapter tells its font callback, if it has one.
+                ((TypefaceCompat.ResourcesCallbackAdapter) target).onTypefaceRequestFailed(arg);
                 return;
             }
             case 1: {
@@ -70,12 +69,12 @@ public final class DeferredAction implements Runnable {
                 }
             }
             case 2: {
-                RecyclerView onPageChangeCallback = (androidx.viewpager2.widget.m_2) this.target;
-                // Skips the layout-manager call while the flag v is set.
-                if (!onPageChangeCallback.v) {
-                    LayoutManager layoutManager = onPageChangeCallback.m;
+                RecyclerView onPageChangeCallback = (RecyclerView) this.target;
+                // Skips the layout-manager call while the list's layout is suppressed.
+                if (!onPageChangeCallback.isLayoutSuppressed()) {
+                    LayoutManager layoutManager = onPageChangeCallback.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.E0(onPageChangeCallback, this.arg);
+                        layoutManager.smoothScrollToPosition(onPageChangeCallback, RecyclerViewAccess.state(onPageChangeCallback), this.arg);
                     }
                 }
                 return;
@@ -89,20 +88,20 @@ public final class DeferredAction implements Runnable {
                 // calling them.
                 if (status != 1) {
                     while (i < size) {
-                        ((InitListener) arrayList.get(i)).getClass();
+                        ((EmojiCompat.InitCallback) arrayList.get(i)).getClass();
                         i++;
                     }
                     return;
                 } else {
                     while (i < size) {
-                        ((InitListener) arrayList.get(i)).onInitialized();
+                        ((EmojiCompat.InitCallback) arrayList.get(i)).onInitialized();
                         i++;
                     }
                     return;
                 }
             }
             default: {
-                ((com.google.android.material.navigation.d_2) target).j(arg);
+                ((NavigationBarItemView) target).updateActiveIndicatorLayoutParams(arg);
                 return;
             }
         }

@@ -1,13 +1,15 @@
 package app.animation;
 
-import viewcompat.AnimationDispatcher;
-import viewcompat.ViewPropertyHolder;
+import androidx.core.view.WindowInsetsAnimationAccess;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import collection.AnimatorCollection;
+import androidx.collection.ArrayMap;
+import androidx.transition.Transition;
+import androidx.transition.TransitionAccess;
 
 /**
  * Mode 0 tracks a transition's running animators. Mode 1 completes a view property holder. The
@@ -24,19 +26,19 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         switch (this.mode) {
             case 0:
-                AnimatorCollection runningAnimators = (AnimatorCollection) this.target;
+                ArrayMap runningAnimators = (ArrayMap) this.target;
                 // Clears the animator from both collections so neither keeps finished animators.
                 // Start only adds it to the transition's list.
                 runningAnimators.remove(animation);
-                ActivityStartupBlock transition = (ActivityStartupBlock) this.host;
-                transition.currentAnimators.remove(animation);
+                Transition transition = (Transition) this.host;
+                TransitionAccess.currentAnimators(transition).remove(animation);
                 break;
             default:
-                ViewPropertyHolder propertyHolder = (ViewPropertyHolder) this.target;
+                WindowInsetsAnimationCompat propertyHolder = (WindowInsetsAnimationCompat) this.target;
                 // onAnimationEnd also follows a cancel, so the holder is forced to its final
                 // fraction either way.
-                propertyHolder.impl.setFraction(1.0f);
-                AnimationDispatcher.dispatchEnd((View) this.host);
+                propertyHolder.setFraction(1.0f);
+                WindowInsetsAnimationAccess.dispatchOnEnd((View) this.host, propertyHolder);
                 break;
         }
     }
@@ -45,8 +47,8 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         switch (this.mode) {
             case 0:
-                ActivityStartupBlock transition = (ActivityStartupBlock) this.host;
-                transition.currentAnimators.add(animation);
+                Transition transition = (Transition) this.host;
+                TransitionAccess.currentAnimators(transition).add(animation);
                 break;
             default:
                 super.onAnimationStart(animation);
@@ -54,17 +56,15 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
         }
     }
 
-    public StateAnimatorListener(ViewPropertyHolder viewPropertyHolder, View host) {
+    public StateAnimatorListener(WindowInsetsAnimationCompat viewPropertyHolder, View host) {
         this.mode = 1;
         this.target = viewPropertyHolder;
         this.host = host;
-        super();
     }
 
-    public StateAnimatorListener(ActivityStartupBlock senderTransition, AnimatorCollection selectionSet) {
+    public StateAnimatorListener(Transition senderTransition, ArrayMap selectionSet) {
         this.mode = 0;
         this.host = senderTransition;
         this.target = selectionSet;
-        super();
     }
 }

@@ -1,0 +1,42 @@
+package app.animation;
+
+import java.lang.reflect.Field;
+
+/**
+ * Reads and writes a library class's private field by reflection, for this package's copies of
+ * library animator listeners and the accessor classes they use, where the library gives the
+ * field neither a package-private form nor a public method.
+ */
+public final class PrivateFields {
+
+    private PrivateFields() {
+    }
+
+    /** The value of the field {@code name} that {@code owner} declares, on {@code target}. */
+    public static Object get(Object target, Class<?> owner, String name) {
+        try {
+            return field(owner, name).get(target);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(owner.getName() + "." + name, e);
+        }
+    }
+
+    /** Sets the field {@code name} that {@code owner} declares, on {@code target}, to value. */
+    public static void set(Object target, Class<?> owner, String name, Object value) {
+        try {
+            field(owner, name).set(target, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(owner.getName() + "." + name, e);
+        }
+    }
+
+    private static Field field(Class<?> owner, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(owner.getName() + " has no field " + name, e);
+        }
+    }
+}
