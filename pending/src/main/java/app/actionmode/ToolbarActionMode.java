@@ -6,23 +6,22 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.view.SupportMenuInflater;
 
 import java.lang.ref.WeakReference;
 
 import callbacks.ActionModeCallback;
 
-import config.RequestConfig;
 
-import ui.menu.k_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-public final class ToolbarActionMode extends ActionModeBase implements l.i {
+public final class ToolbarActionMode extends ActionModeBase implements MenuBuilder.Callback {
 
    public ActionModeCallback callback;
    public Context context;
    public ActionBarContextView contextView;
    public boolean finished;
-   public k_2 menu;
+   public MenuBuilder menu;
    public WeakReference customViewRef;
 
    /**
@@ -56,7 +55,7 @@ public final class ToolbarActionMode extends ActionModeBase implements l.i {
    }
 
    @Override
-   public final k_2 getMenu() {
+   public final MenuBuilder getMenu() {
       return this.menu;
    }
 
@@ -65,7 +64,7 @@ public final class ToolbarActionMode extends ActionModeBase implements l.i {
     */
    @Override
    public final MenuInflater getMenuInflater() {
-      return new ActionMenuInflater(this.contextView.getContext());
+      return new SupportMenuInflater(this.contextView.getContext());
    }
 
    @Override
@@ -80,34 +79,27 @@ public final class ToolbarActionMode extends ActionModeBase implements l.i {
 
    @Override
    public final void invalidate() {
-      k_2 currentMenu = this.menu;
+      MenuBuilder currentMenu = this.menu;
       this.callback.onPrepareActionMode(this, currentMenu);
    }
 
    @Override
    public final boolean isTitleOptional() {
-      return this.contextView.s;
+      return this.contextView.isTitleOptional();
    }
 
-   /**
-    * Assumes callback.delegate is a RequestConfig; any other type throws ClassCastException here.
-    */
    @Override
-   public final boolean f(k_2 menuBuilder, MenuItem item) {
-      RequestConfig config = (RequestConfig)callback.delegate;
-      return config.onActionItemClicked(this, item);
+   public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem item) {
+      return this.callback.onActionItemClicked(this, item);
    }
 
    /**
     * Re-runs onPrepareActionMode before touching the presenter, which may be absent.
     */
    @Override
-   public final void q(k_2 menuBuilder) {
+   public final void onMenuModeChange(MenuBuilder menuBuilder) {
       this.invalidate();
-      l_2 presenter = contextView.d;
-      if(presenter != null) {
-         presenter.n();
-      }
+      this.contextView.showOverflowMenu();
 
    }
 

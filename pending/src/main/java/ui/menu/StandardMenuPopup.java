@@ -14,8 +14,12 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.DropDownListView;
-import androidx.appcompat.widget.K_2;
+import android.widget.ListView;
+
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.MenuPopupWindow;
 
@@ -31,13 +35,13 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
     public final int popupStyleAttr;
     public final MenuPopupWindow popup;
     public final int popupMaxWidth;
-    public final K_2 globalLayoutListener = new K_2(3, this);
-    public final com.google.android.material.textfield.l_2 attachStateListener = new com.google.android.material.textfield.l_2(2, this);
+    public final MenuLayoutListener globalLayoutListener = new MenuLayoutListener(this);
+    public final MenuAttachListener attachStateListener = new MenuAttachListener(this);
     public MenuDismissListener callback;
     public View anchor;
     public View anchorView;
     public ViewTreeObserver treeObserver;
-    public MenuPresenterCallback presenterCallback;
+    public MenuPresenter.Callback presenterCallback;
     public boolean dismissed;
     public boolean contentMeasured;
     public int contentWidth;
@@ -56,7 +60,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
         // example, a 1080 px screen gives 540 unless the resource is larger.
         this.popupMaxWidth = Math.max(resources.getDisplayMetrics().widthPixels / 2, resources.getDimensionPixelSize(2131165969));
         this.anchor = anchor;
-        this.popup = new MenuPopupWindow(context, null, popupStyleAttr);
+        this.popup = new MenuPopupWindow(context, null, popupStyleAttr, 0);
         // Registers as a presenter so the menu reports closes and content changes through
         // onCloseMenu and updateMenuView.
         menu.addMenuPresenter(this, context);
@@ -65,7 +69,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
     @Override
     public final boolean isShowing() {
         // Once dismissed, an instance reports not showing and can never show again.
-        return !this.dismissed && this.popup.mPopup.isShowing();
+        return !this.dismissed && this.popup.isShowing();
     }
 
     @Override
@@ -75,7 +79,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
             return;
         }
         dismiss();
-        MenuPresenterCallback presenterCallback = this.presenterCallback;
+        MenuPresenter.Callback presenterCallback = this.presenterCallback;
         if (presenterCallback != null) {
             presenterCallback.onCloseMenu(menu, allMenusAreClosing);
         }
@@ -93,12 +97,12 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
     }
 
     @Override // ui.menu.MenuPopup
-    public final DropDownListView getListView() {
-        return this.popup.mDropDownList;
+    public final ListView getListView() {
+        return this.popup.getListView();
     }
 
     @Override
-    public final void setCallback(MenuPresenterCallback callback) {
+    public final void setCallback(MenuPresenter.Callback callback) {
         this.presenterCallback = callback;
     }
 
@@ -130,7 +134,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
             boolean overflowOnly = this.overflowOnly;
             int popupStyleAttr = this.popupStyleAttr;
             SubMenuPopup subMenuPopup = new SubMenuPopup(popupStyleAttr, context, anchorView, subMenu, overflowOnly);
-            MenuPresenterCallback presenterCallback = this.presenterCallback;
+            MenuPresenter.Callback presenterCallback = this.presenterCallback;
             subMenuPopup.presenterCallback = presenterCallback;
             MenuPresenter subPopup = subMenuPopup.popup;
             if (subPopup != null) {
@@ -148,7 +152,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
             this.callback = null;
             this.menu.close(false);
             ListPopupWindow popupWindow = this.popup;
-            int horizontalOffset = popupWindow.mDropDownHorizontalOffset;
+            int horizontalOffset = popupWindow.getHorizontalOffset();
             int verticalOffset = popupWindow.getVerticalOffset();
             // Resolves START/END against the layout direction, so right-to-left layouts are
             // aligned correctly.
@@ -164,7 +168,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
                 }
                 subMenuPopup.showPopup(horizontalOffset, verticalOffset, true, true);
             }
-            MenuPresenterCallback presenter = this.presenterCallback;
+            MenuPresenter.Callback presenter = this.presenterCallback;
             if (presenter != null) {
                 presenter.onOpenSubMenu(subMenu);
             }
@@ -218,7 +222,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
 
     @Override // ui.menu.MenuPopupBase
     public final void setForceShowIcon(boolean forceShowIcon) {
-        this.adapter.forceShowIcon = forceShowIcon;
+        this.adapter.setForceShowIcon(forceShowIcon);
     }
 
     @Override
@@ -228,7 +232,7 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
 
     @Override
     public final void setHorizontalOffset(int x) {
-        this.popup.mDropDownHorizontalOffset = x;
+        this.popup.setHorizontalOffset(x);
     }
 
     @Override
@@ -257,10 +261,10 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
             }
             this.anchorView = view;
             ListPopupWindow popupWindow = this.popup;
-            popupWindow.mPopup.setOnDismissListener(this);
-            popupWindow.mItemClickListener = this;
-            popupWindow.mModal = true;
-            popupWindow.mPopup.setFocusable(true);
+            popupWindow.setOnDismissListener(this);
+            popupWindow.setOnItemClickListener(this);
+            // Modal also makes the popup window focusable.
+            popupWindow.setModal(true);
             View anchorView = this.anchorView;
             // A non-null observer means the layout listener is already registered, so it is added
             // only once.
@@ -271,8 +275,8 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
                 viewTreeObserver.addOnGlobalLayoutListener(this.globalLayoutListener);
             }
             anchorView.addOnAttachStateChangeListener(this.attachStateListener);
-            popupWindow.mDropDownAnchorView = anchorView;
-            popupWindow.mDropDownGravity = this.dropDownGravity;
+            popupWindow.setAnchorView(anchorView);
+            popupWindow.setDropDownGravity(this.dropDownGravity);
             // The width is measured once per content change and reused on later shows.
             if (!this.contentMeasured) {
                 this.contentWidth = MenuPopupBase.measureIndividualMenuWidth(this.adapter, this.context, this.popupMaxWidth);
@@ -283,26 +287,26 @@ public final class StandardMenuPopup extends MenuPopupBase implements PopupWindo
             popupWindow2.setContentWidth(i2);
             // Input method mode 2 (INPUT_METHOD_NOT_NEEDED) keeps the soft keyboard from
             // interacting with the popup.
-            popupWindow2.mPopup.setInputMethodMode(2);
+            popupWindow2.setInputMethodMode(2);
             Rect rect = this.epicenterBounds;
             if (rect != null) {
                 // A copy is stored, so later edits to epicenterBounds do not move this popup.
-                popupWindow2.mEpicenterBounds = new Rect(rect);
+                popupWindow2.setEpicenterBounds(new Rect(rect));
             } else {
-                popupWindow2.mEpicenterBounds = null;
+                popupWindow2.setEpicenterBounds(null);
             }
             // The first show creates the list view, which the key listener and header need. The
             // second show applies the adapter.
             popupWindow2.show();
-            DropDownListView listView = popupWindow2.mDropDownList;
+            ListView listView = popupWindow2.getListView();
             listView.setOnKeyListener(this);
             if (this.showTitle) {
                 MenuBuilder menuBuilder = this.menu;
-                if (menuBuilder.headerTitle != null) {
+                if (menuBuilder.getHeaderTitle() != null) {
                     FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(this.context).inflate(2131558418, (ViewGroup) listView, false);
                     TextView textView = (TextView) frameLayout.findViewById(android.R.id.title);
                     if (textView != null) {
-                        textView.setText(menuBuilder.headerTitle);
+                        textView.setText(menuBuilder.getHeaderTitle());
                     }
                     // The title header is disabled and not selectable, so it cannot be clicked as
                     // an item.
