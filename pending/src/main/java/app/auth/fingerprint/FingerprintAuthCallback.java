@@ -2,7 +2,7 @@ package app.auth.fingerprint;
 
 import android.hardware.fingerprint.FingerprintManager;
 
-import androidx.appcompat.widget.T0_2;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import java.lang.ref.Reference;
@@ -11,72 +11,66 @@ import java.security.Signature;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
-import app.pdf.ImageManager;
-import biometric.AuthCallbackRef;
-import biometric.AuthResult;
+import androidx.biometric.BiometricAccess;
+import androidx.biometric.BiometricPrompt;
 import androidx.biometric.BiometricViewModel;
-import common.AnnouncementStationMode;
 
 /**
- * Forwards platform fingerprint events to the AuthCallbackRef stored in helper.b's payload. Every
- * event re-reads that chain, so it must be in place before authenticate starts.
+ * Forwards platform fingerprint events to the listener of helper, androidx.biometric's
+ * AuthenticationCallbackProvider (package-private there, so held as an Object and reached through
+ * BiometricAccess). Every event re-reads the listener, so it must be in place before authenticate
+ * starts.
  */
 public final class FingerprintAuthCallback extends FingerprintManager.AuthenticationCallback {
-    public final T0_2 helper;
+    public final Object helper;
 
-    public FingerprintAuthCallback(T0_2 helper) {
+    public FingerprintAuthCallback(Object helper) {
         super();
         this.helper = helper;
     }
 
     @Override // android.hardware.fingerprint.FingerprintManager.AuthenticationCallback
     public final void onAuthenticationError(int errorCode, CharSequence charSequence) {
-        ((AuthCallbackRef) ((AnnouncementStationMode) this.helper.b).payload).onError(errorCode, charSequence);
+        BiometricAccess.onError(this.helper, errorCode, charSequence);
     }
 
     @Override // android.hardware.fingerprint.FingerprintManager.AuthenticationCallback
     public final void onAuthenticationFailed() {
-        Reference reference = ((AuthCallbackRef) ((AnnouncementStationMode) this.helper.b).payload).reference;
+        Reference reference = BiometricAccess.viewModelRef(this.helper);
         // The view model is held through a Reference and may already be cleared. Failures are
         // published only while retryable is true.
-        if (reference.get() != null && ((BiometricViewModel) reference.get()).retryable) {
+        if (reference.get() != null && BiometricAccess.isAwaitingResult((BiometricViewModel) reference.get())) {
             BiometricViewModel viewModel = (BiometricViewModel) reference.get();
             // Created on first use, so an empty holder is filled before its first update.
-            if (viewModel.fingerprintFailed == null) {
-                viewModel.fingerprintFailed = new MutableLiveData();
-            }
-            BiometricViewModel.updateValue(viewModel.fingerprintFailed, Boolean.TRUE);
+            BiometricAccess.setAuthenticationFailurePending(viewModel, true);
         }
     }
 
     @Override // android.hardware.fingerprint.FingerprintManager.AuthenticationCallback
     public final void onAuthenticationHelp(int helpCode, CharSequence charSequence) {
-        Reference reference = ((AuthCallbackRef) ((AnnouncementStationMode) this.helper.b).payload).reference;
+        Reference reference = BiometricAccess.viewModelRef(this.helper);
         // Help text goes to the view model whenever it is still reachable, regardless of
         // retryable.
         if (reference.get() != null) {
             BiometricViewModel viewModel = (BiometricViewModel) reference.get();
-            if (viewModel.helpMessage == null) {
-                viewModel.helpMessage = new MutableLiveData();
-            }
-            BiometricViewModel.updateValue(viewModel.helpMessage, charSequence);
+            BiometricAccess.setAuthenticationHelpMessage(viewModel, charSequence);
         }
     }
 
     @Override // android.hardware.fingerprint.FingerprintManager.AuthenticationCallback
     public final void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult authenticationResult) {
         FingerprintManager.CryptoObject cryptoObject = authenticationResult.getCryptoObject();
-        ImageManager imageManager = null;
-        AnnouncementStationMode cryptoHolder;
+        BiometricPrompt.CryptoObject imageManager = null;
+        FingerprintManagerCompat.CryptoObject cryptoHolder;
         // Only one crypto primitive is carried over, with cipher first, then signature, then mac.
         // No crypto object leaves imageManager null.
         if (cryptoObject != null) {
             if (cryptoObject.getCipher() != null) {
-                cryptoHolder = new AnnouncementStationMode(cryptoObject.getCipher());
+                cryptoHolder = new FingerprintManagerCompat.CryptoObject(cryptoObject.getCipher());
             } else if (cryptoObject.getSignature() != null) {
-                cryptoHolder = new AnnouncementStationMode(cryptoObject.getSignature());
+                cryptoHolder = new FingerprintManagerCompat.CryptoObject(cryptoObject.getSignature());
             } else if (cryptoObject.getMac() != null) {
-                cryptoHolder = new AnnouncementStationMode(cryptoObject.getMac());
+                cryptoHolder = new FingerprintManagerCompat.CryptoObject(cryptoObject.getMac());
             } else {
                 cryptoHolder = null;
             }
@@ -84,23 +78,23 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
             cryptoHolder = null;
         }
         if (cryptoHolder != null) {
-            Cipher cipher = (Cipher) cryptoHolder.cipher;
+            Cipher cipher = cryptoHolder.getCipher();
             if (cipher != null) {
-                imageManager = new ImageManager(cipher);
+                imageManager = new BiometricPrompt.CryptoObject(cipher);
             } else {
-                Signature signature = (Signature) cryptoHolder.signature;
+                Signature signature = cryptoHolder.getSignature();
                 if (signature != null) {
-                    imageManager = new ImageManager(signature);
+                    imageManager = new BiometricPrompt.CryptoObject(signature);
                 } else {
-                    Mac mac = (Mac) cryptoHolder.payload;
+                    Mac mac = cryptoHolder.getMac();
                     if (mac != null) {
-                        imageManager = new ImageManager(mac);
+                        imageManager = new BiometricPrompt.CryptoObject(mac);
                     }
                 }
             }
         }
         // The constant 2 is passed for every successful result.
-        AuthResult authResult = new AuthResult(imageManager, 2);
-        ((AuthCallbackRef) ((AnnouncementStationMode) this.helper.b).payload).onResult(authResult);
+        BiometricPrompt.AuthenticationResult authResult = BiometricAccess.authenticationResult(imageManager, 2);
+        BiometricAccess.onSuccess(this.helper, authResult);
     }
 }
