@@ -59,4 +59,15 @@ public final class MapEntries {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
         }
     }
+
+    /**
+     * The cast check the shrinker left where a value was cast to a type it found no class for (the
+     * UCS rest service in credential.remote.NetworkCapabilityImpl): such a cast succeeds only for
+     * null, so any other value fails with ClassCastException.
+     */
+    public static void y(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
 }

@@ -29,6 +29,8 @@ public class FusedLocationProviderClient {
 
     public FusedLocationProviderClient(Context context) {
         this.context = context;
+        // As the SDK's client does, keep the application context for the SDK's helpers.
+        app.core.UiEvent.init(context);
     }
 
     /** Sets the position the client reports; null for either value clears it. */
