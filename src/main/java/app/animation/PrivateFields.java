@@ -1,6 +1,8 @@
 package app.animation;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 /**
  * Reads and writes a library class's private field by reflection, for this package's copies of
@@ -27,6 +29,29 @@ public final class PrivateFields {
             field(owner, name).set(target, value);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(owner.getName() + "." + name, e);
+        }
+    }
+
+    /**
+     * Calls the no-argument method {@code name} that {@code owner} declares, on {@code target}, and
+     * returns its result; an exception the method throws is rethrown as it is.
+     */
+    public static Object call(Object target, Class<?> owner, String name) {
+        try {
+            Method method = owner.getDeclaredMethod(name);
+            method.setAccessible(true);
+            return method.invoke(target);
+        } catch (NoSuchMethodException | IllegalAccessException e) {
+            throw new IllegalStateException(owner.getName() + "." + name + "()", e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(owner.getName() + "." + name + "()", cause);
         }
     }
 

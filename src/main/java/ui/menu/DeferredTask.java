@@ -1,12 +1,15 @@
 package ui.menu;
 
-import androidx.viewpager2.widget.j;
+import android.view.MenuItem;
+import androidx.appcompat.view.menu.CascadingMenuPopupAccess;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.room.RoomTransactionAccess;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 import coroutines.CoroutineLauncher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
-import app.db.DataLoader;
-import app.db.DataSource;
 import th.co.lorbetec.data.local.AppDatabase;
 
 /**
@@ -21,7 +24,7 @@ public final class DeferredTask implements Runnable {
     // 0: opens a hovered submenu, 1: runs a database block on this thread
     public final int kind;
 
-    public DeferredTask(j viewPager, PopupHolder holder, MenuItem2 item, MenuBuilder menu) {
+    public DeferredTask(MenuItemHoverListener viewPager, PopupHolder holder, MenuItem item, MenuBuilder menu) {
         this.kind = 0;
         this.extra = viewPager;
         this.source = holder;
@@ -29,7 +32,7 @@ public final class DeferredTask implements Runnable {
         this.host = menu;
     }
 
-    public DeferredTask(CoroutineContext context, CancellableContinuation continuation, AppDatabase database, DataSource source) {
+    public DeferredTask(CoroutineContext context, CancellableContinuation continuation, AppDatabase database, Function2 source) {
         this.kind = 1;
         this.source = context;
         this.payload = continuation;
@@ -44,12 +47,12 @@ public final class DeferredTask implements Runnable {
             case 0: {
                 PopupHolder holder = (PopupHolder) this.source;
                 if (holder != null) {
-                    j viewPager = (j) this.extra;
-                    ((PagerHost) viewPager.b).closeImmediately = true;
+                    Object viewPager = CascadingMenuPopupAccess.popupOf(this.extra);
+                    CascadingMenuPopupAccess.setShouldCloseImmediately(viewPager, true);
                     holder.menu.close(false);
-                    ((PagerHost) viewPager.b).closeImmediately = false;
+                    CascadingMenuPopupAccess.setShouldCloseImmediately(viewPager, false);
                 }
-                MenuItem2 item = (MenuItem2) this.payload;
+                MenuItem item = (MenuItem) this.payload;
                 // Only an enabled item that has a submenu is performed; any other item is ignored.
                 if (item.isEnabled() && item.hasSubMenu()) {
                     ((MenuBuilder) this.host).performItemAction(item, null, 4);
@@ -63,7 +66,7 @@ public final class DeferredTask implements Runnable {
                     // thread.
                     CoroutineLauncher.runBlocking(
                             ((CoroutineContext) this.source).minusKey(ContinuationInterceptor.Key),
-                            new DataLoader((AppDatabase) this.host, continuation, (DataSource) this.extra, null)
+                            RoomTransactionAccess.transactionBody((AppDatabase) this.host, continuation, (Function2) this.extra)
                     );
                 } catch (Throwable e) {
                     // Any failure cancels the continuation with that cause, so the continuation is

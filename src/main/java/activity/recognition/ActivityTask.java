@@ -9,22 +9,19 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import hardware.HardwareConfigPolicy;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CancellableContinuation;
-import coroutine.FetchUserAccountContinuation;
 
-import app.async.handler.MainThreadHandler;
-import app.cache.CodeChangeHandler;
-import task.ValueConsumer;
-import color.ColorMath;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.util.Consumer;
 import log.AppLogger;
 
-import util.NumberRatingChangeListener;
+import app.animation.PrivateFields;
 
 /**
  * One runnable whose work is picked by kind. Each kind casts target and payload to its own types,
@@ -93,51 +90,47 @@ public final class ActivityTask implements Runnable {
             case 2: {
                 View target = (View) this.payload;
                 SwipeDismissBehavior wrapper = (SwipeDismissBehavior) this.target;
-                drag.DragHelper helper = wrapper.a;
+                androidx.customview.widget.ViewDragHelper helper = com.google.android.material.behavior.SwipeDismissBehaviorAccess.viewDragHelper(wrapper);
                 // Reposts itself each animation frame while settle() returns true. It stops once
                 // the helper is null or settling ends.
-                if (helper != null && helper.settle()) {
+                if (helper != null && helper.continueSettling(true)) {
                     target.postOnAnimation(this);
                 }
                 break;
             }
             case 3: {
                 // deliver the loaded Typeface to the callback, if one is still set
-                CodeChangeHandler wrapper = (CodeChangeHandler) this.payload;
-                ColorMath listener = (ColorMath) wrapper.callback;
-                if (listener != null) {
-                    listener.setTypeface((Typeface) this.target);
-                }
+                ((TypefaceCompat.ResourcesCallbackAdapter) this.payload).onTypefaceRetrieved((Typeface) this.target);
                 break;
             }
             case 4: {
-                ((ValueConsumer) this.payload).accept(this.target);
+                ((Consumer) this.payload).accept(this.target);
                 break;
             }
             case 5: {
                 pending.ListenerEntry type = (pending.ListenerEntry) this.target;
                 // The callback runs while holding the entry's lock.
                 synchronized (type.lock) {
-                    ((listeners.CompletionListener) type.listener).onComplete((pending.TaskResult) this.payload);
+                    ((com.huawei.hmf.tasks.OnCompleteListener) type.listener).onComplete((com.huawei.hmf.tasks.Task) this.payload);
                 }
                 break;
             }
             case 6: {
                 pending.ListenerEntry type = (pending.ListenerEntry) this.target;
                 synchronized (type.lock) {
-                    ((listeners.FailureListener) type.listener).onFailure(((pending.TaskResult) this.payload).getException());
+                    ((com.huawei.hmf.tasks.OnFailureListener) type.listener).onFailure(((com.huawei.hmf.tasks.Task) this.payload).getException());
                 }
                 break;
             }
             case 7: {
                 pending.ListenerEntry type = (pending.ListenerEntry) this.target;
                 synchronized (type.lock) {
-                    ((listeners.SuccessListener) type.listener).onSuccess(((pending.TaskResult) this.payload).getResult());
+                    ((com.huawei.hmf.tasks.OnSuccessListener) type.listener).onSuccess(((com.huawei.hmf.tasks.Task) this.payload).getResult());
                 }
                 break;
             }
             case 8: {
-                listeners.ResultSink fType = (listeners.ResultSink) this.payload;
+                com.huawei.hmf.tasks.TaskCompletionSource fType = (com.huawei.hmf.tasks.TaskCompletionSource) this.payload;
                 // Exactly one of result or exception is set. Only Exceptions are caught; Errors
                 // propagate.
                 try {
@@ -148,8 +141,8 @@ public final class ActivityTask implements Runnable {
                 break;
             }
             case 9: {
-                executor.ThreadFactoryConfig bType = (executor.ThreadFactoryConfig) this.target;
-                if (bType.preventNetwork) {
+                java.util.concurrent.ThreadFactory bType = (java.util.concurrent.ThreadFactory) this.target;
+                if ((Boolean) PrivateFields.get(bType, bType.getClass(), "preventNetworkOperations")) {
                     // This policy applies to the current thread only. It is installed before the
                     // runnable, so any network access by that runnable kills the process.
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
@@ -158,23 +151,21 @@ public final class ActivityTask implements Runnable {
                 try {
                     ((Runnable) this.payload).run();
                 } catch (Throwable t) {
-                    bType.errorStrategy.getClass();
+                    PrivateFields.get(bType, bType.getClass(), "uncaughtThrowableStrategy").getClass();
                     Log.isLoggable("GlideExecutor", 6);
                 }
                 break;
             }
             case 10: {
-                HardwareConfigPolicy policy = HardwareConfigPolicy.getInstance();
-                policy.getClass();
-                NumberRatingChangeListener.verify();
                 // Marks drawing done, then detaches the draw listener and drops the pending
                 // listeners.
-                policy.enabled.set(true);
-                ((draw.DrawWatcher) this.target).state.drawn = true;
-                View view = ((draw.DrawWatcher) this.target).view;
-                draw.DrawWatcher dthis = (draw.DrawWatcher) this.payload;
+                HardwareConfigState.getInstance().unblockHardwareBitmaps();
+                Object waiter = PrivateFields.get(this.target, this.target.getClass(), "this$0");
+                com.bumptech.glide.manager.FirstFrameWaiterAccess.setFirstFrameSet(waiter);
+                View view = (View) PrivateFields.get(this.target, this.target.getClass(), "val$view");
+                android.view.ViewTreeObserver.OnDrawListener dthis = (android.view.ViewTreeObserver.OnDrawListener) this.payload;
                 view.getViewTreeObserver().removeOnDrawListener(dthis);
-                ((draw.DrawWatcher) this.target).state.listeners.clear();
+                com.bumptech.glide.manager.FirstFrameWaiterAccess.clearPendingActivities(waiter);
                 break;
             }
             case 11: {
@@ -188,17 +179,17 @@ public final class ActivityTask implements Runnable {
             default: {
                 // run up to 16 queued tasks, then hand this runnable back to the dispatcher
                 int i = 0;
-                scheduling.TaskQueue task;
+                kotlinx.coroutines.internal.LimitedDispatcher task;
                 // A throwing task goes to the handler, so one failure does not end the batch. If
                 // the queue runs empty, the method returns without redispatching.
                 while (true) {
                     try {
                         ((Runnable) this.payload).run();
                     } catch (Throwable th) {
-                        CoroutineLauncher.handleException(context.DefaultContext.instance, th);
+                        CoroutineLauncher.handleException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, th);
                     }
-                    task = (scheduling.TaskQueue) this.target;
-                    Runnable next = task.nextTask();
+                    task = (kotlinx.coroutines.internal.LimitedDispatcher) this.target;
+                    Runnable next = (Runnable) PrivateFields.call(task, kotlinx.coroutines.internal.LimitedDispatcher.class, "obtainTaskOrDeallocateWorker");
                     if (next == null) return;
                     i++;
                     this.payload = next;
@@ -206,7 +197,7 @@ public final class ActivityTask implements Runnable {
                     // already holds the 17th, unrun, and the redispatched run starts with it.
                     if (i >= 16) break;
                 }
-                workers.WorkDispatcher dispatcher = task.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) PrivateFields.get(task, kotlinx.coroutines.internal.LimitedDispatcher.class, "dispatcher");
                 dispatcher.getClass();
                 dispatcher.dispatch(task, this);
                 break;
