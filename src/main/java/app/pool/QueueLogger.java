@@ -8,10 +8,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import androidx.constraintlayout.core.widgets.*;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.*;
+import androidx.core.util.Pools.SynchronizedPool;
+import com.bumptech.glide.util.pool.*;
+import com.google.zxing.common.BitMatrix;
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.SubstituteLogger;
+
+import static androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.*;
+
 /**
  * Pool that will allocate new instances through a factory if it runs out of objects.
  */
-public final class QueueLogger implements t7.a_2 {
+public final class QueueLogger extends RecordingLogger {
 
   /**
    * These fields are untyped because each method casts them differently; a method works only on an
@@ -21,7 +31,7 @@ public final class QueueLogger implements t7.a_2 {
   public Object tag;
   public Object config;
 
-  public QueueLogger(Q.d_2 pool, t1.a_2 allocator, com.google.gson.internal.e_2 config) {
+  public QueueLogger(SynchronizedPool pool, FactoryPools.Factory allocator, FactoryPools.Resetter config) {
     this.pool = pool;
     this.tag = allocator;
     this.config = config;
@@ -44,7 +54,7 @@ public final class QueueLogger implements t7.a_2 {
   }
 
   @Override
-  public void a(String msg) {
+  public void trace(String msg) {
     this.enqueueEvent();
   }
 
@@ -53,15 +63,15 @@ public final class QueueLogger implements t7.a_2 {
    */
   public Object acquire() {
     // A null from the delegate means it is empty, so the factory supplies a new object.
-    Object result = ((Q.d_2) this.pool).a();
+    Object result = ((SynchronizedPool) this.pool).acquire();
     if (result == null) {
-      result = ((t1.a_2) this.tag).j();
+      result = ((FactoryPools.Factory) this.tag).create();
       if (Log.isLoggable("FactoryPools", 2)) {
         result.getClass().toString();
       }
     }
     if (result instanceof Poolable) {
-      ((Poolable) result).getState().a = false;
+      FactoryPoolsAccess.setRecycled(((Poolable) result).getState(), false);
     }
      return result;
   }
@@ -73,58 +83,58 @@ public final class QueueLogger implements t7.a_2 {
    }
 
   @Override
-  public void b(String msg) {
+  public void debug(String msg) {
     this.enqueueEvent();
   }
 
   @Override
-  public void c(String msg) {
+  public void info(String msg) {
     this.enqueueEvent();
   }
 
   @Override
-  public boolean d() {
+  public boolean isDebugEnabled() {
     return true;
   }
 
   @Override
-  public void e(String msg, Exception e) {
+  public void error(String msg, Throwable e) {
     this.enqueueEvent();
   }
 
   @Override
-  public void f(String msg) {
+  public void warn(String msg) {
     this.enqueueEvent();
   }
 
-   public boolean measureWidget(int strategy, A.e_2 measurer, x.d_2 widget) {
-      y.b_2 measure = (y.b_2) this.config;
-      measure.a = widget.p0[0];
-      measure.b = widget.p0[1];
-      measure.c = widget.q();
-      measure.d = widget.k();
-      measure.i = false;
-      measure.j = strategy;
-      boolean horizontalMatch = measure.a == 3;
-      boolean verticalMatch = measure.b == 3;
-      boolean adjustHorizontal = horizontalMatch && widget.W > 0.0f;
-      boolean adjustVertical = verticalMatch && widget.W > 0.0f;
-      int[] types = widget.t;
-      // A dimension with behaviour 3, positive W and type 4 is measured as behaviour 1 instead.
+   public boolean measureWidget(int strategy, Measurer measurer, ConstraintWidget widget) {
+      Measure measure = (Measure) this.config;
+      measure.horizontalBehavior = widget.mListDimensionBehaviors[0];
+      measure.verticalBehavior = widget.mListDimensionBehaviors[1];
+      measure.horizontalDimension = widget.getWidth();
+      measure.verticalDimension = widget.getHeight();
+      measure.measuredNeedsSolverPass = false;
+      measure.measureStrategy = strategy;
+      boolean horizontalMatch = measure.horizontalBehavior == MATCH_CONSTRAINT;
+      boolean verticalMatch = measure.verticalBehavior == MATCH_CONSTRAINT;
+      boolean adjustHorizontal = horizontalMatch && widget.mDimensionRatio > 0.0f;
+      boolean adjustVertical = verticalMatch && widget.mDimensionRatio > 0.0f;
+      int[] types = widget.mResolvedMatchConstraintDefault;
+      // A match-constraint side with a resolved ratio (4) is measured as fixed.
       if (adjustHorizontal && types[0] == 4) {
-         measure.a = 1;
+         measure.horizontalBehavior = FIXED;
       }
       if (adjustVertical && types[1] == 4) {
-         measure.b = 1;
+         measure.verticalBehavior = FIXED;
       }
-      measurer.b(widget, measure);
-      widget.O(measure.e);
-      widget.L(measure.f);
-      widget.E = measure.h;
-      widget.I(measure.g);
-      // Resetting j keeps the shared measure object from carrying the strategy into the next call.
-      measure.j = 0;
-      return measure.i;
+      measurer.measure(widget, measure);
+      widget.setWidth(measure.measuredWidth);
+      widget.setHeight(measure.measuredHeight);
+      widget.setHasBaseline(measure.measuredHasBaseline);
+      widget.setBaselineDistance(measure.measuredBaseline);
+      // Reset so the strategy doesn't carry into the next call.
+      measure.measureStrategy = 0;
+      return measure.measuredNeedsSolverPass;
    }
 
    public boolean sampleBit(int x, int y, int width, int height) {
@@ -138,8 +148,8 @@ public final class QueueLogger implements t7.a_2 {
          y += height;
          x += 4 - (height + 4 & 7);
       }
-      ((q2.b_2) this.config).f(y, x);
-      return ((q2.b_2) this.tag).b(y, x);
+      ((BitMatrix) this.config).set(y, x);
+      return ((BitMatrix) this.tag).get(y, x);
    }
 
    /**
@@ -159,9 +169,9 @@ public final class QueueLogger implements t7.a_2 {
    }
 
   public void enqueueEvent() {
-    u7.a_2 event = new u7.a_2();
+    SubstituteLoggingEvent event = new SubstituteLoggingEvent();
     System.currentTimeMillis();
-    event.a = (v7.b_2) this.config;
+    event.setLogger((SubstituteLogger) this.config);
     Thread.currentThread().getName();
     ((LinkedBlockingQueue) this.pool).add(event);
   }
@@ -173,48 +183,40 @@ public final class QueueLogger implements t7.a_2 {
    */
   public boolean release(Object instance) {
     if (instance instanceof Poolable) {
-      ((Poolable) instance).getState().a = true;
+      FactoryPoolsAccess.setRecycled(((Poolable) instance).getState(), true);
     }
-    // Any config value other than 23 requires the instance to be a List, and the list is cleared
-    // before it is pooled.
-    switch (((com.google.gson.internal.e_2) this.config).a) {
-      case 23:
-        break;
-     default:
-       ((List) instance).clear();
-       break;
-    }
-    return ((Q.d_2) this.pool).c(instance);
+    ((FactoryPools.Resetter) this.config).reset(instance);
+    return ((SynchronizedPool) this.pool).release(instance);
   }
 
-  public void applyLayout(x.e_2 container, int level, int width, int height) {
-    int savedMinWidth = container.b0;
-    int savedMinHeight = container.c0;
-    // The minimums are zeroed so O and L apply the exact size, then restored with negatives
+  public void applyLayout(ConstraintWidgetContainer container, int level, int width, int height) {
+    int savedMinWidth = container.getMinWidth();
+    int savedMinHeight = container.getMinHeight();
+    // The minimums are zeroed so the exact size applies, then restored with negatives
     // clamped to 0.
-    container.b0 = 0;
-    container.c0 = 0;
-    container.O(width);
-    container.L(height);
-    container.b0 = savedMinWidth < 0 ? 0 : savedMinWidth;
-    container.c0 = savedMinHeight < 0 ? 0 : savedMinHeight;
+    container.setMinWidth(0);
+    container.setMinHeight(0);
+    container.setWidth(width);
+    container.setHeight(height);
+    container.setMinWidth(savedMinWidth);
+    container.setMinHeight(savedMinHeight);
 
-    ((x.e_2) this.pool).t0 = level;
-    ((x.e_2) this.pool).U();
+    ((ConstraintWidgetContainer) this.pool).setPass(level);
+    ((ConstraintWidgetContainer) this.pool).layout();
   }
 
-   public void collectWrapChildren(x.e_2 container) {
+   public void collectWrapChildren(ConstraintWidgetContainer container) {
      ArrayList list = (ArrayList) this.tag;
       list.clear();
-      int count = container.q0.size();
+      int count = container.mChildren.size();
       for (int i = 0; i < count; ++i) {
-         x.d_2 child = (x.d_2) container.q0.get(i);
-         // Keeps every child whose behaviour is 3 on at least one axis.
-         if (child.p0[0] != 3 && child.p0[1] != 3) continue;
+         ConstraintWidget child = container.mChildren.get(i);
+         // Keeps every child that is match-constraint on an axis.
+         if (child.mListDimensionBehaviors[0] != MATCH_CONSTRAINT && child.mListDimensionBehaviors[1] != MATCH_CONSTRAINT) continue;
             list.add(child);
       }
       // This is set even when no child matched.
-      container.s0.b = true;
+      container.invalidateGraph();
    }
 
   public QueueLogger() {}

@@ -4,7 +4,7 @@ package app.pool;
  * Creates pools of objects.
  */
 public abstract class PoolFactory {
-  public static final com.google.gson.internal.e_2 defaultConfig = new com.google.gson.internal.e_2(23);
+  public static final com.bumptech.glide.util.pool.FactoryPools.Resetter defaultConfig = com.bumptech.glide.util.pool.FactoryPoolsAccess.emptyResetter();
 
   /**
    * Creates a pool of the given size that allocates missing objects through the given factory.
