@@ -7,7 +7,8 @@ import java.lang.reflect.Method;
 /**
  * Reads and writes a library class's private field by reflection, for this package's copies of
  * library animator listeners and the accessor classes they use, where the library gives the
- * field neither a package-private form nor a public method.
+ * field neither a package-private form nor a public method; call() does the same for a private
+ * no-argument method.
  */
 public final class PrivateFields {
 
