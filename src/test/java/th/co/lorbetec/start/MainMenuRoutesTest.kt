@@ -212,7 +212,8 @@ class MainMenuRoutesTest {
             mapOf("001" to "Terms > ListTalvoLixActivity", "002" to "Terms > ListTalveRexActivity"),
             entries.indices.associate { i ->
                 groups.scrollToPosition(i)
-                idle()
+                // a list the home tab's sync submits again is laid out anew before its rows show
+                waitFor { groups.findViewHolderForAdapterPosition(i) != null }
                 entries[i].groupCode!! to opens(groups.findViewHolderForAdapterPosition(i)!!.itemView)
             },
         )
