@@ -1,7 +1,8 @@
 package androidx.biometric;
 
+import app.animation.PrivateFields;
+
 import java.lang.ref.Reference;
-import java.lang.reflect.Field;
 
 /**
  * Reaches androidx.biometric's package-private fingerprint callback parts for the app's copy of
@@ -37,14 +38,8 @@ public final class BiometricAccess {
 
     /** The weak reference to the view model that the provider's listener (a CallbackListener) holds. */
     public static Reference<?> viewModelRef(Object provider) {
-        try {
-            AuthenticationCallbackProvider.Listener listener = listener(provider);
-            Field field = listener.getClass().getDeclaredField("mViewModelRef");
-            field.setAccessible(true);
-            return (Reference<?>) field.get(listener);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("BiometricViewModel.CallbackListener has no mViewModelRef", e);
-        }
+        AuthenticationCallbackProvider.Listener listener = listener(provider);
+        return (Reference<?>) PrivateFields.get(listener, listener.getClass(), "mViewModelRef");
     }
 
     /** Whether the view model is waiting for the result of an authentication it started. */

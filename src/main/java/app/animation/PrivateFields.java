@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * Reads and writes a library class's private field by reflection, for this package's copies of
  * library animator listeners and the accessor classes they use, where the library gives the
  * field neither a package-private form nor a public method; call() does the same for a private
- * no-argument method.
+ * method.
  */
 public final class PrivateFields {
 
@@ -38,10 +38,15 @@ public final class PrivateFields {
      * returns its result; an exception the method throws is rethrown as it is.
      */
     public static Object call(Object target, Class<?> owner, String name) {
+        return call(target, owner, name, new Class<?>[0]);
+    }
+
+    /** The same for a method taking {@code types}, called with {@code args} (null target: static). */
+    public static Object call(Object target, Class<?> owner, String name, Class<?>[] types, Object... args) {
         try {
-            Method method = owner.getDeclaredMethod(name);
+            Method method = owner.getDeclaredMethod(name, types);
             method.setAccessible(true);
-            return method.invoke(target);
+            return method.invoke(target, args);
         } catch (NoSuchMethodException | IllegalAccessException e) {
             throw new IllegalStateException(owner.getName() + "." + name + "()", e);
         } catch (InvocationTargetException e) {

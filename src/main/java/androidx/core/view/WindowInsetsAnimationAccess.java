@@ -2,8 +2,7 @@ package androidx.core.view;
 
 import android.view.View;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import app.animation.PrivateFields;
 
 /**
  * Reaches androidx.core's inset-animation end dispatch for app.animation's copy of its end
@@ -20,22 +19,12 @@ public final class WindowInsetsAnimationAccess {
      * (WindowInsetsAnimationCompat.Impl21.dispatchOnEnd).
      */
     public static void dispatchOnEnd(View view, WindowInsetsAnimationCompat animation) {
+        Class<?> impl21;
         try {
-            Method dispatch = Class.forName(WindowInsetsAnimationCompat.class.getName() + "$Impl21")
-                    .getDeclaredMethod("dispatchOnEnd", View.class, WindowInsetsAnimationCompat.class);
-            dispatch.setAccessible(true);
-            dispatch.invoke(null, view, animation);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
+            impl21 = Class.forName(WindowInsetsAnimationCompat.class.getName() + "$Impl21");
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException("androidx.core has no inset-animation end dispatch", e);
         }
+        PrivateFields.call(null, impl21, "dispatchOnEnd", new Class<?>[] {View.class, WindowInsetsAnimationCompat.class}, view, animation);
     }
 }
