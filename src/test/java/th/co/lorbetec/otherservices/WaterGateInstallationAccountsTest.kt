@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The water gate installation form's account list: the accounts bound to the signed-in user come
- * before one stored on the phone without a binding, whatever their names. Waits in
- * pending/src/test/java until the form's files are in the build.
+ * before one stored on the phone without a binding, whatever their names.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaterGateInstallationAccountsTest {

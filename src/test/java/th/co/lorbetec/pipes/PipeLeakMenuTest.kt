@@ -21,7 +21,7 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.small_pipe
  * The pipe leak menu's pick, through the screen's own click handler, loader and emitter against
  * the backend stand-in: a signed-in user's pick loads the picked report's service request and opens
  * that report's form with it; a guest's pick opens the login screen instead (the rule the sibling
- * service menus follow). Waits in pending/src/test/java until the pipe screens are in the build.
+ * service menus follow).
  */
 @RunWith(RobolectricTestRunner::class)
 class PipeLeakMenuTest {

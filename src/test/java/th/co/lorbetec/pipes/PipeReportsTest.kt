@@ -40,7 +40,6 @@ import th.co.lorbetec.util.helper.component.map.Location
  * filled (phone, location from the map stand-in, description; the small report also a photo picked
  * through the image box's picker sheet), goes to its review, and the review sends the report, which
  * the stand-in records under the report's request kind (with the photo's name) and tracking lists.
- * Waits in pending/src/test/java until the pipe screens are in the build.
  */
 @RunWith(RobolectricTestRunner::class)
 class PipeReportsTest {

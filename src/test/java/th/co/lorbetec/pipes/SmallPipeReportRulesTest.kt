@@ -30,7 +30,7 @@ import th.co.lorbetec.util.helper.component.map.Location
 /*
  * The rules the small pipe report form rests on: which fields the send checks, what choosing an
  * account or "not registered" does to the other fields, and that a report is kept only when the
- * form is valid. Waits in pending/src/test/java until the pipe screens are in the build.
+ * form is valid.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmallPipeReportRulesTest {
