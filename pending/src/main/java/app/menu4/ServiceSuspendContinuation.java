@@ -1,18 +1,19 @@
 package app.menu4;
 
+import app.home.HomeViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for a suspended MenuSyncer.syncMenus. owner2 is the instance that is resumed; owner
+ * Saved state for a suspended HomeViewModel.syncMenus. owner2 is the instance that is resumed; owner
  * is never assigned here.
  */
 public final class ServiceSuspendContinuation extends ContinuationImpl {
-    public MenuSyncer owner;
+    public HomeViewModel owner;
     public Object result;
     public int label;
-    public final MenuSyncer owner2;
+    public final HomeViewModel owner2;
 
-    public ServiceSuspendContinuation(MenuSyncer menuSyncer, ContinuationImpl continuation) {
+    public ServiceSuspendContinuation(HomeViewModel menuSyncer, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = menuSyncer;
     }
@@ -22,6 +23,6 @@ public final class ServiceSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the call as a resumption so syncMenus continues from its saved state
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.syncMenus(this);
+        return HomeViewModel.syncMenus(this.owner2, this);
     }
 }
