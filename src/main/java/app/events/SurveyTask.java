@@ -1,14 +1,14 @@
 package app.events;
 
 /*
- * The build's copy of SurveyTask: the app's kinds as the first commit has them; the whole original
- * is in pending/left-out/app/events/SurveyTask.java. Left out, as they can't compile against the
- * real libraries and only library copies (or nothing) construct them: 6 and 14 (AppCompat's
- * private serial executor), 7 (the activity library's back-dispatch internals), 8 (Material's
- * private date-format text watcher and UTC date helper), 9 (the HMS location SDK's internals),
- * 12 (a prompt fragment's private result state), 13 (zxing-android-embedded's capture manager
- * internals, reached through AppCompat's private T0), and the default branch (a video player
- * library's bridge and web view internals). A left-out kind throws IllegalStateException.
+ * The build's copy of SurveyTask: the first commit's kinds but three; the whole original is in
+ * pending/left-out/app/events/SurveyTask.java. AppCompat's serial executor (6, 14), Material's
+ * date-format watcher (8) and the YouTube player bridge (default branch) go through accessors in
+ * those libraries' packages and PrivateFields. Left out: 7 (the activity library's back-invoker
+ * observer, host.BackInvokerObserver, which no library or app class has), 12 (a prompt fragment's
+ * result state, prompt.*, which no library or app class has) and 13 (zxing-android-embedded's
+ * capture manager result, over five of its private members). A left-out kind throws
+ * IllegalStateException.
  */
 
 import android.app.Activity;
@@ -22,15 +22,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.SerialExecutorAccess;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.google.android.material.datepicker.DateFormatTextWatcherAccess;
+import com.google.android.material.textfield.TextInputLayout;
+import com.huawei.hms.location.HWLocation;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
+
 import androidx.core.app.ActivityCompat;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.core.content.res.ResourcesCompat;
+import app.animation.PrivateFields;
 import app.image.ImageManager;
 import app.callback.PaymentMethod;
 import app.ui.pickimage.PickImageActivityLoad;
@@ -40,6 +48,9 @@ import app.payment.receipt.ReceiptImageSaver;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.text.StringsKt;
 import app.util.range.StringReplacer;
+
+import java.util.Date;
+import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -53,7 +64,8 @@ import th.co.lorbetec.util.helper.component.PickImageContainer;
 
 /**
  * One Runnable that runs a different task per kind, so a single class can be posted to views,
- * handlers and executors. The meaning of receiver and argument depends on kind.
+ * handlers and executors. The meaning of receiver and argument depends on kind; a kind above 14
+ * runs the default branch.
  */
 public final class SurveyTask implements Runnable {
     public final int kind;
@@ -236,6 +248,40 @@ public final class SurveyTask implements Runnable {
                 PaymentReceiptActivity savingActivity = (PaymentReceiptActivity) receiver;
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(savingActivity), null, null, new ReceiptImageSaver(savingActivity, (ConstraintLayout) argument, null), 3);
                 break;
+            case 6:
+                Runnable runnable = (Runnable) argument;
+                Executor executor = (Executor) receiver;
+                executor.getClass();
+                try {
+                    runnable.run();
+                } finally {
+                    SerialExecutorAccess.scheduleNext(executor);
+                }
+                break;
+            case 7:
+                throw new IllegalStateException("SurveyTask kind " + taskKind + " is left out of the build");
+            case 8:
+                Object dateWatcher = receiver;
+                TextInputLayout textInputLayout = DateFormatTextWatcherAccess.textInputLayout(dateWatcher);
+                Context context = textInputLayout.getContext();
+                String invalidText = (String) argument;
+                String errorTitle = context.getString(2132017900);
+                String formatTemplate = context.getString(2132017902);
+                Object[] formatArgs = new Object[1];
+                // Char 160 is a non-breaking space, so the format text does not wrap across lines
+                // inside the error message.
+                formatArgs[0] = invalidText.replace(' ', (char) 160);
+                String formatLine = String.format(formatTemplate, formatArgs);
+                // The example is today's date in the watcher's own format, with spaces again made
+                // non-breaking.
+                String exampleLine = String.format(context.getString(2132017901), DateFormatTextWatcherAccess.dateFormat(dateWatcher).format(new Date(DateFormatTextWatcherAccess.todayCalendar().getTimeInMillis())).replace(' ', (char) 160));
+                textInputLayout.setError(errorTitle + "\n" + formatLine + "\n" + exampleLine);
+                // The error text is set before the watcher call.
+                DateFormatTextWatcherAccess.onInvalidDate(dateWatcher);
+                break;
+            case 9:
+                com.huawei.hms.locationSdk.x_2.a((com.huawei.hms.locationSdk.x_2) receiver, (HWLocation) argument);
+                break;
             case 10:
                 int initialValue = LabelEditText.INITIAL_VALUE;
                 // The caret goes to the end of the given string, capped at the current text length
@@ -283,8 +329,32 @@ public final class SurveyTask implements Runnable {
                     }
                 }
                 break;
-            default:
+            case 12:
+            case 13:
                 throw new IllegalStateException("SurveyTask kind " + taskKind + " is left out of the build");
+            case 14:
+                Runnable command = (Runnable) receiver;
+                Executor serialExecutor = (Executor) argument;
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
+                try {
+                    command.run();
+                } finally {
+                    SerialExecutorAccess.scheduleNext(serialExecutor);
+                }
+                break;
+            default:
+                YouTubePlayerBridge playerBridge = (YouTubePlayerBridge) receiver;
+                Intrinsics.checkNotNullParameter(playerBridge, "this$0");
+                String videoId = (String) argument;
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks playerView = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) PrivateFields.get(playerBridge, YouTubePlayerBridge.class, "youTubePlayerOwner");
+                // Every registered listener receives the same video id together with the player
+                // instance.
+                for (YouTubePlayerListener listener : playerView.getListeners()) {
+                    listener.onVideoId(playerView.getInstance(), videoId);
+                }
+                break;
         }
     }
 

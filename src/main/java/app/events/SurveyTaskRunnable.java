@@ -1,20 +1,23 @@
 package app.events;
 
 /*
- * The build's copy of SurveyTaskRunnable: the app's kind as the first commit has it; the whole
- * original is in pending/left-out/app/events/SurveyTaskRunnable.java. Left out, as they copy a
- * library's private parts: 1 (the fragment library's special-effects controller ending a view
- * transition), 2 (its fragment transition's enter-callback lookup), 3 (emoji2's font-request
- * metadata loader, posted by ImageStoreHelper's copy of emoji2's background loader), and the default
- * branch, kind 4 with its constructor (a YouTube player library's web view running a JavaScript
- * call). A left-out kind throws IllegalStateException.
+ * The build's copy of SurveyTaskRunnable: the first commit's kinds 0 and 4 (the default branch, the
+ * YouTube player's JavaScript call on its web view); the whole original is in
+ * pending/left-out/app/events/SurveyTaskRunnable.java. Left out: 1 and 2 (fragment 1.7's
+ * AnimationEffect and TransitionEffect runnables; fragment 1.6.2 on the class path has neither
+ * type nor Operation.completeEffect) and 3 (emoji2's background font loader: its callback wrapper
+ * is emoji2's anonymous BackgroundDefaultLoader callback, and it writes FontRequestMetadataLoader's
+ * private lock and executor). A left-out kind throws IllegalStateException.
  */
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+
+import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +41,16 @@ public final class SurveyTaskRunnable implements Runnable {
         this.payload = payload;
         this.extra = extra;
         this.kind = kind;
+    }
+
+    /**
+     * Always kind 4; the function name goes in extra and the argument list in payload.
+     */
+    public SurveyTaskRunnable(WebView webPlayer, String function, ArrayList arguments) {
+        this.kind = 4;
+        this.target = webPlayer;
+        this.extra = function;
+        this.payload = arguments;
     }
 
     @Override
@@ -80,8 +93,23 @@ public final class SurveyTaskRunnable implements Runnable {
                     bottomSection.post(new SurveyTask(0, activity, bottomSection));
                 }
                 break;
-            default:
+            case 1:
+            case 2:
+            case 3:
                 throw new IllegalStateException("SurveyTaskRunnable kind " + this.kind + " is left out of the build");
+            default: {
+                WebView webPlayer = (WebView) this.target;
+                String function = (String) this.extra;
+                ArrayList arguments = (ArrayList) this.payload;
+
+                // Arguments are joined with commas, e.g. [1, "a"] gives 1,a; they are inserted
+                // verbatim, so strings must already be quoted for JavaScript.
+                String joinedArguments = kotlin.collections.CollectionsKt.joinToString(arguments, ",", "", "", -1, "...", null);
+
+                // Builds a javascript: URL such as javascript:play(1,2) and runs it in the page.
+                webPlayer.loadUrl("javascript:" + function + "(" + joinedArguments + ")");
+                break;
+            }
         }
     }
 }

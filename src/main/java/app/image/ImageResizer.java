@@ -1,20 +1,31 @@
 package app.image;
 
 /*
- * The build's copy of ImageResizer: the resizing the app's image pipeline uses (decode at a reduced
- * size, rotate, compress into the cache's resized_images folder), as the first commit has it; the
- * whole original is in pending/left-out/app/image/ImageResizer.java. Left out: Glide's raw-resource
- * loader factory and opener (getDataClass, open, close and build, over Glide's package-private
- * DirectResourceLoader types; kinds 2, 3 and 4 and the default loader), which only Glide's own
- * registry would call. The app builds kind 0 (app.image.CaptureManager) and calls only the
- * resizing members.
+ * The build's copy of ImageResizer: the first commit's resizing (type 0, which
+ * app.image.CaptureManager builds) and Glide's raw-resource loader factories (types 2 to 4); the
+ * whole original is in pending/left-out/app/image/ImageResizer.java. Glide's ResourceOpener is a
+ * private interface of DirectResourceLoader, so this class can't be one (nor, without it, the
+ * ModelLoaderFactory it was): types 2 and 3 hand the loader to Glide's own file-descriptor and
+ * stream factories, which open and close raw resources as open and close here do, and type 4
+ * reaches ResourceUriLoader's package-private constructor through
+ * com.bumptech.glide.load.model.ResourceUriLoaderAccess. Left out: the default type's loader,
+ * loader.ContextDataLoader(context, 1), kind 1 of a merged Glide loader over a Context (one of
+ * the MediaStore thumbnail and file loaders; nothing shows which). Building it throws
+ * IllegalStateException.
  */
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+
+import com.bumptech.glide.load.model.DirectResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceUriLoaderAccess;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -27,7 +38,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Resizes picked images for the app's image pipeline.
+ * Serves raw resources either as streams or as file descriptors, chosen by type; type 2 selects
+ * AssetFileDescriptor, every other value selects InputStream.
  */
 public final class ImageResizer {
     public final int type;
@@ -94,6 +106,62 @@ public final class ImageResizer {
         Bitmap result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
         return result;
+    }
+
+    public Class getDataClass() {
+        // Must agree with open and close: the class named here is the type open returns and close
+        // casts to.
+        switch (type) {
+            case 2:
+                return AssetFileDescriptor.class;
+            default:
+                return InputStream.class;
+        }
+    }
+
+    public Object open(int resId, Resources.Theme theme, Resources resources) {
+        switch (type) {
+            case 2:
+                return resources.openRawResourceFd(resId);
+            default:
+                return resources.openRawResource(resId);
+        }
+    }
+
+    public void close(Object resource) throws IOException {
+        // The cast fails with ClassCastException if resource was not produced by open on an
+        // instance of the same type.
+        switch (type) {
+            case 2:
+                ((AssetFileDescriptor) resource).close();
+                return;
+            default:
+                ((InputStream) resource).close();
+                return;
+        }
+    }
+
+    public ModelLoader build(MultiModelLoaderFactory registry) {
+        // Types 2 and 3 build Glide's own raw-resource loaders; type 4 delegates to a registry loader
+        // for Integer keys to InputStream data.
+        switch (type) {
+            case 2: {
+                Context context = this.context;
+                return DirectResourceLoader.assetFileDescriptorFactory(context).build(registry);
+            }
+            case 3: {
+                Context context = this.context;
+                return DirectResourceLoader.inputStreamFactory(context).build(registry);
+            }
+            case 4: {
+                ModelLoader loader = registry.build(Integer.class, InputStream.class);
+                Context context = this.context;
+                return ResourceUriLoaderAccess.resourceUriLoader(context, loader);
+            }
+            default: {
+                throw new IllegalStateException("ImageResizer type " + type + " builds a loader left out of the build");
+            }
+        }
     }
 
     /**
