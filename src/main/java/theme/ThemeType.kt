@@ -16,6 +16,10 @@ enum class ThemeType {
     val key: String
         get() = name
 
+    /** The id the theme store saves for this theme (ThemeStore.save(id = key)): its key. */
+    val id: String
+        get() = key
+
     /** The theme file a custom theme is built from ("custom_default.zip"); null for the night-mode themes. */
     val fileName: String?
         get() = if (ordinal >= CUSTOM_DEFAULT.ordinal) name.lowercase() + ".zip" else null

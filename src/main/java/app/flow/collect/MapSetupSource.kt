@@ -1,6 +1,11 @@
 package app.flow.collect
 
+import androidx.datastore.core.DataStoreStateAccess
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
+// The app's theme types: kind 5 maps a stored theme id to its type, as ThemeManager.loadThemeData does.
+import theme.ThemeType as MapMode
+import preferences.PreferenceKeys
 import app.watermeter.state.WaterMeterMenuState
 import event2.InputTarget
 import menu.action.MenuActionState
@@ -15,13 +20,6 @@ import th.co.lorbetec.presentation.main.service.menu.pipe_fix.state.SybeVanState
 import th.co.lorbetec.presentation.main.service.menu.pipe_installation_and_repair.state.IxsaFenAndRepairState
 import th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter.state.ZalvaTixState as ZalvaTixStateEntity
 import th.co.lorbetec.presentation.main.service.menu.water_meter.water_meter_removal.state.WaterMeterRemovalState
-
-/*
- * The build's copy of the first commit's MapSetupSource (which waits whole in
- * pending/left-out/app/flow/collect/): kind 0 copies DataStore's private read-state collector, and
- * kinds 5 and 7 name a mapmode.MapMode and a preferences.PreferenceKeys that stand nowhere and that
- * nothing builds; those three throw IllegalStateException.
- */
 
 /**
  * Forwards one value derived from each upstream item to [`$downstream`];
@@ -40,7 +38,18 @@ class MapSetupSource(
         // number must therefore only carry that type, or emit throws ClassCastException before
         // anything reaches the downstream.
         when (`$fieldNumber`) {
-            0, 5, 7 -> throw IllegalStateException("MapSetupSource kind " + `$fieldNumber` + " is left out of the build")
+            0 -> {
+                // Every upstream item must be a DataStore State; any other type fails here with a
+                // ClassCastException instead of being skipped. A ReadException rethrows its carried
+                // throwable into the collector, a Data forwards its value, and UnInitialized or Final stop
+                // the flow with an IllegalStateException, so nothing is emitted for them.
+                val t = DataStoreStateAccess.state(value)
+                when {
+                    DataStoreStateAccess.isReadException(t) -> throw DataStoreStateAccess.readException(t)
+                    DataStoreStateAccess.isData(t) -> `$downstream`.emit(value = DataStoreStateAccess.dataValue(t))
+                    DataStoreStateAccess.isUnInitialized(t) || DataStoreStateAccess.isFinal(t) -> error(message = "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                }
+            }
             1 -> {
                 val s = value as ContactMwaStateEntity
                 `$downstream`.emit(value = s.selectedLovBranch)
@@ -57,9 +66,24 @@ class MapSetupSource(
                 val s = value as ContactMwaStateEntity
                 `$downstream`.emit(value = s.isLoadingCurrentLocation)
             }
+            5 -> {
+                val s = value as String
+                // An id that matches no entry, including an empty string, falls back to
+                // CUSTOM_DEFAULT, so downstream always receives a MapMode. If two entries share an
+                // id, the first in declaration order wins.
+                val result = MapMode.entries.firstOrNull { it.id == s }
+                `$downstream`.emit(value = result ?: MapMode.CUSTOM_DEFAULT)
+            }
             6 -> {
                 val s = value as WaterMeterMenuState
                 `$downstream`.emit(value = s.beforeServiceRequestData)
+            }
+            7 -> {
+                val rsp = value as Preferences
+                // When the language key has never been written, the literal "Default" is emitted
+                // in place of null. Downstream code comparing against stored language values must
+                // treat "Default" as its own case.
+                `$downstream`.emit(value = rsp[PreferenceKeys.LANGUAGE] ?: "Default")
             }
             8 -> {
                 val state = value as SybeVanStateEntity
