@@ -3,7 +3,9 @@ package app.dispatch2
 import android.app.Activity.RESULT_CANCELED
 import android.content.Intent
 import android.content.IntentSender
-import app.dispatch2.j
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryAccess
+import androidx.activity.result.contract.ActivityResultContract
 import java.io.Serializable
 
 class ResultDispatchRunnable : Runnable {
@@ -13,7 +15,7 @@ class ResultDispatchRunnable : Runnable {
     val resultCode: Any?
 
     constructor(
-        target: j,
+        target: ActivityResultRegistry,
         requestCode: Int,
         resultCode: Any?,
         dispatchType: Int
@@ -38,29 +40,29 @@ class ResultDispatchRunnable : Runnable {
     }
 
     override fun run() {
-        // Types 0 and 1 expect target to be j; any other value expects r0.a_2, so a mismatched
-        // constructor causes a cast failure.
+        // Types 0 and 1 expect target to be an ActivityResultRegistry; any other value expects
+        // r0.a_2, so a mismatched constructor causes a cast failure.
         when (dispatchType) {
             0 -> {
                 // Hand the value to the registered callback, or keep it as pending when none is registered.
-                val serializableData = (resultCode as androidx.viewpager2.widget.j).b as Serializable
-                val registry = target as j
+                val serializableData = (resultCode as ActivityResultContract.SynchronousResult<*>).value as Serializable
+                val registry = target as ActivityResultRegistry
                 // An unknown request code is dropped.
-                val key = registry.a[requestCode] ?: return
-                val callbackAndContract = registry.e_3[key]
-                val callback = callbackAndContract?.a
+                val key = ActivityResultRegistryAccess.rcToKey(registry)[requestCode] ?: return
+                val callbackAndContract = ActivityResultRegistryAccess.keyToCallback(registry)[key]
+                val callback = callbackAndContract?.let { ActivityResultRegistryAccess.callback(it) }
                 if (callback != null) {
-                    // The callback runs only if the key was still present in d, so a result is
+                    // The callback runs only if the key was still present in mLaunchedKeys, so a result is
                     // delivered at most once.
-                    if (registry.d.remove(key)) {
+                    if (ActivityResultRegistryAccess.launchedKeys(registry).remove(key)) {
                         @Suppress("UNCHECKED_CAST")
                         (callback as androidx.activity.result.ActivityResultCallback<Any?>)
-                            .b(serializableData)
+                            .onActivityResult(serializableData)
                     }
                 } else {
-                    // With no callback, the value is parked in f under its key for later pickup.
-                    registry.g.remove(key)
-                    registry.f[key] = serializableData
+                    // With no callback, the value is parked in mParsedPendingResults under its key for later pickup.
+                    ActivityResultRegistryAccess.pendingResults(registry).remove(key)
+                    ActivityResultRegistryAccess.parsedPendingResults(registry)[key] = serializableData
                 }
             }
             1 -> {
@@ -72,11 +74,11 @@ class ResultDispatchRunnable : Runnable {
                         "androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION",
                         resultCode as IntentSender.SendIntentException
                     )
-                (target as j).a(requestCode, RESULT_CANCELED, intent)
+                (target as ActivityResultRegistry).dispatchResult(requestCode, RESULT_CANCELED, intent)
             }
             else -> {
                 (target as r0.a_2).b
-                    .d(requestCode, resultCode as Serializable)
+                    .dispatchResult(requestCode, resultCode as Serializable)
             }
         }
     }
