@@ -1,14 +1,5 @@
 package app.callback;
 
-/*
- * The build's copy of PaymentWebChromeClient: the app's type as the first commit has it; the whole
- * original is in pending/left-out/app/callback/PaymentWebChromeClient.java. Left out is type 1, which
- * nothing in the app constructs: it copies a YouTube player library's private web chrome client
- * (a 1x1 default video poster, and full screen shown and hidden through the player's own listener,
- * app.ui.customview.CustomViewHost and CustomViewCallbackHandler in the original). Type 1 throws
- * IllegalStateException; type 0 and the default branches run as in the first commit.
- */
-
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,12 +7,15 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
 import androidx.core.content.ContextCompat;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayerAccess;
+import kotlin.jvm.functions.Function0;
 
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 
 /**
  * As with the WebView client, type picks the behavior: 0 expects a PaymentWebViewActivity target,
- * 1 a CustomViewHost.
+ * 1 the YouTube player library's WebViewYouTubePlayer (this is its web chrome client).
  */
 public final class PaymentWebChromeClient extends WebChromeClient {
 
@@ -37,7 +31,13 @@ public final class PaymentWebChromeClient extends WebChromeClient {
     public Bitmap getDefaultVideoPoster() {
         switch (this.type) {
             case 1:
-                throw new IllegalStateException("PaymentWebChromeClient type " + this.type + " is left out of the build");
+                Bitmap videoPoster = super.getDefaultVideoPoster();
+                if (videoPoster == null) {
+                    // A 1x1 RGB_565 bitmap stands in when the platform supplies no poster, so
+                    // callers never receive null from type 1.
+                    return Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
+                }
+                return videoPoster;
 
             default:
                 return super.getDefaultVideoPoster();
@@ -77,7 +77,9 @@ public final class PaymentWebChromeClient extends WebChromeClient {
         Object obj = this.target;
         switch (this.type) {
             case 1:
-                throw new IllegalStateException("PaymentWebChromeClient type " + this.type + " is left out of the build");
+                super.onHideCustomView();
+                WebViewYouTubePlayerAccess.fullscreenListener((WebViewYouTubePlayer) obj).onExitFullscreen();
+                return;
 
             default:
                 super.onHideCustomView();
@@ -90,7 +92,13 @@ public final class PaymentWebChromeClient extends WebChromeClient {
         Object obj = this.target;
         switch (this.type) {
             case 1:
-                throw new IllegalStateException("PaymentWebChromeClient type " + this.type + " is left out of the build");
+                super.onShowCustomView(view, customViewCallback);
+                WebViewYouTubePlayer customViewHost = (WebViewYouTubePlayer) obj;
+                // Wraps the platform callback so the controller can end the custom view when it
+                // closes it.
+                Function0 callbackHandler = WebViewYouTubePlayerAccess.exitFullscreen(customViewCallback);
+                WebViewYouTubePlayerAccess.fullscreenListener(customViewHost).onEnterFullscreen(view, callbackHandler);
+                return;
 
             default:
                 super.onShowCustomView(view, customViewCallback);

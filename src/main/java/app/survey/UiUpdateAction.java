@@ -2,12 +2,13 @@ package app.survey;
 
 /*
  * The build's copy of UiUpdateAction: the app's kinds as the first commit has them; the whole
- * original is in pending/left-out/app/survey/UiUpdateAction.java. Left out, as they copy a
- * library's private parts and only library copies (or nothing) construct them: 4 (datastore-core's
- * update-notification collector, which re-reads the store unless its cached state is final, over
- * DataStoreImpl's private members) and 9 (kotlinx-coroutines' first() collector, which keeps the
- * first value and aborts the flow). A left-out kind throws IllegalStateException; every other kind
- * runs as in the first commit (the default branch is the chloride graph's kind 14).
+ * original is in pending/left-out/app/survey/UiUpdateAction.java. Left out, as it copies a
+ * library's private parts and nothing constructs it: 4 (datastore-core 1.1's update-notification
+ * collector, which re-reads the store unless its cached state is final, over DataStoreImpl's
+ * private members; datastore-core 1.0.0 on the class path has no DataStoreImpl). It throws
+ * IllegalStateException; every other kind runs as in the first commit (9 is kotlinx-coroutines'
+ * first() collector on its public-in-bytecode AbortFlowException; the default branch is the
+ * chloride graph's kind 14).
  */
 
 import android.content.Intent;
@@ -35,9 +36,11 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 import app.action.ActionDispatcher;
 
@@ -442,7 +445,6 @@ public final class UiUpdateAction implements FlowCollector {
                 button.setEnabled(isFormValid);
                 return Unit.INSTANCE;
             case 4:
-            case 9:
                 throw new IllegalStateException("UiUpdateAction kind " + this.kind + " is left out of the build");
             case 5:
                 // The emitted value is not used. Every emission just asks the activity to refresh.
@@ -500,6 +502,13 @@ public final class UiUpdateAction implements FlowCollector {
                     ((EditShortcutMenuActivity) this.context).finish();
                 }
                 return Unit.INSTANCE;
+            case 9:
+                // Keep the first emitted value and stop the collection
+                ((Ref.ObjectRef) this.context).element = value;
+                // Stores the value in the shared holder, then throws so that the upstream flow
+                // stops after this first element. The caller must catch AbortFlowException, and
+                // context must be a Ref.ObjectRef for this kind.
+                throw new AbortFlowException(this);
             case 10:
                 List list7 = ((WalletState) value).wallets;
                 MyWalletActivity myWalletActivity = (MyWalletActivity) this.context;

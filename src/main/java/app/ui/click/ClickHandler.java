@@ -2,18 +2,26 @@ package app.ui.click;
 
 /*
  * The build's copy of ClickHandler: the app's kinds as the first commit has them; the whole
- * original is in pending/left-out/app/ui/click/ClickHandler.java. Left out, as they copy Material's
- * private parts and nothing in the app constructs them: 18 (MaterialDatePicker's input-mode toggle),
- * 19 (the text field's clear-text end icon), 20 (the dropdown menu end icon) and 21 (the
- * password-toggle end icon). A left-out kind throws IllegalStateException; every other kind runs as
- * in the first commit (the default branch is the water gate installation screen's kind 29).
+ * original is in pending/left-out/app/ui/click/ClickHandler.java. Left out, as it copies Material's
+ * private parts and nothing in the app constructs it: 18 (MaterialDatePicker's input-mode toggle,
+ * whose every step is a private member: confirmButton, getDateSelector, headerToggleButton,
+ * inputMode, updateToggleContentDescription, startPickerFragment). It throws IllegalStateException;
+ * every other kind runs as in the first commit (19 to 21, Material's clear-text, dropdown and
+ * password-toggle end icons, through com.google.android.material.textfield.DropdownMenuEndIconAccess;
+ * the default branch is the water gate installation screen's kind 29).
  */
 
 import android.content.Intent;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.material.textfield.DropdownMenuEndIconAccess;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -314,10 +322,51 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 18:
-            case 19:
-            case 20:
-            case 21:
                 throw new IllegalStateException("ClickHandler kind " + kind + " is left out of the build");
+            case 19: {
+                Object delegate = target; // Material's package-private ClearTextEndIconDelegate
+                EditText editText = DropdownMenuEndIconAccess.clearTextEditText(delegate);
+                // With no attached EditText the click does nothing, and refreshIconState is not called either.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    // The text is cleared in place, which keeps the same Editable and the field's
+                    // existing listeners.
+                    if (text != null) {
+                        text.clear();
+                    }
+                    DropdownMenuEndIconAccess.refreshIconState(delegate);
+                }
+                return;
+            }
+            case 20:
+                DropdownMenuEndIconAccess.showHideDropdown(target);
+                return;
+            case 21: {
+                Object delegate = target; // Material's package-private PasswordToggleEndIconDelegate
+                TextView field = DropdownMenuEndIconAccess.passwordEditText(delegate);
+                if (field != null) {
+                    // The caret position is saved first because changing the transformation method
+                    // may reset the selection.
+                    int selectionEnd = field.getSelectionEnd();
+                    TextView current = DropdownMenuEndIconAccess.passwordEditText(delegate);
+                    // A field that currently hides its text is switched to show it, and any other
+                    // field is switched to hide it, so each click alternates between the two.
+                    if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        DropdownMenuEndIconAccess.passwordEditText(delegate).setTransformationMethod(null);
+                    } else {
+                        DropdownMenuEndIconAccess.passwordEditText(delegate).setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    // A negative selection end means there is no selection, and restoring it would
+                    // be invalid.
+                    if (selectionEnd >= 0) {
+                        DropdownMenuEndIconAccess.passwordEditText(delegate).setSelection(selectionEnd);
+                    }
+                    // refreshIconState runs after the visibility change, so it sees the updated transformation
+                    // method.
+                    DropdownMenuEndIconAccess.refreshIconState(delegate);
+                }
+                return;
+            }
             case 22: {
                 WaterMeterRemovalFragment fragment = (WaterMeterRemovalFragment) target;
                 ActivityResultLauncher launcher = fragment.lovLauncher;
