@@ -1,61 +1,89 @@
 package app.auth.fingerprint;
 
 /*
- * The build's copy of ImageStoreHelper: the app image pipeline's view capturer and bitmap saver
- * (kinds 1 and 2, which app.image.CaptureManager builds: captureView, buildImageValues,
- * insertBitmapToMediaStore, saveBitmapToPictures), as the first commit has them; the whole original
- * is in pending/left-out/app/auth/fingerprint/ImageStoreHelper.java. Left out, as they copy
- * libraries' private parts and only those libraries' own code would call them: the two-argument
- * constructor and the interfaces of Glide's model-loader factory and resource opener (build,
- * getDataClass, open, close: kinds 4, 5 and 6 and the default loader, over Glide's package-private
- * loader types) and of its connectivity supplier (get), emoji2's background metadata loader
- * (load), and androidx.core's fingerprint manager compat (getFingerprintManager, authenticate).
+ * The build's copy of ImageStoreHelper: the first commit's file but for emoji2's background
+ * metadata loader (load, and with it the MetadataRepoLoader interface), whose whole text is in
+ * pending/left-out/app/auth/fingerprint/ImageStoreHelper.java. That loader only posts
+ * SurveyTaskRunnable's kind 3 (emoji2's doLoad) on its executor, and that kind stays out of the
+ * build, so the task would throw on the loader's thread and the callback would never hear.
  */
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.hardware.fingerprint.FingerprintManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.CancellationSignal;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.constraintlayout.widget.Guideline;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.security.Signature;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
 
 import app.image.DialogElements;
 import app.image.SaveConfig;
 import app.image.SuccessResult;
 import kotlin.io.CloseableKt;
+import com.bumptech.glide.load.model.DirectResourceLoader;
+import com.bumptech.glide.load.model.MediaStoreFileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceUriLoaderAccess;
+import com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 import th.co.lorbetec.R;
 
 /**
- * Captures laid-out views as bitmaps and saves bitmaps to the device's pictures.
+ * Implements several unrelated interfaces in one type. mode decides which loader build() returns.
  */
-public final class ImageStoreHelper {
+public final class ImageStoreHelper implements ModelLoaderFactory, GlideSupplier {
 
-    // The kind: 1 for the view capturer, 2 for the bitmap saver (the loader kinds are left out).
+    // Selects which loader build() creates.
     public final int mode;
 
     public final Context context;
 
     /**
-     * Keeps the context exactly as given.
+     * Keeps the context exactly as given, unlike the two-argument constructor.
      */
     public ImageStoreHelper(Context context, int mode, boolean flag) {
         this.mode = mode;
         this.context = context;
+    }
+
+    public ImageStoreHelper(Context context, int mode) {
+        this.mode = mode;
+        // Both branches store the application context, so the helper never keeps an Activity
+        // alive.
+        switch (mode) {
+            case 9:
+                this.context = context.getApplicationContext();
+                return;
+            default:
+                this.context = context.getApplicationContext();
+                return;
+        }
     }
 
     /**
@@ -122,6 +150,96 @@ public final class ImageStoreHelper {
         return contentValues;
     }
 
+    /**
+     * Returns null without fingerprint hardware, and callers must handle that.
+     */
+    public static FingerprintManager getFingerprintManager(Context context) {
+        if (context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
+            return (FingerprintManager) context.getSystemService(FingerprintManager.class);
+        }
+        return null;
+    }
+
+    public final Class getDataClass() {
+        return Drawable.class;
+    }
+
+    public final Object open(int resourceId, Resources.Theme theme, Resources resources) {
+        Context context = this.context;
+        return com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(context, resourceId, theme);
+    }
+
+    public final void close(Object obj) {
+        // Drawables hold nothing to release here.
+        Drawable drawable = (Drawable) obj;
+    }
+
+    @Override
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
+        // Modes 4 and 6 wrap a resource loader: mode 4 Glide's DirectResourceLoader over Glide's
+        // own drawable opener, which opens, closes and names its data as open, close and
+        // getDataClass here do (Glide's ResourceOpener is private, so this can't be handed on as
+        // one); mode 6 its ResourceUriLoader over the registry's Integer-to-AssetFileDescriptor
+        // loader. Mode 5 and any other value load MediaStore files and video thumbnails.
+        switch (this.mode) {
+            case 4:
+                return DirectResourceLoader.drawableFactory(this.context).build(registry);
+            case 5:
+                return new MediaStoreFileLoader(this.context);
+            case 6:
+                return ResourceUriLoaderAccess.resourceUriLoader(this.context, registry.build(Integer.class, AssetFileDescriptor.class));
+            default:
+                return new MediaStoreVideoThumbLoader(this.context);
+        }
+    }
+
+    @Override
+    public final void teardown() {
+        // Glide's resource and MediaStore loader factories hold nothing to release either.
+    }
+
+    /**
+     * Does nothing, and never calls the callback, when fingerprint hardware is absent.
+     */
+    public final void authenticate(FingerprintManagerCompat.CryptoObject announcementStationMode, androidx.core.os.CancellationSignal cancellationHolder, Object callbackHolder) {
+        FingerprintManager.CryptoObject cryptoObject = null;
+        CancellationSignal cancellationSignal;
+        if (cancellationHolder != null) {
+            // The signal is created lazily under the holder's lock. A cancellation recorded
+            // earlier is applied at once, so authentication starts already cancelled.
+            cancellationSignal = (CancellationSignal) cancellationHolder.getCancellationSignalObject();
+        } else {
+            cancellationSignal = null;
+        }
+        FingerprintManager fingerprintManager = getFingerprintManager(this.context);
+        if (fingerprintManager != null) {
+            // Crypto precedence is cipher, then signature, then the Mac. With none
+            // set, authentication runs without a crypto object.
+            if (announcementStationMode != null) {
+                Cipher cipher = announcementStationMode.getCipher();
+                if (cipher != null) {
+                    cryptoObject = new FingerprintManager.CryptoObject(cipher);
+                } else {
+                    Signature signature = announcementStationMode.getSignature();
+                    if (signature != null) {
+                        cryptoObject = new FingerprintManager.CryptoObject(signature);
+                    } else {
+                        Mac mac = announcementStationMode.getMac();
+                        if (mac != null) {
+                            cryptoObject = new FingerprintManager.CryptoObject(mac);
+                        }
+                    }
+                }
+            }
+            // Flags 0 and a null handler leave callback delivery to the platform default.
+            fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, new FingerprintAuthCallback(callbackHolder), null);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return (ConnectivityManager) this.context.getSystemService("connectivity");
+    }
 
     /**
      * Inserts the row first, writes the image, then clears is_pending. Any failure after the

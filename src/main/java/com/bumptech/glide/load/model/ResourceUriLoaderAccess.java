@@ -4,8 +4,9 @@ import android.content.Context;
 
 /**
  * Reaches ResourceUriLoader's package-private constructor for app.image.ImageResizer's copy of
- * Glide's android.resource:// uri stream factory (type 4), which builds the loader as Glide's own
- * ResourceUriLoader.InputStreamFactory does.
+ * Glide's android.resource:// uri stream factory (type 4) and app.auth.fingerprint.ImageStoreHelper's
+ * copy of its file-descriptor factory (mode 6), which build the loader as Glide's own
+ * ResourceUriLoader.InputStreamFactory and AssetFileDescriptorFactory do.
  */
 public final class ResourceUriLoaderAccess {
 
