@@ -8,10 +8,9 @@ package app.image;
  * ModelLoaderFactory it was): types 2 and 3 hand the loader to Glide's own file-descriptor and
  * stream factories, which open and close raw resources as open and close here do, and type 4
  * reaches ResourceUriLoader's package-private constructor through
- * com.bumptech.glide.load.model.ResourceUriLoaderAccess. Left out: the default type's loader,
- * loader.ContextDataLoader(context, 1), kind 1 of a merged Glide loader over a Context (one of
- * the MediaStore thumbnail and file loaders; nothing shows which). Building it throws
- * IllegalStateException.
+ * com.bumptech.glide.load.model.ResourceUriLoaderAccess. The default type's
+ * loader.ContextDataLoader(context, 1) is kind 1 of the merged Glide loader over a Context whose
+ * kinds 0 and 2 app.auth.fingerprint.ImageStoreHelper builds: Glide's MediaStoreImageThumbLoader.
  */
 
 import android.content.Context;
@@ -26,6 +25,7 @@ import com.bumptech.glide.load.model.DirectResourceLoader;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ResourceUriLoaderAccess;
+import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -159,7 +159,8 @@ public final class ImageResizer {
                 return ResourceUriLoaderAccess.resourceUriLoader(context, loader);
             }
             default: {
-                throw new IllegalStateException("ImageResizer type " + type + " builds a loader left out of the build");
+                Context context = this.context;
+                return new MediaStoreImageThumbLoader(context);
             }
         }
     }
