@@ -1,7 +1,7 @@
 package app.survey;
 
 /*
- * The build's copy of UiUpdateAction: the app's kinds as the first commit has them; the whole
+ * The build's copy of UiUpdateAction: every kind but 4 as the first commit has it; the whole
  * original is in pending/left-out/app/survey/UiUpdateAction.java. Left out, as it copies a
  * library's private parts and nothing constructs it: 4 (datastore-core 1.1's update-notification
  * collector, which re-reads the store unless its cached state is final, over DataStoreImpl's

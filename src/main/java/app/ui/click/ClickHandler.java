@@ -1,14 +1,15 @@
 package app.ui.click;
 
 /*
- * The build's copy of ClickHandler: the app's kinds as the first commit has them; the whole
+ * The build's copy of ClickHandler: every kind but 18 as the first commit has it; the whole
  * original is in pending/left-out/app/ui/click/ClickHandler.java. Left out, as it copies Material's
  * private parts and nothing in the app constructs it: 18 (MaterialDatePicker's input-mode toggle,
  * whose every step is a private member: confirmButton, getDateSelector, headerToggleButton,
  * inputMode, updateToggleContentDescription, startPickerFragment). It throws IllegalStateException;
- * every other kind runs as in the first commit (19 to 21, Material's clear-text, dropdown and
- * password-toggle end icons, through com.google.android.material.textfield.DropdownMenuEndIconAccess;
- * the default branch is the water gate installation screen's kind 29).
+ * every other kind runs as in the first commit, names mended (19 to 21, Material's clear-text,
+ * dropdown and password-toggle end icons, go through Material's package-private end icon
+ * delegates by com.google.android.material.textfield.DropdownMenuEndIconAccess; the default
+ * branch is the water gate installation screen's kind 29).
  */
 
 import android.content.Intent;
