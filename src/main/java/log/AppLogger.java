@@ -38,4 +38,18 @@ public final class AppLogger {
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }
+
+    /**
+     * The telephony helper's note that it takes the MCC from the location service's host instead
+     * (airplane mode, or no telephony service); logged at debug level.
+     */
+    public static void logFallback() {
+        Log.d("TelephonyUtil", "getMcc falls back to the host lookup");
+    }
+
+    /** A trace point: logs at debug level which method reached it. */
+    public static void debug() {
+        StackTraceElement caller = new Throwable().getStackTrace()[1];
+        Log.d("AppLogger", caller.getClassName() + "." + caller.getMethodName());
+    }
 }

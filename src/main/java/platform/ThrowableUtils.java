@@ -1,22 +1,22 @@
 package platform;
 
-/*
- * The build's copy of ThrowableUtils: the first commit's class less three methods, whose whole
- * original is in pending/left-out/platform/ThrowableUtils.java. Left out: getMccFromHost, getMcc
- * and isAirplaneModeOn, copies of the HMS location SDK's telephony helper, which read the SDK's
- * internal context holder, device-type check and GRS host lookup; nothing calls them.
- */
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import app.util.reflect.SuppressedExceptions;
 
+import app.core.UiEvent;
 import compat.SdkVersionHolder;
+import device.DeviceTypeUtil;
+import hosts.HostResolver;
 import com.bumptech.glide.load.ImageHeaderParser;
 import kotlin.jvm.internal.Intrinsics;
 import parsing.CursorParseException;
@@ -29,6 +29,7 @@ import java.lang.reflect.Method;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 import log.AppLogger;
 
@@ -101,6 +102,65 @@ public abstract class ThrowableUtils {
         }
     }
 
+    /**
+     * Used only for device type 8. A host containing "cn" yields "460". Every other outcome
+     * returns an empty string.
+     */
+    public static String getMccFromHost() {
+        if (DeviceTypeUtil.getDeviceType(UiEvent.getContext()) != 8) {
+            return "";
+        }
+        String host = HostResolver.resolveHost("UNKNOWN", "com.huawei.hms.location", "ROOT");
+        if (!TextUtils.isEmpty(host)) {
+            if (host.contains("cn")) {
+                return "460";
+            }
+            AppLogger.logWarning("TelephonyUtil", "getCarMcc--host is empty");
+            return "";
+        }
+        AppLogger.logWarning("TelephonyUtil", "getCarMcc--getLocationIPAddress--host is empty");
+        return "";
+    }
+
+    /**
+     * Airplane mode or no telephony service falls back to the host lookup.
+     */
+    public static String getMcc() {
+        TelephonyManager telephonyManager;
+        try {
+            if (isAirplaneModeOn()) {
+                AppLogger.logFallback();
+                return getMccFromHost();
+            }
+            Object systemService = UiEvent.context.getApplicationContext().getSystemService("phone");
+            if (systemService == null) {
+                AppLogger.logFallback();
+                return getMccFromHost();
+            }
+            if (!(systemService instanceof TelephonyManager)) {
+                telephonyManager = null;
+            } else {
+                telephonyManager = (TelephonyManager) systemService;
+            }
+            if (telephonyManager == null) {
+                AppLogger.logFallback();
+                return getMccFromHost();
+            }
+            // Phone type 2 is CDMA. It uses the SIM operator only when the SIM is ready (state 5)
+            // and not roaming. Other phone types use the network operator.
+            String simOperator = telephonyManager.getPhoneType() == 2 ? (telephonyManager.getSimState() != 5 || telephonyManager.isNetworkRoaming()) ? null : telephonyManager.getSimOperator() : telephonyManager.getNetworkOperator();
+            // The MCC is the first three digits: "310260" gives "310". Shorter or missing values
+            // fall back to the host lookup, but an exception returns "".
+            if (simOperator != null && simOperator.length() >= 3) {
+                simOperator = simOperator.substring(0, 3);
+                return simOperator;
+            }
+            return getMccFromHost();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     public static int getImageOrientation(ArrayList arrayList, InputStream inputStream, ArrayPool bytePool) throws IOException {
         if (inputStream == null) {
             return -1;
@@ -168,6 +228,10 @@ public abstract class ThrowableUtils {
             }
         }
         return ImageType.UNKNOWN;
+    }
+
+    public static boolean isAirplaneModeOn() {
+        return Settings.Global.getInt(UiEvent.getContext().getApplicationContext().getContentResolver(), "airplane_mode_on", 0) != 0;
     }
 
     public static void setSuppressLayout(ViewGroup viewGroup, boolean z) {

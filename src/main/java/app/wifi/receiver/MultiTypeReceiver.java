@@ -1,13 +1,16 @@
 package app.wifi.receiver;
 
 /*
- * The build's copy of MultiTypeReceiver: the app's kinds (1, 2, 3 and 8) as the first commit has
- * them; the whole original is in pending/left-out/app/wifi/receiver/MultiTypeReceiver.java. Left
- * out, as they copy the HMS location SDK's Wi-Fi scanner and crowdsourcing internals (its scan
- * state, Wi-Fi-only and Wi-Fi-and-cell scanners, scan cache and filter, recorder, SIM and Wi-Fi
- * collectors, battery monitor) and nothing constructs them: 0, 4, 5, 6, 7 and the default branch.
- * A left-out kind throws IllegalStateException.
+ * The build's copy of MultiTypeReceiver: kinds 1 to 8 as the first commit has them (4 to 7 on
+ * stand-ins in stubs/java for the HMS location SDK's refresh callback and crowdsourcing recorder,
+ * SIM watcher and Wi-Fi collector); the whole original is in
+ * pending/left-out/app/wifi/receiver/MultiTypeReceiver.java. Left out, as what they call stands
+ * nowhere: kind 0 (the SDK's Wi-Fi scan manager: its scan state, scanners, scan cache and filter,
+ * and CacheHelper's scan-listener role) and the default branch (the SDK's battery monitor and its
+ * runnables.BatteryRunnable). A left-out kind throws IllegalStateException.
  */
+
+import refresh.RefreshTask;
 
 import sms.RequestConfig;
 
@@ -17,15 +20,22 @@ import app.presentation.collectpoint.CollectPointRefreshCoroutine;
 import app.sorting.ResultCallback;
 import app.userinfo.UserInfoRefreshCoroutine;
 
+import log.AppLogger;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.huawei.hms.support.api.client.Status;
 import com.huawei.hms.support.sms.ReadSmsManager;
+import com.huawei.location.crowdsourcing.d_2;
+import com.huawei.location.crowdsourcing.h_2;
+import com.huawei.location.crowdsourcing.i;
+import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -122,6 +132,81 @@ class MultiTypeReceiver extends BroadcastReceiver
                 // fragment's view lifecycle.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CollectPointRefreshCoroutine(isPoint, activity, null), 3);
                 return;
+            }
+            case 4:
+            {
+                ((RefreshTask) target).refresh();
+                return;
+            }
+            case 5:
+            {
+                SafeIntent safeIntent = new SafeIntent(intent);
+                String str = safeIntent.getAction();
+                if (str == null) {
+                    AppLogger.error("Recorder", "get null action");
+                    return;
+                }
+                if (str.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
+                    AppLogger.info("Recorder", "onReceive action=" + str);
+                    // Only a connected network of type 1 sends message 0; any other network change
+                    // is ignored quietly.
+                    android.net.NetworkInfo networkInfo = (NetworkInfo) safeIntent.getParcelableExtra("networkInfo");
+                    if (networkInfo == null) {
+                        AppLogger.error("Recorder", "no EXTRA_NETWORK_INFO");
+                        return;
+                    } else {
+                        if (networkInfo.isConnected() && networkInfo.getType() == 1) {
+                            ((d_2) target).a.obtainMessage(0).sendToTarget();
+                            return;
+                        }
+                        return;
+                    }
+                } else {
+                    AppLogger.error("Recorder", "receive unknown action,action:" + str);
+                    return;
+                }
+            }
+            case 6:
+            {
+                SafeIntent safeIntent = new SafeIntent(intent);
+                String str = safeIntent.getAction();
+                if (str == null) {
+                    AppLogger.error("Crowdsourcing", "get null action");
+                    return;
+                }
+                if (str.equals("android.intent.action.SIM_STATE_CHANGED")) {
+                    "onReceive action=".concat(str);
+                    AppLogger.debug();
+                    ((h_2) target).j.obtainMessage(2).sendToTarget();
+                    return;
+                } else {
+                    AppLogger.error("Crowdsourcing", "receive unknown action,action:" + str);
+                    return;
+                }
+            }
+            case 7:
+            {
+                SafeIntent safeIntent = new SafeIntent(intent);
+                String str = safeIntent.getAction();
+                if (str == null) {
+                    AppLogger.error("WifiCollector", "get null action");
+                    return;
+                }
+                if (str.equals("android.net.wifi.SCAN_RESULTS")) {
+                    // Message 0 is sent only when the system reports fresh results, and it carries
+                    // the time of receipt in milliseconds.
+                    boolean updated = safeIntent.getBooleanExtra("resultsUpdated", false);
+                    AppLogger.debug();
+                    if (updated) {
+                        android.os.Handler h = ((i) target).b;
+                        h.obtainMessage(0, Long.valueOf(System.currentTimeMillis())).sendToTarget();
+                        return;
+                    }
+                    return;
+                } else {
+                    AppLogger.error("WifiCollector", "receive unknown action,action:" + str);
+                    return;
+                }
             }
             case 8:
             {
