@@ -1,16 +1,13 @@
 package app.dispatch
 
-// The build's copy of DispatchRunnable: the app's kinds as the first commit has them; the whole
-// original is in pending/left-out/app/dispatch/DispatchRunnable.kt. Left out, as they can't compile
-// against the real libraries and nothing but library copies (or nothing) constructs them: 3
-// (CarouselLayoutManager's private s0), 6 (lifecycle's ProcessLifecycleOwner internals), 7
-// (SideSheetBehavior's private fields and settle runnable), 10 (emoji2's FontRequestEmojiCompatConfig
-// loader internals), 12 and 13 (Lottie's drawable internals), 16 to 19 (Material's text-field
-// end-icon and time-picker internals), 20 and 21 (the HMS location SDK's internals), 27
-// (viewpager2's private class); 0, 8, 9, 11, 26 and the default branch reach classes and members
-// that no library or app class has (CheckChangeListener.applyChecked on CacheHelper's delegate,
-// PendingAction, DispatchHelper, StreamHelper, SupportLoadCallback, TaskTrigger). A left-out kind
-// throws IllegalStateException.
+// The build's copy of DispatchRunnable: every kind of the first commit but those that reach classes
+// and members no library or app class has; the whole original is in
+// pending/left-out/app/dispatch/DispatchRunnable.kt. Its library kinds stand on the real classes,
+// on accessors in the libraries' own packages and on app.animation.PrivateFields for their private
+// members. Left out: 0, 8, 9, 11, 26 and the default branch (CheckChangeListener.applyChecked on
+// CacheHelper's delegate, PendingAction, DispatchHelper, StreamHelper, SupportLoadCallback,
+// TaskTrigger stand nowhere, and nothing constructs those kinds). A left-out kind throws
+// IllegalStateException.
 
 import app.home.CounterCallback
 import app.home.HomeFragmentCallback
@@ -20,6 +17,12 @@ import app.notification.NotificationDeleteTask
 import app.ui.click.ClickHandler
 import app.dialog.InfoDialogFragment
 import app.dialog.LayoutMeasureListener
+import androidx.core.os.TraceCompat
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.emoji2.text.FontRequestLoaderAccess
+import androidx.emoji2.text.MetadataRepo
+import app.animation.PrivateFields
 import config.RequestConfig
 import spotlight.SpotlightAnimatorListener
 import spotlight.SpotlightBuilder
@@ -30,12 +33,37 @@ import spotlight.TargetBuilder
 
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.graphics.Typeface
+import android.os.Trace
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.LottieTask
+import com.airbnb.lottie.model.layer.CompositionLayer
+import com.airbnb.lottie.utils.LottieValueAnimator
+import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.android.material.sidesheet.SideSheetBehaviorAccess
+import com.google.android.material.textfield.ClearTextEndIconAccess
+import com.google.android.material.textfield.DropdownMenuEndIconAccess
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.timepicker.RadialViewGroupAccess
+import com.huawei.hms.location.LocationResult
+import com.huawei.hms.locationSdk.j0_2
+import com.huawei.hms.locationSdk.j1_2
+import com.huawei.hms.locationSdk.k0_2
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.CameraPreview
+
+import java.util.concurrent.Semaphore
 
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.auth.login.LoginActivity
@@ -51,6 +79,7 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
         when(tag){
 1 -> ((target as LoginActivity).nestedScrollView.fullScroll(130))
 2 -> ((target as RequestFingerprintActivity).nestedScrollView.fullScroll(130))
+3 -> (PrivateFields.call(target as CarouselLayoutManager, CarouselLayoutManager::class.java, "refreshKeylineState"))
 4 -> {val fragment = target as HomeFragment
         val listener = HomeFragmentCallback(fragment, 0)
         val spotlightTargets = ArrayList<SpotlightTarget>()
@@ -144,6 +173,114 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
             it.findViewById<View>(R.id.text_view_skip)?.setOnClickListener(ClickHandler(13, CounterCallback(spotlight, 2)))
         }}
 5 -> {(target as NotificationActivity).updateEmptyState()}
+6 -> {val handle = target as ProcessLifecycleOwner
+            val owner = ProcessLifecycleOwner::class.java
+            val count = PrivateFields.get(handle, owner, "resumedCounter") as Int
+            val registry = PrivateFields.get(handle, owner, "registry") as LifecycleRegistry
+
+            // A zero count first marks the pause and sends ON_PAUSE. The stop check below relies
+            // on that flag, so ON_STOP can only follow a pause that has already been recorded.
+            if(count == 0){
+                PrivateFields.set(handle, owner, "pauseSent", true)
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+            }
+
+            if (PrivateFields.get(handle, owner, "startedCounter") as Int == 0 && PrivateFields.get(handle, owner, "pauseSent") as Boolean){
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                PrivateFields.set(handle, owner, "stopSent", true)
+            }}
+7 -> {val handle = target
+            // The pending flag is cleared before settling, so another settle can be scheduled
+            // while this one is running.
+            SideSheetBehaviorAccess.setSettlingPosted(handle, false)
+            val sideSheetBehavior = SideSheetBehaviorAccess.settlingBehavior(handle)
+            val dragHelper = SideSheetBehaviorAccess.viewDragHelper(sideSheetBehavior)
+            // Settling is repeated while the helper still reports movement. Otherwise the final
+            // state is applied, but only when the behavior's h field equals 2.
+            if (dragHelper != null && dragHelper.continueSettling(true)) {
+                SideSheetBehaviorAccess.continueSettlingToState(handle, SideSheetBehaviorAccess.settlingTargetState(handle))
+            } else {
+                if (sideSheetBehavior.state == 2) {
+                    SideSheetBehaviorAccess.setStateInternal(sideSheetBehavior, SideSheetBehaviorAccess.settlingTargetState(handle))
+                }
+            }}
+10 -> {val handle = FontRequestLoaderAccess(target)
+            // Nothing is fetched when no callback is registered. The check runs under the lock
+            // because the callback is also read and cleared under the same lock.
+            synchronized(handle.lock) { if (handle.callback == null) return }
+            try {
+                val result = handle.fetchFonts()
+                val statusCode = result.resultCode
+                if (statusCode == 2) {
+                    synchronized(handle.lock) {}
+                }
+                // Any non-zero status code, including 2, is thrown here and ends in onFailed
+                // below, so only status 0 goes on to build the typeface.
+                if (statusCode != 0) {
+                    throw java.lang.RuntimeException(
+                        "fetchFonts result is not OK. ($statusCode)",
+                    )
+                }
+                // Font fetch is done. Can load MetadataRepo now.
+                val obj = try {
+                    Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
+                    val context = handle.context
+                    val fonts = arrayOf(result)
+                    TraceCompat.beginSection("TypefaceCompat.createFromFontInfo")
+                    // Each beginSection is paired with an endSection in a finally block, so the
+                    // trace sections stay balanced even when a step throws.
+                    val typeface: Typeface? = try {
+                        TypefaceCompat.createFromFontInfo(context, null, fonts, 0)
+                    } finally {
+                        Trace.endSection()
+                    }
+
+                    val buffer = TypefaceCompatUtil.mmap(handle.context, null, result.uri)
+                    // A missing mapped buffer or a null typeface both become one exception, so the
+                    // caller sees a single onFailed path for either cause.
+                    if (buffer == null || typeface == null) {
+                        throw java.lang.RuntimeException("Unable to open file.")
+                    }
+                    try {
+                        Trace.beginSection("EmojiCompat.MetadataRepo.create")
+                        MetadataRepo.create(typeface, buffer)
+                    } finally {
+                        Trace.endSection()
+                    }
+                } finally {
+                    Trace.endSection()
+                }
+
+                // The callback is read again under the lock because it may have been cleared while
+                // the fonts were loading. If it is gone, the result is dropped.
+                synchronized(handle.lock) {
+                    handle.callback?.onLoaded(obj)
+                }
+                // cleanUp runs after both success and failure, and only after the callback has
+                // been told.
+                handle.cleanUp()
+            } catch (t: Throwable) {
+                synchronized(handle.lock) {
+                    handle.callback?.onFailed(t)
+                }
+                handle.cleanUp()
+            }}
+12 -> {val lottieDrawable = target as LottieDrawable
+                val view: Semaphore = PrivateFields.get(lottieDrawable, LottieDrawable::class.java, "setProgressDrawLock") as Semaphore
+                val imports = PrivateFields.get(lottieDrawable, LottieDrawable::class.java, "compositionLayer") as CompositionLayer?
+                if (imports != null) {
+                    try {
+                        // The semaphore is held around the call so it does not run alongside other
+                        // users of the same semaphore. It is released in finally whether or not
+                        // the call completes.
+                        view.acquire()
+                        imports.setProgress((PrivateFields.get(lottieDrawable, LottieDrawable::class.java, "animator") as LottieValueAnimator).animatedValueAbsolute)
+                    } catch (e: InterruptedException) {
+                    } finally {
+                        view.release()
+                    }
+                }}
+13 -> {PrivateFields.call(target as LottieTask<*>, LottieTask::class.java, "notifyListenersInternal")}
 14 -> {val handle = target as EditText
             handle.requestFocus()
             // Showing the keyboard is posted instead of done here, so it runs after the focus
@@ -152,6 +289,15 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
 15 -> {val view = target as View
             view.context.getSystemService(InputMethodManager::class.java)
                 .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)}
+16 -> {ClearTextEndIconAccess.animateIcon(target, true)}
+17 -> {val handle = target
+        val popupShowing = DropdownMenuEndIconAccess.autoCompleteTextView(handle).isPopupShowing
+        DropdownMenuEndIconAccess.setEndIconChecked(handle, popupShowing)
+        DropdownMenuEndIconAccess.setDropdownPopupDirty(handle, popupShowing)}
+18 -> {(target as TextInputLayout).editText!!.requestLayout()}
+19 -> {RadialViewGroupAccess.updateLayoutParams(target)}
+20 -> {j0_2.e(target as k0_2)}
+21 -> {j1_2.e(target as LocationResult)}
 22 -> {val fragment = target as OtherMenuAppSettingsFragment
             val preferences = fragment.requireContext().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
             // A missing preference is treated as false, so the switch starts off until the flag
@@ -171,6 +317,7 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
                     handle.containerDialogCapture.visibility = View.VISIBLE
                 }}
 25 -> {(target as NotificationDeleteTask).invoke()}
+27 -> {PrivateFields.call(PrivateFields.get(target, target.javaClass, "this\$0") as BarcodeView, CameraPreview::class.java, "rotationChanged")}
 else -> throw IllegalStateException("DispatchRunnable kind $tag is left out of the build")
         }
     }

@@ -1,18 +1,12 @@
 package app.draneren;
 
-/*
- * The build's copy of DraneRenCheckedListener: the app's kinds (0 and 2 to 6, the check boxes of
- * the register, bill-not-received, water-installation and change-information screens) as the first
- * commit has them; the whole original is in pending/left-out/app/draneren/DraneRenCheckedListener.java.
- * Left out: kind 1, a copy of Material's Chip forwarding to the listener it keeps in a private
- * field, which only Chip constructs. A left-out kind throws IllegalStateException.
- */
-
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
 import com.google.android.material.chip.Chip;
+
+import app.animation.PrivateFields;
 
 import app.register.state.AcceptChanged;
 import th.co.lorbetec.presentation.auth.register_form.RegisterActivity;
@@ -230,10 +224,14 @@ public final class DraneRenCheckedListener implements CompoundButton.OnCheckedCh
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                     throw null;
                 }
-            // A chip forwarding the event to its own listener: Material's Chip keeps that listener
-            // in a private field, and only Chip itself constructs this kind.
+            // A chip forwards the event to its own listener, if it has one.
             case 1:
-                throw new IllegalStateException("DraneRenCheckedListener kind " + i + " is left out of the build");
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (CompoundButton.OnCheckedChangeListener) PrivateFields.get((Chip) obj, Chip.class, "onCheckedChangeListener");
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    return;
+                }
+                return;
         }
     }
 }
