@@ -4,10 +4,10 @@ package app.dispatch
 // and members no library or app class has; the whole original is in
 // pending/left-out/app/dispatch/DispatchRunnable.kt. Its library kinds stand on the real classes,
 // on accessors in the libraries' own packages and on app.animation.PrivateFields for their private
-// members. Left out: 0, 8, 9, 11, 26 and the default branch (CheckChangeListener.applyChecked on
-// CacheHelper's delegate, PendingAction, DispatchHelper, StreamHelper, SupportLoadCallback,
-// TaskTrigger stand nowhere, and nothing constructs those kinds). A left-out kind throws
-// IllegalStateException.
+// members. Left out: 0, 9, 11, 26 and the default branch: their names (CheckChangeListener.applyChecked
+// on CacheHelper's delegate, DispatchHelper, StreamHelper, SupportLoadCallback, TaskTrigger) stand
+// nowhere, their shapes match no single library class, and nothing constructs those kinds. A
+// left-out kind throws IllegalStateException.
 
 import app.home.CounterCallback
 import app.home.HomeFragmentCallback
@@ -17,6 +17,7 @@ import app.notification.NotificationDeleteTask
 import app.ui.click.ClickHandler
 import app.dialog.InfoDialogFragment
 import app.dialog.LayoutMeasureListener
+import androidx.activity.ReportFullyDrawnExecutorAccess
 import androidx.core.os.TraceCompat
 import androidx.core.graphics.TypefaceCompat
 import androidx.core.graphics.TypefaceCompatUtil
@@ -203,6 +204,14 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
                 if (sideSheetBehavior.state == 2) {
                     SideSheetBehaviorAccess.setStateInternal(sideSheetBehavior, SideSheetBehaviorAccess.settlingTargetState(handle))
                 }
+            }}
+8 -> {val handle = ReportFullyDrawnExecutorAccess(target)
+            val action = handle.action
+            if (action != null) {
+                action.run()
+                // The action is cleared after it runs, so a repeated dispatch of the same handle
+                // does nothing.
+                handle.action = null
             }}
 10 -> {val handle = FontRequestLoaderAccess(target)
             // Nothing is fetched when no callback is registered. The check runs under the lock
