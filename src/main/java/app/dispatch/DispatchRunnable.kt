@@ -197,7 +197,7 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
             val sideSheetBehavior = SideSheetBehaviorAccess.settlingBehavior(handle)
             val dragHelper = SideSheetBehaviorAccess.viewDragHelper(sideSheetBehavior)
             // Settling is repeated while the helper still reports movement. Otherwise the final
-            // state is applied, but only when the behavior's h field equals 2.
+            // state is applied, but only when the behavior's state is 2 (settling).
             if (dragHelper != null && dragHelper.continueSettling(true)) {
                 SideSheetBehaviorAccess.continueSettlingToState(handle, SideSheetBehaviorAccess.settlingTargetState(handle))
             } else {
