@@ -53,7 +53,6 @@ import com.airbnb.lottie.model.layer.CompositionLayer
 import com.airbnb.lottie.utils.LottieValueAnimator
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehaviorAccess
-import com.google.android.material.textfield.ClearTextEndIconAccess
 import com.google.android.material.textfield.DropdownMenuEndIconAccess
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.RadialViewGroupAccess
@@ -298,7 +297,7 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
 15 -> {val view = target as View
             view.context.getSystemService(InputMethodManager::class.java)
                 .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)}
-16 -> {ClearTextEndIconAccess.animateIcon(target, true)}
+16 -> {DropdownMenuEndIconAccess.animateClearTextIcon(target, true)}
 17 -> {val handle = target
         val popupShowing = DropdownMenuEndIconAccess.autoCompleteTextView(handle).isPopupShowing
         DropdownMenuEndIconAccess.setEndIconChecked(handle, popupShowing)
