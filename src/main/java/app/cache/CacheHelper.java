@@ -1,17 +1,12 @@
 package app.cache;
 
 /*
- * The build's copy of CacheHelper: the Room schema (createTables, validateTables), Lottie's network
- * cache files, the biometric and OTP callbacks, the task listeners and the content-info builder, as
- * the first commit has them; the whole original is in pending/left-out/app/cache/CacheHelper.java.
- * Left out, as they reach private parts of libraries and only library copies (or nothing) use them:
- * constructor kinds 4 and 21 (fall to the default set) and the RecyclerView gesture constructor
- * (kind 17, RecyclerView's private ItemTouchHelper listener); the interfaces of AppCompat's
- * MenuBuilder callback over ActionMenuView's and Toolbar's private fields, Material's
- * SwipeDismissBehavior and bottom-sheet dialog internals, androidx.core's private touch-explorer
- * and content-info builder interfaces (their methods stay, without @Override), and the HMS SDKs'
- * GRS url provider, credential JWS header (toString kind 19), Wi-Fi scan callback, network
- * location client and activity-recognition callback.
+ * The build's copy of CacheHelper; the whole original is in pending/left-out/app/cache/CacheHelper.java.
+ * Left out are three HMS location SDK callbacks whose SDK classes stand nowhere: the Wi-Fi scan
+ * failure (onWifiScanFailed, over the SDK's Wi-Fi-and-cell scanner), the network location client's
+ * cache check (requestIfNotCached, posting the SDK's request runnable) and the activity-recognition
+ * callback (onActivityRecognition, over the SDK's activity-transition state). Kind 21's framework
+ * provider wraps a default AccessibilityNodeProviderCompat, whose answers are this kind's n, r and A.
  */
 
 import com.airbnb.lottie.network.FileExtension;
@@ -32,6 +27,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ActionMenuViewAccess;
+import androidx.core.view.MenuProvider;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import app.auth2.LoginType;
 import app.biometric.lock.BiometricPinFragment;
@@ -39,7 +37,18 @@ import app.biometric.lock.HideViewSuspendLambda;
 import E7.RequestCallback;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehaviorAccess;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.bumptech.glide.load.engine.EngineJobFactoryAccess;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.util.pool.FactoryPools;
+
+import android.util.Base64;
+import android.util.Log;
+
+import androidx.core.util.Pools;
 import com.huawei.hms.framework.network.grs.GrsClient;
 import com.huawei.hms.location.entity.activity.ActivityRecognitionResult;
 import com.huawei.hms.location.entity.activity.DetectedActivity;
@@ -54,6 +63,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateEncodingException;
+import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -68,6 +78,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +90,7 @@ import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceS
 
 import v0.e_2;
 
-public class CacheHelper implements RequestCallback, CheckChangeListener, com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener {
+public class CacheHelper implements RequestCallback, CheckChangeListener, OnApplyWindowInsetsListener, com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener, FactoryPools.Factory<Object>, MenuBuilder.Callback {
     // Selects which of the roles this instance plays; delegate is interpreted accordingly.
     public final int kind;
     public Object delegate;
@@ -96,8 +107,14 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, com.hu
     public CacheHelper(int kind) {
         this.kind = kind;
         switch (kind) {
+            case 4:
+                this.delegate = F2.a_2.e;
+                return;
             case 15:
                 this.delegate = new CountDownLatch(1);
+                return;
+            case 21:
+                this.delegate = new AccessibilityNodeProviderCompat().getProvider();
                 return;
             case 24:
                 this.delegate = new AtomicInteger(0);
@@ -106,6 +123,11 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, com.hu
                 this.delegate = new LinkedHashSet<>();
                 return;
         }
+    }
+
+    public CacheHelper(Context context, GestureDetector.OnGestureListener listener) {
+        this.kind = 17;
+        this.delegate = new GestureDetector(context, listener, null);
     }
 
     public CacheHelper(TrackServiceStatusActivity activity) {
@@ -675,6 +697,16 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, com.hu
         return "lottie_cache_" + name + extension;
     }
 
+    public String a() {
+        // The CDN base from GRS has the component path appended directly, with no separator added
+        // here.
+        return getGrsUrl("CDN") + "tsms/ucscomponent/ucscomponent.jws";
+    }
+
+    public String x() {
+        return getGrsUrl("HA");
+    }
+
     /**
      * With kind 15 the delegate is a CountDownLatch of count 1. Failure and success both release
      * it, so a waiter wakes once either way. Further calls have no effect once the count is zero.
@@ -691,6 +723,50 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, com.hu
 
     @Override
     public void onMessage(String message) {
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        // Returns false when no menu-item listener is set. Otherwise the Toolbar's registered
+        // handlers are tried in order, and the first one that consumes the item returns true.
+        ActionMenuView.OnMenuItemClickListener listener = ActionMenuViewAccess.onMenuItemClickListener((ActionMenuView) this.delegate);
+        if (listener == null) {
+            return false;
+        }
+        // A CopyOnWriteArrayList is iterated here, so a handler added or removed during dispatch
+        // does not disturb this loop.
+        Iterator iterator = ((CopyOnWriteArrayList) ActionMenuViewAccess.menuProviders((Toolbar) ActionMenuViewAccess.toolbarOf(listener))).iterator();
+        while (iterator.hasNext()) {
+            if (((MenuProvider) iterator.next()).onMenuItemSelected(menuItem)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onMenuModeChange(MenuBuilder menu) {
+        MenuBuilder.Callback callback = ActionMenuViewAccess.menuBuilderCallback((ActionMenuView) this.delegate);
+        if (callback != null) {
+            callback.onMenuModeChange(menu);
+        }
+    }
+
+    public String b() {
+        // The ROOT base from GRS has "/tsms/v2/credentials" appended.
+        return getGrsUrl("ROOT") + "/tsms/v2/credentials";
+    }
+
+    /**
+     * Resolves the url synchronously for the "com.huawei.tsms" service and logs the result. Here
+     * delegate must be a GrsClient.
+     */
+    public String getGrsUrl(String key) {
+        Object[] objArr = new Object[1];
+        String url = ((GrsClient) this.delegate).synGetGrsUrl("com.huawei.tsms", key);
+        objArr[0] = url;
+        Log.i("InnerGrsUrlImpl", MessageFormat.format("synGetGrsUrl : {0}", objArr));
+        return url;
     }
 
     @Override
@@ -765,6 +841,64 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, com.hu
     }
 
     /**
+     * Returns false without moving the view when the behavior rejects it. Otherwise the view is
+     * pushed one full width aside and made transparent.
+     */
+    public boolean b(View view) {
+        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
+        if (!swipeDismissBehavior.canSwipeDismissView(view)) {
+            return false;
+        }
+        // A layout direction of 1 is right-to-left.
+        boolean isRtl = view.getLayoutDirection() == 1;
+        int direction = SwipeDismissBehaviorAccess.swipeDirection(swipeDismissBehavior);
+        // Shifts left by the width when direction is 0 in RTL, or direction is 1 in LTR. Every
+        // other case shifts right. For example, a 300-pixel view with direction 0 in LTR moves
+        // +300.
+        view.offsetLeftAndRight((!(direction == 0 && isRtl) && (direction != 1 || isRtl)) ? view.getWidth() : -view.getWidth());
+        view.setAlpha(0.0f);
+        return true;
+    }
+
+    /**
+     * The previous edge-to-edge callback is removed before a new one is built from the fresh
+     * insets, so callbacks do not pile up on the bottom sheet. The contains check keeps the new
+     * one from being added twice. The insets are returned unchanged.
+     */
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        BottomSheetDialog dialog = (BottomSheetDialog) this.delegate;
+        BottomSheetBehavior.BottomSheetCallback edgeToEdgeCallback = BottomSheetBehaviorAccess.edgeToEdgeCallback(dialog);
+        if (edgeToEdgeCallback != null) {
+            BottomSheetBehaviorAccess.callbacks(dialog.getBehavior()).remove(edgeToEdgeCallback);
+        }
+        BottomSheetBehaviorAccess.setEdgeToEdgeCallback(dialog, BottomSheetBehaviorAccess.newEdgeToEdgeCallback(BottomSheetBehaviorAccess.bottomSheet(dialog), insets));
+        BottomSheetBehaviorAccess.setWindow(BottomSheetBehaviorAccess.edgeToEdgeCallback(dialog), dialog.getWindow());
+        BottomSheetBehavior bottomSheetBehavior = dialog.getBehavior();
+        BottomSheetBehavior.BottomSheetCallback newCallback = BottomSheetBehaviorAccess.edgeToEdgeCallback(dialog);
+        ArrayList arrayList = BottomSheetBehaviorAccess.callbacks(bottomSheetBehavior);
+        if (!arrayList.contains(newCallback)) {
+            arrayList.add(newCallback);
+        }
+        return insets;
+    }
+
+    @Override
+    public Object create() {
+        // Repackages the fields of Glide's EngineJobFactory source into a new EngineJob, in the
+        // argument order b, c, d, e, f, g, h. That order differs from the order the fields are read.
+        Object source = this.delegate;
+        GlideExecutor b = EngineJobFactoryAccess.diskCacheExecutor(source);
+        Object f = EngineJobFactoryAccess.engineJobListener(source);
+        Object g = EngineJobFactoryAccess.resourceListener(source);
+        GlideExecutor c = EngineJobFactoryAccess.sourceExecutor(source);
+        GlideExecutor d = EngineJobFactoryAccess.sourceUnlimitedExecutor(source);
+        GlideExecutor e = EngineJobFactoryAccess.animationExecutor(source);
+        Pools.Pool h = EngineJobFactoryAccess.pool(source);
+        return EngineJobFactoryAccess.newEngineJob(b, c, d, e, f, g, h);
+    }
+
+    /**
      * Builds the ContentInfo and wraps it. Here delegate must be a ContentInfo.Builder, as set by
      * the ClipData constructor.
      */
@@ -787,6 +921,36 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, com.hu
     @Override
     public String toString() {
         switch (this.kind) {
+            case 19:
+                // Produces a header with alg PS256, cty AndroidKS, the x5c certificate list and a
+                // kid, all Base64-encoded. An encoding or JSON failure is logged and
+                // yields an empty string, so callers must handle "".
+                Certificate[] certificates = (Certificate[]) this.delegate;
+                try {
+                    JSONObject jSONObject = new JSONObject();
+                    JSONArray jSONArray = new JSONArray();
+                    jSONObject.put("alg", "PS256");
+                    jSONObject.put("cty", "AndroidKS");
+                    int length = certificates.length;
+                    // At most the first three certificates of the chain are included.
+                    int count = 3;
+                    if (length <= 3) {
+                        count = certificates.length;
+                    }
+                    for (int index = 0; index < count; index++) {
+                        jSONArray.put(Base64.encodeToString(certificates[index].getEncoded(), 2));
+                    }
+                    jSONObject.put("x5c", jSONArray);
+                    JSONObject jSONObject2 = new JSONObject();
+                    // The kid is computed only from the fixed object {"len":32}, not from the
+                    // certificates.
+                    jSONObject2.put("len", 32);
+                    jSONObject.put("kid", Base64.encodeToString(jSONObject2.toString().getBytes(StandardCharsets.UTF_8), 10));
+                    return Base64.encodeToString(jSONObject.toString().getBytes(StandardCharsets.UTF_8), 10);
+                } catch (JSONException | CertificateEncodingException e) {
+                    Log.e("CredentialJws", MessageFormat.format("generate TAHeader exception: {0}", e.getMessage()));
+                    return "";
+                }
             default:
                 // Only kind 19 overrides toString. Every other kind keeps the default Object text.
                 return super.toString();
