@@ -78,7 +78,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
