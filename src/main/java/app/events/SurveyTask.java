@@ -1,20 +1,26 @@
 package app.events;
 
 /*
- * The build's copy of SurveyTask: the first commit's kinds but three; the whole original is in
+ * The build's copy of SurveyTask: the first commit's kinds but two; the whole original is in
  * pending/left-out/app/events/SurveyTask.java. AppCompat's serial executor (6, 14), Material's
- * date-format watcher (8) and the YouTube player bridge (default branch) go through accessors in
- * those libraries' packages and PrivateFields. Left out: 7 (the activity library's back-invoker
- * observer, host.BackInvokerObserver, which no library or app class has), 12 (a prompt fragment's
- * result state, prompt.*, which no library or app class has) and 13 (zxing-android-embedded's
- * capture manager result, over five of its private members). A left-out kind throws
+ * date-format watcher (8), zxing-android-embedded's capture manager result (13) and the YouTube
+ * player bridge (default branch) go through accessors in those libraries' packages and
+ * PrivateFields. Left out: 7 (the activity library's back-invoker observer,
+ * host.BackInvokerObserver, which no library or app class has) and 12 (a prompt fragment's result
+ * state, prompt.*, which no library or app class has). A left-out kind throws
  * IllegalStateException.
  */
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.graphics.YuvImage;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -24,12 +30,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.SerialExecutorAccess;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.CaptureManagerAccess;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.SourceData;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.datepicker.DateFormatTextWatcherAccess;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import com.huawei.hms.location.HWLocation;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
@@ -49,7 +61,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.text.StringsKt;
 import app.util.range.StringReplacer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,6 +95,9 @@ public final class SurveyTask implements Runnable {
         int taskKind = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
+        // Stays null unless kind 13 saves a frame image, and then it tells the result intent
+        // whether to carry an image path.
+        String barcodeImagePath = null;
         switch (taskKind) {
             case 0:
                 int defaultStep = SurveyActivity.DEFAULT_STEP;
@@ -330,8 +351,87 @@ public final class SurveyTask implements Runnable {
                 }
                 break;
             case 12:
-            case 13:
                 throw new IllegalStateException("SurveyTask kind " + taskKind + " is left out of the build");
+            case 13:
+                // receiver is CaptureManager's barcode callback; its outer this$0 is the capture manager.
+                CaptureManager captureController = (CaptureManager) PrivateFields.get(receiver, receiver.getClass(), "this$0");
+                if ((Boolean) PrivateFields.get(captureController, CaptureManager.class, "returnBarcodeImagePath")) {
+                    SourceData capturedFrame = CaptureManagerAccess.sourceData((BarcodeResult) argument);
+                    byte[] frameData = capturedFrame.getData();
+                    // The frame is encoded as JPEG at quality 90 and decoded at half size, for
+                    // example 1280x720 gives 640x360, to keep the saved image small.
+                    YuvImage yuvImage = new YuvImage(frameData, capturedFrame.getImageFormat(), capturedFrame.getDataWidth(), capturedFrame.getDataHeight(), null);
+                    Rect rect = new Rect(0, 0, capturedFrame.getDataWidth(), capturedFrame.getDataHeight());
+                    ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
+                    yuvImage.compressToJpeg(rect, 90, jpegStream);
+                    byte[] jpegBytes = jpegStream.toByteArray();
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inSampleSize = 2;
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.length, options);
+                    int rotation = (Integer) PrivateFields.get(capturedFrame, SourceData.class, "rotation");
+                    // The bitmap is rotated only when the frame has a rotation, so it is saved
+                    // upright.
+                    if (rotation != 0) {
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate(rotation);
+                        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
+                    }
+                    try {
+                        File tempFile = File.createTempFile("barcodeimage", ".jpg", ((Activity) PrivateFields.get(captureController, CaptureManager.class, "activity")).getCacheDir());
+                        FileOutputStream fileStream = new FileOutputStream(tempFile);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
+                        fileStream.close();
+                        barcodeImagePath = tempFile.getAbsolutePath();
+                    } catch (IOException e) {
+                        e.toString();
+                    }
+                }
+                BarcodeResult scanResult = (BarcodeResult) argument;
+                Intent intent = new Intent("com.google.zxing.client.android.SCAN");
+                // 524288 is Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
+                intent.addFlags(524288);
+                intent.putExtra("SCAN_RESULT", scanResult.getText());
+                Result decodeResult = scanResult.getResult();
+                intent.putExtra("SCAN_RESULT_FORMAT", decodeResult.getBarcodeFormat().toString());
+                byte[] rawBytes = decodeResult.getRawBytes();
+                // The byte extra is left out when the raw bytes are null or empty.
+                if (rawBytes != null && rawBytes.length > 0) {
+                    intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
+                }
+                Map<ResultMetadataType, Object> metadata = decodeResult.getResultMetadata();
+                if (metadata != null) {
+                    ResultMetadataType upcExtension = ResultMetadataType.UPC_EAN_EXTENSION;
+                    if (metadata.containsKey(upcExtension)) {
+                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(upcExtension).toString());
+                    }
+                    Number orientation = (Number) metadata.get(ResultMetadataType.ORIENTATION);
+                    if (orientation != null) {
+                        intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue());
+                    }
+                    String errorCorrectionLevel = (String) metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
+                    if (errorCorrectionLevel != null) {
+                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", errorCorrectionLevel);
+                    }
+                    Iterable byteSegments = (Iterable) metadata.get(ResultMetadataType.BYTE_SEGMENTS);
+                    if (byteSegments != null) {
+                        int segmentIndex = 0;
+                        Iterator segments = byteSegments.iterator();
+                        while (segments.hasNext()) {
+                            // Each byte segment gets its own numbered extra, starting at _0, in
+                            // the iteration order.
+                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + segmentIndex, (byte[]) segments.next());
+                            segmentIndex++;
+                        }
+                    }
+                }
+                if (barcodeImagePath != null) {
+                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", barcodeImagePath);
+                }
+                // -1 is Activity.RESULT_OK, and it is set before the activity closes so the caller
+                // receives it.
+                ((Activity) PrivateFields.get(captureController, CaptureManager.class, "activity")).setResult(-1, intent);
+                CaptureManagerAccess.closeAndFinish(captureController);
+                break;
             case 14:
                 Runnable command = (Runnable) receiver;
                 Executor serialExecutor = (Executor) argument;

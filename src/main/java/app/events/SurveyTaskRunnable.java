@@ -1,13 +1,13 @@
 package app.events;
 
 /*
- * The build's copy of SurveyTaskRunnable: the first commit's kinds 0 and 4 (the default branch, the
+ * The build's copy of SurveyTaskRunnable: the first commit's kinds 0, 3 (emoji2's background font
+ * loader, BackgroundDefaultLoader.doLoad, on FontRequestEmojiCompatConfig's public
+ * setLoadingExecutor and androidx.emoji2.text.EmojiConfigAccess) and 4 (the default branch, the
  * YouTube player's JavaScript call on its web view); the whole original is in
  * pending/left-out/app/events/SurveyTaskRunnable.java. Left out: 1 and 2 (fragment 1.7's
  * AnimationEffect and TransitionEffect runnables; fragment 1.6.2 on the class path has neither
- * type nor Operation.completeEffect) and 3 (emoji2's background font loader: its callback wrapper
- * is emoji2's anonymous BackgroundDefaultLoader callback, and it writes FontRequestMetadataLoader's
- * private lock and executor). A left-out kind throws IllegalStateException.
+ * type nor Operation.completeEffect). A left-out kind throws IllegalStateException.
  */
 
 import android.view.View;
@@ -16,9 +16,15 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiConfigAccess;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import java.util.ArrayList;
+import java.util.concurrent.ThreadPoolExecutor;
 
+import app.auth.fingerprint.ImageStoreHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
@@ -95,8 +101,32 @@ public final class SurveyTaskRunnable implements Runnable {
                 break;
             case 1:
             case 2:
-            case 3:
                 throw new IllegalStateException("SurveyTaskRunnable kind " + this.kind + " is left out of the build");
+            case 3: {
+                ImageStoreHelper config = (ImageStoreHelper) this.target;
+                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.payload;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
+
+                try {
+                    FontRequestEmojiCompatConfig fontConfig = DefaultEmojiCompatConfig.create(config.context);
+                    // A missing font configuration is turned into an exception so the catch below
+                    // reports it to the callback.
+                    if (fontConfig == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+
+                    // The executor is set under the loader's lock to avoid racing with readers of
+                    // that field (setLoadingExecutor takes the font request loader's lock).
+                    fontConfig.setLoadingExecutor(threadPoolExecutor);
+                    EmojiConfigAccess.metadataRepoLoader(fontConfig).load(new c0.j(callback, threadPoolExecutor));
+                } catch (Throwable t) {
+                    // On any failure the callback is told first, then the executor is shut down
+                    // since no load will use it.
+                    callback.onFailed(t);
+                    threadPoolExecutor.shutdown();
+                }
+                break;
+            }
             default: {
                 WebView webPlayer = (WebView) this.target;
                 String function = (String) this.extra;

@@ -1,13 +1,5 @@
 package app.auth.fingerprint;
 
-/*
- * The build's copy of ImageStoreHelper: the first commit's file but for emoji2's background
- * metadata loader (load, and with it the MetadataRepoLoader interface), whose whole text is in
- * pending/left-out/app/auth/fingerprint/ImageStoreHelper.java. That loader only posts
- * SurveyTaskRunnable's kind 3 (emoji2's doLoad) on its executor, and that kind stays out of the
- * build, so the task would throw on the loader's thread and the callback would never hear.
- */
-
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -34,13 +26,21 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.security.Signature;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
+import app.events.SurveyTaskRunnable;
 import app.image.DialogElements;
 import app.image.SaveConfig;
 import app.image.SuccessResult;
+import androidx.emoji2.text.ConcurrencyHelpersAccess;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader;
 import kotlin.io.CloseableKt;
 import com.bumptech.glide.load.model.DirectResourceLoader;
 import com.bumptech.glide.load.model.MediaStoreFileLoader;
@@ -57,7 +57,7 @@ import th.co.lorbetec.R;
 /**
  * Implements several unrelated interfaces in one type. mode decides which loader build() returns.
  */
-public final class ImageStoreHelper implements ModelLoaderFactory, GlideSupplier {
+public final class ImageStoreHelper implements MetadataRepoLoader, ModelLoaderFactory, GlideSupplier {
 
     // Selects which loader build() creates.
     public final int mode;
@@ -167,6 +167,16 @@ public final class ImageStoreHelper implements ModelLoaderFactory, GlideSupplier
     public final Object open(int resourceId, Resources.Theme theme, Resources resources) {
         Context context = this.context;
         return com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(context, resourceId, theme);
+    }
+
+    @Override
+    public final void load(EmojiCompat.MetadataRepoLoaderCallback paymentChannel) {
+        ThreadFactory threadFactory = ConcurrencyHelpersAccess.threadFactory("EmojiCompatInitializer");
+        // At most one worker thread, and queued tasks wait on the unbounded deque. The idle thread
+        // exits after 15 seconds.
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        threadPoolExecutor.execute(new SurveyTaskRunnable(this, paymentChannel, threadPoolExecutor, 3));
     }
 
     public final void close(Object obj) {

@@ -1,27 +1,19 @@
 package app.ui.click;
 
-/*
- * The build's copy of ClickHandler: every kind but 18 as the first commit has it; the whole
- * original is in pending/left-out/app/ui/click/ClickHandler.java. Left out, as it copies Material's
- * private parts and nothing in the app constructs it: 18 (MaterialDatePicker's input-mode toggle,
- * whose every step is a private member: confirmButton, getDateSelector, headerToggleButton,
- * inputMode, updateToggleContentDescription, startPickerFragment). It throws IllegalStateException;
- * every other kind runs as in the first commit, names mended (19 to 21, Material's clear-text,
- * dropdown and password-toggle end icons, go through Material's package-private end icon
- * delegates by com.google.android.material.textfield.DropdownMenuEndIconAccess; the default
- * branch is the water gate installation screen's kind 29).
- */
-
 import android.content.Intent;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.DropdownMenuEndIconAccess;
 
 import java.util.ArrayList;
@@ -32,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import schedule.AppointmentState;
 
+import app.animation.PrivateFields;
 import app.calendar.CalendarDialogFragment;
 
 import app.claim.report.ReportClaimCallback;
@@ -322,8 +315,23 @@ public final class ClickHandler implements View.OnClickListener {
                 launcher.launch(intent);
                 return;
             }
-            case 18:
-                throw new IllegalStateException("ClickHandler kind " + kind + " is left out of the build");
+            case 18: {
+                MaterialDatePicker picker = (MaterialDatePicker) target;
+                // Material's picker keeps these private: confirmButton, headerToggleButton, inputMode,
+                // getDateSelector, updateToggleContentDescription and startPickerFragment.
+                CheckableImageButton toggleButton = (CheckableImageButton) PrivateFields.get(picker, MaterialDatePicker.class, "headerToggleButton");
+                // The enabled state is updated before the toggle, from the current result of
+                // getDateSelector().isSelectionComplete().
+                ((Button) PrivateFields.get(picker, MaterialDatePicker.class, "confirmButton")).setEnabled(((DateSelector) PrivateFields.call(picker, MaterialDatePicker.class, "getDateSelector")).isSelectionComplete());
+                toggleButton.toggle();
+                // inputMode alternates between 1 and 0: any value other than 1 becomes 1, and 1 becomes 0.
+                PrivateFields.set(picker, MaterialDatePicker.class, "inputMode", picker.getInputMode() != 1 ? 1 : 0);
+                // updateToggleContentDescription and startPickerFragment run after the button has
+                // toggled, so they see its new state.
+                PrivateFields.call(picker, MaterialDatePicker.class, "updateToggleContentDescription", new Class<?>[] {CheckableImageButton.class}, toggleButton);
+                PrivateFields.call(picker, MaterialDatePicker.class, "startPickerFragment");
+                return;
+            }
             case 19: {
                 Object delegate = target; // Material's package-private ClearTextEndIconDelegate
                 EditText editText = DropdownMenuEndIconAccess.clearTextEditText(delegate);
