@@ -2,10 +2,10 @@ package app.image;
 
 /*
  * The build's copy of ImageResizer: the first commit's resizing (type 0, which
- * app.image.CaptureManager builds) and Glide's raw-resource loader factories (types 2 to 4); the
- * whole original is in pending/left-out/app/image/ImageResizer.java. Glide's ResourceOpener is a
- * private interface of DirectResourceLoader, so this class can't be one (nor, without it, the
- * ModelLoaderFactory it was): types 2 and 3 hand the loader to Glide's own file-descriptor and
+ * app.image.CaptureManager builds) and Glide's raw-resource loader factories (types 2 to 4 and the
+ * default). Glide's ResourceOpener is a
+ * private interface of DirectResourceLoader, so this class can't be one; it stays the
+ * ModelLoaderFactory the first commit made it: types 2 and 3 hand the loader to Glide's own file-descriptor and
  * stream factories, which open and close raw resources as open and close here do, and type 4
  * reaches ResourceUriLoader's package-private constructor through
  * com.bumptech.glide.load.model.ResourceUriLoaderAccess. The default type's
@@ -23,6 +23,7 @@ import android.net.Uri;
 
 import com.bumptech.glide.load.model.DirectResourceLoader;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ResourceUriLoaderAccess;
 import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader;
@@ -41,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves raw resources either as streams or as file descriptors, chosen by type; type 2 selects
  * AssetFileDescriptor, every other value selects InputStream.
  */
-public final class ImageResizer {
+public final class ImageResizer implements ModelLoaderFactory {
     public final int type;
     public final Context context;
 
@@ -141,6 +142,7 @@ public final class ImageResizer {
         }
     }
 
+    @Override
     public ModelLoader build(MultiModelLoaderFactory registry) {
         // Types 2 and 3 build Glide's own raw-resource loaders; type 4 delegates to a registry loader
         // for Integer keys to InputStream data.
@@ -163,6 +165,11 @@ public final class ImageResizer {
                 return new MediaStoreImageThumbLoader(context);
             }
         }
+    }
+
+    @Override
+    public void teardown() {
+        // Glide's raw-resource and MediaStore loader factories hold nothing to release either.
     }
 
     /**
