@@ -367,11 +367,12 @@ class Backend:
     def renew_token(self, body):
         token = body.get("refreshToken")
         if token:
-            user_id = self.refresh.pop(token, None)
+            user_id = self.refresh.get(token)
             if user_id is None:
                 raise ApiError(401, "REFRESH_TOKEN_INVALID", "กรุณาเข้าสู่ระบบใหม่", "Session expired, please sign in again")
-            # the refresh token is spent; access tokens already issued stay valid (the app renews
-            # while its other calls of the same start are still on their way with the old one)
+            # the refresh token stays good until the user logs out, and access tokens already
+            # issued stay valid: the app's screens renew side by side as they start, each with
+            # the refresh token it read, while their other calls are on their way with the old one
             access, refresh = self.open_session(user_id)
             return {"accessToken": access, "refreshToken": refresh, "userId": user_id, "isSuccess": True}
         if body.get("pairCode"):

@@ -767,7 +767,9 @@ class ApiRepository(
     override suspend fun getMenusByKey(userId: String?): ApiResult<List<FavoriteMenu>?> =
         request(showLoading = false) { service.getFavoriteMenus(userIdOr(userId)) }.many()
 
-    override suspend fun getFavoriteMenus(): ApiResult<List<FavoriteMenu>?> = getMenusByKey(null)
+    /** The signed-in user's favorite menus; without a stored user id the server is not called (as MenuViewModel does). */
+    override suspend fun getFavoriteMenus(): ApiResult<List<FavoriteMenu>?> =
+        if (getUserId() == null) ApiResult.ApiResultSuccess(null) else getMenusByKey(null)
 
     override suspend fun addFavoriteMenu(userId: String?, menus: List<FavoriteMenu>): ApiResult<List<FavoriteMenu>?> =
         request { service.addFavoriteMenu(userIdOr(userId), bodyOf(menus)) }.many()
