@@ -256,10 +256,14 @@ public final class AppDriver extends ExternalResource {
 
     /** Starts the app from the launcher and waits until it waits for the user on [first]. */
     public <T extends Activity> T launch(Class<T> first) {
-        Application application = RuntimeEnvironment.getApplication();
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        open(launch, -1);
+        start();
         return at(first);
+    }
+
+    /** Starts the manifest's launcher activity, as the launcher does. */
+    public void start() {
+        Application application = RuntimeEnvironment.getApplication();
+        open(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()), -1);
     }
 
     /** Waits until the screen in front is an [screen] and its window is laid out; returns it. */
