@@ -87,7 +87,7 @@ public final class OtherMenuClickListener implements Function1 {
                 FragmentActivity hostActivity = otherFragment2.requireActivity();
                 Intent intent2 = new Intent(hostActivity, WebViewActivity.class);
                 intent2.putExtra("ARG_WEB_URL", url);
-                intent2.putExtra("ARG_APP_BAR_TITLE", otherFragment2.getString(2132017523));
+                intent2.putExtra("ARG_APP_BAR_TITLE", otherFragment2.getString(th.co.lorbetec.R.string.policy_privacy_title));
                 otherFragment2.startActivity(intent2);
                 return Unit.INSTANCE;
             case 4:

@@ -330,7 +330,7 @@ public final class ClickHandler implements Function1 {
                         fragment.getClass();
                         Intent intent = new Intent(fragment.requireActivity(), (Class<?>) WebViewActivity.class);
                         intent.putExtra("ARG_WEB_URL", url2);
-                        intent.putExtra("ARG_APP_BAR_TITLE", fragment.getString(2132017523));
+                        intent.putExtra("ARG_APP_BAR_TITLE", fragment.getString(th.co.lorbetec.R.string.banner_web_title));
                         fragment.startActivity(intent);
                     }
                 } else if (iOrdinal == 2) {

@@ -86,7 +86,7 @@ public final class AppSettingsCollector implements FlowCollector {
                 otherMenuAppSettingsFragment.getClass();
                 // Only "en" and "th" get named labels; any other code, including null, gets the
                 // generic text.
-                String string5 = Intrinsics.areEqual(str, "en") ? otherMenuAppSettingsFragment.getString(2132017658) : Intrinsics.areEqual(str, "th") ? otherMenuAppSettingsFragment.getString(2132017659) : otherMenuAppSettingsFragment.getString(2132017156);
+                String string5 = Intrinsics.areEqual(str, "en") ? otherMenuAppSettingsFragment.getString(2132017658) : Intrinsics.areEqual(str, "th") ? otherMenuAppSettingsFragment.getString(2132017659) : otherMenuAppSettingsFragment.getString(th.co.lorbetec.R.string.language_device);
                 Intrinsics.checkNotNull(string5);
                 TextView textView = otherMenuAppSettingsFragment.textViewLanguage;
                 if (textView == null) {
