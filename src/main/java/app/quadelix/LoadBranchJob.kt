@@ -17,7 +17,7 @@ suspend fun QuadeLixFragment.LoadBranchJob(type: Location?, message: String) {
         activity?.let {
             it.showErrorDialog(
               title = getString(R.string.map_busy_error),
-              buttonText = getString(R.string.success_title),
+              buttonText = getString(R.string.close),
               icon = 2131231195
             )
         }

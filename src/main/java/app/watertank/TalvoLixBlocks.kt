@@ -36,7 +36,7 @@ class WaterTankCollectCoroutine(private val fragment: TalvoLixFragment, @Suppres
 class LovFetchCoroutine(private val fragment: TalvoLixFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.getViewModel()
-        val list = viewModel.loadCustomerList(fragment.getString(R.string.common_customer_registry))
+        val list = viewModel.loadCustomerList(fragment.getString(R.string.report_customer))
         viewModel.reduce(SelectFirstTimeLovWaterUserRegistration(list))
     }
 }
