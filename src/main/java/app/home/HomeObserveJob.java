@@ -3,7 +3,7 @@ package app.home;
 import th.co.lorbetec.presentation.main.home.HomeFragment;
 
 /**
- * Starts four collectors at the same time in one scope, so one suspending never blocks the others.
+ * Starts five collectors at the same time in one scope, so one suspending never blocks the others.
  */
 public final class HomeObserveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeFragment fragment;
@@ -36,11 +36,12 @@ public final class HomeObserveJob extends kotlin.coroutines.jvm.internal.Suspend
       kotlin.ResultKt.throwOnFailure(it);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
       HomeFragment fragment = this.fragment;
-      // Each launch is independent; cancelling the scope stops all four.
+      // Each launch is independent; cancelling the scope stops all five.
       coroutines.CoroutineLauncher.launch(scope, null, null, new HomeFlowCollectorOne(fragment, null), 3);
       coroutines.CoroutineLauncher.launch(scope, null, null, new HomeFlowCollectorTwo(fragment, null), 3);
       coroutines.CoroutineLauncher.launch(scope, null, null, new HomeFlowCollectorThree(fragment, null), 3);
       coroutines.CoroutineLauncher.launch(scope, null, null, new HomeFlowCollectorFour(fragment, null), 3);
+      coroutines.CoroutineLauncher.launch(scope, null, null, new HomeFlowCollectorFive(fragment, null), 3);
       return kotlin.Unit.INSTANCE;
    }
 }

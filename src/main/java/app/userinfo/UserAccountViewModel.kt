@@ -106,7 +106,7 @@ class OtherMenuUserInfoViewModel(val service: AddressRepositoryHolder ) : ViewMo
 	val walletBalance: SharedFlow<WalletBalance> = walletBalanceChannel.asSharedFlow()
 
 	suspend fun loadWalletBalance() {
-		when (val result = service.getBalance()) {
+		when (val result = service.getWalletBalance()) {
 			is Failure -> return
 			is ApiResultSuccess -> walletBalanceChannel.emit(WalletBalance(result.data))
 		}

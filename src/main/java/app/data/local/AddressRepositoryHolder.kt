@@ -207,6 +207,8 @@ interface AddressRepositoryHolder {
 
     suspend fun getBalance(): ApiResult<Double?>
 
+    suspend fun getWalletBalance(): ApiResult<Double?>
+
     suspend fun getAdvancePayment(userId: String?, accountCode: String?): ApiResult<AdvancePayment?>
 
     suspend fun getItemsByName(userId: String?): ApiResult<List<AdvancePayment>?>

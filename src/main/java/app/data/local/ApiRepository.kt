@@ -539,8 +539,15 @@ class ApiRepository(
     override suspend fun getAddressEntity(requestId: String?): ApiResult<QuoteSummary?> =
         request { service.getInquiryQuote(requestId ?: "") }.one()
 
-    /** The wallet balance: the sum of the user's advance payments. */
+    /** The outstanding balance beside the home card's bill count: the unpaid bills' total over the user's accounts. */
     override suspend fun getBalance(): ApiResult<Double?> =
+        when (val accounts = getUserAccounts(null, false, true)) {
+            is ApiResult.ApiResultSuccess -> ApiResult.ApiResultSuccess(accounts.data.orEmpty().sumOf { it.billSummary?.totalGrossAmount ?: 0.0 })
+            is ApiResult.Failure -> accounts
+        }
+
+    /** The wallet balance: the sum of the user's advance payments. */
+    override suspend fun getWalletBalance(): ApiResult<Double?> =
         request(showLoading = false) { service.getUserAdvancePaymentSummary(userIdOr(null)) }.one()
 
     override suspend fun getAdvancePayment(userId: String?, accountCode: String?): ApiResult<AdvancePayment?> =
