@@ -7,6 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.lifecycle.repeatOnStarted
+import app.survey.UiUpdateAction
+import kotlinx.coroutines.launch
 import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivity
 
 /**
@@ -25,6 +27,8 @@ class CollectedPointsLauncher(
     suspend operator fun invoke() {
         // Runs the collector bound to the activity's lifecycle
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // the current and expiring points and their expiry date follow each state (kind 5)
+            launch { activity.viewModel.value.pointsFlow.collect(UiUpdateAction(5, activity)) }
             CollectedPointsFlowCollector(activity).invoke()
         }
     }
