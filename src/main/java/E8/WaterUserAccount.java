@@ -354,15 +354,11 @@ public final class WaterUserAccount {
      * The account as the account list row (app.ui.photo.PhotoAdapter) reads it, by the names it
      * uses: the shown name is the nick name, the account number the account code, the branch its
      * name, the status the account's status code and the approved e-invoice its e-invoice
-     * registration. The customer code, sub-account name and pending e-invoice flag are read from
-     * the server's answer under those names (null when it sends none); equality leaves them out.
+     * registration. The customer code is the account's code (as a bill summary's customer code,
+     * which the bill screens open as the account code), the sub-account name the name the account
+     * is registered under. The pending e-invoice flag is read from the server's answer under that
+     * name (null when it sends none); equality leaves it out.
      */
-    @SerializedName("customerCode")
-    private String customerCode;
-
-    @SerializedName("subAccountName")
-    private String subAccountName;
-
     @SerializedName("eInvoicePending")
     private Boolean eInvoicePending;
 
@@ -387,11 +383,11 @@ public final class WaterUserAccount {
     }
 
     public final String getCustomerCode() {
-        return this.customerCode;
+        return this.accountCode;
     }
 
     public final String getSubAccountName() {
-        return this.subAccountName;
+        return this.customerName;
     }
 
     public final Boolean getEInvoicePending() {

@@ -25,8 +25,8 @@ import th.co.lorbetec.util.helper.component.LabelEditText;
 
 /**
  * One listener class serves four actions, chosen by actionId. 0 re-validates the register id as
- * text changes, 1 asks for permission, 2 opens the QR/barcode scanner, and any other value submits
- * the form.
+ * text changes, 1 goes back (the app bar's arrow), 2 opens the QR/barcode scanner, and any other
+ * value submits the form.
  */
 public final class AddWaterUsageRegisterClickHandler implements Function1 {
     public final AddWaterUsageRegisterActivity activity;

@@ -143,15 +143,13 @@ public final class AddWaterUsageRegisterActivity extends StatusBarActivity {
         return "";
     }
 
-    /** What scanning an account's QR code needs first: the camera permission. */
+    /** The back arrow's step (AddWaterUsageRegisterClickHandler 1), under the names it calls. */
     public final AddWaterUsageRegisterActivity getPermissionHelper() {
         return this;
     }
 
-    /** Asks for the camera, which the QR code scanner uses. */
+    /** Leaves the screen as the system back button does. */
     public final void requestPermission() {
-        androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);
+        getOnBackPressedDispatcher().onBackPressed();
     }
-
-    private static final int CAMERA_PERMISSION_REQUEST = 1001;
 }
