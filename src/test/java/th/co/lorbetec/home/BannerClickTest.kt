@@ -1,82 +1,63 @@
 package th.co.lorbetec.home
 
-import android.Manifest
+import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
-import app.data.local.StandIn
 import banner.BannerType
 import banner.NewsBanner
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.home.HomeFragment
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity
-import th.co.lorbetec.util.helper.component.web_view.WebViewActivity
+import th.co.lorbetec.testing.AppDriver
 
 /**
- * A tap on a home banner, through the click handler the home screen gives its banner carousel:
- * what opens depends on the banner's type.
+ * The home screen's banners, signed in: tapping the first one (an external link) hands its page to the
+ * browser; what the click handler the home screen gives its carousel opens depends on the banner's
+ * type (a survey by the id after the last equals sign; a banner without a type opens nothing).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BannerClickTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIn() = StandIn.start()
-        @AfterClass @JvmStatic fun stopStandIn() = StandIn.stop()
+    @get:Rule val app = AppDriver()
+
+    @Test
+    fun tappingTheFirstBannerOpensItsPageInTheBrowser() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.waitFor("the banners") { (app.view(R.id.viewpager2_announcement) as androidx.viewpager2.widget.ViewPager2).adapter?.itemCount == 2 }
+
+        app.tap(app.view(R.id.viewpager2_announcement))
+
+        val page = app.sentElsewhere().last()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://utility.example/promo/1", page.dataString)
     }
-
-    private lateinit var session: HomeSession
-    private lateinit var main: MainActivity
-
-    @Before
-    fun open() {
-        session = HomeSession()
-        // notifications already allowed: the main screen asks for nothing as it opens
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    @After
-    fun close() = session.close()
 
     @Suppress("UNCHECKED_CAST")
-    private fun tap(banner: NewsBanner) {
+    private fun tap(main: MainActivity, banner: NewsBanner) {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         (home.announcementAdapter.callback as (Any?) -> Any?).invoke(banner)
+        app.idle()
     }
 
     @Test
-    fun webViewBannerOpensItsPageInTheApp() {
-        tap(NewsBanner(id = 2, title = "Pipe burst", url = "https://utility.example/promo/2", type = BannerType.WEB_VIEW))
+    fun aSurveyBannerOpensTheSurveyNamedAfterTheLastEqualsSignAndOneWithoutATypeNothing() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        val main = app.signIn("0812345678", "123456")
 
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
-        assertEquals("https://utility.example/promo/2", started.getStringExtra("ARG_WEB_URL"))
-    }
+        tap(main, NewsBanner(id = 4, title = "Notice", url = "https://utility.example/promo/4"))
+        assertSame(main, app.current())
 
-    @Test
-    fun surveyBannerOpensTheSurveyNamedAfterTheLastEqualsSign() {
-        tap(NewsBanner(id = 3, title = "Survey", url = "https://utility.example/s?a=1&id=S01", type = BannerType.SURVEY))
-
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(SurveyActivity::class.java.name, started.component!!.className)
-        assertEquals("S01", started.getStringExtra("ARG_SURVEY_ID"))
-    }
-
-    @Test
-    fun bannerWithoutATypeOpensNothing() {
-        tap(NewsBanner(id = 4, title = "Notice", url = "https://utility.example/promo/4"))
-
-        assertNull(shadowOf(main).nextStartedActivity)
+        tap(main, NewsBanner(id = 3, title = "Survey", url = "https://utility.example/s?a=1&id=SV001", type = BannerType.SURVEY))
+        val survey = app.at(SurveyActivity::class.java)
+        assertEquals("SV001", survey.intent.getStringExtra("ARG_SURVEY_ID"))
     }
 }

@@ -1,84 +1,93 @@
 package th.co.lorbetec.home
 
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.graphics.Rect
+import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
-import app.data.local.StandIn
-import app.point.collect.CollectedPointViewHolder
-import org.junit.After
-import org.junit.AfterClass
+import app.notification2.Notification
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.R
-import app.notification2.Notification
-import th.co.lorbetec.presentation.main.MainActivity
-import th.co.lorbetec.presentation.main.home.HomeFragment
+import th.co.lorbetec.presentation.main.home.notification.NotificationActivity
+import th.co.lorbetec.presentation.main.payment.screen.bill_detail.BillDetailActivity
+import th.co.lorbetec.testing.AppDriver
 
 /**
- * The notifications, opened from the home screen's bell: the signed-in user's notifications from
- * the backend stand-in, newest first; tapping an unread one marks it read at the backend (the list
- * reloads with it read) and opens the screen its path names (a new bill: the bill's detail).
+ * The notifications, from the home screen's bell as the seeded user U00001: the home card and the
+ * unread count on the way, the times shown as dates, each filter tab listing its own kind while
+ * every tab stays in its place, and an unread notification that, tapped, is marked read at the
+ * backend and opens the screen its path names (a new bill: the bill's detail).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeNotificationsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIn() = StandIn.start()
-        @AfterClass @JvmStatic fun stopStandIn() = StandIn.stop()
+    @get:Rule val app = AppDriver()
+
+    private fun openNotifications(): NotificationActivity {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap(app.view(R.id.iv_notification))
+        val screen = app.at(NotificationActivity::class.java)
+        app.waitFor("the notifications") { refs(screen).size == 5 }
+        return screen
     }
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val session = HomeSession()
-    private val opened = mutableListOf<ActivityController<*>>()
+    private fun refs(screen: NotificationActivity): List<String> =
+        (screen.recyclerViewNotification.adapter as ListAdapter<*, *>).currentList.map { (it as Notification).mobtNotificationRef!! }
 
-    @After
-    fun close() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        session.close()
-    }
-
-    private fun shown(list: RecyclerView): List<Notification> =
-        (list.adapter as ListAdapter<*, *>).currentList.map { it as Notification }
+    private fun rect(screen: NotificationActivity, id: Int) = Rect().also { screen.findViewById<TextView>(id).getGlobalVisibleRect(it) }
 
     @Test
-    fun notificationsListAndTappingOneMarksItReadAndOpensIt() {
-        session.signIn("0812345678")
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java))
-            .setup().also { opened += it }.get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        waitFor("the home tab") { (host.primaryNavigationFragment as? HomeFragment)?.view != null }
+    fun eachFilterListsItsOwnKindAndTheTimesAreDates() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        // U00001's card: three unpaid bills over two accounts, 1,019.18 in all, two unread
+        app.waitFor("the home card") { app.shows("Outstanding 3 bills") && app.shows("1,019.18 บาท") }
+        val badge = app.view(R.id.tv_notification_count) as TextView
+        app.waitFor("the unread count") { badge.isShown && badge.text.toString() == "2" }
 
-        main.findViewById<android.view.View>(R.id.iv_notification).performClick()
-        var started: Intent? = null
-        waitFor("the notifications screen") { started = shadowOf(main).nextStartedActivity ?: shadowOf(context).nextStartedActivity; started != null }
-        val screen = Robolectric.buildActivity(
-            th.co.lorbetec.presentation.main.home.notification.NotificationActivity::class.java, started,
-        ).setup().also { opened += it }.get()
-        val list = screen.recyclerViewNotification
-        waitFor("the notifications") { (list.adapter?.itemCount ?: 0) == 3 && shown(list).size == 3 }
-        assertEquals(listOf("N0001", "N0002", "N0003"), shown(list).map { it.mobtNotificationRef })
-        assertEquals(listOf(false, false, true), shown(list).map { it.read })
+        app.tap(app.view(R.id.iv_notification))
+        val screen = app.at(NotificationActivity::class.java)
+        app.waitFor("the notifications") { refs(screen).size == 5 }
+        assertTrue(app.shows("15 Jan 2025 09:00"))
+        assertTrue(app.shows("6 Jan 2025 08:00"))
 
-        waitFor("the new-bill row laid out") { list.findViewHolderForAdapterPosition(1) != null }
-        (list.findViewHolderForAdapterPosition(1) as CollectedPointViewHolder).rootLayout.performClick()
-        var opensBill: Intent? = null
-        waitFor("the bill's screen") { opensBill = shadowOf(screen).nextStartedActivity; opensBill != null }
-        assertEquals("BillDetailActivity(10010001)",
-            opensBill!!.component!!.className.substringAfterLast('.') + "(" + opensBill!!.getStringExtra("ARG_ACCOUNT_CODE") + ")")
-        waitFor("the list to show it read") { shown(list).size == 3 && shown(list)[1].read }
-        assertEquals(listOf(false, true, true), shown(list).map { it.read })
+        val tabs = listOf(
+            Triple("Announcements", R.id.buttonAnnounceUnselected to R.id.buttonAnnounceSelected, listOf("N0001")),
+            Triple("Services", R.id.buttonServiceUnselected to R.id.buttonServiceSelected, listOf("N0004")),
+            Triple("Bills", R.id.buttonPayBillUnselected to R.id.buttonPayBillSelected, listOf("N0002", "N0003")),
+            Triple("Points", R.id.buttonPointCollectedUnselected to R.id.buttonPointCollectedSelected, listOf("N0005")),
+            Triple("All", R.id.buttonAllUnselected to R.id.buttonAllSelected, listOf("N0001", "N0002", "N0004", "N0005", "N0003")),
+        )
+        for ((name, views, kind) in tabs) {
+            app.tap(name)
+            app.waitFor("the $name tab's list") { refs(screen) == kind }
+            // every tab is still there, and only the chosen one wears the selected look, in its own place
+            for ((other, ids, _) in tabs) {
+                assertTrue("$name: $other", screen.findViewById<TextView>(ids.first).isShown)
+                assertEquals("$name: $other", other == name, screen.findViewById<TextView>(ids.second).isShown)
+            }
+            assertEquals(rect(screen, views.first), rect(screen, views.second))
+        }
+        app.picture("notifications")
+    }
+
+    @Test
+    fun tappingAnUnreadNotificationMarksItReadAndOpensItsBill() {
+        openNotifications()
+
+        app.tap("ใบแจ้งหนี้ใหม่")
+
+        val bill = app.at(BillDetailActivity::class.java)
+        assertEquals("10010001", bill.intent.getStringExtra("ARG_ACCOUNT_CODE"))
+        val notes = app.user("U00001").getJSONArray("notifications")
+        val newBill = (0 until notes.length()).map { notes.getJSONObject(it) }.single { it.getString("mobtNotificationRef") == "N0002" }
+        assertTrue(newBill.getBoolean("read"))
+        assertFalse(app.user("U00001").getJSONArray("notifications").getJSONObject(0).getBoolean("read"))
     }
 }

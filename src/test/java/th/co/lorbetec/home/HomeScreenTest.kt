@@ -1,93 +1,48 @@
 package th.co.lorbetec.home
 
-import app.data.local.StandIn
-import app.home.HomeViewModel
-import app.menu.destination.NewsDestination
-import banner.NewsBanner
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import menu.action.CheckLoginAction
-import org.junit.After
-import org.junit.AfterClass
+import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.R
+import th.co.lorbetec.presentation.auth.login.LoginActivity
 import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.testing.AppDriver
 
 /**
- * The main screen and its home tab: the home sections loaded from the backend stand-in, the
- * signed-in home's figures, and the login check of a menu tap.
+ * The home tab from the launcher: the signed-in user's card (the unpaid bills, their total and the
+ * bell's unread count), and a signed-out user's tap on a menu that needs a user (a Services tab
+ * cell), which asks for the login first.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeScreenTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIn() = StandIn.start()
-        @AfterClass @JvmStatic fun stopStandIn() = StandIn.stop()
-    }
-
-    private lateinit var session: HomeSession
-
-    @Before
-    fun open() {
-        session = HomeSession()
-    }
-
-    @After
-    fun close() = session.close()
+    @get:Rule val app = AppDriver()
 
     @Test
-    fun signedInHomeShowsTheOutstandingAmount() {
-        session.signIn("0812345678")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val amount = main.findViewById<android.widget.TextView>(R.id.tv_outstanding_balance_value)
+    fun theHomeCardShowsTheUnpaidTotalAndTheUnreadCount() {
+        app.signIn("0898765432", "135790")
 
-        val end = System.nanoTime() + 20_000_000_000L
-        while (amount.text.isNullOrEmpty() && System.nanoTime() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertEquals(main.getString(R.string.currency_baht, HomeViewModel(session.repository).let { vm ->
-            StandIn.call { vm.refreshAll() }
-            vm.menuStateFlow.value.totalGrossAmount
-        }), amount.text.toString())
+        // U00002: one unpaid bill of 164.78 and one unread notification
+        app.waitFor("the home card") { app.shows("Outstanding 1 bills") && app.shows("164.78 บาท") }
+        val badge = app.view(R.id.tv_notification_count) as TextView
+        app.waitFor("the unread count") { badge.isShown && badge.text.toString() == "1" }
+        app.picture("home-card")
     }
 
     @Test
-    fun refreshLoadsTheSlideBannersFromTheBackend() {
-        val viewModel = HomeViewModel(session.repository)
+    fun aSignedOutUsersMenuTapAsksForTheLoginFirst() {
+        app.launch(MainActivity::class.java)
+        app.waitFor("the signed-out home") { app.shows("Login") }
+        assertEquals(View.GONE, app.current().findViewById<View>(R.id.tv_notification_count).visibility)
 
-        StandIn.call { viewModel.refreshAll() }
+        app.tap("Services")
+        app.tap("Change customer information")
 
-        val banners = viewModel.menuStateFlow.value.slideBanners.map { (it as NewsBanner).id }
-        assertEquals(listOf(1L, 2L), banners)
-    }
-
-    @Test
-    fun signedInUserSeesTheUnreadNotificationCount() {
-        session.signIn("0812345678")
-        val viewModel = HomeViewModel(session.repository)
-
-        StandIn.call { viewModel.syncNotificationCount() }
-
-        assertTrue((viewModel.menuStateFlow.value.notificationUnreadCount ?: 0L) > 0L)
-    }
-
-    @Test
-    fun menuTapOfASignedOutUserAsksForLogin() {
-        val viewModel = HomeViewModel(session.repository)
-        val flag = CoroutineScope(Dispatchers.IO).async { viewModel.menuFlagFlow.first() }
-        while (viewModel.menuFlagFlow.subscriptionCount.value == 0) Thread.sleep(5)
-
-        viewModel.handleEvent(CheckLoginAction(NewsDestination.INSTANCE))
-
-        assertEquals(Pair(true, NewsDestination.INSTANCE), StandIn.call { flag.await() })
+        app.at(LoginActivity::class.java)
     }
 }

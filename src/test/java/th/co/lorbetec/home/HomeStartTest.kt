@@ -1,45 +1,27 @@
 package th.co.lorbetec.home
 
 import app.data.local.AddressRepositoryHolder
-import app.data.local.StandIn
 import app.home.HomeViewModel
 import app.prefs2.PreferenceUtils
 import app.userinfo.OtherMenuUserInfoViewModel
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.testing.AppDriver
 import watermetermenu.WaterMeterMenuViewModel
 
 /**
- * The app's Koin modules (started by MyApplication) as the screens use them, and the home load of
- * a user whose session can no longer be restored.
+ * The app's Koin modules (started by MyApplication) as the screens use them, and the start of a
+ * user whose session can no longer be restored.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIn() = StandIn.start()
-        @AfterClass @JvmStatic fun stopStandIn() = StandIn.stop()
-    }
-
-    private lateinit var session: HomeSession
-
-    @Before
-    fun open() {
-        session = HomeSession()
-    }
-
-    @After
-    fun close() = session.close()
+    @get:Rule val app = AppDriver()
 
     @Test
     fun theViewModelsTheScreensResolveAreDeclaredOnTheSharedRepository() {
@@ -54,18 +36,21 @@ class HomeStartTest {
     }
 
     @Test
-    fun aSessionThatCannotBeRestoredSignsTheHomeScreenOut() {
+    fun aSessionThatCannotBeRestoredStartsSignedOut() {
         val context = RuntimeEnvironment.getApplication()
         // An access token and a refresh token the backend no longer knows.
         PreferenceUtils.saveAccessToken(context, "lapsed-token")
         PreferenceUtils.saveRefreshToken(context, "lapsed-refresh-token")
         PreferenceUtils.saveString(context, "user_id", "U-lapsed")
-        val viewModel = HomeViewModel(session.repository)
 
-        assertTrue(StandIn.call { viewModel.checkAllLoaded() })
+        app.launch(MainActivity::class.java)
 
-        assertFalse(viewModel.menuStateFlow.value.isUserLoggedIn)
-        assertFalse(session.repository.hasStoredCode())
-        assertNull(session.repository.getUserId())
+        // the home's check finds the session gone: the stored sign-in goes and the home offers the login
+        app.waitFor("the stored sign-in cleared") {
+            PreferenceUtils.decrypt(context.getSharedPreferences("APP_PREFERENCE", 0).getString("user_id", null)) == null
+        }
+        // (a request of the lapsed session is refused on the way, which the app says)
+        while (app.shows("OK")) app.tap("OK")
+        app.waitFor("the signed-out home") { app.shows("Login") }
     }
 }

@@ -1,68 +1,59 @@
 package th.co.lorbetec.home
 
-import app.data.local.StandIn
-import app.register.qrcode.BarcodeRegisterLoader
-import app.register.qrcode.state.BarcodeRegisterError
-import app.register.qrcode.state.BarcodeRegisterSuccess
-import app.service.mapping.ServiceRequestListLoader
-import app.service.mapping.WaterUserAccountViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
-import org.junit.AfterClass
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import E8.WaterUserAccount
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import qrcode.QrCodeViewModel
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.presentation.main.water_user_account.scan_qr.AddRegisterWithQrcodeAndBarcodeActivity
+import th.co.lorbetec.testing.AppDriver
 
 /**
- * Adding a water account from the code scanned off a bill: the account the code names joins the
- * user's accounts at the backend stand-in, and a code the backend does not know is shown as its
- * error.
+ * Adding a water account from the code on a bill: the add screen's scan button, the camera
+ * permission, and the code the camera's decoder reads (handed to the scanner as the camera would);
+ * the account it names joins the user's accounts at the backend and on the list.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanToAddAccountTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIn() = StandIn.start()
-        @AfterClass @JvmStatic fun stopStandIn() = StandIn.stop()
-    }
+    @get:Rule val app = AppDriver()
 
-    private lateinit var session: HomeSession
-    private lateinit var scanScreen: QrCodeViewModel
-    private val scope = CoroutineScope(Dispatchers.IO)
-
-    @Before
-    fun open() {
-        session = HomeSession()
-        scanScreen = QrCodeViewModel(session.repository)
-    }
-
-    @After
-    fun close() = session.close()
-
-    @Test
-    fun scannedAccountIsAddedAndTheScreenReportsIt() {
-        val userId = session.signIn("0898765432")
-
-        StandIn.call { BarcodeRegisterLoader(scanScreen, userId, "10010004", null).invoke(scope) }
-
-        assertEquals(BarcodeRegisterSuccess, scanScreen.state.value.result)
-        val accounts = WaterUserAccountViewModel(session.repository)
-        StandIn.call { ServiceRequestListLoader(accounts, null).invoke(scope) }
-        assertTrue(accounts.stateFlow.value.waterUserAccount.orEmpty().any { it.accountCode == "10010004" })
+    /** What the camera's decoder hands the scanner when it reads [text] off a bill. */
+    private fun scanned(screen: AddRegisterWithQrcodeAndBarcodeActivity, text: String) {
+        val callback = ReflectionHelpers.getField<BarcodeCallback>(screen.barcodeScannerView.barcodeView, "callback")
+        callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+        app.idle()
     }
 
     @Test
-    fun unknownScannedAccountShowsTheBackendsMessage() {
-        val userId = session.signIn("0898765432")
+    fun aScannedBillsAccountJoinsTheList() {
+        app.signIn("0898765432", "135790")
+        app.tap("Water accounts")
+        app.tap("Add account")
+        app.tap("Scan the code on the bill")
+        val scanner = app.at(AddRegisterWithQrcodeAndBarcodeActivity::class.java)
+        app.grantAsked()
 
-        StandIn.call { BarcodeRegisterLoader(scanScreen, userId, "99999999", null).invoke(scope) }
+        // a bill's payment code: the utility's tax id and branch, then the account number and the bill's
+        scanned(scanner, "|099400000000000000010010004 670100")
 
-        val result = scanScreen.state.value.result
-        assertTrue(result is BarcodeRegisterError && result.message.isNotEmpty())
+        app.at(MainActivity::class.java)
+        val list = app.view(R.id.recycler_view_building) as RecyclerView
+        app.waitFor("the scanned account on the list") {
+            (list.adapter as ListAdapter<*, *>).currentList.map { (it as WaterUserAccount).accountCode } == listOf("10010003", "10010004")
+        }
+        val accounts = app.user("U00002").getJSONArray("accounts")
+        assertEquals(listOf("10010003", "10010004"), (0 until accounts.length()).map { accounts.getJSONObject(it).getString("accountCode") })
     }
 }

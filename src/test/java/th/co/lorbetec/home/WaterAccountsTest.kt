@@ -1,170 +1,159 @@
 package th.co.lorbetec.home
 
-import E8.ReOrderDisplayWaterAccount
-import app.data.local.StandIn
-import app.result.ApiResult
-import app.service.mapping.DeleteAccountEntryCoroutine
-import app.service.mapping.ServiceRequestAttachmentSyncer
-import app.service.mapping.ServiceRequestListLoader
-import app.service.mapping.UpdateAccountEntryCoroutine
-import app.service.mapping.WaterUserAccountViewModel
-import app.water.usage.AddWaterUsageRegisterViewModel
-import app.water.usage.BralaLixSubmitJob
-import app.water.usage.state.DismissState
-import app.water.usage.state.ErrorState
-import app.water.usage.state.UiState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import android.os.Looper
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.presentation.main.water_user_account.add_account_water.AddWaterUsageRegisterActivity
+import th.co.lorbetec.testing.AppDriver
 
 /**
- * The water accounts tab's jobs against the backend stand-in: the list, adding an account,
- * renaming, reordering and deleting one, each seen in the screen state and at the backend.
+ * The water accounts tab from the launcher: adding an account by its number (with the field's
+ * 8-digit rule and an account the backend doesn't know), leaving the add screen by its back arrow,
+ * naming, reordering and deleting accounts; each ends on the list with the stand-in agreeing.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WaterAccountsTest {
-    private lateinit var session: HomeSession
-    private lateinit var viewModel: WaterUserAccountViewModel
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @get:Rule val app = AppDriver()
 
-    @Before
-    fun open() {
-        // a fresh backend for each test: the jobs below add, reorder and delete its accounts
-        StandIn.start()
-        session = HomeSession()
-        viewModel = WaterUserAccountViewModel(session.repository)
+    /** The user's account links at the stand-in (code, nick name, display order). */
+    private fun links(userId: String): List<JSONObject> {
+        val accounts = app.user(userId).getJSONArray("accounts")
+        return (0 until accounts.length()).map { accounts.getJSONObject(it) }
     }
 
-    @After
-    fun close() {
-        session.close()
-        StandIn.stop()
+    private fun order(userId: String) = links(userId).sortedBy { it.getInt("displayOrder") }.map { it.getString("accountCode") }
+
+    private fun accountsTab(): RecyclerView {
+        app.tap("Water accounts")
+        val list = app.view(R.id.recycler_view_building) as RecyclerView
+        app.waitFor("the account rows") { (list.adapter?.itemCount ?: 0) > 0 && list.childCount == list.adapter!!.itemCount }
+        app.picture("water-accounts")
+        return list
     }
 
-    private fun codes() = viewModel.stateFlow.value.waterUserAccount.orEmpty().map { it.accountCode }
+    /** The texts of the list's rows, top to bottom, one list per row. */
+    private fun rows(list: RecyclerView): List<List<String>> = (0 until list.childCount).map { texts(list.getChildAt(it)) }
 
-    private fun load() = StandIn.call { ServiceRequestListLoader(viewModel, null).invoke(scope) }
-
-    @Test
-    fun signedInUsersAccountsAreListedInDisplayOrder() {
-        session.signIn("0812345678")
-
-        load()
-
-        assertEquals(listOf("10010001", "10010002"), codes())
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+        else -> emptyList()
     }
 
-    @Test
-    fun signedOutUserGetsNoList() {
-        load()
-
-        assertEquals(emptyList<String>(), codes())
+    /** The shown view that says [what] in the row that shows [row]. */
+    private fun inRow(row: String, what: String): View = app.find(what) { v ->
+        var parent = v.parent
+        while (parent is View && parent.parent !is RecyclerView) parent = parent.parent
+        parent is View && row in texts(parent)
     }
 
     @Test
-    fun addedAccountJoinsTheListAndTheScreenCloses() {
-        val userId = session.signIn("0898765432")
-        val addScreen = AddWaterUsageRegisterViewModel(session.repository)
+    fun addingAnAccountByNumberEndsOnTheListWithTheStandInAgreeing() {
+        app.signIn("0898765432", "135790")
+        accountsTab()
+        app.tap("Add account")
+        app.at(AddWaterUsageRegisterActivity::class.java)
 
-        StandIn.call { BralaLixSubmitJob(addScreen, userId, "10010004", "Office", null).invoke(scope) }
-        load()
+        // the number field takes 8 digits: fewer say so and leave Register off
+        app.type(app.view(R.id.editTextNumberId), "1001000")
+        assertTrue(app.shows("Enter the 8-digit water account number"))
+        assertFalse(app.find("Register").isEnabled)
 
-        assertEquals(UiState(DismissState), addScreen.mutableState.value)
-        assertTrue("10010004" in codes())
+        // an account the backend doesn't know is refused
+        app.type(app.view(R.id.editTextNumberId), "99999999")
+        app.tap("Register")
+        app.waitFor("the refusal") { app.shows("The account could not be added") }
+        app.tap("OK")
+        app.holdsWithin(500) { false }
+        while (app.shows("OK")) app.tap("OK")
+        assertEquals(listOf("10010003"), order("U00002"))
+
+        app.type(app.view(R.id.editTextNumberId), "10010004")
+        app.type(app.view(R.id.editTextNumberIdSecondary), "Office")
+        app.tap("Register")
+        app.waitFor("the confirmation") { app.shows("The water account is added") }
+        app.tap("OK")
+
+        app.at(MainActivity::class.java)
+        val list = app.view(R.id.recycler_view_building) as RecyclerView
+        app.waitFor("the new row") { rows(list).any { "Office" in it } }
+        // a row shows the name, the customer code, the sub-account (registered name) and the branch
+        assertEquals(listOf("Office", "10010004", "วิชัย มั่นคง", "สาขานนทบุรี"), rows(list).single { "Office" in it })
+        assertEquals(listOf("10010003", "10010004"), order("U00002"))
+        assertEquals("Office", links("U00002").single { it.getString("accountCode") == "10010004" }.getString("nickName"))
     }
 
     @Test
-    fun unknownAccountIsRefusedWithTheBackendsMessage() {
-        val userId = session.signIn("0898765432")
-        val addScreen = AddWaterUsageRegisterViewModel(session.repository)
+    fun theBackArrowLeavesTheAddScreen() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        accountsTab()
+        app.tap("Add account")
+        val add = app.at(AddWaterUsageRegisterActivity::class.java)
 
-        StandIn.call { BralaLixSubmitJob(addScreen, userId, "99999999", "Nowhere", null).invoke(scope) }
+        app.tap("Back")
 
-        val event = (addScreen.mutableState.value as UiState).uiEvent
-        assertTrue(event is ErrorState && event.message.isNotEmpty())
+        app.at(MainActivity::class.java)
+        assertTrue(add.isFinishing)
+        assertTrue(app.shows("Add account"))
+        // it asks for nothing on its way out (it used to ask for the camera)
+        assertNull(shadowOf(add).lastRequestedPermission)
     }
 
     @Test
-    fun renamedAccountKeepsItsCodeAndShowsTheNewName() {
-        val userId = session.signIn("0812345678")
-        load()
+    fun aRenamedAccountShowsItsNewName() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        val list = accountsTab()
 
-        StandIn.call { UpdateAccountEntryCoroutine(viewModel, userId, "10010002", "Shop 2") }
+        app.tap(inRow("ร้าน", "Rename the account"))
+        app.type(app.view(R.id.edtNameBank), "Shop 2")
+        app.tap("OK")
 
-        val renamed = viewModel.stateFlow.value.waterUserAccount!!.single { it.accountCode == "10010002" }
-        assertEquals("Shop 2", renamed.nickName)
-        load()
-        assertEquals("Shop 2", viewModel.stateFlow.value.waterUserAccount!!.single { it.accountCode == "10010002" }.nickName)
+        app.waitFor("the renamed row") { rows(list).any { "Shop 2" in it } }
+        assertEquals(listOf("Shop 2", "10010002"), rows(list).single { "Shop 2" in it }.take(2))
+        assertEquals("Shop 2", links("U00001").single { it.getString("accountCode") == "10010002" }.getString("nickName"))
     }
 
     @Test
-    fun reorderedAccountsAreListedInTheNewOrder() {
-        val userId = session.signIn("0812345678")
-        load()
-        val order = listOf(ReOrderDisplayWaterAccount("10010002", "0"), ReOrderDisplayWaterAccount("10010001", "1"))
+    fun anAccountDraggedAboveAnotherKeepsTheNewOrder() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        val list = accountsTab()
+        assertEquals(listOf("บ้าน", "ร้าน"), rows(list).map { it.first() })
 
-        StandIn.call { ServiceRequestAttachmentSyncer(viewModel, userId, order, null).invoke(scope) }
+        app.drag(app.find("ร้าน"), app.find("บ้าน"))
 
-        assertEquals(listOf("10010002", "10010001"), codes())
-        load()
-        assertEquals(listOf("10010002", "10010001"), codes())
+        app.waitFor("the new order at the stand-in") { order("U00001") == listOf("10010002", "10010001") }
+        assertEquals(listOf("ร้าน", "บ้าน"), rows(list).map { it.first() })
     }
 
     @Test
-    fun deletedAccountLeavesTheList() {
-        val userId = session.signIn("0812345678")
-        load()
+    fun aDeletedAccountLeavesTheList() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        val list = accountsTab()
 
-        StandIn.call { DeleteAccountEntryCoroutine(viewModel, userId, "10010002") }
+        app.tap(inRow("บ้าน", "Delete the account"))
+        app.tap("Delete")
 
-        assertEquals(listOf("10010001"), codes())
-        load()
-        assertEquals(listOf("10010001"), codes())
-    }
-
-    @Test
-    fun renameOfAnUnknownAccountChangesNothing() {
-        val userId = session.signIn("0812345678")
-        load()
-        val before = viewModel.stateFlow.value
-
-        StandIn.call { UpdateAccountEntryCoroutine(viewModel, userId, "99999999", "Ghost") }
-
-        assertEquals(before, viewModel.stateFlow.value)
-    }
-
-    @Test
-    fun accountsTabListsTheAccountsInRows() {
-        session.signIn("0812345678")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
-            .selectedItemId = R.id.water_user_information
-        fun list() = main.findViewById<RecyclerView>(R.id.recycler_view_building)
-
-        val end = System.nanoTime() + 20_000_000_000L
-        while ((list()?.childCount ?: 0) == 0 && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-
-        // the first row shows the first account's nick name and branch
-        val row = list().getChildAt(0)
-        assertEquals(2, list().adapter!!.itemCount)
-        assertEquals("บ้าน", row.findViewById<TextView>(R.id.tvAccountNo).text.toString())
-        assertEquals("สาขาบางเขน", row.findViewById<TextView>(R.id.tvBranch).text.toString())
+        app.waitFor("the list without it") { rows(list).map { it.first() } == listOf("ร้าน") }
+        assertEquals(listOf("10010002"), order("U00001"))
     }
 }

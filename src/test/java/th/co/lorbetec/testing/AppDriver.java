@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.Button;
@@ -25,6 +26,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -384,7 +387,10 @@ public final class AppDriver extends ExternalResource {
             changed = false;
             ShadowActivity.IntentForResult started = screens.isEmpty()
                     ? null : shadowOf(screens.get(screens.size() - 1).activity()).getNextStartedActivityForResult();
-            if (started == null) {
+            if (started != null && started.intent == shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) {
+                // the instrumentation logs each start in both lists: the plain copy would open it twice
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            } else if (started == null) {
                 Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (plain != null) {
                     started = new ShadowActivity.IntentForResult(plain, -1, null);
@@ -636,11 +642,20 @@ public final class AppDriver extends ExternalResource {
         return null;
     }
 
-    /** Scrolls the first list or scroll view of the window that can still go down (or right) by half its size. */
+    /**
+     * Scrolls the first list or scroll view of the window that can still go down (or right) by half
+     * its size; when all are at their ends, takes the first back to its start, as a finger swipes back.
+     */
     private static boolean scrollOn(View window) {
         View scrollable = search(window, v -> v.canScrollVertically(1) || v.canScrollHorizontally(1));
         if (scrollable == null) {
-            return false;
+            View back = search(window, v -> v.canScrollVertically(-1) || v.canScrollHorizontally(-1));
+            if (back instanceof RecyclerView) {
+                ((RecyclerView) back).scrollToPosition(0);
+            } else if (back != null) {
+                back.scrollTo(0, 0);
+            }
+            return back != null;
         }
         if (scrollable.canScrollVertically(1)) {
             scrollable.scrollBy(0, Math.max(1, scrollable.getHeight() / 2));
@@ -686,6 +701,43 @@ public final class AppDriver extends ExternalResource {
         follow();
     }
 
+    /**
+     * Presses [view] as a finger does until it counts as a long press, moves to the centre of
+     * [target] and a little past it, and lets go (a list's drag to reorder); both must be shown with a size.
+     */
+    public void drag(View view, View target) {
+        follow();
+        Rect from = new Rect();
+        Rect to = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(from) || from.isEmpty() || !saysWhatItIs(view)) {
+            throw new AssertionError(describe(view) + " is not shown with a size and a word or picture; the screen shows:\n" + screenText());
+        }
+        if (!target.isShown() || !target.getGlobalVisibleRect(to) || to.isEmpty()) {
+            throw new AssertionError(describe(target) + " is not shown with a size");
+        }
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, from.exactCenterX(), from.exactCenterY());
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 50, TimeUnit.MILLISECONDS);
+        for (int step = 1; step <= 10; step++) {
+            touch(root, down, MotionEvent.ACTION_MOVE, from.exactCenterX(), from.exactCenterY() + (to.exactCenterY() - from.exactCenterY()) * step / 10);
+            idle();
+        }
+        // then a little past the target's centre, so that the target gives way, and up at once (a
+        // list's auto-scroll at its edge would otherwise run frame after frame)
+        float end = to.exactCenterY() + Math.signum(to.exactCenterY() - from.exactCenterY()) * to.height() / 4f;
+        touch(root, down, MotionEvent.ACTION_MOVE, from.exactCenterX(), end);
+        touch(root, down, MotionEvent.ACTION_UP, from.exactCenterX(), end);
+        idle();
+        follow();
+    }
+
+    private static void touch(View root, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     /** Types [text] into the shown field that says [label] (its hint or its layout's hint). */
     public void type(String label, String text) {
         type(find(label), text);
@@ -704,7 +756,14 @@ public final class AppDriver extends ExternalResource {
     }
 
     private static String describe(View view) {
-        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                id = "#" + Integer.toHexString(view.getId()); // an id the code set, no resource's
+            }
+        }
         return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + (said(view).isEmpty() ? "" : " \"" + said(view) + "\"");
     }
 
