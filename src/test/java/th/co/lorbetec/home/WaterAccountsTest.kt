@@ -122,7 +122,7 @@ class WaterAccountsTest {
         app.signIn("0812345678", "123456")
         val list = accountsTab()
 
-        app.tap(inRow("ร้าน", "Rename the account"))
+        app.tap(inRow("ร้าน", "Edit account name"))
         app.type(app.view(R.id.edtNameBank), "Shop 2")
         app.tap("OK")
 
@@ -150,7 +150,7 @@ class WaterAccountsTest {
         app.signIn("0812345678", "123456")
         val list = accountsTab()
 
-        app.tap(inRow("บ้าน", "Delete the account"))
+        app.tap(inRow("บ้าน", "Delete account"))
         app.tap("Delete")
 
         app.waitFor("the list without it") { rows(list).map { it.first() } == listOf("ร้าน") }
