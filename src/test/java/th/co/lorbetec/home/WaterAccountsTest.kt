@@ -93,8 +93,8 @@ class WaterAccountsTest {
         app.at(MainActivity::class.java)
         val list = app.view(R.id.recycler_view_building) as RecyclerView
         app.waitFor("the new row") { rows(list).any { "Office" in it } }
-        // a row shows the name, the customer code, the sub-account (registered name) and the branch
-        assertEquals(listOf("Office", "10010004", "วิชัย มั่นคง", "สาขานนทบุรี"), rows(list).single { "Office" in it })
+        // a row shows the name, the customer code, the sub-account (registered name) and the branch, then its buttons
+        assertEquals(listOf("Office", "10010004", "วิชัย มั่นคง", "สาขานนทบุรี", "Usage history", "Payment history", "Apply for the e-bill"), rows(list).single { "Office" in it })
         assertEquals(listOf("10010003", "10010004"), order("U00002"))
         assertEquals("Office", links("U00002").single { it.getString("accountCode") == "10010004" }.getString("nickName"))
     }
