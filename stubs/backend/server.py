@@ -182,8 +182,11 @@ class Backend:
                 "accountCollectChannel": "01", "accountCollectChannelDesc": "Counter",
                 "zone": a.get("zone", "01"), "sendBankFlag": "N",
                 "periodYear": b["periodYear"], "periodMonth": b["periodMonth"],
-                "qrCode": "|%s%s" % (a["accountCode"], b["billNumber"]),
-                "creditCardRef2": b["billNumber"], "barCode": "|%s %s" % (a["accountCode"], b["billNumber"]),
+                # "|", the utility's tax id and a six-digit suffix, so that the account stands at
+                # characters 20-27, where the app's scanner reads it; then the bill number
+                "qrCode": "|%s000000%s%s" % (self.data["utility"]["taxId"], a["accountCode"], b["billNumber"]),
+                "creditCardRef2": b["billNumber"],
+                "barCode": "|%s000000%s %s" % (self.data["utility"]["taxId"], a["accountCode"], b["billNumber"]),
             })
         net = round(sum(b["netAmount"] for b in unpaid), 2)
         vat = round(sum(b["vatAmount"] for b in unpaid), 2)
@@ -477,7 +480,7 @@ class Backend:
                 if r is None or not r.get("quote"):
                     raise ApiError(400, "NOTHING_DUE", "ไม่มียอดค้างชำระ", "Nothing is due")
                 total = r["quote"]["totalGrossAmount"]
-                r["paymentStatus"] = True
+                r["paymentStatus"] = False
                 payment = {"accountCode": r.get("accountCode"), "serviceRequestId": request_id, "transactionType": "QUOTE_PAYMENT"}
             else:
                 raise missing("accountCode")

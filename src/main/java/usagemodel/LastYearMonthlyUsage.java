@@ -9,7 +9,7 @@ import java.util.Objects;
  * the volume used (cubic metres) and the amount billed (baht). A month with no reading is made
  * from the month alone, with zero volume and amount.
  */
-public final class LastYearMonthlyUsage implements OutageDetail {
+public final class LastYearMonthlyUsage {
     @SerializedName("month")
     private final String month;
 
@@ -45,27 +45,8 @@ public final class LastYearMonthlyUsage implements OutageDetail {
         return volume;
     }
 
-    @Override
     public double getAmount() {
         return amount;
-    }
-
-    /** The month, as the row's first column names it. */
-    @Override
-    public String getDate() {
-        return month;
-    }
-
-    /** The year of the month. */
-    @Override
-    public String getLabel() {
-        return year;
-    }
-
-    /** The volume in whole units. */
-    @Override
-    public int getCount() {
-        return (int) Math.round(volume);
     }
 
     @Override

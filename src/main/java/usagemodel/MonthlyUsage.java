@@ -9,7 +9,7 @@ import java.util.Objects;
  * the volume used (cubic metres) and the amount billed (baht). A month with no reading is made
  * from the month alone, with no volume and a zero amount.
  */
-public final class MonthlyUsage implements OutageBalance {
+public final class MonthlyUsage {
     @SerializedName("month")
     private final String month;
 
@@ -45,27 +45,8 @@ public final class MonthlyUsage implements OutageBalance {
         return volume;
     }
 
-    @Override
     public double getAmount() {
         return amount;
-    }
-
-    /** The month, as the row's first column names it. */
-    @Override
-    public String getDate() {
-        return month;
-    }
-
-    /** The year of the month. */
-    @Override
-    public String getLabel() {
-        return year;
-    }
-
-    /** The volume in whole units; a month with no reading counts 0. */
-    @Override
-    public int getCount() {
-        return volume == null ? 0 : (int) Math.round(volume);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package usagemodel;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -12,10 +13,10 @@ public final class OutageItem {
     private final List<OutageBalance> balances;
     private final List<OutageDetail> details;
 
-    @SuppressWarnings("unchecked")
+    /** From this year's MonthlyUsage and last year's LastYearMonthlyUsage, each as the table reads it. */
     public OutageItem(List balances, List details) {
-        this.balances = (List<OutageBalance>) balances;
-        this.details = (List<OutageDetail>) details;
+        this.balances = balances == null ? null : new ArrayList<OutageBalance>(UsageRow.of(balances));
+        this.details = details == null ? null : new ArrayList<OutageDetail>(UsageRow.of(details));
     }
 
     /** This year's usage of the row's month. */

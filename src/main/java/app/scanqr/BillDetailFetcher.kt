@@ -2,24 +2,24 @@ package app.scanqr
 
 import app.billing.BillMapper
 import app.result.ApiResult
-import app.scanqr.event.ScanBill
-import app.scanqr.event.ScanSuccess
+import scan.ScanBill
+import scan.ScanError
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resolves a scanned bill token to a concrete address entity. On success the
  * resolved bill detail is emitted as a [ScanBill] event; a missing
- * entity or a failed lookup falls back to plain [ScanSuccess].
+ * entity or a failed lookup falls back to [ScanError].
  */
 internal suspend fun ScanQrBarcodeViewModel.fetchBillDetail(token: String) {
-    // A success carrying null data is treated like a failure and still emits ScanSuccess.
+    // A success carrying null data is treated like a failure and still emits ScanError.
     val result = repositoryHolder.findAddressName(token)
     when (result) {
         is ApiResult.ApiResultSuccess -> result.data?.let { entity ->
             mutableEventFlow.emit(ScanBill(BillMapper.toBillDetail(entity, null)))
-        } ?: mutableEventFlow.emit(ScanSuccess)
-        is ApiResult.Failure -> mutableEventFlow.emit(ScanSuccess)
+        } ?: mutableEventFlow.emit(ScanError)
+        is ApiResult.Failure -> mutableEventFlow.emit(ScanError)
     }
 }
 
