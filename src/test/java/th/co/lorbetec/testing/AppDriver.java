@@ -742,6 +742,19 @@ public final class AppDriver extends ExternalResource {
         event.recycle();
     }
 
+    /** Hands [text] to the shown code scanner of the front screen, as its camera's decoder does when it reads a code. */
+    public void scan(String text) {
+        View scanner = windows().isEmpty() ? null : search(windows().get(0), v -> v instanceof com.journeyapps.barcodescanner.BarcodeView);
+        if (scanner == null) {
+            throw new AssertionError("no code scanner is shown; the screen shows:\n" + screenText());
+        }
+        com.journeyapps.barcodescanner.BarcodeCallback decoded = ReflectionHelpers.getField(scanner, "callback");
+        decoded.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        idle();
+        follow();
+    }
+
     /** Types [text] into the shown field that says [label] (its hint or its layout's hint). */
     public void type(String label, String text) {
         type(find(label), text);

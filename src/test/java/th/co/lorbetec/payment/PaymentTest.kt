@@ -1,0 +1,141 @@
+package th.co.lorbetec.payment
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.payment.BillListActivity
+import th.co.lorbetec.presentation.main.payment.screen.bill_detail.BillDetailActivity
+import th.co.lorbetec.presentation.main.payment.screen.payment_channel.PaymentChannelActivity
+import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity
+import th.co.lorbetec.presentation.main.payment.screen.payment_receipt.PaymentReceiptActivity
+import th.co.lorbetec.presentation.main.payment.screen.water_usage_history.IxneTraHistoryActivity
+import th.co.lorbetec.testing.AppDriver
+
+/**
+ * Paying from the launcher (U00001, signed in): a bill from the bill list through a bank's page
+ * (the gateway stand-in leaves it unpaid unless the test reports the payment), the receipt of a
+ * reported payment, a request's quotation, a scanned bill's code, and the usage history's units.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaymentTest {
+    @get:Rule val app = AppDriver()
+
+    private fun signIn() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+    }
+
+    /** Home's Bills, the home account's bills checked, Continue: the payment channels for 470.54. */
+    private fun channelsForTheHomeBills(): PaymentChannelActivity {
+        signIn()
+        app.tap("Bills")
+        app.at(BillListActivity::class.java)
+        app.tap("บ้าน")
+        app.waitFor("the checked total") { app.shows("470.54 baht") && app.find("Continue").isEnabled }
+        app.tap("Continue")
+        return app.at(PaymentChannelActivity::class.java)
+    }
+
+    @Test
+    fun aCheckedBillGoesToTheChannelsAndAnUnpaidPageClosesWithoutAReceipt() {
+        channelsForTheHomeBills()
+        // every channel the app knows that the stand-in serves, Krungthai among them
+        app.waitFor("the channels") { listOf("470.54", "Krungthai", "Kasikornbank", "SCB", "Counter Service").all { app.shows(it) } }
+        app.picture("payment-channels")
+
+        app.tap("Kasikornbank")
+        app.at(PaymentWebViewActivity::class.java)
+        app.back()
+
+        app.at(PaymentChannelActivity::class.java)
+        assertEquals(0, app.state().getJSONArray("payments").length())
+    }
+
+    @Test
+    fun aPaymentTheBankReportsOpensItsReceipt() {
+        channelsForTheHomeBills()
+        app.tap("Kasikornbank")
+        app.at(PaymentWebViewActivity::class.java)
+        val paid = app.post("stand-in/pay", JSONObject().put("accountCode", "10010001").put("channel", "kb")).getJSONObject("result")
+        app.back()
+
+        app.at(PaymentReceiptActivity::class.java)
+        app.waitFor("the receipt") {
+            listOf("Payment successful", "470.54", paid.getString("agentTransferRef"), "Water bill payment").all { app.shows(it) }
+        }
+        app.picture("payment-receipt")
+    }
+
+    @Test
+    fun aQuotedRequestShowsPayAndItsQuoteOpensTheChannels() {
+        signIn()
+        app.tap("Services")
+        app.tap("Track")
+        app.tap(app.find("Choose what to track") { it is EditText })
+        app.tap("All my requests")
+        app.waitFor("the quoted request") { app.shows("SR2501050001") }
+        app.tap("Pay")
+        app.waitFor("the quote") { app.shows("1,605.00 baht") }
+        app.picture("payment-quote")
+        app.tap("Continue")
+        app.tap("Continue")
+
+        app.at(PaymentChannelActivity::class.java)
+        app.waitFor("the quote's total") { app.shows("1,605.00") && app.shows("Kasikornbank") }
+    }
+
+    @Test
+    fun aScannedBillsCodeOpensItsDetailAndAnUnknownOneSaysNotFound() {
+        signIn()
+        app.tap("Scan to pay")
+        app.grantAsked()
+        // a code that is no bill's (no "|", too short to hold an account): the scanner says so
+        app.scan("https://example.com/")
+        app.waitFor("not found") { app.shows("No bill was found for this code") }
+        app.picture("payment-scan-not-found")
+        app.tap("Try again")
+
+        // the code on a bill of the stand-in's: the account at characters 20-27
+        val bill = app.state().getJSONObject("accounts").getJSONObject("10010001").getJSONArray("bills").getJSONObject(0)
+        app.scan("|0994000000000000000" + "10010001" + bill.getString("billNumber"))
+        app.at(BillDetailActivity::class.java)
+        app.waitFor("the bill") { app.shows("470.54 baht") && app.shows("10010001") }
+        app.picture("payment-scanned-bill")
+        app.tap("Continue")
+        app.at(PaymentChannelActivity::class.java)
+    }
+
+    /** The usage table's first row, as the screen shows it. */
+    private fun tableValue(): String {
+        val table = app.view(R.id.recyclerViewDallaNex) as RecyclerView
+        return (table.getChildAt(0).findViewById<TextView>(R.id.item_point_history_expand_point_balance)).text.toString()
+    }
+
+    @Test
+    fun eachUnitsTableShowsWhatItsChartShows() {
+        signIn()
+        app.tap("Water accounts")
+        app.tap("Usage history")
+        val history = app.at(IxneTraHistoryActivity::class.java)
+        fun chart() = history.lineChart.data.dataSets[0].entries.first().y.toDouble()
+
+        // January 2025: 19 m³ for 222.83 baht
+        app.tap("Water (m³)")
+        app.waitFor("the m³ table") { app.shows("Unit: cubic metres") && tableValue() == "19.00" }
+        assertEquals(19.0, chart(), 0.001)
+        app.picture("payment-usage-m3")
+
+        app.tap("Amount (baht)")
+        app.waitFor("the baht table") { app.shows("Unit: baht") && tableValue() == "223" }
+        assertEquals(222.83, chart(), 0.001)
+    }
+}
