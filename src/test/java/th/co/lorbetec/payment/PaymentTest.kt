@@ -75,14 +75,18 @@ class PaymentTest {
         app.picture("payment-receipt")
     }
 
-    @Test
-    fun aQuotedRequestShowsPayAndItsQuoteOpensTheChannels() {
+    private fun myRequests() {
         signIn()
         app.tap("Services")
         app.tap("Track")
         app.tap(app.find("Choose what to track") { it is EditText })
         app.tap("All my requests")
         app.waitFor("the quoted request") { app.shows("SR2501050001") }
+    }
+
+    @Test
+    fun aQuotedRequestShowsPayAndItsQuoteOpensTheChannels() {
+        myRequests()
         app.tap("Pay")
         app.waitFor("the quote") { app.shows("1,605.00 baht") }
         app.picture("payment-quote")
@@ -91,6 +95,13 @@ class PaymentTest {
 
         app.at(PaymentChannelActivity::class.java)
         app.waitFor("the quote's total") { app.shows("1,605.00") && app.shows("Kasikornbank") }
+    }
+
+    @Test
+    fun aPaidQuoteHasNoPay() {
+        app.post("stand-in/pay", JSONObject().put("requestId", "SR2501050001"))
+        myRequests()
+        assertEquals(false, app.holdsWithin(1000) { app.shows("Pay") })
     }
 
     @Test
