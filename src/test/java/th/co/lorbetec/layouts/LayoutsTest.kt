@@ -1,0 +1,168 @@
+package th.co.lorbetec.layouts
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentContainerView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity
+import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity
+import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.graph_chloride.GraphPredictionChlorideActivity
+import th.co.lorbetec.testing.AppDriver
+import th.co.lorbetec.util.helper.component.lov.LovActivity
+
+/**
+ * The layouts the project wrote, as a user meets them from the launcher: every cell of the home
+ * shortcuts and the Services tab is shown and opens its screen (signed in and not), and no screen it
+ * opens has a list, a page host or a text squeezed to 0 px; an option list opens and hands back a
+ * pick; a message dialog's button carries the code's text; Track opens tracking; the chloride
+ * forecast's chart has a size.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LayoutsTest {
+    @get:Rule val app = AppDriver()
+
+    @Test
+    fun everyMenuCellIsShownAndOpensItsScreen() {
+        app.launch(MainActivity::class.java)
+        val signedOut = openEachCell("out", signedIn = false)
+        assertEquals("News", signedOut["News"])
+        assertEquals("Login", signedOut["Complaints"])
+
+        app.tap("Home")
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        val signedIn = openEachCell("in", signedIn = true)
+        assertFalse(signedIn.toString(), signedIn.containsValue("Login"))
+        assertEquals("OtherServiceMenu", signedIn["Other services"])
+        assertEquals(signedOut.keys, signedIn.keys)
+    }
+
+    /**
+     * Taps each cell of the Services tab's lists and, for a signed-in user, of the home shortcuts;
+     * returns each cell's title and the screen it opened.
+     */
+    private fun openEachCell(tag: String, signedIn: Boolean): Map<String, String> {
+        val opened = linkedMapOf<String, String>()
+        val lists = listOfNotNull(R.id.tv_news_carousel.takeIf { signedIn }, R.id.recycler_view_shortcut_menu, R.id.recycler_view_main_service_menu,
+            R.id.recycler_view_menu_additional_service, R.id.recycler_view_report_menu, R.id.recycler_view_other_menu)
+        for (list in lists) {
+            app.tap(if (list == R.id.tv_news_carousel) "Home" else "Services")
+            val count = app.current().findViewById<RecyclerView>(list).adapter!!.itemCount
+            assertTrue("no cells in " + name(list), count > 0)
+            for (i in 0 until count) {
+                app.waitFor("cell $i of " + name(list)) { (app.current().findViewById<RecyclerView>(list).layoutManager!!.findViewByPosition(i)) != null }
+                val cell = app.current().findViewById<RecyclerView>(list).layoutManager!!.findViewByPosition(i)!!
+                val title = texts(cell).first()
+                app.tap(app.find(title) { inside(it, cell) })
+                app.waitFor("the screen of \"$title\"") { app.current() !is MainActivity }
+                app.idle()
+                val squeezed = squeezed(app.current().window.decorView)
+                assertTrue("\"$title\" opened " + app.current().javaClass.simpleName + " with 0-px views: $squeezed", squeezed.isEmpty())
+                opened[title] = app.current().javaClass.simpleName.removeSuffix("Activity")
+                app.picture("layouts-$tag-" + name(list) + "-$i")
+                while (app.current() !is MainActivity) app.back()
+                app.tap(if (list == R.id.tv_news_carousel) "Home" else "Services")
+            }
+        }
+        return opened
+    }
+
+    @Test
+    fun anOptionListOpensAndHandsBackAPick() {
+        app.launch(MainActivity::class.java)
+        app.tap("Services")
+        app.tap("Contact us")
+        app.at(ContactMwaActivity::class.java)
+        app.tap(app.find("Choose a branch") { it is EditText })
+        app.at(LovActivity::class.java)
+        app.picture("layouts-option-list")
+        app.tap("สาขาลาดพร้าว")
+        app.at(ContactMwaActivity::class.java)
+        app.find("สาขาลาดพร้าว") { it is EditText }
+    }
+
+    @Test
+    fun aMessageDialogsButtonCarriesTheCodesText() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Other")
+        app.tap("Verify your identity")
+        app.waitFor("the dialog") { app.shows("Identity check unavailable") }
+        app.picture("layouts-message-dialog")
+
+        // the code's text ("OK") stands once, on the button
+        assertEquals(app.screenText(), 1, app.screenText().lines().count { it.trim() == "OK" })
+        assertTrue(inside(app.find("OK"), app.view(R.id.button)))
+        app.tap("OK")
+        assertFalse(app.shows("Identity check unavailable"))
+    }
+
+    @Test
+    fun trackOpensTracking() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Track")
+        app.at(TrackServiceStatusActivity::class.java)
+        app.picture("layouts-track")
+    }
+
+    @Test
+    fun theChlorideForecastsChartHasASize() {
+        app.launch(MainActivity::class.java)
+        app.tap("Services")
+        app.tap("Water quality")
+        app.tap(app.find("Current location") { it is EditText })
+        app.at(LovActivity::class.java)
+        app.picture("layouts-wq-branches")
+        app.tap("สาขาบางเขน")
+        app.picture("layouts-wq-list")
+        app.tap("Chloride forecast")
+        val graph = app.at(GraphPredictionChlorideActivity::class.java)
+        app.waitFor("the chart's data") { graph.barChart.data != null }
+        app.picture("layouts-chloride-chart")
+        assertTrue("the chart is " + graph.barChart.width + "x" + graph.barChart.height, graph.barChart.width > 0 && graph.barChart.height > 0)
+    }
+
+    private fun name(id: Int) = app.current().resources.getResourceEntryName(id)
+
+    private fun inside(view: View, container: View): Boolean {
+        var at: Any? = view
+        while (at is View) {
+            if (at === container) return true
+            at = at.parent
+        }
+        return false
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView && !view.text.isNullOrBlank() -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The shown lists with items, page hosts and texts of the screen that have no width or height. */
+    private fun squeezed(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val counts = (view is RecyclerView && (view.adapter?.itemCount ?: 0) > 0) || view is FragmentContainerView ||
+            (view is TextView && !view.text.isNullOrBlank())
+        val own = if (counts && (view.width == 0 || view.height == 0))
+            listOf(view.javaClass.simpleName + " " + (if (view.id > 0) view.resources.getResourceEntryName(view.id) else (view as? TextView)?.text))
+        else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { squeezed(view.getChildAt(it)) } else emptyList()
+    }
+}
