@@ -18,16 +18,17 @@ import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity
 import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity
-import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.graph_chloride.GraphPredictionChlorideActivity
+import th.co.lorbetec.presentation.main.service.menu.other_service.menu.OtherServiceMenuActivity
 import th.co.lorbetec.testing.AppDriver
 import th.co.lorbetec.util.helper.component.lov.LovActivity
+import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity
 
 /**
  * The layouts the project wrote, as a user meets them from the launcher: every cell of the home
  * shortcuts and the Services tab is shown and opens its screen (signed in and not), and no screen it
- * opens has a list, a page host or a text squeezed to 0 px; an option list opens and hands back a
- * pick; a message dialog's button carries the code's text; Track opens tracking; the chloride
- * forecast's chart has a size.
+ * opens has a list, a page host or a text squeezed to 0 px, nor has any form the Other services
+ * menu opens; an option list opens and hands back a pick; a message dialog's button carries the
+ * code's text; Track opens tracking.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,20 +122,31 @@ class LayoutsTest {
     }
 
     @Test
-    fun theChlorideForecastsChartHasASize() {
-        app.launch(MainActivity::class.java)
+    fun everyOtherServiceOpensItsFormWithASize() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
         app.tap("Services")
-        app.tap("Water quality")
-        app.tap(app.find("Current location") { it is EditText })
-        app.at(LovActivity::class.java)
-        app.picture("layouts-wq-branches")
-        app.tap("สาขาบางเขน")
-        app.picture("layouts-wq-list")
-        app.tap("Chloride forecast")
-        val graph = app.at(GraphPredictionChlorideActivity::class.java)
-        app.waitFor("the chart's data") { graph.barChart.data != null }
-        app.picture("layouts-chloride-chart")
-        assertTrue("the chart is " + graph.barChart.width + "x" + graph.barChart.height, graph.barChart.width > 0 && graph.barChart.height > 0)
+        app.tap("Other services")
+        val menu = app.at(OtherServiceMenuActivity::class.java)
+        val count = menu.recyclerView.adapter!!.itemCount
+        assertTrue("the menu shows ${menu.recyclerView.childCount} of $count services", count > 0 && menu.recyclerView.height > 0)
+        val opened = mutableListOf<String>()
+        for (i in 0 until count) {
+            app.waitFor("service $i") { menu.recyclerView.layoutManager!!.findViewByPosition(i) != null }
+            val cell = menu.recyclerView.layoutManager!!.findViewByPosition(i)!!
+            app.tap(app.find(texts(cell).first()) { inside(it, cell) })
+            app.waitFor("the service's screen") { app.current() !== menu }
+            if (app.current() is PolicyMultipleButtonActivity) app.tap("Accept")
+            app.waitFor("the service's form") { app.current() !is PolicyMultipleButtonActivity }
+            app.idle()
+            val host = app.current().findViewById<View>(R.id.navHostFragment)
+            val squeezed = squeezed(app.current().window.decorView)
+            assertTrue(app.current().javaClass.simpleName + " has 0-px views: $squeezed", squeezed.isEmpty() && (host == null || host.height > 0))
+            opened += app.current().javaClass.simpleName
+            app.picture("layouts-other-service-$i")
+            while (app.current() !== menu) app.back()
+        }
+        println("other services: $opened")
     }
 
     private fun name(id: Int) = app.current().resources.getResourceEntryName(id)
