@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity
+import th.co.lorbetec.presentation.main.service.menu.contact_mwa.detail_mwa_station.DetailMwaStationActivity
 import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity
 import th.co.lorbetec.presentation.main.service.menu.other_service.menu.OtherServiceMenuActivity
 import th.co.lorbetec.testing.AppDriver
@@ -27,8 +28,8 @@ import th.co.lorbetec.util.helper.component.policy.PolicyMultipleButtonActivity
  * The layouts the project wrote, as a user meets them from the launcher: every cell of the home
  * shortcuts and the Services tab is shown and opens its screen (signed in and not), and no screen it
  * opens has a list, a page host or a text squeezed to 0 px, nor has any form the Other services
- * menu opens; an option list opens and hands back a pick; a message dialog's button carries the
- * code's text; Track opens tracking.
+ * menu opens; an option list opens and hands back a pick, and a branch's detail shows its links;
+ * a message dialog's button carries the code's text; Track opens tracking.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +94,15 @@ class LayoutsTest {
         app.tap("สาขาลาดพร้าว")
         app.at(ContactMwaActivity::class.java)
         app.find("สาขาลาดพร้าว") { it is EditText }
+
+        // a branch's detail: its phone, e-mail, route and map links are shown with their words
+        app.tap("Open")
+        app.at(DetailMwaStationActivity::class.java)
+        app.picture("layouts-contact-detail")
+        for (link in listOf(R.id.linkPhone, R.id.linkEmail, R.id.link_route, R.id.linkMap)) {
+            val shown = app.view(link)
+            assertTrue(name(link) + " is " + shown.width + "x" + shown.height, shown.height > 0 && texts(shown).isNotEmpty())
+        }
     }
 
     @Test
@@ -167,12 +177,13 @@ class LayoutsTest {
         else -> emptyList()
     }
 
-    /** The shown lists with items, page hosts and texts of the screen that have no width or height. */
+    /** The shown lists with items, page hosts and texts of the screen that have no width or height, and lists whose rows have none. */
     private fun squeezed(view: View): List<String> {
         if (!view.isShown) return emptyList()
-        val counts = (view is RecyclerView && (view.adapter?.itemCount ?: 0) > 0) || view is FragmentContainerView ||
-            (view is TextView && !view.text.isNullOrBlank())
-        val own = if (counts && (view.width == 0 || view.height == 0))
+        val list = view is RecyclerView && (view.adapter?.itemCount ?: 0) > 0
+        val counts = list || view is FragmentContainerView || (view is TextView && !view.text.isNullOrBlank())
+        val emptyRows = list && ((view as RecyclerView).childCount == 0 || view.getChildAt(0).height == 0)
+        val own = if (counts && (view.width == 0 || view.height == 0 || emptyRows))
             listOf(view.javaClass.simpleName + " " + (if (view.id > 0) view.resources.getResourceEntryName(view.id) else (view as? TextView)?.text))
         else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { squeezed(view.getChildAt(it)) } else emptyList()
