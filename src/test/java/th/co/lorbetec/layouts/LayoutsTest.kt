@@ -96,7 +96,7 @@ class LayoutsTest {
         app.find("สาขาลาดพร้าว") { it is EditText }
 
         // a branch's detail: its phone, e-mail, route and map links are shown with their words
-        app.tap("Open")
+        app.tap("Select")
         app.at(DetailMwaStationActivity::class.java)
         app.picture("layouts-contact-detail")
         for (link in listOf(R.id.linkPhone, R.id.linkEmail, R.id.link_route, R.id.linkMap)) {
