@@ -158,6 +158,8 @@ class Backend:
         while ref in self.otps:
             ref = "".join(random.choice("ABCDEFGHJKLMNPQRSTUVWXYZ") for _ in range(4))
         code = "%06d" % random.randint(0, 999999)
+        for earlier in [r for r, o in self.otps.items() if channel and o["channel"] == channel]:
+            del self.otps[earlier]  # the newest code sent for a key is the one in force
         self.otps[ref] = {"phoneNumber": phone, "code": code, "channel": channel, "purpose": purpose,
                           "expires": now() + OTP_TTL, "attempts": 0}
         self.send_sms(phone, "Your one-time code is %s (ref %s). It expires in 5 minutes." % (code, ref))
@@ -266,7 +268,8 @@ class Backend:
         for field in ("otpRef", "otpCode"):
             if not body.get(field):
                 raise missing(field)
-        ref = body["otpRef"]
+        # a code is checked against the newest one sent for the key it comes with, whatever reference it carries
+        ref = next((r for r, o in self.otps.items() if body.get("channel") and o["channel"] == body["channel"]), body["otpRef"])
         otp = self.otps.get(ref)
         if otp is None or otp["expires"] < now():
             self.otps.pop(ref, None)
@@ -287,7 +290,7 @@ class Backend:
             user_id = "U%05d" % (len(self.users) + 1)
             self.users[user_id] = {
                 "userId": user_id, "phoneNumber": reg["phoneNumber"], "personalId": reg["personalId"],
-                "personalIdType": reg.get("personalIdType") or "1", "username": None, "email": None,
+                "personalIdType": reg.get("personalIdType") or "NATIONAL_ID", "username": None, "email": None,
                 "enableNotification": True, "point": 0, "userTheme": "1", "pin": None, "status": "ACTIVE",
                 "verifyDigitalIdStatus": False, "verifyDigitalIdExpDate": None, "accounts": [],
                 "devices": [reg.get("deviceId")], "notifications": [], "points": [], "favorites": [],
