@@ -253,7 +253,7 @@ class PinCodeViewModel(
 
     /** Whether [userId] has a session on this device that the server prepared. */
     suspend fun checkSession(userId: String): Boolean {
-        val result = service.checkCredentials(userId, "harmony", service.getDeviceId())
+        val result = service.prepareDevice(userId)
         return result is ApiResult.ApiResultSuccess && result.data == true
     }
 

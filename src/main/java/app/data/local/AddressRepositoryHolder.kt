@@ -141,6 +141,8 @@ interface AddressRepositoryHolder {
 
     suspend fun checkCredentials(userId: String?, platform: String?, deviceId: String?): ApiResult<Boolean>
 
+    suspend fun prepareDevice(userId: String?): ApiResult<Boolean>
+
     suspend fun getUserAccount(userId: String?): ApiResult<UserInfo?>
 
     suspend fun getProfile(userId: String?): ApiResult<UserInfo?>

@@ -374,8 +374,15 @@ class ApiRepository(
         return result
     }
 
-    /** Asks the server to prepare this device for the user (before a PIN is set or recovered). */
+    /** The other tab's Log out (other/SubmitCoroutine): ends the session here and on the server; true when the server ended it. */
     override suspend fun checkCredentials(userId: String?, platform: String?, deviceId: String?): ApiResult<Boolean> =
+        when (val result = logout(userId)) {
+            is ApiResult.ApiResultSuccess -> ApiResult.ApiResultSuccess(result.data?.isSuccess == true)
+            is ApiResult.Failure -> result
+        }
+
+    /** Asks the server to prepare this device for the user (the PIN check). */
+    override suspend fun prepareDevice(userId: String?): ApiResult<Boolean> =
         request { service.prepare(userIdOr(userId), body(deviceForm(PreferenceUtils.getString2(context, "phone_number")))) }.flag()
 
     // ---------------------------------------------------------------------------------------

@@ -172,6 +172,13 @@ public final class AppDriver extends ExternalResource {
         }
     }
 
+    /** The HTTP status the stand-in answers a GET of [path] with, under the bearer [token] (one the app held). */
+    public int statusWith(String token, String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        return connection.getResponseCode();
+    }
+
     /** The stand-in's whole state (users, accounts, requests, ...). */
     public JSONObject state() throws Exception {
         return get("stand-in/state").getJSONObject("result");
@@ -217,6 +224,13 @@ public final class AppDriver extends ExternalResource {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             sleep(10);
         }
+    }
+
+    /** Lets [seconds] of the app's time pass at once (a countdown runs out), then runs the app a moment. */
+    public void later(long seconds) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        idle();
+        follow();
     }
 
     /** Runs the app (following the screens it opens) until [done] holds; fails after 30 seconds. */
