@@ -3,6 +3,8 @@ package th.co.lorbetec.presentation.auth
 import android.view.View
 import android.widget.Button
 import app.prefs2.PreferenceUtils
+import com.huawei.hms.support.api.fido.bioauthn.BioAuthnManager
+import com.huawei.hms.support.api.fido.bioauthn.BioAuthnPrompt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -16,6 +18,7 @@ import th.co.lorbetec.R
 import th.co.lorbetec.presentation.auth.login.LoginActivity
 import th.co.lorbetec.presentation.auth.otp.OtpActivity
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity
+import th.co.lorbetec.presentation.auth.pincode.RequestFingerprintActivity
 import th.co.lorbetec.presentation.auth.register_form.RegisterActivity
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.testing.AppDriver
@@ -71,6 +74,56 @@ class SignInTest {
         app.enterPin("135790")
         app.at(MainActivity::class.java)
         assertTrue(app.user("U00002").getJSONArray("devices").toString().contains("test-device-"))
+    }
+
+    @Test
+    fun anUnknownNumberIsToldAndNoCodeIsSent() {
+        app.launch(MainActivity::class.java)
+        app.tap("Login")
+        app.type(app.view(R.id.editTextPhoneNumber), "0800000000")
+        app.tap(app.find("Sign in") { it is Button })
+
+        app.waitFor("the notice") { app.shows("User not found") }
+        assertTrue(app.smsTo("0800000000").isEmpty())
+    }
+
+    @Test
+    fun aPinConfirmationThatDiffersIsRefused() {
+        codeScreen("0898765432")
+        app.type(app.view(R.id.otpTextView), "12345")
+        assertFalse(app.find("Confirm").isEnabled)
+        app.type(app.view(R.id.otpTextView), app.lastCode("0898765432"))
+        app.tap("Confirm")
+        app.at(PinCodeActivity::class.java)
+
+        app.enterPin("246810")
+        app.enterPin("135790")
+
+        app.waitFor("the error") { app.current().findViewById<View>(R.id.pin_error).visibility == View.VISIBLE }
+        assertTrue(app.user("U00002").getString("pin") != "246810" && app.current() is PinCodeActivity)
+    }
+
+    @Test
+    fun fingerprintSignInIsTurnedOnAfterThePin() {
+        BioAuthnManager.setEnrolled(true)
+        try {
+            codeScreen("0898765432")
+            app.type(app.view(R.id.otpTextView), app.lastCode("0898765432"))
+            app.tap("Confirm")
+            app.enterPin("135790")
+            app.enterPin("135790")
+            app.at(RequestFingerprintActivity::class.java)
+            app.picture("request-fingerprint")
+
+            app.tap("Use fingerprint")
+            BioAuthnPrompt.touch(true)
+
+            app.at(MainActivity::class.java)
+            assertTrue(app.current().getSharedPreferences("settings_pref", 0).getBoolean("isUseBIO", false))
+        } finally {
+            BioAuthnManager.setEnrolled(false)
+            BioAuthnPrompt.reset()
+        }
     }
 
     @Test
@@ -148,6 +201,6 @@ class SignInTest {
         app.waitFor("the signed-out home") { app.shows("Login") }
         assertEquals(401, app.statusWith(token, "api/mobile/users/U00002"))
         app.picture("logged-out-home")
-        try { app.signIn("0898765432", "135790") } catch (e: Throwable) { app.picture("zz-fail"); throw e }
+        app.signIn("0898765432", "135790")
     }
 }
