@@ -3,20 +3,20 @@ package th.co.lorbetec.othermenu
 import android.app.Activity
 import androidx.appcompat.widget.AppCompatButton
 import app.alias.AliasNameActions
-import app.data.local.StandIn
+import app.data.local.AddressRepositoryHolder
 import app.settings.state.OtherMenuAppSettingsState
 import app.settings.state.UpdateLanguage
 import app.viewholder2.ItemType
 import items.ItemSelectEvent
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import th.co.lorbetec.presentation.main.other.menu.user_info.alias_name.OtherMenuUserInfoAliasNameFragment
 import th.co.lorbetec.presentation.main.other.menu.user_info.change_id_number.OtherMenuUserInfoLorroLixFragment
 import th.co.lorbetec.presentation.main.other.menu.user_info.change_phone.OtherMenuUserInfoChangePhoneFragment
@@ -35,6 +35,7 @@ import themestate.ThemesLoadedEvent
 @RunWith(RobolectricTestRunner::class)
 class OtherMenuRulesTest {
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val repository = GlobalContext.get().get<AddressRepositoryHolder>(AddressRepositoryHolder::class)
 
     private fun aliasConfirmEnabled(current: String, typed: String): Boolean {
         val screen = OtherMenuUserInfoAliasNameFragment()
@@ -92,7 +93,7 @@ class OtherMenuRulesTest {
 
     @Test
     fun choosingAThemeMarksOnlyItsRowAndResetMarksTheThemeInUseAgain() {
-        val theme = ThemeSettingViewModel(OtherMenuSession().repository)
+        val theme = ThemeSettingViewModel(repository)
         theme.onEvent(ThemesLoadedEvent("6", listOf(row("5", false), row("6", true), row("7", false))))
 
         theme.onEvent(ThemeSelectedEvent("7"))
@@ -105,9 +106,10 @@ class OtherMenuRulesTest {
 
     @Test
     fun aLanguageTagOtherThanThaiOrEnglishIsKeptAsThai() {
-        val settings = app.settings2.AppLanguageViewModel(OtherMenuSession().repository)
+        val settings = app.settings2.AppLanguageViewModel(repository)
 
-        StandIn.call { withContext(Dispatchers.Main) { settings.handleEvent(UpdateLanguage("fr-FR")) } }
+        settings.handleEvent(UpdateLanguage("fr-FR"))
+        ShadowLooper.idleMainLooper()
 
         assertEquals(OtherMenuAppSettingsState("th"), settings.syncFlow.value)
     }
