@@ -57,7 +57,10 @@ public final class ActionCallback extends OnBackPressedCallback {
             case 8:
             case 9:
             case 10:
-                NavHostFragment.findNavController((Fragment) target).popBackStack();
+                // at a screen's first page there is nothing to pop: back leaves the screen
+                if (!NavHostFragment.findNavController((Fragment) target).popBackStack()) {
+                    ((Fragment) target).requireActivity().finish();
+                }
                 break;
             case 12:
                 ((VerifyActivity) target).finish();

@@ -106,6 +106,8 @@ class UserInfoTest {
 
         app.waitFor("the new number shown") { app.shows("086-123-4567") }
         assertEquals("0861234567", app.user("U00001").getString("phoneNumber"))
+        app.back()
+        app.at(MainActivity::class.java)
     }
 
     @Test
