@@ -145,11 +145,15 @@ class StandInTest(unittest.TestCase):
         self.assertEqual("PIN", login["result"]["status"])
         status, wrong = self.call("POST", "api/mobile/auth/verify-pin", {"request": {"pin": "000000", "loginKey": login["result"]["token"]}})
         self.assertFalse(wrong["result"]["isSuccess"])
-        status, right = self.call("POST", "api/mobile/auth/verify-pin", {"request": {"pin": "123456", "loginKey": login["result"]["token"]}})
+        # the PIN as the app sends it (its encrypted form, as data.json seeds it)
+        status, right = self.call("POST", "api/mobile/auth/verify-pin", {"request": {"pin": "1sDfWn7uaMp9Nl2w2sQy0w==", "loginKey": login["result"]["token"]}})
         status, renewed = self.call("POST", "api/mobile/auth/renew-token", {"request": {"refreshToken": right["result"]["refreshToken"]}})
         self.assertNotEqual(right["result"]["accessToken"], renewed["result"]["accessToken"])
+        # tokens already issued stay good until the user logs out (screens renew side by side)
+        self.assertEqual(200, self.call("GET", "api/mobile/users/U00001", token=right["result"]["accessToken"])[0])
+        self.assertEqual(200, self.call("POST", "api/mobile/auth/renew-token", {"request": {"refreshToken": right["result"]["refreshToken"]}})[0])
+        self.call("POST", "api/mobile/users/U00001/logout", {"request": {}}, token=renewed["result"]["accessToken"])
         self.assertEqual(401, self.call("GET", "api/mobile/users/U00001", token=right["result"]["accessToken"])[0])
-        self.assertEqual(200, self.call("GET", "api/mobile/users/U00001", token=renewed["result"]["accessToken"])[0])
         self.assertEqual(401, self.call("POST", "api/mobile/auth/renew-token", {"request": {"refreshToken": right["result"]["refreshToken"]}})[0])
 
 

@@ -24,7 +24,9 @@ public final class ServiceMenuPreDrawAction implements Runnable {
     @Override
     public void run() {
         ConstraintLayout trackTab = this.fragment.tabContainerTrackService;
-        if (trackTab != null && this.recyclerView.getAdapter() != null && this.recyclerView.getAdapter().getItemCount() > 0) {
+        // only a non-empty list sets this action; the adapter may still be diffing it off the main
+        // thread (a list after an empty one), so its count is not waited for
+        if (trackTab != null) {
             trackTab.setVisibility(View.VISIBLE);
         }
     }

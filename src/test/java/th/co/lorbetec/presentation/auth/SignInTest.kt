@@ -195,7 +195,7 @@ class SignInTest {
         app.picture("log-out-confirm")
         app.tap("Confirm")
         app.waitFor("the notice") { app.shows("You have logged out") }
-        app.tap("OK")
+        app.tap("Confirm")
         app.tap("Home")
 
         app.waitFor("the signed-out home") { app.shows("Login") }
