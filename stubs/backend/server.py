@@ -775,15 +775,16 @@ def file_request(b, user_id, body, prefix):
         "requestDateTime": stamp(), "requestDetail": json.dumps(body.get("requestDetail"), ensure_ascii=False)
         if body.get("requestDetail") else body.get("description"),
         "requestStatusCode": "01", "requestStatusCodeName": "รับเรื่อง",
-        "workStatus": [{"statusText": "รับเรื่อง", "flowStatusFlag": 1, "workDate": stamp(), "itemState": "DONE", "state": "01"},
-                       {"statusText": "ตรวจสอบ", "flowStatusFlag": 0, "workDate": None, "itemState": "WAIT", "state": "02"},
-                       {"statusText": "ดำเนินการ", "flowStatusFlag": 0, "workDate": None, "itemState": "WAIT", "state": "03"},
-                       {"statusText": "เสร็จสิ้น", "flowStatusFlag": 0, "workDate": None, "itemState": "WAIT", "state": "04"}],
+        # a step is "passed", "current" (its itemState the request's: start, progress or end) or yet to come
+        "workStatus": [{"statusText": "รับเรื่อง", "flowStatusFlag": 1, "workDate": stamp(), "itemState": "start", "state": "current"},
+                       {"statusText": "ตรวจสอบ", "flowStatusFlag": 0, "workDate": None, "itemState": "start", "state": "wait"},
+                       {"statusText": "ดำเนินการ", "flowStatusFlag": 0, "workDate": None, "itemState": "start", "state": "wait"},
+                       {"statusText": "เสร็จสิ้น", "flowStatusFlag": 0, "workDate": None, "itemState": "start", "state": "wait"}],
         "fullName": person, "branchCode": address.get("branchCode"),
         "branchCodeName": next((x["branchName"] for x in b.data["branches"] if x["branchCode"] == address.get("branchCode")), None),
         "phoneNumber": phone or u["phoneNumber"], "mobile": u["phoneNumber"],
         "accountCode": account, "address": address.get("address"), "contactName": person,
-        "contactAddress": address.get("address"), "currentStatusText": "รับเรื่อง", "currentState": "01",
+        "contactAddress": address.get("address"), "currentStatusText": "รับเรื่อง", "currentState": "start",
         "paymentStatus": False, "dueDate": None, "imageFile": None, "appointDate": None,
         "teamName": None, "teamTel": None, "rescheduleStatus": True, "satisfactionStatus": True,
         "claimStatus": True, "personalId": u["personalId"], "attachments": len(body.get("attachmentWSList") or body.get("attachmentList") or []),
@@ -838,7 +839,7 @@ def e_reschedule(b, a, body, reqs, me):
         return ok({"success": False, "requestId": r["requestId"], "scheduleDate": r.get("appointDate")})
     r["appointDate"] = body["scheduleDate"]
     r["rescheduleStatus"] = False
-    r["workStatus"].append({"statusText": "เลื่อนนัดหมาย", "flowStatusFlag": 1, "workDate": stamp(), "itemState": "DONE", "state": "RS"})
+    r["workStatus"].append({"statusText": "เลื่อนนัดหมาย", "flowStatusFlag": 1, "workDate": stamp(), "itemState": "end", "state": "passed"})
     return ok({"success": True, "requestId": r["requestId"], "scheduleDate": r["appointDate"]})
 
 
