@@ -9,7 +9,7 @@ import java.util.Locale
 /** An amount in baht with thousands separators and two decimals: 1234.5 gives "1,234.50". */
 fun Double?.formatAmount(): String = String.format(Locale.US, "%,.2f", this ?: 0.0)
 
-private val isoDate = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
+private val isoDate = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd")
 
 private fun String.parseIso() = isoDate.firstNotNullOfOrNull { pattern ->
     try {

@@ -212,7 +212,7 @@ public final class ContactMwaActivity extends StatusBarActivity {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The confirm handler receives the original phoneNumber, not the formatted text, so the
         // dialog text and the dialed value can differ.
-        AlertDialogHelper.showBottomOptionDialog(this, concat, string, new ActionHandler(25, this, phoneNumber), new MenuScreenFactory(7));
+        AlertDialogHelper.showBottomOptionDialog(this, concat, string, new MenuScreenFactory(7), new ActionHandler(25, this, phoneNumber));
     }
 
     @Override
