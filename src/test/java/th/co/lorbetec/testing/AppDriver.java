@@ -139,6 +139,8 @@ public final class AppDriver extends ExternalResource {
         screens.clear();
         backend.destroy();
         System.clearProperty("backend.url");
+        System.clearProperty("hms.location.latitude");
+        System.clearProperty("hms.location.longitude");
     }
 
     // ---- the backend stand-in ----
@@ -202,6 +204,12 @@ public final class AppDriver extends ExternalResource {
             throw new AssertionError("no code was sent to " + phone);
         }
         return texts.get(texts.size() - 1).split("code is ")[1].substring(0, 6);
+    }
+
+    /** Puts the device at a place, as the location stand-in (stubs/java/com/huawei/hms/location) reports it. */
+    public void putDeviceAt(String latitude, String longitude) {
+        System.setProperty("hms.location.latitude", latitude);
+        System.setProperty("hms.location.longitude", longitude);
     }
 
     /** Makes this device the one the app reports (Settings.Secure.ANDROID_ID). */
