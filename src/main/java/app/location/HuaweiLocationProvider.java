@@ -105,7 +105,8 @@ public final class HuaweiLocationProvider implements LocationProvider {
         androidx.activity.result.contract.ActivityResultContract contract = new ActivityResultContracts.RequestMultiplePermissions();
         LocationPermissionResultHandlerB callback = new LocationPermissionResultHandlerB(this, 3);
         // Result is delivered to LocationPermissionResultHandlerB.b.
-        activity.registerForActivityResult(contract, callback).launch(new String[]{ "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });
+        // through the registry without a lifecycle: the request comes after the screen has started
+        activity.getActivityResultRegistry().register("location-permissions", contract, callback).launch(new String[]{ "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });
     }
 
     /**

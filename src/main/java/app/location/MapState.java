@@ -145,7 +145,7 @@ public final class MapState implements LocationProvider {
         if (ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ActivityCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION") && !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
                 // When no rationale is due, both permissions are requested at once.
-                activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new OnMarkerClickListener(this, 3)).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                activity.getActivityResultRegistry().register("location-permissions", new ActivityResultContracts.RequestMultiplePermissions(), new OnMarkerClickListener(this, 3)).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return;
             }
             String string = activity.getString(2132018153);

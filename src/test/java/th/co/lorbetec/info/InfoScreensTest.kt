@@ -1,0 +1,78 @@
+package th.co.lorbetec.info
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.presentation.main.service.menu.contact_mwa.detail_mwa_station.DetailMwaStationActivity
+import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity
+import th.co.lorbetec.presentation.main.service.menu.news.news_detail.NewsDetailActivity
+import th.co.lorbetec.testing.AppDriver
+
+/** The information screens, each reached from the launcher through the Services tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InfoScreensTest {
+    @get:Rule val app = AppDriver()
+
+    private fun services(menu: String) {
+        app.launch(MainActivity::class.java)
+        app.tap("Services")
+        app.tap(menu)
+    }
+
+    @Test
+    fun theNewestNewsAreListedAndOneOpens() {
+        services("News")
+        app.tap("ข่าวประชาสัมพันธ์ฉบับที่ 12")
+        app.at(NewsDetailActivity::class.java)
+        app.waitFor("the news") { app.shows("ข่าวประชาสัมพันธ์ฉบับที่ 12") }
+        app.picture("news-detail")
+    }
+
+    @Test
+    fun theKnowledgeArticlesAreListed() {
+        app.useDevice(AppDriver.SEEDED_DEVICE); app.signIn("0812345678", "123456") // the articles are for users
+        app.tap("Services")
+        app.tap("Knowledge center")
+        app.at(KnowledgeListActivity::class.java)
+        app.picture("knowledge")
+    }
+
+    @Test
+    fun theOutageAroundTheDeviceIsListedAndShownOnTheMap() {
+        app.putDeviceAt("13.8740", "100.5980") // in Bang Khen, within the announced Phahonyothin 48-52 area
+        services("No water areas")
+        app.grantAsked()
+        app.waitFor("the outage") { app.shows("48-52") }
+        app.picture("announcements")
+        app.tap("View map")
+        app.waitFor("the area's map") { app.current().javaClass.simpleName == "SeeMapsPolygonActivity" && app.shows("48-52") }
+    }
+
+    @Test
+    fun aBranchsCallDialsOnlyOnCallAndItsPageOpens() {
+        app.putDeviceAt("13.8165", "100.6065") // in Lat Phrao
+        services("Contact us")
+        app.grantAsked()
+        app.waitFor("the nearest branch first") { app.screenText().contains("Contact us\n  Choose a branch\n  Choose a branch\n  Call the call center\n  Lat Phrao") }
+        app.tap("Open") // Lat Phrao's 021000200
+        app.picture("contacts-call")
+        app.tap("Cancel")
+        assertFalse(app.sentElsewhere().any { it.action == Intent.ACTION_DIAL })
+        app.tap("Open")
+        app.tap("Call 0-2100-0200")
+        assertEquals("tel:021000200", app.sentElsewhere().single { it.action == Intent.ACTION_DIAL }.data.toString())
+        while (app.shows("OK")) app.tap("OK")
+
+        app.tap("Select")
+        app.at(DetailMwaStationActivity::class.java)
+        app.waitFor("the branch page") { app.shows("88 Lat Phrao Rd, Lat Phrao, Bangkok 10230") }
+        app.picture("contacts-detail")
+    }
+}

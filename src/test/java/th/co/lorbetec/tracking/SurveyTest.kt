@@ -1,0 +1,39 @@
+package th.co.lorbetec.tracking
+
+import android.widget.RadioButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.presentation.main.service.menu.survey.screen.survety_complete.SurveyCompleteActivity
+import th.co.lorbetec.testing.AppDriver
+
+/** A survey from the launcher: listed with its expiry, refused while a required question is open, then answered and sent. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SurveyTest {
+    @get:Rule val app = AppDriver()
+
+    @Test
+    fun aSurveyIsListedWithItsExpiryAndAnswered() {
+        app.useDevice(AppDriver.SEEDED_DEVICE); app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Surveys")
+        app.waitFor("the survey") { app.shows("Expires 31/12/2025 23:59") }
+        app.tap("ความพึงพอใจต่อแอป")
+
+        app.tap("Submit") // the required question still open: nothing is sent
+        app.tap("OK")
+        assertFalse(app.holdsWithin(1000) { app.user("U00001").optJSONObject("surveyAnswers")?.has("SV001") == true })
+
+        app.tap(app.find("มาก") { it is RadioButton })
+        app.picture("survey-answered")
+        app.tap("Submit")
+        app.at(SurveyCompleteActivity::class.java)
+        val answers = app.user("U00001").getJSONObject("surveyAnswers").getJSONArray("SV001")
+        assertEquals("SI001", answers.getJSONObject(0).getString("mobtSurveyItemRef"))
+    }
+}
