@@ -1,6 +1,7 @@
 package th.co.lorbetec.tracking
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,5 +106,18 @@ class TrackingTest {
         app.waitFor("the new date") { !app.state().getJSONObject("requests").getJSONObject("SR2501050001").getBoolean("rescheduleStatus") }
         assertTrue(app.state().getJSONObject("requests").getJSONObject("SR2501050001").getString("appointDate").matches(Regex("\\d{4}-\\d\\d-\\d\\d")))
         app.picture("postpone-done")
+    }
+
+    @Test
+    fun theServiceIsRated() {
+        val id = fileAndTrack()
+        app.tap("Detail")
+        app.tap("Rate the service")
+        val questions = app.view(R.id.recycler_view_question) as ViewGroup
+        app.waitFor("the questions") { questions.childCount == 2 }
+        for (i in 0 until 2) app.tap(questions.getChildAt(i).findViewById(R.id.rating_star_5))
+        app.tap("Submit")
+        app.waitFor("the rating") { app.state().getJSONObject("requests").getJSONObject(id).has("assessment") }
+        assertEquals(2, app.state().getJSONObject("requests").getJSONObject(id).getJSONArray("assessment").length())
     }
 }
