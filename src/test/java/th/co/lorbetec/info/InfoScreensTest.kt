@@ -61,11 +61,11 @@ class InfoScreensTest {
         services("Contact us")
         app.grantAsked()
         app.waitFor("the nearest branch first") { app.screenText().contains("Contact us\n  Choose a branch\n  Choose a branch\n  Call the call center\n  Lat Phrao") }
-        app.tap("Open") // Lat Phrao's 021000200
+        app.tap("Call") // Lat Phrao's 021000200
         app.picture("contacts-call")
         app.tap("Cancel")
         assertFalse(app.sentElsewhere().any { it.action == Intent.ACTION_DIAL })
-        app.tap("Open")
+        app.tap("Call")
         app.tap("Call 0-2100-0200")
         assertEquals("tel:021000200", app.sentElsewhere().single { it.action == Intent.ACTION_DIAL }.data.toString())
         while (app.shows("OK")) app.tap("OK")
