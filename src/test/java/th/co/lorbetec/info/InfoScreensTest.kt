@@ -3,6 +3,7 @@ package th.co.lorbetec.info
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.detail_mwa_station.DetailMwaStationActivity
 import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity
+import th.co.lorbetec.presentation.main.service.menu.water_quality.screen.water_quality.graph_chloride.GraphPredictionChlorideActivity
 import th.co.lorbetec.presentation.main.service.menu.news.news_detail.NewsDetailActivity
 import th.co.lorbetec.testing.AppDriver
 
@@ -74,5 +76,25 @@ class InfoScreensTest {
         app.at(DetailMwaStationActivity::class.java)
         app.waitFor("the branch page") { app.shows("88 Lat Phrao Rd, Lat Phrao, Bangkok 10230") }
         app.picture("contacts-detail")
+    }
+
+    @Test
+    fun theNearestStationsReadingIsListedAndItsChlorideForecastDrawn() {
+        app.putDeviceAt("13.7210", "100.5610") // in Khlong Toei
+        services("No water areas") // the screen that asks for the location
+        app.grantAsked()
+        app.back()
+        app.tap("Water quality")
+        app.waitFor("the nearest station's reading") { app.shows("สถานีคลองเตย") && app.shows("0.70") }
+        app.picture("water-quality")
+        app.tap("Chloride forecast")
+        val graph = app.at(GraphPredictionChlorideActivity::class.java)
+        app.waitFor("the station's forecast") { graph.barChart.data != null }
+        val bars = graph.barChart.data.dataSets[0]
+        assertEquals(24, bars.entries.size)
+        // 06:00 holds the day's highest forecast, 274 mg/l: above the 250 line a bar takes the warning colour
+        assertEquals("06:00", graph.barChart.xAxis.valueFormatter.getFormattedValue(bars.entries[6].x))
+        assertNotEquals(bars.colors[0], bars.colors[6])
+        app.picture("chloride-graph")
     }
 }

@@ -316,6 +316,8 @@ public final class AppDriver extends ExternalResource {
 
     /** Grants the permissions the screen in front asked for, and tells it, as the system prompt does. */
     public void grantAsked() {
+        // the screen may ask a moment after it opens
+        holdsWithin(5000, () -> shadowOf(current()).getLastRequestedPermission() != null);
         Activity activity = current();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null) {
