@@ -20,7 +20,7 @@ import th.co.lorbetec.testing.AppDriver
 /**
  * Tracking from the launcher: an e-bill request filed through its form is listed with its status
  * and opens its detail and timeline; a claim is refused while empty and sent once filled; the
- * seeded request's appointment is postponed once a date is picked.
+ * seeded request's appointment is postponed once a date is picked; a filed request is rated.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
