@@ -3,6 +3,7 @@ package th.co.lorbetec.tracking
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,6 +95,8 @@ class TrackingTest {
 
     @Test
     fun theAppointmentIsPostponedOnceADateIsPicked() {
+        // an open payment hides the postpone button (TrackRequestBinder): the seeded quote is paid first
+        app.post("stand-in/pay", JSONObject().put("requestId", "SR2501050001"))
         app.useDevice(AppDriver.SEEDED_DEVICE); app.signIn("0812345678", "123456")
         app.tap("Services")
         openAllMyRequests()
