@@ -772,8 +772,7 @@ def file_request(b, user_id, body, prefix):
     r = {
         "requestId": request_id, "userId": user_id, "requestCode": code,
         "requestCodeName": kind["serviceRequestName"] if kind else code,
-        "requestDateTime": stamp(), "requestDetail": json.dumps(body.get("requestDetail"), ensure_ascii=False)
-        if body.get("requestDetail") else body.get("description"),
+        "requestDateTime": stamp(),
         "requestStatusCode": "01", "requestStatusCodeName": "รับเรื่อง",
         "workStatus": [{"statusText": "รับเรื่อง", "flowStatusFlag": 1, "workDate": stamp(), "itemState": "DONE", "state": "01"},
                        {"statusText": "ตรวจสอบ", "flowStatusFlag": 0, "workDate": None, "itemState": "WAIT", "state": "02"},
@@ -792,8 +791,15 @@ def file_request(b, user_id, body, prefix):
         # the tax payer's receipt name and address (a water installation's ComplaintRequest.requestPaidAddress)
         "requestPaidAddress": body.get("requestPaidAddress"),
     }
-    # A complaint's AddressInfo gives the place as formattedAddress (or addressDetail)
-    r["address"] = r["contactAddress"] = address.get("address") or address.get("formattedAddress") or address.get("addressDetail")
+    # the place and what was typed, each field as the app sends it (AddressInfo, the map's RequestDetail)
+    r["addressInfo"], r["location"] = address, body.get("requestDetail")
+    # tracking shows the place (the forms put it in one field or another, else the account's address)
+    # and the request's text: the description, or the other texts typed
+    place = (address.get("address") or address.get("addressDetail") or address.get("additionalAddressText")
+             or (b.account(account).get("address") if account else None) or address.get("formattedAddress"))
+    typed = [address.get(k) for k in ("formattedAddress", "additionalAddressText", "addressDetail", "addressRemark")]
+    r["address"] = r["contactAddress"] = place
+    r["requestDetail"] = body.get("description") or "\n".join(dict.fromkeys(t for t in typed if t and t != place)) or None
     # the photo a complaint comes with (AttachmentInfo), by its file name
     r["imageFile"] = (body.get("attachmentInfo") or {}).get("attachmentFileName")
     b.requests[request_id] = r

@@ -308,7 +308,7 @@ class BridaToViewModel(val service: AddressRepositoryHolder) : ViewModel() {
             is OnChangeLocationDescription -> stateFlow.update {
                 val newErrorField = it.errorField.toMutableMap()
                 newErrorField.remove(FormField.TEXT_AREA_LOCATION)
-                if (StringUtils.isNullOrBlank(action.locationDescription.toString())) newErrorField[FormField.TEXT_AREA_LOCATION] =
+                if (StringUtils.isNullOrBlank(action.locationDescription)) newErrorField[FormField.TEXT_AREA_LOCATION] =
                     true
                 it.copy(
                     locationDescription = action.locationDescription,

@@ -43,6 +43,7 @@ import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActi
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
 import th.co.lorbetec.presentation.main.service.menu.news.NewsActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
+import th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter.screen.ZalvaTixFragment;
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.menu.WaterWelteRaReportActivity;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
@@ -66,6 +67,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * PIN before the security settings, a new PIN, the code sent to a new phone number).</li>
  * <li>18: the water user account picked for the e-bill form (MwaEbillFormActivity); a picked
  * entry becomes the form's selection.</li>
+ * <li>10: the water user account picked for the meter move form (ZalvaTixFragment), as for kind 18.</li>
  * <li>24: the window insets of the other-issue report screen (OtherIssueReportActivity): its root
  * is padded by the system bars at the sides and the bottom.</li>
  * <li>22: the identity check a service of the meter issue menu asked for (WaterWelteRaReportActivity);
@@ -161,6 +163,16 @@ public final class CallbackDispatcher implements ActivityResultCallback, Barcode
                 if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
                     LovData picked = IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class);
                     activity.getViewModel().handleEvent(new SelectLovWaterUserRegistration(picked));
+                }
+                return;
+            }
+            case 10: {
+                ZalvaTixFragment fragment = (ZalvaTixFragment) host;
+                ActivityResult activityResult = (ActivityResult) result;
+                Intent data = activityResult.getData();
+                if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
+                    LovData picked = IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class);
+                    fragment.getViewModel().handleEvent(new app.pipe.event.SelectLovWaterUserRegistration(picked));
                 }
                 return;
             }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for HMS Core Map Kit's com.huawei.hms.maps.HuaweiMap (not served by any registry here).
  * It draws nothing: it keeps its markers, its polygons and its camera. A camera move tells the
- * move listener and then, once the main looper runs, the idle listener, as the real map does when
- * the camera settles.
+ * move listener and then the idle listener once the main looper runs (after the call returns), as
+ * the real map does when the camera moves and settles.
  */
 package com.huawei.hms.maps;
 
@@ -87,13 +87,13 @@ public final class HuaweiMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.applyTo(cameraPosition);
-        OnCameraMoveListener move = cameraMoveListener;
-        if (move != null) {
-            move.onCameraMove();
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                OnCameraMoveListener move = cameraMoveListener;
+                if (move != null) {
+                    move.onCameraMove();
+                }
                 OnCameraIdleListener idle = cameraIdleListener;
                 if (idle != null) {
                     idle.onCameraIdle();
