@@ -156,8 +156,9 @@ public final class SearchResultLambda implements FlowCollector {
                             int defaultOnOpen = SearchServiceActivity.DEFAULT_VALUE;
                             searchServiceActivity.getClass();
 
-                            searchServiceActivity
-                                    .startActivity(RequestCodeDestination.INSTANCE.createIntent(searchServiceActivity));
+                            // with the e-service the menus hand on (ARG_EBIZ), for a service they offer
+                            searchServiceActivity.startActivity(RequestCodeDestination.INSTANCE.createIntent(searchServiceActivity)
+                                    .putExtra("ARG_EBIZ", searchServiceActivity.getViewModel().eService));
                         }
 
                         // reset state ของ viewmodel

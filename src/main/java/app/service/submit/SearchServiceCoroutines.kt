@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import searchstate.QueryChanged
 import searchstate.SearchState
 import th.co.lorbetec.data.entity.before_service_request.BeforeServiceRequestData
+import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz
 import th.co.lorbetec.presentation.main.service.menu.search.SearchServiceActivity
 import kotlin.coroutines.Continuation
 
@@ -45,8 +46,17 @@ private fun ServiceViewModel.showResults(results: List<SearchService>) {
     state.update { SearchState.copy(it, results, null, 2) }
 }
 
-private fun ServiceViewModel.openService(request: BeforeServiceRequestData?) {
+private suspend fun ServiceViewModel.openService(request: BeforeServiceRequestData?) {
+    eService = findEService(request?.serviceCode)
     state.update { SearchState.copy(it, null, request, 1) }
+}
+
+/** The service [code] among the e-service groups' services, as the e-service menus hand it on; null when none is. */
+private suspend fun ServiceViewModel.findEService(code: String?): MenuSubEbiz? {
+    val groups = (dataSource.getEbizVersion(0) as? ApiResult.ApiResultSuccess)?.data?.menus ?: return null
+    return groups.firstNotNullOfOrNull { group ->
+        (dataSource.getMenuGroups(group.mobtServiceGroupsEbizRef) as? ApiResult.ApiResultSuccess)?.data?.firstOrNull { it.requestCode == code }
+    }
 }
 
 /**

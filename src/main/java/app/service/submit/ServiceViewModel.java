@@ -20,6 +20,7 @@ import coroutines.CoroutineLauncher;
 import kotlin.NoWhenBranchMatchedException;
 
 import searchstate.QueryChanged;
+import th.co.lorbetec.data.entity.ebiz.MenuSubEbiz;
 import searchstate.SearchState;
 import searchstate.ServiceNavigated;
 import searchstate.ServiceSelected;
@@ -31,6 +32,8 @@ public final class ServiceViewModel extends ViewModel {
     public final MutableSharedFlow requestChannel;
     public final MutableSharedFlow eventChannel;
     public final MutableSharedFlow eventFlow;
+    /** The picked service as the Services tab's e-service menus offer it (their ARG_EBIZ), or null when they don't. */
+    public MenuSubEbiz eService;
 
     public ServiceViewModel(AddressRepositoryHolder dataSource) {
         this.dataSource = dataSource;

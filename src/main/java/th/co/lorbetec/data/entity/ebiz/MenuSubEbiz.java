@@ -271,6 +271,10 @@ public final class MenuSubEbiz implements Parcelable {
         return this.serviceCode;
     }
 
+    public final String getRequestCode() {
+        return this.requestCode;
+    }
+
     public final String getServiceNameEn() {
         return this.serviceNameEn;
     }
