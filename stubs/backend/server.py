@@ -792,7 +792,7 @@ def file_request(b, user_id, body, prefix):
         "requestPaidAddress": body.get("requestPaidAddress"),
     }
     # the place and what was typed, each field as the app sends it (AddressInfo, the map's RequestDetail)
-    r["addressInfo"], r["location"] = address, body.get("requestDetail")
+    r["addressInfo"], r["detail"] = address, body.get("requestDetail")
     # tracking shows the place (the forms put it in one field or another, else the account's address)
     # and the request's text: the description, or the other texts typed
     place = (address.get("address") or address.get("addressDetail") or address.get("additionalAddressText")

@@ -4,7 +4,12 @@ import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import com.google.gson.JsonArray
 import org.koin.core.context.GlobalContext
-import th.co.lorbetec.otherservices.runCall
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The signed-in user's water accounts (as the stand-in lists them) stored on the phone, as the home
@@ -28,4 +33,16 @@ object StoredAccounts {
         }
         return accounts.size()
     }
+}
+
+/** Runs [block] off the main thread while the main looper keeps running, as in the app. */
+fun <T> runCall(block: suspend () -> T): T {
+    val result = CoroutineScope(Dispatchers.IO).async { block() }
+    val end = System.nanoTime() + 30_000_000_000L
+    while (!result.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(System.nanoTime() < end) { "the call did not finish" }
+        Thread.sleep(5)
+    }
+    return runBlocking { result.await() }
 }

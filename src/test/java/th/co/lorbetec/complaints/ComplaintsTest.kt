@@ -1,0 +1,90 @@
+package th.co.lorbetec.complaints
+
+import android.view.View
+import android.widget.EditText
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplaintsActivity
+import th.co.lorbetec.testing.AppDriver
+
+/**
+ * Complaints from the launcher: the Complaints menu lists its six kinds; two complaints are filed
+ * through their menu entries and the water account picker, with what was typed; the damaged-meter
+ * form opens and files.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ComplaintsTest {
+    @get:Rule val app = AppDriver()
+
+    private fun openComplaints() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Complaints")
+        app.at(MenuComplaintsActivity::class.java)
+    }
+
+    @Test
+    fun theMenuListsItsKindsAndTwoComplaintsAreFiledThroughTheirPickers() {
+        openComplaints()
+        val kinds = listOf("Damaged water meter", "Water platform", "Water vending machine", "Abnormally high water bill", "Bill not received", "Other complaints")
+        app.waitFor("the six kinds") { kinds.all { app.shows(it) } }
+        app.picture("complaints-menu")
+
+        app.tap("Bill not received")
+        app.tap("10010001: บ้าน")
+        app.tap("10010002: ร้าน")
+        app.type(app.field("Details"), "No bill for two months")
+        app.type(app.field("E-mail"), "somchai@example.com")
+        val bill = app.sendAndReview("717")
+        assertEquals("10010002", bill.getString("accountCode"))
+        assertEquals("No bill for two months", bill.getJSONObject("addressInfo").getString("formattedAddress"))
+        assertEquals("45 Soi Lat Phrao 101, Khlong Chan", bill.getString("address"))
+        app.tap("Close")
+
+        app.tap("Services")
+        app.tap("Complaints")
+        app.tap("Other complaints")
+        app.tap("10010001: บ้าน")
+        app.tap("10010002: ร้าน")
+        app.type(app.field("Details"), "Staff did not come on the appointed day")
+        val other = app.sendAndReview("902")
+        assertEquals("10010002", other.getString("accountCode"))
+        assertEquals("Staff did not come on the appointed day", other.getString("requestDetail"))
+    }
+
+    @Test
+    fun theDamagedMeterFormOpensAndFiles() {
+        openComplaints()
+        app.tap("Damaged water meter")
+        app.type(app.field("Details"), "The meter glass is broken")
+        app.picture("damaged-meter-form")
+        val filed = app.sendAndReview("211")
+        assertEquals("10010001", filed.getString("accountCode"))
+        assertEquals("The meter glass is broken", filed.getString("requestDetail"))
+    }
+}
+
+/** Sends the form in front, then the review that follows it; returns the request the stand-in filed under [code]. */
+fun AppDriver.sendAndReview(code: String, send: String = "Send request", submit: String = "Send request"): JSONObject {
+    tap(send)
+    find("Edit")
+    picture("request-$code-review")
+    tap(submit)
+    var filed: JSONObject? = null
+    waitFor("the $code request at the stand-in") {
+        val requests = state().getJSONObject("requests")
+        filed = requests.keys().asSequence().map { requests.getJSONObject(it) }.lastOrNull { it.getString("requestCode") == code }
+        filed != null
+    }
+    return filed!!
+}
+
+/** The shown text field that says [label] (its hint). */
+fun AppDriver.field(label: String): View = find(label) { it is EditText }

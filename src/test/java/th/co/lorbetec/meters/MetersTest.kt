@@ -1,0 +1,63 @@
+package th.co.lorbetec.meters
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import com.huawei.hms.location.FusedLocationProviderClient
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.R
+import th.co.lorbetec.complaints.field
+import th.co.lorbetec.complaints.sendAndReview
+import th.co.lorbetec.testing.AppDriver
+
+/**
+ * Water meter requests from the launcher (Services, Meter services): a meter move takes the
+ * account picker's answer and is filed with the distance typed; a meter removal is filed with the
+ * place picked on the map, which is where the map stands.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MetersTest {
+    @get:Rule val app = AppDriver()
+
+    private fun openMeterService(name: String) {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Meter services")
+        // an entry is its icon beside its name
+        app.tap((app.find(name).parent as ViewGroup).findViewById<View>(R.id.icon))
+    }
+
+    @Test
+    fun aMeterMoveTakesThePickersAnswerAndIsFiled() {
+        openMeterService("Move the water meter")
+        app.tap("10010001: บ้าน")
+        app.tap("10010002: ร้าน")
+        app.waitFor("the picked account on the form") { app.shows("10010002: ร้าน") }
+        app.type(app.field("Distance to move the meter (metres)"), "3")
+        val filed = app.sendAndReview("405")
+        assertEquals("10010002", filed.getString("accountCode"))
+        assertEquals(3, filed.getJSONObject("detail").getInt("meterRemoveLength"))
+    }
+
+    @Test
+    fun aMeterRemovalIsFiledWithThePlacePickedWhereTheMapStands() {
+        FusedLocationProviderClient.setPosition(13.8160, 100.6070)
+        openMeterService("Remove the water meter")
+        app.tap("Pick the place on the map")
+        app.grantAsked()
+        app.holdsWithin(1000) { false } // the map goes to the device's place
+        app.picture("meter-removal-map")
+        app.tap(app.find("Choose this location") { it is Button })
+        app.holdsWithin(1000) { false } // the form looks up the place's branch
+        val filed = app.sendAndReview("404")
+        assertEquals("13.816", filed.getJSONObject("detail").getString("latitude"))
+        assertEquals("100.607", filed.getJSONObject("detail").getString("longitude"))
+    }
+}

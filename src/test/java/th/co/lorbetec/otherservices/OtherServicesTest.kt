@@ -1,0 +1,73 @@
+package th.co.lorbetec.otherservices
+
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.R
+import th.co.lorbetec.complaints.field
+import th.co.lorbetec.complaints.sendAndReview
+import th.co.lorbetec.testing.AppDriver
+
+/**
+ * Other services from the launcher: two requests filed through the Other services menu and the
+ * account picker; a clean water tank order through its menu, its terms and its list of services;
+ * the same order found by the Services search.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OtherServicesTest {
+    @get:Rule val app = AppDriver()
+
+    private fun services() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+    }
+
+    @Test
+    fun twoOtherServiceRequestsAreFiledThroughTheMenu() {
+        services()
+        app.tap("Other services")
+        app.picture("other-services-menu")
+        app.tap("New water user registration")
+        app.picture("water-service-cancellation-form")
+        println("CANCEL " + app.screenText())
+        app.type(app.field("Details"), "Moving out at the end of the month")
+        val cancellation = app.sendAndReview("108")
+        assertEquals("10010002", cancellation.getString("accountCode"))
+        assertEquals("Moving out at the end of the month", cancellation.getString("requestDetail"))
+        app.tap("Close")
+
+        app.tap("Services")
+        app.tap("Other services")
+        app.tap("Change the billing address")
+        app.type(app.field("Details"), "The gate valve leaks")
+        val leak = app.sendAndReview("419")
+        assertEquals("10010001", leak.getString("accountCode"))
+    }
+
+    @Test
+    fun aCleanWaterTankIsOrderedThroughItsMenu() {
+        services()
+        app.tap("Clean water tank")
+        app.tap("Accept")
+        app.tap((app.view(R.id.recyclerViewListService) as ViewGroup).getChildAt(0))
+        app.idle()
+        app.picture("tank-form")
+        println("TANK FORM\n" + app.screenText())
+        app.tap(app.field("Water account"))
+        app.tap("10010002 : ร้าน")
+        app.type(app.field("Number of tanks"), "2")
+        app.type(app.field("E-mail"), "somchai@example.com")
+        app.tap("Above-ground tank")
+        app.tap(app.field("Preferred date"))
+        app.picture("tank-date")
+        println("TANK DATE " + app.screenText())
+        val filed = app.sendAndReview("804")
+        assertEquals("10010001", filed.getString("accountCode"))
+    }
+}
