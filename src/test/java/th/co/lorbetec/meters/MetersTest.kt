@@ -48,7 +48,7 @@ class MetersTest {
 
     @Test
     fun aMeterRemovalIsFiledWithThePlacePickedWhereTheMapStands() {
-        FusedLocationProviderClient.setPosition(13.8160, 100.6070)
+        FusedLocationProviderClient.setPosition(13.8745, 100.5975)
         openMeterService("Remove the water meter")
         app.tap("Pick the place on the map")
         app.grantAsked()
@@ -56,8 +56,9 @@ class MetersTest {
         app.picture("meter-removal-map")
         app.tap(app.find("Choose this location") { it is Button })
         app.holdsWithin(1000) { false } // the form looks up the place's branch
+        app.type(app.field("Location and landmarks"), "Meter by the front gate")
         val filed = app.sendAndReview("404")
-        assertEquals("13.816", filed.getJSONObject("detail").getString("latitude"))
-        assertEquals("100.607", filed.getJSONObject("detail").getString("longitude"))
+        assertEquals("13.8745", filed.getJSONObject("detail").getString("latitude"))
+        assertEquals("100.5975", filed.getJSONObject("detail").getString("longitude"))
     }
 }

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.complaints.field
 import th.co.lorbetec.complaints.sendAndReview
 import th.co.lorbetec.testing.AppDriver
@@ -33,14 +34,13 @@ class OtherServicesTest {
         services()
         app.tap("Other services")
         app.picture("other-services-menu")
-        app.tap("New water user registration")
-        app.picture("water-service-cancellation-form")
-        println("CANCEL " + app.screenText())
-        app.type(app.field("Details"), "Moving out at the end of the month")
-        val cancellation = app.sendAndReview("108")
-        assertEquals("10010002", cancellation.getString("accountCode"))
-        assertEquals("Moving out at the end of the month", cancellation.getString("requestDetail"))
-        app.tap("Close")
+        app.tap("Home plumber service")
+        app.picture("home-plumber-form")
+        app.type(app.field("Details"), "The kitchen tap drips")
+        val plumber = app.sendAndReview("206")
+        assertEquals("The kitchen tap drips", plumber.getString("requestDetail"))
+        app.tap("OK")
+        while (app.current() !is MainActivity) app.back()
 
         app.tap("Services")
         app.tap("Other services")
@@ -56,9 +56,7 @@ class OtherServicesTest {
         app.tap("Clean water tank")
         app.tap("Accept")
         app.tap((app.view(R.id.recyclerViewListService) as ViewGroup).getChildAt(0))
-        app.idle()
         app.picture("tank-form")
-        println("TANK FORM\n" + app.screenText())
         app.tap(app.field("Water account"))
         app.tap("10010002 : ร้าน")
         app.type(app.field("Number of tanks"), "2")
@@ -66,8 +64,8 @@ class OtherServicesTest {
         app.tap("Above-ground tank")
         app.tap(app.field("Preferred date"))
         app.picture("tank-date")
-        println("TANK DATE " + app.screenText())
+        app.tap("OK")
         val filed = app.sendAndReview("804")
-        assertEquals("10010001", filed.getString("accountCode"))
+        assertEquals("10010002", filed.getString("accountCode"))
     }
 }

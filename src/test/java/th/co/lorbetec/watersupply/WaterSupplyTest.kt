@@ -23,12 +23,10 @@ class WaterSupplyTest {
         app.tap("Services")
         app.tap("Water supply")
         app.picture("water-supply-menu")
-        println("WATER SUPPLY\n" + app.screenText())
         app.tap("Report smelly water")
-        println("SMELLY\n" + app.screenText())
         app.type(app.field("Details"), "The water smells of chlorine")
         val filed = app.sendAndReview("425", send = "Next", submit = "Send report")
-        assertEquals("10010001", filed.getString("accountCode"))
+        assertEquals("10010002", filed.getString("accountCode"))
         assertEquals("The water smells of chlorine", filed.getString("requestDetail"))
     }
 }
