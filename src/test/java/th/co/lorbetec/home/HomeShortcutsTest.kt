@@ -77,6 +77,7 @@ class HomeShortcutsTest {
 
         app.type(app.view(R.id.searchService), "pipe repair")
         app.tap("แจ้งซ่อมท่อ")
+        app.waitFor("the service's screen") { app.current() !is SearchServiceActivity }
 
         val opened = app.current()
         val service = opened.intent.getParcelableExtra("ARG_BEFORE_SERVICE_REQUEST", BeforeServiceRequestData::class.java)

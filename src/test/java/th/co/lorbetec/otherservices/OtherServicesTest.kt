@@ -15,8 +15,8 @@ import th.co.lorbetec.testing.AppDriver
 
 /**
  * Other services from the launcher: two requests filed through the Other services menu and the
- * account picker; a clean water tank order through its menu, its terms and its list of services;
- * the same order found by the Services search.
+ * account picker; a clean water tank order through its menu, its terms and its list of services,
+ * and the same order found by the Services search (which hands on the service as the menu does).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,12 +50,8 @@ class OtherServicesTest {
         assertEquals("10010001", leak.getString("accountCode"))
     }
 
-    @Test
-    fun aCleanWaterTankIsOrderedThroughItsMenu() {
-        services()
-        app.tap("Clean water tank")
-        app.tap("Accept")
-        app.tap((app.view(R.id.recyclerViewListService) as ViewGroup).getChildAt(0))
+    /** Fills the clean water tank form in front (the account picked, the date from its picker) and sends it. */
+    private fun orderTank() {
         app.picture("tank-form")
         app.tap(app.field("Water account"))
         app.tap("10010002 : ร้าน")
@@ -67,5 +63,23 @@ class OtherServicesTest {
         app.tap("OK")
         val filed = app.sendAndReview("804")
         assertEquals("10010002", filed.getString("accountCode"))
+    }
+
+    @Test
+    fun aCleanWaterTankIsOrderedThroughItsMenu() {
+        services()
+        app.tap("Clean water tank")
+        app.tap("Accept")
+        app.tap((app.view(R.id.recyclerViewListService) as ViewGroup).getChildAt(0))
+        orderTank()
+    }
+
+    @Test
+    fun theCleanWaterTankFoundByTheSearchIsOrderedAsFromItsMenu() {
+        services()
+        app.tap(app.view(R.id.image_view_search))
+        app.type(app.view(R.id.searchService), "tank")
+        app.tap("ล้างถังพักน้ำ")
+        orderTank()
     }
 }
