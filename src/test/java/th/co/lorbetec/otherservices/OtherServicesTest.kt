@@ -1,0 +1,85 @@
+package th.co.lorbetec.otherservices
+
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.complaints.field
+import th.co.lorbetec.complaints.sendAndReview
+import th.co.lorbetec.testing.AppDriver
+
+/**
+ * Other services from the launcher: two requests filed through the Other services menu and the
+ * account picker; a clean water tank order through its menu, its terms and its list of services,
+ * and the same order found by the Services search (which hands on the service as the menu does).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OtherServicesTest {
+    @get:Rule val app = AppDriver()
+
+    private fun services() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+    }
+
+    @Test
+    fun twoOtherServiceRequestsAreFiledThroughTheMenu() {
+        services()
+        app.tap("Other services")
+        app.picture("other-services-menu")
+        app.tap("Home plumber service")
+        app.picture("home-plumber-form")
+        app.type(app.field("Details"), "The kitchen tap drips")
+        val plumber = app.sendAndReview("206")
+        assertEquals("The kitchen tap drips", plumber.getString("requestDetail"))
+        app.tap("OK")
+        while (app.current() !is MainActivity) app.back()
+
+        app.tap("Services")
+        app.tap("Other services")
+        app.tap("Change the billing address")
+        app.type(app.field("Details"), "The gate valve leaks")
+        val leak = app.sendAndReview("419")
+        assertEquals("10010001", leak.getString("accountCode"))
+    }
+
+    /** Fills the clean water tank form in front (the account picked, the date from its picker) and sends it. */
+    private fun orderTank() {
+        app.picture("tank-form")
+        app.tap(app.field("Water account"))
+        app.tap("10010002 : ร้าน")
+        app.type(app.field("Number of tanks"), "2")
+        app.type(app.field("E-mail"), "somchai@example.com")
+        app.tap("Above-ground tank")
+        app.tap(app.field("Preferred date"))
+        app.picture("tank-date")
+        app.tap("OK")
+        val filed = app.sendAndReview("804")
+        assertEquals("10010002", filed.getString("accountCode"))
+    }
+
+    @Test
+    fun aCleanWaterTankIsOrderedThroughItsMenu() {
+        services()
+        app.tap("Clean water tank")
+        app.tap("Accept")
+        app.tap((app.view(R.id.recyclerViewListService) as ViewGroup).getChildAt(0))
+        orderTank()
+    }
+
+    @Test
+    fun theCleanWaterTankFoundByTheSearchIsOrderedAsFromItsMenu() {
+        services()
+        app.tap(app.view(R.id.image_view_search))
+        app.type(app.view(R.id.searchService), "tank")
+        app.tap("ล้างถังพักน้ำ")
+        orderTank()
+    }
+}
