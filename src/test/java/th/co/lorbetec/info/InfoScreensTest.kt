@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.detail_mwa_station.DetailMwaStationActivity
 import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity
@@ -96,5 +97,16 @@ class InfoScreensTest {
         assertEquals("06:00", graph.barChart.xAxis.valueFormatter.getFormattedValue(bars.entries[6].x))
         assertNotEquals(bars.colors[0], bars.colors[6])
         app.picture("chloride-graph")
+    }
+
+    @Test
+    fun aStationTappedOnTheMapShowsItsCardUntilClosed() {
+        services("Water quality")
+        app.tap("Map")
+        app.tapMarkerAt(13.861, 100.515) // the Nonthaburi station
+        app.waitFor("the station's card") { app.shows("สถานีนนทบุรี") }
+        app.picture("water-quality-map-card")
+        app.tap(app.view(R.id.imageview_close_selected_waterquality))
+        app.waitFor("the card closed") { !app.shows("สถานีนนทบุรี") }
     }
 }

@@ -27,9 +27,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.huawei.hms.maps.HuaweiMap;
+import com.huawei.hms.maps.SupportMapFragment;
+import com.huawei.hms.maps.model.Marker;
 
 import th.co.lorbetec.R;
 import th.co.lorbetec.presentation.auth.login.LoginActivity;
@@ -777,6 +783,42 @@ public final class AppDriver extends ExternalResource {
                 new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
         idle();
         follow();
+    }
+
+    /**
+     * Taps the marker at [latitude], [longitude] on the map shown in front (the map stand-in,
+     * stubs/java/com/huawei/hms/maps, keeps its markers and hands a tap to the app as the map does).
+     */
+    public void tapMarkerAt(double latitude, double longitude) {
+        Marker[] found = new Marker[1];
+        HuaweiMap[] map = new HuaweiMap[1];
+        waitFor("a marker at " + latitude + ", " + longitude, () -> {
+            map[0] = current() instanceof FragmentActivity
+                    ? shownMap(((FragmentActivity) current()).getSupportFragmentManager()) : null;
+            found[0] = null;
+            for (Marker marker : map[0] == null ? List.<Marker>of() : map[0].getMarkers()) {
+                if (Math.abs(marker.getPosition().latitude - latitude) < 1e-6 && Math.abs(marker.getPosition().longitude - longitude) < 1e-6) {
+                    found[0] = marker;
+                }
+            }
+            return found[0] != null;
+        });
+        map[0].clickMarker(found[0]);
+        idle();
+        follow();
+    }
+
+    private static HuaweiMap shownMap(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof SupportMapFragment && fragment.getView() != null && fragment.getView().isShown()) {
+                return ReflectionHelpers.getField(fragment, "map");
+            }
+            HuaweiMap inner = shownMap(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** Types [text] into the shown field that says [label] (its hint or its layout's hint). */
