@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.detail_mwa_station.DetailMwaStationActivity
 import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity
@@ -106,7 +105,7 @@ class InfoScreensTest {
         app.tapMarkerAt(13.861, 100.515) // the Nonthaburi station
         app.waitFor("the station's card") { app.shows("สถานีนนทบุรี") }
         app.picture("water-quality-map-card")
-        app.tap(app.view(R.id.imageview_close_selected_waterquality))
+        app.tap("Close")
         app.waitFor("the card closed") { !app.shows("สถานีนนทบุรี") }
     }
 }

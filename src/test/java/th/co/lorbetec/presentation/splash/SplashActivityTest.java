@@ -34,7 +34,7 @@ public class SplashActivityTest {
         signedInBefore();
         app.start();
         app.at(MainActivity.class);
-        app.waitFor("the user's home", () -> app.shows("Outstanding 1 bills"));
+        app.waitFor("the user's home", () -> app.shows("0812345678"));
     }
 
     @Test
