@@ -103,7 +103,7 @@ class InfoScreensTest {
         services("Water quality")
         app.tap("Map")
         app.tapMarkerAt(13.861, 100.515) // the Nonthaburi station
-        app.waitFor("the station's card") { app.shows("สถานีนนทบุรี") }
+        app.waitFor("the station's card") { app.shows("สถานีนนทบุรี") && app.shows("15 January 2568 08.00") } // in the Buddhist year
         app.picture("water-quality-map-card")
         app.tap("Close")
         app.waitFor("the card closed") { !app.shows("สถานีนนทบุรี") }

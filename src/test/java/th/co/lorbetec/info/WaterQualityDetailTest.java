@@ -15,7 +15,7 @@ import th.co.lorbetec.data.entity.water_quality.WaterQualityDetail;
 import th.co.lorbetec.data.entity.water_quality.WaterQualityLevel;
 import th.co.lorbetec.data.entity.water_quality.WaterQualityValue;
 
-/** A station's reading as the water quality screens list it: its chemicals, their status and its time. */
+/** A station's reading as the water quality screens list it: its chemicals and their status (its time: InfoScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class WaterQualityDetailTest {
 
@@ -43,13 +43,5 @@ public class WaterQualityDetailTest {
     @Test
     public void noReadingMeansNoChemicalWhateverTheLevels() {
         assertEquals(0, detail(null, new WaterQualityLevel("N", "N", "N", "N", "N", "N"), null).getChemicals().size());
-    }
-
-    @Test
-    public void theReadingTimeIsShownInTheBuddhistYearOutsideEnglish() {
-        // the application's locales are not set here, so the Thai form is used
-        assertEquals("15 January 2568 08.00", detail(null, null, "2025-01-15T08:00:00").getFormattedLogDateTime());
-        assertEquals("สถานีบางเขน", detail(null, null, null).getLocalizedStationName());
-        assertNull(detail(null, null, null).getFormattedLogDateTime());
     }
 }
