@@ -100,6 +100,8 @@ class AppSettingsTest {
     fun theNotificationsSwitchIsStoredForTheUser() {
         settings()
         val switch = app.view(R.id.switch_notification) as LabeledSwitch
+        // the sign-in stored the user's choice as the server holds it
+        assertEquals(app.user("U00001").getBoolean("enableNotification"), switch.isOn)
         // turned over and back: one of the two changes what the server holds
         for (shown in listOf(switch.isOn, !switch.isOn)) {
             app.tap(switch)
