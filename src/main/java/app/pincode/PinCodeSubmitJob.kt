@@ -11,7 +11,7 @@ class PinCodeSubmitJob(
     private val callback: BooleanRef
 ) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
-        // The success handler and the failure callback both get mode 0, and the PIN code is the
+        // The success handler and the failure callback both get mode 0, and the user id is the
         // account key.
         pinCodeActivity.viewModel
             .loadWithHandlers(

@@ -1,7 +1,6 @@
 package app.pincode
 
 import android.content.Intent
-import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.local.AddressRepositoryHolder
@@ -29,6 +28,10 @@ import registration.ApiEndpoint
 import registration.FilterModel
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import coroutines.CoroutineLauncher
+import kotlin.jvm.internal.Ref
+import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity
 
 class PinCodeViewModel(
     val service: AddressRepositoryHolder
@@ -258,14 +261,12 @@ class PinCodeViewModel(
     }
 
     /**
-     * Loads the signed-in user's water accounts (with their bills) and favourite menus into the
-     * local store, then calls [onDone]; a part that fails to load is logged and skipped.
+     * Runs the PIN screen's jobs for the signed-in user (its details with the notifications choice,
+     * its water accounts, favourite menus and unread count), then calls [onDone].
      */
-    fun loadUserData(onDone: () -> Unit) {
+    fun loadUserData(activity: PinCodeActivity, onDone: () -> Unit) {
         viewModelScope.launch {
-            val userId = service.getUserId()
-            loadAndDeliver(userId ?: "") { Log.w("PinCodeViewModel", "accounts not loaded", it) }
-            loadAndNotify(userId) { Log.w("PinCodeViewModel", "menus not loaded", it) }
+            coroutineScope { CoroutineLauncher.launch(this, null, null, PinCodeStartCoroutine(activity, service.getUserId() ?: "", Ref.BooleanRef(), null), 3) }
             onDone()
         }
     }

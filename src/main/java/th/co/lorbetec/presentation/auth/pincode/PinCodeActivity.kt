@@ -217,7 +217,7 @@ class PinCodeActivity : StatusBarActivity() {
     }
 
     private fun loadUserData() {
-        viewModel.loadUserData {
+        viewModel.loadUserData(this) {
             dismissWaitingDialog()
             finish()
         }
@@ -302,9 +302,9 @@ class PinCodeActivity : StatusBarActivity() {
     /** Whether [userId] still has a session on this device. */
     suspend fun checkPin(userId: String): Boolean = viewModel.checkSession(userId)
 
-    /** The PIN steps are done: the main screen opens (this screen closes). */
+    /** The PIN steps are done: the user's data loads, then the main screen opens (this screen closes). */
     fun startObserving() {
-        viewModel.navigate(Intent(this, MainActivity::class.java))
+        viewModel.loadUserData(this) { viewModel.navigate(Intent(this, MainActivity::class.java)) }
     }
 
     /** This screen's PIN pad leaves before the next screen opens. */
