@@ -139,7 +139,8 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
-        String pointText = app.prefs2.PreferenceUtils.decrypt(preferences.getString("point", null));
+        // The points are stored as a long (PreferenceUtils.saveLong).
+        String pointText = preferences.contains("point") ? String.valueOf(preferences.getLong("point", 0L)) : null;
         if (pointText == null) {
             pointText = null;
         }
