@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.complaints.field
 import th.co.lorbetec.complaints.sendAndReview
 import th.co.lorbetec.testing.AppDriver
@@ -18,7 +19,8 @@ import th.co.lorbetec.testing.AppDriver
 /**
  * Water meter requests from the launcher (Services, Meter services): a meter move takes the
  * account picker's answer and is filed with the distance typed; a meter removal is filed with the
- * place picked on the map, which is where the map stands.
+ * place picked on the map, which is where the map stands. Two change-of-information requests
+ * (Services, Change customer information) are filed through their pickers with what was typed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,5 +62,44 @@ class MetersTest {
         val filed = app.sendAndReview("404")
         assertEquals("13.8745", filed.getJSONObject("detail").getString("latitude"))
         assertEquals("100.5975", filed.getJSONObject("detail").getString("longitude"))
+    }
+
+    @Test
+    fun twoChangesOfInformationAreFiledThroughTheirPickers() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Change customer information")
+        app.picture("change-information-menu")
+        app.tap("Change the water user type")
+        app.tap("10010002: ร้าน")
+        app.tap("10010001: บ้าน")
+        app.tap(app.field("Desired account type"))
+        app.tap("รัฐวิสาหกิจ อุตสาหกรรม")
+        app.type(app.field("Details"), "The shop became a workshop")
+        app.type(app.field("E-mail for the e-bill"), "somchai@example.com")
+        app.picture("change-type-form")
+        val type = app.sendAndReview("601")
+        assertEquals("10010001", type.getString("accountCode"))
+        assertEquals("The shop became a workshop", type.getJSONObject("addressInfo").getString("addressDetail"))
+        assertEquals(false, type.getJSONObject("detail").isNull("accountClassCode"))
+        app.tap("OK")
+        while (app.current() !is MainActivity) app.back()
+
+        app.tap("Services")
+        app.tap("Change customer information")
+        app.tap("Edit the address")
+        app.type(app.field("House ID code"), "0099")
+        app.type(app.field("House number"), "99/1")
+        // the first tap focuses the field, the second opens its picker
+        app.tap(app.field("Province, district and subdistrict"))
+        app.tap(app.field("Province, district and subdistrict"))
+        app.tap("ลาดพร้าว")
+        app.picture("edit-address-province")
+        app.type(app.field("Details"), "New house number after the renumbering")
+        app.type(app.field("E-mail for the e-bill"), "somchai@example.com")
+        val address = app.sendAndReview("614")
+        assertEquals("99/1", address.getJSONObject("detail").getString("houseNo"))
+        assertEquals("New house number after the renumbering", address.getJSONObject("addressInfo").getString("addressDetail"))
     }
 }
