@@ -110,15 +110,16 @@ class LayoutsTest {
         app.useDevice(AppDriver.SEEDED_DEVICE)
         app.signIn("0812345678", "123456")
         app.tap("Other")
-        app.tap("Verify your identity")
-        app.waitFor("the dialog") { app.shows("Identity check unavailable") }
+        app.tap("Log out")
+        app.tap("Confirm")
+        app.waitFor("the dialog") { app.shows("You have logged out") }
         app.picture("layouts-message-dialog")
 
-        // the code's text ("OK") stands once, on the button
-        assertEquals(app.screenText(), 1, app.screenText().lines().count { it.trim() == "OK" })
-        assertTrue(inside(app.find("OK"), app.view(R.id.button)))
-        app.tap("OK")
-        assertFalse(app.shows("Identity check unavailable"))
+        // the code's text ("Confirm") stands once, on the button
+        assertEquals(app.screenText(), 1, app.screenText().lines().count { it.trim() == "Confirm" })
+        assertTrue(inside(app.find("Confirm"), app.view(R.id.button)))
+        app.tap("Confirm")
+        assertFalse(app.shows("You have logged out"))
     }
 
     @Test

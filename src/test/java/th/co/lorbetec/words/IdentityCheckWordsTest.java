@@ -25,14 +25,14 @@ public class IdentityCheckWordsTest {
         app.tap("Other");
         app.tap("Verify your identity");
 
-        // the seeded user's identity is registered under a type other than the national ID card
+        // the seeded user's identity is a national ID card: the dialog names it and what the check does
         String dialog = app.screenText();
-        assertTrue(dialog, app.shows("Identity check unavailable"));
-        assertTrue(dialog, app.shows("Only a Thai national ID card can be verified in the app."));
-        assertTrue(dialog, app.shows("To verify, change your ID number to your ID card in User info."));
+        assertTrue(dialog, app.shows("ID card number 1100100000018"));
+        assertTrue(dialog, app.shows("The ThaiD app confirms who you are and brings you back here."));
         assertFalse(dialog, dialog.contains("Menu ") || dialog.contains("Lov "));
 
-        app.tap("OK");
+        app.tap("Cancel");
+        assertFalse(app.shows("ID card number 1100100000018"));
         assertTrue(app.screenText(), app.shows("Verify your identity"));
     }
 }
