@@ -29,5 +29,11 @@ public final class ServiceMenuPreDrawAction implements Runnable {
         if (trackTab != null) {
             trackTab.setVisibility(View.VISIBLE);
         }
+        // the additional services that an empty main list hid too come back when they were
+        // already handed their list (ServiceStateCallback shows them only as their state arrives)
+        ConstraintLayout trend = this.fragment.constraintLayoutServiceTrend;
+        if (trend != null && this.fragment.menuAdditionalServiceAdapter != null && this.fragment.menuAdditionalServiceAdapter.getItemCount() > 0) {
+            trend.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -3,7 +3,6 @@ package th.co.lorbetec.meters
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import com.huawei.hms.location.FusedLocationProviderClient
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -50,7 +49,7 @@ class MetersTest {
 
     @Test
     fun aMeterRemovalIsFiledWithThePlacePickedWhereTheMapStands() {
-        FusedLocationProviderClient.setPosition(13.8745, 100.5975)
+        app.putDeviceAt("13.8745", "100.5975")
         openMeterService("Remove the water meter")
         app.tap("Pick the place on the map")
         app.grantAsked()
