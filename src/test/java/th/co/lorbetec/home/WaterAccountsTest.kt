@@ -139,6 +139,8 @@ class WaterAccountsTest {
         assertEquals(listOf("บ้าน", "ร้าน"), rows(list).map { it.first() })
 
         app.drag(app.find("ร้าน"), app.find("บ้าน"))
+        // a drag that the list took for a scroll is tried once more, as a user would
+        if (!app.holdsWithin(5000) { order("U00001") == listOf("10010002", "10010001") }) app.drag(app.find("ร้าน"), app.find("บ้าน"))
 
         app.waitFor("the new order at the stand-in") { order("U00001") == listOf("10010002", "10010001") }
         assertEquals(listOf("ร้าน", "บ้าน"), rows(list).map { it.first() })

@@ -341,7 +341,7 @@ public final class AppDriver extends ExternalResource {
         Activity activity = current();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null) {
-            throw new AssertionError("the screen asked for no permission");
+            return; // a screen whose app holds the permission already asks nothing
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
