@@ -62,8 +62,8 @@ class LayoutsTest {
             R.id.recycler_view_menu_additional_service, R.id.recycler_view_report_menu, R.id.recycler_view_other_menu)
         for (list in lists) {
             app.tap(if (list == R.id.tv_news_carousel) "Home" else "Services")
+            app.waitFor("cells in " + name(list)) { (app.current().findViewById<RecyclerView>(list).adapter?.itemCount ?: 0) > 0 }
             val count = app.current().findViewById<RecyclerView>(list).adapter!!.itemCount
-            assertTrue("no cells in " + name(list), count > 0)
             for (i in 0 until count) {
                 app.waitFor("cell $i of " + name(list)) { (app.current().findViewById<RecyclerView>(list).layoutManager!!.findViewByPosition(i)) != null }
                 val cell = app.current().findViewById<RecyclerView>(list).layoutManager!!.findViewByPosition(i)!!
