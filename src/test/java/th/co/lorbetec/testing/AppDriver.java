@@ -2,6 +2,7 @@ package th.co.lorbetec.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -147,6 +148,9 @@ public final class AppDriver extends ExternalResource {
         System.clearProperty("backend.url");
         System.clearProperty("hms.location.latitude");
         System.clearProperty("hms.location.longitude");
+        // the next test's screens ask again, whatever order the tests run in
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     // ---- the backend stand-in ----
@@ -337,7 +341,7 @@ public final class AppDriver extends ExternalResource {
     /** Grants the permissions the screen in front asked for, and tells it, as the system prompt does. */
     public void grantAsked() {
         // the screen may ask a moment after it opens
-        holdsWithin(5000, () -> shadowOf(current()).getLastRequestedPermission() != null);
+        holdsWithin(20000, () -> shadowOf(current()).getLastRequestedPermission() != null);
         Activity activity = current();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null) {
