@@ -347,9 +347,13 @@ public final class AppDriver extends ExternalResource {
         if (request == null) {
             return; // a screen whose app holds the permission already asks nothing
         }
+        // the system prompt covers the screen: it pauses, hears the answer, and resumes
+        ActivityController<? extends Activity> controller = screens.get(screens.size() - 1).controller;
+        controller.pause();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        controller.resume();
         idle();
         follow();
     }
