@@ -34,7 +34,7 @@ class OtherServicesTest {
         services()
         app.tap("Other services")
         app.picture("other-services-menu")
-        app.tap("Home plumber service")
+        app.tap("Other fees")
         app.picture("home-plumber-form")
         app.type(app.field("Details"), "The kitchen tap drips")
         val plumber = app.sendAndReview("206")
@@ -44,7 +44,7 @@ class OtherServicesTest {
 
         app.tap("Services")
         app.tap("Other services")
-        app.tap("Change the billing address")
+        app.tap("Water gate leak repair")
         app.type(app.field("Details"), "The gate valve leaks")
         val leak = app.sendAndReview("419")
         assertEquals("10010001", leak.getString("accountCode"))

@@ -70,7 +70,7 @@ class PaymentTest {
 
         app.at(PaymentReceiptActivity::class.java)
         app.waitFor("the receipt") {
-            listOf("Payment successful", "470.54", paid.getString("agentTransferRef"), "Water bill payment").all { app.shows(it) }
+            listOf("Payment successful", "470.54", "Water account", paid.getString("agentTransferRef"), "Water bill payment").all { app.shows(it) }
         }
         app.picture("payment-receipt")
     }
