@@ -90,6 +90,7 @@ class LayoutsTest {
         app.at(ContactMwaActivity::class.java)
         app.tap(app.find("Choose a branch") { it is EditText })
         app.at(LovActivity::class.java)
+        assertTrue(app.shows("Select branch"))
         app.picture("layouts-option-list")
         app.tap("สาขาลาดพร้าว")
         app.at(ContactMwaActivity::class.java)
