@@ -35,7 +35,7 @@ class OtherServicesTest {
         app.tap("Other services")
         app.picture("other-services-menu")
         app.tap("Other fees")
-        app.picture("home-plumber-form")
+        app.picture("other-fees-form")
         app.type(app.field("Details"), "The kitchen tap drips")
         val plumber = app.sendAndReview("206")
         assertEquals("The kitchen tap drips", plumber.getString("requestDetail"))
