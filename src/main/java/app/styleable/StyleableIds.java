@@ -34,7 +34,8 @@ public abstract class StyleableIds {
 	 * higher than in layoutAttrs.
 	 */
 	public static final int[] layoutAltAttrs = {
-			16842753, 16842766, 16842904, 16842977, 16842978, 16842979, 16842980, 16843087, 16843088, 16843104, 16843110, 16843296, 16843364, 16843580, 2130969360, 2130969361, 2130969362, 2130969363, 2130969364, 2130969365, 2130969366
+			16842753, 16842766, 16842904, 16842977, 16842978, 16842979, 16842980, 16843087, 16843088, 16843104, 16843110, 16843296, 16843364, 16843580, th.co.lorbetec.R.attr.cursorAtEnd, th.co.lorbetec.R.attr.editable, th.co.lorbetec.R.attr.showErrorLabel,
+			th.co.lorbetec.R.attr.errorVisibility, th.co.lorbetec.R.attr.hideLabel, th.co.lorbetec.R.attr.labelVisibility, th.co.lorbetec.R.attr.showAsterisk
 	};
 
 	public static final int[] cardAttrs = {

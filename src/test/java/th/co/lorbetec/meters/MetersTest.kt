@@ -90,8 +90,6 @@ class MetersTest {
         app.tap("Edit the address")
         app.type(app.field("House ID code"), "0099")
         app.type(app.field("House number"), "99/1")
-        // the first tap focuses the field, the second opens its picker
-        app.tap(app.field("Province, district and subdistrict"))
         app.tap(app.field("Province, district and subdistrict"))
         app.tap("ลาดพร้าว")
         app.picture("edit-address-province")
