@@ -144,6 +144,7 @@ public final class AppDriver extends ExternalResource {
             }
         }
         screens.clear();
+        OtherAppsFiles.files.clear();
         backend.destroy();
         System.clearProperty("backend.url");
         System.clearProperty("hms.location.latitude");
@@ -337,6 +338,65 @@ public final class AppDriver extends ExternalResource {
     }
 
     private ShadowActivity.IntentForResult pendingElsewhere;
+
+    /**
+     * A file that another app (a gallery, a file manager) holds: [name] with [content] of type
+     * [mimeType]; its content Uri is what that app's picker hands on (see answer).
+     */
+    public android.net.Uri fileElsewhere(String name, String mimeType, byte[] content) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "elsewhere/" + name);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), content);
+        if (OtherAppsFiles.files.isEmpty()) {
+            Robolectric.setupContentProvider(OtherAppsFiles.class, OtherAppsFiles.AUTHORITY);
+        }
+        OtherAppsFiles.files.put(name, new String[] {file.getPath(), mimeType});
+        return android.net.Uri.parse("content://" + OtherAppsFiles.AUTHORITY + "/" + name);
+    }
+
+    /** Another app's files, served as a documents provider serves them: type, name, size, content. */
+    public static final class OtherAppsFiles extends android.content.ContentProvider {
+        static final String AUTHORITY = "stand-in.other.apps.files";
+        static final java.util.Map<String, String[]> files = new java.util.HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return files.get(uri.getLastPathSegment())[1];
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(files.get(uri.getLastPathSegment())[0]), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {
+                    android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), new File(files.get(uri.getLastPathSegment())[0]).length()});
+            return cursor;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            throw new UnsupportedOperationException();
+        }
+    }
 
     /** Grants the permissions the screen in front asked for, and tells it, as the system prompt does. */
     public void grantAsked() {
