@@ -792,7 +792,9 @@ def file_request(b, user_id, body, prefix):
         "contactAddress": address.get("address"), "currentStatusText": "รับเรื่อง", "currentState": "start",
         "paymentStatus": False, "dueDate": None, "imageFile": None, "appointDate": None,
         "teamName": None, "teamTel": None, "rescheduleStatus": True, "satisfactionStatus": True,
-        "claimStatus": True, "personalId": u["personalId"], "attachments": len(body.get("attachmentWSList") or body.get("attachmentList") or []),
+        "claimStatus": True, "personalId": u["personalId"],
+        # who files it and the documents attached (AddressInfo2, the ComplaintAttachment list), as sent
+        "contactInfo": body.get("contactInfo"), "attachments": body.get("attachmentWSList") or body.get("attachmentList") or [],
         # the electronic bill choices (ComplaintRequest.flagInfo) and the reply address
         "flagInfo": body.get("flagInfo"), "email": body.get("email"),
         # the tax payer's receipt name and address (a water installation's ComplaintRequest.requestPaidAddress)

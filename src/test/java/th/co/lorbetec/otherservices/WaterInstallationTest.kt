@@ -1,5 +1,12 @@
 package th.co.lorbetec.otherservices
 
+import android.app.Activity
+import android.content.Intent
+import android.util.Base64
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,22 +14,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.R
 import th.co.lorbetec.complaints.field
+import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity
 import th.co.lorbetec.testing.AppDriver
 
+/**
+ * A water installation from the launcher: found by the Services search, the water user's form
+ * filled through its pickers (each opens on the first tap), the two documents attached from
+ * another app's files, reviewed and sent; the stand-in holds what was typed and the files, and
+ * tracking lists the request with its status.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WaterInstallationTest {
-    companion object {
-        /** A 1x1 PNG picture. */
-        val PNG: ByteArray = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", 0)
-    }
     @get:Rule val app = AppDriver()
 
-    private fun cb(n: String) { println("DBGCB $n " + (app.current().findViewById<android.widget.CheckBox>(2131362062)).isChecked) }
-    private fun probe(n: String) { app.picture("wi-$n"); println("PROBE $n " + app.screenText()) }
+    /** A 1x1 PNG picture. */
+    private val png: ByteArray = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", 0)
 
     @Test
-    fun aWaterInstallationIsFiledWithItsDocuments() {
+    fun aWaterInstallationIsFiledWithItsDocumentsAndTracked() {
         app.useDevice(AppDriver.SEEDED_DEVICE)
         app.signIn("0812345678", "123456")
         app.tap("Services")
@@ -44,19 +54,39 @@ class WaterInstallationTest {
         app.tap(app.field("Desired pipe size"))
         app.tap("3/4 นิ้ว")
         app.type(app.field("E-mail for the e-bill"), "somchai@example.com")
-        probe("form")
+        app.picture("installation-user")
         app.tap("Next")
-        probe("step2")
+        app.find("Register taxpayer details")
+        app.picture("installation-taxpayer")
         app.tap("Next")
-        probe("step3")
-        for ((row, file) in listOf("สำเนาบัตรประชาชน" to "id-card.png", "สำเนาทะเบียนบ้าน" to "house-registration.png")) {
-            app.tap(app.find("Attach") { generateSequence(it.parent) { p -> p.parent }.any { p -> ((p as? android.view.ViewGroup)?.getChildAt(0) as? android.widget.TextView)?.text?.startsWith(row) == true } })
-            probe("sheet")
+        for ((document, file) in listOf("สำเนาบัตรประชาชน" to "id-card.png", "สำเนาทะเบียนบ้าน" to "house-registration.png")) {
+            // the Attach button of the document's row
+            app.tap(app.find("Attach") { generateSequence(it.parent) { p -> p.parent }
+                .any { p -> ((p as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.startsWith(document) == true } })
             app.tap("Choose a file")
-            app.answer(android.app.Activity.RESULT_OK, android.content.Intent().setData(app.fileElsewhere(file, "image/png", PNG)))
+            app.answer(Activity.RESULT_OK, Intent().setData(app.fileElsewhere(file, "image/png", png)))
         }
-        probe("attached")
+        app.find("house-registration.png")
+        app.picture("installation-files")
         app.tap("Next")
-        probe("review")
+        app.find("Confirm")
+        app.picture("installation-review")
+        app.tap("Confirm")
+        app.waitFor("the reference") { app.screenText().contains("Reference number: ") }
+        val id = app.screenText().substringAfter("Reference number: ").substringBefore('\n').trim()
+        val filed = app.state().getJSONObject("requests").getJSONObject(id)
+        assertEquals("501", filed.getString("requestCode"))
+        val contact = filed.getJSONObject("contactInfo")
+        assertEquals("1101700203450", contact.getString("idCardNumber"))
+        assertEquals("Somchai Jaidee 12/3", contact.getString("firstName") + " " + contact.getString("lastName") + " " + contact.getString("houseNo"))
+        assertEquals("0102", filed.getJSONObject("addressInfo").getString("branchCode"))
+        val attachments = filed.getJSONArray("attachments")
+        assertEquals(listOf("id-card.png", "house-registration.png"), (0 until 2).map { attachments.getJSONObject(it).getString("attachmentFileName") })
+        assertArrayEquals(png, Base64.decode(attachments.getJSONObject(1).getString("attachmentFile"), 0))
+
+        app.tap("Track request")
+        app.at(TrackServiceStatusActivity::class.java)
+        app.waitFor("the filed request") { app.shows(id) && app.shows("รับเรื่อง") }
+        app.picture("installation-tracked")
     }
 }
