@@ -15,7 +15,7 @@ import th.co.lorbetec.testing.AppDriver
 /**
  * Complaints from the launcher: the Complaints menu lists its six kinds; two complaints are filed
  * through their menu entries and the water account picker, with what was typed; the damaged-meter
- * form opens and files.
+ * form opens and files with the place picked on the map.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,13 +61,23 @@ class ComplaintsTest {
 
     @Test
     fun theDamagedMeterFormOpensAndFiles() {
+        app.putDeviceAt("13.8745", "100.5975")
         openComplaints()
         app.tap("Damaged water meter")
+        app.tap("Pick the place on the map")
+        app.grantAsked()
+        app.holdsWithin(1000) { false } // the map goes to the device's place
+        app.tap(app.find("Choose this location") { it is android.widget.Button })
+        app.holdsWithin(1000) { false } // the form looks up the place's branch
+        app.type(app.field("Location and landmarks"), "By the front gate")
         app.type(app.field("Details"), "The meter glass is broken")
         app.picture("damaged-meter-form")
         val filed = app.sendAndReview("211")
         assertEquals("10010001", filed.getString("accountCode"))
         assertEquals("The meter glass is broken", filed.getString("requestDetail"))
+        // the place picked is where the map stood (the device's place), with its branch
+        assertEquals("13.8745,100.5975", filed.getJSONObject("detail").let { it.getString("latitude") + "," + it.getString("longitude") })
+        assertEquals("0101", filed.getJSONObject("addressInfo").getString("branchCode"))
     }
 }
 
