@@ -28,6 +28,10 @@ payment is made: POST /stand-in/pay {"accountCode": ..., "channel": ...} (a test
 the bank or gateway would report it). POST /stand-in/pair {"userId": ...} pairs a device from the
 web: it answers the access key the app then presents once (renew-token's pairCode).
 GET /stand-in/state dumps the state, for debugging.
+
+Pictures (knowledge covers) are the stand-in's own: GET /pictures/NAME.png answers a plain
+solid-colour PNG, and a "/pictures/..." value in an answer goes out with the address the app
+reached the stand-in at.
 """
 import argparse
 import copy
@@ -38,9 +42,11 @@ import os
 import random
 import re
 import secrets
+import struct
 import sys
 import threading
 import traceback
+import zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import unquote, urlparse
 
@@ -1312,10 +1318,22 @@ class Handler(BaseHTTPRequestHandler):
     backend = None
     protocol_version = "HTTP/1.1"
 
+    def _picture(self, name):
+        """A 160x90 PNG of one colour, picked from the name."""
+        rgb = (b"\x1e\x88\xe5", b"\x43\xa0\x47", b"\xfb\x8c\x00", b"\x8e\x24\xaa")[sum(name.encode()) % 4]
+        raw = (b"\x00" + rgb * 160) * 90
+
+        def chunk(kind, data):
+            return struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data))
+        return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", 160, 90, 8, 2, 0, 0, 0))
+                + chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b""))
+
     def _answer(self):
         length = int(self.headers.get("Content-Length") or 0)
         raw = self.rfile.read(length) if length else b""
         path = urlparse(self.path).path
+        if self.command == "GET" and re.fullmatch(r"/pictures/[\w-]+\.png", path):
+            return self._send(200, "image/png", self._picture(path))
         try:
             try:
                 payload = json.loads(raw.decode("utf-8")) if raw.strip() else None
@@ -1329,9 +1347,12 @@ class Handler(BaseHTTPRequestHandler):
         except Exception:
             traceback.print_exc()
             status, body = 500, {"errorCode": "SERVER_ERROR", "errorMessage": "ระบบขัดข้อง", "errorMessageEn": "Server error"}
-        data = json.dumps(body, ensure_ascii=False).encode("utf-8")
+        data = json.dumps(body, ensure_ascii=False).replace('"/pictures/', '"http://%s/pictures/' % self.headers.get("Host"))
+        self._send(status, "application/json; charset=utf-8", data.encode("utf-8"))
+
+    def _send(self, status, kind, data):
         self.send_response(status)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Type", kind)
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)
