@@ -1,6 +1,7 @@
 package th.co.lorbetec.info
 
 import android.content.Intent
+import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.detail_mwa_station.DetailMwaStationActivity
 import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity
@@ -42,7 +44,12 @@ class InfoScreensTest {
         app.useDevice(AppDriver.SEEDED_DEVICE); app.signIn("0812345678", "123456") // the articles are for users
         app.tap("Services")
         app.tap("Knowledge center")
-        app.at(KnowledgeListActivity::class.java)
+        val list = app.at(KnowledgeListActivity::class.java)
+        // each article's cover is a picture the stand-in serves
+        app.waitFor("the covers") {
+            val covers = list.recyclerViewKnowledge.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it).findViewById<ImageView>(R.id.image_view_knowledge) } }
+            covers.size == 3 && covers.all { it.drawable != null }
+        }
         app.picture("knowledge")
     }
 
@@ -107,5 +114,11 @@ class InfoScreensTest {
         app.picture("water-quality-map-card")
         app.tap("Close")
         app.waitFor("the card closed") { !app.shows("สถานีนนทบุรี") }
+        // the filter dims the map with a row a chemical
+        app.tap("Choose what the map shows")
+        app.waitFor("the filter") { app.shows("Chloride") && app.shows("Salinity") }
+        app.picture("water-quality-map-filter")
+        app.tap("Close")
+        app.waitFor("the filter closed") { !app.shows("Salinity") }
     }
 }

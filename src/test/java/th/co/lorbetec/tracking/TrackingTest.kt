@@ -105,6 +105,7 @@ class TrackingTest {
         assertFalse(app.view(R.id.btn_confirm).isEnabled)
 
         pickDate()
+        app.picture("postpone-form")
         app.tap(app.view(R.id.btn_confirm))
         app.waitFor("the new date") { !app.state().getJSONObject("requests").getJSONObject("SR2501050001").getBoolean("rescheduleStatus") }
         assertTrue(app.state().getJSONObject("requests").getJSONObject("SR2501050001").getString("appointDate").matches(Regex("\\d{4}-\\d\\d-\\d\\d")))
