@@ -5,6 +5,7 @@ import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,9 @@ class InfoScreensTest {
         app.waitFor("the nearest branch first") { app.screenText().contains("Contact us\n  Choose a branch\n  Choose a branch\n  Call the call center\n  Lat Phrao") }
         app.tap("Call") // Lat Phrao's 021000200
         app.picture("contacts-call")
+        // the options stand in a sheet at the screen's foot, not over all of it
+        val at = IntArray(2).also { app.find("Call 0-2100-0200").getLocationOnScreen(it) }
+        assertTrue("the call option at y=${at[1]}", at[1] > app.current().window.decorView.height / 2)
         app.tap("Cancel")
         assertFalse(app.sentElsewhere().any { it.action == Intent.ACTION_DIAL })
         app.tap("Call")

@@ -68,6 +68,8 @@ class TrackingTest {
         app.waitFor("the detail") { app.shows(id) }
         assertEquals(View.VISIBLE, detail.statusRequest.visibility)
         assertEquals(4, detail.viewStatus.childCount)
+        // each detail under its label
+        for (label in listOf("Request number", "Requester", "Water account")) app.find(label)
         app.picture("tracking-detail")
     }
 
