@@ -143,7 +143,7 @@ class LayoutsTest {
         assertTrue("the menu shows ${menu.recyclerView.childCount} of $count services", count > 0 && menu.recyclerView.height > 0)
         val opened = mutableListOf<String>()
         for (i in 0 until count) {
-            app.waitFor("service $i") { menu.recyclerView.layoutManager!!.findViewByPosition(i) != null }
+            app.waitFor("service $i") { menu.recyclerView.layoutManager!!.findViewByPosition(i) != null || false.also { menu.recyclerView.scrollToPosition(i) } }
             val cell = menu.recyclerView.layoutManager!!.findViewByPosition(i)!!
             app.tap(app.find(texts(cell).first()) { inside(it, cell) })
             app.waitFor("the service's screen") { app.current() !== menu }
