@@ -1,14 +1,17 @@
 package th.co.lorbetec.info
 
 import android.content.Intent
+import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.detail_mwa_station.DetailMwaStationActivity
 import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity
@@ -42,7 +45,12 @@ class InfoScreensTest {
         app.useDevice(AppDriver.SEEDED_DEVICE); app.signIn("0812345678", "123456") // the articles are for users
         app.tap("Services")
         app.tap("Knowledge center")
-        app.at(KnowledgeListActivity::class.java)
+        val list = app.at(KnowledgeListActivity::class.java)
+        // each article's cover is a picture the stand-in serves
+        app.waitFor("the covers") {
+            val covers = list.recyclerViewKnowledge.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it).findViewById<ImageView>(R.id.image_view_knowledge) } }
+            covers.size == 3 && covers.all { it.drawable != null }
+        }
         app.picture("knowledge")
     }
 
@@ -65,6 +73,9 @@ class InfoScreensTest {
         app.waitFor("the nearest branch first") { app.screenText().contains("Contact us\n  Choose a branch\n  Choose a branch\n  Call the call center\n  Lat Phrao") }
         app.tap("Call") // Lat Phrao's 021000200
         app.picture("contacts-call")
+        // the options stand in a sheet at the screen's foot, not over all of it
+        val at = IntArray(2).also { app.find("Call 0-2100-0200").getLocationOnScreen(it) }
+        assertTrue("the call option at y=${at[1]}", at[1] > app.current().window.decorView.height / 2)
         app.tap("Cancel")
         assertFalse(app.sentElsewhere().any { it.action == Intent.ACTION_DIAL })
         app.tap("Call")
@@ -107,5 +118,11 @@ class InfoScreensTest {
         app.picture("water-quality-map-card")
         app.tap("Close")
         app.waitFor("the card closed") { !app.shows("สถานีนนทบุรี") }
+        // the filter dims the map with a row a chemical
+        app.tap("Choose what the map shows")
+        app.waitFor("the filter") { app.shows("Chloride") && app.shows("Salinity") }
+        app.picture("water-quality-map-filter")
+        app.tap("Close")
+        app.waitFor("the filter closed") { !app.shows("Salinity") }
     }
 }

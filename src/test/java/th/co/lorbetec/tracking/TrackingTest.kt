@@ -68,6 +68,8 @@ class TrackingTest {
         app.waitFor("the detail") { app.shows(id) }
         assertEquals(View.VISIBLE, detail.statusRequest.visibility)
         assertEquals(4, detail.viewStatus.childCount)
+        // each detail under its label
+        for (label in listOf("Request number", "Requester", "Water account")) app.find(label)
         app.picture("tracking-detail")
     }
 
@@ -105,6 +107,7 @@ class TrackingTest {
         assertFalse(app.view(R.id.btn_confirm).isEnabled)
 
         pickDate()
+        app.picture("postpone-form")
         app.tap(app.view(R.id.btn_confirm))
         app.waitFor("the new date") { !app.state().getJSONObject("requests").getJSONObject("SR2501050001").getBoolean("rescheduleStatus") }
         assertTrue(app.state().getJSONObject("requests").getJSONObject("SR2501050001").getString("appointDate").matches(Regex("\\d{4}-\\d\\d-\\d\\d")))
