@@ -473,9 +473,12 @@ class ApiRepository(
     override suspend fun findAddressName(accountCode: String?): ApiResult<UserAccount?> =
         request { service.getScanToPay(accountCode ?: "") }.one()
 
-    /** Adds a water account (typed in or scanned from a bill) to the user's list under a nickname. */
+    /**
+     * Adds a water account (typed in or scanned from a bill) to the user's list under a nickname.
+     * A refusal is not alerted here: both add screens tell it in their own dialog.
+     */
     override suspend fun fetchItem(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?> =
-        request { service.addUserAccount(userIdOr(userId), body(AddWaterUserAccount(accountCode, nickName))) }.one()
+        request(showError = false) { service.addUserAccount(userIdOr(userId), body(AddWaterUserAccount(accountCode, nickName))) }.one()
 
     /** Renames a water account on the server (the local copy: [saveEntry]). */
     override suspend fun updateRecord(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean> =

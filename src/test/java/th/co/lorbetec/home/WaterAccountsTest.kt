@@ -75,15 +75,6 @@ class WaterAccountsTest {
         assertTrue(app.shows("Enter the 8-digit water account number"))
         assertFalse(app.find("Register").isEnabled)
 
-        // an account the backend doesn't know is refused
-        app.type(app.view(R.id.editTextNumberId), "99999999")
-        app.tap("Register")
-        app.waitFor("the refusal") { app.shows("The account could not be added") }
-        app.tap("OK")
-        app.holdsWithin(500) { false }
-        while (app.shows("OK")) app.tap("OK")
-        assertEquals(listOf("10010003"), order("U00002"))
-
         app.type(app.view(R.id.editTextNumberId), "10010004")
         app.type(app.view(R.id.editTextNumberIdSecondary), "Office")
         app.tap("Register")
@@ -97,6 +88,27 @@ class WaterAccountsTest {
         assertEquals(listOf("Office", "10010004", "วิชัย มั่นคง", "สาขานนทบุรี", "Usage history", "Payment history", "Apply for the e-bill"), rows(list).single { "Office" in it })
         assertEquals(listOf("10010003", "10010004"), order("U00002"))
         assertEquals("Office", links("U00002").single { it.getString("accountCode") == "10010004" }.getString("nickName"))
+    }
+
+    @Test
+    fun anUnknownNumberIsRefusedInOneDialog() {
+        app.signIn("0898765432", "135790")
+        accountsTab()
+        app.tap("Add account")
+        app.at(AddWaterUsageRegisterActivity::class.java)
+
+        app.type(app.view(R.id.editTextNumberId), "99999999")
+        app.tap("Register")
+        app.waitFor("the refusal") { app.shows("The account could not be added") }
+        // the stand-in's refusal as the app reads it with no language chosen in its settings
+        assertTrue(app.shows("Something went wrong. Please try again later."))
+        app.picture("add-account-refused")
+        // OK closes it onto the form: no second dialog stood behind it
+        app.tap("OK")
+
+        assertTrue(app.holdsWithin(1000) { app.shows("Register") && app.shows("99999999") })
+        app.at(AddWaterUsageRegisterActivity::class.java)
+        assertEquals(listOf("10010003"), order("U00002"))
     }
 
     @Test
@@ -139,8 +151,6 @@ class WaterAccountsTest {
         assertEquals(listOf("บ้าน", "ร้าน"), rows(list).map { it.first() })
 
         app.drag(app.find("ร้าน"), app.find("บ้าน"))
-        // a drag that the list took for a scroll is tried once more, as a user would
-        if (!app.holdsWithin(5000) { order("U00001") == listOf("10010002", "10010001") }) app.drag(app.find("ร้าน"), app.find("บ้าน"))
 
         app.waitFor("the new order at the stand-in") { order("U00001") == listOf("10010002", "10010001") }
         assertEquals(listOf("ร้าน", "บ้าน"), rows(list).map { it.first() })

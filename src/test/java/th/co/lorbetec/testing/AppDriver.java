@@ -740,8 +740,11 @@ public final class AppDriver extends ExternalResource {
     }
 
     /**
-     * Presses [view] as a finger does until it counts as a long press, moves to the centre of
-     * [target] and a little past it, and lets go (a list's drag to reorder); both must be shown with a size.
+     * Presses [view] as a finger does until it counts as a long press, moves in steps onto the
+     * centre of [target], passes it a little and lets go there (a list's drag to reorder); both
+     * must be shown with a size. A list takes no move while it is laying out (a row asked for a new
+     * layout since the last frame), and its rows trade places only on the move that passes the
+     * target: so that pass is made three times, the list laying out between them.
      */
     public void drag(View view, View target) {
         follow();
@@ -754,18 +757,28 @@ public final class AppDriver extends ExternalResource {
             throw new AssertionError(describe(target) + " is not shown with a size");
         }
         View root = view.getRootView();
+        float x = from.exactCenterX();
+        float start = from.exactCenterY();
+        float onTarget = to.exactCenterY();
+        float past = onTarget + Math.signum(onTarget - start) * to.height() / 4f;
         long down = SystemClock.uptimeMillis();
-        touch(root, down, MotionEvent.ACTION_DOWN, from.exactCenterX(), from.exactCenterY());
-        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 50, TimeUnit.MILLISECONDS);
+        touch(root, down, MotionEvent.ACTION_DOWN, x, start);
+        // held still longer than the long-press timeout, the app's frames running meanwhile
+        for (long held = 0; held < ViewConfiguration.getLongPressTimeout() + 100; held += 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
         for (int step = 1; step <= 10; step++) {
-            touch(root, down, MotionEvent.ACTION_MOVE, from.exactCenterX(), from.exactCenterY() + (to.exactCenterY() - from.exactCenterY()) * step / 10);
+            touch(root, down, MotionEvent.ACTION_MOVE, x, start + (onTarget - start) * step / 10);
             idle();
         }
-        // then a little past the target's centre, so that the target gives way, and up at once (a
-        // list's auto-scroll at its edge would otherwise run frame after frame)
-        float end = to.exactCenterY() + Math.signum(to.exactCenterY() - from.exactCenterY()) * to.height() / 4f;
-        touch(root, down, MotionEvent.ACTION_MOVE, from.exactCenterX(), end);
-        touch(root, down, MotionEvent.ACTION_UP, from.exactCenterX(), end);
+        // past the target and straight back onto it: a dragged row held beyond the list's edge
+        // (a target at the list's top or bottom) scrolls the list by itself frame after frame
+        for (int pass = 0; pass < 3; pass++) {
+            touch(root, down, MotionEvent.ACTION_MOVE, x, past);
+            touch(root, down, MotionEvent.ACTION_MOVE, x, onTarget);
+            idle();
+        }
+        touch(root, down, MotionEvent.ACTION_UP, x, onTarget);
         idle();
         follow();
     }
