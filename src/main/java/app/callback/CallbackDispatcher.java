@@ -12,15 +12,20 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import app.dialogs.AlertDialogHelper;
 import kotlin.Unit;
 
 import animation.listeners.RefreshListener;
+import announcement.ExpandLovJob;
+import announcement.LovViewModel;
 import app.action3.SelectLovBranch;
 import app.datasync.KnowledgeListResultHandler;
 import app.feature.lov.NewsActivityCallback;
@@ -38,6 +43,7 @@ import th.co.lorbetec.presentation.main.other.menu.app_settings.security.OtherMe
 import th.co.lorbetec.presentation.main.other.menu.user_info.change_phone.OtherMenuUserInfoChangePhoneFragment;
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.PaymentBillActivity;
+import th.co.lorbetec.presentation.main.service.menu.announcement.AnnouncementOfWaterActivity;
 import th.co.lorbetec.presentation.main.service.menu.contact_mwa.ContactMwaActivity;
 import th.co.lorbetec.presentation.main.service.menu.knowledge.KnowledgeListActivity;
 import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActivity;
@@ -67,6 +73,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * PIN before the security settings, a new PIN, the code sent to a new phone number).</li>
  * <li>18: the water user account picked for the e-bill form (MwaEbillFormActivity); a picked
  * entry becomes the form's selection.</li>
+ * <li>17: the place picked for the water outage list (AnnouncementOfWaterActivity).</li>
  * <li>10: the water user account picked for the meter move form (ZalvaTixFragment), as for kind 18.</li>
  * <li>24: the window insets of the other-issue report screen (OtherIssueReportActivity): its root
  * is padded by the system bars at the sides and the bottom.</li>
@@ -173,6 +180,34 @@ public final class CallbackDispatcher implements ActivityResultCallback, Barcode
                 if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
                     LovData picked = IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class);
                     fragment.getViewModel().handleEvent(new app.pipe.event.SelectLovWaterUserRegistration(picked));
+                }
+                return;
+            }
+            case 17: {
+                // The place picked for the water outage list (AnnouncementOfWaterActivity), as the
+                // screen preselects a branch it is handed: a branch lists its outages, the device's
+                // location loads the area around it.
+                AnnouncementOfWaterActivity activity = (AnnouncementOfWaterActivity) host;
+                ActivityResult activityResult = (ActivityResult) result;
+                Intent data = activityResult.getData();
+                LovData picked = data == null ? null : IntentCompat.getParcelableExtra(data, "ARG_RESULT", LovData.class);
+                if (activityResult.getResultCode() != Activity.RESULT_OK || picked == null) {
+                    return;
+                }
+                List<LovData> marked = new ArrayList<>();
+                for (Object station : activity.lovDataList) {
+                    marked.add(LovData.copy((LovData) station, java.util.Objects.equals(((LovData) station).getId(), picked.getId()), null, 239));
+                }
+                activity.lovDataList = marked;
+                Integer labelRes = picked.getLabelRes();
+                activity.lovLocationStation.setText(picked.getLabel() != null ? picked.getLabel()
+                        : labelRes != null ? activity.getString(labelRes) : null);
+                LovViewModel viewModel = activity.getViewModel();
+                viewModel.updateFormData(picked);
+                if (picked.getValue() != null) {
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExpandLovJob(viewModel, picked.getValue(), null), 3);
+                } else if (labelRes != null && labelRes == R.string.automatic_location) {
+                    activity.loadAnnouncementArea();
                 }
                 return;
             }

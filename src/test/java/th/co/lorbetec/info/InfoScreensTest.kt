@@ -63,6 +63,10 @@ class InfoScreensTest {
         app.picture("announcements")
         app.tap("View map")
         app.waitFor("the area's map") { app.current().javaClass.simpleName == "SeeMapsPolygonActivity" && app.shows("48-52") }
+        app.back()
+        app.tap("My location") // the place the list is for
+        app.tap("สาขาสุขุมวิท") // Sukhumvit
+        app.waitFor("the branch's outages") { app.shows("20-26") && !app.shows("48-52") }
     }
 
     @Test
