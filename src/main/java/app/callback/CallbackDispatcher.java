@@ -31,6 +31,7 @@ import app.datasync.KnowledgeListResultHandler;
 import app.feature.lov.NewsActivityCallback;
 import app.registration.event.SelectLovWaterUserRegistration;
 import app.galnoVik.ActionRunner;
+import app.quadelix.NavigationActionHandler;
 import app.scanqr.ScanQrBarcodeResultHandler;
 import app.waterservice.menu.MenuScreenFactory;
 import platform.ActivityResultHelper;
@@ -51,6 +52,8 @@ import th.co.lorbetec.presentation.main.service.menu.news.NewsActivity;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
 import th.co.lorbetec.presentation.main.service.menu.water_meter.move_water_meter.screen.ZalvaTixFragment;
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.menu.WaterWelteRaReportActivity;
+import th.co.lorbetec.presentation.main.service.menu.water_meter.menu.WaterMeterMenuActivity;
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.menu.EvteNexReportActivity;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
@@ -78,7 +81,8 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
  * <li>24: the window insets of the other-issue report screen (OtherIssueReportActivity): its root
  * is padded by the system bars at the sides and the bottom.</li>
  * <li>22: the identity check a service of the meter issue menu asked for (WaterWelteRaReportActivity);
- * passed, the service's form opens (after its terms, when it has them), otherwise the menu says so.</li>
+ * passed, the service's form opens (after its terms, when it has them), otherwise the menu says so;
+ * 4 and 23: the same for the water meter menu and the pipe leak report menu.</li>
  * <li>26: the window insets of the water gate issue report's root view (SolbeLorIssueReportActivity),
  * as for kind 24.</li>
  * <li>9, 15, 21, 27: the window insets of the pipe installation and repair, pipe leak fix and survey,
@@ -214,6 +218,18 @@ public final class CallbackDispatcher implements ActivityResultCallback, Barcode
             case 22: {
                 WaterWelteRaReportActivity activity = (WaterWelteRaReportActivity) host;
                 ActivityResultHelper.showActivityResultDialog(activity, (ActivityResult) result, new ActionRunner(14, activity), new MenuScreenFactory(12));
+                return;
+            }
+            case 4: {
+                // As kind 22, for the water meter menu (WaterMeterMenuActivity).
+                WaterMeterMenuActivity activity = (WaterMeterMenuActivity) host;
+                ActivityResultHelper.showActivityResultDialog(activity, (ActivityResult) result, new NavigationActionHandler(20, activity), new MenuScreenFactory(8));
+                return;
+            }
+            case 23: {
+                // As kind 22, for the pipe leak report menu (EvteNexReportActivity).
+                EvteNexReportActivity activity = (EvteNexReportActivity) host;
+                ActivityResultHelper.showActivityResultDialog(activity, (ActivityResult) result, new ActionRunner(16, activity), new MenuScreenFactory(13));
                 return;
             }
             default:
