@@ -28,7 +28,7 @@ class HomeScreenTest {
         app.signIn("0898765432", "135790")
 
         // U00002: one unpaid bill of 164.78 and one unread notification
-        app.waitFor("the home card") { app.shows("Outstanding 1 bills") && app.shows("164.78 บาท") }
+        app.waitFor("the home card") { app.shows("Outstanding 1 bills") && app.shows("164.78 บาท") && app.shows("0898765432") }
         val badge = app.view(R.id.tv_notification_count) as TextView
         app.waitFor("the unread count") { badge.isShown && badge.text.toString() == "1" }
         app.picture("home-card")
