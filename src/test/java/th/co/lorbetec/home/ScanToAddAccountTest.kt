@@ -44,6 +44,7 @@ class ScanToAddAccountTest {
         app.tap("Scan the code on the bill")
         val scanner = app.at(AddRegisterWithQrcodeAndBarcodeActivity::class.java)
         app.grantAsked()
+        app.picture("scan-add-account")
 
         // a bill's payment code: the utility's tax id and branch, then the account number and the bill's
         scanned(scanner, "|099400000000000000010010004 670100")
