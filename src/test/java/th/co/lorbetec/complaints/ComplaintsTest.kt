@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplaintsActivity
 import th.co.lorbetec.testing.AppDriver
 
@@ -71,6 +72,9 @@ class ComplaintsTest {
         app.holdsWithin(1000) { false } // the form looks up the place's branch
         app.type(app.field("Location and landmarks"), "By the front gate")
         app.type(app.field("Details"), "The meter glass is broken")
+        // the account picker, with nothing wrong, has the plain border, not the error one
+        val account = app.find("10010001: บ้าน") { it is EditText }
+        assertEquals(account.context.getDrawable(R.drawable.background_input_text_field)!!.constantState, account.background.constantState)
         app.picture("damaged-meter-form")
         val filed = app.sendAndReview("211")
         assertEquals("10010001", filed.getString("accountCode"))
