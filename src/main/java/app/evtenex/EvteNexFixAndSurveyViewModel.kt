@@ -88,8 +88,8 @@ class EvteNexFixAndSurveyViewModel(val apiService: AddressRepositoryHolder) : Vi
             if (uiState.value.tel.toString().run { StringUtils.isEmpty(this) || !isValidPhoneNumber(this) }) put(RequestField.EDIT_TEXT_MOBILE_PHONE, true)
             if (StringUtils.isEmpty(uiState.value.locationDescription.toString()) || StringUtils.isEmpty(uiState.value.nearestBranchCode)) put(
                 RequestField.TEXT_AREA_LOCATION, true)
-            if (StringUtils.isEmpty(uiState.value.selectedServiceRequestDate.toString())) put(RequestField.LOV_CALENDAR, true)
-            if (uiState.value.email.toString().run { StringUtils.isEmpty(this) || !isValidEmail(this) }) put(RequestField.EDIT_TEXT_EMAIL, true)
+            if (StringUtils.isEmpty(uiState.value.selectedServiceRequestDate?.toString())) put(RequestField.LOV_CALENDAR, true)
+            if (uiState.value.email?.toString().run { StringUtils.isEmpty(this) || !isValidEmail(this) }) put(RequestField.EDIT_TEXT_EMAIL, true)
         }
 
         // The map is written to state even when it is empty, which clears errors left over from an

@@ -404,10 +404,10 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                 new ClickHandler(23, this, index));
         this.updateLocationValidation(null);
         // Set text change listeners
-        this.textAreaDescription.setOnTextChanged(new EvteNexSurveyCallbacks(this, 6));
+        this.textAreaDescription.setOnTextChanged(new EvteNexSurveyCallbacks(this, 2));
         // Set date LOV click listener
         this.lovServiceRequestDate.setLovClickListener(new EvteNexClickListener(this, 0));
-        this.editTextEmail.setOnTextChanged(new EvteNexSurveyCallbacks(this, 0));
+        this.editTextEmail.setOnTextChanged(new EvteNexSurveyCallbacks(this, 6));
         // Set send button click
         ViewUtils.setOnSafeClickListener(this.buttonSendRequest, new EvteNexSurveyCallbacks(this, 1));
     }
@@ -417,7 +417,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
      * text listener is attached again each call.
      */
     public final void updatePhoneValidation(Boolean isValid) {
-        final EvteNexSurveyCallbacks callbacks = new EvteNexSurveyCallbacks(this, 2);
+        final EvteNexSurveyCallbacks callbacks = new EvteNexSurveyCallbacks(this, 0);
         if (Intrinsics.areEqual(isValid, true)) {
             this.editTextMobilePhone.setError(null);
         } else {

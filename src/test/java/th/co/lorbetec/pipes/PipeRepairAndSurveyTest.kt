@@ -1,0 +1,44 @@
+package th.co.lorbetec.pipes
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.complaints.field
+import th.co.lorbetec.complaints.sendAndReview
+import th.co.lorbetec.testing.AppDriver
+
+/**
+ * A pipe leak repair and survey from the launcher (Services, Pipe leak survey and repair, its
+ * terms): the form is not sent without a preferred date, and is filed with one and what was typed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PipeRepairAndSurveyTest {
+    @get:Rule val app = AppDriver()
+
+    @Test
+    fun theRequestNeedsADateAndIsFiledWithOne() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Pipe leak survey and repair")
+        app.tap("Accept")
+        app.tap("Pipe leak repair and survey")
+        app.type(app.field("Details"), "Water leaks under the kitchen sink")
+        app.type(app.field("E-mail"), "somchai@example.com")
+        app.tap("Send request")
+        assertFalse("sent without a date", app.holdsWithin(1000) { app.shows("Edit") })
+        app.picture("repair-survey-no-date")
+        app.tap(app.field("Preferred date"))
+        app.tap("OK") // the calendar's, on its preselected day
+        val filed = app.sendAndReview("801")
+        assertEquals("10010001", filed.getString("accountCode"))
+        assertEquals("somchai@example.com", filed.getJSONObject("detail").getString("etaxMail"))
+        assertTrue(filed.getString("requestDetail").startsWith("Water leaks under the kitchen sink\n"))
+    }
+}
