@@ -153,7 +153,7 @@ class EvteNexSurveyViewModel (val repository: AddressRepositoryHolder) :
             errors[WaterUserField.LOV_CALENDAR] = true
         }
 
-        val email = stateHolder.value.email.toString()
+        val email = stateHolder.value.email?.toString()
         if (StringUtils.isNullOrEmpty(email) || !email.isValidEmail()) {
             errors[WaterUserField.EDIT_TEXT_EMAIL] = true
         }

@@ -101,9 +101,8 @@ class SybeVanViewModel(
         if (stateFlow.value.selectedLovWaterUserRegistration == null) {
             errorField[InputTarget.LOV_WATER_USER_REGISTRATION] = true
         }
-        // toString turns a null value into the text "null", so the empty check alone does not
-        // catch a missing value; the format check has to reject it.
-        val mobilePhone = stateFlow.value.tel.toString()
+        // A missing number is empty text, which the empty check catches.
+        val mobilePhone = stateFlow.value.tel.orEmpty()
         if (StringUtils.isEmptyOrNull(mobilePhone) || !isValidPhoneNumber(mobilePhone)) {
             errorField[InputTarget.EDIT_TEXT_MOBILE_PHONE] = true
         }
@@ -111,10 +110,10 @@ class SybeVanViewModel(
             || StringUtils.isEmptyOrNull(stateFlow.value.nearestBranchCode)) {
             errorField[InputTarget.TEXT_AREA_LOCATION] = true
         }
-        if (StringUtils.isEmptyOrNull(stateFlow.value.selectedServiceRequestDate.toString())) {
+        if (StringUtils.isEmptyOrNull(stateFlow.value.selectedServiceRequestDate?.toString())) {
             errorField[InputTarget.LOV_CALENDAR] = true
         }
-        val email = stateFlow.value.email.toString()
+        val email = stateFlow.value.email?.toString()
         if (StringUtils.isEmptyOrNull(email) || !isValidEmail(email)) {
             errorField[InputTarget.EDIT_TEXT_EMAIL] = true
         }
