@@ -55,6 +55,9 @@ public final class MenuRoutes {
             case "tank_cleanning":
                 RequestCodeDestination.nextTarget = Codes.CLEAN_WATER_TANK;
                 return RequestCodeDestination.INSTANCE;
+            case "meter_installation":
+                RequestCodeDestination.nextTarget = Codes.WATER_INSTALLATION;
+                return RequestCodeDestination.INSTANCE;
             default:
                 return null;
         }

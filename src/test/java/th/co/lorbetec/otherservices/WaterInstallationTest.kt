@@ -12,13 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import th.co.lorbetec.R
 import th.co.lorbetec.complaints.field
 import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity
 import th.co.lorbetec.testing.AppDriver
 
 /**
- * A water installation from the launcher: found by the Services search, the water user's form
+ * A water installation from the launcher: its Services menu entry, the water user's form
  * filled through its pickers (each opens on the first tap), the two documents attached from
  * another app's files, reviewed and sent; the stand-in holds what was typed and the files, and
  * tracking lists the request with its status.
@@ -36,9 +35,7 @@ class WaterInstallationTest {
         app.useDevice(AppDriver.SEEDED_DEVICE)
         app.signIn("0812345678", "123456")
         app.tap("Services")
-        app.tap(app.view(R.id.image_view_search))
-        app.type(app.view(R.id.searchService), "install")
-        app.tap("ขอติดตั้งประปา")
+        app.tap("Water installation")
         app.type(app.field("ID card number"), "1101700203450")
         app.tap(app.field("Name prefix"))
         app.tap("นาย")

@@ -11,7 +11,8 @@ import th.co.lorbetec.testing.AppDriver
 
 /**
  * The paths from the main screen to each part's screens, for a signed-in user: each main service
- * menu of the Services tab that the stand-in serves and the Other tab's privacy policy open the
+ * menu of the Services tab that the stand-in serves, its electricity meter request (the first
+ * commit's requestMEAmeter) and the Other tab's privacy policy open the
  * screen they name (the report menus and e-service groups below are each part's own tests' way in).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,7 @@ class MainMenuRoutesTest {
             ),
             entries.map { opens(it) },
         )
+        assertEquals("WebViewActivity", opens("Request an electricity meter"))
         app.tap("Other")
         assertEquals("WebViewActivity", opens("Privacy policy"))
     }
