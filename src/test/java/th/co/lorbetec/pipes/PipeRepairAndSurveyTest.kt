@@ -15,6 +15,7 @@ import th.co.lorbetec.testing.AppDriver
 /**
  * A pipe leak repair and survey from the launcher (Services, Pipe leak survey and repair, its
  * terms): the form is not sent without a preferred date, and is filed with one and what was typed.
+ * A pipe repair (Services, Pipe repair) sent empty stays on its form, and is filed once filled.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,5 +41,22 @@ class PipeRepairAndSurveyTest {
         assertEquals("10010001", filed.getString("accountCode"))
         assertEquals("somchai@example.com", filed.getJSONObject("detail").getString("etaxMail"))
         assertTrue(filed.getString("requestDetail").startsWith("Water leaks under the kitchen sink\n"))
+    }
+
+    @Test
+    fun aPipeRepairSentEmptyStaysAndIsFiledOnceFilled() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Pipe repair")
+        app.tap("Send request")
+        assertFalse("sent empty", app.holdsWithin(1000) { app.shows("Edit") })
+        app.type(app.field("Mobile phone number"), "0812345678")
+        app.type(app.field("Details"), "A broken pipe in the yard")
+        app.type(app.field("E-mail"), "somchai@example.com")
+        app.tap(app.field("Preferred date"))
+        app.tap("OK")
+        val filed = app.sendAndReview("802")
+        assertTrue(filed.getString("requestDetail").startsWith("A broken pipe in the yard\n"))
     }
 }
