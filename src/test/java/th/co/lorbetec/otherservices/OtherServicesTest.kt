@@ -53,12 +53,12 @@ class OtherServicesTest {
     /** Fills the clean water tank form in front (the account picked, the date from its picker) and sends it. */
     private fun orderTank() {
         app.picture("tank-form")
-        app.tap(app.field("Water account"))
+        app.tap(app.field("Choose an account"))
         app.tap("10010002 : ร้าน")
         app.type(app.field("Number of tanks"), "2")
         app.type(app.field("E-mail"), "somchai@example.com")
         app.tap("Above-ground tank")
-        app.tap(app.field("Preferred date"))
+        app.tap(app.field("Choose a date"))
         app.picture("tank-date")
         app.tap("OK")
         val filed = app.sendAndReview("804")
