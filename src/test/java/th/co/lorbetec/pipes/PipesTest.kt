@@ -1,6 +1,8 @@
 package th.co.lorbetec.pipes
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +12,11 @@ import th.co.lorbetec.complaints.field
 import th.co.lorbetec.complaints.sendAndReview
 import th.co.lorbetec.testing.AppDriver
 
-/** A pipe leak report from the launcher (Services, Broken or leaking pipe): filed with what was typed. */
+/**
+ * From the launcher: a pipe leak report (Services, Broken or leaking pipe) filed with what was typed;
+ * a pipe leak repair and survey (its terms first) not sent without a preferred date and filed with
+ * one; a pipe repair sent empty stays on its form and is filed once filled.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PipesTest {
@@ -28,5 +34,43 @@ class PipesTest {
         app.type(app.field("Details"), "Water runs from the pipe by the gate")
         val filed = app.sendAndReview("426")
         assertEquals("Water runs from the pipe by the gate", filed.getString("requestDetail"))
+    }
+
+    @Test
+    fun theRequestNeedsADateAndIsFiledWithOne() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Pipe leak survey and repair")
+        app.tap("Accept")
+        app.tap("Pipe leak repair and survey")
+        app.type(app.field("Details"), "Water leaks under the kitchen sink")
+        app.type(app.field("E-mail"), "somchai@example.com")
+        app.tap("Send request")
+        assertFalse("sent without a date", app.holdsWithin(1000) { app.shows("Edit") })
+        app.picture("repair-survey-no-date")
+        app.tap(app.field("Preferred date"))
+        app.tap("OK") // the calendar's, on its preselected day
+        val filed = app.sendAndReview("801")
+        assertEquals("10010001", filed.getString("accountCode"))
+        assertEquals("somchai@example.com", filed.getJSONObject("detail").getString("etaxMail"))
+        assertTrue(filed.getString("requestDetail").startsWith("Water leaks under the kitchen sink\n"))
+    }
+
+    @Test
+    fun aPipeRepairSentEmptyStaysAndIsFiledOnceFilled() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Pipe repair")
+        app.tap("Send request")
+        assertFalse("sent empty", app.holdsWithin(1000) { app.shows("Edit") })
+        app.type(app.field("Mobile phone number"), "0812345678")
+        app.type(app.field("Details"), "A broken pipe in the yard")
+        app.type(app.field("E-mail"), "somchai@example.com")
+        app.tap(app.field("Preferred date"))
+        app.tap("OK")
+        val filed = app.sendAndReview("802")
+        assertTrue(filed.getString("requestDetail").startsWith("A broken pipe in the yard\n"))
     }
 }
