@@ -34,10 +34,10 @@ class PaymentTest {
         app.signIn("0812345678", "123456")
     }
 
-    /** Home's Bills, the home account's bills checked, Continue: the payment channels for 470.54. */
-    private fun channelsForTheHomeBills(): PaymentChannelActivity {
+    /** Home's Bills (or the main screen's [way] in), the home account's bills checked, Continue: the payment channels for 470.54. */
+    private fun channelsForTheHomeBills(way: String = "Bills"): PaymentChannelActivity {
         signIn()
-        app.tap("Bills")
+        app.tap(way)
         app.at(BillListActivity::class.java)
         app.tap("บ้าน")
         app.waitFor("the checked total") { app.shows("470.54 baht") && app.find("Continue").isEnabled }
@@ -47,7 +47,7 @@ class PaymentTest {
 
     @Test
     fun aCheckedBillGoesToTheChannelsAndAnUnpaidPageClosesWithoutAReceipt() {
-        channelsForTheHomeBills()
+        channelsForTheHomeBills("Pay bills") // the main screen's button over its tabs
         // every channel the app knows that the stand-in serves, Krungthai among them
         app.waitFor("the channels") { listOf("470.54", "Krungthai", "Kasikornbank", "SCB", "Counter Service").all { app.shows(it) } }
         app.picture("payment-channels")
