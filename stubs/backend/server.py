@@ -813,6 +813,9 @@ def file_request(b, user_id, body, prefix):
     place = (address.get("address") or address.get("addressDetail") or address.get("additionalAddressText")
              or (b.account(account).get("address") if account else None) or address.get("formattedAddress"))
     typed = [address.get(k) for k in ("formattedAddress", "additionalAddressText", "addressDetail", "addressRemark")]
+    if code in ("404", "405", "412"):
+        # the water meter forms: the place (the account's address, a removal's location text), the details typed
+        place, typed = address.get("formattedAddress"), [address.get("addressDetail")]
     r["address"] = r["contactAddress"] = place
     r["requestDetail"] = body.get("description") or "\n".join(dict.fromkeys(t for t in typed if t and t != place)) or None
     # the photo a complaint comes with (AttachmentInfo), by its file name
@@ -857,7 +860,8 @@ def e_reschedule(b, a, body, reqs, me):
     r = own_request(b, body["requestId"], me)
     if not r.get("rescheduleStatus"):
         return ok({"success": False, "requestId": r["requestId"], "scheduleDate": r.get("appointDate")})
-    r["appointDate"] = body["scheduleDate"]
+    # the app sends the day as year-month-day and reads the appointment as day/month/year
+    r["appointDate"] = datetime.datetime.strptime(body["scheduleDate"], "%Y-%m-%d").strftime("%d/%m/%Y")
     r["rescheduleStatus"] = False
     r["workStatus"].append({"statusText": "เลื่อนนัดหมาย", "flowStatusFlag": 1, "workDate": stamp(), "itemState": "end", "state": "passed"})
     return ok({"success": True, "requestId": r["requestId"], "scheduleDate": r["appointDate"]})

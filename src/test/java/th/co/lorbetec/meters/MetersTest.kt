@@ -3,6 +3,7 @@ package th.co.lorbetec.meters
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,8 +18,9 @@ import th.co.lorbetec.testing.AppDriver
 
 /**
  * Water meter requests from the launcher (Services, Meter services): a meter move takes the
- * account picker's answer and is filed with the distance typed; a meter removal is filed with the
- * place picked on the map, which is where the map stands. Two change-of-information requests
+ * account picker's answer and is filed with the distance typed, and tracking shows the details
+ * typed under Details; a meter removal is filed with the place picked on the map, which is where
+ * the map stands. Two change-of-information requests
  * (Services, Change customer information) are filed through their pickers with what was typed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +44,15 @@ class MetersTest {
         app.tap("10010002: ร้าน")
         app.waitFor("the picked account on the form") { app.shows("10010002: ร้าน") }
         app.type(app.field("Distance to move the meter (metres)"), "3")
+        app.type(app.field("Details"), "Move it beside the gate")
         val filed = app.sendAndReview("405")
         assertEquals("10010002", filed.getString("accountCode"))
         assertEquals(3, filed.getJSONObject("detail").getInt("meterRemoveLength"))
+        app.tap("Track the request")
+        app.tap("Detail")
+        app.waitFor("the detail") { app.shows(filed.getString("requestId")) }
+        assertEquals("Move it beside the gate", (app.view(R.id.details) as TextView).text.toString())
+        app.picture("meter-move-tracked")
     }
 
     @Test

@@ -21,7 +21,8 @@ import th.co.lorbetec.testing.AppDriver
 /**
  * Tracking from the launcher: an e-bill request filed through its form is listed with its status
  * and opens its detail and timeline; a claim is refused while empty and sent once filled; the
- * seeded request's appointment is postponed once a date is picked; a filed request is rated.
+ * seeded request shows its quote's pay-by date, and its appointment is postponed once a date is
+ * picked; a filed request is rated.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +97,17 @@ class TrackingTest {
     }
 
     @Test
+    fun aQuotedRequestShowsItsPayByDate() {
+        app.useDevice(AppDriver.SEEDED_DEVICE); app.signIn("0812345678", "123456")
+        app.tap("Services")
+        openAllMyRequests()
+        app.tap("Detail")
+        app.waitFor("the detail") { app.shows("SR2501050001") }
+        assertTrue(app.find("Please pay by 31 January 2025").isShown)
+        app.picture("tracking-pay-by")
+    }
+
+    @Test
     fun theAppointmentIsPostponedOnceADateIsPicked() {
         // an open payment hides the postpone button (TrackRequestBinder): the seeded quote is paid first
         app.post("stand-in/pay", JSONObject().put("requestId", "SR2501050001"))
@@ -110,7 +122,7 @@ class TrackingTest {
         app.picture("postpone-form")
         app.tap(app.view(R.id.btn_confirm))
         app.waitFor("the new date") { !app.state().getJSONObject("requests").getJSONObject("SR2501050001").getBoolean("rescheduleStatus") }
-        assertTrue(app.state().getJSONObject("requests").getJSONObject("SR2501050001").getString("appointDate").matches(Regex("\\d{4}-\\d\\d-\\d\\d")))
+        assertTrue(app.state().getJSONObject("requests").getJSONObject("SR2501050001").getString("appointDate").matches(Regex("\\d\\d/\\d\\d/\\d{4}")))
         app.picture("postpone-done")
     }
 
