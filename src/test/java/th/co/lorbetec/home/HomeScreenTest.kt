@@ -11,12 +11,13 @@ import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.auth.login.LoginActivity
 import th.co.lorbetec.presentation.main.MainActivity
+import th.co.lorbetec.presentation.main.service.menu.news.NewsActivity
 import th.co.lorbetec.testing.AppDriver
 
 /**
  * The home tab from the launcher: the signed-in user's card (the unpaid bills, their total and the
- * bell's unread count), and a signed-out user's tap on a menu that needs a user (a Services tab
- * cell), which asks for the login first.
+ * bell's unread count) and its More news, which opens the news list; and a signed-out user's tap
+ * on a menu that needs a user (a Services tab cell), which asks for the login first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,11 @@ class HomeScreenTest {
         val badge = app.view(R.id.tv_notification_count) as TextView
         app.waitFor("the unread count") { badge.isShown && badge.text.toString() == "1" }
         app.picture("home-card")
+
+        app.tap("More news")
+        app.at(NewsActivity::class.java)
+        app.waitFor("the news list") { app.shows("ข่าวประชาสัมพันธ์ฉบับที่ 12") }
+        app.picture("home-more-news")
     }
 
     @Test

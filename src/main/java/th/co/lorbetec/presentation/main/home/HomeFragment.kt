@@ -47,6 +47,7 @@ import app.home.SurveyNextStepCollector
 import app.prefs2.PreferenceUtils
 import screen.ScreenType
 import app.validation.ViewUtils
+import app.menu.destination.NewsDestination
 import app.wifi.receiver.MultiTypeReceiver
 import adapter.HomeMultiTypeAdapter
 import animation.listeners.IndicatorMode
@@ -253,6 +254,7 @@ class HomeFragment : BaseStatusFragment() {
         buttonNavigateToBillList = requireView().findViewById(R.id.tv_navigate_to_bill_list)
         buttonNavigationStatistic = requireView().findViewById(R.id.tv_navigate_to_statistic)
         buttonNavigateToMoreNews = requireView().findViewById(R.id.tv_navigate_to_more_news)
+        ViewUtils.setOnSafeClickListener(buttonNavigateToMoreNews) { startActivity(NewsDestination.INSTANCE.createIntent(requireContext())) }
         menuAdditionalServiceRecyclerView = requireView().findViewById(R.id.other_services_menu)
         containerRequest = requireView().findViewById(R.id.container_request)
         containerReport = requireView().findViewById(R.id.container_report)
