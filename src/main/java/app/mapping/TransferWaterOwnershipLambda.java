@@ -103,7 +103,7 @@ public final class TransferWaterOwnershipLambda implements Function1 {
                             : ((TransferWaterOwnershipState) ((MutableStateFlow) transferWaterOwnershipFragment.getViewModel().state.flow).getValue()).tel;
                     List fileList = ((TransferWaterOwnershipState) ((MutableStateFlow) transferWaterOwnershipFragment.getViewModel().state.flow).getValue()).fileList;
                     // The tenth argument is always null here.
-                    TransferOwnership transferOwnership = new TransferOwnership(lovData, str6, tel, str7, lovData2, str4, str5, z, num, null, fileList);
+                    TransferOwnership transferOwnership = new TransferOwnership(lovData, tel, str7, str5, lovData2, str6, str4, z, num, null, fileList);
                     viewModel.handleAction(new SubmitTransferOwnershipAction(transferOwnership));
                     // Navigation follows the submit action without waiting for any result from it.
                     AppUtils.findNavController(transferWaterOwnershipFragment).navigate(R.id.to_transfer_ownership_summary, null, null);

@@ -86,9 +86,10 @@ class ComplaintsTest {
 }
 
 /** Sends the form in front, then the review that follows it; returns the request the stand-in filed under [code]. */
-fun AppDriver.sendAndReview(code: String, send: String = "Send request", submit: String = "Send request"): JSONObject {
+fun AppDriver.sendAndReview(code: String, send: String = "Send request", submit: String = "Send request", review: () -> Unit = {}): JSONObject {
     tap(send)
     find("Edit")
+    review()
     picture("request-$code-review")
     tap(submit)
     var filed: JSONObject? = null

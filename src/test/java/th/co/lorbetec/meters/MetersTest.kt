@@ -3,6 +3,8 @@ package th.co.lorbetec.meters
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
+import androidx.core.view.descendants
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +21,8 @@ import th.co.lorbetec.testing.AppDriver
  * Water meter requests from the launcher (Services, Meter services): a meter move takes the
  * account picker's answer and is filed with the distance typed; a meter removal is filed with the
  * place picked on the map, which is where the map stands. Two change-of-information requests
- * (Services, Change customer information) are filed through their pickers with what was typed.
+ * (Services, Change customer information) are filed through their pickers with what was typed; an
+ * ownership transfer's review shows each typed value under its own label, and it is filed so.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,5 +101,32 @@ class MetersTest {
         val address = app.sendAndReview("614")
         assertEquals("99/1", address.getJSONObject("detail").getString("houseNo"))
         assertEquals("New house number after the renumbering", address.getJSONObject("addressInfo").getString("addressDetail"))
+    }
+
+    @Test
+    fun anOwnershipTransferIsReviewedWithEachValueUnderItsLabelAndFiled() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Change customer information")
+        app.tap("Transfer of water ownership")
+        app.type(app.find("0812345678") { it is EditText }, "0898765432")
+        app.tap(app.field("Name prefix"))
+        app.tap("Mr.")
+        app.type(app.field("First name"), "Somchai")
+        app.type(app.field("Last name"), "Jaidee")
+        app.type(app.field("ID card number"), "1101700203450")
+        app.type(app.field("Details"), "The house was sold to the new owner")
+        app.tap("Person")
+        val filed = app.sendAndReview("609") {
+            // each typed value in the field its own label heads
+            val under = { label: String -> generateSequence(app.find(label) { it !is EditText }.parent as ViewGroup) { it.parent as? ViewGroup }
+                .firstNotNullOf { box -> box.descendants.filterIsInstance<EditText>().firstOrNull() }.text.toString() }
+            assertEquals(listOf("Somchai", "Jaidee", "1101700203450", "The house was sold to the new owner", "0898765432"),
+                listOf("First name", "Last name", "ID card number", "Details", "Mobile phone number").map(under))
+        }
+        assertEquals("0898765432", filed.getJSONObject("contactInfo").getString("tel"))
+        val detail = filed.getJSONObject("detail")
+        assertEquals(listOf("1101700203450", "Somchai", "Jaidee", "1"), listOf("cardId", "firstName", "lastName", "individualType").map(detail::getString))
     }
 }
