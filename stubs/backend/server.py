@@ -705,14 +705,16 @@ def e_usage_history(b, a, body, reqs, me):
     b.link(b.user(a[0]), a[1])
     acc = b.account(a[1])
     # waterusage.OutageItem: this year's usage month by month and last year's, "this year" being
-    # the year of the latest bill
+    # the year of the latest bill; both years over the same months (each month that has a bill in
+    # either year), a month with no bill giving 0, as the app pairs the two lists month by month
     bills = acc.get("bills", [])
     year = max([int(x["periodYear"]) for x in bills], default=now().year)
+    shown = sorted({x["periodMonth"] for x in bills if int(x["periodYear"]) in (year, year - 1)})
 
     def months(y):
-        rows = sorted([x for x in bills if int(x["periodYear"]) == y], key=lambda x: x["periodMonth"])
-        return [{"month": x["periodMonth"], "year": x["periodYear"], "volume": float(x["consumption"]),
-                 "amount": round(x["netAmount"] + x["vatAmount"], 2)} for x in rows]
+        got = {x["periodMonth"]: x for x in bills if int(x["periodYear"]) == y}
+        return [{"month": m, "year": str(y), "volume": float(got[m]["consumption"]) if m in got else 0.0,
+                 "amount": round(got[m]["netAmount"] + got[m]["vatAmount"], 2) if m in got else 0.0} for m in shown]
     return ok({"currentYearList": months(year), "lastYearList": months(year - 1)})
 
 

@@ -149,4 +149,32 @@ class PaymentTest {
         app.waitFor("the baht table") { app.shows("Unit: baht") && tableValue() == "223" }
         assertEquals(222.83, chart(), 0.001)
     }
+
+    /** Each row of the usage table: its month, this year's value and last year's. */
+    private fun tableRows(): List<String> {
+        val table = app.view(R.id.recyclerViewDallaNex) as RecyclerView
+        return (0 until table.childCount).map { i ->
+            listOf(R.id.item_point_history_expand_date, R.id.item_point_history_expand_point_balance, R.id.item_point_history_expand_point_old)
+                .joinToString(" ") { table.getChildAt(i).findViewById<TextView>(it).text.toString() }
+        }
+    }
+
+    @Test
+    fun comparedEachMonthShowsThisYearsAndLastYearsValues() {
+        signIn()
+        app.tap("Water accounts")
+        app.tap("Usage history")
+        val history = app.at(IxneTraHistoryActivity::class.java)
+        app.tap("Water (m³)")
+        app.waitFor("the m³ table") { app.shows("Unit: cubic metres") && tableValue() == "19.00" }
+        app.tap("Compare with last year")
+        app.waitFor("last year's column") { app.shows("Last year (m³)") }
+
+        // 10010001's bills: November and December 2024, January 2025; a month with no bill is 0
+        val rows = tableRows()
+        app.picture("payment-usage-compared")
+        assertEquals(listOf("มกราคม 19.00 0.00", "พฤศจิกายน 0.00 18.00", "ธันวาคม 0.00 21.00"), rows)
+        val lines = history.lineChart.data.dataSets.map { set -> set.entries.map { it.y.toDouble() } }
+        assertEquals(listOf(listOf(19.0, 0.0, 0.0), listOf(0.0, 18.0, 21.0)), lines)
+    }
 }
