@@ -192,13 +192,15 @@ public final class TalvoLixLambda implements Function1 {
                 }
                 // Any checked id other than the above-ground button, including none, counts as
                 // false.
-                boolean isAboveGround = tankTypeGroup.getCheckedRadioButtonId() == R.id.radioButtonAboveGround;
+                boolean isAboveGround = tankTypeGroup.getCheckedRadioButtonId() == R.id.radioAboveTank;
                 RadioGroup tankScaleGroup = talvoLixFragment.radioGroupTankScale;
                 if (tankScaleGroup == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("radioGroupTankScale");
                     throw null;
                 }
-                boolean isMoreThanTwo = tankScaleGroup.getCheckedRadioButtonId() == R.id.radioButtonMoreTwo;
+                // The info keeps "less than 2 m³" (bucket capacity "1"), as the form and the review
+                // read it back.
+                boolean isLessThanTwo = tankScaleGroup.getCheckedRadioButtonId() == R.id.radioLessMoreTwo;
                 LabelEditText quantityInput = talvoLixFragment.editTextTankQuantity;
                 if (quantityInput == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editTextTankQuantity");
@@ -219,7 +221,7 @@ public final class TalvoLixLambda implements Function1 {
                 }
                 String email = String.valueOf(emailInput.getText());
                 // The trailing 24624 is passed unchanged to the TalvoLixInfo constructor.
-                TalvoLixInfo talvoLixInfo = new TalvoLixInfo(waterUserRegistration, mobilePhone, tankCapacity, gender, location, locationAndLandMark, isAboveGround, isMoreThanTwo, tankQuantity, moreDetail, email, ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).selectedServiceRequestDate, ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).fileList, 24624);
+                TalvoLixInfo talvoLixInfo = new TalvoLixInfo(waterUserRegistration, mobilePhone, tankCapacity, gender, location, locationAndLandMark, isAboveGround, isLessThanTwo, tankQuantity, moreDetail, email, ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).selectedServiceRequestDate, ((TalvoLixState) ((MutableStateFlow) talvoLixFragment.getViewModel().container.stateFlow).getValue()).fileList, 24624);
                 // The request is handed to the view model before navigating, so the review screen,
                 // which resolves the same view model type, can see it.
                 viewModel.reduce(new SendRequest(talvoLixInfo));

@@ -85,11 +85,12 @@ class ComplaintsTest {
     }
 }
 
-/** Sends the form in front, then the review that follows it; returns the request the stand-in filed under [code]. */
-fun AppDriver.sendAndReview(code: String, send: String = "Send request", submit: String = "Send request"): JSONObject {
+/** Sends the form in front, then the review that follows it (checked by [review]); returns the request the stand-in filed under [code]. */
+fun AppDriver.sendAndReview(code: String, send: String = "Send request", submit: String = "Send request", review: () -> Unit = {}): JSONObject {
     tap(send)
     find("Edit")
     picture("request-$code-review")
+    review()
     tap(submit)
     var filed: JSONObject? = null
     waitFor("the $code request at the stand-in") {

@@ -50,19 +50,28 @@ class OtherServicesTest {
         assertEquals("10010001", leak.getString("accountCode"))
     }
 
-    /** Fills the clean water tank form in front (the account picked, the date from its picker) and sends it. */
-    private fun orderTank() {
+    /**
+     * Fills the clean water tank form in front (the account picked, the tank's [type] and [size], the
+     * date from its picker) and sends it; the review shows the two picks and the stand-in gets their
+     * codes ([bucketType] 1 above-ground, 2 underground; [bucketCapacity] 1 less than 2 m³, 2 more).
+     */
+    private fun orderTank(type: String, size: String, bucketType: String, bucketCapacity: String) {
         app.picture("tank-form")
         app.tap(app.field("Choose an account"))
         app.tap("10010002 : ร้าน")
         app.type(app.field("Number of tanks"), "2")
         app.type(app.field("E-mail"), "somchai@example.com")
-        app.tap("Above-ground tank")
+        app.tap(type)
+        app.tap(size)
         app.tap(app.field("Choose a date"))
         app.picture("tank-date")
         app.tap("OK")
-        val filed = app.sendAndReview("804")
+        val filed = app.sendAndReview("804") {
+            val review = app.screenText()
+            assertEquals(review, listOf(type, size), listOf("Above-ground tank", "Underground tank", "Less than 2 m³", "More than 2 m³").filter { review.contains(it) })
+        }
         assertEquals("10010002", filed.getString("accountCode"))
+        assertEquals(listOf(bucketType, bucketCapacity), listOf(filed.getJSONObject("detail").getString("bucketType"), filed.getJSONObject("detail").getString("bucketCapacity")))
     }
 
     @Test
@@ -71,7 +80,7 @@ class OtherServicesTest {
         app.tap("Clean water tank")
         app.tap("Accept")
         app.tap((app.view(R.id.recyclerViewListService) as ViewGroup).getChildAt(0))
-        orderTank()
+        orderTank("Underground tank", "Less than 2 m³", "2", "1")
     }
 
     @Test
@@ -80,6 +89,6 @@ class OtherServicesTest {
         app.tap(app.view(R.id.image_view_search))
         app.type(app.view(R.id.searchService), "tank")
         app.tap("ล้างถังพักน้ำ")
-        orderTank()
+        orderTank("Above-ground tank", "More than 2 m³", "1", "2")
     }
 }
