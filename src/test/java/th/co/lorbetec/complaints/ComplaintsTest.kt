@@ -85,7 +85,7 @@ class ComplaintsTest {
     }
 }
 
-/** Sends the form in front, then the review that follows it; returns the request the stand-in filed under [code]. */
+/** Sends the form in front, then the review that follows it (checked by [review]); returns the request the stand-in filed under [code]. */
 fun AppDriver.sendAndReview(code: String, send: String = "Send request", submit: String = "Send request", review: () -> Unit = {}): JSONObject {
     tap(send)
     find("Edit")
