@@ -92,6 +92,7 @@ class MetersTest {
         val type = app.sendAndReview("601")
         assertEquals("10010001", type.getString("accountCode"))
         assertEquals("The shop became a workshop", type.getJSONObject("addressInfo").getString("addressDetail"))
+        assertEquals("The shop became a workshop", type.getString("requestDetail"))
         assertEquals(false, type.getJSONObject("detail").isNull("accountClassCode"))
         app.tap("OK")
         while (app.current() !is MainActivity) app.back()
