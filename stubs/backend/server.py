@@ -691,14 +691,14 @@ def e_payment_invoice_history(b, a, body, reqs, me):
     b.link(b.user(a[0]), a[1])
     acc = b.account(a[1])
     paid = [x for x in acc.get("bills", []) if x.get("paid")]
-    return ok({"accountCode": acc["accountCode"], "customerName": acc["customerName"],
+    return oks([{"accountCode": acc["accountCode"], "customerName": acc["customerName"],
                "paymentHistoryDtos": [{"accountCode": acc["accountCode"], "billDate": x["billDate"],
                                        "billNumber": x["billNumber"], "filePdf": "receipts/%s.pdf" % x["billNumber"],
                                        "itemNo": i, "paidAmount": round(x["netAmount"] + x["vatAmount"], 2),
                                        "paidDate": x.get("paidDate"), "periodMonth": x["periodMonth"],
                                        "periodYear": x["periodYear"], "receiptNumber": x.get("receiptNumber"),
                                        "receiveRefNumber": i} for i, x in enumerate(paid, 1)],
-               "invoiceHistoryDtos": invoices(acc)})
+               "invoiceHistoryDtos": invoices(acc)}])
 
 
 def e_usage_history(b, a, body, reqs, me):

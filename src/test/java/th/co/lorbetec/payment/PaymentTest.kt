@@ -17,12 +17,14 @@ import th.co.lorbetec.presentation.main.payment.screen.payment_channel.PaymentCh
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity
 import th.co.lorbetec.presentation.main.payment.screen.payment_receipt.PaymentReceiptActivity
 import th.co.lorbetec.presentation.main.payment.screen.water_usage_history.IxneTraHistoryActivity
+import th.co.lorbetec.presentation.main.water_user_account.payment_history.PaymentHistoryActivity
 import th.co.lorbetec.testing.AppDriver
 
 /**
  * Paying from the launcher (U00001, signed in): a bill from the bill list through a bank's page
  * (the gateway stand-in leaves it unpaid unless the test reports the payment), the receipt of a
- * reported payment, a request's quotation, a scanned bill's code, and the usage history's units.
+ * reported payment, a request's quotation, a scanned bill's code, the usage history's units, and
+ * the payment history's invoices and receipts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -176,5 +178,20 @@ class PaymentTest {
         assertEquals(listOf("มกราคม 19.00 0.00", "พฤศจิกายน 0.00 18.00", "ธันวาคม 0.00 21.00"), rows)
         val lines = history.lineChart.data.dataSets.map { set -> set.entries.map { it.y.toDouble() } }
         assertEquals(listOf(listOf(19.0, 0.0, 0.0), listOf(0.0, 18.0, 21.0)), lines)
+    }
+
+    @Test
+    fun thePaymentHistoryListsTheAccountsInvoicesAndItsReceipts() {
+        signIn()
+        app.tap("Water accounts")
+        app.tap("Payment history")
+        app.at(PaymentHistoryActivity::class.java)
+        // 10010001's three bills, the newest first; November's is paid (seeded on 18 Nov 2024)
+        app.waitFor("the invoices") { listOf("10010001", "สมชาย ใจดี", "222.83", "247.71", "209.72", "05/11/2024").all { app.shows(it) } }
+        app.picture("payment-history")
+
+        app.tap("Receipts")
+        app.waitFor("the receipt") { app.shows("Payment") && app.shows("209.72") && app.shows("18/11/2024") }
+        assertEquals(false, app.shows("222.83"))
     }
 }
