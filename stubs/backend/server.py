@@ -824,6 +824,23 @@ def file_request(b, user_id, body, prefix):
     r["requestDetail"] = body.get("description") or "\n".join(dict.fromkeys(t for t in typed if t and t != place)) or None
     # the photo a complaint comes with (AttachmentInfo), by its file name
     r["imageFile"] = (body.get("attachmentInfo") or {}).get("attachmentFileName")
+    # an amount to pay with the request (the wallet's advance payment, ComplaintRequest.requestExpenseWSList):
+    # its quote, to be paid from the quote screen the app opens next
+    expense = body.get("requestExpenseWSList")
+    if isinstance(expense, dict) and expense.get("grossAmount"):
+        gross, vat, net = (float(expense.get(k) or 0) for k in ("grossAmount", "vatAmount", "netAmount"))
+        r["quote"] = {
+            "agentTransferRef": None, "mwaTransferRef": request_id, "invoiceType": "02",
+            "mwaTaxId": b.data["utility"]["taxId"], "mwaTaxBranch": address.get("branchCode"), "numberOfBills": 1,
+            "mwaThName": b.data["utility"]["nameTh"], "totalNetAmount": net, "totalGrossAmount": gross,
+            "totalVatAmount": vat, "qrCode": "|" + request_id, "barCode": "|" + request_id, "receiveType": "20",
+            "dueDate": today(), "billDate": today(),
+            # the line's words: what the app wrote of it (the wallet: "เงินค่าน้ำล่วงหน้า 500.00 บาท ...")
+            "fees": [{"netAmount": net, "receiveDescEn": address.get("address") or r["requestCodeName"],
+                      "receiveDescTh": address.get("address") or r["requestCodeName"],
+                      "totalAmount": gross, "vatAmount": vat, "vatType": "V"}],
+            "messageTh": None, "messageEn": None,
+        }
     b.requests[request_id] = r
     b.log("service request %s (%s) filed by %s" % (request_id, code, user_id))
     return ok({"requestId": request_id, "requestCode": code, "requestDateTime": r["requestDateTime"],

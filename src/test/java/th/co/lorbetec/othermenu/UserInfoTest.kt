@@ -12,6 +12,8 @@ import th.co.lorbetec.R
 import th.co.lorbetec.presentation.auth.otp.OtpActivity
 import th.co.lorbetec.presentation.main.MainActivity
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoActivity
+import th.co.lorbetec.presentation.main.other.menu.user_info.my_wallet.my_wallet_detail.MyWalletDetailActivity
+import th.co.lorbetec.presentation.main.payment.screen.bill_detail_quote.BillDetailQuoteActivity
 import th.co.lorbetec.testing.AppDriver
 
 /**
@@ -47,6 +49,17 @@ class UserInfoTest {
         app.tap("My wallet")
         app.waitFor("the advance payments") { app.shows("บ้าน : 10010001") && app.shows("ร้าน : 10010002") && app.shows("0.00") }
         app.picture("wallet")
+
+        // an amount paid in advance: the request is filed and its quote opens to be paid
+        app.tap("บ้าน : 10010001")
+        app.at(MyWalletDetailActivity::class.java)
+        app.tap("500")
+        app.tap("Pay in advance")
+        app.at(BillDetailQuoteActivity::class.java)
+        app.waitFor("the quote") { app.shows("500.00") }
+        app.picture("wallet-advance-quote")
+        val filed = app.state().getJSONObject("requests").toString()
+        assertTrue(filed, filed.contains("\"requestCode\":\"713\"") && filed.contains("\"totalGrossAmount\":500"))
     }
 
     @Test
