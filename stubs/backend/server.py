@@ -815,11 +815,12 @@ def file_request(b, user_id, body, prefix):
     place = (address.get("address") or address.get("addressDetail") or address.get("additionalAddressText")
              or (b.account(account).get("address") if account else None) or address.get("formattedAddress"))
     typed = [address.get(k) for k in ("formattedAddress", "additionalAddressText", "addressDetail", "addressRemark")]
-    if code in ("404", "405", "412", "601", "609", "614"):
-        # the water meter and change-of-information forms: the place (the account's address, a
-        # removal's location text), the details typed
+    if code in ("404", "405", "412", "422", "601", "609", "614"):
+        # the water meter, change-of-information and cloudy water forms: the place (the account's
+        # address, a removal's or cloudy water report's location text), the details typed (the
+        # cloudy water form sends them as additionalAddressText)
         place = address.get("formattedAddress") or (b.account(account).get("address") if account else None)
-        typed = [address.get("addressDetail")]
+        typed = [address.get("additionalAddressText" if code == "422" else "addressDetail")]
     r["address"] = r["contactAddress"] = place
     r["requestDetail"] = body.get("description") or "\n".join(dict.fromkeys(t for t in typed if t and t != place)) or None
     # the photo a complaint comes with (AttachmentInfo), by its file name
