@@ -782,6 +782,9 @@ def file_request(b, user_id, body, prefix):
     # AddressInfo2: who to contact, by name and phone
     person = " ".join(x for x in (contact.get("firstName"), contact.get("lastName")) if x) or contact.get("contactPerson")
     phone = contact.get("mobile") or contact.get("tel") or contact.get("phone")
+    if code == "621":
+        # the e-bill form sends the user's ID card (the tax invoice's payer) in both numbers: no phone
+        phone = None
     address = body.get("addressInfo") or {}
     r = {
         "requestId": request_id, "userId": user_id, "requestCode": code,

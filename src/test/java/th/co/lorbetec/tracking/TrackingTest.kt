@@ -71,6 +71,7 @@ class TrackingTest {
         assertEquals(4, detail.viewStatus.childCount)
         // each detail under its label
         for (label in listOf("Request number", "Requester", "Water account")) app.find(label)
+        assertEquals("0812345678", detail.textPhoneNumber.text.toString()) // the user's phone, not the ID card the e-bill form sends
         app.picture("tracking-detail")
     }
 
