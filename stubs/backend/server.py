@@ -29,7 +29,7 @@ the bank or gateway would report it). POST /stand-in/pair {"userId": ...} pairs 
 web: it answers the access key the app then presents once (renew-token's pairCode).
 GET /stand-in/state dumps the state, for debugging.
 
-Pictures (knowledge covers) are the stand-in's own: GET /pictures/NAME.png answers a plain
+Pictures (knowledge and news covers) are the stand-in's own: GET /pictures/NAME.png answers a plain
 solid-colour PNG, and a "/pictures/..." value in an answer goes out with the address the app
 reached the stand-in at.
 """

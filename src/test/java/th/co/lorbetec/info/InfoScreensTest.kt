@@ -35,8 +35,10 @@ class InfoScreensTest {
     fun theNewestNewsAreListedAndOneOpens() {
         services("News")
         app.tap("ข่าวประชาสัมพันธ์ฉบับที่ 12")
-        app.at(NewsDetailActivity::class.java)
+        val detail = app.at(NewsDetailActivity::class.java)
         app.waitFor("the news") { app.shows("ข่าวประชาสัมพันธ์ฉบับที่ 12") }
+        // its cover is a picture the stand-in serves, not the grey placeholder
+        app.waitFor("the cover") { detail.imageNews.drawable is android.graphics.drawable.BitmapDrawable }
         app.picture("news-detail")
     }
 
