@@ -29,7 +29,7 @@ the bank or gateway would report it). POST /stand-in/pair {"userId": ...} pairs 
 web: it answers the access key the app then presents once (renew-token's pairCode).
 GET /stand-in/state dumps the state, for debugging.
 
-Pictures (knowledge covers) are the stand-in's own: GET /pictures/NAME.png answers a plain
+Pictures (knowledge and news covers) are the stand-in's own: GET /pictures/NAME.png answers a plain
 solid-colour PNG, and a "/pictures/..." value in an answer goes out with the address the app
 reached the stand-in at.
 """
@@ -782,6 +782,9 @@ def file_request(b, user_id, body, prefix):
     # AddressInfo2: who to contact, by name and phone
     person = " ".join(x for x in (contact.get("firstName"), contact.get("lastName")) if x) or contact.get("contactPerson")
     phone = contact.get("mobile") or contact.get("tel") or contact.get("phone")
+    if code == "621":
+        # the e-bill form sends the user's ID card (the tax invoice's payer) in both numbers: no phone
+        phone = None
     address = body.get("addressInfo") or {}
     r = {
         "requestId": request_id, "userId": user_id, "requestCode": code,
