@@ -689,9 +689,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
 
     @Override
     public String a() {
-        // The CDN base from GRS has the component path appended directly, with no separator added
-        // here.
-        return getGrsUrl("CDN") + "tsms/ucscomponent/ucscomponent.jws";
+        // The CDN base from GRS has "/tsms/ucscomponent/ucscomponent.jws" appended.
+        return getGrsUrl("CDN") + "/tsms/ucscomponent/ucscomponent.jws";
     }
 
     @Override
