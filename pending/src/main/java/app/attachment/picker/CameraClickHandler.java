@@ -47,6 +47,8 @@ public final class CameraClickHandler implements Function1 {
                sheet.launchCamera();
             }else if(!sheet.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                sheet.galleryLauncher.launch("android.permission.CAMERA");
+            }else {
+               sheet.galleryLauncher.launch("android.permission.CAMERA");
             }
       }
 
