@@ -149,7 +149,9 @@ public final class WaterUserAccount {
         // Throws a NullPointerException if a null account is passed, before any copy is built.
         waterUserAccount.getClass();
         Intrinsics.checkNotNullParameter(accountCode, "accountCode");
-        return new WaterUserAccount(l, accountCode, newNickName, newDisplayOrder, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, billSummary, bool, bool2, str16);
+        WaterUserAccount copy = new WaterUserAccount(l, accountCode, newNickName, newDisplayOrder, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, billSummary, bool, bool2, str16);
+        copy.eInvoicePending = waterUserAccount.eInvoicePending;
+        return copy;
     }
 
     public final String getAccountClassCode() {
