@@ -151,7 +151,7 @@ public final class ActivityTask implements Runnable {
                 try {
                     ((Runnable) this.payload).run();
                 } catch (Throwable t) {
-                    PrivateFields.get(bType, bType.getClass(), "uncaughtThrowableStrategy").getClass();
+                    ((com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy) PrivateFields.get(bType, bType.getClass(), "uncaughtThrowableStrategy")).handle(t);
                     Log.isLoggable("GlideExecutor", 6);
                 }
                 break;
