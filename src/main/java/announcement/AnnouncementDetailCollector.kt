@@ -18,7 +18,7 @@ class AnnouncementDetailCollector(
         FlowFactory.collectLatest(
             activity.viewModel.formStateView,
             AnnouncementListUpdater(
-                activity = activity
+                activity, null
             )
         )
     }
