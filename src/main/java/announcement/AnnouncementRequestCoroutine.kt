@@ -16,10 +16,11 @@ internal class AnnouncementRequestCoroutine(
         // A null query is passed through as is.
         when (val result = viewModel.service.fetchList(latitude, longitude)) {
             is ApiResult.Failure -> {
-                // On failure the list is emptied, and isLoadingCurrentLocation keeps its previous
-                // value.
+                // On failure the list is emptied, and isLoadingCurrentLocation is reset to
+                // false.
                 viewModel.formState.update { currentState ->
                     currentState.copy(
+                        isLoadingCurrentLocation = false,
                         announcements = listOf()
                     )
                 }
