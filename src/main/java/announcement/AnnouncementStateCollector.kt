@@ -18,7 +18,7 @@ class AnnouncementStateCollector(
         FlowFactory.collectLatest(
             activity.viewModel.stationListView,
             StationListLoadedSuspend(
-                activity = activity
+                activity, null
             )
         )
     }
