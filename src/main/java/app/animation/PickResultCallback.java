@@ -13,6 +13,7 @@ import com.huawei.agconnect.remoteconfig.ConfigValues;
 import java.io.File;
 import java.util.Locale;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sorting.ResultCallback;
@@ -237,8 +238,8 @@ public final class PickResultCallback implements androidx.fragment.app.FragmentR
             ((AGConnectConfig) this.target).apply(configValues);
             String harmony = configValues.getValueAsString("harmony");
             if (StringUtils.isNotBlank(harmony)) {
-                // Every key is required. A missing key throws JSONException, which is rethrown,
-                // and neither callback runs.
+                // Every key is required. A missing key throws JSONException, which is passed to
+                // the error callback.
                 JSONObject json = new JSONObject(harmony);
                 int versionCode = json.getInt("versionCode");
                 String versionName = json.getString("versionName");
@@ -257,6 +258,8 @@ public final class PickResultCallback implements androidx.fragment.app.FragmentR
                 return;
             }
             ((VersionCheckCallback) this.callback).invoke(new Exception("ConfigValues is null"));
+        } catch (JSONException e) {
+            ((VersionCheckCallback) this.callback).invoke(e);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
