@@ -61,6 +61,18 @@ class CameraCaptureBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && cameraImageUri == null) {
+            cameraImageUri = savedInstanceState.getParcelable(KEY_CAMERA_IMAGE_URI)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_IMAGE_URI, cameraImageUri)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -107,5 +119,6 @@ class CameraCaptureBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         private const val DEFAULT_FLAG = 0
+        private const val KEY_CAMERA_IMAGE_URI = "camera_image_uri"
     }
 }
