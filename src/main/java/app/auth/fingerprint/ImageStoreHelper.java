@@ -323,6 +323,8 @@ public final class ImageStoreHelper implements MetadataRepoLoader, ModelLoaderFa
         }
         CloseableKt.closeFinally(fileOutputStream, null);
         ContentValues contentValuesBuildImageValues = buildImageValues(saveConfig);
+        contentValuesBuildImageValues.remove("relative_path");
+        contentValuesBuildImageValues.remove("is_pending");
         contentValuesBuildImageValues.put("_data", file.getAbsolutePath());
         return new SuccessResult(this.context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValuesBuildImageValues), fileName);
     }
