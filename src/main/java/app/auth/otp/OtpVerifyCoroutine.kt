@@ -31,6 +31,8 @@ suspend fun OtpVerifyCoroutine(
                )
           }
 
-          is ApiResult.Failure -> {}
+          is ApiResult.Failure -> {
+               viewModel.mutableEvents.emit(Pair(false, null))
+          }
      }
 }
