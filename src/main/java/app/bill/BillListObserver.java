@@ -73,7 +73,7 @@ public final class BillListObserver implements FlowCollector {
                     intent.putExtra("ARG_QUOTE_TYPE", account.isQuoteType());
                     intent.putExtra("ARG_QR_CODE", account.getQrCode());
                     intent.putExtra("ARG_BAR_CODE", account.getBarCode());
-                    activity.startActivity(intent);
+                    activity.startActivityForResult(intent, code);
                 } else {
                     // Any navigation state other than the two handled types throws, so a new state
                     // type must be added here.
