@@ -230,7 +230,7 @@ public final class BillMapper {
                         feeItem.getTotalAmount(),
                         null,
                         feeItem.getReceiveType(),
-                        25));
+                        9));
             }
             billComponents = (List<BillAccordion>) components;
         }
