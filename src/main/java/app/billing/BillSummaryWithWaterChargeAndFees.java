@@ -25,10 +25,10 @@ public final class BillSummaryWithWaterChargeAndFees {
       }
    }
 
-   // Always throws a NullPointerException.
+   // Every component is null, so every instance hashes to zero.
    @Override
    public final int hashCode() {
-      throw null;
+      return 0;
    }
 
    @Override
