@@ -93,7 +93,7 @@ class BridaToViewModel(val service: AddressRepositoryHolder) : ViewModel() {
                         add(
                             LovData(
                                 id = it.id,
-                                label = if (LocaleHelper.isLanguage(0, "th")) it.prefixEn else it.prefix,
+                                label = if (LocaleHelper.isLanguage(0, "th")) it.prefix else it.prefixEn,
                                 isSelected = stateRef.value.selectedNoRegistrationGender?.id == it.id,
                                 viewType = 1
                             )
