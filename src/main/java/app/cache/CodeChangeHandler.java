@@ -46,7 +46,7 @@ public final class CodeChangeHandler implements OnCodeListener, PinCallback<Bool
         if (kind == 12) {
             ((PinCodeActivity) delegate).pendingPin = code;
         } else {
-            ((BiometricPinFragment) delegate).updateDeleteVisibility(0);
+            ((BiometricPinFragment) delegate).updateDeleteVisibility(code.length());
         }
     }
 
