@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.net.URISyntaxException;
 
 import app.action.ActionHandler;
 import app.ui.pickimage.WebViewVisibilityRunnable;
@@ -249,8 +252,12 @@ public final class PaymentWebViewClient extends WebViewClient {
                         Intent intent;
                         if (StringReplacer.startsWith(url, "intent://", false)) {
                             // Intent.parseUri throws a checked URISyntaxException on a malformed
-                            // intent URI; the catch below rethrows it unchecked.
-                            intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            // intent URI; such a link is not loaded.
+                            try {
+                                intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            } catch (URISyntaxException e) {
+                                return true;
+                            }
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             // Clearing component and selector, adding BROWSABLE and stripping the
                             // URI-grant flags keeps a page-supplied intent URI from aiming at a
@@ -292,9 +299,13 @@ public final class PaymentWebViewClient extends WebViewClient {
                             paymentWebViewActivity.pendingLoad = true;
                         } else if (StringReplacer.startsWith(url, "intent://", false)) {
                             // No app can handle the intent, so open it as a web page instead
-                            paymentWebViewActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse(StringReplacer.replace(url, "intent://", "https://"))));
-                            paymentWebViewActivity.pendingLoad = true;
+                            try {
+                                paymentWebViewActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                        Uri.parse(StringReplacer.replace(url, "intent://", "https://"))));
+                                paymentWebViewActivity.pendingLoad = true;
+                            } catch (ActivityNotFoundException e) {
+                                // No browser is available; the link is dropped.
+                            }
                         } else if (ValidatorsKt.isValidUrl(url) && (StringsKt.contains(url, "ktbnext", false) || StringsKt.contains(url, "ktbnextuat", false))) {
                             int defaultValue = PaymentWebViewActivity.DEFAULT_VALUE;
                             paymentWebViewActivity.showInstallAppDialog(2132018110, "market://details?id=ktbcs.netbank",
@@ -369,7 +380,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         }
     }
 
-    // Rethrows checked exceptions (such as those from Intent.parseUri) without declaring them
+    // Rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
