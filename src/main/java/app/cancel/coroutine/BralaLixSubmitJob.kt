@@ -30,12 +30,13 @@ internal class BralaLixSubmitJob(
             val content = uri.loadFromUri(context)
             // The state is read again after suspending.
             ds = stateHolder.stateReader.value
-            content to Utils.getDisplayName(context, ds.selectedImageUri!!)
+            content to Utils.getDisplayName(context, uri)
         }
 
         // Each file's display name loads concurrently; awaitAll keeps list order, so indexes still
         // match fileList.
-        val fileNames = ds.fileList?.map { file -> scope.async { PickFileUploadJob(file, context).run() } }?.awaitAll()
+        val fileList = ds.fileList
+        val fileNames = fileList?.map { file -> scope.async { PickFileUploadJob(file, context).run() } }?.awaitAll()
         // Re-read after the awaits because the state may have changed while suspended.
         ds = stateHolder.stateReader.value
 
@@ -44,9 +45,9 @@ internal class BralaLixSubmitJob(
         val attachmentList = fileNames?.mapIndexedNotNull { index, name ->
             name?.let {
                 ComplaintAttachment(
-                    attachmentCode = ds.fileList?.get(index)?.attachmentCode,
-                    attachmentFileType = ds.fileList?.get(index)?.attachmentFileType,
-                    attachmentFileName = ds.fileList?.get(index)?.attachmentFileName,
+                    attachmentCode = fileList?.get(index)?.attachmentCode,
+                    attachmentFileType = fileList?.get(index)?.attachmentFileType,
+                    attachmentFileName = fileList?.get(index)?.attachmentFileName,
                     attachmentFile = name,
                 )
             }
