@@ -17,11 +17,12 @@ suspend fun changePhoneOtp(changePhoneFragment: OtherMenuUserInfoChangePhoneFrag
     val token = changePhoneFragment.requireContext().getSharedPreferences("APP_PREFERENCE", 0)
         .getString("key_access_token", null)
 
-    if (!token.isNullOrEmpty()) {
+    if (token.isNullOrEmpty()) {
         val context = changePhoneFragment.context
         if (context != null) {
             DialogHelper.showDialog(context,changePhoneFragment.getString(R.string.please_sign_in_first),changePhoneFragment.getString(R.string.go_to_sign_in_page),ScreenType.GENERAL)
         }
+        return
     }
     // The first argument is left to its default value
     val response = changePhoneFragment.viewModel.value.repository.callChangePhoneOtp(null, changePhoneFragment.edtChangePhone.text.toString())
