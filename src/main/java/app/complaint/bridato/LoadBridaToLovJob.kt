@@ -30,9 +30,9 @@ class LoadBridaToLovJob(private val fragment: BridaToFragment) : suspend (Corout
             listOfLovRequest,
             listOfLovGender,
         ))
-        // get(1) needs at least two entries; a null list gives null, but a shorter list throws.
+        // The second entry is the default selection; a null or shorter list gives null.
         fragment.viewModel.updateState( SelectLovWaterUserRegistration(
-            listOfLovRequest?.get(1)
+            listOfLovRequest?.getOrNull(1)
         ))
     }
 }
