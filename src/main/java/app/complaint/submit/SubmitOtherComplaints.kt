@@ -80,7 +80,7 @@ suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherCompl
     // the contact fields typed into the form apply only when the selected entry matches selectedCustomerId
     val contactPerson = AddressInfo2(
         prefixCode = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
-            stateFlow.value.otherAccount?.id.toString()
+            stateFlow.value.otherAccount?.id?.toString()
         } else null,
         firstName = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
             stateFlow.value.otherAccountName
