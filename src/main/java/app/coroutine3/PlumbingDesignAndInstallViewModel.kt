@@ -226,7 +226,7 @@ class PlumbingDesignAndInstallViewModel(
         if (StringUtils.isEmpty(mobileNumber) || !mobileNumber.isValidPhoneNumber()) {
             errors[PlumbingField.EDIT_TEXT_MOBILE_PHONE] = true
         }
-        if (StringUtils.isEmpty(stateAccess.value.locationDescription.toString()) || StringUtils.isEmpty(stateAccess.value.nearestBranchCode)) {
+        if (StringUtils.isEmpty(stateAccess.value.locationDescription?.toString()) || StringUtils.isEmpty(stateAccess.value.nearestBranchCode)) {
             errors[PlumbingField.TEXT_AREA_LOCATION] = true
         }
         // no registration
@@ -234,10 +234,10 @@ class PlumbingDesignAndInstallViewModel(
             if (stateAccess.value.selectedNoRegistrationGender == null) {
                 errors[PlumbingField.NO_LOV_REGISTRATION_GENDER] = true
             }
-            if (StringUtils.isEmpty(stateAccess.value.noRegistrationFirstName.toString())) {
+            if (StringUtils.isEmpty(stateAccess.value.noRegistrationFirstName?.toString())) {
                 errors[PlumbingField.NO_LOV_REGISTRATION_FIRST_NAME] = true
             }
-            if (StringUtils.isEmpty(stateAccess.value.noRegistrationLastName.toString())) {
+            if (StringUtils.isEmpty(stateAccess.value.noRegistrationLastName?.toString())) {
                 errors[PlumbingField.NO_LOV_REGISTRATION_LAST_NAME] = true
             }
         }
