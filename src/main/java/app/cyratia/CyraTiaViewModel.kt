@@ -281,7 +281,7 @@ class CyraTiaViewModel(
             true
 
         // validate location
-        if (StringUtils.isEmpty(stateValue.locationDescription.toString()) || stateValue.selectedAbnormalLocation == null) newErrors[FieldType.TEXT_AREA_LOCATION] =
+        if (StringUtils.isEmpty(stateValue.locationDescription?.toString() ?: "") || stateValue.selectedAbnormalLocation == null) newErrors[FieldType.TEXT_AREA_LOCATION] =
             true
 
         _stateFlow.update {
