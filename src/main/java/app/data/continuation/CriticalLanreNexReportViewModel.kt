@@ -174,7 +174,7 @@ class CriticalLanreNexReportViewModel(
         }
         // The location counts as filled only when both the description and a branch code are
         // present.
-        if (StringUtils.isEmpty(_state.value.locationDescription.toString())
+        if (StringUtils.isEmpty(_state.value.locationDescription?.toString())
             || StringUtils.isEmpty(_state.value.nearestBranchCode)) {
             errors.put(FormFieldKind.TEXT_AREA_LOCATION, true)
         }
@@ -238,7 +238,7 @@ class CriticalLanreNexReportViewModel(
                     errors.remove(FormFieldKind.TEXT_AREA_LOCATION)
                     // The location description and branch code are taken from the chosen account.
                     // With no matching account both become null and the location field is flagged.
-                    if(StringUtils.isEmpty(customer?.address.toString())) {
+                    if(StringUtils.isEmpty(customer?.address?.toString())) {
                         errors.put(FormFieldKind.TEXT_AREA_LOCATION, true)
                     }
                     // isSelected is recomputed on every entry, so at most the entry whose id
