@@ -112,7 +112,7 @@ public final class ModuleDefinitions implements Function2 {
                         .writeTimeout(60L, TimeUnit.SECONDS)
                         .build();
             case 6:
-                return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+                return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
             case 7:
                 // The base URL is a setting (BackendSettings): the backend stand-in on this machine.
                 return new Retrofit.Builder()
