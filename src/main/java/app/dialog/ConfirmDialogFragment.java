@@ -71,6 +71,13 @@ public final class ConfirmDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ARG_BUTTON_TEXT_POSITIVE", positiveText);
+        outState.putString("ARG_BUTTON_TEXT_NEGATIVE", negativeText);
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_confirm, container, false);
