@@ -106,6 +106,20 @@ public final class InfoDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ARG_TITLE", title);
+        outState.putString("ARG_SUBTITLE", subtitle);
+        outState.putString("ARG_DESCRIPTION", description);
+        if (iconRes != null) outState.putInt("ARG_DRAWABLE", iconRes);
+        if (textAppearanceRes != null) outState.putInt("ARG_TEXT_APPEARANCE", textAppearanceRes);
+        outState.putString("ARG_BUTTON_TEXT_POSITIVE", positiveLabel);
+        outState.putString("ARG_BUTTON_TEXT_NEGATIVE", negativeLabel);
+        outState.putBoolean("ARG_ERROR_BUTTON", errorButton);
+        outState.putBoolean("ARG_SCREEN_SHOT", showScreenshot);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558580, container, false);
     }
