@@ -65,8 +65,8 @@ public final class MessageFragment extends DialogFragment {
             title = savedInstanceState.getString("ARG_TITLE");
             subtitle = savedInstanceState.getString("ARG_SUBTITLE");
             description = savedInstanceState.getString("ARG_DESCRIPTION");
-            iconRes = savedInstanceState.getInt("ARG_DRAWABLE");
-            textAppearance = savedInstanceState.getInt("ARG_TEXT_APPEARANCE");
+            iconRes = savedInstanceState.containsKey("ARG_DRAWABLE") ? savedInstanceState.getInt("ARG_DRAWABLE") : null;
+            textAppearance = savedInstanceState.containsKey("ARG_TEXT_APPEARANCE") ? savedInstanceState.getInt("ARG_TEXT_APPEARANCE") : null;
             buttonText = savedInstanceState.getString("ARG_BUTTON_TEXT");
             errorButton = savedInstanceState.getBoolean("ARG_ERROR_BUTTON");
             maintenanceMode = savedInstanceState.getBoolean("ARG_MAINTANCE_MODE");
@@ -74,6 +74,24 @@ public final class MessageFragment extends DialogFragment {
         // The style is set in onCreate, before the dialog is built, so that it applies to the
         // dialog.
         setStyle(STYLE_NO_FRAME, 2132082995);
+    }
+
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ARG_TITLE", title);
+        outState.putString("ARG_SUBTITLE", subtitle);
+        outState.putString("ARG_DESCRIPTION", description);
+        if (iconRes != null) {
+            outState.putInt("ARG_DRAWABLE", iconRes);
+        }
+        if (textAppearance != null) {
+            outState.putInt("ARG_TEXT_APPEARANCE", textAppearance);
+        }
+        outState.putString("ARG_BUTTON_TEXT", buttonText);
+        outState.putBoolean("ARG_ERROR_BUTTON", errorButton);
+        outState.putBoolean("ARG_MAINTANCE_MODE", maintenanceMode);
     }
 
 
