@@ -439,13 +439,16 @@ public final class ClickHandler implements Function1 {
                 // Dialling only happens when the context is the contact activity; any other
                 // context ignores the click.
                 if (contextRequireContext3 instanceof ContactMwaActivity) {
-                    // Dashes and commas are removed and the first 9 characters dialled, e.g.
-                    // "02-504-0123" becomes "025040123"; a cleaned number shorter than 9
-                    // characters makes substring throw.
-                    String telephone = String.valueOf(((ContactMwaStation) object).getTelephone());
-                    String strZ = telephone.replace("-", "");
-                    String strZ2 = strZ.replace(",", "");
-                    ((ContactMwaActivity) contextRequireContext3).callNumber(strZ2.substring(0, 9));
+                    // Dashes are removed and the number before any comma is dialled whole, e.g.
+                    // "02-504-0123" becomes "025040123"; a missing telephone ignores the click.
+                    Object telephoneValue = ((ContactMwaStation) object).getTelephone();
+                    if (telephoneValue != null) {
+                        String telephone = String.valueOf(telephoneValue);
+                        String strZ = telephone.replace("-", "");
+                        int commaIndex = strZ.indexOf(',');
+                        String strZ2 = (commaIndex >= 0 ? strZ.substring(0, commaIndex) : strZ).trim();
+                        ((ContactMwaActivity) contextRequireContext3).callNumber(strZ2);
+                    }
                 }
                 return unitUnit;
             }
