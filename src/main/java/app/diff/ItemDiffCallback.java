@@ -71,9 +71,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (kind){
-            // Only the checked state is compared, so a bill whose other fields change keeps its
-            // row unbound. DiffUtil calls this only after areItemsTheSame matched the ids.
-            case 0 : return ((DisplayBill) oldItem).isChecked() == ((DisplayBill) newItem).isChecked();
+            // The whole bill and its checked state are compared, so any changed field rebinds the
+            // row. DiffUtil calls this only after areItemsTheSame matched the ids.
+            case 0 : return ((DisplayBill) oldItem).equals(((DisplayBill) newItem)) && ((DisplayBill) oldItem).isChecked() == ((DisplayBill) newItem).isChecked();
             case 1 : return ((Survey) oldItem).equals(((Survey) newItem));
             case 2 : return ((MenuWaterSupplyInfo) oldItem).equals(((MenuWaterSupplyInfo) newItem));
             case 3 : return ((AccordionItem) oldItem).equals(((AccordionItem) newItem));
