@@ -79,8 +79,8 @@ class DraneRenSubmitter(
             ),
             contactInfo = AddressInfo2(
                 prefixCode = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) {
-                    // A null gender id becomes the text "null" through toString, not a null field.
-                    viewModel.state.selectedNoRegistrationGender?.id.toString()
+                    // A null gender id leaves the field null.
+                    viewModel.state.selectedNoRegistrationGender?.id?.toString()
                 } else null,
                 firstName = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) {
                     viewModel.state.noRegistrationFirstName
@@ -95,8 +95,8 @@ class DraneRenSubmitter(
                 null
             } else {
                 RequestDetail(
-                    latitude = viewModel.state.draneRen?.locationCoordinate?.latitude.toString(),
-                    longitude = viewModel.state.draneRen?.locationCoordinate?.longitude.toString()
+                    latitude = viewModel.state.draneRen?.locationCoordinate?.latitude?.toString(),
+                    longitude = viewModel.state.draneRen?.locationCoordinate?.longitude?.toString()
                 )
             },
             attachmentWSList = if (listAttachment.isNullOrEmpty()) {
