@@ -89,7 +89,7 @@ class EbillFormViewModel(
         }
 
         // 3) Required: location text not empty
-        if (StringUtils.isEmpty("${stateHolder.value.location}")) {
+        if (stateHolder.value.location == null || StringUtils.isEmpty("${stateHolder.value.location}")) {
             newErrors[RegistrationField.TEXT_AREA_LOCATION] = false
         }
 
