@@ -14,7 +14,9 @@ suspend fun MwaEbillFormActivity.launchFormLifecycle() {
             vb.checkboxRegisterEtax.isChecked = state.registerETax == true
             // A null flag counts as unchecked.
             vb.checkboxRegisterEinvoice.isChecked = state.registerEInvoice == true
-            vb.editTextEmail.setText(state.email)
+            if (vb.editTextEmail.text?.toString() != state.email) {
+                vb.editTextEmail.setText(state.email)
+            }
         }
     }
 }
