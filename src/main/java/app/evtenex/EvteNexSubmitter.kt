@@ -53,7 +53,8 @@ class EvteNexSubmitter(
         }
 
         // extra attachments, each loaded in parallel, then awaitAll()
-        val awaitedNames = state.fileList?.let { list ->
+        val files = state.fileList
+        val awaitedNames = files?.let { list ->
             list.map { fileInfo ->
                 async {
                     // Entries without a file path resolve to null and are dropped when the
@@ -67,8 +68,8 @@ class EvteNexSubmitter(
         // build the ComplaintAttachment list only where a result was loaded
         val complaintAttachments: ArrayList<ComplaintAttachment>? = awaitedNames?.let { names ->
             val out = ArrayList<ComplaintAttachment>()
-            // Indices of names match state.fileList only while the list is unchanged since the
-            // awaits; fields are read from the current state.
+            // Indices of names match the file list read before the awaits; fields are read from
+            // that same list.
             for (idx in names.indices) {
                 val nm = names[idx]
                 // Skips unloaded entries; with three files where the second has no path, two
@@ -76,9 +77,9 @@ class EvteNexSubmitter(
                 if (nm == null) continue
                 out.add(
                     ComplaintAttachment(
-                        state.fileList?.get(idx)?.attachmentCode,
-                        state.fileList?.get(idx)?.attachmentFileType,
-                        state.fileList?.get(idx)?.attachmentFileName,
+                        files?.get(idx)?.attachmentCode,
+                        files?.get(idx)?.attachmentFileType,
+                        files?.get(idx)?.attachmentFileName,
                         nm
                     )
                 )
