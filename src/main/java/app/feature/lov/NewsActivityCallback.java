@@ -72,8 +72,8 @@ public final class NewsActivityCallback implements Function1<Object, Unit> {
                         throw null;
                     }
                     adapter.submitList(list);
-                    // The progress dialog is hidden only when items arrived; the empty branch
-                    // leaves it as it is.
+                    // The progress dialog is hidden once the first list arrives, in both
+                    // branches.
                     activity.hideProgressDialog();
                     break;
                 } else {
@@ -89,6 +89,7 @@ public final class NewsActivityCallback implements Function1<Object, Unit> {
                         throw null;
                     }
                     refreshView.setVisibility(8);
+                    activity.hideProgressDialog();
                     break;
                 }
             }
