@@ -65,16 +65,16 @@ class HomeObserver(
                 val requestData = value as BeforeServiceRequestData? ?: return
                 val code = requestData.serviceCode.orEmpty()
                 val serviceType = Codes.fromValue(code)
-                // Unknown service codes leave the previous ServiceState in place, yet the launch
-                // below still uses its action.
+                // Unknown service codes leave the previous ServiceState in place and launch
+                // nothing.
                 if (serviceType != null) {
                     ServiceState.data = requestData
                     ServiceState.type = serviceType
                     ServiceState.extra = null
                 }
-                if (requestData.thaidAuthRequired) {
+                if (serviceType != null && requestData.thaidAuthRequired) {
                     ActivityResultHelper.showVerifyIdentityDialog(fragment.requireActivity(), fragment.activityResultLauncher, false)
-                } else {
+                } else if (serviceType != null) {
                     fragment.startActivity(ServiceState.action.create(fragment.requireContext()))
                 }
                 // Resets the before-request flow after navigating so the same data doesn't
@@ -116,6 +116,7 @@ class HomeObserver(
                 } else {
                     fragment.containerCoupon.visibility = View.GONE
                     fragment.containerLogin.visibility = View.VISIBLE
+                    fragment.buttonLogin.visibility = View.VISIBLE
                     // Click target 7 is wired only while logged out.
                     ViewUtils.setOnSafeClickListener(
                         fragment.buttonLogin,
@@ -183,13 +184,13 @@ class HomeObserver(
             }
 
             7 -> {
-                val banners = (value as HomeState).menuAdditionalService as List<Any>
+                val banners = (value as HomeState).menuAdditionalService as List<Any>?
                 val hasBanners = !banners.isNullOrEmpty()
                 // A null or empty banner list hides the section and leaves the adapter's previous
                 // list unchanged.
                 fragment.containerAdditionalService.visibility = if (hasBanners) View.VISIBLE else View.GONE
                 if (hasBanners) {
-                    fragment.menuAdditionalServiceAdapter.submitList(banners)
+                    fragment.menuAdditionalServiceAdapter.submitList(banners.orEmpty())
                 }
             }
 
