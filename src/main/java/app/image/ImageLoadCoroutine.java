@@ -52,11 +52,17 @@ public final class ImageLoadCoroutine extends kotlin.coroutines.jvm.internal.Sus
             if (inputStream == null) {
                 throw new IllegalStateException("Unable to open input stream");
             }
-            int available;
+            long available;
             try {
-                // available() is only an estimate of the readable bytes, and some providers report
-                // 0. A 0 passes the size check below, so the original is returned.
-                available = inputStream.available();
+                // The bytes are counted by reading the stream, stopping once the size limit is
+                // reached, because available() is only an estimate and some providers report 0.
+                long total = 0;
+                byte[] buffer = new byte[8192];
+                int read;
+                while (total < resizeConfig.maxFileSizeBytes && (read = inputStream.read(buffer)) != -1) {
+                    total += read;
+                }
+                available = total;
             } catch (Throwable th) {
                 try {
                     throw th;
