@@ -60,10 +60,10 @@ suspend fun CoroutineScope.fetchWaterUserLovs(
     accountCode = entity?.accountCode,
     requestTypeCode = "601",
     addressInfo = AddressInfo(
-      formattedAddress = entity?.branchCode,
+      formattedAddress = entity?.address,
       addressDetail = if (StringUtils.isEmpty(viewModel.waterUserForm.value.addressDetail)) null
         else viewModel.waterUserForm.value.addressDetail,
-      branchCode = entity?.address,
+      branchCode = entity?.branchCode,
       address = entity?.address
     ),
     contactInfo = AddressInfo2(
