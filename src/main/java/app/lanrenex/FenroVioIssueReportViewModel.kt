@@ -238,7 +238,7 @@ class FenroVioIssueReportViewModel(
 
         // Both a location text and a branch code are needed; either one missing flags the location
         // field. The branch code comes from the chosen account or from SelectAbnormalLocation.
-        if (StringUtils.isBlank((stateWrapper.value.locationDescription).toString()) ||
+        if (StringUtils.isBlank(stateWrapper.value.locationDescription?.toString().orEmpty()) ||
             StringUtils.isBlank(stateWrapper.value.nearestBranchCode)
         ) {
             // Add error message if location description or nearest branch code is blank
