@@ -37,7 +37,7 @@ class LovAdapter(val listener: LovSelectListener) : Adapter<ViewHolder>(), Filte
      * An empty list still reports one row so the placeholder appears. For example, 0 items gives a
      * count of 1.
      */
-    override fun getItemCount() = if (items?.size == 0) 1 else items!!.size
+    override fun getItemCount() = if (items?.size == 0) 1 else items?.size ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return if (viewType == T_ITEM) LovViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.raw_lov_item, parent, false))
