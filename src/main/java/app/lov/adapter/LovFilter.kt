@@ -13,7 +13,7 @@ class LovFilter(val adapter: LovAdapter) : Filter() {
         val mode = LanguageDetector.detect(filterString)
 
         // An empty query restores the full list. A null allItems yields null.
-        adapter.items = if (filterString.isEmpty()) {
+        val filtered = if (filterString.isEmpty()) {
             adapter.allItems
         } else if (adapter.allItems != null) {
             val tempList = mutableListOf<LovData>()
@@ -42,14 +42,15 @@ class LovFilter(val adapter: LovAdapter) : Filter() {
         }
 
         return FilterResults().also {
-            it.values = adapter.items
+            it.values = filtered
         }
     }
 
     override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
         // The values built in performFiltering replace the shown list before the adapter is
         // notified.
-        adapter.items = results?.values as ArrayList<LovData>
+        @Suppress("UNCHECKED_CAST")
+        adapter.items = results?.values as List<LovData>?
         adapter.notifyDataSetChanged()
     }
 }
