@@ -57,7 +57,7 @@ class MapPageConfig{
         return this
     }
     /**
-     * Outside the else branch, a fragment that is absent or of another type leaves mapFragment
+     * A fragment that is absent or of another type leaves mapFragment
      * null.
      */
     fun findMapFragment(context:Any?):MapPageConfig{
@@ -65,7 +65,7 @@ class MapPageConfig{
         when(context){
             is FragmentActivity -> fragment=context.supportFragmentManager.findFragmentById(R.id.mapContainer) as? SupportMapFragment
             is Fragment -> fragment=context.childFragmentManager.findFragmentById(R.id.mapContainer) as? SupportMapFragment
-            else -> fragment=(host as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.mapContainer) as SupportMapFragment
+            else -> fragment=(host as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.mapContainer) as? SupportMapFragment
         }
         mapFragment=fragment
         return this
