@@ -102,7 +102,7 @@ fun Menu.copy(
     icon: Int? = this.icon,
     favouriteType: SetStatus? = this.favouriteType,
     isEditable: Boolean = this.isEditMode,
-): Menu = Menu(id, programId, null, isShow, serviceType, name, icon, favouriteType, isEditable)
+): Menu = Menu(id, programId, this.displayOrder, isShow, serviceType, name, icon, favouriteType, isEditable)
 
 /**
  * Applies the three menu lists under the names the loaders give them: [mainService] the menus,
