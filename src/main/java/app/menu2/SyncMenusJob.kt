@@ -4,10 +4,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 // Runs the three sync steps in parallel and applies their menus; false on any exception
-suspend fun MenuViewModel.syncMenusJob(): Boolean = coroutineScope {
+suspend fun MenuViewModel.syncMenusJob(): Boolean = try {
     // An exception from any step, awaited or applied, yields false. Coroutine cancellation also
     // lands here as false.
-    try {
+    coroutineScope {
 
         val deferredVersionCheck = async {
             checkMenuVersion()
@@ -41,7 +41,7 @@ suspend fun MenuViewModel.syncMenusJob(): Boolean = coroutineScope {
         )
 
         true
-    } catch (e: Exception) {
-        false
     }
+} catch (e: Exception) {
+    false
 }
