@@ -119,9 +119,7 @@ public final class AuthInterceptor implements Interceptor, org.koin.core.compone
                 ApiEndpoint apiEndpoint = (ApiEndpoint) apiResponse.getResult();
                 if (apiEndpoint != null) {
                     if (context != null) {
-                        // Both tokens are cleared before the new ones are written.
-                        PreferenceUtils.saveAccessToken(context, null);
-                        PreferenceUtils.saveRefreshToken(context, null);
+                        // The new tokens overwrite the old ones directly.
                         PreferenceUtils.saveAccessToken(context, apiEndpoint.getAccessToken());
                         PreferenceUtils.saveRefreshToken(context, apiEndpoint.getRefreshToken());
                     }
