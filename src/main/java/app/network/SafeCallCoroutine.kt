@@ -10,6 +10,7 @@ import failure.RequestIoException
 import android.net.ConnectivityManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
@@ -63,7 +64,7 @@ suspend fun <T> safeCall(
 
     } catch (e: Throwable) {
         // Dismiss loading dialog before handling the error
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             // Dismissal runs before the cancellation check, so a cancelled call also closes the
             // dialog.
             controller.dismissLoadingDialog(activity)
