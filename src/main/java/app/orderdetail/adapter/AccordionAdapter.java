@@ -219,7 +219,7 @@ public final class AccordionAdapter extends ListAdapter {
         }
         if ((holder instanceof OtherExpenseSummaryHolder) && (accordionItem instanceof AccordionItem.OtherExpenseSummary)) {
             ((OtherExpenseSummaryHolder) holder).bind((AccordionItem.OtherExpenseSummary) accordionItem);
-        } else if ((holder instanceof EmptyViewHolder) && (accordionItem instanceof AccordionItem.EmptyView)) {
+        } else if ((holder instanceof EmptyViewHolder) && (currentList.isEmpty() || (accordionItem instanceof AccordionItem.EmptyView))) {
             ((EmptyViewHolder) holder).bind(this.emptyView);
         }
     }
