@@ -4,7 +4,6 @@ import app.callback.PinCallback
 import livedata.MutableResult as PinLiveData
 import K7.StateHolder as PinLockViewModel
 import app.prefs.Preferences
-import lorvidex.ExceptionHolder
 import lorvidex.KeyStoreUtil
 import lorvidex.SecurityException
 import lorvidex.Holder as PinResult
@@ -51,17 +50,9 @@ class ClearPinCodeJob(
             val callback = PinCallback<String> { result ->
                 activity.runOnUiThread { liveData.setValue(result) }
             }
-            // A decrypt failure wrapped in ExceptionHolder is sent as a PinResult with that error;
-            // a SecurityException skips this and resets the settings below.
-            try {
-                val decoded = KeyStoreUtil.keyStore.decrypt(activity, pin)
-                callback.onResult(PinResult(decoded))
-            } catch (e: SecurityException) {
-                val error = e.toErrorInfo()
-                val result = PinResult<String>()
-                result.error = error
-                callback.onResult(result)
-            }
+            // A SecurityException from decrypt resets the settings below.
+            val decoded = KeyStoreUtil.keyStore.decrypt(activity, pin)
+            callback.onResult(PinResult(decoded))
         } catch (e: SecurityException) {
             // The stored PIN can no longer be read: reset the saved PIN settings
             val editor = Preferences.get(activity).edit()
