@@ -20,9 +20,8 @@ public final class ObserveOtpFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj0) {
         this.result = obj0;
         this.stateMask |= Integer.MIN_VALUE;
-        // The return value is discarded and suspended is reported, so the caller never sees a
+        // The return value is passed through, so the caller sees either suspended or a
         // direct result from this call.
-        PinCodeActivity.observeOtpFlow(this.activity, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return PinCodeActivity.observeOtpFlow(this.activity, this);
     }
 }
