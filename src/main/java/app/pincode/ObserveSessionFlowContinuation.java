@@ -22,9 +22,8 @@ public final class ObserveSessionFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj0) {
         result = obj0;
         stateMask |= Integer.MIN_VALUE;
-        // The result of this call is ignored; it always reports suspended, so completion arrives
-        // through the continuation.
-        PinCodeActivity.observeSessionFlow(activity, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result of this call is returned, so a synchronous completion reaches the caller
+        // and a suspension arrives through the continuation.
+        return PinCodeActivity.observeSessionFlow(activity, this);
     }
 }
