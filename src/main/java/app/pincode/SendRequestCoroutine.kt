@@ -8,8 +8,8 @@ import app.validation.StringUtils
  * Sends the request and emits [query] paired with the loaded data, or with null on failure.
  */
 suspend fun sendRequest(repository: PinCodeRepository, filter: String, query: String) {
-    // A non-blank filter sends only query, and a blank one sends only filter.
-    val apiResult = if (!StringUtils.isBlank(filter)) {
+    // A blank filter sends only query, and a non-blank one sends only filter.
+    val apiResult = if (StringUtils.isBlank(filter)) {
         ViewAction.sendRequest(repository.addressRepository, null, query)
     } else {
         ViewAction.sendRequest(repository.addressRepository, filter, null)
