@@ -94,6 +94,7 @@ public final class CollectedPointAdapter extends ListAdapter<Notification, ViewH
             String ref = item.getMobtNotificationRef();
             // Reset on every bind, because a recycled holder may still carry the checked state of
             // an earlier item.
+            vh.checkBox.setOnCheckedChangeListener(null);
             vh.checkBox.setChecked(CollectionsKt.contains(selectedIds, ref));
 
             // listener for checked state changes
