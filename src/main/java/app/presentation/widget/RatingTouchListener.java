@@ -25,7 +25,7 @@ public final class RatingTouchListener implements View.OnTouchListener {
         if (event.getAction() == 0 || event.getAction() == 2) {
             int width = view.getWidth();
             // Clamp the touch position to the view and map it to a 1-based star count
-            int rating = (int) (RangesKt.coerceIn(event.getX(), 0.0f, (float) width) / (width / this.stars.size())) + 1;
+            int rating = Math.min((int) (RangesKt.coerceIn(event.getX(), 0.0f, (float) width) / ((float) width / this.stars.size())) + 1, this.stars.size());
             this.holder.setRating(rating);
             this.onRate.invoke(Integer.valueOf(rating));
         }
