@@ -11,12 +11,16 @@ public final class PollableQueueSubscription extends NoOfferAtomicInteger {
     }
 
     /**
-     * Moves to state 8 and grants fusion mode 2; poll yields the value only in state 16.
+     * If fusion mode 2 is requested, moves to state 8 and grants it; otherwise grants mode 0.
+     * Poll yields the value only in state 16.
      */
     @Override
     public final int requestFusion(int mode) {
-        lazySet(8);
-        return 2;
+        if ((mode & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     @Override
