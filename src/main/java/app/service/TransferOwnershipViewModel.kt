@@ -120,9 +120,9 @@ class TransferOwnershipViewModel(val repository: AddressRepositoryHolder) : View
             errors[TransferField.EDIT_TEXT_ID_CARD_NUMBER] = true
         }
 
-        // A null name becomes "null" here and passes this check.
-        if (StringUtils.isEmpty("${stateHolder.value.firstname}")) errors[TransferField.EDIT_TEXT_NAME] = true
-        if (StringUtils.isEmpty("${stateHolder.value.lastname}")) errors[TransferField.EDIT_TEXT_LASTNAME] = true
+        // A null name is treated as empty here and fails this check.
+        if (StringUtils.isEmpty("${stateHolder.value.firstname ?: ""}")) errors[TransferField.EDIT_TEXT_NAME] = true
+        if (StringUtils.isEmpty("${stateHolder.value.lastname ?: ""}")) errors[TransferField.EDIT_TEXT_LASTNAME] = true
 
         stateHolder.update { it.copy(errors = errors) }
 
