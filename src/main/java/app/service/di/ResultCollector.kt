@@ -3,6 +3,7 @@ package app.service.di
 import android.view.View
 import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 import app.survey.state.SurveyDone
 import app.survey.state.SurveyIdle
 import app.survey.state.SurveyState2 as SurveyState
@@ -49,8 +50,7 @@ internal class ResultCollector(
     }
 
     /**
-     * This only returns once the state collection at the end stops, because collect on state keeps
-     * suspending.
+     * This returns after the state collection at the end has handled the current state once.
      */
     private suspend fun showResult(state: SurveyState) {
         val lang = Locale.getDefault().language
@@ -98,7 +98,7 @@ internal class ResultCollector(
                 )
             }
         }
-        // Keeps the question list in sync with later state changes
-        activity.viewModel.state.collect(ResultCollector(activity, 1))
+        // Refreshes the question list from the current state
+        activity.viewModel.state.take(1).collect(ResultCollector(activity, 1))
     }
 }
