@@ -17,9 +17,8 @@ public final class ResultCollectorCont extends kotlin.coroutines.jvm.internal.Co
         this.result = result;
         // The sign bit marks this as a resumption so collect picks up from its saved label.
         this.label |= 0x80000000;
-        owner.emit(null, this);
-        // The continuation always reports suspended; whatever collect returns is ignored and the
-        // result is delivered through the caller's continuation.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever emit returns is reported back, so a completed call resumes the
+        // caller's continuation and a suspended one reports suspended.
+        return owner.emit(null, this);
     }
 }
