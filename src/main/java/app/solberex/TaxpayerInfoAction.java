@@ -103,8 +103,8 @@ public final class TaxpayerInfoAction implements Function1 {
                         }
                         String valueOf2 = String.valueOf(labelEditText4.getText());
                         boolean genderValid;
-                        // Without a selected gender, the result falls back to the name checks, and
-                        // passing either first or last name is enough.
+                        // Without a selected gender the form fails; first and last name are both
+                        // checked either way.
                         if (lovData == null) {
                             LovEditText lovEditText = fragment.lovGender;
                             if (lovEditText == null) {
@@ -112,7 +112,7 @@ public final class TaxpayerInfoAction implements Function1 {
                                 throw null;
                             }
                             lovEditText.setError("");
-                            genderValid = fragment.validateFirstname(valueOf) || fragment.validateLastname(valueOf2);
+                            genderValid = false;
                         } else {
                             LovEditText lovEditText = fragment.lovGender;
                             if (lovEditText == null) {
@@ -122,6 +122,7 @@ public final class TaxpayerInfoAction implements Function1 {
                             lovEditText.clearError();
                             genderValid = true;
                         }
+                        genderValid = fragment.validateFirstname(valueOf) & fragment.validateLastname(valueOf2) & genderValid;
                         LabelTextArea labelTextArea = fragment.lovProvinceAndOthers;
                         if (labelTextArea == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("lovProvinceAndOthers");
