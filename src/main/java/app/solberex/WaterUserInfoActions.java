@@ -157,8 +157,9 @@ public final class WaterUserInfoActions implements kotlin.jvm.functions.Function
                     throw null;
                 }
                 String lastName = String.valueOf(lastnameField.getText());
-                // With a gender selected the result stays true; without one it turns false only
-                // when both first name and last name fail.
+                Boolean validateFirstname = host.validateFirstname(firstName);
+                Boolean validateLastname = host.validateLastname(lastName);
+                // With a gender selected the result stays true; without one it turns false.
                 Boolean bool = true;
                 if (lovData == null) {
                     LovEditText genderField = host.lovGender;
@@ -169,11 +170,7 @@ public final class WaterUserInfoActions implements kotlin.jvm.functions.Function
                     // An empty error string is set, not null, which the other lookups use for
                     // their error state.
                     genderField.setError("");
-                    // These calls validate first name and last name only while gender is unset, so
-                    // their errors show only then.
-                    if (!host.validateFirstname(firstName) && !host.validateLastname(lastName)) {
-                        bool = false;
-                    }
+                    bool = false;
                 } else {
                     LovEditText genderField = host.lovGender;
                     if (genderField == null) {
@@ -275,11 +272,11 @@ public final class WaterUserInfoActions implements kotlin.jvm.functions.Function
                 Boolean validatePipeSize = bool;
                 // The order here only affects which false value the loop finds first; each result
                 // is already computed, so the break saves no validation.
-                Boolean[] results = {validateIdCard, validateGender, validateHouseId, validateHouseNumber, validatetProvinceAndOthers, validateMobilePhone, validateEmailElectronic, validateBranch, validatePipeSize};
+                Boolean[] results = {validateIdCard, validateGender, validateFirstname, validateLastname, validateHouseId, validateHouseNumber, validatetProvinceAndOthers, validateMobilePhone, validateEmailElectronic, validateBranch, validatePipeSize};
                 boolean allValid = true;
-                // The bound 9 must match the length of results; a field added above needs both the
+                // The bound 11 must match the length of results; a field added above needs both the
                 // array and this bound changed.
-                for (int index = 0; index < 9; index++) {
+                for (int index = 0; index < 11; index++) {
                     if (!results[index]) {
                         allValid = false;
                         break;
