@@ -135,7 +135,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
 
         // An error is recorded when either the location text or the branch code is empty; both
         // come from choosing an account or loading a branch.
-        if (StringUtils.isNullOrEmpty(state.value.locationDescription.toString())
+        if (StringUtils.isNullOrEmpty(state.value.locationDescription?.toString())
             || StringUtils.isNullOrEmpty(state.value.nearestBranchCode)
         ) {
             errorField[QuadeLixField.TEXT_AREA_LOCATION] = true
