@@ -38,7 +38,8 @@ class SubmitQuadeLixJob(
 
         // Display names are resolved in parallel; awaitAll keeps the result in the same order as
         // fileList.
-        val filePaths = viewModel.state.value.fileList?.map {
+        val fileList = viewModel.state.value.fileList
+        val filePaths = fileList?.map {
             coroutineScope.async {
                 // The value found here is sent as attachmentFileBase64 below.
                 val fileName = it.attachmentFilePath?.let { filePath -> Utils.readFileContent(filePath, context) }
@@ -46,14 +47,13 @@ class SubmitQuadeLixJob(
             }
         }?.awaitAll()
 
-        // The index points back into fileList to get the metadata, so this relies on fileList not
-        // changing during the await.
+        // The index points back into the same fileList snapshot to get the metadata.
         val fileDataList = filePaths?.mapIndexedNotNull { index, fileName ->
             fileName?.let {
                 ComplaintAttachment(
-                    attachmentCode = viewModel.state.value.fileList?.get(index)?.attachmentCode,
-                    attachmentFileType = viewModel.state.value.fileList?.get(index)?.attachmentFileType,
-                    attachmentFileName = viewModel.state.value.fileList?.get(index)?.attachmentFileName,
+                    attachmentCode = fileList?.get(index)?.attachmentCode,
+                    attachmentFileType = fileList?.get(index)?.attachmentFileType,
+                    attachmentFileName = fileList?.get(index)?.attachmentFileName,
                     attachmentFile = it
                 )
             }
