@@ -106,7 +106,7 @@ class SybeVanViewModel(
         if (StringUtils.isEmptyOrNull(mobilePhone) || !isValidPhoneNumber(mobilePhone)) {
             errorField[InputTarget.EDIT_TEXT_MOBILE_PHONE] = true
         }
-        if (StringUtils.isEmptyOrNull(stateFlow.value.locationDescription.toString())
+        if (StringUtils.isEmptyOrNull(stateFlow.value.locationDescription?.toString())
             || StringUtils.isEmptyOrNull(stateFlow.value.nearestBranchCode)) {
             errorField[InputTarget.TEXT_AREA_LOCATION] = true
         }
