@@ -24,6 +24,7 @@ public final class DeferredAction implements Runnable {
     public final int kind;
     public final int arg;
     public final Object target;
+    private Throwable error;
 
     public DeferredAction(Object a7mRequestRegistrar, int conStatus, int kind) {
         this.kind = kind;
@@ -44,6 +45,7 @@ public final class DeferredAction implements Runnable {
         // run.
         this.target = new ArrayList(list);
         this.arg = i;
+        this.error = error;
     }
 
     @Override
@@ -84,11 +86,11 @@ public final class DeferredAction implements Runnable {
                 int i = 0;
                 int size = arrayList.size();
                 int status = this.arg;
-                // Only status 1 notifies the listeners; any other status walks the list without
-                // calling them.
+                // Status 1 reports success to the listeners; any other status reports the stored
+                // error to them.
                 if (status != 1) {
                     while (i < size) {
-                        ((EmojiCompat.InitCallback) arrayList.get(i)).getClass();
+                        ((EmojiCompat.InitCallback) arrayList.get(i)).onFailed(this.error);
                         i++;
                     }
                     return;
