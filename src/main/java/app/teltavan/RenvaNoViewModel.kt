@@ -208,8 +208,8 @@ class RenvaNoViewModel(
         }
 
         // A location counts as missing when either the description or the branch code is absent; a
-        // null description turns into "null" and passes the blank test.
-        if (stateHolder.value.locationDescription.toString().isNullOrBlank() || stateHolder.value.nearestBranchCode.isNullOrBlank()) {
+        // null description counts as missing too.
+        if (stateHolder.value.locationDescription?.toString().isNullOrBlank() || stateHolder.value.nearestBranchCode.isNullOrBlank()) {
             errors[InputKind.TEXT_AREA_LOCATION] = true
         }
 
