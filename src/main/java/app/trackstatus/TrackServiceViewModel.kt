@@ -75,14 +75,14 @@ class TrackServiceViewModel(val repository: AddressRepositoryHolder) : ViewModel
         } else {
             emptyList()
         }
-        // Selection is restored by matching filterDataEn and viewType against the current state,
-        // so an entry only reselects if both match.
+        // Selection is restored by matching id, filterDataEn, value and viewType against the
+        // current state, so an entry only reselects if all four match.
         val current = state.value.selected
         val disabled = accountLovs.map {
 
-            // With no current selection, entries whose filterDataEn is null can match null,
-            // depending on viewType.
-            val selected = it.filterDataEn == (current?.filterDataEn) && it.viewType == (current?.viewType)
+            // With no current selection no entry matches, as every entry has a viewType.
+            val selected = it.id == (current?.id) && it.filterDataEn == (current?.filterDataEn) &&
+                it.value == (current?.value) && it.viewType == (current?.viewType)
 
             it.copy(isSelected = selected)
 
