@@ -38,7 +38,7 @@ fun PaymentQrAndBarcodeActivity.showPaymentResult() {
             is ErrorResult -> {
                 // The exception is read but does not change the dialog shown.
                 val exception = result.exception
-                val title = getString(R.string.success)
+                val title = getString(R.string.error)
                 val message =
                     if (isQrCode) getString(R.string.message_qrcode_failed) else getString(R.string.message_barcode_failed)
 
