@@ -65,13 +65,13 @@ public final class PatternInputFilter implements InputFilter {
                 int DEFAULT_FLAGS = LabelTextArea.DEFAULT_FLAGS;
                 StringBuilder validInput = new StringBuilder(end - start);
                 boolean isValid = true;
-                // Unlike case 0, this tests the whole source on every pass, not char i, so one
-                // mismatch drops every character.
+                // Like case 0, this tests char i on every pass, so only mismatching characters
+                // are dropped.
                 for (int i = start; i < end; ++i) {
 
-                    // For input "ab" with a one-character pattern, "ab" never matches and both
-                    // characters are removed.
-                    String input = source.toString();
+                    // For input "ab" with a one-character pattern, each character is tested
+                    // alone.
+                    String input = String.valueOf(source.charAt(i));
                     Pattern pattern = Pattern.compile(String.valueOf(((LabelTextArea) this.target).inputPattern));
 
                     if (!pattern.matcher(input).matches()) {
@@ -98,8 +98,8 @@ public final class PatternInputFilter implements InputFilter {
                 boolean isValid1 = true;
                 for (int i = start; i < end; ++i) {
 
-                    // Same whole-source test as case 1, read from the LovEditText target.
-                    String input = source.toString();
+                    // Same per-character test as case 1, read from the LovEditText target.
+                    String input = String.valueOf(source.charAt(i));
                     Pattern pattern = Pattern.compile(String.valueOf(((LovEditText) this.target).validationPattern));
 
                     if (!pattern.matcher(input).matches()) {
