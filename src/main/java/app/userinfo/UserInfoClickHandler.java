@@ -40,7 +40,10 @@ public final class UserInfoClickHandler implements Function0 {
          default: {
             // restart from the main screen and close the current task stack
             Fragment fragment = this.fragment;
-            Context context = fragment.requireContext();
+            Context context = fragment.getContext();
+            if (context == null || !fragment.isAdded()) {
+               return Unit.INSTANCE;
+            }
             fragment.startActivity(new Intent(context, MainActivity.class));
             // finishAffinity is called after the new activity is started, so the task is never
             // left without a screen.
