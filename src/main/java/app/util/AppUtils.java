@@ -168,9 +168,9 @@ public abstract class AppUtils {
         if (bottomLeft > f) {
             bottomLeft = f;
         }
-        // When all four radii equal that cap the shape is a circle of diameter min, placed at the
-        // left/top corner rather than centered.
-        if (topLeft == topRight && topRight == bottomRight && bottomRight == bottomLeft && topLeft == f) {
+        // When the rect is square and all four radii equal that cap the shape is a circle of
+        // diameter min.
+        if (width == height && topLeft == topRight && topRight == bottomRight && bottomRight == bottomLeft && topLeft == f) {
             path.addCircle(left + (min / 2.0f), top + (min / 2.0f), min / 2.0f, android.graphics.Path.Direction.CW);
             return path;
         } else {
