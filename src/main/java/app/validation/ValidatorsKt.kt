@@ -63,7 +63,7 @@ fun isValidThaiIdChecksum(citizenId: String?): Boolean {
     var sum = 0
     for (i in 0..11) {
         // คำนวณผลคูณของแต่ละหลักกับน้ำหนัก
-        sum += (13 - i) * citizenId[i].toString().toInt()
+        sum += (13 - i) * (citizenId[i].toString().toIntOrNull() ?: return false)
     }
 
     // คำนวณค่า check digit ที่ควรจะเป็น
