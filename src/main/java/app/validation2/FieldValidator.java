@@ -26,12 +26,10 @@ public final class FieldValidator {
             // else is ignored.
             if (a.annotationType().getAnnotation(ConstraintMarker.class) == null) continue;
             if (a.annotationType() != NestedValidation.class) {
-                Constraint cst = new Constraint();
+                Constraint cst;
                 try {
-                    // A created instance never passes the cast to the constraint type.
-                    if (ConstraintRegistry.find(a.annotationType(), f.getType()).newInstance() != null) {
-                        throw new ClassCastException();
-                    }
+                    // The registry supplies the constraint type for this annotation and field type.
+                    cst = (Constraint) ConstraintRegistry.find(a.annotationType(), f.getType()).newInstance();
                 } catch (IllegalAccessException e1) {
                     throw new ValidationException("create constraint meta data for field:"
                             + pathPrefix + "." + f.getName() + " failed, "
@@ -41,7 +39,7 @@ public final class FieldValidator {
                             + pathPrefix + "." + f.getName() + " failed, "
                             + e2.getMessage());
                 }
-                // This is reached only if newInstance returns null.
+                // This is reached once the constraint instance has been created.
                 constraints.add(cst);
             } else {
                 // A nested marker builds a validator for the field's declared type, using this
