@@ -18,7 +18,7 @@ internal class WaterBillFirstFlowCollector(
      * Operation 0 tells the shared collector that values come from state1.
      */
     suspend fun apply2() {
-        val collector = WaterBillCertificationCollector(fragment, operation = 0)
+        val collector = WaterBillCertificationCollector(fragment, 0)
         // Suspends for as long as the flow keeps emitting, so this runs until the calling scope is
         // cancelled.
         FlowFactory.distinctUntilChanged(fragment.viewModel.getStateHolder().map { state: WaterBillCertificationState -> state.state1 }).collect(collector)
