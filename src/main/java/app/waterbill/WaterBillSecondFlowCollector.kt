@@ -18,7 +18,7 @@ internal class WaterBillSecondFlowCollector(
      * Operation 1 tells the shared collector that values come from state2.
      */
     suspend fun apply2() {
-        val collector = WaterBillCertificationCollector(fragment, operation = 1)
+        val collector = WaterBillCertificationCollector(fragment, 1)
         // Suspends for as long as the flow keeps emitting, so this runs until the calling scope is
         // cancelled.
         FlowFactory.distinctUntilChanged(fragment.viewModel.getStateHolder().map { state: WaterBillCertificationState -> state.state2 }).collect(collector)
