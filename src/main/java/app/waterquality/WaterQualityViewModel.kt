@@ -63,7 +63,7 @@ class WaterQualityViewModel(private val api: AddressRepositoryHolder) : ViewMode
                             chemicalList = q.chemicalList
                                 ?.filter { it.chemicalSymbol?.code != targetCode }
                                 ?.toMutableList()
-                                ?.apply { add(q.chemical!!.copy()) },
+                                ?.apply { q.chemical?.let { c -> add(c.copy()) } },
                             chemical     = q.chemicalList?.firstOrNull { it.chemicalSymbol?.code == targetCode },
                         )
                         else -> q.copy(
