@@ -51,8 +51,8 @@ public final class LovResultHandler extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // The first argument must be a ScreenState; any other type fails the cast.
-        LovResultHandler lovResultHandler = (LovResultHandler) create((CompatUtils) object, (Continuation) object2);
+        // The first argument is the ScreenState to handle.
+        LovResultHandler lovResultHandler = (LovResultHandler) create(object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         lovResultHandler.invokeSuspend(unit);
         return unit;
