@@ -131,7 +131,7 @@ class ZenteFenReportViewModel(val repository: AddressRepositoryHolder) : ViewMod
             }
             // The location check passes only when both the description and the nearest branch code
             // are set.
-            if(StringUtils.isEmpty(stateHolder.value.locationDescription.toString()) || StringUtils.isEmpty(stateHolder.value.nearestBranchCode)) {
+            if(StringUtils.isEmpty(stateHolder.value.locationDescription?.toString()) || StringUtils.isEmpty(stateHolder.value.nearestBranchCode)) {
                 errors[SmellyWaterReportField.TEXT_AREA_LOCATION] = true
             }
             stateFlow.update { it.copy(errorField = errors) }
