@@ -236,9 +236,9 @@ class DraveVexViewModel(
                     allLovMeterSelection = mutableList,
                     selectedLovDesiredMeterSize = lov,
                     // size codes are hexadecimal
-                    desiredMeterSizeFlag = if ((currentState.currentMeterSizeCode?.toLong(0x10))!! < lov?.substitute?.toLong(
+                    desiredMeterSizeFlag = if ((currentState.currentMeterSizeCode?.toLong(0x10) ?: Long.MAX_VALUE) < (lov?.substitute?.toLong(
                             0x10
-                        )!!
+                        ) ?: Long.MIN_VALUE)
                     ) DraveVexType.INCREASE_METER_SIZE else DraveVexType.DECREASE_METER_SIZE,
                     errorField = mutableErrorItem
                 )
