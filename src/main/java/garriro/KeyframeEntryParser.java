@@ -153,7 +153,7 @@ public abstract class KeyframeEntryParser {
             return new PathInterpolator(x1, y1, x2, y2);
         } catch (IllegalArgumentException e) {
             if ("The Path cannot loop back on itself.".equals(e.getMessage())) {
-                return new PathInterpolator(Math.min(x1, 1f), y1, Math.max(x2, 0f), y2);
+                return new PathInterpolator(Math.max(0f, Math.min(x1, 1f)), y1, Math.max(0f, Math.min(x2, 1f)), y2);
             }
             return new LinearInterpolator();
         }
