@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 
 /**
- * Value object keyed on idCard. Equality tolerates null, but hashCode does not.
+ * Value object keyed on idCard. Equality and hashCode tolerate null.
  */
 public final class SetIdCard extends base.UiEvent {
     public final String idCard;
@@ -28,8 +28,8 @@ public final class SetIdCard extends base.UiEvent {
 
     @Override
     public final int hashCode() {
-        // A null idCard throws NullPointerException here.
-        return this.idCard.hashCode();
+        // A null idCard hashes to 0.
+        return this.idCard == null ? 0 : this.idCard.hashCode();
     }
 
     @Override
