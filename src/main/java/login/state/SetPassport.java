@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.registration.event2.RegistrationUtils;
 
 /**
- * Value object keyed on passport. Equality tolerates null, but hashCode does not.
+ * Value object keyed on passport. Equality and hashCode tolerate null.
  */
 public final class SetPassport extends base.UiEvent {
     public final String passport;
@@ -28,8 +28,8 @@ public final class SetPassport extends base.UiEvent {
 
     @Override
     public final int hashCode() {
-        // A null passport throws NullPointerException here.
-        return this.passport.hashCode();
+        // A null passport hashes to 0.
+        return this.passport == null ? 0 : this.passport.hashCode();
     }
 
     @Override
