@@ -65,13 +65,17 @@ public final class ChecksumInputStream extends InputStream {
         if (length == 0) {
             return 0;
         }
-        int read = this.source.read(buffer, offset, length);
+        // Once length bytes are consumed, the source is no longer read.
+        if (this.remaining <= 0) {
+            return -1;
+        }
+        int read = this.source.read(buffer, offset, (int) Math.min(length, this.remaining));
         if (read >= 0) {
             this.crc.update(buffer, offset, read);
             this.remaining -= read;
         }
-        // A bulk read is not capped at remaining, so remaining can fall below zero. That is why
-        // this check uses <= 0.
+        // A bulk read is capped at remaining, so remaining stops at zero once length bytes are
+        // consumed.
         if (this.remaining <= 0 && this.expectedCrc != this.crc.getValue()) {
             throw new IOException("Checksum verification failed");
         }
