@@ -232,9 +232,9 @@ class PaymentQrAndBarcodeActivity : StatusBarActivity() {
             buttonBarcodeUnselected.visibility = View.VISIBLE
             buttonBarcodeSelected.visibility = View.GONE
 
-            // When barCode is null, theBitmap is null and setImageBitmap clears the image instead
+            // When the QR payload is null, theBitmap is null and setImageBitmap clears the image instead
             // of keeping the previous code.
-            val theBitmap = barCode?.let {
+            val theBitmap = intent.getStringExtra("ARG_QR_CODE")?.let {
                 val hintMap = mapOf(Pair(charSet, "UTF-8"), Pair(margin, 1))
 
                 val matrix: BitMatrix = MultiFormatWriter().encode(
