@@ -377,6 +377,7 @@ public final class AnnouncementOfWaterActivity extends StatusBarActivity {
         // leaving locationRequested unchanged so a later resume can retry.
         if (!networkEnabled) {
             this.setLoading(false);
+            this.wasNetworkEnabled = false;
             return;
         }
 
