@@ -232,9 +232,11 @@ public final class ChangeInformationActivity extends StatusBarActivity {
         } else {
             Bundle bundleExtra = new Bundle();
             bundleExtra.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((ChangeInformationMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.a).getValue()).beforeServiceRequestData);
-            // When no code matched, nextClass is null and the intent has no target component.
+            // When no code matched, nextClass is null and no screen is started.
             Class nextClass = matchedCode != null ? matchedCode.activityClass : null;
-            startActivity((new Intent(this, nextClass)).putExtras(bundleExtra));
+            if (nextClass != null) {
+                startActivity((new Intent(this, nextClass)).putExtras(bundleExtra));
+            }
         }
     }
     public static final int initialState = 0;
