@@ -186,7 +186,7 @@ public final class SybeVanFragment extends BaseStatusFragment {
         ImageView imageViewEbiz = view.findViewById(R.id.imageViewEbiz);
         String imageUrl = ebiz.getImageSubMenu();
         LazyHeaders headers = new LazyHeaders.Builder().addHeader("User-Agent", AppInfoUtils.getUserAgent()).build();
-        Glide.with(imageViewEbiz).load(new GlideUrl(imageUrl != null ? imageUrl : "", headers))
+        Glide.with(imageViewEbiz).load(imageUrl == null || imageUrl.isEmpty() ? null : new GlideUrl(imageUrl, headers))
                 .skipMemoryCache(true)
                 .placeholder(R.drawable.ic_error_image)
                 .error(R.drawable.ic_error_image)
