@@ -368,7 +368,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
             // Set image with Glide
             String userAgent = AppInfoUtils.getUserAgent();
             String imageSubMenu = this.menuSubEbiz != null ? ((MenuSubEbiz) this.menuSubEbiz).getImageSubMenu() : null;
-            // A null URL becomes an empty string so the image request still builds and falls back
+            // A null URL becomes an empty string; an empty URL loads nothing and falls back
             // to the error drawable.
             if (imageSubMenu == null) {
                 imageSubMenu = "";
@@ -379,7 +379,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
             // Caching is turned off, and the error drawable is used both while loading and when
             // loading fails.
             com.bumptech.glide.RequestBuilder apply = com.bumptech.glide.Glide.with(this.imageViewEbiz.getContext())
-                    .load(new GlideUrl(imageSubMenu, headers))
+                    .load(StringUtils.isNullOrEmpty(imageSubMenu) ? null : new GlideUrl(imageSubMenu, headers))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.ic_error_image)
