@@ -169,14 +169,14 @@ public final class ReviewEvteNexFixAndSurveyFragment extends BaseStatusFragment 
             }
             String userAgent = AppInfoUtils.getUserAgent();
             String imageSubMenu = ebiz.getImageSubMenu();
-            // A missing image path becomes an empty string, so Glide gets a URL it cannot load and
-            // shows the error drawable instead of failing on null.
+            // A missing or empty image path gives Glide no model, so it shows the error drawable
+            // instead of failing.
             String imageUrl = imageSubMenu == null ? "" : imageSubMenu;
             Builder headersBuilder = new Builder();
             // The user agent is sent as a request header with the image request.
             headersBuilder.addHeader("User-Agent", userAgent);
             LazyHeaders headers = headersBuilder.build();
-            GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
+            Object glideUrl = imageUrl.isEmpty() ? null : new GlideUrl(imageUrl, headers);
             RequestBuilder requestBuilder = Glide.with(this.imageViewEbiz.getContext()).load(glideUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true)
                     .placeholder(2131231275).error(2131231275);
             requestBuilder.into(this.imageViewEbiz);
