@@ -138,8 +138,10 @@ public final class EvteNexReportActivity extends StatusBarActivity {
         }
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((EvteNexReportMenuState) ((MutableStateFlow) getViewModel().uiStateReader.state).getValue()).beforeServiceRequestData);
-        // With no matching code this builds an Intent with a null class.
-        startActivity(new Intent(this, codes != null ? codes.activityClass : null).putExtras(bundle2));
+        // With no matching code there is no screen to open.
+        if (codes != null) {
+            startActivity(new Intent(this, codes.activityClass).putExtras(bundle2));
+        }
     }
 
     @Override
