@@ -119,12 +119,13 @@ public final class WaterMeterMenuActivity extends StatusBarActivity {
         }
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterMeterMenuState) ((MutableStateFlow) getViewModel().stateHolder.stateFlow).getValue()).beforeServiceRequestData);
-        // An unmatched code builds an intent with a null target class.
+        // An unmatched code opens no screen.
         if (item != null && (activityClass = item.activityClass) != null) {
             context = this;
         } else {
             context = this;
             activityClass = null;
+            return;
         }
         Intent intent2 = new Intent(context, activityClass).putExtras(bundle2);
         startActivity(intent2);
