@@ -146,7 +146,7 @@ class DraviBexComplaintViewModel(
                 put(FormField.EDIT_TEXT_MOBILE_PHONE, true)
             }
 
-            if (StringUtils.isEmpty(uiState.locationDescription.toString()) || StringUtils.isEmpty(uiState.nearestBranchCode)) {
+            if (StringUtils.isEmpty(uiState.locationDescription?.toString()) || StringUtils.isEmpty(uiState.nearestBranchCode)) {
                 put(FormField.TEXT_AREA_LOCATION, true)
             }
 
