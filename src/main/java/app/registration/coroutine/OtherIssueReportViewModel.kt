@@ -192,7 +192,7 @@ class OtherIssueReportViewModel(val apiService: AddressRepositoryHolder) :
         ) errors[FormField.EDIT_TEXT_MOBILE_PHONE] = true
         // The location counts as missing when no branch code is set. Only a map pick or a customer
         // selection sets the branch code.
-        if (StringUtils.isEmpty(stateHolder.value.locationDescription.toString()) || StringUtils.isEmpty(stateHolder.value.nearestBranchCode)) errors[FormField.TEXT_AREA_LOCATION] =
+        if (StringUtils.isEmpty(stateHolder.value.locationDescription?.toString()) || StringUtils.isEmpty(stateHolder.value.nearestBranchCode)) errors[FormField.TEXT_AREA_LOCATION] =
             true
 
         // Gender and first and last names are required only when the no-registration entry is
