@@ -218,7 +218,7 @@ class PelteVanInstallOrReplaceViewModel(private val addressRepositoryHolder: Add
 
         // The location needs both a description and a nearest branch code; the branch code is
         // filled by choosing a customer or by SelectAbnormalLocation.
-        if (StringUtils.isEmpty(currentState.locationDescription.toString()) || StringUtils.isEmpty(currentState.nearestBranchCode)) {
+        if (StringUtils.isEmpty(currentState.locationDescription?.toString()) || StringUtils.isEmpty(currentState.nearestBranchCode)) {
             errors[InputFieldType.TEXT_AREA_LOCATION] = true
         }
 
