@@ -86,7 +86,7 @@ class EvteNexFixAndSurveyViewModel(val apiService: AddressRepositoryHolder) : Vi
             // Every field is checked, not just the first one that fails, so the UI can flag all
             // bad fields at once.
             if (uiState.value.tel.toString().run { StringUtils.isEmpty(this) || !isValidPhoneNumber(this) }) put(RequestField.EDIT_TEXT_MOBILE_PHONE, true)
-            if (StringUtils.isEmpty(uiState.value.locationDescription.toString()) || StringUtils.isEmpty(uiState.value.nearestBranchCode)) put(
+            if (StringUtils.isEmpty(uiState.value.locationDescription?.toString()) || StringUtils.isEmpty(uiState.value.nearestBranchCode)) put(
                 RequestField.TEXT_AREA_LOCATION, true)
             if (StringUtils.isEmpty(uiState.value.selectedServiceRequestDate?.toString())) put(RequestField.LOV_CALENDAR, true)
             if (uiState.value.email?.toString().run { StringUtils.isEmpty(this) || !isValidEmail(this) }) put(RequestField.EDIT_TEXT_EMAIL, true)
