@@ -127,10 +127,8 @@ class IxsaFenViewModel(
             errorsMap[FormField.EDIT_TEXT_MOBILE_PHONE] = true
         }
 
-        // state.locationDescription is nullable, so toString() gives the text "null" rather than
-        // an empty string when nothing is set; the check therefore depends on how
-        // StringUtils.isEmpty treats that text.
-        if (StringUtils.isEmpty(state.locationDescription.toString()) || StringUtils.isEmpty(state.nearestBranchCode)) {
+        // state.locationDescription is nullable; a missing description counts as empty.
+        if (StringUtils.isEmpty(state.locationDescription?.toString()) || StringUtils.isEmpty(state.nearestBranchCode)) {
             errorsMap[FormField.TEXT_AREA_LOCATION] = true
         }
 
