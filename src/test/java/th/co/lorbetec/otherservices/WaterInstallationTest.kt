@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +86,29 @@ class WaterInstallationTest {
         app.at(TrackServiceStatusActivity::class.java)
         app.waitFor("the filed request") { app.shows(id) && app.shows("รับเรื่อง") }
         app.picture("installation-tracked")
+    }
+
+    @Test
+    fun theWaterUsersFormWithAPrefixButNoNameStaysOpen() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Water installation")
+        app.type(app.field("ID card number"), "1101700203450")
+        app.tap(app.field("Name prefix"))
+        app.tap("นาย")
+        // first and last name left empty
+        app.type(app.field("House number"), "12/3")
+        app.tap(app.field("Province, district and subdistrict"))
+        app.tap("ลาดพร้าว")
+        app.type(app.field("Mobile phone number"), "0812345678")
+        app.type(app.field("E-mail"), "somchai@example.com")
+        app.tap(app.field("Branch"))
+        app.tap("สาขาลาดพร้าว")
+        app.tap(app.field("Desired pipe size"))
+        app.tap("3/4 นิ้ว")
+        app.type(app.field("E-mail for the e-bill"), "somchai@example.com")
+        app.tap("Next")
+        assertFalse("went on without a name", app.holdsWithin(2000) { app.shows("Register taxpayer details") })
     }
 }
