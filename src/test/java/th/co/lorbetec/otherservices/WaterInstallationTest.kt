@@ -88,8 +88,8 @@ class WaterInstallationTest {
         app.picture("installation-tracked")
     }
 
-    @Test
-    fun theWaterUsersFormWithAPrefixButNoNameStaysOpen() {
+    /** Opens the water installation and fills the water user's form, the names only where given. */
+    private fun fillTheWaterUser(firstName: String?, lastName: String?) {
         app.useDevice(AppDriver.SEEDED_DEVICE)
         app.signIn("0812345678", "123456")
         app.tap("Services")
@@ -97,7 +97,8 @@ class WaterInstallationTest {
         app.type(app.field("ID card number"), "1101700203450")
         app.tap(app.field("Name prefix"))
         app.tap("นาย")
-        // first and last name left empty
+        firstName?.let { app.type(app.field("First name"), it) }
+        lastName?.let { app.type(app.field("Last name"), it) }
         app.type(app.field("House number"), "12/3")
         app.tap(app.field("Province, district and subdistrict"))
         app.tap("ลาดพร้าว")
@@ -109,6 +110,28 @@ class WaterInstallationTest {
         app.tap("3/4 นิ้ว")
         app.type(app.field("E-mail for the e-bill"), "somchai@example.com")
         app.tap("Next")
+    }
+
+    @Test
+    fun theWaterUsersFormWithAPrefixButNoNameStaysOpen() {
+        // first and last name left empty
+        fillTheWaterUser(null, null)
         assertFalse("went on without a name", app.holdsWithin(2000) { app.shows("Register taxpayer details") })
+    }
+
+    @Test
+    fun theTaxpayersNameAndAddressWithAPrefixButNoNameStayOpen() {
+        fillTheWaterUser("Somchai", "Jaidee")
+        app.tap("Register taxpayer details")
+        app.tap("Enter the name and address")
+        app.type(app.field("ID card number"), "1101700203450")
+        app.tap(app.field("Name prefix"))
+        app.tap("นาย")
+        // first and last name left empty
+        app.type(app.field("House number"), "12/3")
+        app.tap(app.field("Province, district and subdistrict"))
+        app.tap("ลาดพร้าว")
+        app.tap("Next")
+        assertFalse("went on without a name", app.holdsWithin(2000) { app.shows("Attach") })
     }
 }
