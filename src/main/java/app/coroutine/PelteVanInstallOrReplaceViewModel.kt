@@ -229,11 +229,11 @@ class PelteVanInstallOrReplaceViewModel(private val addressRepositoryHolder: Add
                     errors[InputFieldType.NO_LOV_REGISTRATION_GENDER] = true
                 }
 
-                if (StringUtils.isEmpty(currentState.firstName.toString())) {
+                if (StringUtils.isEmpty(currentState.firstName?.toString())) {
                     errors[InputFieldType.NO_LOV_REGISTRATION_FIRST_NAME] = true
                 }
 
-                if (StringUtils.isEmpty(currentState.lastName.toString())) {
+                if (StringUtils.isEmpty(currentState.lastName?.toString())) {
                     errors[InputFieldType.NO_LOV_REGISTRATION_LAST_NAME] = true
                 }
             }
