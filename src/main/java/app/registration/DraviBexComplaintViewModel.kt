@@ -157,10 +157,10 @@ class DraviBexComplaintViewModel(
                     if (uiState.selectedNoRegistrationGender == null) {
                         put(FormField.NO_LOV_REGISTRATION_GENDER, true)
                     }
-                    if (StringUtils.isEmpty(uiState.noRegistrationFirstName.toString())) {
+                    if (StringUtils.isEmpty(uiState.noRegistrationFirstName?.toString())) {
                         put(FormField.NO_LOV_REGISTRATION_FIRST_NAME, true)
                     }
-                    if (StringUtils.isEmpty(uiState.noRegistrationLastName.toString())) {
+                    if (StringUtils.isEmpty(uiState.noRegistrationLastName?.toString())) {
                         put(FormField.NO_LOV_REGISTRATION_LAST_NAME, true)
                     }
                 }
