@@ -200,10 +200,10 @@ class OtherIssueReportViewModel(val apiService: AddressRepositoryHolder) :
         if (stateHolder.value.selectedLovWaterUserRegistration?.id == noRegistrationLovId) {
             if (stateHolder.value.selectedNoRegistrationGender == null) errors[FormField.NO_LOV_REGISTRATION_GENDER] =
                 true
-            if (StringUtils.isEmpty(stateHolder.value.noRegistrationFirstName.toString())
+            if (StringUtils.isEmpty(stateHolder.value.noRegistrationFirstName?.toString())
             ) errors[FormField.NO_LOV_REGISTRATION_FIRST_NAME] =
                 true
-            if (StringUtils.isEmpty(stateHolder.value.noRegistrationLastName.toString())
+            if (StringUtils.isEmpty(stateHolder.value.noRegistrationLastName?.toString())
             ) errors[FormField.NO_LOV_REGISTRATION_LAST_NAME] = true
         }
 
