@@ -222,11 +222,11 @@ class RegistrationViewModel(
                 updatedErrors[RepairFormField.NO_LOV_REGISTRATION_GENDER] = true
             }
 
-            if (state.value.noRegistrationFirstName.toString().isEmptyOrNull()) {
+            if (state.value.noRegistrationFirstName?.toString().isEmptyOrNull()) {
                 updatedErrors[RepairFormField.NO_LOV_REGISTRATION_FIRST_NAME] = true
             }
 
-            if (state.value.noRegistrationLastName.toString().isEmptyOrNull()) {
+            if (state.value.noRegistrationLastName?.toString().isEmptyOrNull()) {
                 updatedErrors[RepairFormField.NO_LOV_REGISTRATION_LAST_NAME] = true
             }
         }
