@@ -200,9 +200,11 @@ public final class WaterWelteRaReportActivity extends StatusBarActivity {
         }
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterWelteRaReportMenuState) ((MutableStateFlow) getViewModel().uiStateHolder.a).getValue()).beforeServiceRequestData);
-        // If no code matched, the Intent gets a null target class, so this path relies on the
-        // request code always having an entry in Codes.
-        Intent intentPutExtras = new Intent(this, codes2 != null ? codes2.activityClass : null).putExtras(bundle2);
+        // If no code matched, there is no screen to open.
+        if (codes2 == null) {
+            return;
+        }
+        Intent intentPutExtras = new Intent(this, codes2.activityClass).putExtras(bundle2);
         startActivity(intentPutExtras);
     }
 
