@@ -143,8 +143,10 @@ public final class WaterSupplyInfoMenuActivity extends StatusBarActivity {
         } else {
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((WaterSupplyMenuState) ((MutableStateFlow) getViewModel().uiStateFlow.a).getValue()).beforeServiceRequestData);
-            // If no Codes entry matched, the Intent gets a null component.
-            startActivity(new Intent(this, code != null ? code.activityClass : null).putExtras(bundle));
+            // If no Codes entry matched, no screen is started.
+            if (code != null) {
+                startActivity(new Intent(this, code.activityClass).putExtras(bundle));
+            }
         }
     }
 
