@@ -122,8 +122,10 @@ public final class OtherServiceMenuActivity extends StatusBarActivity {
         if (code != null) {
             nextClass = code.activityClass;
         }
-        // If no code matched, nextClass is still null at this point.
-        startActivity(new Intent(this, (Class<?>) nextClass).putExtras(bundle2));
+        // If no code matched, nextClass is still null at this point and no screen is started.
+        if (nextClass != null) {
+            startActivity(new Intent(this, (Class<?>) nextClass).putExtras(bundle2));
+        }
     }
 
     public final OtherServiceMenuViewModel getViewModel() {
