@@ -127,8 +127,11 @@ public final class MenuComplaintsActivity extends StatusBarActivity {
         } else {
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_BEFORE_SERVICE_REQUEST", ((ComplaintsMenuState) ((MutableStateFlow) getViewModel().uiEvents.a).getValue()).beforeServiceRequestData);
-            // When no code matched, targetClass is null here.
-            startActivity(new Intent(this, codeEntry != null ? codeEntry.activityClass : targetClass).putExtras(bundle));
+            // When no code matched, targetClass is null here and no screen is started.
+            Class nextClass = codeEntry != null ? codeEntry.activityClass : targetClass;
+            if (nextClass != null) {
+                startActivity(new Intent(this, nextClass).putExtras(bundle));
+            }
         }
     }
 
