@@ -1,8 +1,14 @@
 package th.co.lorbetec.payment
 
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -14,6 +20,7 @@ import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.payment.BillListActivity
 import th.co.lorbetec.presentation.main.payment.screen.bill_detail.BillDetailActivity
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.PaymentChannelActivity
+import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_qr_barcode.PaymentQrAndBarcodeActivity
 import th.co.lorbetec.presentation.main.payment.screen.payment_channel.payment_webview.PaymentWebViewActivity
 import th.co.lorbetec.presentation.main.payment.screen.payment_receipt.PaymentReceiptActivity
 import th.co.lorbetec.presentation.main.payment.screen.water_usage_history.IxneTraHistoryActivity
@@ -75,6 +82,21 @@ class PaymentTest {
             listOf("Payment successful", "470.54", "Water account", paid.getString("agentTransferRef"), "Water bill payment").all { app.shows(it) }
         }
         app.picture("payment-receipt")
+    }
+
+    @Test
+    fun theQrCodeShownForTheBillsCarriesTheBillsQrCode() {
+        channelsForTheHomeBills()
+        app.tap("Pay with QR code or barcode")
+        app.at(PaymentQrAndBarcodeActivity::class.java)
+        // the QR the screen opens on, read as a payer's app reads it
+        val bitmap = ((app.view(R.id.image_qr_and_barcode) as ImageView).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        // the stand-in's QR code of 10010001's latest unpaid bill (its barcode has a space before the bill number)
+        val bills = app.state().getJSONObject("accounts").getJSONObject("10010001").getJSONArray("bills")
+        val latest = (0 until bills.length()).map { bills.getJSONObject(it) }.last { !it.optBoolean("paid") }
+        assertEquals("|0994000000000000000" + "10010001" + latest.getString("billNumber"), read)
     }
 
     private fun myRequests() {
