@@ -213,12 +213,12 @@ public final class ReviewEvteNexSurveyFragment extends BaseStatusFragment {
             }
             String userAgent = AppInfoUtils.getUserAgent();
             String imageSubMenu = menuSubEbiz.getImageSubMenu();
-            // A null image path becomes "", so the error drawable is shown.
+            // A null or empty image path gives Glide no model, so the error drawable is shown.
             String imageUrl = imageSubMenu == null ? "" : imageSubMenu;
             LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
             headersBuilder.addHeader("User-Agent", userAgent);
             LazyHeaders headers = headersBuilder.build();
-            GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
+            Object glideUrl = imageUrl.isEmpty() ? null : new GlideUrl(imageUrl, headers);
             ImageView imageView = this.ebizImage;
             if (imageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageViewEbiz");
