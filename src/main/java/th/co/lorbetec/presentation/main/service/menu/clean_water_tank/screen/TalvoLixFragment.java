@@ -228,13 +228,13 @@ public final class TalvoLixFragment extends BaseStatusFragment {
         if (item != null) {
             String header = AppInfoUtils.getHeader();
             String imageSubMenu = item.getImageSubMenu();
-            // A missing image URL becomes an empty string rather than null, so the request still
-            // falls through to the placeholder and error image.
+            // A missing or empty image URL gives Glide no model, so the request falls through to
+            // the placeholder and error image.
             String imgUrl = imageSubMenu == null ? "" : imageSubMenu;
             LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
             headerBuilder.addHeader("User-Agent", header);
             LazyHeaders headers = headerBuilder.build();
-            GlideUrl imageUrl = new GlideUrl(imgUrl, headers);
+            Object imageUrl = imgUrl.isEmpty() ? null : new GlideUrl(imgUrl, headers);
             View imageView = this.imageCleanService;
             if (imageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageCleanService");
