@@ -221,8 +221,8 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
         String language2 = Locale.getDefault().getLanguage();
         String appInfo = AppInfoUtils.getAppInfo();
         MenuSubEbiz menuSubEbiz2 = this.menuSubEbiz;
-        // A null menu item or a null image path becomes "", so GlideUrl always gets a non-null
-        // string. Glide then fails the load and shows the error drawable.
+        // A null menu item or a null image path becomes ""; an empty path gives Glide no model,
+        // so it shows the error drawable.
         if (menuSubEbiz2 == null || (imageSubMenu = menuSubEbiz2.getImageSubMenu()) == null) {
             string = "";
         } else {
@@ -235,7 +235,7 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
         Builder headersBuilder2 = headersBuilder;
         headersBuilder2.addHeader("User-Agent", appInfo);
         LazyHeaders headers = headersBuilder2.build();
-        GlideUrl glideUrl = new GlideUrl(string, headers);
+        Object glideUrl = string.isEmpty() ? null : new GlideUrl(string, headers);
         ImageView imageView = this.imageCleanService;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageCleanService");
