@@ -121,7 +121,7 @@ class WaterMeterLostReportViewModel(
         if (StringUtils.isBlankOrEmpty(mobilePhone) || !mobilePhone.isValidPhoneNumber()) {
             errorField[WaterMeterField.EDIT_TEXT_MOBILE_PHONE] = true
         }
-        val location = stateHolder.value.locationDescription.toString()
+        val location = stateHolder.value.locationDescription?.toString()
         val branchCode = stateHolder.value.nearestBranchCode
         // A missing branch code is reported under the location field, because the form has no
         // separate error field for it.
