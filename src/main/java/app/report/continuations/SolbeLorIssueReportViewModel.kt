@@ -150,7 +150,7 @@ class SolbeLorIssueReportViewModel(
 
         // Validate location description
         if (
-            StringUtils.isNullOrEmpty(_uiState.value.locationDescription.toString())
+            StringUtils.isNullOrEmpty(_uiState.value.locationDescription?.toString())
             || StringUtils.isNullOrEmpty(_uiState.value.nearestBranchCode)
         ) {
             newErrorStates[RegistrationField.TEXT_AREA_LOCATION] = true
