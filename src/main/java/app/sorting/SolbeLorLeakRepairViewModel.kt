@@ -177,7 +177,7 @@ class SolbeLorLeakRepairViewModel(val repository: AddressRepositoryHolder) : Vie
 
         // The location error also covers a missing branch code, which comes from the selected
         // customer or the chosen map location.
-        if (isNullOrEmpty(stateFlow.value.locationDescription.toString())
+        if (isNullOrEmpty(stateFlow.value.locationDescription?.toString())
             || isNullOrEmpty(stateFlow.value.nearestBranchCode)
         ) {
             errors[InputKind.TEXT_AREA_LOCATION] = true
