@@ -139,9 +139,8 @@ class PelteVanRelocationViewModel(
         if (phone.isBlank() || !phone.isValidPhoneNumber())
             errorMap[InputKind.EDIT_TEXT_MOBILE_PHONE] = true
 
-        // locationDescription is also stringified, so a null value passes the blank check;
-        // nearestBranchCode must be non-blank.
-        if (uiState.value.locationDescription.toString().isBlank() || uiState.value.nearestBranchCode.isNullOrBlank())
+        // A null locationDescription counts as blank; nearestBranchCode must be non-blank.
+        if (uiState.value.locationDescription?.toString().isNullOrBlank() || uiState.value.nearestBranchCode.isNullOrBlank())
             errorMap[InputKind.TEXT_AREA_LOCATION] = true
 
         // Replaces the whole error map, clearing errors that now pass.
