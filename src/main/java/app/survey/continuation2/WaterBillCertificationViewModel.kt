@@ -252,7 +252,7 @@ class WaterBillCertificationViewModel(
             if (isNullOrEmpty(phoneNumber) || !isValidPhoneNumber(phoneNumber)) errorFields[FormField.EDIT_TEXT_MOBILE_PHONE] = true
             // The location error is also raised when no branch code was chosen, even if the
             // description is filled.
-            if (isNullOrEmpty(locationDescription.toString()) || isNullOrEmpty(nearestBranchCode)) {
+            if (isNullOrEmpty(locationDescription?.toString()) || isNullOrEmpty(nearestBranchCode)) {
                 errorFields[FormField.TEXT_AREA_LOCATION] = true
             }
         }
