@@ -109,7 +109,7 @@ class WaterMeterRemovalViewModel(
 
         // A description alone is not enough. A location also needs a branch code, which is set by
         // picking an account or a location.
-        if (isNullOrEmpty(state.value.locationDescription.toString()) ||
+        if (isNullOrEmpty(state.value.locationDescription?.toString()) ||
             isNullOrEmpty(state.value.nearestBranchCode)
         )
             errorField[ErrorField.TEXT_AREA_LOCATION] = true
