@@ -3,9 +3,11 @@ package th.co.lorbetec.tracking
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,6 +19,7 @@ import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceS
 import th.co.lorbetec.presentation.main.service.menu.track_service.report_claim.ReportClaimActivity
 import th.co.lorbetec.presentation.main.service.menu.track_service.request_detail.TrackRequestDetailActivity
 import th.co.lorbetec.testing.AppDriver
+import th.co.lorbetec.util.helper.component.lov.LovActivity
 
 /**
  * Tracking from the launcher: an e-bill request filed through its form is listed with its status
@@ -95,6 +98,28 @@ class TrackingTest {
         assertEquals("Somchai Jaidee", claim.getString("claimName"))
         assertEquals("0812345678", claim.getString("claimTel"))
         assertEquals("The pipe still leaks", claim.getString("claimReason"))
+    }
+
+    @Test
+    fun onlyThePickedOptionIsMarkedWhenTheListOpensAgain() {
+        app.useDevice(AppDriver.SEEDED_DEVICE); app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Track")
+        // the picker draws the marked row in its own colour, unlike the rows of its kind beside it
+        fun colour(label: String) = (app.find(label) { it is TextView } as TextView).currentTextColor
+
+        app.tap(app.view(R.id.twnLovInput))
+        app.tap("10010001: บ้าน")
+        app.at(TrackServiceStatusActivity::class.java)
+        app.tap(app.view(R.id.twnLovInput))
+        app.at(LovActivity::class.java)
+        assertNotEquals(colour("10010002: ร้าน"), colour("10010001: บ้าน"))
+
+        app.tap("All my requests")
+        app.at(TrackServiceStatusActivity::class.java)
+        app.tap(app.view(R.id.twnLovInput))
+        app.at(LovActivity::class.java)
+        assertNotEquals(colour("Search by request number"), colour("All my requests"))
     }
 
     @Test
