@@ -8,12 +8,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import androidx.recyclerview.widget.RecyclerView
+import th.co.lorbetec.R
+import th.co.lorbetec.presentation.main.service.menu.pipe_leak_report.menu.EvteNexReportActivity
 import th.co.lorbetec.complaints.field
 import th.co.lorbetec.complaints.sendAndReview
 import th.co.lorbetec.testing.AppDriver
 
 /**
- * From the launcher: a pipe leak report (Services, Broken or leaking pipe) filed with what was typed;
+ * From the launcher: a pipe leak report (Services, Broken or leaking pipe) filed with what was typed,
+ * its menu listing the same entries when come back to;
  * a pipe leak repair and survey (its terms first) not sent without a preferred date and filed with
  * one; a pipe repair sent empty stays on its form and is filed once filled.
  */
@@ -34,6 +38,20 @@ class PipesTest {
         app.type(app.field("Details"), "Water runs from the pipe by the gate")
         val filed = app.sendAndReview("426")
         assertEquals("Water runs from the pipe by the gate", filed.getString("requestDetail"))
+    }
+
+    @Test
+    fun thePipeLeakMenuListsTheSameEntriesWhenComeBackTo() {
+        app.useDevice(AppDriver.SEEDED_DEVICE)
+        app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Broken or leaking pipe")
+        app.at(EvteNexReportActivity::class.java)
+        val listed = (app.view(R.id.rvMenu) as RecyclerView).adapter!!.itemCount
+        app.tap("Critical pipe break")
+        app.back()
+        app.at(EvteNexReportActivity::class.java)
+        assertEquals(listed, (app.view(R.id.rvMenu) as RecyclerView).adapter!!.itemCount)
     }
 
     @Test
