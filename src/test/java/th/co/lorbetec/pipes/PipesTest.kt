@@ -47,6 +47,7 @@ class PipesTest {
         app.tap("Services")
         app.tap("Broken or leaking pipe")
         app.at(EvteNexReportActivity::class.java)
+        app.find("Critical pipe break")
         val listed = (app.view(R.id.rvMenu) as RecyclerView).adapter!!.itemCount
         app.tap("Critical pipe break")
         app.back()
