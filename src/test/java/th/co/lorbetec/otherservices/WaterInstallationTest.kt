@@ -33,25 +33,7 @@ class WaterInstallationTest {
 
     @Test
     fun aWaterInstallationIsFiledWithItsDocumentsAndTracked() {
-        app.useDevice(AppDriver.SEEDED_DEVICE)
-        app.signIn("0812345678", "123456")
-        app.tap("Services")
-        app.tap("Water installation")
-        app.type(app.field("ID card number"), "1101700203450")
-        app.tap(app.field("Name prefix"))
-        app.tap("นาย")
-        app.type(app.field("First name"), "Somchai")
-        app.type(app.field("Last name"), "Jaidee")
-        app.type(app.field("House number"), "12/3")
-        app.tap(app.field("Province, district and subdistrict"))
-        app.tap("ลาดพร้าว")
-        app.type(app.field("Mobile phone number"), "0812345678")
-        app.type(app.field("E-mail"), "somchai@example.com")
-        app.tap(app.field("Branch"))
-        app.tap("สาขาลาดพร้าว")
-        app.tap(app.field("Desired pipe size"))
-        app.tap("3/4 นิ้ว")
-        app.type(app.field("E-mail for the e-bill"), "somchai@example.com")
+        fillTheWaterUser("Somchai", "Jaidee")
         app.picture("installation-user")
         app.tap("Next")
         app.find("Register taxpayer details")
@@ -109,19 +91,20 @@ class WaterInstallationTest {
         app.tap(app.field("Desired pipe size"))
         app.tap("3/4 นิ้ว")
         app.type(app.field("E-mail for the e-bill"), "somchai@example.com")
-        app.tap("Next")
     }
 
     @Test
     fun theWaterUsersFormWithAPrefixButNoNameStaysOpen() {
         // first and last name left empty
         fillTheWaterUser(null, null)
+        app.tap("Next")
         assertFalse("went on without a name", app.holdsWithin(2000) { app.shows("Register taxpayer details") })
     }
 
     @Test
     fun theTaxpayersNameAndAddressWithAPrefixButNoNameStayOpen() {
         fillTheWaterUser("Somchai", "Jaidee")
+        app.tap("Next")
         app.tap("Register taxpayer details")
         app.tap("Enter the name and address")
         app.type(app.field("ID card number"), "1101700203450")
