@@ -43,8 +43,8 @@ class WaterQualityFragment : BaseStatusFragment() {
     private var adapter: WaterQualityAdapter? = null
     private var loadingDialog: Dialog? = null
     /**
-     * Set once a map has been started so onStart does not start another; onResume can still start
-     * one when location is switched back on.
+     * Set once a map has been started for the current view so onStart does not start another;
+     * onResume can still start one when location is switched back on.
      */
     private var mapRequested = false
 
@@ -130,6 +130,7 @@ class WaterQualityFragment : BaseStatusFragment() {
         if (!mapRequested && !hasBranchCode) {
             initMap()
             mapRequested = true
+            wasLocationEnabled = LocationPermissionChecker.isLocationEnabled(requireActivity())
         }
     }
 
@@ -145,6 +146,7 @@ class WaterQualityFragment : BaseStatusFragment() {
         // Must be set before any lifecycle step reads it, because onStart and onResume use it to
         // decide whether to start the map.
         hasBranchCode = !branchCode.isNullOrEmpty()
+        mapRequested = false
 
         // The place field opens the place picker (kind 1) and a station opens its chloride graph
         // (kind 2).
