@@ -112,7 +112,7 @@ public final class LovEditText extends LinearLayout {
         this.enabled = typedArray.getBoolean(1, this.enabled);
         this.showAsterisk = typedArray.getBoolean(20, false);
         this.showErrorLabel = typedArray.getBoolean(18 , true);
-        this.showLabel = typedArray.getBoolean(18 , false);
+        this.showLabel = typedArray.getBoolean(16 , false);
         this.labelVisibility = typedArray.getInt(19 , 2);
         this.errorVisibility = typedArray.getInt(17 , 2);
         this.labelText = typedArray.getText(0);
@@ -366,5 +366,27 @@ public final class LovEditText extends LinearLayout {
         public SavedState(Parcelable superState) {
             super(superState);
         }
+
+        SavedState(Parcel in, ClassLoader loader) {
+            super(in, loader);
+            this.text = in.readString();
+        }
+
+        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator<SavedState>() {
+            @Override
+            public SavedState createFromParcel(Parcel in, ClassLoader loader) {
+                return new SavedState(in, loader);
+            }
+
+            @Override
+            public SavedState createFromParcel(Parcel in) {
+                return new SavedState(in, null);
+            }
+
+            @Override
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
+            }
+        };
     }
 }
