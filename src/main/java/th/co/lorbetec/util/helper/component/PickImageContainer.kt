@@ -134,6 +134,8 @@ class PickImageContainer(
                     withContext(Dispatchers.Main) {
                         Log.e(tag, "Error loading image: $loadResult")
                         setState(ImageContainerState.PLACEHOLDER)
+                        uri = null
+                        onImageChanged(null)
                     }
                 }
             }
@@ -142,6 +144,8 @@ class PickImageContainer(
             withContext(Dispatchers.Main) {
                 Log.e(tag, "Error loading image", e)
                 setState(ImageContainerState.PLACEHOLDER)
+                uri = null
+                onImageChanged(null)
             }
         }
     }
