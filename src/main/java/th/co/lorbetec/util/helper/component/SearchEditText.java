@@ -238,5 +238,27 @@ public final class SearchEditText extends FrameLayout {
 		public SavedState(final Parcelable superState) {
 			super(superState);
 		}
+
+		SavedState(final Parcel in, final ClassLoader loader) {
+			super(in, loader);
+			text = in.readString();
+		}
+
+		public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator<SavedState>() {
+			@Override
+			public SavedState createFromParcel(final Parcel in, final ClassLoader loader) {
+				return new SavedState(in, loader);
+			}
+
+			@Override
+			public SavedState createFromParcel(final Parcel in) {
+				return new SavedState(in, null);
+			}
+
+			@Override
+			public SavedState[] newArray(final int size) {
+				return new SavedState[size];
+			}
+		};
 	}
 }
