@@ -42,6 +42,7 @@ class DotsIndicator @JvmOverloads constructor(
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = rebuild()
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = rebuild()
         })
+        selectedIndex = viewPager.currentItem
         rebuild()
     }
 
