@@ -103,7 +103,7 @@ public final class LovActivity extends StatusBarActivity {
         // When this flag is set, the list comes from the shared form-data cache instead of the
         // intent extras, so large lists need not pass through the Bundle.
         if (Boolean.TRUE.equals(readExtras != null ? readExtras.getBoolean(ARG_READ_FORM_DATA_HOLDER) : null)) {
-            lovData = FormDataHolder.getItems() != null ? new ArrayList<>(FormDataHolder.getItems()) : null;
+            lovData = FormDataHolder.getItems() != null ? new ArrayList<>(FormDataHolder.getItems()) : new ArrayList<>();
         } else {
             Bundle dataExtras = getIntent() != null ? getIntent().getExtras() : null;
             if (dataExtras != null) {
