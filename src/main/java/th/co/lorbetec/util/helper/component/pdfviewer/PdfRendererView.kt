@@ -68,7 +68,13 @@ class PdfRendererView @JvmOverloads constructor(
     }
 
     fun loadDocument(uri: Uri, cacheId: String) {
-        val descriptor = context.contentResolver.openFileDescriptor(uri, "r")
+        val descriptor = try {
+            context.contentResolver.openFileDescriptor(uri, "r")
+        } catch (e: IOException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
         if (descriptor == null) {
             reportStatus(Status.ERROR)
             return
@@ -113,7 +119,6 @@ class PdfRendererView @JvmOverloads constructor(
     }
 
     private fun open(fileDescriptor: ParcelFileDescriptor) {
-        closeDocument()
         val core = try {
             ActivityStartupBlock(fileDescriptor, RendererHost(context, pageFolder()), renderMode)
         } catch (e: Exception) {
@@ -121,6 +126,7 @@ class PdfRendererView @JvmOverloads constructor(
             reportStatus(Status.ERROR)
             return
         }
+        closeDocument()
         pdfRendererCore = core
         recyclerView.adapter = PageAdapter(context, core, Rect(0, 0, 0, PAGE_SPACING))
         @Suppress("UNCHECKED_CAST")
