@@ -17,10 +17,10 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -385,7 +385,7 @@ class ThemeManager(
             }
 
             "Button", "AppCompatButton", "MaterialButton" -> {
-                view as MaterialButton
+                view as Button
 
                 themeEntity.textColor?.let {
                     view.setTextColor(Color.parseColor(it))
