@@ -100,12 +100,12 @@ public final class ThemeSettingViewModel extends ViewModel {
                     list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themes, 10));
                     for (ItemSelectEvent item : themes) {
                         ItemSelectEvent updated;
-                        // Reset re-marks the current theme by toggling its flag, so it only ends
-                        // selected if it was unselected before.
+                        // Reset re-marks the current theme as selected, whatever its flag was
+                        // before.
                         if (Intrinsics.areEqual(item.getId(), currentState.currentThemeId)) {
                             Boolean selected = item.getSelected();
                             Intrinsics.checkNotNull(selected);
-                            updated = ItemSelectEvent.copyWithSelected(item, !selected);
+                            updated = ItemSelectEvent.copyWithSelected(item, Boolean.TRUE);
                         } else {
                             updated = ItemSelectEvent.copyWithSelected(item, Boolean.FALSE);
                         }
