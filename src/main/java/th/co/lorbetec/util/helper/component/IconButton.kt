@@ -114,9 +114,22 @@ class IconButton(context: Context, attrs: AttributeSet) : LinearLayout(context, 
 
         constructor(superState: Parcelable) : super(superState)
 
+        constructor(source: Parcel, loader: ClassLoader?) : super(source, loader) {
+            text = source.readString()
+        }
+
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
             out.writeString(text)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.ClassLoaderCreator<SavedState> {
+                override fun createFromParcel(source: Parcel, loader: ClassLoader?) = SavedState(source, loader)
+                override fun createFromParcel(source: Parcel) = SavedState(source, null)
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
         }
     }
 
