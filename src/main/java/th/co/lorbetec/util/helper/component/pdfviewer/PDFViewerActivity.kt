@@ -188,14 +188,9 @@ class PDFViewerActivity : StatusBarActivity() {
                     // Only the first Uri is shown, and any others are ignored.
                     val uri = validUris.first()
 
-                    // If the content resolver returns no descriptor, nothing is loaded and the
+                    // A file that can't be opened (missing or unreadable) is not loaded, and the
                     // loading animation keeps showing.
-                    pdfView.context.contentResolver.openFileDescriptor(uri, "r")?.let { parcelFileDescriptor ->
-                        pdfView.loadDocument(
-                            parcelFileDescriptor,
-                            uri.toString().hashCode().toString()
-                        )
-                    }
+                    pdfView.loadDocument(uri, uri.toString().hashCode().toString())
                 }
             }
 
