@@ -1,0 +1,23 @@
+package app.data.local;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VerifyOtpContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiRepository repository;
+
+    public VerifyOtpContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit tells the five-argument verifyOtp it is resuming; it restores its
+        // state from here, so nulls are ignored.
+        return repository.verifyOtp(null, null, null, null, null, this);
+    }
+}
