@@ -45,10 +45,10 @@ public final class FormLaunchSuspendLambda extends SuspendLambda implements Func
         MwaEbillFormActivity mwaEbillFormActivity = this.activity;
         // Each collector runs in its own child coroutine so a slow field does not hold up the
         // others, and all of them are cancelled together with the scope.
-        CoroutineLauncher.launch(coroutineScope, null, null, new CollectFormState0(mwaEbillFormActivity, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new CollectFormState1(mwaEbillFormActivity, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new CollectFormState2(mwaEbillFormActivity, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new CollectFormState3(mwaEbillFormActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectWaterUserLovList(mwaEbillFormActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectSelectedWaterUserLov(mwaEbillFormActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectRegisterEInvoice(mwaEbillFormActivity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectRegisterETax(mwaEbillFormActivity, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, null, new FormStateObserver(mwaEbillFormActivity, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, null, new FormStateWatcher(mwaEbillFormActivity, null), 3);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActi
  * Sends the water user list to the activity only when it changes, because repeated values are
  * filtered out.
  */
-internal suspend fun collectFormState0(activity: MwaEbillFormActivity) {
+internal suspend fun collectWaterUserLovList(activity: MwaEbillFormActivity) {
     activity.viewModel
         .stateFlow
         .map { it.waterUserLovList }
@@ -18,10 +18,10 @@ internal suspend fun collectFormState0(activity: MwaEbillFormActivity) {
         }
 }
 
-/** [collectFormState0] as the coroutine the e-bill form launches. */
-class CollectFormState0(
+/** [collectWaterUserLovList] as the coroutine the e-bill form launches. */
+class CollectWaterUserLovList(
     private val activity: MwaEbillFormActivity,
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectFormState0(activity)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectWaterUserLovList(activity)
 }

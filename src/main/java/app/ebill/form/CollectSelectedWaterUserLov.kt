@@ -8,7 +8,7 @@ import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActi
  * Sends the selected water user entry to the activity only when it differs from the previous
  * value.
  */
-internal suspend fun collectFormState1(activity: MwaEbillFormActivity)  {
+internal suspend fun collectSelectedWaterUserLov(activity: MwaEbillFormActivity)  {
     activity.viewModel
         .stateFlow
         .map { it.selectedWaterUserLov }
@@ -18,10 +18,10 @@ internal suspend fun collectFormState1(activity: MwaEbillFormActivity)  {
         }
 }
 
-/** [collectFormState1] as the coroutine the e-bill form launches. */
-class CollectFormState1(
+/** [collectSelectedWaterUserLov] as the coroutine the e-bill form launches. */
+class CollectSelectedWaterUserLov(
     private val activity: MwaEbillFormActivity,
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectFormState1(activity)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectSelectedWaterUserLov(activity)
 }

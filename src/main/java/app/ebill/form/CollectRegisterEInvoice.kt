@@ -8,7 +8,7 @@ import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActi
  * Sends the e-invoice flag to the activity only when it changes, so unrelated state updates do not
  * redraw it.
  */
-internal suspend fun collectFormState2(activity: MwaEbillFormActivity)  {
+internal suspend fun collectRegisterEInvoice(activity: MwaEbillFormActivity)  {
     activity.viewModel
         .stateFlow
         .map { it.isRegisterEInvoice }
@@ -18,10 +18,10 @@ internal suspend fun collectFormState2(activity: MwaEbillFormActivity)  {
         }
 }
 
-/** [collectFormState2] as the coroutine the e-bill form launches. */
-class CollectFormState2(
+/** [collectRegisterEInvoice] as the coroutine the e-bill form launches. */
+class CollectRegisterEInvoice(
     private val activity: MwaEbillFormActivity,
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectFormState2(activity)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectRegisterEInvoice(activity)
 }

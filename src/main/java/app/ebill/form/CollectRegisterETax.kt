@@ -7,7 +7,7 @@ import th.co.lorbetec.presentation.main.service.menu.mwa_e_bill.MwaEbillFormActi
 /**
  * Sends the e-tax flag to the activity only when its value changes.
  */
-internal suspend fun collectFormState3(activity: MwaEbillFormActivity)  {
+internal suspend fun collectRegisterETax(activity: MwaEbillFormActivity)  {
     activity.viewModel
         .stateFlow
         .map { it.isRegisterETax }
@@ -17,10 +17,10 @@ internal suspend fun collectFormState3(activity: MwaEbillFormActivity)  {
         }
 }
 
-/** [collectFormState3] as the coroutine the e-bill form launches. */
-class CollectFormState3(
+/** [collectRegisterETax] as the coroutine the e-bill form launches. */
+class CollectRegisterETax(
     private val activity: MwaEbillFormActivity,
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectFormState3(activity)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectRegisterETax(activity)
 }
