@@ -9,7 +9,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
  * Handler 2 runs only when the first name's error flag changes, so an equal value does
  * nothing.
  */
-suspend fun collectPelteVanStep2(fragment: PelteVanInstallOrReplaceFragment) {
+suspend fun collectPelteVanFirstNameError(fragment: PelteVanInstallOrReplaceFragment) {
     fragment.viewModel.uiState.map { it.errorField[InputFieldType.NO_LOV_REGISTRATION_FIRST_NAME] }.distinctUntilChanged().collect(
         PelteVanEventHandler(fragment, 2)
     )

@@ -8,7 +8,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
 /**
  * Handler 1 runs only when the chosen gender or its error flag changes; other updates are filtered out.
  */
-suspend fun collectPelteVanStep1(fragment: PelteVanInstallOrReplaceFragment) {
+suspend fun collectPelteVanGender(fragment: PelteVanInstallOrReplaceFragment) {
     fragment.viewModel.uiState.map { Pair(it.selectedNoRegistrationGender, it.errorField[InputFieldType.NO_LOV_REGISTRATION_GENDER]) }.distinctUntilChanged().collect(
         PelteVanEventHandler(fragment, 1)
     )

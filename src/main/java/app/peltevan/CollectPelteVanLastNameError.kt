@@ -8,7 +8,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
 /**
  * Handler 3 runs only when the last name's error flag changes; equal consecutive values are skipped.
  */
-suspend fun collectPelteVanStep3(fragment: PelteVanInstallOrReplaceFragment) {
+suspend fun collectPelteVanLastNameError(fragment: PelteVanInstallOrReplaceFragment) {
     fragment.viewModel.uiState.map { it.errorField[InputFieldType.NO_LOV_REGISTRATION_LAST_NAME] }.distinctUntilChanged().collect(
         PelteVanEventHandler(fragment, 3)
     )

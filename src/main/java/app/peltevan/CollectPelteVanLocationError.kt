@@ -8,7 +8,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
 /**
  * Handler 5 runs only when the location's error flag flips between values, not on every emission.
  */
-suspend fun collectPelteVanStep5(fragment: PelteVanInstallOrReplaceFragment) {
+suspend fun collectPelteVanLocationError(fragment: PelteVanInstallOrReplaceFragment) {
     fragment.viewModel.uiState.map { it.errorField[InputFieldType.TEXT_AREA_LOCATION] }.distinctUntilChanged().collect(
         PelteVanEventHandler(fragment, 5)
     )

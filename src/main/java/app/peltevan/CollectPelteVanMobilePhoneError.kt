@@ -8,7 +8,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_in
 /**
  * Handler 4 runs only when the phone's error flag changes; other state emissions are filtered out.
  */
-suspend fun collectPelteVanStep4(fragment: PelteVanInstallOrReplaceFragment) {
+suspend fun collectPelteVanMobilePhoneError(fragment: PelteVanInstallOrReplaceFragment) {
     fragment.viewModel.uiState.map { it.errorField[InputFieldType.EDIT_TEXT_MOBILE_PHONE] }.distinctUntilChanged().collect(
         PelteVanEventHandler(fragment, 4)
     )

@@ -39,17 +39,17 @@ public final class CollectPelteVanScope extends kotlin.coroutines.jvm.internal.S
         // Six collectors are launched as separate children of the scope, so one waiting on its
         // flow does not block the others, and all of them end when the scope is cancelled.
         coroutines.CoroutineLauncher.launch(scope, null, null,
-                new CollectPelteVanStep0(f, null), 3);
+                new CollectPelteVanRegistrationAndLocation(f, null), 3);
         coroutines.CoroutineLauncher.launch(scope, null, null,
-                new CollectPelteVanStep1(f, null), 3);
+                new CollectPelteVanGender(f, null), 3);
         coroutines.CoroutineLauncher.launch(scope, null, null,
-                new CollectPelteVanStep2(f, null), 3);
+                new CollectPelteVanFirstNameError(f, null), 3);
         coroutines.CoroutineLauncher.launch(scope, null, null,
-                new CollectPelteVanStep3(f, null), 3);
+                new CollectPelteVanLastNameError(f, null), 3);
         coroutines.CoroutineLauncher.launch(scope, null, null,
-                new CollectPelteVanStep4(f, null), 3);
+                new CollectPelteVanMobilePhoneError(f, null), 3);
         coroutines.CoroutineLauncher.launch(scope, null, null,
-                new CollectPelteVanStep5(f, null), 3);
+                new CollectPelteVanLocationError(f, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,33 +14,33 @@ import th.co.lorbetec.util.helper.component.map.Location
  */
 
 /** Collects the chosen registration, location text and its error (handler 0). */
-class CollectPelteVanStep0(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanStep0(fragment)
+class CollectPelteVanRegistrationAndLocation(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanRegistrationAndLocation(fragment)
 }
 
 /** Collects the chosen gender and its error (handler 1). */
-class CollectPelteVanStep1(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanStep1(fragment)
+class CollectPelteVanGender(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanGender(fragment)
 }
 
 /** Collects the first name's error (handler 2). */
-class CollectPelteVanStep2(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanStep2(fragment)
+class CollectPelteVanFirstNameError(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanFirstNameError(fragment)
 }
 
 /** Collects the last name's error (handler 3). */
-class CollectPelteVanStep3(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanStep3(fragment)
+class CollectPelteVanLastNameError(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanLastNameError(fragment)
 }
 
 /** Collects the phone's error (handler 4). */
-class CollectPelteVanStep4(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanStep4(fragment)
+class CollectPelteVanMobilePhoneError(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanMobilePhoneError(fragment)
 }
 
 /** Collects the location's error (handler 5). */
-class CollectPelteVanStep5(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanStep5(fragment)
+class CollectPelteVanLocationError(private val fragment: PelteVanInstallOrReplaceFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectPelteVanLocationError(fragment)
 }
 
 /** Loads the registration and gender lists into the form. */
