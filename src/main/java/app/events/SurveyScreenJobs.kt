@@ -86,7 +86,7 @@ class SurveySubmitCoroutine(val activity: SurveyActivity, c: Continuation<*>?) :
 }
 
 /** The forward button of a later page: the next page, or the answers sent from the last one. */
-class SurveyStartCoroutine2(val activity: SurveyActivity, c: Continuation<*>?) : LaunchBlock() {
+class SurveyNextSectionCoroutine(val activity: SurveyActivity, c: Continuation<*>?) : LaunchBlock() {
     override suspend fun run(scope: CoroutineScope) = activity.loadNextSection()
 }
 

@@ -34,7 +34,7 @@ public final class SurveyViewClickAction implements Function1 {
                 break;
             default:
                 // Any kind other than 0 or 1 falls here, including unexpected values.
-                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SurveyStartCoroutine2(activity, null), 3);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SurveyNextSectionCoroutine(activity, null), 3);
                 break;
         }
 
