@@ -33,7 +33,7 @@ import app.baseActivity.BaseStatusFragment;
 
 import app.settings2.AppLanguageViewModel;
 import app.settings2.AppSettingsClickListener;
-import app.settings2.AppSettingsLoader2;
+import app.settings2.AppSettingsLifecycleLoader;
 
 import coroutines.CoroutineLauncher;
 
@@ -193,10 +193,10 @@ public final class OtherMenuAppSettingsFragment extends BaseStatusFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-        AppSettingsLoader2 appSettingsLoader2 = new AppSettingsLoader2(this, null);
+        AppSettingsLifecycleLoader appSettingsLifecycleLoader = new AppSettingsLifecycleLoader(this, null);
         // Launched in the view lifecycle scope, so the load is cancelled when the view is
         // destroyed, not when the fragment is.
-        CoroutineLauncher.launch(lifecycleScope, null, null, appSettingsLoader2, 3);
+        CoroutineLauncher.launch(lifecycleScope, null, null, appSettingsLifecycleLoader, 3);
         LabeledSwitch switchToPost = this.switchNotification;
         if (switchToPost == null) {
             Intrinsics.throwUninitializedPropertyAccessException("switchNotification");

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.other.menu.app_settings.OtherMenuAppSettingsFragment
 
-class AppSettingsLoader2(
+class AppSettingsLifecycleLoader(
     private val fragment: OtherMenuAppSettingsFragment
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -18,7 +18,9 @@ class AppSettingsLoader2(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
-     * Hands the fragment and an AppSettingsLoader to LifecycleOwnerKt.i. This suspends until that call returns.
+     * Runs an AppSettingsLoader through the fragment's repeatOnStarted: anew each time the fragment
+     * reaches STARTED, cancelled when it stops. This suspends until the fragment is destroyed or the
+     * calling coroutine is cancelled.
      */
     suspend fun run() {
         fragment.repeatOnStarted(AppSettingsLoader(
