@@ -779,7 +779,7 @@ def file_request(b, user_id, body, prefix):
         b.account(account)
     request_id = b.next_id(prefix)
     contact = body.get("contactInfo") or {}
-    # AddressInfo2: who to contact, by name and phone
+    # ContactInfo: who to contact, by name and phone
     person = " ".join(x for x in (contact.get("firstName"), contact.get("lastName")) if x) or contact.get("contactPerson")
     phone = contact.get("mobile") or contact.get("tel") or contact.get("phone")
     if code == "621":
@@ -804,7 +804,7 @@ def file_request(b, user_id, body, prefix):
         "paymentStatus": False, "dueDate": None, "imageFile": None, "appointDate": None,
         "teamName": None, "teamTel": None, "rescheduleStatus": True, "satisfactionStatus": True,
         "claimStatus": True, "personalId": u["personalId"],
-        # who files it and the documents attached (AddressInfo2, the ComplaintAttachment list), as sent
+        # who files it and the documents attached (ContactInfo, the ComplaintAttachment list), as sent
         "contactInfo": body.get("contactInfo"), "attachments": body.get("attachmentWSList") or body.get("attachmentList") or [],
         # the electronic bill choices (ComplaintRequest.flagInfo) and the reply address
         "flagInfo": body.get("flagInfo"), "email": body.get("email"),

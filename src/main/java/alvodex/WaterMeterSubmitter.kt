@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -60,7 +60,7 @@ class WaterMeterSubmitter(private val viewModel: AlvoDexViewModel, private val c
                     )
                 },
                 contactInfo = viewModel.stateHolder.value.run {
-                    AddressInfo2(
+                    ContactInfo(
                         tel = tel,
                         mobile = tel,
                         firstName = customerName,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.util2.Utils
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -87,7 +87,7 @@ class WaterMeterRemovalSubmitter(
                 addressDetail = service.stateHolder.value.description,
                 addressRemark = service.stateHolder.value.description,
             ),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 firstName = customer.customerName,
                 tel = service.stateHolder.value.tel,
                 mobile = service.stateHolder.value.tel,

@@ -3,7 +3,7 @@ package app.address
 import android.content.Context
 import app.result.ApiResult
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.FlagInfo
@@ -57,7 +57,7 @@ suspend fun EditAddressViewModel.editAddressSubmit(context: Context): ApiResult<
             addressDetail = if (StringUtils.isEmpty(readonlyState.value.detail)) null else readonlyState.value.detail ,
             formattedAddress = currentUser?.address,
         ),
-        contactInfo =  AddressInfo2(
+        contactInfo =  ContactInfo(
             prefixCode = null,
             firstName = currentUser?.customerName,
             lastName = null,

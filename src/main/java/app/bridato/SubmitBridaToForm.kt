@@ -4,7 +4,7 @@ import android.content.Context
 import app.result.ApiResult
 import app.data.local.ApiRepository
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -85,7 +85,7 @@ suspend fun SubmitBridaToForm(
             formattedAddress = formCoroutine.state.value.description,
             additionalAddressText = formCoroutine.state.value.locationDescription
         ),
-        contactInfo = AddressInfo2(
+        contactInfo = ContactInfo(
             prefixCode = lovGenderId,
             firstName = name,
             lastName = lastName,

@@ -4,7 +4,7 @@ import android.content.Context
 import app.result.ApiResult
 import app.helper.ViewAction
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.PostComplaintRequest
@@ -79,7 +79,7 @@ class GalsaZaSubmitter(
             additionalAddressText = state.locationDescription,
             addressDetail = state.locationDescription
         )
-        val customerInfo = AddressInfo2(
+        val customerInfo = ContactInfo(
             prefixCode = if (selectedUser?.id == presenter.selectedId) state.selectedNoRegistrationGender?.id.toString() else null,
             firstName = if (selectedUser?.id == presenter.selectedId) {
                 state.noRegistrationFirstName

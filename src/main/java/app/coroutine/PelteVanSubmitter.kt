@@ -3,7 +3,7 @@ package app.coroutine
 import android.content.Context
 import app.support.loadDisplayName
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -97,7 +97,7 @@ class PelteVanSubmitter(
                 formattedAddress = state.description,
                 additionalAddressText = state.locationDescription
             ),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 prefixCode = genderData?.prefixCode,
                 firstName = if (state.selectedCustomer?.id == manualEntryId) state.firstName else userDataObj?.customerName,
                 lastName = if (state.selectedCustomer?.id == manualEntryId) state.lastName else null,

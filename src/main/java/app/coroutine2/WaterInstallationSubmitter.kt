@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.data.local.ApiRepository
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.FlagInfo
@@ -64,7 +64,7 @@ suspend fun CoroutineScope.submitWaterInstallation(
             area = userInfoResults?.localizedAddrName,
             subArea = userInfoResults?.localizedAddrName
         ),
-        contactInfo = AddressInfo2(
+        contactInfo = ContactInfo(
             prefixCode = viewModel.uiState.value.waterUserInfo?.gender?.value,
             firstName = viewModel.uiState.value.waterUserInfo?.firstName,
             lastName = viewModel.uiState.value.waterUserInfo?.lastName,

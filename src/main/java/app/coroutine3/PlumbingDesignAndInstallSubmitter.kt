@@ -5,7 +5,7 @@ import android.content.Context
 import app.files.CompatHelper
 import app.helper.ViewAction.getDisplayName
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -53,7 +53,7 @@ class PlumbingDesignAndInstallSubmitter(
                 formattedAddress = request.description,
                 additionalAddressText = request.locationDescription,
             ),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 prefixCode = prefix?.prefixCode,
                 firstName = if (noRegistration) request.noRegistrationFirstName else customer?.customerName,
                 lastName = if (noRegistration) request.noRegistrationLastName else null,

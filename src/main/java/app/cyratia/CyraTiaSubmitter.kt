@@ -3,7 +3,7 @@ package app.cyratia
 import android.content.Context
 import app.data.local.ApiRepository
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -67,7 +67,7 @@ class CyraTiaSubmitter(
                 formattedAddress = state.description,
                 additionalAddressText = state.locationDescription
             ),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 firstName = customerInfo?.customerName,
                 tel = state.tel,
                 mobile = state.tel

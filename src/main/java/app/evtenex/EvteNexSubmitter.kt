@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.data.local.ApiRepository
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -104,7 +104,7 @@ class EvteNexSubmitter(
             state.locationDescription
         )
 
-        val userInfo = AddressInfo2(
+        val userInfo = ContactInfo(
             null,
             customer?.customerName,
             null,

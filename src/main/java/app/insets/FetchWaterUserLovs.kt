@@ -2,7 +2,7 @@ package app.insets
 
 import android.content.Context
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.FlagInfo
@@ -66,7 +66,7 @@ suspend fun CoroutineScope.fetchWaterUserLovs(
       branchCode = entity?.branchCode,
       address = entity?.address
     ),
-    contactInfo = AddressInfo2(
+    contactInfo = ContactInfo(
       firstName = entity?.customerName,
       tel = viewModel.waterUserForm.value.tel,
       mobile = viewModel.waterUserForm.value.tel

@@ -2,7 +2,7 @@ package app.insets
 
 import android.content.Context
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.FlagInfo
@@ -47,7 +47,7 @@ suspend fun RenvaRiaViewModel.fetchWaterUserLov(context: Context): ApiResult<*> 
             formattedAddress = customer.address,
             addressDetail = info?.detail ?: state.description,
         ),
-        contactInfo = AddressInfo2(
+        contactInfo = ContactInfo(
             firstName = customer.customerName,
             tel = info?.phoneNumber ?: state.tel,
             mobile = info?.phoneNumber ?: state.tel,

@@ -2,7 +2,7 @@ package app.lanrenex
 
 import android.content.Context
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -91,7 +91,7 @@ class LanreNexReportBuilder(
                     formattedAddress = description,
                     additionalAddressText = locationDescription
                 ),
-                contactInfo = AddressInfo2(
+                contactInfo = ContactInfo(
                     prefixCode = gender?.prefixCode,
                     firstName = if (isUnregistered) noRegistrationFirstName else mCustomer?.customerName,
                     lastName = if (isUnregistered) noRegistrationLastName else null,

@@ -4,7 +4,7 @@ import android.content.Context
 import app.result.ApiResult
 import app.helper.ViewAction.getDisplayName
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -67,7 +67,7 @@ class WaterMachineComplaintSubmitter(
         val complaintRequest = ComplaintRequest(
             accountCode = if (!hasValidRegistration && matchedCustomer != null) matchedCustomer.accountCode else null,
             addressInfo = AddressInfo(viewModel.stateHolder.stateFlow.value.nearestBranchCode, viewModel.stateHolder.stateFlow.value.description, viewModel.stateHolder.stateFlow.value.locationDescription, null, viewModel.stateHolder.stateFlow.value.locationDescription),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 if (hasValidRegistration) viewModel.stateHolder.stateFlow.value.selectedNoRegistrationGender?.id.toString() else null,
                 if (hasValidRegistration) viewModel.stateHolder.stateFlow.value.noRegistrationFirstName else matchedCustomer?.customerName,
                 if (hasValidRegistration) viewModel.stateHolder.stateFlow.value.noRegistrationLastName else null,

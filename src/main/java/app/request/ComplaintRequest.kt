@@ -11,7 +11,7 @@ data class ComplaintRequest(
     val accountCode: String? = null,
     val requestTypeCode: String? = null,
     val addressInfo: AddressInfo? = null,
-    val contactInfo: AddressInfo2? = null,
+    val contactInfo: ContactInfo? = null,
     val requestDetail: RequestDetail? = null,
     val requestExpenseWSList: RequestExpenseWSList? = null,
     val attachmentWSList: List<ComplaintAttachment>? = null,

@@ -11,7 +11,7 @@ fun PostComplaintRequest(
     accountCode: String? = null,
     serviceTypeMasterId: String? = null,
     addressInfo: AddressInfo? = null,
-    userInfo: AddressInfo2? = null,
+    userInfo: ContactInfo? = null,
     requestDetail: RequestDetail? = null,
     attachments: List<ComplaintAttachment>? = null,
     attachment: AttachmentInfo? = null,

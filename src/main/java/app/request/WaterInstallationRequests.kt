@@ -46,7 +46,7 @@ fun ComplaintRequest(
     accountCode: String? = null,
     requestTypeCode: String? = null,
     addressInfo: AddressInfo? = null,
-    contactInfo: AddressInfo2? = null,
+    contactInfo: ContactInfo? = null,
     requestDetail: RequestDetail? = null,
     requestExpenseWSList: RequestExpenseWSList? = null,
     attachmentWSList: List<ComplaintAttachment>? = null,

@@ -3,7 +3,7 @@ package app.service
 import android.content.Context
 import app.data.local.ApiRepository
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -62,7 +62,7 @@ suspend fun CoroutineScope.submitTransferCoroutine(viewModel: TransferOwnershipV
             accountCode = userAccount?.accountCode,
             requestTypeCode = "609",
             addressInfo = AddressInfo(branchCode = userAccount?.branchCode, addressDetail = viewModel.state.value.address),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 firstName = userAccount?.customerName,
                 tel = viewModel.state.value.mobilePhone
             ),

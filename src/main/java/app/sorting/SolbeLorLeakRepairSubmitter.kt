@@ -85,7 +85,7 @@ class SolbeLorLeakRepairSubmitter(
                 formattedAddress = viewModel.stateHolder.value.description,
                 additionalAddressText = viewModel.stateHolder.value.locationDescription
             ),
-            contactInfo = app.request.AddressInfo2(
+            contactInfo = app.request.ContactInfo(
                 firstName = customer?.customerName,
                 tel = viewModel.stateHolder.value.tel,
                 mobile = viewModel.stateHolder.value.tel,

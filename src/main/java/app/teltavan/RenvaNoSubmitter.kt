@@ -2,7 +2,7 @@ package app.teltavan
 
 import android.content.Context
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -62,7 +62,7 @@ class RenvaNoSubmitter(
                     additionalAddressText = viewModel.stateHolder.value.description,
                     formattedAddress = viewModel.stateHolder.value.locationDescription,
                 ),
-                contactInfo = AddressInfo2(
+                contactInfo = ContactInfo(
                     firstName = viewModel.findCustomerById(viewModel.stateHolder.value.selectedLovWaterUserRegistration?.id)?.customerName,
                     tel = viewModel.stateHolder.value.tel,
                     mobile = viewModel.stateHolder.value.tel,

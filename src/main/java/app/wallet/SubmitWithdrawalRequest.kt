@@ -5,7 +5,7 @@ import app.data.local.ApiRepository
 import android.content.Context
 import app.result.ApiResult
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -68,7 +68,7 @@ internal class SubmitWithdrawalRequest(
         )
 
         val phoneNumber = state.phoneNumber
-        val addressInfo2 = AddressInfo2(
+        val contactInfo = ContactInfo(
             firstName = customerId,
             tel = phoneNumber,
             mobile = phoneNumber,
@@ -88,7 +88,7 @@ internal class SubmitWithdrawalRequest(
             accountCode = accountCode,
             requestTypeCode = requestTypeCode,
             addressInfo = addressInfo,
-            contactInfo = addressInfo2,
+            contactInfo = contactInfo,
             requestExpenseWSList = requestExpenseWSList,
             attachmentWSList = complaintAttachments.takeIf { !it.isNullOrEmpty() },
             attachmentInfo = imagePath?.let { imageBase64 ->

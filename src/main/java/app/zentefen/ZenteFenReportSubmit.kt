@@ -9,7 +9,7 @@ import kotlinx.coroutines.awaitAll
 import app.helper.ViewAction.getDisplayName
 import app.support.loadFromUri
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -69,7 +69,7 @@ suspend fun CoroutineScope.submitZenteFenReport(
             addressRemark = viewModel.stateHolder.value.locationDescription,
             additionalAddressText = viewModel.stateHolder.value.locationDescription
         ),
-        contactInfo = AddressInfo2(
+        contactInfo = ContactInfo(
             firstName = selectedCustomer?.customerName,
             tel = viewModel.stateHolder.value.tel,
             mobile = viewModel.stateHolder.value.tel

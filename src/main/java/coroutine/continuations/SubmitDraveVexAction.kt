@@ -4,7 +4,7 @@ import android.content.Context
 import app.result.ApiResult
 import app.data.local.ApiRepository
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.submitDraveVexAction(
             formattedAddress = customer.address,
             additionalAddressText = customer.address
         ),
-        contactInfo = AddressInfo2(
+        contactInfo = ContactInfo(
             firstName = customer.customerName,
             tel = viewModel.state.value.tel,
             mobile = viewModel.state.value.tel

@@ -5,7 +5,7 @@ import android.content.Context
 import app.billing.UserAccountEntity
 import app.data.local.AddressRepositoryHolder
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -65,7 +65,7 @@ class IxsaFenSubmitter(private val service: AddressRepositoryHolder, private val
                         additionalAddressText = repair?.description,
                         addressRemark = listOfNotNull(repair?.radioNotification, repair?.radioTexture).joinToString("\n").ifEmpty { null },
                     ),
-                    contactInfo = AddressInfo2(firstName = customer?.customerName, tel = repair?.tel, mobile = repair?.tel),
+                    contactInfo = ContactInfo(firstName = customer?.customerName, tel = repair?.tel, mobile = repair?.tel),
                     requestDetail = location?.let { RequestDetail(latitude = it.latitude?.toString(), longitude = it.longitude?.toString()) },
                     attachmentWSList = attachments,
                     attachmentInfo = imageData?.let { AttachmentInfo(attachmentFile = it, attachmentFileName = imageName) },

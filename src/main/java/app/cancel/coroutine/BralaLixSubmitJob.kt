@@ -2,7 +2,7 @@ package app.cancel.coroutine
 
 import android.content.Context
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -82,7 +82,7 @@ internal class BralaLixSubmitJob(
             addressDetail = ds.locationDescription,
         )
 
-        val customerInfo = AddressInfo2(
+        val customerInfo = ContactInfo(
             prefixCode = customerGender,
             firstName = customerName,
             lastName = customerLastName,

@@ -3,7 +3,7 @@ package app.claim.coroutine
 import android.content.Context
 import app.helper.ViewAction.getDisplayName
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -86,7 +86,7 @@ class PelteVanRelocationSubmitter(
                 formattedAddress = viewModel.uiState.value.description,
                 additionalAddressText = viewModel.uiState.value.locationDescription
             ),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 firstName = finData?.customerName,
                 tel = viewModel.uiState.value.tel,
                 mobile = viewModel.uiState.value.tel

@@ -3,7 +3,7 @@ package app.complaint.submit
 import android.content.Context
 import app.result.ApiResult
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -78,7 +78,7 @@ suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherCompl
         additionalAddressText = stateFlow.value.locationDescription
     )
     // the contact fields typed into the form apply only when the selected entry matches selectedCustomerId
-    val contactPerson = AddressInfo2(
+    val contactPerson = ContactInfo(
         prefixCode = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
             stateFlow.value.otherAccount?.id?.toString()
         } else null,

@@ -4,7 +4,7 @@ import android.content.Context
 import app.util2.Utils as UriUtils
 import app.support.loadFromUri
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -81,7 +81,7 @@ internal class CriticalLanreNexSubmitJob(
                 viewModel.state.value.description,
                 viewModel.state.value.locationDescription,
             ),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 prefixCode = prefix?.prefixCode,
                 firstName = if (viewModel.state.value.customer?.id == viewModel.unregisteredCustomerId) {
                     viewModel.state.value.firstName

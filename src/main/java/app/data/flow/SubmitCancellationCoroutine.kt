@@ -3,7 +3,7 @@ package app.data.flow
 import android.content.Context
 import app.result.ApiResult
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -112,7 +112,7 @@ suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Contex
             null,
             locationDescription,
         ),
-        contactInfo = AddressInfo2(
+        contactInfo = ContactInfo(
             firstName = customerName,
             tel = complaintTel,
             mobile = complaintTel,

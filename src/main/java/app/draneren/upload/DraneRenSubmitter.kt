@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -77,7 +77,7 @@ class DraneRenSubmitter(
                 formattedAddress = viewModel.state.description,
                 additionalAddressText = viewModel.state.locationDescription
             ),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 prefixCode = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) {
                     // A null gender id leaves the field null.
                     viewModel.state.selectedNoRegistrationGender?.id?.toString()

@@ -2,7 +2,7 @@ package app.ebill.form
 
 import app.result.ApiResult
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.ComplaintRequest
 import app.request.FlagInfo
 
@@ -25,8 +25,8 @@ suspend fun EbillFormViewModel.submitEbill(): ApiResult<*> {
         fulladdress = state.location,
     )
 
-    // 2) AddressInfo2
-    val addressInfo2 = AddressInfo2(
+    // 2) ContactInfo
+    val contactInfo = ContactInfo(
         null,
         registration?.customerName,
         null,
@@ -46,7 +46,7 @@ suspend fun EbillFormViewModel.submitEbill(): ApiResult<*> {
         accountCode = registration?.accountCode,
         requestTypeCode = "621",
         addressInfo = addressInfo,
-        contactInfo = addressInfo2,
+        contactInfo = contactInfo,
         flagInfo = flagInfo,
         email = state.email ?: profile.email,
     )

@@ -3,7 +3,7 @@ package app.evtenex.viewmodel
 import android.content.Context
 import app.logging.DateFormatter
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -76,7 +76,7 @@ class EvteNexSurveySubmitter(private val viewModel: EvteNexSurveyViewModel, priv
                 complaintDescription,
                 viewModel.stateHolder.value.locationDescription
             ),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 firstName = customer?.customerName,
                 tel = viewModel.stateHolder.value.tel,
                 mobile = viewModel.stateHolder.value.tel

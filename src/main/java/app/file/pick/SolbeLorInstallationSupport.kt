@@ -5,7 +5,7 @@ import android.content.Context
 import app.files.CompatHelper
 import app.helper.ViewAction.getDisplayName
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -56,7 +56,7 @@ suspend fun CoroutineScope.buildReportCoroutine(viewModel: SolbeLorInstallationV
             formattedAddress = request?.description,
             additionalAddressText = request?.locationDescription,
         ),
-        contactInfo = AddressInfo2(firstName = customer?.customerName, tel = request?.tel, mobile = request?.tel),
+        contactInfo = ContactInfo(firstName = customer?.customerName, tel = request?.tel, mobile = request?.tel),
         requestDetail = request?.location?.let { RequestDetail(latitude = it.latitude.toString(), longitude = it.longitude.toString()) },
         attachmentWSList = attachments,
         attachmentInfo = image?.let { AttachmentInfo(it, imageName) },

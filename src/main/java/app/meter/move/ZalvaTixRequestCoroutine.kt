@@ -2,7 +2,7 @@ package app.meter.move
 
 import android.content.Context
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
 import app.request.RequestDetail
@@ -46,7 +46,7 @@ suspend fun ZalvaTixViewModel.submitZalvaTixRequest(scope: CoroutineScope, conte
             formattedAddress = customer.address,
             additionalAddressText = customer.address
         ),
-        contactInfo = AddressInfo2(
+        contactInfo = ContactInfo(
             firstName = customer.customerName,
             tel = uiState.value.tel,
             mobile = uiState.value.tel

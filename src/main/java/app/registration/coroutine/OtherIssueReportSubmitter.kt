@@ -6,7 +6,7 @@ import app.billing.PrefixNameDataEntity as NoRegistrationGender
 import app.billing.UserAccountEntity as WaterUserInfo
 import app.result.ApiResult
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -91,7 +91,7 @@ class OtherIssueReportSubmitter(
 				addressRemark = null,
 				addressDetail = viewState.locationDescription,
 			),
-			contactInfo = AddressInfo2(
+			contactInfo = ContactInfo(
 				prefixCode = gender?.prefixCode,
 				firstName = if (isNoReg) viewState.noRegistrationFirstName else customer?.customerName,
 				lastName = if (isNoReg) viewState.noRegistrationLastName else null,

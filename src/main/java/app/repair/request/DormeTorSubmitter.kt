@@ -3,7 +3,7 @@ package app.repair.request
 import android.content.Context
 import app.data.local.ApiRepository
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -73,7 +73,7 @@ class DormeTorSubmitter(private val owner: DormeTorViewModel, private val contex
         val accountCode = customer.accountCode
         // The contact phone fills both phone fields, and coordinates are sent only when an
         // abnormal location is selected.
-        val request = ComplaintRequest(accountCode, "406", AddressInfo(owner.uiState.value.nearestBranchCode, owner.uiState.value.description, owner.uiState.value.locationDescription), AddressInfo2(null, customer.customerName, null, owner.uiState.value.tel, owner.uiState.value.tel), if (owner.uiState.value.selectedAbnormalLocation != null) {
+        val request = ComplaintRequest(accountCode, "406", AddressInfo(owner.uiState.value.nearestBranchCode, owner.uiState.value.description, owner.uiState.value.locationDescription), ContactInfo(null, customer.customerName, null, owner.uiState.value.tel, owner.uiState.value.tel), if (owner.uiState.value.selectedAbnormalLocation != null) {
             RequestDetail("${owner.uiState.value.repair?.locationCoordinate?.latitude}", "${owner.uiState.value.repair?.locationCoordinate?.longitude}")
         } else {
             null

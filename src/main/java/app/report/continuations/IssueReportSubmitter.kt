@@ -5,7 +5,7 @@ import app.data.local.ApiRepository
 import app.util2.Utils
 import app.result.ApiResult
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -81,7 +81,7 @@ class IssueReportSubmitter(
                 state.description,
                 state.locationDescription
             ),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 firstName = customer?.customerName,
                 tel = state.tel,
                 mobile = state.tel

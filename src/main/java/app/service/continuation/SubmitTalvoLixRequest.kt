@@ -4,7 +4,7 @@ import android.content.Context
 import app.helper.ViewAction
 import app.logging.DateFormatter
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -120,7 +120,7 @@ class SubmitTalvoLixRequest(
             null
         }
 
-        val billingAddressInfo = AddressInfo2(
+        val billingAddressInfo = ContactInfo(
             prefixCode = null,
             firstName = contactName,
             lastName = contactLastName,

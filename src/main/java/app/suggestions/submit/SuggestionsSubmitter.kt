@@ -4,7 +4,7 @@ import android.content.Context
 import app.data.local.ApiRepository
 import app.helper.ViewAction
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -90,7 +90,7 @@ class SuggestionsSubmitter(
                 additionalAddressText = currentState.locationDescription,
                 addressDetail = currentState.locationDescription
             ),
-            contactInfo = AddressInfo2(
+            contactInfo = ContactInfo(
                 prefixCode = selectedGender?.prefixCode,
                 firstName = if (currentState.selectedLovWaterUserRegistration?.id == viewModel.newCustomerId) currentState.noRegistrationFirstName else selectedCustomer?.customerName,
                 lastName = if (currentState.selectedLovWaterUserRegistration?.id == viewModel.newCustomerId) currentState.noRegistrationLastName else null,

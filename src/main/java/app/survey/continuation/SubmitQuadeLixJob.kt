@@ -3,7 +3,7 @@ package app.survey.continuation
 import android.content.Context
 import app.result.ApiResult
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -75,7 +75,7 @@ class SubmitQuadeLixJob(
         val tel = viewModel.state.value.tel
         // Both phone fields get the same number, because the form collects only one.
         val mobile2 = viewModel.state.value.tel
-        val addressInfo2 = AddressInfo2(
+        val contactInfo = ContactInfo(
             firstName = cn,
             tel = tel,
             mobile = mobile2
@@ -97,7 +97,7 @@ class SubmitQuadeLixJob(
             accountCode = customerCode,
             requestTypeCode = "619",
             addressInfo = addressInfo,
-            contactInfo = addressInfo2,
+            contactInfo = contactInfo,
             requestDetail = requestDetail,
             attachmentWSList = fileDataList,
             attachmentInfo = if (base64 != null)

@@ -4,7 +4,7 @@ import android.content.Context
 import app.file.encodeFileToBase64
 import app.result.ApiResult
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -78,7 +78,7 @@ class WaterBillSubmitCoroutine(
                         address = viewModel.stateFlow.value.locationDescription,
                     ),
                 contactInfo =
-                    AddressInfo2(
+                    ContactInfo(
                         firstName = customer?.customerName,
                         tel = viewModel.stateFlow.value.tel,
                         mobile = viewModel.stateFlow.value.tel,

@@ -6,7 +6,7 @@ import app.request.AddressInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.RequestDetail
 import app.result.ApiResult
 import app.support.loadFromUri
@@ -67,7 +67,7 @@ class SybeVanSubmitter(
                     abnormalDescription,
                     state.value.locationDescription
                 ),
-                AddressInfo2(
+                ContactInfo(
                     null,
                     customer?.customerName,
                     null,

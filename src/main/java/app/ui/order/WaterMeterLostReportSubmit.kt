@@ -3,7 +3,7 @@ package app.ui.order
 import android.content.Context
 import app.result.ApiResult
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -76,7 +76,7 @@ class WaterMeterLostReportSubmit(
             null,
             viewModel.stateHolder.value.locationDescription
         )
-        val addressInfo2 = AddressInfo2(
+        val contactInfo = ContactInfo(
             null,
             data.customerName,
             null,
@@ -105,7 +105,7 @@ class WaterMeterLostReportSubmit(
             accountCode = accountNo,
             requestTypeCode = requestType,
             addressInfo = addressInfo,
-            contactInfo = addressInfo2,
+            contactInfo = contactInfo,
             requestDetail = detail,
             attachmentInfo = attachmentInfo,
             attachmentWSList = complaintFiles,

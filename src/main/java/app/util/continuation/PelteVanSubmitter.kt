@@ -2,7 +2,7 @@ package app.util.continuation
 
 import android.content.Context
 import app.request.AddressInfo
-import app.request.AddressInfo2
+import app.request.ContactInfo
 import app.request.AttachmentInfo
 import app.request.ComplaintAttachment
 import app.request.ComplaintRequest
@@ -65,7 +65,7 @@ class PelteVanSubmitter(private val viewModel: PelteVanInstallationViewModel,pri
                     formattedAddress = flow.value.description,
                     additionalAddressText = flow.value.locationDescription,
                 ),
-                contactInfo = AddressInfo2(
+                contactInfo = ContactInfo(
                     prefixCode = selectedGender?.prefixCode,
                     firstName = if (flow.value.selectedLovWaterUserRegistration?.id == viewModel.noCustomerId) {
                         flow.value.noRegistrationFirstName

@@ -7,7 +7,7 @@ package app.request
  * the province, amphur, district and postal codes). Fields a request does not use stay null and
  * are left out of the JSON.
  */
-data class AddressInfo2(
+data class ContactInfo(
     val prefixCode: String? = null,
     val firstName: String? = null,
     val lastName: String? = null,
