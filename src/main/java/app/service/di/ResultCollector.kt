@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.take
 import app.survey.state.SurveyDone
 import app.survey.state.SurveyIdle
-import app.survey.state.SurveyState2 as SurveyState
+import app.survey.state.SatisfactionResult
 import app.survey.state.EvaluateSatisfactionState
 import java.util.Locale
 import th.co.lorbetec.R
@@ -45,14 +45,14 @@ internal class ResultCollector(
                     activity.evaluateSatisfactionAdapter.submitList(list as List<Any>)
                 }
             }
-            else -> showResult(value as SurveyState)
+            else -> showResult(value as SatisfactionResult)
         }
     }
 
     /**
      * This returns after the state collection at the end has handled the current state once.
      */
-    private suspend fun showResult(state: SurveyState) {
+    private suspend fun showResult(state: SatisfactionResult) {
         val lang = Locale.getDefault().language
         when (state) {
             is SurveyDone -> {

@@ -4,5 +4,5 @@ package app.survey.state;
  * What a satisfaction load or submission came to, as the screen's event flow carries it:
  * SurveyDone (sent) or SurveyIdle (failed).
  */
-public abstract class SurveyState2 {
+public abstract class SatisfactionResult {
 }
