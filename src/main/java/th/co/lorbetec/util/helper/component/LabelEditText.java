@@ -56,7 +56,7 @@ import app.ui.pickimage.LabelFocusListener;
 import app.ui.pickimage.MultiTextWatcher;
 import app.ui.pickimage.PatternInputFilter;
 import app.ui.pickimage.TextConfiguration;
-import app.ui.pickimage.ViewConfiguration2;
+import app.ui.pickimage.ViewConfiguration;
 import app.ui.pickimage.VisibleVisibility;
 import kotlin.text.StringsKt;
 import app.galnoVik.ActionRunner;
@@ -80,7 +80,7 @@ public final class LabelEditText extends LinearLayout {
     public final RelativeLayout labelLayout;
     public final TextView characterCount;
     // ========== State ==========
-    public final ViewConfiguration2 config;
+    public final ViewConfiguration config;
     public final TextConfiguration textState;
     public final InputConfiguration inputConfig;
     public static final int INITIAL_VALUE = 0;
@@ -91,7 +91,7 @@ public final class LabelEditText extends LinearLayout {
         super(context, attrs, 0);
 
         this.clearButtonLazy = new SynchronizedLazy(new ActionRunner(6, this));
-        this.config = new ViewConfiguration2();
+        this.config = new ViewConfiguration();
         this.config.isRequiredField = false;
         this.config.isShowCount = false;
         this.config.isEditable = true;

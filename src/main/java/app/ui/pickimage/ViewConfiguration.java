@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View flags plus label and error visibility; both visibility fields must be non-null or hashCode
  * throws.
  */
-public final class ViewConfiguration2 {
+public final class ViewConfiguration {
     public boolean isRequiredField;
     public boolean isShowCount;
     public boolean isEditable;
@@ -30,8 +30,8 @@ public final class ViewConfiguration2 {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof ViewConfiguration2) {
-                ViewConfiguration2 that = (ViewConfiguration2) other;
+            if (other instanceof ViewConfiguration) {
+                ViewConfiguration that = (ViewConfiguration) other;
                 return this.isRequiredField == that.isRequiredField && this.isShowCount == that.isShowCount && this.isEditable == that.isEditable && Intrinsics.areEqual(this.labelVisibility, that.labelVisibility) && Intrinsics.areEqual(this.errorVisibility, that.errorVisibility);
             } else {
                 return false;
