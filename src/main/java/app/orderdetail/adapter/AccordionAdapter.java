@@ -6,7 +6,7 @@ import app.logging.DateFormatter;
 import app.menu.ui.BillHolder;
 import app.menu.ui.BillMonthSummaryHolder;
 import app.menu.ui.EmptyViewHolder;
-import app.menu.ui.EmptyViewHolder2;
+import app.menu.ui.OtherExpenseTitleHolder;
 import app.menu.ui.ItemViewHolder;
 import app.menu.ui.OtherExpenseSummaryHolder;
 import app.menu.ui.OtherExpenseViewHolder;
@@ -191,10 +191,10 @@ public final class AccordionAdapter extends ListAdapter {
             ((BillMonthSummaryHolder) holder).bind((AccordionItem.BillMonthSummary) accordionItem);
             return;
         }
-        if ((holder instanceof EmptyViewHolder2) && (accordionItem instanceof AccordionItem.OtherExpenseTitle)) {
-            EmptyViewHolder2 emptyViewHolder2 = (EmptyViewHolder2) holder;
+        if ((holder instanceof OtherExpenseTitleHolder) && (accordionItem instanceof AccordionItem.OtherExpenseTitle)) {
+            OtherExpenseTitleHolder otherExpenseTitleHolder = (OtherExpenseTitleHolder) holder;
             AccordionItem.OtherExpenseTitle otherExpenseTitle = (AccordionItem.OtherExpenseTitle) accordionItem;
-            View itemView2 = emptyViewHolder2.itemView;
+            View itemView2 = otherExpenseTitleHolder.itemView;
             View viewFindViewById7 = itemView2.findViewById(2131364276);
             TextView textView5 = (TextView) viewFindViewById7;
             View viewFindViewById8 = itemView2.findViewById(2131364238);
@@ -242,7 +242,7 @@ public final class AccordionAdapter extends ListAdapter {
             case 6:
                 return new BillMonthSummaryHolder(ViewInflater.inflate(viewGroup, 2131558707, viewGroup, false, "inflate(...)"));
             case 7:
-                return new EmptyViewHolder2(ViewInflater.inflate(viewGroup, 2131558704, viewGroup, false, "inflate(...)"));
+                return new OtherExpenseTitleHolder(ViewInflater.inflate(viewGroup, 2131558704, viewGroup, false, "inflate(...)"));
             case 8:
                 return new OtherExpenseViewHolder(ViewInflater.inflate(viewGroup, 2131558702, viewGroup, false, "inflate(...)"));
             case 9:
