@@ -15,7 +15,7 @@ import app.billing.DefaultFavoriteMenu
 import app.billing.DefaultFavoriteMenuEntity
 import app.billing.FavoriteMenu
 import app.billing.FavoriteMenuEntity
-import app.billing.Menu2
+import app.billing.MenuResponse
 import app.billing.MenuDataEntity
 import app.billing.MenuData
 import app.menu.destination.MenuDestination
@@ -53,7 +53,7 @@ abstract class MenuViewModel : ViewModel() {
             is ApiResult.ApiResultSuccess -> {
                 // A successful call with a null body falls back to fetchMenuSnapshot instead of
                 // clearing the stored menus.
-                val contact = (contactResult.value as Menu2?) ?: return fetchMenuSnapshot()
+                val contact = (contactResult.value as MenuResponse?) ?: return fetchMenuSnapshot()
 
                 // Ids are set to 0 for every row, and a null data list saves an empty list.
                 val menuEntities = (contact.data as List<MenuData>?)?.map { item ->

@@ -15,7 +15,7 @@ import app.billing.AccountClass;
 import app.billing.ActivePaymentChannelResponse;
 import app.billing.DefaultFavoriteMenu;
 import app.billing.FavoriteMenu;
-import app.billing.Menu2;
+import app.billing.MenuResponse;
 import app.billing.MeterSizeResponse;
 import app.billing.PrefixNameResponse;
 import app.billing.QuoteSummary;
@@ -381,7 +381,7 @@ public interface ApiService {
 
     @RuntimeMarker
     @GET("api/mobile/menus/version/{version}")
-    Object getMenus(@Path("version") long version, kotlin.coroutines.Continuation<? super ApiResponse<Menu2>> continuation);
+    Object getMenus(@Path("version") long version, kotlin.coroutines.Continuation<? super ApiResponse<MenuResponse>> continuation);
 
     @RuntimeMarker
     @GET("api/mobile/menus/default")

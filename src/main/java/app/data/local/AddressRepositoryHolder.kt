@@ -12,7 +12,7 @@ import app.billing.DefaultFavoriteMenuEntity
 import app.billing.FavoriteMenu
 import app.billing.FavoriteMenuEntity
 import app.billing.FeesEntity
-import app.billing.Menu2
+import app.billing.MenuResponse
 import app.billing.MenuDataEntity
 import app.billing.MeterSizeEntity
 import app.billing.MeterSizeResponse
@@ -332,7 +332,7 @@ interface AddressRepositoryHolder {
 
     suspend fun fetchCount(version: Long): ApiResult<AccountClass?>
 
-    suspend fun getContact(version: Long): ApiResult<Menu2?>
+    suspend fun getContact(version: Long): ApiResult<MenuResponse?>
 
     suspend fun getMenuList(): ApiResult<List<DefaultFavoriteMenu>?>
 

@@ -18,7 +18,7 @@ import app.billing.DefaultFavoriteMenuEntity
 import app.billing.FavoriteMenu
 import app.billing.FavoriteMenuEntity
 import app.billing.FeesEntity
-import app.billing.Menu2
+import app.billing.MenuResponse
 import app.billing.MenuDataEntity
 import app.billing.MeterSizeEntity
 import app.billing.MeterSizeResponse
@@ -774,7 +774,7 @@ class ApiRepository(
 
     override suspend fun fetchCount(version: Long): ApiResult<AccountClass?> = loadRecord(version)
 
-    override suspend fun getContact(version: Long): ApiResult<Menu2?> =
+    override suspend fun getContact(version: Long): ApiResult<MenuResponse?> =
         request(showLoading = false) { service.getMenus(version) }.one()
 
     override suspend fun getMenuList(): ApiResult<List<DefaultFavoriteMenu>?> =

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Menu payload made of a version number and a list of entries. Either one may be null when absent
  * from the JSON.
  */
-public final class Menu2 {
+public final class MenuResponse {
    @SerializedName("version")
    private Long version;
    @SerializedName("data")
@@ -33,8 +33,8 @@ public final class Menu2 {
    public final boolean equals(Object other) {
       boolean result;
       if (this != other) {
-         if (other instanceof Menu2) {
-            Menu2 menu = (Menu2)other;
+         if (other instanceof MenuResponse) {
+            MenuResponse menu = (MenuResponse)other;
             if (Intrinsics.areEqual(this.version, menu.version) && Intrinsics.areEqual(this.data, menu.data)) {
                return true;
             }
