@@ -1,7 +1,8 @@
 package app.menu.ui;
 
 /**
- * Holds the root view for the empty row; it binds no data.
+ * Holds the root view of the other-expense title row; AccordionAdapter shows or hides its title
+ * and divider.
  */
 public final class OtherExpenseTitleHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final android.view.View rootView;
