@@ -9,7 +9,7 @@ import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.other.menu.app_settings.theme.ThemeSettingFragment
 
 /**
- * Runs the lifecycle-bound block for this fragment through LifecycleOwnerKt.i.
+ * Runs the lifecycle-bound block for this fragment through repeatOnStarted.
  */
 class ThemeSettingsLifecycleCoroutine(private val fragment: ThemeSettingFragment) : suspend (CoroutineScope) -> Unit {
 

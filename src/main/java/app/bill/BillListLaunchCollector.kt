@@ -16,7 +16,7 @@ class BillListLaunchCollector(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // LifecycleOwnerKt.i wraps the collection so the event stream is collected only inside the block it
+        // repeatOnLifecycle wraps the collection so the event stream is collected only inside the block it
         // scopes to the activity.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             BillListActivity.viewModelOf(activity).eventFlow.collect(BillListObserver(activity, 0))

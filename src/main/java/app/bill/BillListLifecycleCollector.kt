@@ -16,8 +16,8 @@ class BillListLifecycleCollector(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // All repeated collection for this activity is grouped in BillListRepeatBlock, scoped by
-        // LifecycleOwnerKt.i.
+        // All repeated collection for this activity is grouped in BillListLoadScope, scoped by
+        // repeatOnStarted.
         activity.repeatOnStarted(BillListLoadScope(activity, null))
     }
 }

@@ -7,6 +7,6 @@ import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity
 
 suspend fun SurveyNextStepCoroutine(activity: SurveyActivity) {
-    // Hands SurveyNextStepCollector to LifecycleOwnerKt.i with the activity as lifecycle owner.
+    // Hands SurveyNextStepCollector to repeatOnStarted with the activity as lifecycle owner.
     activity.repeatOnStarted(SurveyNextStepCollector(activity, null))
 }

@@ -8,7 +8,7 @@ import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.service.menu.edit_menu_shortcut.EditShortcutMenuActivity
 
 /**
- * Hands the activity and its lifecycle block to LifecycleOwnerKt.i, which drives the collection.
+ * Hands the activity and its lifecycle block to repeatOnStarted, which drives the collection.
  */
 suspend fun collectOnLifecycle(activity: EditShortcutMenuActivity) {
     activity.repeatOnStarted(ShortcutLifecycleBlock(activity))

@@ -10,7 +10,7 @@ import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.service.menu.survey.SurveyActivityList
 
 /**
- * Wraps SurveyEventCollector so state collection runs through LifecycleOwnerKt.i bound to the activity.
+ * Wraps SurveyEventCollector so state collection runs through repeatOnLifecycle(STARTED) bound to the activity.
  */
 class SurveyEventLauncher(private val activity: SurveyActivityList) : LaunchBlock() {
     constructor(activity: SurveyActivityList, c: Continuation<*>?) : this(activity)

@@ -10,7 +10,7 @@ import app.lifecycle.repeatOnStarted
 import th.co.lorbetec.presentation.main.service.menu.survey.SurveyActivityList
 
 /**
- * Wraps SurveyFlowCollector so notice collection runs through LifecycleOwnerKt.i bound to the activity.
+ * Wraps SurveyFlowCollector so notice collection runs through repeatOnLifecycle(STARTED) bound to the activity.
  */
 class SurveyLifecycleCollector(private val activity: SurveyActivityList) : LaunchBlock() {
     constructor(activity: SurveyActivityList, c: Continuation<*>?) : this(activity)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import th.co.lorbetec.presentation.main.home.collect_point.CollectedPointsActivity
 
 /**
- * Starts the points collector inside LifecycleOwnerKt.i with the activity, so its lifetime follows the
+ * Starts the points collector inside repeatOnLifecycle(STARTED) on the activity, so its lifetime follows the
  * activity.
  */
 class CollectedPointsLauncher(
