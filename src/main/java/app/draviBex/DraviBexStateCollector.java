@@ -29,8 +29,8 @@ public final class DraviBexStateCollector implements FlowCollector {
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0: {
-                // The triple holds the registration in a, the location text in b, and the validity
-                // flag in c.
+                // The triple holds the registration first, the location text second, and the validity
+                // flag third.
                 Triple triple = (Triple) obj;
                 Object first = triple.getFirst();
                 Boolean bool = (Boolean) triple.getThird();
@@ -76,7 +76,7 @@ public final class DraviBexStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // The pair holds the gender selection in a and its validity flag in b.
+                // The pair holds the gender selection first and its validity flag second.
                 Pair pair = (Pair) obj;
                 Object first = pair.getFirst();
                 Boolean bool2 = (Boolean) pair.getSecond();

@@ -22,7 +22,7 @@ public final class PlumbingLovHandler implements kotlinx.coroutines.flow.FlowCol
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                // Field order in the triple is a, b, c: the chosen item, the location text, then
+                // Field order in the triple is first, second, third: the chosen item, the location text, then
                 // the validity flag.
                 kotlin.Triple triple = (kotlin.Triple) value;
                 Object first = triple.getFirst();

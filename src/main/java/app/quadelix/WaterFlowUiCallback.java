@@ -21,8 +21,8 @@ public final class WaterFlowUiCallback implements kotlinx.coroutines.flow.FlowCo
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.callbackType) {
             case 0: {
-                // The triple carries the selected LovData in a, the detail text in b and the
-                // validity flag in c.
+                // The triple carries the selected LovData first, the detail text second and the
+                // validity flag third.
                 kotlin.Triple triple = (kotlin.Triple) obj;
                 Object first = triple.getFirst();
                 Boolean valid = (Boolean) triple.getThird();

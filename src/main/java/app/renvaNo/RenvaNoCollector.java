@@ -31,8 +31,8 @@ public final class RenvaNoCollector implements FlowCollector {
         switch (selectedKind) {
             case 0:
                 Triple triple = (Triple) obj;
-                // The triple holds the LOV selection in a, the location text in b and the validity
-                // flag in c.
+                // The triple holds the LOV selection first, the location text second and the validity
+                // flag third.
                 LovData lovData = (LovData) triple.getFirst();
                 Boolean valid = (Boolean) triple.getThird();
                 String locationText = (String) triple.getSecond();

@@ -23,8 +23,8 @@ public final class FenroVioFlowCollector implements kotlinx.coroutines.flow.Flow
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
-                // Kind 0 gets a triple: selected item in a, validity flag in c and location path
-                // in b.
+                // Kind 0 gets a triple: selected item first, validity flag third and location path
+                // second.
                 kotlin.Triple item = (kotlin.Triple) value;
                 LovData lovData = (LovData) item.getFirst();
                 Boolean isValid = (Boolean) item.getThird();
@@ -78,7 +78,7 @@ public final class FenroVioFlowCollector implements kotlinx.coroutines.flow.Flow
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                // Kind 1 gets a pair: selected item in a and validity flag in b.
+                // Kind 1 gets a pair: selected item first and validity flag second.
                 kotlin.Pair item = (kotlin.Pair) value;
                 LovData lovData = (LovData) item.getFirst();
                 Boolean isValid = (Boolean) item.getSecond();
