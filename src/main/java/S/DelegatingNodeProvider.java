@@ -10,7 +10,7 @@ import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import java.util.List;
 
 /**
- * Adapts P0.c_2 to the platform provider and unwraps g_2 results into AccessibilityNodeInfo.
+ * Adapts AccessibilityNodeProviderCompat to the platform provider and unwraps its results into AccessibilityNodeInfo.
  */
 public final class DelegatingNodeProvider extends AccessibilityNodeProvider {
     public final AccessibilityNodeProviderCompat provider;
@@ -28,7 +28,7 @@ public final class DelegatingNodeProvider extends AccessibilityNodeProvider {
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
         AccessibilityNodeInfoCompat nodeInfo = this.provider.createAccessibilityNodeInfo(i);
-        // A null result from n passes through as "no node" for that virtual view id.
+        // A null result from createAccessibilityNodeInfo passes through as "no node" for that virtual view id.
         if (nodeInfo == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public final class DelegatingNodeProvider extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int i) {
-        // A null result from r means no focused node of that focus type.
+        // A null result from findFocus means no focused node of that focus type.
         AccessibilityNodeInfoCompat focused = this.provider.findFocus(i);
         if (focused == null) {
             return null;

@@ -320,7 +320,7 @@ public final class NavigationClickListener implements Function1 {
                 Context context = (Context) target;
                 org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 // The module's flag decides whether each factory registered below is also queued
-                // in module.c; factories are added either way.
+                // in module.getEagerInstances(); factories are added either way.
                 boolean createdAtStart = module.get_createdAtStart();
 
                 // Registers the context as a singleton; an Application is also bound to Context

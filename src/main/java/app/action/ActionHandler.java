@@ -59,12 +59,12 @@ import th.co.lorbetec.util.helper.component.LabelEditText;
 
 /**
  * Runs one of several UI callbacks chosen by kind; first and second hold that callback's captured
- * values, and their runtime types must match what the case for kind casts them to, or c() throws
+ * values, and their runtime types must match what the case for kind casts them to, or invoke() throws
  * ClassCastException.
  */
 public final class ActionHandler implements Function0 {
     /**
-     * Picks the branch in c(). Values 0 to 28 have their own cases; any other value takes the
+     * Picks the branch in invoke(). Values 0 to 28 have their own cases; any other value takes the
      * default branch.
      */
     public final int kind;

@@ -218,7 +218,7 @@ public final class ViewModelInitializer implements Function0 {
     /**
      * Each createViewModel overload follows the same steps: get the store owner from the supplier,
      * take the store from it, take the fragment's default creation extras, and resolve the view
-     * model class through K4.a_2.f.
+     * model class through Koin's resolveViewModel.
      */
     private static RegistrationViewModel createViewModel(MessagePrefixes messagePrefixes, ReviewSuggestionsFragment reviewSuggestionsFragment) {
         ReviewSuggestionsFragment fragment = reviewSuggestionsFragment;
@@ -235,7 +235,7 @@ public final class ViewModelInitializer implements Function0 {
         // extras, before anything is created.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         // The three null arguments and org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment) are passed the same way in every
-        // overload; the cast holds as long as K4.a_2.f returns an instance of the class it is
+        // overload; the cast holds as long as resolveViewModel returns an instance of the class it is
         // given.
         return (RegistrationViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }

@@ -121,7 +121,7 @@ public final class FragmentValueHandler implements Function1 {
                         String description = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).tel;
                         Location location = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).selectedAbnormalLocation;
                         String locationDescription = ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).locationDescription;
-                        // When D4.c_2.e returns true for the description, null is sent in its
+                        // When FieldChecks.isNullOrBlank returns true for the description, null is sent in its
                         // place.
                         String nearestBranchCode = app.validation.FieldChecks.isNullOrBlank(((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).description) ? null
                                 : ((WaterMeterRemovalState) ((MutableStateFlow) fragment.getViewModel().stateHolder.stateFlow).getValue()).description;

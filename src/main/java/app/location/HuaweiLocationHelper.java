@@ -106,7 +106,7 @@ public final class HuaweiLocationHelper implements LocationProvider {
 
         androidx.activity.result.contract.ActivityResultContract contract = new ActivityResultContracts.RequestMultiplePermissions();
         LocationPermissionResultHandler callback = new LocationPermissionResultHandler(this, 3);
-        // Result arrives in LocationPermissionResultHandler.b as a permission to boolean map.
+        // Result arrives in LocationPermissionResultHandler.onActivityResult as a permission to boolean map.
         // through the registry without a lifecycle: the request comes after the screen has started
         activity.getActivityResultRegistry().register("location-permissions", contract, callback).launch(new String[]{ "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });
     }

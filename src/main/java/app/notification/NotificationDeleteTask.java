@@ -122,7 +122,7 @@ public final class NotificationDeleteTask implements kotlin.jvm.functions.Functi
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                     throw null;
                 }
-                // Both passes read the differ's current list before adapter.k replaces it, so the
+                // Both passes read the differ's current list before adapter.submitList replaces it, so the
                 // selected and kept items come from the same snapshot.
                 List differ = adapter.getCurrentList();
                 List list = differ;

@@ -18,7 +18,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import th.co.lorbetec.presentation.main.service.menu.pay_bill.scan_qr_barcode.CameraScanQrBarcodeActivity;
 
 /**
- * Handles one scanned text: shows an error or starts processing, and in each case calls a() on the
+ * Handles one scanned text: shows an error or starts processing, and in each case calls pause() on the
  * scanner view afterward.
  */
 public final class ScanQrBarcodeResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,8 +52,8 @@ public final class ScanQrBarcodeResultHandler extends SuspendLambda implements F
         Unit unit = Unit.INSTANCE;
         String scannedText = this.scannedText;
         CameraScanQrBarcodeActivity activity = this.activity;
-        // Null or empty text shows the error dialog before a() is called; the other error paths
-        // call a() first.
+        // Null or empty text shows the error dialog before pause() is called; the other error paths
+        // call pause() first.
         if(scannedText == null || scannedText.length() == 0) {
             CameraScanQrBarcodeActivity.showScanErrorDialog(activity);
             DecoratedBarcodeView scannerView = activity.barcodeScannerView;

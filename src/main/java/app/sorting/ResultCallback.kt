@@ -515,7 +515,7 @@ class ResultCallback(@JvmField val kind: Int, @JvmField val host: Any?) : OnAppl
             else -> {
                 // Any kind not matched above ends up here, so the host must be a
                 // WaterInstallationActivity, or this cast throws ClassCastException. Kinds handled
-                // only in b, such as 3, 5, 9, 10 and 11, have no branch of their own in this
+                // only in onActivityResult, such as 3, 5, 9, 10 and 11, have no branch of their own in this
                 // method.
                 val requestCode = WaterInstallationActivity.RESULT_OK_CODE
                 systemGestures = insets.getInsets(7)

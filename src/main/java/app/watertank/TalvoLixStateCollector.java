@@ -62,7 +62,7 @@ public final class TalvoLixStateCollector extends kotlin.coroutines.jvm.internal
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
             throw null;
         }
-        // An error is cleared only once the state holds a value accepted by D4.c_2.d; no error is
+        // An error is cleared only once the state holds a value accepted by StringUtils.hasText; no error is
         // ever raised from state.
         if (registrationFieldForError.hasError && app.validation.StringUtils.hasText(lovData != null ? lovData.getLabel() : null)) {
             LovEditText registrationFieldToClear = talvoLixFragment.lovWaterUserRegistration;

@@ -106,7 +106,7 @@ public final class PhotoAdapter extends androidx.recyclerview.widget.ListAdapter
             PhotoAdapter adapter = photoViewHolder.adapter;
             Integer num = adapter.selectedPosition;
             int position = photoViewHolder.getBindingAdapterPosition();
-            // This is true only when a selection exists and equals this holder's b(). The result
+            // This is true only when a selection exists and equals this holder's adapter position. The result
             // drives the overlay, the tick icon and the toggle handler below.
             boolean areEqual = num != null && num.intValue() == position;
             // Throughout this method, 0 is View.VISIBLE and 8 is View.GONE.

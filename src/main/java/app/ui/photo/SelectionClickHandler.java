@@ -54,13 +54,13 @@ public final class SelectionClickHandler implements Function1 {
                 previousPosition = photoAdapter.selectedPosition;
                 // isSelected is the state captured when the row was bound. Tapping the selected
                 // row clears the selection, and tapping any other row takes it. For example, with
-                // row 2 selected, tapping row 5 sets selectedPosition to 5 and calls d for
+                // row 2 selected, tapping row 5 sets selectedPosition to 5 and notifies
                 // positions 2 and 5.
                 photoAdapter.selectedPosition = isSelected ? null : Integer.valueOf(viewHolder.getBindingAdapterPosition());
                 if (!Intrinsics.areEqual(previousPosition, photoAdapter.selectedPosition)) {
                     RecyclerView.Adapter v2 = photoAdapter;
                     // A null previous position means nothing was selected, so only this row's
-                    // position goes to d.
+                    // position is notified.
                     if (previousPosition != null) {
                         v2.notifyItemRangeChanged(previousPosition.intValue(), 1);
                     }

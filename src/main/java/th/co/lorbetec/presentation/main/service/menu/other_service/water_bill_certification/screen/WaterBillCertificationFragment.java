@@ -225,7 +225,7 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
             MutableStateFlow flow = viewModel19.stateFlow;
             Object rawValue, newValue;
             // This is a compare-and-set loop. If another update changes the state between reading
-            // rawValue and writing newValue, h() fails and the copy is rebuilt from the fresh
+            // rawValue and writing newValue, compareAndSet fails and the copy is rebuilt from the fresh
             // value, so no concurrent change is lost.
             do {
                 rawValue = flow.getValue();

@@ -11,7 +11,7 @@ import th.co.lorbetec.data.entity.water_quality.WaterQuality;
 
 /**
  * viewType is the adapter's view type. 0 is Empty, 1 is LovCurrentLocation and 2 is
- * WaterQualityEntry, and WaterQualityAdapter.h builds holders from these values.
+ * WaterQualityEntry, and WaterQualityAdapter.onCreateViewHolder builds holders from these values.
  */
 public abstract class WaterQualityItem implements Parcelable {
     public final int viewType;
