@@ -113,7 +113,7 @@ public final class Cam16Color {
 
     /**
      * Inverts the forward model under the given conditions. It returns the packed int from
-     * CieXyzConverter.xyzToColor, not XYZ components.
+     * ColorUtils.XYZToColor, not XYZ components.
      */
     public final int toXyz(ViewingConditions viewingConditions) {
         float alpha;

@@ -880,7 +880,7 @@ public final class StateCreator implements Parcelable.Creator {
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                // Same layout as cases 15 and 18, keyed by FenroVioField.
+                // Same layout as cases 15 and 18, keyed by FormFieldType.
                 FenroVioIssueReport report = (parcel.readInt() == 0) ? null : (FenroVioIssueReport) FenroVioIssueReport.CREATOR.createFromParcel(parcel);
                 ArrayList lovList1 = null;
                 if (parcel.readInt() != 0) {

@@ -13,7 +13,7 @@ class BillListEventCollector(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Sends the single BillEvent object to the view model; the action carries no data.
+        // Sends the single PayAction object to the view model; the action carries no data.
         val v = BillListActivity.viewModelOf(activity)
         v.handleAction(PayAction)
     }

@@ -352,7 +352,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                             fileList.add(PickFile.CREATOR.createFromParcel(parcel));
                         }
                     }
-                    // Keys must be RenvaNoField names. Names from another kind's enum
+                    // Keys must be calberex.InputKind names. Names from another kind's enum
                     // fail in valueOf.
                     int mapSize = parcel.readInt();
                     LinkedHashMap<calberex.InputKind, Boolean> hashMap = new LinkedHashMap<calberex.InputKind, Boolean>(mapSize);
@@ -476,7 +476,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                             fileList.add(PickFile.CREATOR.createFromParcel(parcel));
                         }
                     }
-                    // Keys are DormeTorField names.
+                    // Keys are app.dormetor.action.FormField names.
                     int mapSize = parcel.readInt();
                     LinkedHashMap<app.dormetor.action.FormField, Boolean> hashMap = new LinkedHashMap<app.dormetor.action.FormField, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
@@ -835,7 +835,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                             fileList.add(PickFile.CREATOR.createFromParcel(parcel));
                         }
                     }
-                    // Keys are ZenteFenReportField names.
+                    // Keys are SmellyWaterReportField names.
                     int mapSize = parcel.readInt();
                     LinkedHashMap<SmellyWaterReportField, Boolean> hashMap = new LinkedHashMap<SmellyWaterReportField, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
@@ -895,7 +895,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                             fileList.add(PickFile.CREATOR.createFromParcel(parcel));
                         }
                     }
-                    // Keys are BridaToField names.
+                    // Keys are app.action2.FormField names.
                     int mapSize = parcel.readInt();
                     LinkedHashMap<app.action2.FormField, Boolean> hashMap = new LinkedHashMap<app.action2.FormField, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
@@ -959,7 +959,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                             fileList.add(PickFile.CREATOR.createFromParcel(parcel));
                         }
                     }
-                    // Keys are PelteVanInstallationField names.
+                    // Keys are app.ui.action.FormField names.
                     int mapSize = parcel.readInt();
                     LinkedHashMap<app.ui.action.FormField, Boolean> hashMap = new LinkedHashMap<app.ui.action.FormField, Boolean>(mapSize);
                     for (int i = 0; i != mapSize; ++i) {
@@ -1249,7 +1249,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                 fileList.add(PickFile.CREATOR.createFromParcel(parcel));
             }
         }
-        // Keys are PelteVanRelocationField names.
+        // Keys are app.ui.event.InputKind names.
         int mapSize = parcel.readInt();
         LinkedHashMap<app.ui.event.InputKind, Boolean> hashMap = new LinkedHashMap<app.ui.event.InputKind, Boolean>(mapSize);
         for (int i = 0; i != mapSize; ++i) {
@@ -1312,7 +1312,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                 fileList.add(PickFile.CREATOR.createFromParcel(parcel));
             }
         }
-        // Keys are DraviBexField names.
+        // Keys are registration2.FormField names.
         int mapSize = parcel.readInt();
         LinkedHashMap<registration2.FormField, Boolean> hashMap = new LinkedHashMap<registration2.FormField, Boolean>(mapSize);
         for (int i = 0; i != mapSize; ++i) {
@@ -1368,7 +1368,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
                 fileList.add(PickFile.CREATOR.createFromParcel(parcel));
             }
         }
-        // Keys are WaterServiceCancellationField names.
+        // Keys are app.event3.InputField names.
         int mapSize = parcel.readInt();
         LinkedHashMap<app.event3.InputField, Boolean> hashMap = new LinkedHashMap<app.event3.InputField, Boolean>(mapSize);
         for (int i = 0; i != mapSize; ++i) {

@@ -22,7 +22,7 @@ public final class ScanQrBarcodeViewModel extends ViewModel {
         this.repositoryHolder = repositoryHolder;
         // The state flow is created but not kept.
         FlowFactory.mutableStateFlow(new ScanQrConfig());
-        // The mutable flow is kept for emitting; the EventFlow wrapper is what is given out.
+        // The mutable flow is kept for emitting; the read-only SharedFlow wrapper is what is given out.
         this.mutableEventFlow = FlowFactory.mutableSharedFlow(0, 7, null);
         this.eventFlow = FlowKt.asSharedFlow(this.mutableEventFlow);
     }

@@ -66,8 +66,8 @@ public final class MenuClickHandler implements Function1 {
          case 3: {
             Fragment fragment = this.fragment;
             FragmentActivity activity = fragment.getActivity();
-            // A confirmation dialog is shown; the DialogAction built here carries the fragment and
-            // activity to the handler selected by 7.
+            // A confirmation dialog is shown; the UserInfoClickHandler built here carries the
+            // fragment to its kind 0.
             if (activity != null) {
                String title = fragment.getResources().getString(2132017859);
                String message = fragment.getResources().getString(2132017824);

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import th.co.lorbetec.presentation.main.other.menu.user_info.OtherMenuUserInfoFragment;
 
 /**
- * Kind 0 collects VerifyStatus values; every other kind collects WalletBalance values and shows
+ * Kind 0 collects OtherMenuUserInfoState values; every other kind collects WalletBalance values and shows
  * the amount.
  */
 public final class UserInfoCallback implements FlowCollector {

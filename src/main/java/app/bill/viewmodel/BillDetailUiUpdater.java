@@ -34,7 +34,7 @@ import th.co.lorbetec.util.helper.component.accordian.model.AccordionItem;
 
 /**
  * FlowCollector that renders bill-detail state, chosen by kind. 0 handles BillDetailState lists, 1
- * handles PaymentEvent one-shot events, and any other value handles BillDetail header and summary
+ * handles PaymentIntent one-shot events, and any other value handles BillDetail header and summary
  * values.
  */
 public final class BillDetailUiUpdater implements FlowCollector {

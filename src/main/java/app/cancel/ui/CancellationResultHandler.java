@@ -43,7 +43,7 @@ public final class CancellationResultHandler implements ActivityResultCallback {
             // stays.
             if(lovResult.getResultCode() == -1) {
                Intent lovIntent = lovResult.getData();
-               // An OK result with no intent still sends SelectLovData with null, clearing the
+               // An OK result with no intent still sends SelectLovWaterUserRegistration with null, clearing the
                // selection.
                LovData data = lovIntent != null ? (LovData)CompatUtils.getParcelableExtraOf(lovIntent, "ARG_RESULT", LovData.class) : null;
                this.fragment.getViewModel().handleAction(new SelectLovWaterUserRegistration(data));

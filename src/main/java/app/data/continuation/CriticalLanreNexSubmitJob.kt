@@ -28,7 +28,7 @@ internal class CriticalLanreNexSubmitJob(
     override suspend fun invoke(scope: CoroutineScope): ApiResult<*> = run()
 
     /**
-     * Builds PersonInfo from the current view-model state and submits it. Each field reads
+     * Builds the ComplaintRequest from the current view-model state and submits it. Each field reads
      * state.value afresh, so a state change during the suspending file resolution can mix old and
      * new values.
      */

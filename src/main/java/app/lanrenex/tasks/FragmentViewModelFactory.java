@@ -131,7 +131,7 @@ public final class FragmentViewModelFactory implements Function0 {
                 Scope scope3 = StringUtils.getScope(reviewRenvaRiaFragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RenvaRiaViewModel.class), viewModelStore3, null, defaultViewModelCreationExtras3, null, scope3, null);
             case 3:
-                // Cases 3, 4, 7, 12 and 15 all resolve UserInfoViewModel for different user-info
+                // Cases 3, 4, 7, 12 and 15 all resolve OtherMenuUserInfoViewModel for different user-info
                 // screens. Whether they share state depends on the store each owner provides.
                 ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) ((ScreenResolver) this.ownerProvider).getOwner()).getViewModelStore();
                 OtherMenuUserInfoFragment otherMenuUserInfoFragment = (OtherMenuUserInfoFragment) this.fragment;
