@@ -62,7 +62,7 @@ public final class WindowInsetsListener
   public final int mode;
 
   /**
-   * Modes 5 to 26 select a screen-specific branch in onApplyInsets; any other value uses the
+   * Modes 5 to 26 select a screen-specific branch in onApplyWindowInsets; any other value uses the
    * default branch.
    */
   public WindowInsetsListener(int mode) {

@@ -7,7 +7,7 @@ class ContactMwaDataLoader(
     private val activity: ContactMwaActivity
 ) {
     suspend operator fun invoke() {
-        // Selector index 1 pairs with collector typeCase 1; changing one without the other
+        // Selector index 1 pairs with collector caseIndex 1; changing one without the other
         // mismatches the handling.
         FlowFactory.distinctUntilChanged(ContactMwaStateSelector(activity.viewModel.stateHolder, 1))
             .collect(

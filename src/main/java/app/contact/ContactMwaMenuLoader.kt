@@ -7,7 +7,7 @@ class ContactMwaMenuLoader(
     private val activity: ContactMwaActivity
 ) {
     suspend operator fun invoke() {
-        // Selector index 3 pairs with collector typeCase 3; changing one without the other
+        // Selector index 3 pairs with collector caseIndex 3; changing one without the other
         // mismatches the handling.
         FlowFactory.distinctUntilChanged(ContactMwaStateSelector(activity.viewModel.stateHolder, 3))
             .collect(

@@ -7,7 +7,7 @@ class ContactMwaSearchLoader(
     private val activity: ContactMwaActivity
 ) {
     suspend operator fun invoke() {
-        // Selector index 2 pairs with collector typeCase 2; changing one without the other
+        // Selector index 2 pairs with collector caseIndex 2; changing one without the other
         // mismatches the handling.
         FlowFactory.distinctUntilChanged(ContactMwaStateSelector(activity.viewModel.stateHolder, 2))
             .collect(

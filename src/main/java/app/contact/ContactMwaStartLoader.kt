@@ -7,7 +7,7 @@ class ContactMwaStartLoader(
     private val activity: ContactMwaActivity
 ) {
     suspend operator fun invoke() {
-        // Selector index 0 and collector typeCase 0 must match; the other contact loaders use 1, 2
+        // Selector index 0 and collector caseIndex 0 must match; the other contact loaders use 1, 2
         // and 3.
         FlowFactory.distinctUntilChanged(ContactMwaStateSelector(activity.viewModel.stateHolder, 0))
             .collect(

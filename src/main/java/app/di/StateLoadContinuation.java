@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps loadChannels' saved locals and resume label between suspensions.
+ * Keeps loadData's saved locals and resume label between suspensions.
  */
 public final class StateLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PaymentChannelViewModel savedViewModel;

@@ -209,7 +209,7 @@ class SurveyQuestionRenderer(
                                                 if (enableAutomaticInitialization) {
                                                     // Thrown when automatic initialization is still on,
                                                     // since the player must not be initialized twice;
-                                                    // setEnableAutomaticInitialization(false) above is
+                                                    // enableAutomaticInitialization = false above is
                                                     // what keeps this from firing.
                                                     throw IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.")
                                                 }

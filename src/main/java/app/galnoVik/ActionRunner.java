@@ -157,7 +157,7 @@ public final class ActionRunner implements Function0 {
             case 8:
                 {
                     PickImageContainer container = (PickImageContainer) target;
-                    // The selection is cleared before onClear runs, so the listener never sees the
+                    // The selection is cleared before onImageChanged runs, so the listener never sees the
                     // old uri. The placeholder state is set last.
                     container.uri = null;
                     container.onImageChanged.invoke(null);

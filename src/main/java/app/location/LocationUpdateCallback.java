@@ -107,7 +107,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                             locationSearchMode.updateCount = 0;
                             return;
                         }
-                        // Example: with 50 m and 30 s limits, a fix at 80 m bumps retryCount 0 to
+                        // Example: with 50 m and 30 s limits, a fix at 80 m bumps updateCount 0 to
                         // 1; the fourth poor fix, with the count already 3, is posted anyway.
                         int i = locationSearchMode.updateCount;
                         if (i < 3) {

@@ -114,7 +114,7 @@ public final class EvteNexSurveyCallbacks implements Function1 {
                         }
                     }
                     // checkNotNull fails fast if the layout lacks the layer view, since
-                    // findScrollTarget needs a non-null container.
+                    // findFirstErrorView needs a non-null container.
                     ConstraintLayout view2 = (ConstraintLayout) evteNexFixAndSurveyFragment.requireView().findViewById(R.id.layer);
                     Intrinsics.checkNotNull(view2);
                     View view3 = ViewUtils.findFirstErrorView(view2);

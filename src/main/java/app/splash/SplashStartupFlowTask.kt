@@ -11,7 +11,7 @@ class SplashStartupFlowTask(
      */
     suspend fun run() {
         try {
-            // Nothing happens here when checkAccountState returns false.
+            // Nothing happens here when runVersionChecks returns false.
             if (activity.runVersionChecks(checkMenuVersion = true)) {
                 route()
             }

@@ -27,7 +27,7 @@ suspend fun CoroutineScope.submitZenteFenReport(
     val filePath: String?
     val displayImageName: String?
     if (viewModel.stateHolder.value.selectedImageUri == null) {
-        // Both values stay null without a picked image, so no attachmentsInfo is sent.
+        // Both values stay null without a picked image, so no attachmentInfo is sent.
         filePath = null
         displayImageName = null
     } else {

@@ -3,7 +3,7 @@ package coroutine.continuations;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of a suspended callSimpleTabletApi call between resumptions.
+ * Keeps the state of a suspended fetchMeterSizes call between resumptions.
  */
 public final class ResumeE extends ContinuationImpl {
     public DraveVexViewModel savedViewModel;

@@ -3,7 +3,7 @@ package coroutine.continuations;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of a suspended callSimpleCustomerApi call between resumptions.
+ * Keeps the state of a suspended fetchCustomers call between resumptions.
  */
 public final class ResumeF extends ContinuationImpl {
     public DraveVexViewModel savedViewModel;

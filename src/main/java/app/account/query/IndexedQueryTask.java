@@ -46,7 +46,7 @@ public final class IndexedQueryTask implements Callable {
                         appDatabase.setTransactionSuccessful();
                         return Integer.valueOf(rowCount);
                     } finally {
-                        // Closing the transaction in finally rolls back when executeUpdate throws,
+                        // Closing the transaction in finally rolls back when executeUpdateDelete throws,
                         // because setTransactionSuccessful is skipped.
                         appDatabase.endTransaction();
                     }

@@ -46,7 +46,7 @@ public final class KeyedQueryTask implements Callable {
                         return result;
                     } finally {
                         // endTransaction runs on both success and failure, so an exception from
-                        // executeUpdate rolls back, since setTransactionSuccessful was never
+                        // executeUpdateDelete rolls back, since setTransactionSuccessful was never
                         // reached.
                         appDatabase.endTransaction();
                     }

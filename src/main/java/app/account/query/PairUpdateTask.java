@@ -38,7 +38,7 @@ public final class PairUpdateTask implements Callable {
             statementAcquire.bindString(1, str);
         }
         statementAcquire.bindString(2, this.secondValue);
-        // The update commits only if executeUpdate returns normally. The pooled statement is
+        // The update commits only if executeUpdateDelete returns normally. The pooled statement is
         // released after the transaction closes, and the result is always Unit.INSTANCE.
         try {
             appDatabase.beginTransaction();

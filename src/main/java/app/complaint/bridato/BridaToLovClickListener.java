@@ -49,7 +49,7 @@ public final class BridaToLovClickListener implements android.view.View.OnClickL
       case 0: {
           BridaToFragment page = this.fragment;
           // The water-user list result is delivered through the launcher stored as
-          // registerLocationLauncher, so the launcher name and its callback must stay paired.
+          // RegisterLocationLauncher, so the launcher name and its callback must stay paired.
           ActivityResultLauncher launcher = page.RegisterLocationLauncher;
           Intent intent = new Intent(page.requireContext(), LovActivity.class);
           String title = page.getString(2132017531);

@@ -97,11 +97,11 @@ suspend fun WaterServiceCancellationViewModel.submitCancellation(context: Contex
 
     // attachment of the selected image
     val fileAttachment = involveAbsolutePathFile?.let {
-        // fileName can still be null here when getFileName found no name.
+        // fileName can still be null here when getDisplayName found no name.
         AttachmentInfo(it, fileName)
     }
 
-    // build ComplaintRequest with recordTopic = "108"
+    // build ComplaintRequest with requestTypeCode = "108"
     val complaintRequest = ComplaintRequest(
         accountCode = customer?.accountCode,
         requestTypeCode = "108",

@@ -39,7 +39,7 @@ class ShowSubmitResultCoroutine(private val report: ReviewFenroVioIssueReport, c
             }
 
             is ApiResult.Failure -> {
-                // A failure with no errorData shows the dialog with a null message rather than a
+                // A failure with no exception message shows the dialog with a null message rather than a
                 // fallback text.
                 showSingleButtonDialog(
                     ownerActivity = report.requireActivity(),

@@ -78,7 +78,7 @@ class SolbeLorIssueReportViewModel(
                 // cannot tell "no accounts" from a failure.
                 allCustomerData = result.data ?: emptyList()
                 if (allCustomerData.isEmpty()) return null
-                // The sort is stable, so accounts with equal needHelp keep the server's order.
+                // The sort is stable, so accounts with equal accountCode keep the server's order.
                 allCustomerData = allCustomerData.sortedWith(
                     compareBy { it.accountCode }
                 )

@@ -33,7 +33,7 @@ class SuggestionsSubmitter(
     suspend fun CoroutineScope.submit(): ApiResult<*> {
         var imageBytes: String? = null
         var fileName: String? = null
-        // With no image selected, both stay null and outageImage is left out.
+        // With no image selected, both stay null and attachmentInfo is left out.
         if (currentState.selectedImageUri != null) {
             imageBytes = currentState.selectedImageUri?.loadFromUri(context)
             fileName = ViewAction.getDisplayName(

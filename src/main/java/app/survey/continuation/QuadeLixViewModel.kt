@@ -162,7 +162,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
                     // A false entry still counts as a key, so validateFields is what decides
                     // whether submission may go ahead, not this map.
                     val isValidateError = currentState.errorField.toMutableMap().apply {
-                        // editTextWaterUserRegistration
+                        // lovWaterUserRegistration
                         remove(QuadeLixField.LOV_WATER_USER_REGISTRATION)
                         if (intent.data == null) {
                             put(QuadeLixField.LOV_WATER_USER_REGISTRATION, false)

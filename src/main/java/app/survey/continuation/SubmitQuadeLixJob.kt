@@ -41,7 +41,7 @@ class SubmitQuadeLixJob(
         val fileList = viewModel.state.value.fileList
         val filePaths = fileList?.map {
             coroutineScope.async {
-                // The value found here is sent as attachmentFileBase64 below.
+                // The value found here is sent as attachmentFile below.
                 val fileName = it.attachmentFilePath?.let { filePath -> Utils.readFileContent(filePath, context) }
                 fileName
             }

@@ -22,7 +22,7 @@ class PelteVanSubmitter(private val viewModel: PelteVanInstallationViewModel,pri
             var imgFileName: String? = null
             var imgFilePath : String? = null
             // Both image fields stay null when no image is selected, which also leaves
-            // applicationAttachment null.
+            // attachmentInfo null.
             flow.value.selectedImageUri?.let {
                 imgFileName = it.loadFromUri(appContext)
                 imgFilePath = ViewAction.getDisplayName(appContext,flow.value.selectedImageUri!!)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for HMS Core Push Kit's token source (com.huawei.hms.aaid.HmsInstanceId), which no
  * registry here serves. getToken() hands out this installation's push token: a random one made on
- * first use and kept in the app's shared preferences, so it stays the same until deleteToken().
+ * first use and kept in the app's shared preferences, so it stays the same until the app data is cleared.
  */
 package com.huawei.hms.aaid;
 

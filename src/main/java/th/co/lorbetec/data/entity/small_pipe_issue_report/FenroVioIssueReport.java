@@ -133,7 +133,7 @@ public final class FenroVioIssueReport implements Parcelable {
                 int size = parcel.readInt();
                 arrayList = new ArrayList(size);
                 // The loop stops at i != size, so a negative size would never end. The count must
-                // come from startListWrite on the writing side.
+                // come from writeListHeader on the writing side.
                 for (int i = 0; i != size; i++) {
                     arrayList.add(PickFile.CREATOR.createFromParcel(parcel));
                 }

@@ -109,7 +109,7 @@ public final class ZenteFenReport implements Parcelable {
             if (parcel.readInt() != 0) {
                 int size = parcel.readInt();
                 arrayList = new ArrayList(size);
-                // The count comes from startListWrite. A negative value would make this loop run
+                // The count comes from startList. A negative value would make this loop run
                 // forever, because it only stops at i != size.
                 for (int i = 0; i != size; i++) {
                     arrayList.add(PickFile.CREATOR.createFromParcel(parcel));

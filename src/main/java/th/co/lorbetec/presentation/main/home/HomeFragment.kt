@@ -393,7 +393,6 @@ class HomeFragment : BaseStatusFragment() {
             // When either preference is false the spotlight is skipped.
             return
 
-        // function spotLight
         if (!PreferenceUtils.getBoolean(requireContext(), "key_from_splash"))
             return
         viewLifecycleOwner.lifecycleScope.launch(block = ShowSpotlightJob(this, null))

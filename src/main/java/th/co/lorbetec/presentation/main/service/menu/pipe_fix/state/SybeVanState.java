@@ -310,7 +310,7 @@ public final class SybeVanState implements Parcelable {
         }
 
         Map<InputTarget, Boolean> map = errorField;
-        // startMap sets up the entries of errorField, which must not be null here.
+        // writeMapStart sets up the entries of errorField, which must not be null here.
         Iterator entries = MapEntries.writeMapStart(map, parcel);
         while (entries.hasNext()) {
             Map.Entry element = (Map.Entry) entries.next();

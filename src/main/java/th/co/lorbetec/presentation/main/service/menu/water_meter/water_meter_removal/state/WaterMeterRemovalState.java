@@ -257,7 +257,7 @@ public final class WaterMeterRemovalState implements Parcelable {
                 ((PickFile) iterator.next()).writeToParcel(dest, flags);
             }
         }
-        // beginMap writes the entry count first; keys are stored by enum name, so renaming an
+        // writeMapStart writes the entry count first; keys are stored by enum name, so renaming an
         // ErrorField constant breaks restoring saved state.
         Iterator iterator = MapEntries.writeMapStart(errorField, dest);
         while (iterator.hasNext()) {
