@@ -87,6 +87,8 @@ import otp.view.CheckChangeListener;
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import v0.e_2;
 
 public class CacheHelper implements RequestCallback, CheckChangeListener, OnApplyWindowInsetsListener, com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener, FactoryPools.Factory<Object>, MenuBuilder.Callback {
@@ -146,52 +148,52 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
      * room_master_table with id 42. That hash has to change whenever any table definition here
      * changes, or the stored hash will no longer match the schema.
      */
-    public static void createTables(y0.c_2 db) {
+    public static void createTables(SupportSQLiteDatabase db) {
         // The theme table alone declares its id without NOT NULL, and validateTables expects
         // exactly that (notNull false for its id).
-        db.g("CREATE TABLE IF NOT EXISTS `theme` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `themeId` TEXT, `name` TEXT, `page` TEXT, `viewId` TEXT, `tabId` TEXT, `textSize` TEXT, `textColor` TEXT, `backgroundColor` TEXT, `background` TEXT, `backgroundImage` TEXT, `tint` TEXT, `src` TEXT, `color` TEXT, `shape` TEXT, `icon` TEXT, `activeIcon` TEXT, `inActiveIcon` TEXT, `activeColor` TEXT, `activeIconColor` TEXT, `inActiveColor` TEXT, `inActiveIconColor` TEXT, `isItemIconTintList` INTEGER, `indicatorColor` TEXT, `path` TEXT, `lang` TEXT)");
-        db.g("CREATE TABLE IF NOT EXISTS `branches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `branchCode` TEXT, `branchName` TEXT, `branchNameEn` TEXT, `latitude` TEXT, `longitude` TEXT, `address` TEXT, `telephone` TEXT, `fax` TEXT, `email` TEXT, `branchType` TEXT, `objectId` TEXT, `districtI` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `theme` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `themeId` TEXT, `name` TEXT, `page` TEXT, `viewId` TEXT, `tabId` TEXT, `textSize` TEXT, `textColor` TEXT, `backgroundColor` TEXT, `background` TEXT, `backgroundImage` TEXT, `tint` TEXT, `src` TEXT, `color` TEXT, `shape` TEXT, `icon` TEXT, `activeIcon` TEXT, `inActiveIcon` TEXT, `activeColor` TEXT, `activeIconColor` TEXT, `inActiveColor` TEXT, `inActiveIconColor` TEXT, `isItemIconTintList` INTEGER, `indicatorColor` TEXT, `path` TEXT, `lang` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `branches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `branchCode` TEXT, `branchName` TEXT, `branchNameEn` TEXT, `latitude` TEXT, `longitude` TEXT, `address` TEXT, `telephone` TEXT, `fax` TEXT, `email` TEXT, `branchType` TEXT, `objectId` TEXT, `districtI` TEXT)");
         // Each unique index lets only one row hold a given branchCode, so inserting a duplicate
         // code conflicts instead of adding a second row.
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_branches_branchCode` ON `branches` (`branchCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `active_payment_channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channelCode` TEXT, `name` TEXT, `nameEn` TEXT, `feeTh` TEXT, `feeEn` TEXT, `paymentGateway` TEXT, `subChannel` TEXT, `landingUrlKeyword` TEXT, `openUrl` TEXT, `successUrlKeyword` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_active_payment_channel_channelCode` ON `active_payment_channel` (`channelCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `service_menu_detail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `requestCode` TEXT, `requestName` TEXT, `requestNameEn` TEXT, `requestNameDesc` TEXT, `active` INTEGER NOT NULL)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_service_menu_detail_requestCode` ON `service_menu_detail` (`requestCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `prefix_name_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prefix` TEXT, `prefixEn` TEXT, `prefixCode` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_prefix_name_data_prefixCode` ON `prefix_name_data` (`prefixCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `service_address_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `addrName` TEXT, `addrNameEn` TEXT, `pc` TEXT, `dc` TEXT, `ac` TEXT, `pos` TEXT, `mwa` INTEGER)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_service_address_data_addrName` ON `service_address_data` (`addrName`)");
-        db.g("CREATE TABLE IF NOT EXISTS `account_class_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountClassCode` TEXT, `accountClassName` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_class_data_accountClassCode` ON `account_class_data` (`accountClassCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `theme_scheduler` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtThemeSchedulerRef` TEXT, `theme` TEXT, `themeSchedulerImg` TEXT, `logoThImg` TEXT, `logoEnImg` TEXT, `appNameColor` TEXT, `bellColor` TEXT, `statusBarMode` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_theme_scheduler_mobtThemeSchedulerRef` ON `theme_scheduler` (`mobtThemeSchedulerRef`)");
-        db.g("CREATE TABLE IF NOT EXISTS `user_account` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountCode` TEXT NOT NULL, `nickName` TEXT, `displayOrder` INTEGER NOT NULL, `branchCode` TEXT, `branchName` TEXT, `customerName` TEXT, `accountStatusCode` TEXT, `mobtAccountBindingRef` TEXT, `address` TEXT, `houseId` TEXT, `moo` TEXT, `soi` TEXT, `road` TEXT, `provinceCode` TEXT, `amphurCode` TEXT, `districtCode` TEXT, `zipCode` TEXT, `accountClassCode` TEXT, `accountClassDesc` TEXT, `accountMeterSize` TEXT, `meterSizeDesc` TEXT, `amrMeterFlag` TEXT, `amrMeterFlagDisplay` TEXT, `latitude` TEXT, `longitude` TEXT, `houseNo` TEXT, `eInvoiceRegistered` INTEGER, `eTaxRegistered` INTEGER)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_account_accountCode` ON `user_account` (`accountCode`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_branches_branchCode` ON `branches` (`branchCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `active_payment_channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channelCode` TEXT, `name` TEXT, `nameEn` TEXT, `feeTh` TEXT, `feeEn` TEXT, `paymentGateway` TEXT, `subChannel` TEXT, `landingUrlKeyword` TEXT, `openUrl` TEXT, `successUrlKeyword` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_active_payment_channel_channelCode` ON `active_payment_channel` (`channelCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_menu_detail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `requestCode` TEXT, `requestName` TEXT, `requestNameEn` TEXT, `requestNameDesc` TEXT, `active` INTEGER NOT NULL)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_service_menu_detail_requestCode` ON `service_menu_detail` (`requestCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `prefix_name_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prefix` TEXT, `prefixEn` TEXT, `prefixCode` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_prefix_name_data_prefixCode` ON `prefix_name_data` (`prefixCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_address_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `addrName` TEXT, `addrNameEn` TEXT, `pc` TEXT, `dc` TEXT, `ac` TEXT, `pos` TEXT, `mwa` INTEGER)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_service_address_data_addrName` ON `service_address_data` (`addrName`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `account_class_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountClassCode` TEXT, `accountClassName` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_class_data_accountClassCode` ON `account_class_data` (`accountClassCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `theme_scheduler` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtThemeSchedulerRef` TEXT, `theme` TEXT, `themeSchedulerImg` TEXT, `logoThImg` TEXT, `logoEnImg` TEXT, `appNameColor` TEXT, `bellColor` TEXT, `statusBarMode` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_theme_scheduler_mobtThemeSchedulerRef` ON `theme_scheduler` (`mobtThemeSchedulerRef`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_account` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountCode` TEXT NOT NULL, `nickName` TEXT, `displayOrder` INTEGER NOT NULL, `branchCode` TEXT, `branchName` TEXT, `customerName` TEXT, `accountStatusCode` TEXT, `mobtAccountBindingRef` TEXT, `address` TEXT, `houseId` TEXT, `moo` TEXT, `soi` TEXT, `road` TEXT, `provinceCode` TEXT, `amphurCode` TEXT, `districtCode` TEXT, `zipCode` TEXT, `accountClassCode` TEXT, `accountClassDesc` TEXT, `accountMeterSize` TEXT, `meterSizeDesc` TEXT, `amrMeterFlag` TEXT, `amrMeterFlagDisplay` TEXT, `latitude` TEXT, `longitude` TEXT, `houseNo` TEXT, `eInvoiceRegistered` INTEGER, `eTaxRegistered` INTEGER)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_account_accountCode` ON `user_account` (`accountCode`)");
         // Deleting a user_account row cascades to its bill_summary rows. Those deletions cascade
         // on through the foreign keys on water_charge and fees below.
-        db.g("CREATE TABLE IF NOT EXISTS `bill_summary` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userAccountId` INTEGER, `agentTransferRef` TEXT, `mwaTransferRef` TEXT, `invoiceType` TEXT, `mwaTaxId` TEXT, `mwaTaxBranch` TEXT, `numberOfBills` INTEGER, `mwaThName` TEXT, `totalNetAmount` REAL, `totalGrossAmount` REAL, `totalVatAmount` REAL, `dueDate` TEXT, `customerCode` TEXT, `branchCode` TEXT, `taxId` TEXT, `taxBranch` TEXT, `customerName` TEXT, `customerAddress` TEXT, `paidName` TEXT, `paidAddress` TEXT, `mwaThAddress1` TEXT, `mwaThAddress2` TEXT, FOREIGN KEY(`userAccountId`) REFERENCES `user_account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        db.g("CREATE INDEX IF NOT EXISTS `index_bill_summary_userAccountId` ON `bill_summary` (`userAccountId`)");
-        db.g("CREATE TABLE IF NOT EXISTS `water_charge` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `billSummaryId` INTEGER, `sequenceNo` INTEGER, `billNumber` TEXT, `billDate` TEXT, `billDueDate` TEXT, `vatType` TEXT, `consumption` INTEGER, `netAmount` REAL, `vatAmount` REAL, `totalAmount` REAL, `receiveType` TEXT, `receiveDescTH` TEXT, `receiveDescEN` TEXT, `billGrossAmount` REAL, `balanceRawAmount` REAL, `balanceMeterFeeAmount` REAL, `balanceWaterChargeAmount` REAL, `accountCollectChannel` TEXT, `accountCollectChannelDesc` TEXT, `zone` TEXT, `sendBankFlag` TEXT, `periodYear` TEXT, `periodMonth` TEXT, `qrCode` TEXT, `creditCardRef2` TEXT, `barCode` TEXT, FOREIGN KEY(`billSummaryId`) REFERENCES `bill_summary`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        db.g("CREATE INDEX IF NOT EXISTS `index_water_charge_billSummaryId` ON `water_charge` (`billSummaryId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `bill_summary` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userAccountId` INTEGER, `agentTransferRef` TEXT, `mwaTransferRef` TEXT, `invoiceType` TEXT, `mwaTaxId` TEXT, `mwaTaxBranch` TEXT, `numberOfBills` INTEGER, `mwaThName` TEXT, `totalNetAmount` REAL, `totalGrossAmount` REAL, `totalVatAmount` REAL, `dueDate` TEXT, `customerCode` TEXT, `branchCode` TEXT, `taxId` TEXT, `taxBranch` TEXT, `customerName` TEXT, `customerAddress` TEXT, `paidName` TEXT, `paidAddress` TEXT, `mwaThAddress1` TEXT, `mwaThAddress2` TEXT, FOREIGN KEY(`userAccountId`) REFERENCES `user_account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_summary_userAccountId` ON `bill_summary` (`userAccountId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `water_charge` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `billSummaryId` INTEGER, `sequenceNo` INTEGER, `billNumber` TEXT, `billDate` TEXT, `billDueDate` TEXT, `vatType` TEXT, `consumption` INTEGER, `netAmount` REAL, `vatAmount` REAL, `totalAmount` REAL, `receiveType` TEXT, `receiveDescTH` TEXT, `receiveDescEN` TEXT, `billGrossAmount` REAL, `balanceRawAmount` REAL, `balanceMeterFeeAmount` REAL, `balanceWaterChargeAmount` REAL, `accountCollectChannel` TEXT, `accountCollectChannelDesc` TEXT, `zone` TEXT, `sendBankFlag` TEXT, `periodYear` TEXT, `periodMonth` TEXT, `qrCode` TEXT, `creditCardRef2` TEXT, `barCode` TEXT, FOREIGN KEY(`billSummaryId`) REFERENCES `bill_summary`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_water_charge_billSummaryId` ON `water_charge` (`billSummaryId`)");
         // Unlike water_charge, fees declares billSummaryId NOT NULL, so every fee row must belong
         // to a bill summary. validateTables expects the same difference.
-        db.g("CREATE TABLE IF NOT EXISTS `fees` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `billSummaryId` INTEGER NOT NULL, `sequenceNo` INTEGER, `billNumber` TEXT, `billDate` TEXT, `billDueDate` TEXT, `vatType` TEXT, `consumption` INTEGER, `netAmount` REAL, `vatAmount` REAL, `totalAmount` REAL, `receiveType` TEXT, `receiveDescTH` TEXT, `receiveDescEN` TEXT, `billGrossAmount` REAL, `balanceRawAmount` REAL, `balanceMeterFeeAmount` REAL, `balanceWaterChargeAmount` REAL, `accountCollectChannel` TEXT, `accountCollectChannelDesc` TEXT, `zone` TEXT, `sendBankFlag` TEXT, `periodYear` TEXT, `periodMonth` TEXT, `qrCode` TEXT, `creditCardRef2` TEXT, `barCode` TEXT, FOREIGN KEY(`billSummaryId`) REFERENCES `bill_summary`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        db.g("CREATE INDEX IF NOT EXISTS `index_fees_billSummaryId` ON `fees` (`billSummaryId`)");
-        db.g("CREATE TABLE IF NOT EXISTS `favorite_menu_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtFavoriteMenuRef` TEXT, `displayOrder` INTEGER, `page` TEXT, `mobtMobileUserRef` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorite_menu_set_mobtFavoriteMenuRef` ON `favorite_menu_set` (`mobtFavoriteMenuRef`)");
-        db.g("CREATE TABLE IF NOT EXISTS `menu_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `programId` TEXT, `programName` TEXT, `programNameEn` TEXT, `seq` INTEGER, `groupMenuName` TEXT, `show` INTEGER)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_menu_data_programId` ON `menu_data` (`programId`)");
-        db.g("CREATE TABLE IF NOT EXISTS `meter_size_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `meterSize` TEXT, `sizeCode` TEXT, `newInstallFlag` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_meter_size_entity_sizeCode` ON `meter_size_entity` (`sizeCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `default_favorite_menu_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtDefaultFavoriteMenuRef` TEXT, `displayOrder` INTEGER, `page` TEXT, `mobtMobileUserRef` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_default_favorite_menu_set_mobtDefaultFavoriteMenuRef` ON `default_favorite_menu_set` (`mobtDefaultFavoriteMenuRef`)");
-        db.g("CREATE TABLE IF NOT EXISTS `menu_ebiz` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtServiceGroupsEbizRef` TEXT, `groupCode` TEXT, `groupNameTh` TEXT, `groupNameEn` TEXT, `termsConditionUrl` TEXT, `imageMenu` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_menu_ebiz_mobtServiceGroupsEbizRef` ON `menu_ebiz` (`mobtServiceGroupsEbizRef`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `fees` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `billSummaryId` INTEGER NOT NULL, `sequenceNo` INTEGER, `billNumber` TEXT, `billDate` TEXT, `billDueDate` TEXT, `vatType` TEXT, `consumption` INTEGER, `netAmount` REAL, `vatAmount` REAL, `totalAmount` REAL, `receiveType` TEXT, `receiveDescTH` TEXT, `receiveDescEN` TEXT, `billGrossAmount` REAL, `balanceRawAmount` REAL, `balanceMeterFeeAmount` REAL, `balanceWaterChargeAmount` REAL, `accountCollectChannel` TEXT, `accountCollectChannelDesc` TEXT, `zone` TEXT, `sendBankFlag` TEXT, `periodYear` TEXT, `periodMonth` TEXT, `qrCode` TEXT, `creditCardRef2` TEXT, `barCode` TEXT, FOREIGN KEY(`billSummaryId`) REFERENCES `bill_summary`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_fees_billSummaryId` ON `fees` (`billSummaryId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_menu_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtFavoriteMenuRef` TEXT, `displayOrder` INTEGER, `page` TEXT, `mobtMobileUserRef` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorite_menu_set_mobtFavoriteMenuRef` ON `favorite_menu_set` (`mobtFavoriteMenuRef`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `menu_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `programId` TEXT, `programName` TEXT, `programNameEn` TEXT, `seq` INTEGER, `groupMenuName` TEXT, `show` INTEGER)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_menu_data_programId` ON `menu_data` (`programId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `meter_size_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `meterSize` TEXT, `sizeCode` TEXT, `newInstallFlag` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_meter_size_entity_sizeCode` ON `meter_size_entity` (`sizeCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `default_favorite_menu_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtDefaultFavoriteMenuRef` TEXT, `displayOrder` INTEGER, `page` TEXT, `mobtMobileUserRef` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_default_favorite_menu_set_mobtDefaultFavoriteMenuRef` ON `default_favorite_menu_set` (`mobtDefaultFavoriteMenuRef`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `menu_ebiz` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtServiceGroupsEbizRef` TEXT, `groupCode` TEXT, `groupNameTh` TEXT, `groupNameEn` TEXT, `termsConditionUrl` TEXT, `imageMenu` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_menu_ebiz_mobtServiceGroupsEbizRef` ON `menu_ebiz` (`mobtServiceGroupsEbizRef`)");
         // room_master_table is written with INSERT OR REPLACE, so rerunning this keeps a single
         // row with id 42.
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0cbfefe4885f207809123110749b158d')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0cbfefe4885f207809123110749b158d')");
     }
 
     /**
@@ -201,7 +203,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
      * does it return true with a null message. Any edit to createTables must be mirrored here, or
      * opening the database fails validation.
      */
-    public static C2.h_2 validateTables(y0.c_2 db) {
+    public static C2.h_2 validateTables(SupportSQLiteDatabase db) {
         // The initial capacity matches the column count, here 26 columns for theme.
         HashMap hashMap = new HashMap(26);
         hashMap.put("id", new v0.a_2("id", "INTEGER", false, 1, null, 1));
