@@ -59,8 +59,7 @@ public final class h_2 extends RoomOpenHelper {
 
         @Override
         public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-            C2.h_2 result = CacheHelper.validateTables(db);
-            return new RoomOpenHelper.ValidationResult(result.isValid, result.expectedFoundMsg);
+            return CacheHelper.validateTables(db);
         }
     }
 }

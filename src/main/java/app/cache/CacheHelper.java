@@ -87,6 +87,7 @@ import otp.view.CheckChangeListener;
 import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity;
 
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import v0.e_2;
@@ -203,7 +204,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
      * does it return true with a null message. Any edit to createTables must be mirrored here, or
      * opening the database fails validation.
      */
-    public static C2.h_2 validateTables(SupportSQLiteDatabase db) {
+    public static RoomOpenHelper.ValidationResult validateTables(SupportSQLiteDatabase db) {
         // The initial capacity matches the column count, here 26 columns for theme.
         HashMap hashMap = new HashMap(26);
         hashMap.put("id", new v0.a_2("id", "INTEGER", false, 1, null, 1));
@@ -238,7 +239,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo = new e_2("theme", hashMap, hashSet, hashSet2);
         e_2 tableInfo2 = e_2.a(db, "theme");
         if (!tableInfo.equals(tableInfo2)) {
-            return new C2.h_2(false, "theme(th.co.lorbetec.util.helper.theme.model.ThemeEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo2);
+            return new RoomOpenHelper.ValidationResult(false, "theme(th.co.lorbetec.util.helper.theme.model.ThemeEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo2);
         }
         HashMap hashMap2 = new HashMap(13);
         // Every table except theme expects its id column to be notNull (true), matching NOT NULL
@@ -262,7 +263,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo3 = new e_2("branches", hashMap2, hashSet3, hashSet4);
         e_2 tableInfo4 = e_2.a(db, "branches");
         if (!tableInfo3.equals(tableInfo4)) {
-            return new C2.h_2(false, "branches(th.co.lorbetec.data.entity.splash.BranchesEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfo4);
+            return new RoomOpenHelper.ValidationResult(false, "branches(th.co.lorbetec.data.entity.splash.BranchesEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfo4);
         }
         HashMap hashMap3 = new HashMap(11);
         hashMap3.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -282,7 +283,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo5 = new e_2("active_payment_channel", hashMap3, hashSet5, hashSet6);
         e_2 tableInfo6 = e_2.a(db, "active_payment_channel");
         if (!tableInfo5.equals(tableInfo6)) {
-            return new C2.h_2(false, "active_payment_channel(th.co.lorbetec.data.entity.splash.ActivePaymentChannelEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfo6);
+            return new RoomOpenHelper.ValidationResult(false, "active_payment_channel(th.co.lorbetec.data.entity.splash.ActivePaymentChannelEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfo6);
         }
         HashMap hashMap4 = new HashMap(6);
         hashMap4.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -299,7 +300,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo7 = new e_2("service_menu_detail", hashMap4, hashSet7, hashSet8);
         e_2 tableInfo8 = e_2.a(db, "service_menu_detail");
         if (!tableInfo7.equals(tableInfo8)) {
-            return new C2.h_2(false, "service_menu_detail(th.co.lorbetec.data.entity.splash.ServiceMenuDetailEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfo8);
+            return new RoomOpenHelper.ValidationResult(false, "service_menu_detail(th.co.lorbetec.data.entity.splash.ServiceMenuDetailEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfo8);
         }
         HashMap hashMap5 = new HashMap(4);
         hashMap5.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -312,7 +313,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo9 = new e_2("prefix_name_data", hashMap5, hashSet9, hashSet10);
         e_2 tableInfo10 = e_2.a(db, "prefix_name_data");
         if (!tableInfo9.equals(tableInfo10)) {
-            return new C2.h_2(false, "prefix_name_data(th.co.lorbetec.data.entity.splash.PrefixNameDataEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + tableInfo10);
+            return new RoomOpenHelper.ValidationResult(false, "prefix_name_data(th.co.lorbetec.data.entity.splash.PrefixNameDataEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + tableInfo10);
         }
         HashMap hashMap6 = new HashMap(8);
         hashMap6.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -329,7 +330,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo11 = new e_2("service_address_data", hashMap6, hashSet11, hashSet12);
         e_2 tableInfo12 = e_2.a(db, "service_address_data");
         if (!tableInfo11.equals(tableInfo12)) {
-            return new C2.h_2(false, "service_address_data(th.co.lorbetec.data.entity.splash.ServiceAddressDataEntity).\n Expected:\n" + tableInfo11 + "\n Found:\n" + tableInfo12);
+            return new RoomOpenHelper.ValidationResult(false, "service_address_data(th.co.lorbetec.data.entity.splash.ServiceAddressDataEntity).\n Expected:\n" + tableInfo11 + "\n Found:\n" + tableInfo12);
         }
         HashMap hashMap7 = new HashMap(3);
         hashMap7.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -341,7 +342,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo13 = new e_2("account_class_data", hashMap7, hashSet13, hashSet14);
         e_2 tableInfo14 = e_2.a(db, "account_class_data");
         if (!tableInfo13.equals(tableInfo14)) {
-            return new C2.h_2(false, "account_class_data(th.co.lorbetec.data.entity.splash.AccountClassDataEntity).\n Expected:\n" + tableInfo13 + "\n Found:\n" + tableInfo14);
+            return new RoomOpenHelper.ValidationResult(false, "account_class_data(th.co.lorbetec.data.entity.splash.AccountClassDataEntity).\n Expected:\n" + tableInfo13 + "\n Found:\n" + tableInfo14);
         }
         HashMap hashMap8 = new HashMap(9);
         hashMap8.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -359,7 +360,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo15 = new e_2("theme_scheduler", hashMap8, hashSet15, hashSet16);
         e_2 tableInfo16 = e_2.a(db, "theme_scheduler");
         if (!tableInfo15.equals(tableInfo16)) {
-            return new C2.h_2(false, "theme_scheduler(th.co.lorbetec.data.entity.splash.ThemeScheduleEntity).\n Expected:\n" + tableInfo15 + "\n Found:\n" + tableInfo16);
+            return new RoomOpenHelper.ValidationResult(false, "theme_scheduler(th.co.lorbetec.data.entity.splash.ThemeScheduleEntity).\n Expected:\n" + tableInfo15 + "\n Found:\n" + tableInfo16);
         }
         HashMap hashMap9 = new HashMap(29);
         hashMap9.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -399,7 +400,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo17 = new e_2("user_account", hashMap9, hashSet17, hashSet18);
         e_2 tableInfo18 = e_2.a(db, "user_account");
         if (!tableInfo17.equals(tableInfo18)) {
-            return new C2.h_2(false, "user_account(th.co.lorbetec.data.entity.splash.UserAccountEntity).\n Expected:\n" + tableInfo17 + "\n Found:\n" + tableInfo18);
+            return new RoomOpenHelper.ValidationResult(false, "user_account(th.co.lorbetec.data.entity.splash.UserAccountEntity).\n Expected:\n" + tableInfo17 + "\n Found:\n" + tableInfo18);
         }
         HashMap hashMap10 = new HashMap(23);
         hashMap10.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -435,7 +436,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo19 = new e_2("bill_summary", hashMap10, hashSet19, hashSet20);
         e_2 tableInfo20 = e_2.a(db, "bill_summary");
         if (!tableInfo19.equals(tableInfo20)) {
-            return new C2.h_2(false, "bill_summary(th.co.lorbetec.data.entity.splash.BillSummaryEntity).\n Expected:\n" + tableInfo19 + "\n Found:\n" + tableInfo20);
+            return new RoomOpenHelper.ValidationResult(false, "bill_summary(th.co.lorbetec.data.entity.splash.BillSummaryEntity).\n Expected:\n" + tableInfo19 + "\n Found:\n" + tableInfo20);
         }
         HashMap hashMap11 = new HashMap(27);
         hashMap11.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -472,7 +473,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo21 = new e_2("water_charge", hashMap11, hashSet21, hashSet22);
         e_2 tableInfo22 = e_2.a(db, "water_charge");
         if (!tableInfo21.equals(tableInfo22)) {
-            return new C2.h_2(false, "water_charge(th.co.lorbetec.data.entity.splash.WaterChargeEntity).\n Expected:\n" + tableInfo21 + "\n Found:\n" + tableInfo22);
+            return new RoomOpenHelper.ValidationResult(false, "water_charge(th.co.lorbetec.data.entity.splash.WaterChargeEntity).\n Expected:\n" + tableInfo21 + "\n Found:\n" + tableInfo22);
         }
         HashMap hashMap12 = new HashMap(27);
         hashMap12.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -510,7 +511,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo23 = new e_2("fees", hashMap12, hashSet23, hashSet24);
         e_2 tableInfo24 = e_2.a(db, "fees");
         if (!tableInfo23.equals(tableInfo24)) {
-            return new C2.h_2(false, "fees(th.co.lorbetec.data.entity.splash.FeesEntity).\n Expected:\n" + tableInfo23 + "\n Found:\n" + tableInfo24);
+            return new RoomOpenHelper.ValidationResult(false, "fees(th.co.lorbetec.data.entity.splash.FeesEntity).\n Expected:\n" + tableInfo23 + "\n Found:\n" + tableInfo24);
         }
         HashMap hashMap13 = new HashMap(5);
         hashMap13.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -524,7 +525,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo25 = new e_2("favorite_menu_set", hashMap13, hashSet25, hashSet26);
         e_2 tableInfo26 = e_2.a(db, "favorite_menu_set");
         if (!tableInfo25.equals(tableInfo26)) {
-            return new C2.h_2(false, "favorite_menu_set(th.co.lorbetec.data.entity.splash.FavoriteMenuEntity).\n Expected:\n" + tableInfo25 + "\n Found:\n" + tableInfo26);
+            return new RoomOpenHelper.ValidationResult(false, "favorite_menu_set(th.co.lorbetec.data.entity.splash.FavoriteMenuEntity).\n Expected:\n" + tableInfo25 + "\n Found:\n" + tableInfo26);
         }
         HashMap hashMap14 = new HashMap(7);
         hashMap14.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -540,7 +541,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo27 = new e_2("menu_data", hashMap14, hashSet27, hashSet28);
         e_2 tableInfo28 = e_2.a(db, "menu_data");
         if (!tableInfo27.equals(tableInfo28)) {
-            return new C2.h_2(false, "menu_data(th.co.lorbetec.data.entity.splash.MenuDataEntity).\n Expected:\n" + tableInfo27 + "\n Found:\n" + tableInfo28);
+            return new RoomOpenHelper.ValidationResult(false, "menu_data(th.co.lorbetec.data.entity.splash.MenuDataEntity).\n Expected:\n" + tableInfo27 + "\n Found:\n" + tableInfo28);
         }
         HashMap hashMap15 = new HashMap(4);
         hashMap15.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -553,7 +554,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo29 = new e_2("meter_size_entity", hashMap15, hashSet29, hashSet30);
         e_2 tableInfo30 = e_2.a(db, "meter_size_entity");
         if (!tableInfo29.equals(tableInfo30)) {
-            return new C2.h_2(false, "meter_size_entity(th.co.lorbetec.data.entity.splash.MeterSizeEntity).\n Expected:\n" + tableInfo29 + "\n Found:\n" + tableInfo30);
+            return new RoomOpenHelper.ValidationResult(false, "meter_size_entity(th.co.lorbetec.data.entity.splash.MeterSizeEntity).\n Expected:\n" + tableInfo29 + "\n Found:\n" + tableInfo30);
         }
         HashMap hashMap16 = new HashMap(5);
         hashMap16.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -567,7 +568,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo31 = new e_2("default_favorite_menu_set", hashMap16, hashSet31, hashSet32);
         e_2 tableInfo32 = e_2.a(db, "default_favorite_menu_set");
         if (!tableInfo31.equals(tableInfo32)) {
-            return new C2.h_2(false, "default_favorite_menu_set(th.co.lorbetec.data.entity.splash.DefaultFavoriteMenuEntity).\n Expected:\n" + tableInfo31 + "\n Found:\n" + tableInfo32);
+            return new RoomOpenHelper.ValidationResult(false, "default_favorite_menu_set(th.co.lorbetec.data.entity.splash.DefaultFavoriteMenuEntity).\n Expected:\n" + tableInfo31 + "\n Found:\n" + tableInfo32);
         }
         HashMap hashMap17 = new HashMap(7);
         hashMap17.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -583,10 +584,10 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo33 = new e_2("menu_ebiz", hashMap17, hashSet33, hashSet34);
         e_2 tableInfo34 = e_2.a(db, "menu_ebiz");
         if (!tableInfo33.equals(tableInfo34)) {
-            return new C2.h_2(false, "menu_ebiz(th.co.lorbetec.data.entity.ebiz.MenuEbizEntity).\n Expected:\n" + tableInfo33 + "\n Found:\n" + tableInfo34);
+            return new RoomOpenHelper.ValidationResult(false, "menu_ebiz(th.co.lorbetec.data.entity.ebiz.MenuEbizEntity).\n Expected:\n" + tableInfo33 + "\n Found:\n" + tableInfo34);
         }
         // Reached only after all seventeen tables have matched.
-        return new C2.h_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     public S.g_2 n(int virtualViewId) {
