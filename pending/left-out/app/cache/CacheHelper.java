@@ -79,6 +79,7 @@ import th.co.lorbetec.presentation.auth.pincode.PinCodeActivity;
 import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceStatusActivity;
 
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import v0.e_2;
@@ -250,7 +251,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap2.put("districtI", new v0.a_2("districtI", "TEXT", false, 0, null, 1));
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(1);
-        hashSet4.add(new v0.d_2("index_branches_branchCode", true, Arrays.asList("branchCode"), Arrays.asList("ASC")));
+        hashSet4.add(new TableInfo.Index("index_branches_branchCode", true, Arrays.asList("branchCode"), Arrays.asList("ASC")));
         e_2 tableInfo3 = new e_2("branches", hashMap2, hashSet3, hashSet4);
         e_2 tableInfo4 = e_2.a(db, "branches");
         if (!tableInfo3.equals(tableInfo4)) {
@@ -270,7 +271,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap3.put("successUrlKeyword", new v0.a_2("successUrlKeyword", "TEXT", false, 0, null, 1));
         HashSet hashSet5 = new HashSet(0);
         HashSet hashSet6 = new HashSet(1);
-        hashSet6.add(new v0.d_2("index_active_payment_channel_channelCode", true, Arrays.asList("channelCode"), Arrays.asList("ASC")));
+        hashSet6.add(new TableInfo.Index("index_active_payment_channel_channelCode", true, Arrays.asList("channelCode"), Arrays.asList("ASC")));
         e_2 tableInfo5 = new e_2("active_payment_channel", hashMap3, hashSet5, hashSet6);
         e_2 tableInfo6 = e_2.a(db, "active_payment_channel");
         if (!tableInfo5.equals(tableInfo6)) {
@@ -287,7 +288,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap4.put("active", new v0.a_2("active", "INTEGER", true, 0, null, 1));
         HashSet hashSet7 = new HashSet(0);
         HashSet hashSet8 = new HashSet(1);
-        hashSet8.add(new v0.d_2("index_service_menu_detail_requestCode", true, Arrays.asList("requestCode"), Arrays.asList("ASC")));
+        hashSet8.add(new TableInfo.Index("index_service_menu_detail_requestCode", true, Arrays.asList("requestCode"), Arrays.asList("ASC")));
         e_2 tableInfo7 = new e_2("service_menu_detail", hashMap4, hashSet7, hashSet8);
         e_2 tableInfo8 = e_2.a(db, "service_menu_detail");
         if (!tableInfo7.equals(tableInfo8)) {
@@ -300,7 +301,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap5.put("prefixCode", new v0.a_2("prefixCode", "TEXT", false, 0, null, 1));
         HashSet hashSet9 = new HashSet(0);
         HashSet hashSet10 = new HashSet(1);
-        hashSet10.add(new v0.d_2("index_prefix_name_data_prefixCode", true, Arrays.asList("prefixCode"), Arrays.asList("ASC")));
+        hashSet10.add(new TableInfo.Index("index_prefix_name_data_prefixCode", true, Arrays.asList("prefixCode"), Arrays.asList("ASC")));
         e_2 tableInfo9 = new e_2("prefix_name_data", hashMap5, hashSet9, hashSet10);
         e_2 tableInfo10 = e_2.a(db, "prefix_name_data");
         if (!tableInfo9.equals(tableInfo10)) {
@@ -317,7 +318,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap6.put("mwa", new v0.a_2("mwa", "INTEGER", false, 0, null, 1));
         HashSet hashSet11 = new HashSet(0);
         HashSet hashSet12 = new HashSet(1);
-        hashSet12.add(new v0.d_2("index_service_address_data_addrName", true, Arrays.asList("addrName"), Arrays.asList("ASC")));
+        hashSet12.add(new TableInfo.Index("index_service_address_data_addrName", true, Arrays.asList("addrName"), Arrays.asList("ASC")));
         e_2 tableInfo11 = new e_2("service_address_data", hashMap6, hashSet11, hashSet12);
         e_2 tableInfo12 = e_2.a(db, "service_address_data");
         if (!tableInfo11.equals(tableInfo12)) {
@@ -329,7 +330,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap7.put("accountClassName", new v0.a_2("accountClassName", "TEXT", false, 0, null, 1));
         HashSet hashSet13 = new HashSet(0);
         HashSet hashSet14 = new HashSet(1);
-        hashSet14.add(new v0.d_2("index_account_class_data_accountClassCode", true, Arrays.asList("accountClassCode"), Arrays.asList("ASC")));
+        hashSet14.add(new TableInfo.Index("index_account_class_data_accountClassCode", true, Arrays.asList("accountClassCode"), Arrays.asList("ASC")));
         e_2 tableInfo13 = new e_2("account_class_data", hashMap7, hashSet13, hashSet14);
         e_2 tableInfo14 = e_2.a(db, "account_class_data");
         if (!tableInfo13.equals(tableInfo14)) {
@@ -347,7 +348,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap8.put("statusBarMode", new v0.a_2("statusBarMode", "TEXT", false, 0, null, 1));
         HashSet hashSet15 = new HashSet(0);
         HashSet hashSet16 = new HashSet(1);
-        hashSet16.add(new v0.d_2("index_theme_scheduler_mobtThemeSchedulerRef", true, Arrays.asList("mobtThemeSchedulerRef"), Arrays.asList("ASC")));
+        hashSet16.add(new TableInfo.Index("index_theme_scheduler_mobtThemeSchedulerRef", true, Arrays.asList("mobtThemeSchedulerRef"), Arrays.asList("ASC")));
         e_2 tableInfo15 = new e_2("theme_scheduler", hashMap8, hashSet15, hashSet16);
         e_2 tableInfo16 = e_2.a(db, "theme_scheduler");
         if (!tableInfo15.equals(tableInfo16)) {
@@ -387,7 +388,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap9.put("eTaxRegistered", new v0.a_2("eTaxRegistered", "INTEGER", false, 0, null, 1));
         HashSet hashSet17 = new HashSet(0);
         HashSet hashSet18 = new HashSet(1);
-        hashSet18.add(new v0.d_2("index_user_account_accountCode", true, Arrays.asList("accountCode"), Arrays.asList("ASC")));
+        hashSet18.add(new TableInfo.Index("index_user_account_accountCode", true, Arrays.asList("accountCode"), Arrays.asList("ASC")));
         e_2 tableInfo17 = new e_2("user_account", hashMap9, hashSet17, hashSet18);
         e_2 tableInfo18 = e_2.a(db, "user_account");
         if (!tableInfo17.equals(tableInfo18)) {
@@ -423,7 +424,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashSet19.add(new v0.b_2("user_account", "CASCADE", Arrays.asList("userAccountId"), "NO ACTION", Arrays.asList("id")));
         HashSet hashSet20 = new HashSet(1);
         // This index is not unique (false), so many bill summaries may share one userAccountId.
-        hashSet20.add(new v0.d_2("index_bill_summary_userAccountId", false, Arrays.asList("userAccountId"), Arrays.asList("ASC")));
+        hashSet20.add(new TableInfo.Index("index_bill_summary_userAccountId", false, Arrays.asList("userAccountId"), Arrays.asList("ASC")));
         e_2 tableInfo19 = new e_2("bill_summary", hashMap10, hashSet19, hashSet20);
         e_2 tableInfo20 = e_2.a(db, "bill_summary");
         if (!tableInfo19.equals(tableInfo20)) {
@@ -460,7 +461,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet21 = new HashSet(1);
         hashSet21.add(new v0.b_2("bill_summary", "CASCADE", Arrays.asList("billSummaryId"), "NO ACTION", Arrays.asList("id")));
         HashSet hashSet22 = new HashSet(1);
-        hashSet22.add(new v0.d_2("index_water_charge_billSummaryId", false, Arrays.asList("billSummaryId"), Arrays.asList("ASC")));
+        hashSet22.add(new TableInfo.Index("index_water_charge_billSummaryId", false, Arrays.asList("billSummaryId"), Arrays.asList("ASC")));
         e_2 tableInfo21 = new e_2("water_charge", hashMap11, hashSet21, hashSet22);
         e_2 tableInfo22 = e_2.a(db, "water_charge");
         if (!tableInfo21.equals(tableInfo22)) {
@@ -498,7 +499,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet23 = new HashSet(1);
         hashSet23.add(new v0.b_2("bill_summary", "CASCADE", Arrays.asList("billSummaryId"), "NO ACTION", Arrays.asList("id")));
         HashSet hashSet24 = new HashSet(1);
-        hashSet24.add(new v0.d_2("index_fees_billSummaryId", false, Arrays.asList("billSummaryId"), Arrays.asList("ASC")));
+        hashSet24.add(new TableInfo.Index("index_fees_billSummaryId", false, Arrays.asList("billSummaryId"), Arrays.asList("ASC")));
         e_2 tableInfo23 = new e_2("fees", hashMap12, hashSet23, hashSet24);
         e_2 tableInfo24 = e_2.a(db, "fees");
         if (!tableInfo23.equals(tableInfo24)) {
@@ -512,7 +513,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap13.put("mobtMobileUserRef", new v0.a_2("mobtMobileUserRef", "TEXT", false, 0, null, 1));
         HashSet hashSet25 = new HashSet(0);
         HashSet hashSet26 = new HashSet(1);
-        hashSet26.add(new v0.d_2("index_favorite_menu_set_mobtFavoriteMenuRef", true, Arrays.asList("mobtFavoriteMenuRef"), Arrays.asList("ASC")));
+        hashSet26.add(new TableInfo.Index("index_favorite_menu_set_mobtFavoriteMenuRef", true, Arrays.asList("mobtFavoriteMenuRef"), Arrays.asList("ASC")));
         e_2 tableInfo25 = new e_2("favorite_menu_set", hashMap13, hashSet25, hashSet26);
         e_2 tableInfo26 = e_2.a(db, "favorite_menu_set");
         if (!tableInfo25.equals(tableInfo26)) {
@@ -528,7 +529,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap14.put("show", new v0.a_2("show", "INTEGER", false, 0, null, 1));
         HashSet hashSet27 = new HashSet(0);
         HashSet hashSet28 = new HashSet(1);
-        hashSet28.add(new v0.d_2("index_menu_data_programId", true, Arrays.asList("programId"), Arrays.asList("ASC")));
+        hashSet28.add(new TableInfo.Index("index_menu_data_programId", true, Arrays.asList("programId"), Arrays.asList("ASC")));
         e_2 tableInfo27 = new e_2("menu_data", hashMap14, hashSet27, hashSet28);
         e_2 tableInfo28 = e_2.a(db, "menu_data");
         if (!tableInfo27.equals(tableInfo28)) {
@@ -541,7 +542,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap15.put("newInstallFlag", new v0.a_2("newInstallFlag", "TEXT", false, 0, null, 1));
         HashSet hashSet29 = new HashSet(0);
         HashSet hashSet30 = new HashSet(1);
-        hashSet30.add(new v0.d_2("index_meter_size_entity_sizeCode", true, Arrays.asList("sizeCode"), Arrays.asList("ASC")));
+        hashSet30.add(new TableInfo.Index("index_meter_size_entity_sizeCode", true, Arrays.asList("sizeCode"), Arrays.asList("ASC")));
         e_2 tableInfo29 = new e_2("meter_size_entity", hashMap15, hashSet29, hashSet30);
         e_2 tableInfo30 = e_2.a(db, "meter_size_entity");
         if (!tableInfo29.equals(tableInfo30)) {
@@ -555,7 +556,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap16.put("mobtMobileUserRef", new v0.a_2("mobtMobileUserRef", "TEXT", false, 0, null, 1));
         HashSet hashSet31 = new HashSet(0);
         HashSet hashSet32 = new HashSet(1);
-        hashSet32.add(new v0.d_2("index_default_favorite_menu_set_mobtDefaultFavoriteMenuRef", true, Arrays.asList("mobtDefaultFavoriteMenuRef"), Arrays.asList("ASC")));
+        hashSet32.add(new TableInfo.Index("index_default_favorite_menu_set_mobtDefaultFavoriteMenuRef", true, Arrays.asList("mobtDefaultFavoriteMenuRef"), Arrays.asList("ASC")));
         e_2 tableInfo31 = new e_2("default_favorite_menu_set", hashMap16, hashSet31, hashSet32);
         e_2 tableInfo32 = e_2.a(db, "default_favorite_menu_set");
         if (!tableInfo31.equals(tableInfo32)) {
@@ -571,7 +572,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap17.put("imageMenu", new v0.a_2("imageMenu", "TEXT", false, 0, null, 1));
         HashSet hashSet33 = new HashSet(0);
         HashSet hashSet34 = new HashSet(1);
-        hashSet34.add(new v0.d_2("index_menu_ebiz_mobtServiceGroupsEbizRef", true, Arrays.asList("mobtServiceGroupsEbizRef"), Arrays.asList("ASC")));
+        hashSet34.add(new TableInfo.Index("index_menu_ebiz_mobtServiceGroupsEbizRef", true, Arrays.asList("mobtServiceGroupsEbizRef"), Arrays.asList("ASC")));
         e_2 tableInfo33 = new e_2("menu_ebiz", hashMap17, hashSet33, hashSet34);
         e_2 tableInfo34 = e_2.a(db, "menu_ebiz");
         if (!tableInfo33.equals(tableInfo34)) {

@@ -17,7 +17,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class e_2 {
     public final TableInfo info;
 
-    public e_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<d_2> indices) {
+    public e_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<TableInfo.Index> indices) {
         Map<String, TableInfo.Column> columnInfo = new LinkedHashMap<>();
         for (Map.Entry<String, a_2> entry : columns.entrySet()) {
             columnInfo.put(entry.getKey(), entry.getValue().column);
@@ -26,11 +26,7 @@ public final class e_2 {
         for (b_2 key : foreignKeys) {
             keys.add(key.foreignKey);
         }
-        Set<TableInfo.Index> indexInfo = new HashSet<>();
-        for (d_2 index : indices) {
-            indexInfo.add(index.index);
-        }
-        this.info = new TableInfo(name, columnInfo, keys, indexInfo);
+        this.info = new TableInfo(name, columnInfo, keys, indices);
     }
 
     private e_2(TableInfo info) {
