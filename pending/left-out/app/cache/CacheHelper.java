@@ -82,7 +82,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import v0.e_2;
+import v0.TableSchema;
 
 public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, OnApplyWindowInsetsListener, com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener, R.c_2, ARCallback, n_2, t1.a_2, MenuBuilder.Callback {
     // Selects which of the roles this instance plays; delegate is interpreted accordingly.
@@ -228,8 +228,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         // The theme table has no foreign keys and no indexes, so both sets are empty.
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
-        e_2 tableInfo = new e_2("theme", hashMap, hashSet, hashSet2);
-        e_2 tableInfo2 = e_2.a(db, "theme");
+        TableSchema tableInfo = new TableSchema("theme", hashMap, hashSet, hashSet2);
+        TableSchema tableInfo2 = TableSchema.read(db, "theme");
         if (!tableInfo.equals(tableInfo2)) {
             return new RoomOpenHelper.ValidationResult(false, "theme(th.co.lorbetec.util.helper.theme.model.ThemeEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo2);
         }
@@ -252,8 +252,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(1);
         hashSet4.add(new TableInfo.Index("index_branches_branchCode", true, Arrays.asList("branchCode"), Arrays.asList("ASC")));
-        e_2 tableInfo3 = new e_2("branches", hashMap2, hashSet3, hashSet4);
-        e_2 tableInfo4 = e_2.a(db, "branches");
+        TableSchema tableInfo3 = new TableSchema("branches", hashMap2, hashSet3, hashSet4);
+        TableSchema tableInfo4 = TableSchema.read(db, "branches");
         if (!tableInfo3.equals(tableInfo4)) {
             return new RoomOpenHelper.ValidationResult(false, "branches(th.co.lorbetec.data.entity.splash.BranchesEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfo4);
         }
@@ -272,8 +272,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet5 = new HashSet(0);
         HashSet hashSet6 = new HashSet(1);
         hashSet6.add(new TableInfo.Index("index_active_payment_channel_channelCode", true, Arrays.asList("channelCode"), Arrays.asList("ASC")));
-        e_2 tableInfo5 = new e_2("active_payment_channel", hashMap3, hashSet5, hashSet6);
-        e_2 tableInfo6 = e_2.a(db, "active_payment_channel");
+        TableSchema tableInfo5 = new TableSchema("active_payment_channel", hashMap3, hashSet5, hashSet6);
+        TableSchema tableInfo6 = TableSchema.read(db, "active_payment_channel");
         if (!tableInfo5.equals(tableInfo6)) {
             return new RoomOpenHelper.ValidationResult(false, "active_payment_channel(th.co.lorbetec.data.entity.splash.ActivePaymentChannelEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfo6);
         }
@@ -289,8 +289,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet7 = new HashSet(0);
         HashSet hashSet8 = new HashSet(1);
         hashSet8.add(new TableInfo.Index("index_service_menu_detail_requestCode", true, Arrays.asList("requestCode"), Arrays.asList("ASC")));
-        e_2 tableInfo7 = new e_2("service_menu_detail", hashMap4, hashSet7, hashSet8);
-        e_2 tableInfo8 = e_2.a(db, "service_menu_detail");
+        TableSchema tableInfo7 = new TableSchema("service_menu_detail", hashMap4, hashSet7, hashSet8);
+        TableSchema tableInfo8 = TableSchema.read(db, "service_menu_detail");
         if (!tableInfo7.equals(tableInfo8)) {
             return new RoomOpenHelper.ValidationResult(false, "service_menu_detail(th.co.lorbetec.data.entity.splash.ServiceMenuDetailEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfo8);
         }
@@ -302,8 +302,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet9 = new HashSet(0);
         HashSet hashSet10 = new HashSet(1);
         hashSet10.add(new TableInfo.Index("index_prefix_name_data_prefixCode", true, Arrays.asList("prefixCode"), Arrays.asList("ASC")));
-        e_2 tableInfo9 = new e_2("prefix_name_data", hashMap5, hashSet9, hashSet10);
-        e_2 tableInfo10 = e_2.a(db, "prefix_name_data");
+        TableSchema tableInfo9 = new TableSchema("prefix_name_data", hashMap5, hashSet9, hashSet10);
+        TableSchema tableInfo10 = TableSchema.read(db, "prefix_name_data");
         if (!tableInfo9.equals(tableInfo10)) {
             return new RoomOpenHelper.ValidationResult(false, "prefix_name_data(th.co.lorbetec.data.entity.splash.PrefixNameDataEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + tableInfo10);
         }
@@ -319,8 +319,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet11 = new HashSet(0);
         HashSet hashSet12 = new HashSet(1);
         hashSet12.add(new TableInfo.Index("index_service_address_data_addrName", true, Arrays.asList("addrName"), Arrays.asList("ASC")));
-        e_2 tableInfo11 = new e_2("service_address_data", hashMap6, hashSet11, hashSet12);
-        e_2 tableInfo12 = e_2.a(db, "service_address_data");
+        TableSchema tableInfo11 = new TableSchema("service_address_data", hashMap6, hashSet11, hashSet12);
+        TableSchema tableInfo12 = TableSchema.read(db, "service_address_data");
         if (!tableInfo11.equals(tableInfo12)) {
             return new RoomOpenHelper.ValidationResult(false, "service_address_data(th.co.lorbetec.data.entity.splash.ServiceAddressDataEntity).\n Expected:\n" + tableInfo11 + "\n Found:\n" + tableInfo12);
         }
@@ -331,8 +331,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet13 = new HashSet(0);
         HashSet hashSet14 = new HashSet(1);
         hashSet14.add(new TableInfo.Index("index_account_class_data_accountClassCode", true, Arrays.asList("accountClassCode"), Arrays.asList("ASC")));
-        e_2 tableInfo13 = new e_2("account_class_data", hashMap7, hashSet13, hashSet14);
-        e_2 tableInfo14 = e_2.a(db, "account_class_data");
+        TableSchema tableInfo13 = new TableSchema("account_class_data", hashMap7, hashSet13, hashSet14);
+        TableSchema tableInfo14 = TableSchema.read(db, "account_class_data");
         if (!tableInfo13.equals(tableInfo14)) {
             return new RoomOpenHelper.ValidationResult(false, "account_class_data(th.co.lorbetec.data.entity.splash.AccountClassDataEntity).\n Expected:\n" + tableInfo13 + "\n Found:\n" + tableInfo14);
         }
@@ -349,8 +349,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet15 = new HashSet(0);
         HashSet hashSet16 = new HashSet(1);
         hashSet16.add(new TableInfo.Index("index_theme_scheduler_mobtThemeSchedulerRef", true, Arrays.asList("mobtThemeSchedulerRef"), Arrays.asList("ASC")));
-        e_2 tableInfo15 = new e_2("theme_scheduler", hashMap8, hashSet15, hashSet16);
-        e_2 tableInfo16 = e_2.a(db, "theme_scheduler");
+        TableSchema tableInfo15 = new TableSchema("theme_scheduler", hashMap8, hashSet15, hashSet16);
+        TableSchema tableInfo16 = TableSchema.read(db, "theme_scheduler");
         if (!tableInfo15.equals(tableInfo16)) {
             return new RoomOpenHelper.ValidationResult(false, "theme_scheduler(th.co.lorbetec.data.entity.splash.ThemeScheduleEntity).\n Expected:\n" + tableInfo15 + "\n Found:\n" + tableInfo16);
         }
@@ -389,8 +389,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet17 = new HashSet(0);
         HashSet hashSet18 = new HashSet(1);
         hashSet18.add(new TableInfo.Index("index_user_account_accountCode", true, Arrays.asList("accountCode"), Arrays.asList("ASC")));
-        e_2 tableInfo17 = new e_2("user_account", hashMap9, hashSet17, hashSet18);
-        e_2 tableInfo18 = e_2.a(db, "user_account");
+        TableSchema tableInfo17 = new TableSchema("user_account", hashMap9, hashSet17, hashSet18);
+        TableSchema tableInfo18 = TableSchema.read(db, "user_account");
         if (!tableInfo17.equals(tableInfo18)) {
             return new RoomOpenHelper.ValidationResult(false, "user_account(th.co.lorbetec.data.entity.splash.UserAccountEntity).\n Expected:\n" + tableInfo17 + "\n Found:\n" + tableInfo18);
         }
@@ -421,12 +421,12 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet19 = new HashSet(1);
         // Expects the foreign key to user_account(id) with ON DELETE CASCADE and ON UPDATE NO
         // ACTION, as declared in createTables.
-        hashSet19.add(new v0.b_2("user_account", "CASCADE", Arrays.asList("userAccountId"), "NO ACTION", Arrays.asList("id")));
+        hashSet19.add(new v0.TableForeignKey("user_account", "CASCADE", Arrays.asList("userAccountId"), "NO ACTION", Arrays.asList("id")));
         HashSet hashSet20 = new HashSet(1);
         // This index is not unique (false), so many bill summaries may share one userAccountId.
         hashSet20.add(new TableInfo.Index("index_bill_summary_userAccountId", false, Arrays.asList("userAccountId"), Arrays.asList("ASC")));
-        e_2 tableInfo19 = new e_2("bill_summary", hashMap10, hashSet19, hashSet20);
-        e_2 tableInfo20 = e_2.a(db, "bill_summary");
+        TableSchema tableInfo19 = new TableSchema("bill_summary", hashMap10, hashSet19, hashSet20);
+        TableSchema tableInfo20 = TableSchema.read(db, "bill_summary");
         if (!tableInfo19.equals(tableInfo20)) {
             return new RoomOpenHelper.ValidationResult(false, "bill_summary(th.co.lorbetec.data.entity.splash.BillSummaryEntity).\n Expected:\n" + tableInfo19 + "\n Found:\n" + tableInfo20);
         }
@@ -459,11 +459,11 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap11.put("creditCardRef2", new v0.a_2("creditCardRef2", "TEXT", false, 0, null, 1));
         hashMap11.put("barCode", new v0.a_2("barCode", "TEXT", false, 0, null, 1));
         HashSet hashSet21 = new HashSet(1);
-        hashSet21.add(new v0.b_2("bill_summary", "CASCADE", Arrays.asList("billSummaryId"), "NO ACTION", Arrays.asList("id")));
+        hashSet21.add(new v0.TableForeignKey("bill_summary", "CASCADE", Arrays.asList("billSummaryId"), "NO ACTION", Arrays.asList("id")));
         HashSet hashSet22 = new HashSet(1);
         hashSet22.add(new TableInfo.Index("index_water_charge_billSummaryId", false, Arrays.asList("billSummaryId"), Arrays.asList("ASC")));
-        e_2 tableInfo21 = new e_2("water_charge", hashMap11, hashSet21, hashSet22);
-        e_2 tableInfo22 = e_2.a(db, "water_charge");
+        TableSchema tableInfo21 = new TableSchema("water_charge", hashMap11, hashSet21, hashSet22);
+        TableSchema tableInfo22 = TableSchema.read(db, "water_charge");
         if (!tableInfo21.equals(tableInfo22)) {
             return new RoomOpenHelper.ValidationResult(false, "water_charge(th.co.lorbetec.data.entity.splash.WaterChargeEntity).\n Expected:\n" + tableInfo21 + "\n Found:\n" + tableInfo22);
         }
@@ -497,11 +497,11 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         hashMap12.put("creditCardRef2", new v0.a_2("creditCardRef2", "TEXT", false, 0, null, 1));
         hashMap12.put("barCode", new v0.a_2("barCode", "TEXT", false, 0, null, 1));
         HashSet hashSet23 = new HashSet(1);
-        hashSet23.add(new v0.b_2("bill_summary", "CASCADE", Arrays.asList("billSummaryId"), "NO ACTION", Arrays.asList("id")));
+        hashSet23.add(new v0.TableForeignKey("bill_summary", "CASCADE", Arrays.asList("billSummaryId"), "NO ACTION", Arrays.asList("id")));
         HashSet hashSet24 = new HashSet(1);
         hashSet24.add(new TableInfo.Index("index_fees_billSummaryId", false, Arrays.asList("billSummaryId"), Arrays.asList("ASC")));
-        e_2 tableInfo23 = new e_2("fees", hashMap12, hashSet23, hashSet24);
-        e_2 tableInfo24 = e_2.a(db, "fees");
+        TableSchema tableInfo23 = new TableSchema("fees", hashMap12, hashSet23, hashSet24);
+        TableSchema tableInfo24 = TableSchema.read(db, "fees");
         if (!tableInfo23.equals(tableInfo24)) {
             return new RoomOpenHelper.ValidationResult(false, "fees(th.co.lorbetec.data.entity.splash.FeesEntity).\n Expected:\n" + tableInfo23 + "\n Found:\n" + tableInfo24);
         }
@@ -514,8 +514,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet25 = new HashSet(0);
         HashSet hashSet26 = new HashSet(1);
         hashSet26.add(new TableInfo.Index("index_favorite_menu_set_mobtFavoriteMenuRef", true, Arrays.asList("mobtFavoriteMenuRef"), Arrays.asList("ASC")));
-        e_2 tableInfo25 = new e_2("favorite_menu_set", hashMap13, hashSet25, hashSet26);
-        e_2 tableInfo26 = e_2.a(db, "favorite_menu_set");
+        TableSchema tableInfo25 = new TableSchema("favorite_menu_set", hashMap13, hashSet25, hashSet26);
+        TableSchema tableInfo26 = TableSchema.read(db, "favorite_menu_set");
         if (!tableInfo25.equals(tableInfo26)) {
             return new RoomOpenHelper.ValidationResult(false, "favorite_menu_set(th.co.lorbetec.data.entity.splash.FavoriteMenuEntity).\n Expected:\n" + tableInfo25 + "\n Found:\n" + tableInfo26);
         }
@@ -530,8 +530,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet27 = new HashSet(0);
         HashSet hashSet28 = new HashSet(1);
         hashSet28.add(new TableInfo.Index("index_menu_data_programId", true, Arrays.asList("programId"), Arrays.asList("ASC")));
-        e_2 tableInfo27 = new e_2("menu_data", hashMap14, hashSet27, hashSet28);
-        e_2 tableInfo28 = e_2.a(db, "menu_data");
+        TableSchema tableInfo27 = new TableSchema("menu_data", hashMap14, hashSet27, hashSet28);
+        TableSchema tableInfo28 = TableSchema.read(db, "menu_data");
         if (!tableInfo27.equals(tableInfo28)) {
             return new RoomOpenHelper.ValidationResult(false, "menu_data(th.co.lorbetec.data.entity.splash.MenuDataEntity).\n Expected:\n" + tableInfo27 + "\n Found:\n" + tableInfo28);
         }
@@ -543,8 +543,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet29 = new HashSet(0);
         HashSet hashSet30 = new HashSet(1);
         hashSet30.add(new TableInfo.Index("index_meter_size_entity_sizeCode", true, Arrays.asList("sizeCode"), Arrays.asList("ASC")));
-        e_2 tableInfo29 = new e_2("meter_size_entity", hashMap15, hashSet29, hashSet30);
-        e_2 tableInfo30 = e_2.a(db, "meter_size_entity");
+        TableSchema tableInfo29 = new TableSchema("meter_size_entity", hashMap15, hashSet29, hashSet30);
+        TableSchema tableInfo30 = TableSchema.read(db, "meter_size_entity");
         if (!tableInfo29.equals(tableInfo30)) {
             return new RoomOpenHelper.ValidationResult(false, "meter_size_entity(th.co.lorbetec.data.entity.splash.MeterSizeEntity).\n Expected:\n" + tableInfo29 + "\n Found:\n" + tableInfo30);
         }
@@ -557,8 +557,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet31 = new HashSet(0);
         HashSet hashSet32 = new HashSet(1);
         hashSet32.add(new TableInfo.Index("index_default_favorite_menu_set_mobtDefaultFavoriteMenuRef", true, Arrays.asList("mobtDefaultFavoriteMenuRef"), Arrays.asList("ASC")));
-        e_2 tableInfo31 = new e_2("default_favorite_menu_set", hashMap16, hashSet31, hashSet32);
-        e_2 tableInfo32 = e_2.a(db, "default_favorite_menu_set");
+        TableSchema tableInfo31 = new TableSchema("default_favorite_menu_set", hashMap16, hashSet31, hashSet32);
+        TableSchema tableInfo32 = TableSchema.read(db, "default_favorite_menu_set");
         if (!tableInfo31.equals(tableInfo32)) {
             return new RoomOpenHelper.ValidationResult(false, "default_favorite_menu_set(th.co.lorbetec.data.entity.splash.DefaultFavoriteMenuEntity).\n Expected:\n" + tableInfo31 + "\n Found:\n" + tableInfo32);
         }
@@ -573,8 +573,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         HashSet hashSet33 = new HashSet(0);
         HashSet hashSet34 = new HashSet(1);
         hashSet34.add(new TableInfo.Index("index_menu_ebiz_mobtServiceGroupsEbizRef", true, Arrays.asList("mobtServiceGroupsEbizRef"), Arrays.asList("ASC")));
-        e_2 tableInfo33 = new e_2("menu_ebiz", hashMap17, hashSet33, hashSet34);
-        e_2 tableInfo34 = e_2.a(db, "menu_ebiz");
+        TableSchema tableInfo33 = new TableSchema("menu_ebiz", hashMap17, hashSet33, hashSet34);
+        TableSchema tableInfo34 = TableSchema.read(db, "menu_ebiz");
         if (!tableInfo33.equals(tableInfo34)) {
             return new RoomOpenHelper.ValidationResult(false, "menu_ebiz(th.co.lorbetec.data.entity.ebiz.MenuEbizEntity).\n Expected:\n" + tableInfo33 + "\n Found:\n" + tableInfo34);
         }

@@ -10,37 +10,37 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A table's schema, either as CacheHelper.validateTables expects it (built from its columns,
- * foreign keys and indexes) or as the database holds it ({@link #a}): Room's {@link TableInfo}.
+ * foreign keys and indexes) or as the database holds it ({@link #read}): Room's {@link TableInfo}.
  * Two of them are equal when Room finds the schemas equal, and toString shows the schema, which
  * is what the validation message prints.
  */
-public final class e_2 {
+public final class TableSchema {
     public final TableInfo info;
 
-    public e_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<TableInfo.Index> indices) {
+    public TableSchema(String name, Map<String, a_2> columns, Set<TableForeignKey> foreignKeys, Set<TableInfo.Index> indices) {
         Map<String, TableInfo.Column> columnInfo = new LinkedHashMap<>();
         for (Map.Entry<String, a_2> entry : columns.entrySet()) {
             columnInfo.put(entry.getKey(), entry.getValue().column);
         }
         Set<TableInfo.ForeignKey> keys = new HashSet<>();
-        for (b_2 key : foreignKeys) {
+        for (TableForeignKey key : foreignKeys) {
             keys.add(key.foreignKey);
         }
         this.info = new TableInfo(name, columnInfo, keys, indices);
     }
 
-    private e_2(TableInfo info) {
+    private TableSchema(TableInfo info) {
         this.info = info;
     }
 
     /** Reads the named table's schema from the database. */
-    public static e_2 a(SupportSQLiteDatabase db, String tableName) {
-        return new e_2(TableInfo.read(db, tableName));
+    public static TableSchema read(SupportSQLiteDatabase db, String tableName) {
+        return new TableSchema(TableInfo.read(db, tableName));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof e_2 && info.equals(((e_2) other).info);
+        return other instanceof TableSchema && info.equals(((TableSchema) other).info);
     }
 
     @Override

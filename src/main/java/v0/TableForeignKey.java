@@ -9,10 +9,10 @@ import androidx.room.util.TableInfo;
  * referenced table, the ON DELETE action, the referencing columns, the ON UPDATE action, the
  * referenced columns. Room's {@link TableInfo.ForeignKey}.
  */
-public final class b_2 {
+public final class TableForeignKey {
     public final TableInfo.ForeignKey foreignKey;
 
-    public b_2(String referenceTable, String onDelete, List<String> columnNames, String onUpdate, List<String> referenceColumnNames) {
+    public TableForeignKey(String referenceTable, String onDelete, List<String> columnNames, String onUpdate, List<String> referenceColumnNames) {
         this.foreignKey = new TableInfo.ForeignKey(referenceTable, onDelete, onUpdate, columnNames, referenceColumnNames);
     }
 }
