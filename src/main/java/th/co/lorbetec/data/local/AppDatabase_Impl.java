@@ -1,6 +1,6 @@
 package th.co.lorbetec.data.local;
 
-import B3.h_2;
+import B3.AppDatabaseOpenHelper;
 
 import app.cache.CacheHelper;
 
@@ -38,7 +38,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        h_2 openHelper = new h_2(config, new CacheHelper(6, this));
+        AppDatabaseOpenHelper openHelper = new AppDatabaseOpenHelper(config, new CacheHelper(6, this));
         Context context = config.context;
         // The database file is named mobile-db; changing it would make the app open a new, empty
         // database.

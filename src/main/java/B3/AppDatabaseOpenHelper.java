@@ -13,14 +13,14 @@ import th.co.lorbetec.data.local.AppDatabase;
  * an existing file against CacheHelper.validateTables, and compares the schema identity hash that
  * createTables stores in room_master_table. The CacheHelper it is given holds the database.
  */
-public final class h_2 extends RoomOpenHelper {
+public final class AppDatabaseOpenHelper extends RoomOpenHelper {
     /** The identity hash createTables writes to room_master_table. */
     public static final String IDENTITY_HASH = "0cbfefe4885f207809123110749b158d";
 
     /** The schema version: the tables as they stand after the 1-2, 2-3 and 3-4 migrations. */
     public static final int VERSION = 4;
 
-    public h_2(DatabaseConfiguration config, CacheHelper schema) {
+    public AppDatabaseOpenHelper(DatabaseConfiguration config, CacheHelper schema) {
         super(config, new Schema((AppDatabase) schema.delegate), IDENTITY_HASH);
     }
 
