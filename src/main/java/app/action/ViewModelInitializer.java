@@ -6,6 +6,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.IOException;
 
+import okhttp3.internal.Util;
+
 import app.brinelio.GalsaZaViewModel;
 import app.draneren.upload.DraneRenViewModel;
 import app.claim.coroutine.PelteVanRelocationViewModel;
@@ -82,7 +84,7 @@ public final class ViewModelInitializer implements Function0 {
      * Builds the kind-8 instance only; kind is fixed here, so this constructor can never produce a
      * view-model branch.
      */
-    public ViewModelInitializer(D6.o connection, D6.s_2 reader) {
+    public ViewModelInitializer(D6.Http2ConnectionCloser connection, D6.Http2FrameReader reader) {
         this.kind = 8;
         this.owner = connection;
         this.target = reader;
@@ -118,16 +120,16 @@ public final class ViewModelInitializer implements Function0 {
             // Kind 8 blocks the calling thread until the reader reports that nothing more follows
             // or an exception ends the loop.
             case 8:
-                D6.o connection = (D6.o) this.owner;
-                D6.s_2 reader = (D6.s_2) this.target;
+                D6.Http2ConnectionCloser connection = (D6.Http2ConnectionCloser) this.owner;
+                D6.Http2FrameReader reader = (D6.Http2FrameReader) this.target;
                 try {
                     // The first call passes true and must succeed before any other read; if it
                     // returns false the preface is treated as missing and the IOException path
                     // below handles it.
-                    if (reader.b(true, this)) {
+                    if (reader.nextFrame(true, this)) {
                         // Later calls pass false and the empty body repeats them until one returns
                         // false, so all work happens inside the call itself.
-                        while (reader.b(false, this)) {
+                        while (reader.nextFrame(false, this)) {
                         }
                     } else {
                         // Thrown here on purpose so that a missing preface takes the same route as
@@ -138,23 +140,23 @@ public final class ViewModelInitializer implements Function0 {
                 } catch (IOException e) {
                     // The codes 2, 2 and the exception are passed only on the I/O failure path;
                     // the normal-end and unexpected-error paths pass different codes and null.
-                    connection.b(2, 2, e);
+                    connection.close(2, 2, e);
                     // Each of the three exit paths makes this same call before leaving, so the
                     // reader is handed off whether the loop ends normally, through IOException or
                     // through any other Throwable.
-                    x6.b_2.c(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    connection.b(3, 3, null);
-                    x6.b_2.c(reader);
-                    // Rethrown after x6.b_2.c so that the reader hand-off is not skipped, unlike
+                    connection.close(3, 3, null);
+                    Util.closeQuietly(reader);
+                    // Rethrown after Util.closeQuietly so that the reader hand-off is not skipped, unlike
                     // the IOException branch, which returns normally.
                     throw th;
                 }
                 // Reached only when the loop ends because a later read returned false after a good
                 // first read; codes 1 and 9 mark this normal end.
-                connection.b(1, 9, null);
-                x6.b_2.c(reader);
+                connection.close(1, 9, null);
+                Util.closeQuietly(reader);
                 return Unit.INSTANCE;
             case 9:
                 return createViewModel((MessagePrefixes) this.owner, (ReviewDormeTorFragment) this.target);

@@ -9,10 +9,10 @@ import okhttp3.internal.http2.Http2Reader;
  * An OkHttp HTTP/2 frame reader as the frame-reading loop in app.action.ViewModelInitializer uses it
  * (OkHttp's internal reader, which has no public counterpart).
  */
-public final class s_2 implements Closeable {
+public final class Http2FrameReader implements Closeable {
     public final Http2Reader reader;
 
-    public s_2(Http2Reader reader) {
+    public Http2FrameReader(Http2Reader reader) {
         this.reader = reader;
     }
 
@@ -20,7 +20,7 @@ public final class s_2 implements Closeable {
      * Reads the next frame and hands it to the handler (an Http2Reader.Handler); false once there
      * is nothing more to read. The first call requires the peer's settings frame.
      */
-    public final boolean b(boolean requireSettings, Object handler) throws IOException {
+    public final boolean nextFrame(boolean requireSettings, Object handler) throws IOException {
         return reader.nextFrame(requireSettings, (Http2Reader.Handler) handler);
     }
 

@@ -9,10 +9,10 @@ import okhttp3.internal.http2.Http2Connection;
  * An OkHttp HTTP/2 connection as the frame-reading loop in app.action.ViewModelInitializer ends it
  * (OkHttp's internal connection, which has no public counterpart).
  */
-public final class o {
+public final class Http2ConnectionCloser {
     public final Http2Connection connection;
 
-    public o(Http2Connection connection) {
+    public Http2ConnectionCloser(Http2Connection connection) {
         this.connection = connection;
     }
 
@@ -20,7 +20,7 @@ public final class o {
      * Closes the connection with the given error codes (ErrorCode ordinals counted from 1) and the
      * failure that ended the reading, if any.
      */
-    public final void b(int connectionCode, int streamCode, IOException cause) {
+    public final void close(int connectionCode, int streamCode, IOException cause) {
         ErrorCode[] codes = ErrorCode.values();
         connection.close$okhttp(codes[connectionCode - 1], codes[streamCode - 1], cause);
     }
