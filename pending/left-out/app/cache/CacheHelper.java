@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import R4.n_2;
 
@@ -582,7 +583,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         return new RoomOpenHelper.ValidationResult(true, null);
     }
 
-    public S.g_2 n(int virtualViewId) {
+    public AccessibilityNodeInfoCompat n(int virtualViewId) {
         return null;
     }
 
@@ -832,7 +833,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         biometricPinFragment.isHandlingAction = false;
     }
 
-    public S.g_2 r(int focus) {
+    public AccessibilityNodeInfoCompat r(int focus) {
         return null;
     }
 

@@ -142,7 +142,7 @@ public final class AccessibilityActionCompat {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AccessibilityActionCompat: ");
-        String name = g_2.d(this.mActionId);
+        String name = AccessibilityActionNames.getActionSymbolicName(this.mActionId);
         if (name.equals("ACTION_UNKNOWN")) {
             Object obj = this.mPlatformAction;
             if (((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel() != null) {

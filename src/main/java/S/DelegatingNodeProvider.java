@@ -10,7 +10,8 @@ import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import java.util.List;
 
 /**
- * Adapts P0.c_2 to the platform provider and unwraps g_2 results into AccessibilityNodeInfo.
+ * Adapts AccessibilityNodeProviderCompat to the platform provider and unwraps AccessibilityNodeInfoCompat
+ * results into AccessibilityNodeInfo.
  */
 public final class DelegatingNodeProvider extends AccessibilityNodeProvider {
     public final AccessibilityNodeProviderCompat provider;

@@ -29,6 +29,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ActionMenuViewAccess;
 import androidx.core.view.MenuProvider;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import app.auth2.LoginType;
@@ -591,7 +592,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         return new RoomOpenHelper.ValidationResult(true, null);
     }
 
-    public S.g_2 n(int virtualViewId) {
+    public AccessibilityNodeInfoCompat n(int virtualViewId) {
         return null;
     }
 
@@ -839,7 +840,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         biometricPinFragment.isHandlingAction = false;
     }
 
-    public S.g_2 r(int focus) {
+    public AccessibilityNodeInfoCompat r(int focus) {
         return null;
     }
 

@@ -5,11 +5,11 @@ package S;
  * ("ACTION_CLICK" for 16, "ACTION_SCROLL_UP" for android.R.id.accessibilityActionScrollUp, ...);
  * "ACTION_UNKNOWN" for any other id.
  */
-public final class g_2 {
-    private g_2() {
+public final class AccessibilityActionNames {
+    private AccessibilityActionNames() {
     }
 
-    public static String d(int actionId) {
+    public static String getActionSymbolicName(int actionId) {
         switch (actionId) {
             case 1: return "ACTION_FOCUS";
             case 2: return "ACTION_CLEAR_FOCUS";
