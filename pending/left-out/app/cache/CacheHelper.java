@@ -637,10 +637,10 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
     }
 
     public File getCacheDirectory() {
-        // Here delegate must be the V9.a_2 provider, whose field b holds the Context.
-        V9.a_2 provider = (V9.a_2) this.delegate;
+        // Here delegate must be the V9.MergedCallback provider, whose field target holds the Context.
+        V9.MergedCallback provider = (V9.MergedCallback) this.delegate;
         provider.getClass();
-        File file = new File(((Context) provider.b).getCacheDir(), "lottie_network_cache");
+        File file = new File(((Context) provider.target).getCacheDir(), "lottie_network_cache");
         // A plain file occupying the directory name is deleted first, because mkdirs cannot create
         // a directory over an existing file.
         if (file.isFile()) {

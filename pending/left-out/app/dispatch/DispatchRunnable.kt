@@ -292,8 +292,8 @@ class DispatchRunnable(val tag: Int, val target: Any) : Runnable {
             view.context.getSystemService(InputMethodManager::class.java)
                 .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)}
 16 -> {(target as com.google.android.material.textfield.c_2).t(true)}
-17 -> {val handle = target as com.google.android.material.textfield.i
-        val popupShowing = handle.h.isPopupShowing
+17 -> {val handle = target as com.google.android.material.textfield.DropdownEndIconViews
+        val popupShowing = handle.autoCompleteTextView.isPopupShowing
         handle.t(popupShowing)
         handle.m = popupShowing}
 18 -> {(target as TextInputLayout).d.requestLayout()}

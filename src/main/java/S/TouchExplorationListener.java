@@ -8,9 +8,9 @@ import android.widget.AutoCompleteTextView;
 import java.util.WeakHashMap;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final V9.a_2 dispatcher;
+    public final V9.MergedCallback dispatcher;
 
-    public TouchExplorationListener(V9.a_2 listener) {
+    public TouchExplorationListener(V9.MergedCallback listener) {
         this.dispatcher = listener;
     }
 
@@ -37,16 +37,16 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
 
     /**
      * When touch exploration turns on, importantForAccessibility is set to 2 (no). When it turns
-     * off, it is set to 1 (yes). Nothing changes when the text view is null or when E4.a_2.e
+     * off, it is set to 1 (yes). Nothing changes when the text view is null or when E4.EditTextUtils.isEditable
      * returns true for it.
      */
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
-        com.google.android.material.textfield.i iVar = (com.google.android.material.textfield.i) this.dispatcher.b;
-        AutoCompleteTextView autoCompleteTextView = iVar.h;
-        if (autoCompleteTextView != null && !E4.a_2.e(autoCompleteTextView)) {
+        com.google.android.material.textfield.DropdownEndIconViews views = (com.google.android.material.textfield.DropdownEndIconViews) this.dispatcher.target;
+        AutoCompleteTextView autoCompleteTextView = views.autoCompleteTextView;
+        if (autoCompleteTextView != null && !E4.EditTextUtils.isEditable(autoCompleteTextView)) {
             int accessibility = z ? 2 : 1;
-            iVar.d.setImportantForAccessibility(accessibility);
+            views.endIconView.setImportantForAccessibility(accessibility);
         }
     }
 }
