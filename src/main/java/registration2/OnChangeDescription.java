@@ -2,13 +2,13 @@ package registration2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event carrying the new description text; equality and hash depend only on that value, and null
  * is allowed.
  */
-public final class OnChangeDescription extends m_2
+public final class OnChangeDescription extends Message
 {
 
     public OnChangeDescription(String s)

@@ -2,13 +2,13 @@ package registration2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event carrying the new location description; two events are equal when their text matches, null
  * included.
  */
-public final class OnChangeLocationDescription extends m_2
+public final class OnChangeLocationDescription extends Message
 {
 
     public OnChangeLocationDescription(String s)

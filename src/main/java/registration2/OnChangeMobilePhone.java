@@ -2,13 +2,13 @@ package registration2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event carrying the new mobile phone text as entered; no format check is made here, and null is
  * allowed.
  */
-public final class OnChangeMobilePhone extends m_2
+public final class OnChangeMobilePhone extends Message
 {
 
     public OnChangeMobilePhone(String s)

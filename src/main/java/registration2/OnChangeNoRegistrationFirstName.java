@@ -2,13 +2,13 @@ package registration2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event for the first name typed on the form; equality compares only the name, and null is a valid
  * value.
  */
-public final class OnChangeNoRegistrationFirstName extends m_2
+public final class OnChangeNoRegistrationFirstName extends Message
 {
 
     public OnChangeNoRegistrationFirstName(String s)

@@ -2,13 +2,13 @@ package registration2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event for the last name typed on the form; equality compares only the name, and null is a valid
  * value.
  */
-public final class OnChangeNoRegistrationLastName extends m_2
+public final class OnChangeNoRegistrationLastName extends Message
 {
 
     public OnChangeNoRegistrationLastName(String s)

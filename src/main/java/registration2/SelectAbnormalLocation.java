@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.map.Location;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event for a chosen location and its nearest branch code; both fields may be null and both take
  * part in equality.
  */
-public final class SelectAbnormalLocation extends m_2
+public final class SelectAbnormalLocation extends Message
 {
     public SelectAbnormalLocation(Location location, String s)
     {

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event holding the first loaded option lists for the water-user choice and the gender choice; the
  * lists are stored as given, not copied.
  */
-public final class SelectFirstTimeLovWaterUserRegistration extends m_2
+public final class SelectFirstTimeLovWaterUserRegistration extends Message
 {
 
     public SelectFirstTimeLovWaterUserRegistration(List list, List list1)

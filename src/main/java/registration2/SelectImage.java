@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event for a chosen image; equality follows Uri equality, and a null Uri is allowed.
  */
-public final class SelectImage extends m_2
+public final class SelectImage extends Message
 {
 
     public SelectImage(Uri uri)

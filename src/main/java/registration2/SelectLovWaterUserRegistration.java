@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event for an option picked in the water-user list; equality relies on LovData's own equals.
  */
-public final class SelectLovWaterUserRegistration extends m_2
+public final class SelectLovWaterUserRegistration extends Message
 {
 
     public SelectLovWaterUserRegistration(LovData lovdata)

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event for a picked gender option; equality relies on LovData's own equals, and null stands for
  * no pick.
  */
-public final class SelectNoRegistrationGender extends m_2
+public final class SelectNoRegistrationGender extends Message
 {
 
     public SelectNoRegistrationGender(LovData lovdata)

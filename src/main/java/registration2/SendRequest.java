@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.data.entity.water_machines.DraviBex;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event that submits the request with the given DraviBex data; equality relies on that type's
  * equals.
  */
-public final class SendRequest extends m_2
+public final class SendRequest extends Message
 {
 
     public SendRequest(DraviBex dravibex)

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.support.m_2;
+import app.support.Message;
 
 /**
  * Event carrying the picked files; the list is held by reference, so later changes to it show
  * through.
  */
-public final class UploadFile extends m_2
+public final class UploadFile extends Message
 {
 
     public UploadFile(List list)

@@ -5,7 +5,7 @@ package app.support;
  * registration2: field edits, picks and the send request), which DraviBexComplaintViewModel
  * takes apart by type.
  */
-public abstract class m_2 {
-    protected m_2() {
+public abstract class Message {
+    protected Message() {
     }
 }
