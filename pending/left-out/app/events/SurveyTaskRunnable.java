@@ -130,7 +130,7 @@ public final class SurveyTaskRunnable implements Runnable {
                     synchronized (loader.d) {
                         loader.f = threadPoolExecutor;
                     }
-                    ((c0.g_2) fontConfig.b).c(new c0.j(callback, threadPoolExecutor));
+                    ((c0.g_2) fontConfig.b).c(new c0.ShutdownAfterLoadCallback(callback, threadPoolExecutor));
                 } catch (Throwable t) {
                     // On any failure the callback is told first, then the executor is shut down
                     // since no load will use it.

@@ -118,7 +118,7 @@ public final class SurveyTaskRunnable implements Runnable {
                     // The executor is set under the loader's lock to avoid racing with readers of
                     // that field (setLoadingExecutor takes the font request loader's lock).
                     fontConfig.setLoadingExecutor(threadPoolExecutor);
-                    EmojiConfigAccess.metadataRepoLoader(fontConfig).load(new c0.j(callback, threadPoolExecutor));
+                    EmojiConfigAccess.metadataRepoLoader(fontConfig).load(new c0.ShutdownAfterLoadCallback(callback, threadPoolExecutor));
                 } catch (Throwable t) {
                     // On any failure the callback is told first, then the executor is shut down
                     // since no load will use it.
