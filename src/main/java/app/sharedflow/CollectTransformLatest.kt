@@ -6,12 +6,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
 // Collects the upstream flow through a collector that keeps only the latest transform running.
-suspend fun n_2(
+suspend fun collectTransformLatest(
     scope: CoroutineScope,
-    flow: o,
+    flow: ChannelFlowTransformLatest,
     collector: FlowCollector<Any?>,
 ) {
     // The holder starts empty, so the first value launches without cancelling anything.
     val jobHolder = Ref.ObjectRef<Job?>()
-    flow.d.collect(m_2(jobHolder, scope, flow, collector))
+    flow.flow.collect(TransformLatestCollector(jobHolder, scope, flow, collector))
 }

@@ -3,10 +3,10 @@ package app.sharedflow
 import kotlinx.coroutines.channels.ProducerScope
 
 // Lets the channel flow send its values into the producer scope.
-suspend fun f_2(
-    channelFlow: g_2,
+suspend fun collectToProducer(
+    channelFlow: ChannelFlow,
     scope: ProducerScope<Any?>,
 ) {
     // Suspends until the channel flow has finished sending into this producer scope.
-    channelFlow.d(scope)
+    channelFlow.collectTo(scope)
 }

@@ -3,7 +3,7 @@ package app.sharedflow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards the value to the wrapped collector.
-suspend fun A_2(
+suspend fun forwardValue(
     collector: FlowCollector<Any?>,
     value: Any?,
 ) {

@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 
 // For every value the job started for the previous value is cancelled and awaited,
 // then a new job transforms the current value.
-class m_2(
-    val a: Ref.ObjectRef<Job?>,
-    val b: CoroutineScope,
-    val c: o,
-    val d: FlowCollector<Any?>
+class TransformLatestCollector(
+    val previousJob: Ref.ObjectRef<Job?>,
+    val scope: CoroutineScope,
+    val flow: ChannelFlowTransformLatest,
+    val collector: FlowCollector<Any?>
 ): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val job = a.element
+        val job = previousJob.element
         if (job != null) {
             // Joining after cancel makes the old transform finish before the new one starts, so
             // their emissions never interleave.
@@ -26,8 +26,8 @@ class m_2(
         }
         // UNDISPATCHED runs the transform in this call up to its first suspension before emit
         // returns.
-        a.element = b.launch(start = CoroutineStart.UNDISPATCHED) {
-            k_2(c, d, value)
+        previousJob.element = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            transformLatestValue(flow, collector, value)
         }
     }
 }
