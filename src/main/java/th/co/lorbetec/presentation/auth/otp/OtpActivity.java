@@ -30,6 +30,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Parcelable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -132,7 +133,7 @@ public final class OtpActivity extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("txtErrorOtp");
                 throw null;
             }
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             OtpTextView otpTextView2 = otpTextView;
             if (otpTextView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("otpTextView");
@@ -152,7 +153,7 @@ public final class OtpActivity extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("txtErrorOtp");
                 throw null;
             }
-            textView2.setVisibility(4);
+            textView2.setVisibility(View.INVISIBLE);
             OtpTextView otpTextView3 = otpTextView;
             if (otpTextView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("otpTextView");

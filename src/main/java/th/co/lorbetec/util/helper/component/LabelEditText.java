@@ -259,7 +259,7 @@ public final class LabelEditText extends LinearLayout {
             }
             // The asterisk is updated only when the label is visible; otherwise it keeps its
             // layout visibility.
-            currentRequiredAsterisk.setVisibility(this.config.isRequiredField ? 0 : 8);
+            currentRequiredAsterisk.setVisibility(this.config.isRequiredField ? View.VISIBLE : View.GONE);
         }
 
         TextView currentErrorLabel = this.errorLabel;
@@ -273,14 +273,14 @@ public final class LabelEditText extends LinearLayout {
         // Reading the clear button here forces its lazy creation.
         ViewUtils.setOnSafeClickListener(currentClearButton, new NavigationClickListener(20, this));
         // The clear button starts invisible rather than gone, so it keeps its space.
-        currentClearButton.setVisibility(4);
+        currentClearButton.setVisibility(View.INVISIBLE);
 
         TextView currentCharacterCount = this.characterCount;
         if (currentCharacterCount == null) {
             Intrinsics.throwUninitializedPropertyAccessException("characterCount");
             throw null;
         }
-        currentCharacterCount.setVisibility(this.config.isShowCount ? 0 : 8);
+        currentCharacterCount.setVisibility(this.config.isShowCount ? View.VISIBLE : View.GONE);
         if (!this.config.isShowCount) {
             // With the counter hidden, updateCharacterCount does nothing, so this placeholder is
             // never replaced.
@@ -482,7 +482,7 @@ public final class LabelEditText extends LinearLayout {
     public final void setClearButtonVisible(boolean visible) {
         AppCompatImageView currentClearButton = getClearButton();
         // The clear button never shows on a non-editable field, whatever is passed in.
-        currentClearButton.setVisibility((visible && this.config.isEditable) ? 0 : 4);
+        currentClearButton.setVisibility((visible && this.config.isEditable) ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -518,7 +518,7 @@ public final class LabelEditText extends LinearLayout {
         AppCompatImageView currentClearButton = getClearButton();
         // The clear button shows only when the field is editable, holds text and has focus;
         // otherwise it is invisible.
-        int visibility = (!editable ? true : (editText2 == null ? null : editText2.getText()) == null || (editText2 == null ? null : editText2.getText()).length() == 0 || !(editText2 != null ? editText2.hasFocus() : false)) ? 4 : 0;
+        int visibility = (!editable ? true : (editText2 == null ? null : editText2.getText()) == null || (editText2 == null ? null : editText2.getText()).length() == 0 || !(editText2 != null ? editText2.hasFocus() : false)) ? View.INVISIBLE : View.VISIBLE;
         currentClearButton.setVisibility(visibility);
 
         if (!editable) {
@@ -576,7 +576,7 @@ public final class LabelEditText extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("errorLabel");
                 throw null;
             }
-            currentErrorLabel.setVisibility(0);
+            currentErrorLabel.setVisibility(View.VISIBLE);
             if (currentErrorLabel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("errorLabel");
                 throw null;

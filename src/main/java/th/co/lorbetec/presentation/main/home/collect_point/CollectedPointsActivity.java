@@ -197,26 +197,26 @@ public final class CollectedPointsActivity extends StatusBarActivity {
             }
             // Visibility 0 is VISIBLE and 8 is GONE; the empty view and the list are always shown
             // one at a time.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view2 = collectedPointsActivity.recyclerViewPoint;
             if (view2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerViewPoint");
                 throw null;
             }
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         } else {
             View view3 = collectedPointsActivity.containerShowEmpty;
             if (view3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("containerShowEmpty");
                 throw null;
             }
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = collectedPointsActivity.recyclerViewPoint;
             if (view4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerViewPoint");
                 throw null;
             }
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
         }
     }
 

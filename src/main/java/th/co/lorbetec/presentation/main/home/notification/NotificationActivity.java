@@ -128,13 +128,13 @@ public final class NotificationActivity extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("containerShowEmpty");
                 throw null;
             }
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
             View view = recyclerViewNotification;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerViewNotification");
                 throw null;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             // With no items, the delete icon still stays visible in selection mode so the user can
             // leave that mode.
             if (this.isSelectionMode) {
@@ -143,7 +143,7 @@ public final class NotificationActivity extends StatusBarActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("imageViewDelete");
                     throw null;
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 TextView textView2 = appbarTitle;
                 if (textView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
@@ -156,7 +156,7 @@ public final class NotificationActivity extends StatusBarActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("imageViewDelete");
                     throw null;
                 }
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
         } else {
             ConstraintLayout constraintLayout2 = containerShowEmpty;
@@ -164,13 +164,13 @@ public final class NotificationActivity extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("containerShowEmpty");
                 throw null;
             }
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
             View view2 = recyclerViewNotification;
             if (view2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerViewNotification");
                 throw null;
             }
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             if (this.isSelectionMode) {
                 TextView textView3 = appbarTitle;
                 if (textView3 == null) {
@@ -183,7 +183,7 @@ public final class NotificationActivity extends StatusBarActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("imageViewDelete");
                     throw null;
                 }
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
             } else {
                 TextView textView4 = appbarTitle;
                 if (textView4 == null) {
@@ -196,7 +196,7 @@ public final class NotificationActivity extends StatusBarActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("imageViewDelete");
                     throw null;
                 }
-                imageView4.setVisibility(8);
+                imageView4.setVisibility(View.GONE);
             }
             // With items in the list the delete icon is always shown
             ImageView imageView5 = imageViewDelete;
@@ -204,7 +204,7 @@ public final class NotificationActivity extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("imageViewDelete");
                 throw null;
             }
-            imageView5.setVisibility(0);
+            imageView5.setVisibility(View.VISIBLE);
         }
     }
 
@@ -443,19 +443,19 @@ public final class NotificationActivity extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("containerButton");
                 throw null;
             }
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
             ShadowView shadowView = containerShadow;
             if (shadowView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("containerShadow");
                 throw null;
             }
-            shadowView.setVisibility(0);
+            shadowView.setVisibility(View.VISIBLE);
             ImageView imageView2 = imageViewBackButton;
             if (imageView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageViewBackButton");
                 throw null;
             }
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             ListAdapter m = notificationAdapter;
             if (m == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
@@ -482,7 +482,7 @@ public final class NotificationActivity extends StatusBarActivity {
                 throw null;
             }
             // The tab row ends up visible in both branches, so toggling never hides the filters.
-            constraintLayout2.setVisibility(0);
+            constraintLayout2.setVisibility(View.VISIBLE);
         } else {
             TextView textView2 = appbarTitle;
             if (textView2 == null) {
@@ -501,19 +501,19 @@ public final class NotificationActivity extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("containerButton");
                 throw null;
             }
-            constraintLayout3.setVisibility(8);
+            constraintLayout3.setVisibility(View.GONE);
             ShadowView shadowView2 = containerShadow;
             if (shadowView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("containerShadow");
                 throw null;
             }
-            shadowView2.setVisibility(8);
+            shadowView2.setVisibility(View.GONE);
             ImageView imageView4 = imageViewBackButton;
             if (imageView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageViewBackButton");
                 throw null;
             }
-            imageView4.setVisibility(0);
+            imageView4.setVisibility(View.VISIBLE);
             ListAdapter m2 = notificationAdapter;
             if (m2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
@@ -535,7 +535,7 @@ public final class NotificationActivity extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("containerTabButton");
                 throw null;
             }
-            constraintLayout4.setVisibility(0);
+            constraintLayout4.setVisibility(View.VISIBLE);
         }
     }
 
@@ -607,155 +607,155 @@ public final class NotificationActivity extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonAnnounceSelected");
                 throw null;
             }
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             TextView textView2 = buttonAllSelected;
             if (textView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonAllSelected");
                 throw null;
             }
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             TextView textView3 = this.buttonServiceSelected;
             if (textView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonServiceSelected");
                 throw null;
             }
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
             TextView textView4 = this.buttonPointCollectedSelected;
             if (textView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPointCollectedSelected");
                 throw null;
             }
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
             TextView textView5 = this.buttonPayBillSelected;
             if (textView5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPayBillSelected");
                 throw null;
             }
-            textView5.setVisibility(8);
+            textView5.setVisibility(View.GONE);
         } else if (this.filterPointCollected) {
             TextView textView6 = this.buttonAnnounceSelected;
             if (textView6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonAnnounceSelected");
                 throw null;
             }
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
             TextView textView7 = buttonAllSelected;
             if (textView7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonAllSelected");
                 throw null;
             }
-            textView7.setVisibility(8);
+            textView7.setVisibility(View.GONE);
             TextView textView8 = this.buttonServiceSelected;
             if (textView8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonServiceSelected");
                 throw null;
             }
-            textView8.setVisibility(8);
+            textView8.setVisibility(View.GONE);
             TextView textView9 = this.buttonPointCollectedSelected;
             if (textView9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPointCollectedSelected");
                 throw null;
             }
-            textView9.setVisibility(0);
+            textView9.setVisibility(View.VISIBLE);
             TextView textView10 = this.buttonPayBillSelected;
             if (textView10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPayBillSelected");
                 throw null;
             }
-            textView10.setVisibility(8);
+            textView10.setVisibility(View.GONE);
         } else if (this.filterPayBill) {
             TextView textView11 = this.buttonAnnounceSelected;
             if (textView11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonAnnounceSelected");
                 throw null;
             }
-            textView11.setVisibility(8);
+            textView11.setVisibility(View.GONE);
             TextView textView12 = buttonAllSelected;
             if (textView12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonAllSelected");
                 throw null;
             }
-            textView12.setVisibility(8);
+            textView12.setVisibility(View.GONE);
             TextView textView13 = this.buttonServiceSelected;
             if (textView13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonServiceSelected");
                 throw null;
             }
-            textView13.setVisibility(8);
+            textView13.setVisibility(View.GONE);
             TextView textView14 = this.buttonPointCollectedSelected;
             if (textView14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPointCollectedSelected");
                 throw null;
             }
-            textView14.setVisibility(8);
+            textView14.setVisibility(View.GONE);
             TextView textView15 = this.buttonPayBillSelected;
             if (textView15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPayBillSelected");
                 throw null;
             }
-            textView15.setVisibility(0);
+            textView15.setVisibility(View.VISIBLE);
         } else if (this.filterService) {
             TextView textView16 = this.buttonAnnounceSelected;
             if (textView16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonAnnounceSelected");
                 throw null;
             }
-            textView16.setVisibility(8);
+            textView16.setVisibility(View.GONE);
             TextView textView17 = buttonAllSelected;
             if (textView17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonAllSelected");
                 throw null;
             }
-            textView17.setVisibility(8);
+            textView17.setVisibility(View.GONE);
             TextView textView18 = this.buttonServiceSelected;
             if (textView18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonServiceSelected");
                 throw null;
             }
-            textView18.setVisibility(0);
+            textView18.setVisibility(View.VISIBLE);
             TextView textView19 = this.buttonPointCollectedSelected;
             if (textView19 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPointCollectedSelected");
                 throw null;
             }
-            textView19.setVisibility(8);
+            textView19.setVisibility(View.GONE);
             TextView textView20 = this.buttonPayBillSelected;
             if (textView20 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPayBillSelected");
                 throw null;
             }
-            textView20.setVisibility(8);
+            textView20.setVisibility(View.GONE);
         } else {
             TextView textView21 = this.buttonAnnounceSelected;
             if (textView21 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonAnnounceSelected");
                 throw null;
             }
-            textView21.setVisibility(8);
+            textView21.setVisibility(View.GONE);
             TextView textView22 = buttonAllSelected;
             if (textView22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonAllSelected");
                 throw null;
             }
-            textView22.setVisibility(0);
+            textView22.setVisibility(View.VISIBLE);
             TextView textView23 = this.buttonServiceSelected;
             if (textView23 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonServiceSelected");
                 throw null;
             }
-            textView23.setVisibility(8);
+            textView23.setVisibility(View.GONE);
             TextView textView24 = this.buttonPointCollectedSelected;
             if (textView24 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPointCollectedSelected");
                 throw null;
             }
-            textView24.setVisibility(8);
+            textView24.setVisibility(View.GONE);
             TextView textView25 = this.buttonPayBillSelected;
             if (textView25 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPayBillSelected");
                 throw null;
             }
-            textView25.setVisibility(8);
+            textView25.setVisibility(View.GONE);
         }
     }
 

@@ -154,7 +154,7 @@ public final class VerifyActivity extends StatusBarActivity {
             LottieAnimationView lottieAnimationView = this.lottieLoading;
             if (lottieAnimationView != null) {
                 // 0 is View.VISIBLE; the loading animation stays shown while the submit runs.
-                lottieAnimationView.setVisibility(0);
+                lottieAnimationView.setVisibility(View.VISIBLE);
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VerifySubmitCoroutine(this, queryParameter, queryParameter2, null), 3);
                 return;
             }

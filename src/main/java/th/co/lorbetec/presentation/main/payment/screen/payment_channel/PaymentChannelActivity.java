@@ -316,13 +316,13 @@ public final class PaymentChannelActivity extends StatusBarActivity {
         // With a request id, the account block is INVISIBLE (4) and still takes up layout space,
         // while the QR option is GONE (8). Without one, the request-id block is GONE.
         if (currentRequestId != null && currentRequestId.length() != 0) {
-            containerInfoRequestId.setVisibility(0);
-            containerInfoAccount.setVisibility(4);
-            containerPaidWithQr.setVisibility(8);
+            containerInfoRequestId.setVisibility(View.VISIBLE);
+            containerInfoAccount.setVisibility(View.INVISIBLE);
+            containerPaidWithQr.setVisibility(View.GONE);
             textViewRequestId.setText(requestId);
         } else {
-            containerInfoAccount.setVisibility(0);
-            containerInfoRequestId.setVisibility(8);
+            containerInfoAccount.setVisibility(View.VISIBLE);
+            containerInfoRequestId.setVisibility(View.GONE);
             textViewIdUser.setText(accountCode);
             textViewUserName.setText(customerName);
         }
@@ -358,7 +358,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
         }
         textViewDate.setText(getString(2132017467, dateText));
         // The wallet option is hidden, but a click handler is still attached to it below.
-        containerPaidWithMWAWallet.setVisibility(8);
+        containerPaidWithMWAWallet.setVisibility(View.GONE);
         ViewUtils.setOnSafeClickListener(backButton, new PaymentChannelClickListener(this, 2));
         ViewUtils.setOnSafeClickListener(containerPaidWithQRCode, new PaymentChannelClickListener(this, 4));
         ViewUtils.setOnSafeClickListener(containerPaidWithMWAWallet, new PaymentChannelClickListener(this, 5));

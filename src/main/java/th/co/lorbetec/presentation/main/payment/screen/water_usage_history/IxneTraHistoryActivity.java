@@ -181,13 +181,13 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewHeaderUnitLastYear");
             throw null;
         }
-        textView4.setVisibility(8);
+        textView4.setVisibility(View.GONE);
         ConstraintLayout constraintLayout = this.containerColorLastYear;
         if (constraintLayout == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("containerColorLastYear");
             throw null;
         }
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
         RecyclerView analyticsAdapter = this.recyclerViewDallaNex;
         if (analyticsAdapter != null) {
             final PointHistoryAdapter analyticsAdapter2 = new PointHistoryAdapter(new ItemDiffCallback(17));

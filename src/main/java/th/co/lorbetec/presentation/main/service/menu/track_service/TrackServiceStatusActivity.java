@@ -186,17 +186,17 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
     public final void onLovSelected(LovData data) {
         // Both are hidden before branching, so a selection that matches no branch leaves the form
         // and the list hidden.
-        views.formLayout.setVisibility(8);
-        views.listView.setVisibility(4);
+        views.formLayout.setVisibility(View.GONE);
+        views.listView.setVisibility(View.INVISIBLE);
         Long id = data.getId();
         // Id 5 with any viewType other than 2 falls through to the checks below.
         if (id != null && id == 5L) {
             Integer viewType = data.getViewType();
             if (viewType != null && viewType == 2) {
-                views.formLayout.setVisibility(0);
+                views.formLayout.setVisibility(View.VISIBLE);
                 // Mask 2 keeps the current icon and turns edit mode on.
                 setStatusIcon(this, true, 0, 2);
-                views.emptyLayout.setVisibility(4);
+                views.emptyLayout.setVisibility(View.INVISIBLE);
                 if (requestInfo.isValid()) {
                     TrackStatusRunnable runnable = new TrackStatusRunnable(this, 1);
                     // Posting defers the work until after the form made visible above has been
@@ -253,7 +253,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
                 } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ConsentState.copy((ConsentState) current, null, emptyList, false, 23)));
                 CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTypedItemsJob(viewModel, userId, body, null), 3);
             }
-            views.listView.setVisibility(0);
+            views.listView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -326,8 +326,8 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
     }
 
     public final void showResultPanel() {
-        views.emptyLayout.setVisibility(0);
-        views.listView.setVisibility(4);
+        views.emptyLayout.setVisibility(View.VISIBLE);
+        views.listView.setVisibility(View.INVISIBLE);
     }
 
     public final void updateSubmitButton() {
@@ -390,34 +390,34 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
     }
 
     public final void showList() {
-        views.emptyLayout.setVisibility(4);
-        views.listView.setVisibility(0);
+        views.emptyLayout.setVisibility(View.INVISIBLE);
+        views.listView.setVisibility(View.VISIBLE);
     }
 
     /**
      * Form fields and labels use GONE, while the list uses INVISIBLE so it keeps its layout space.
      */
     public final void setFormVisibility(boolean showForm, boolean showList, boolean showLabels) {
-        int hidden = 8;
-        int requestVisibility = showForm ? 0 : 8;
+        int hidden = View.GONE;
+        int requestVisibility = showForm ? View.VISIBLE : View.GONE;
         views.requestIdInput.setVisibility(requestVisibility);
-        int phoneVisibility = showForm ? 0 : 8;
+        int phoneVisibility = showForm ? View.VISIBLE : View.GONE;
         views.phoneInput.setVisibility(phoneVisibility);
-        int submitVisibility = showForm ? 0 : 8;
+        int submitVisibility = showForm ? View.VISIBLE : View.GONE;
         views.submitButton.setVisibility(submitVisibility);
-        int listVisibility = showList ? 0 : 4;
+        int listVisibility = showList ? View.VISIBLE : View.INVISIBLE;
         views.listView.setVisibility(listVisibility);
         // Hiding the list leaves emptyLayout as it is.
         if (showList) {
-            views.emptyLayout.setVisibility(4);
+            views.emptyLayout.setVisibility(View.INVISIBLE);
         }
-        int labelOneVisibility = showLabels ? 0 : 8;
+        int labelOneVisibility = showLabels ? View.VISIBLE : View.GONE;
         views.labelOne.setVisibility(labelOneVisibility);
-        int labelTwoVisibility = showLabels ? 0 : 8;
+        int labelTwoVisibility = showLabels ? View.VISIBLE : View.GONE;
         views.labelTwo.setVisibility(labelTwoVisibility);
-        int labelThreeVisibility = showLabels ? 0 : 8;
+        int labelThreeVisibility = showLabels ? View.VISIBLE : View.GONE;
         views.labelThree.setVisibility(labelThreeVisibility);
-        int labelFourVisibility = showLabels ? 0 : hidden;
+        int labelFourVisibility = showLabels ? View.VISIBLE : hidden;
         views.labelFour.setVisibility(labelFourVisibility);
     }
 
@@ -542,7 +542,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
                 }
             }
             // This runs whenever both inputs pass, even when no user_id is stored.
-            views.emptyLayout.setVisibility(0);
+            views.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -158,13 +158,13 @@ public final class PaymentMWAWalletActivity extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("textErrorMWAMoney");
                 textView7 = null;
             }
-            textView7.setVisibility(0);
+            textView7.setVisibility(View.VISIBLE);
             ConstraintLayout constraintLayout2 = this.buttonTopUp;
             if (constraintLayout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonTopUp");
                 constraintLayout2 = null;
             }
-            constraintLayout2.setVisibility(0);
+            constraintLayout2.setVisibility(View.VISIBLE);
             Button button2 = this.buttonPayment;
             if (button2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPayment");
@@ -187,13 +187,13 @@ public final class PaymentMWAWalletActivity extends StatusBarActivity {
             }
             // 8 is View.GONE, so the error text takes up no space at all, rather than just being
             // hidden.
-            textView8.setVisibility(8);
+            textView8.setVisibility(View.GONE);
             ConstraintLayout constraintLayout4 = this.buttonTopUp;
             if (constraintLayout4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonTopUp");
                 constraintLayout4 = null;
             }
-            constraintLayout4.setVisibility(8);
+            constraintLayout4.setVisibility(View.GONE);
             Button button3 = this.buttonPayment;
             if (button3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonPayment");

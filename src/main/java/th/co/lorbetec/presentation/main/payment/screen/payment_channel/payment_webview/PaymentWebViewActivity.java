@@ -206,7 +206,7 @@ extends StatusBarActivity {
                 Intrinsics.throwUninitializedPropertyAccessException((String)"lottieLoading");
                 throw null;
             }
-            lottieAnimationView.setVisibility(0);
+            lottieAnimationView.setVisibility(View.VISIBLE);
         }
         this.fromMyWallet = this.getIntent().getBooleanExtra("ARG_FROM_MY_WALLET", false);
         View appBar = this.viewAppBar;
@@ -265,7 +265,7 @@ extends StatusBarActivity {
     public final void finishLoading() {
         LottieAnimationView lottieAnimationView = this.lottieLoading;
         if (lottieAnimationView != null) {
-            lottieAnimationView.setVisibility(8);
+            lottieAnimationView.setVisibility(View.GONE);
             if (this.pendingLoad) {
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PaymentPendingLoad(this, null), 3);
                 this.pendingLoad = false;

@@ -327,13 +327,13 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("radioAboveTank");
                     throw null;
                 }
-                view27.setVisibility(0);
+                view27.setVisibility(View.VISIBLE);
                 View view28 = this.radioUndergroundTank;
                 if (view28 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("radioUndergroundTank");
                     throw null;
                 }
-                view28.setVisibility(8);
+                view28.setVisibility(View.GONE);
             } else {
                 RadioGroup radioGroup2 = this.radioGroupTankType;
                 if (radioGroup2 == null) {
@@ -346,13 +346,13 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("radioAboveTank");
                     throw null;
                 }
-                view29.setVisibility(8);
+                view29.setVisibility(View.GONE);
                 View view30 = this.radioUndergroundTank;
                 if (view30 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("radioUndergroundTank");
                     throw null;
                 }
-                view30.setVisibility(0);
+                view30.setVisibility(View.VISIBLE);
             }
             // Same rule for the tank scale: the chosen option is checked and shown, and the other
             // is hidden.
@@ -368,13 +368,13 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("radioLessMoreTwo");
                     throw null;
                 }
-                view31.setVisibility(0);
+                view31.setVisibility(View.VISIBLE);
                 View view32 = this.radioOverMoreTwo;
                 if (view32 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("radioOverMoreTwo");
                     throw null;
                 }
-                view32.setVisibility(8);
+                view32.setVisibility(View.GONE);
             } else {
                 RadioGroup radioGroup4 = this.radioGroupTankScale;
                 if (radioGroup4 == null) {
@@ -387,13 +387,13 @@ public final class ReviewTalvoLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("radioLessMoreTwo");
                     throw null;
                 }
-                view33.setVisibility(8);
+                view33.setVisibility(View.GONE);
                 View view34 = this.radioOverMoreTwo;
                 if (view34 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("radioOverMoreTwo");
                     throw null;
                 }
-                view34.setVisibility(0);
+                view34.setVisibility(View.VISIBLE);
             }
             LabelEditText labelEditText2 = this.editTextTankQuantity;
             if (labelEditText2 == null) {

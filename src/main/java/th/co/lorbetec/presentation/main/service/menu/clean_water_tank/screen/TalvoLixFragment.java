@@ -272,7 +272,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
                     throw null;
                 }
-                discountView.setVisibility(8);
+                discountView.setVisibility(View.GONE);
                 TextView priceView = textPrice;
                 if (priceView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textPrice");
@@ -285,7 +285,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
                     throw null;
                 }
-                discountView.setVisibility(0);
+                discountView.setVisibility(View.VISIBLE);
                 TextView strikeView = this.textDiscount;
                 if (strikeView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
@@ -316,14 +316,14 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
                     throw null;
                 }
-                detailContainer.setVisibility(8);
+                detailContainer.setVisibility(View.GONE);
             } else {
                 View detailContainer = this.containerDetailAndTermService;
                 if (detailContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
                     throw null;
                 }
-                detailContainer.setVisibility(0);
+                detailContainer.setVisibility(View.VISIBLE);
                 TextView detailTermView = this.textViewDetailTerm;
                 if (detailTermView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");

@@ -215,7 +215,7 @@ public final class NewsDetailActivity extends StatusBarActivity {
                     recyclerView3 = null;
                 }
                 // 8 is View.GONE, so the empty list takes no space in the layout.
-                recyclerView3.setVisibility(8);
+                recyclerView3.setVisibility(View.GONE);
             }
         }
         ImageView imageNews2 = this.imageNews;

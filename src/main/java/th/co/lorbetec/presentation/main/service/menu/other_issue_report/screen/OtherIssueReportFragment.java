@@ -371,21 +371,21 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
             }
             View lovEditText1 = (View)lovEditText;
-            lovEditText1.setVisibility(0);
+            lovEditText1.setVisibility(View.VISIBLE);
 
             LabelEditText labelEditText = fragment.editTextNoRegistrationFirstname;
             if (labelEditText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
             }
             View labelEditText1 = (View)labelEditText;
-            labelEditText1.setVisibility(0);
+            labelEditText1.setVisibility(View.VISIBLE);
 
             LabelEditText labelEditText2 = fragment.editTextNoRegistrationLastname;
             if (labelEditText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
             }
             View labelEditText21 = (View)labelEditText2;
-            labelEditText21.setVisibility(0);
+            labelEditText21.setVisibility(View.VISIBLE);
 
             ((OtherIssueReportViewModel)fragment.getViewModel17()).clearFieldError(FormField.TEXT_AREA_LOCATION);
             ((OtherIssueReportViewModel)fragment.getViewModel17()).clearFieldError(FormField.NO_LOV_REGISTRATION_GENDER);
@@ -397,21 +397,21 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
             }
             View lovEditText1 = (View)lovEditText;
-            lovEditText1.setVisibility(8);
+            lovEditText1.setVisibility(View.GONE);
 
             LabelEditText labelEditText = fragment.editTextNoRegistrationFirstname;
             if (labelEditText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
             }
             View labelEditText1 = (View)labelEditText;
-            labelEditText1.setVisibility(8);
+            labelEditText1.setVisibility(View.GONE);
 
             LabelEditText labelEditText2 = fragment.editTextNoRegistrationLastname;
             if (labelEditText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
             }
             View labelEditText21 = (View)labelEditText2;
-            labelEditText21.setVisibility(8);
+            labelEditText21.setVisibility(View.GONE);
 
             ((OtherIssueReportViewModel)fragment.getViewModel17()).handleIntent(new SelectNoRegistrationGender(null));
 

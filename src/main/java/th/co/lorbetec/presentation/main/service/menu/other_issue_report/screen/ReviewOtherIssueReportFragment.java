@@ -177,19 +177,19 @@ public final class ReviewOtherIssueReportFragment extends BaseStatusFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                     }
 
-                    ((View)lovEditText).setVisibility(0);
+                    ((View)lovEditText).setVisibility(View.VISIBLE);
                     labelEditText = editTextNoRegistrationFirstname;
                     if (labelEditText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                     }
 
-                    ((View)labelEditText).setVisibility(0);
+                    ((View)labelEditText).setVisibility(View.VISIBLE);
                     labelEditText = editTextNoRegistrationLastname;
                     if (labelEditText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                     }
 
-                    ((View)labelEditText).setVisibility(0);
+                    ((View)labelEditText).setVisibility(View.VISIBLE);
                 }
             }
 

@@ -143,7 +143,7 @@ public final class ReviewIxsaFenAndRepairFragment extends BaseStatusFragment {
                     hiddenButton = (RadioButton) childAt;
                 }
                 if (hiddenButton != null) {
-                    hiddenButton.setVisibility(8);
+                    hiddenButton.setVisibility(View.GONE);
                 }
             }
             index = nextIndex;
@@ -181,7 +181,7 @@ public final class ReviewIxsaFenAndRepairFragment extends BaseStatusFragment {
                     hiddenButton = (RadioButton) childAt;
                 }
                 if (hiddenButton != null) {
-                    hiddenButton.setVisibility(8);
+                    hiddenButton.setVisibility(View.GONE);
                 }
             }
             textureIndex = nextIndex;
@@ -233,7 +233,7 @@ public final class ReviewIxsaFenAndRepairFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
-                imageBoxView.setVisibility(8);
+                imageBoxView.setVisibility(View.GONE);
             }
             PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {

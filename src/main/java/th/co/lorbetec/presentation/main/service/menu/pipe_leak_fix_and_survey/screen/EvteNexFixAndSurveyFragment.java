@@ -304,7 +304,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                     throw null;
                 }
                 // 8 is View.GONE, and 0 below is View.VISIBLE.
-                discountView.setVisibility(8);
+                discountView.setVisibility(View.GONE);
                 TextView priceView = this.textPriceEbiz;
                 if (priceView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textPriceEbiz");
@@ -317,7 +317,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
                     throw null;
                 }
-                discountView.setVisibility(0);
+                discountView.setVisibility(View.VISIBLE);
                 TextView strikedDiscountView = this.textDiscount;
                 if (strikedDiscountView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
@@ -350,7 +350,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
                     throw null;
                 }
-                containerDetail.setVisibility(0);
+                containerDetail.setVisibility(View.VISIBLE);
                 TextView detailTermView = this.textViewDetailTerm;
                 if (detailTermView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
@@ -363,7 +363,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
                     throw null;
                 }
-                containerDetail.setVisibility(8);
+                containerDetail.setVisibility(View.GONE);
             }
             // Set image with Glide
             String userAgent = AppInfoUtils.getUserAgent();

@@ -158,10 +158,10 @@ public final class ReviewEvteNexFixAndSurveyFragment extends BaseStatusFragment 
             // (0 is VISIBLE) with the normal price and the special price takes the main price
             // slot.
             if (StringUtils.isNullOrEmpty(this.menuSubEbiz != null ? this.menuSubEbiz.getSpecialPrice() : null)) {
-                this.textDiscount.setVisibility(8);
+                this.textDiscount.setVisibility(View.GONE);
                 this.textPriceEbiz.setText(this.menuSubEbiz != null ? this.menuSubEbiz.getNormalPrice() : null);
             } else {
-                this.textDiscount.setVisibility(0);
+                this.textDiscount.setVisibility(View.VISIBLE);
                 // strike through the regular price when a special price is shown
                 this.textDiscount.setPaintFlags(this.textDiscount.getPaintFlags() | 0x10);
                 this.textDiscount.setText(this.menuSubEbiz != null ? this.menuSubEbiz.getNormalPrice() : null);

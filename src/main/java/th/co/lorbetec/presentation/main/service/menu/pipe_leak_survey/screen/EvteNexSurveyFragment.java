@@ -363,7 +363,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
                     throw null;
                 }
-                discountView.setVisibility(8);
+                discountView.setVisibility(View.GONE);
                 TextView priceView = this.priceText;
                 if (priceView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textPriceEbiz");
@@ -376,7 +376,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
                     throw null;
                 }
-                discountView.setVisibility(0);
+                discountView.setVisibility(View.VISIBLE);
                 TextView strikeView = this.discountText;
                 if (strikeView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
@@ -436,7 +436,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
                     throw null;
                 }
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 TextView detailTermView = this.detailTermText;
                 if (detailTermView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
@@ -449,7 +449,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
                     throw null;
                 }
-                constraintLayout2.setVisibility(8);
+                constraintLayout2.setVisibility(View.GONE);
             }
         }
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

@@ -174,7 +174,7 @@ public final class ReviewEvteNexSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
                     throw null;
                 }
-                discountView.setVisibility(8);
+                discountView.setVisibility(View.GONE);
                 TextView priceView = this.priceText;
                 if (priceView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textPriceEbiz");
@@ -188,7 +188,7 @@ public final class ReviewEvteNexSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
                     throw null;
                 }
-                discountView.setVisibility(0);
+                discountView.setVisibility(View.VISIBLE);
                 TextView strikeView = this.discountText;
                 if (strikeView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");

@@ -166,19 +166,19 @@ public final class ReviewSuggestionsFragment extends BaseStatusFragment {
                     }
                     // These three fields are only made visible here. They are never hidden, so
                     // they rely on the layout hiding them by default.
-                    lovEditText3.setVisibility(0);
+                    lovEditText3.setVisibility(View.VISIBLE);
                     LabelEditText labelEditText4 = this.editTextNoRegistrationFirstname;
                     if (labelEditText4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                         throw null;
                     }
-                    labelEditText4.setVisibility(0);
+                    labelEditText4.setVisibility(View.VISIBLE);
                     LabelEditText labelEditText5 = this.editTextNoRegistrationLastname;
                     if (labelEditText5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                         throw null;
                     }
-                    labelEditText5.setVisibility(0);
+                    labelEditText5.setVisibility(View.VISIBLE);
                 }
             }
             LabelTextArea labelTextArea = this.textAreaLocation;
@@ -209,7 +209,7 @@ public final class ReviewSuggestionsFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
-                pickImageContainer2.setVisibility(8);
+                pickImageContainer2.setVisibility(View.GONE);
             }
             PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {

@@ -113,19 +113,19 @@ public final class SuggestionsFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 throw null;
             }
-            lovEditText.setVisibility(0);
+            lovEditText.setVisibility(View.VISIBLE);
             LabelEditText labelEditText = fragment.editTextNoRegistrationFirstname;
             if (labelEditText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 throw null;
             }
-            labelEditText.setVisibility(0);
+            labelEditText.setVisibility(View.VISIBLE);
             LabelEditText labelEditText2 = fragment.editTextNoRegistrationLastname;
             if (labelEditText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 throw null;
             }
-            labelEditText2.setVisibility(0);
+            labelEditText2.setVisibility(View.VISIBLE);
             // On show, stale errors for these fields and for location are cleared so a new entry
             // starts without error styling.
             fragment.getViewModel().clearFieldError(RepairFormField.TEXT_AREA_LOCATION);
@@ -139,19 +139,19 @@ public final class SuggestionsFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
             throw null;
         }
-        lovEditText2.setVisibility(8);
+        lovEditText2.setVisibility(View.GONE);
         LabelEditText labelEditText3 = fragment.editTextNoRegistrationFirstname;
         if (labelEditText3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
             throw null;
         }
-        labelEditText3.setVisibility(8);
+        labelEditText3.setVisibility(View.GONE);
         LabelEditText labelEditText4 = fragment.editTextNoRegistrationLastname;
         if (labelEditText4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
             throw null;
         }
-        labelEditText4.setVisibility(8);
+        labelEditText4.setVisibility(View.GONE);
         // On hide, the gender choice in state and the name text are both cleared, so hidden fields
         // never carry old values into a submission.
         fragment.getViewModel().handleEvent(new SelectNoRegistrationGenderEvent(null));

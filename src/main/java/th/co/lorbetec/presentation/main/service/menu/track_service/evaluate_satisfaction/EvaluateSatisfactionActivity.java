@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import screen.ScreenType;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -137,7 +138,7 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
             throw null;
         }
 
-        confirmButton2.setVisibility(8);
+        confirmButton2.setVisibility(View.GONE);
         TextView reqServiceTextView = textRequestService;
         if (reqServiceTextView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textRequestService");

@@ -21,6 +21,7 @@ import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -147,21 +148,21 @@ public final class ReportClaimActivity extends StatusBarActivity {
 
             // In view mode confirm and cancel are hidden and only close is shown, so no new
             // submission can be made.
-            cl.setVisibility(8);
+            cl.setVisibility(View.GONE);
             AppCompatButton closeBtn = buttonClose;
             if (closeBtn == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonClose");
                 throw null;
             }
 
-            closeBtn.setVisibility(0);
+            closeBtn.setVisibility(View.VISIBLE);
             LabelEditText statusClaim = editTextStatusClaim;
             if (statusClaim == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextStatusClaim");
                 throw null;
             }
 
-            statusClaim.setVisibility(0);
+            statusClaim.setVisibility(View.VISIBLE);
             LabelEditText nameSurname = editTextNameSurname;
             if (nameSurname == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNameSurname");
@@ -279,7 +280,7 @@ public final class ReportClaimActivity extends StatusBarActivity {
                 throw null;
             }
 
-            cl.setVisibility(0);
+            cl.setVisibility(View.VISIBLE);
             LabelEditText editText = editTextStatusClaim;
             if (editText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextStatusClaim");
@@ -288,14 +289,14 @@ public final class ReportClaimActivity extends StatusBarActivity {
 
             // In edit mode the status field and close button are hidden, since there is no stored
             // status yet.
-            editText.setVisibility(8);
+            editText.setVisibility(View.GONE);
             AppCompatButton closeBtn = buttonClose;
             if (closeBtn == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonClose");
                 throw null;
             }
 
-            closeBtn.setVisibility(8);
+            closeBtn.setVisibility(View.GONE);
         }
 
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReportClaimStateCollector(this, null), 3);

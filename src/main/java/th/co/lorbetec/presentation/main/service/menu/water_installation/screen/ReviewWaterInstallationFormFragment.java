@@ -123,7 +123,7 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
     public final void setTaxNameAddressHidden(boolean hidden) {
         // 0 and 8 are the Android View.VISIBLE and View.GONE values. GONE also frees the layout
         // space, so hidden fields do not leave gaps.
-        int visibility = !hidden ? 0 : 8;
+        int visibility = !hidden ? View.VISIBLE : View.GONE;
         LovEditText lovTaxGender = this.lovTaxGender;
         // Each field is checked in turn, and the first unbound one throws. Fields set before that
         // throw stay changed, so a failure can leave the block partly hidden.
@@ -191,7 +191,7 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
     public final void setEBillHidden(boolean hidden) {
         // Same visibility mapping as setTaxNameAddressHidden: false shows the views and true
         // removes them.
-        int visibility = !hidden ? 0 : 8;
+        int visibility = !hidden ? View.VISIBLE : View.GONE;
         ConstraintLayout conEBill = this.conEBill;
         // The container and the e-mail field are toggled together, so the e-mail field never shows
         // outside a hidden container or stays visible inside one.
@@ -290,10 +290,10 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
                 radioGroupHasInstalledPlumbingBefore.check(2131363724);
                 RadioButton radioButtonEver = this.radioButtonEver;
                 if (radioButtonEver != null) {
-                    radioButtonEver.setVisibility(0);
+                    radioButtonEver.setVisibility(View.VISIBLE);
                     RadioButton radioButtonNever = this.radioButtonNever;
                     if (radioButtonNever != null) {
-                        radioButtonNever.setVisibility(8);
+                        radioButtonNever.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("radioButtonNever");
                         throw null;
@@ -312,10 +312,10 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
                 radioGroupHasInstalledPlumbingBefore.check(2131363725);
                 RadioButton radioButtonNever = this.radioButtonNever;
                 if (radioButtonNever != null) {
-                    radioButtonNever.setVisibility(0);
+                    radioButtonNever.setVisibility(View.VISIBLE);
                     RadioButton radioButtonEver = this.radioButtonEver;
                     if (radioButtonEver != null) {
-                        radioButtonEver.setVisibility(8);
+                        radioButtonEver.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("radioButtonEver");
                         throw null;
@@ -499,10 +499,10 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
                         radioGroupTax.check(2131363752);
                         RadioButton radioNameAddressFromWaterUser = this.radioNameAddressFromWaterUser;
                         if (radioNameAddressFromWaterUser != null) {
-                            radioNameAddressFromWaterUser.setVisibility(0);
+                            radioNameAddressFromWaterUser.setVisibility(View.VISIBLE);
                             RadioButton radioEnterNameAddressManually = this.radioEnterNameAddressManually;
                             if (radioEnterNameAddressManually != null) {
-                                radioEnterNameAddressManually.setVisibility(8);
+                                radioEnterNameAddressManually.setVisibility(View.GONE);
                                 // Hides the gender, name and address fields that belong only to
                                 // manual entry.
                                 setTaxNameAddressHidden(true);
@@ -526,10 +526,10 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
                         radioGroupTax.check(2131363739);
                         RadioButton radioNameAddressFromWaterUser = this.radioNameAddressFromWaterUser;
                         if (radioNameAddressFromWaterUser != null) {
-                            radioNameAddressFromWaterUser.setVisibility(8);
+                            radioNameAddressFromWaterUser.setVisibility(View.GONE);
                             RadioButton radioEnterNameAddressManually = this.radioEnterNameAddressManually;
                             if (radioEnterNameAddressManually != null) {
-                                radioEnterNameAddressManually.setVisibility(0);
+                                radioEnterNameAddressManually.setVisibility(View.VISIBLE);
                                 // All eight manual fields must be bound. The first unbound one
                                 // throws and leaves the rest unfilled.
                                 setTaxNameAddressHidden(false);
@@ -646,7 +646,7 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
     // Hides the tax payer section, its tax id field and its radio group when hidden is true, shows them otherwise.
     public final void setTaxPayerInfoHidden(boolean hidden) {
         // Same visibility mapping as the other helpers: false gives VISIBLE and true gives GONE.
-        int visibility = !hidden ? 0 : 8;
+        int visibility = !hidden ? View.VISIBLE : View.GONE;
         ConstraintLayout constraintLayoutTaxPayerInfo = this.constraintLayoutTaxPayerInfo;
         if (constraintLayoutTaxPayerInfo != null) {
             // The container, the tax id field and the radio group are toggled together. Hiding

@@ -136,49 +136,49 @@ public final class TaxpayerInfoFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("lovGender");
             throw null;
         }
-        lovGender.setVisibility(8);
+        lovGender.setVisibility(View.GONE);
         View editTextFirstname = this.editTextFirstname;
         if (editTextFirstname == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextFirstname");
             throw null;
         }
-        editTextFirstname.setVisibility(8);
+        editTextFirstname.setVisibility(View.GONE);
         View editTextLastname = this.editTextLastname;
         if (editTextLastname == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextLastname");
             throw null;
         }
-        editTextLastname.setVisibility(8);
+        editTextLastname.setVisibility(View.GONE);
         View editTextHouseNumber = this.editTextHouseNumber;
         if (editTextHouseNumber == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextHouseNumber");
             throw null;
         }
-        editTextHouseNumber.setVisibility(8);
+        editTextHouseNumber.setVisibility(View.GONE);
         View editTextMoo = this.editTextMoo;
         if (editTextMoo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextMoo");
             throw null;
         }
-        editTextMoo.setVisibility(8);
+        editTextMoo.setVisibility(View.GONE);
         View editTextSoi = this.editTextSoi;
         if (editTextSoi == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextSoi");
             throw null;
         }
-        editTextSoi.setVisibility(8);
+        editTextSoi.setVisibility(View.GONE);
         View editTextRoad = this.editTextRoad;
         if (editTextRoad == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextRoad");
             throw null;
         }
-        editTextRoad.setVisibility(8);
+        editTextRoad.setVisibility(View.GONE);
         View lovProvinceAndOthers = this.lovProvinceAndOthers;
         if (lovProvinceAndOthers == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lovProvinceAndOthers");
             throw null;
         }
-        lovProvinceAndOthers.setVisibility(8);
+        lovProvinceAndOthers.setVisibility(View.GONE);
     }
 
     // Flags the field and returns false when the value is blank, otherwise clears the flag.

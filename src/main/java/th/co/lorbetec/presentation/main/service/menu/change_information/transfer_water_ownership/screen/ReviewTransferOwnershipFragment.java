@@ -201,10 +201,10 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
                                                     radioGroup.check(2131363753);
                                                     View radio = this.radioNormalPerson;
                                                     if (radio != null) {
-                                                        radio.setVisibility(0);
+                                                        radio.setVisibility(View.VISIBLE);
                                                         radio = this.radioJuristicPerson;
                                                         if (radio != null) {
-                                                            radio.setVisibility(8);
+                                                            radio.setVisibility(View.GONE);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("radioJuristicPerson");
                                                             throw null;
@@ -229,10 +229,10 @@ public final class ReviewTransferOwnershipFragment extends BaseStatusFragment {
                                                     radioGroup.check(2131363738);
                                                     View radio = this.radioNormalPerson;
                                                     if (radio != null) {
-                                                        radio.setVisibility(8);
+                                                        radio.setVisibility(View.GONE);
                                                         radio = this.radioJuristicPerson;
                                                         if (radio != null) {
-                                                            radio.setVisibility(0);
+                                                            radio.setVisibility(View.VISIBLE);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("radioJuristicPerson");
                                                             throw null;

@@ -138,38 +138,38 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                                 throw null;
                         }
-                        lovEditText.setVisibility(0);
+                        lovEditText.setVisibility(View.VISIBLE);
                         LabelEditText labelEditText = fragment.editTextNoRegistrationFirstname;
                         if (labelEditText == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                                 throw null;
                         }
-                        labelEditText.setVisibility(0);
+                        labelEditText.setVisibility(View.VISIBLE);
                         LabelEditText labelEditText2 = fragment.editTextNoRegistrationLastname;
                         if (labelEditText2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                                 throw null;
                         }
-                        labelEditText2.setVisibility(0);
+                        labelEditText2.setVisibility(View.VISIBLE);
                 } else {
                         LovEditText lovEditText = fragment.lovNoRegistrationGender;
                         if (lovEditText == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                                 throw null;
                         }
-                        lovEditText.setVisibility(8);
+                        lovEditText.setVisibility(View.GONE);
                         LabelEditText labelEditText = fragment.editTextNoRegistrationFirstname;
                         if (labelEditText == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                                 throw null;
                         }
-                        labelEditText.setVisibility(8);
+                        labelEditText.setVisibility(View.GONE);
                         LabelEditText labelEditText2 = fragment.editTextNoRegistrationLastname;
                         if (labelEditText2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                                 throw null;
                         }
-                        labelEditText2.setVisibility(8);
+                        labelEditText2.setVisibility(View.GONE);
                         // The gender is cleared in state as well as on screen, so a hidden choice
                         // made earlier is not sent with the request.
                         fragment.getViewModel().handleAction(new SelectNoRegistrationGender(null));

@@ -165,7 +165,7 @@ public final class ReviewDraneRenFragment extends BaseStatusFragment {
                                         Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                                         throw null;
                                 }
-                                pickImageContainer2.setVisibility(8);
+                                pickImageContainer2.setVisibility(View.GONE);
                         }
                         PickFileContainer pickFileContainer2 = this.pickFileContainer;
                         if (pickFileContainer2 == null) {
@@ -197,19 +197,19 @@ public final class ReviewDraneRenFragment extends BaseStatusFragment {
                                         Intrinsics.throwUninitializedPropertyAccessException("textViewEbillTitle");
                                         throw null;
                                 }
-                                textView.setVisibility(8);
+                                textView.setVisibility(View.GONE);
                                 CheckBox checkBox2 = this.checkBoxEbillEmail;
                                 if (checkBox2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("checkBoxEbillEmail");
                                         throw null;
                                 }
-                                checkBox2.setVisibility(8);
+                                checkBox2.setVisibility(View.GONE);
                                 LabelEditText labelEditText4 = this.editTextEbillEmail;
                                 if (labelEditText4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("editTextEbillEmail");
                                         throw null;
                                 }
-                                labelEditText4.setVisibility(8);
+                                labelEditText4.setVisibility(View.GONE);
                         }
                 }
                 AppCompatButton appCompatButton = this.editComplaintBtn;

@@ -133,19 +133,19 @@ public final class GalsaZaFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 throw null;
             }
-            lovNoRegistrationGender2.setVisibility(0);
+            lovNoRegistrationGender2.setVisibility(View.VISIBLE);
             View editTextNoRegistrationFirstname2 = galsaZaFragment.editTextNoRegistrationFirstname;
             if (editTextNoRegistrationFirstname2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 throw null;
             }
-            editTextNoRegistrationFirstname2.setVisibility(0);
+            editTextNoRegistrationFirstname2.setVisibility(View.VISIBLE);
             View editTextNoRegistrationLastname2 = galsaZaFragment.editTextNoRegistrationLastname;
             if (editTextNoRegistrationLastname2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 throw null;
             }
-            editTextNoRegistrationLastname2.setVisibility(0);
+            editTextNoRegistrationLastname2.setVisibility(View.VISIBLE);
         }
         else {
             View lovNoRegistrationGender3 = galsaZaFragment.lovNoRegistrationGender;
@@ -153,19 +153,19 @@ public final class GalsaZaFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 throw null;
             }
-            lovNoRegistrationGender3.setVisibility(8);
+            lovNoRegistrationGender3.setVisibility(View.GONE);
             View editTextNoRegistrationFirstname3 = galsaZaFragment.editTextNoRegistrationFirstname;
             if (editTextNoRegistrationFirstname3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 throw null;
             }
-            editTextNoRegistrationFirstname3.setVisibility(8);
+            editTextNoRegistrationFirstname3.setVisibility(View.GONE);
             View editTextNoRegistrationLastname3 = galsaZaFragment.editTextNoRegistrationLastname;
             if (editTextNoRegistrationLastname3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 throw null;
             }
-            editTextNoRegistrationLastname3.setVisibility(8);
+            editTextNoRegistrationLastname3.setVisibility(View.GONE);
 
             galsaZaFragment.getViewModel().handleEvent(new SelectNoRegistrationGender(null));
 

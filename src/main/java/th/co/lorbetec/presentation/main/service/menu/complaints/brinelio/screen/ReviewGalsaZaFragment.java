@@ -176,21 +176,21 @@ public final class ReviewGalsaZaFragment extends BaseStatusFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
-                    lovNoRegistrationGender2.setVisibility(0);
+                    lovNoRegistrationGender2.setVisibility(View.VISIBLE);
 
                     final LabelEditText editTextNoRegistrationFirstname2 = this.editTextNoRegistrationFirstname;
                     if (editTextNoRegistrationFirstname2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                         throw null;
                     }
-                    editTextNoRegistrationFirstname2.setVisibility(0);
+                    editTextNoRegistrationFirstname2.setVisibility(View.VISIBLE);
 
                   final LabelEditText editTextNoRegistrationLastname2 = this.editTextNoRegistrationLastname;
                     if (editTextNoRegistrationLastname2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                         throw null;
                     }
-                    editTextNoRegistrationLastname2.setVisibility(0);
+                    editTextNoRegistrationLastname2.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -221,7 +221,7 @@ public final class ReviewGalsaZaFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
-                uploadImageBox2.setVisibility(8);
+                uploadImageBox2.setVisibility(View.GONE);
             }
 
            final PickFileContainer pickFileContainer = this.pickFileContainer;

@@ -142,19 +142,19 @@ public final class BridaToFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 throw null;
             }
-            lovEditText2.setVisibility(0);
+            lovEditText2.setVisibility(View.VISIBLE);
             LabelEditText labelEditText = bridaToFragment.editTextNoRegistrationFirstname;
             if (labelEditText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 throw null;
             }
-            labelEditText.setVisibility(0);
+            labelEditText.setVisibility(View.VISIBLE);
             LabelEditText labelEditText2 = bridaToFragment.editTextNoRegistrationLastname;
             if (labelEditText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 throw null;
             }
-            labelEditText2.setVisibility(0);
+            labelEditText2.setVisibility(View.VISIBLE);
             return;
         }
         LovEditText lovEditText3 = bridaToFragment.lovNoRegistrationGender;
@@ -162,19 +162,19 @@ public final class BridaToFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
             throw null;
         }
-        lovEditText3.setVisibility(8);
+        lovEditText3.setVisibility(View.GONE);
         LabelEditText labelEditText3 = bridaToFragment.editTextNoRegistrationFirstname;
         if (labelEditText3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
             throw null;
         }
-        labelEditText3.setVisibility(8);
+        labelEditText3.setVisibility(View.GONE);
         LabelEditText labelEditText4 = bridaToFragment.editTextNoRegistrationLastname;
         if (labelEditText4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
             throw null;
         }
-        labelEditText4.setVisibility(8);
+        labelEditText4.setVisibility(View.GONE);
         // Gender is cleared through the view model because the widget only shows state; clearing
         // the text alone would leave the old choice in the state.
         bridaToFragment.getViewModel().onAction(new SelectNoRegistrationGender(null));

@@ -163,19 +163,19 @@ public final class ReviewBridaToFragment extends BaseStatusFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                         throw null;
                     }
-                    lovEditText3.setVisibility(0);
+                    lovEditText3.setVisibility(View.VISIBLE);
                     LabelEditText labelEditText4 = this.editTextNoRegistrationFirstname;
                     if (labelEditText4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                         throw null;
                     }
-                    labelEditText4.setVisibility(0);
+                    labelEditText4.setVisibility(View.VISIBLE);
                     LabelEditText labelEditText5 = this.editTextNoRegistrationLastname;
                     if (labelEditText5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                         throw null;
                     }
-                    labelEditText5.setVisibility(0);
+                    labelEditText5.setVisibility(View.VISIBLE);
                 }
             }
             LabelTextArea labelTextArea = this.textAreaLocation;
@@ -205,7 +205,7 @@ public final class ReviewBridaToFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
-                pickImageContainer2.setVisibility(8);
+                pickImageContainer2.setVisibility(View.GONE);
             }
             PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {

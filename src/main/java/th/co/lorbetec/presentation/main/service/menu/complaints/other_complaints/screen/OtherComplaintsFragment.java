@@ -487,19 +487,19 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
         Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
         throw null;
       }
-      lovEditText.setVisibility(0);
+      lovEditText.setVisibility(View.VISIBLE);
         LabelEditText labelEditText2 = other_complaintsFragment.noRegistrationFirstname;
       if (labelEditText2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
         throw null;
       }
-      labelEditText2.setVisibility(0);
+      labelEditText2.setVisibility(View.VISIBLE);
         LabelEditText labelEditText3 = other_complaintsFragment.noRegistrationLastname;
       if (labelEditText3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
         throw null;
       }
-      labelEditText3.setVisibility(0);
+      labelEditText3.setVisibility(View.VISIBLE);
       return;
     }
     LovEditText lovEditText2 = other_complaintsFragment.noRegistrationGenderLov;
@@ -507,19 +507,19 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
       Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
       throw null;
     }
-    lovEditText2.setVisibility(8);
+    lovEditText2.setVisibility(View.GONE);
     LabelEditText labelEditText4 = other_complaintsFragment.noRegistrationFirstname;
     if (labelEditText4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
       throw null;
     }
-    labelEditText4.setVisibility(8);
+    labelEditText4.setVisibility(View.GONE);
     LabelEditText labelEditText5 = other_complaintsFragment.noRegistrationLastname;
     if (labelEditText5 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
       throw null;
     }
-    labelEditText5.setVisibility(8);
+    labelEditText5.setVisibility(View.GONE);
     other_complaintsFragment.getViewModel().dispatchAction(new SelectNoRegistrationGender(null));
     LabelEditText labelEditText6 = other_complaintsFragment.noRegistrationFirstname;
     if (labelEditText6 == null) {

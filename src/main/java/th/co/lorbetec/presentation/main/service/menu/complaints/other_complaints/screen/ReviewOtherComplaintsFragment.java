@@ -136,13 +136,13 @@ public final class ReviewOtherComplaintsFragment extends BaseStatusFragment {
                     labelEditText2.setText(otherComplaintRequest.getNoRegistrationLastName());
                     LovEditText lovEditText3 = this.noRegistrationGenderLov;
                     if (lovEditText3 != null) {
-                      lovEditText3.setVisibility(0);
+                      lovEditText3.setVisibility(View.VISIBLE);
                       LabelEditText labelEditText3 = this.noRegistrationFirstname;
                       if (labelEditText3 != null) {
-                        labelEditText3.setVisibility(0);
+                        labelEditText3.setVisibility(View.VISIBLE);
                         LabelEditText labelEditText4 = this.noRegistrationLastname;
                           if (labelEditText4 != null) {
-                            labelEditText4.setVisibility(0);
+                            labelEditText4.setVisibility(View.VISIBLE);
                           } else {
                             Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                             throw null;
@@ -187,7 +187,7 @@ public final class ReviewOtherComplaintsFragment extends BaseStatusFragment {
                 if (otherComplaintRequest.getImage() == null) {
                   View imageBox = this.imageContainer;
                     if (imageBox != null) {
-                      imageBox.setVisibility(8);
+                      imageBox.setVisibility(View.GONE);
                     } else {
                       Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                       throw null;

@@ -178,19 +178,19 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
                         throw null;
                     }
                     // A visibility of 0 is View.VISIBLE.
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
 
                     LabelEditText editTextNoRegistrationFirstname2;
                     if ((editTextNoRegistrationFirstname2 = this.editTextNoRegistrationFirstname) == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                         throw null;
                     }
-                    editTextNoRegistrationFirstname2.setVisibility(0);
+                    editTextNoRegistrationFirstname2.setVisibility(View.VISIBLE);
                     if ((view2 = this.editTextNoRegistrationLastname) == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                         throw null;
                     }
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
             }
             LabelTextArea textAreaLocation;
@@ -226,7 +226,7 @@ public final class ReviewBralaLixFragment extends BaseStatusFragment {
                 }
                 // A visibility of 8 is View.GONE, so the image box takes up no space when
                 // bralaLix has no image.
-                view23.setVisibility(8);
+                view23.setVisibility(View.GONE);
             }
             PickFileContainer pickFileContainer;
             if (

@@ -133,19 +133,19 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 lovEditText = null;
             }
-            lovEditText.setVisibility(0);
+            lovEditText.setVisibility(View.VISIBLE);
             LabelEditText labelEditText = fragment.editTextNoRegistrationFirstname;
             if (labelEditText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 labelEditText = null;
             }
-            labelEditText.setVisibility(0);
+            labelEditText.setVisibility(View.VISIBLE);
             LabelEditText labelEditText2 = fragment.editTextNoRegistrationLastname;
             if (labelEditText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 labelEditText2 = null;
             }
-            labelEditText2.setVisibility(0);
+            labelEditText2.setVisibility(View.VISIBLE);
             fragment.getViewModel().clearFieldError(PlumbingField.TEXT_AREA_LOCATION);
             fragment.getViewModel().clearFieldError(PlumbingField.NO_LOV_REGISTRATION_GENDER);
             fragment.getViewModel().clearFieldError(PlumbingField.NO_LOV_REGISTRATION_FIRST_NAME);
@@ -156,19 +156,19 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 lovEditText = null;
             }
-            lovEditText.setVisibility(8);
+            lovEditText.setVisibility(View.GONE);
             LabelEditText labelEditText = fragment.editTextNoRegistrationFirstname;
             if (labelEditText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 labelEditText = null;
             }
-            labelEditText.setVisibility(8);
+            labelEditText.setVisibility(View.GONE);
             LabelEditText labelEditText2 = fragment.editTextNoRegistrationLastname;
             if (labelEditText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 labelEditText2 = null;
             }
-            labelEditText2.setVisibility(8);
+            labelEditText2.setVisibility(View.GONE);
             fragment.getViewModel().onEvent(new SelectNoRegistrationGender(null));
             LabelEditText labelEditText3 = fragment.editTextNoRegistrationFirstname;
             if (labelEditText3 == null) {

@@ -160,19 +160,19 @@ public final class ReviewPlumbingDesignAndInstall extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                     lovEditText3 = null;
                 }
-                lovEditText3.setVisibility(0);
+                lovEditText3.setVisibility(View.VISIBLE);
                 LabelEditText labelEditText4 = this.editTextNoRegistrationFirstname;
                 if (labelEditText4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                     labelEditText4 = null;
                 }
-                labelEditText4.setVisibility(0);
+                labelEditText4.setVisibility(View.VISIBLE);
                 LabelEditText labelEditText5 = this.editTextNoRegistrationLastname;
                 if (labelEditText5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                     labelEditText5 = null;
                 }
-                labelEditText5.setVisibility(0);
+                labelEditText5.setVisibility(View.VISIBLE);
             }
 
             LabelTextArea labelTextArea = this.textAreaLocation;
@@ -204,7 +204,7 @@ public final class ReviewPlumbingDesignAndInstall extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     pickImageContainer2 = null;
                 }
-                pickImageContainer2.setVisibility(8);
+                pickImageContainer2.setVisibility(View.GONE);
             }
 
             PickFileContainer pickFileContainer = this.pickFileContainer;

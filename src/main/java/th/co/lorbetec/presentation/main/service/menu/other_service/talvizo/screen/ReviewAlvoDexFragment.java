@@ -163,7 +163,7 @@ public final class ReviewAlvoDexFragment extends BaseStatusFragment {
                 }
 
                 // 8 is View.GONE, so the hidden box takes no space in the layout.
-                imageBox.setVisibility(8);
+                imageBox.setVisibility(View.GONE);
             }
 
             PickFileContainer pickFileContainer = this.pickFileContainer;

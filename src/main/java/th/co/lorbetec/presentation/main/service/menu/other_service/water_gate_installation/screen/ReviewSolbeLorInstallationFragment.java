@@ -135,7 +135,7 @@ public final class ReviewSolbeLorInstallationFragment extends BaseStatusFragment
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
-                pickImageContainer2.setVisibility(8);
+                pickImageContainer2.setVisibility(View.GONE);
             }
             PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {

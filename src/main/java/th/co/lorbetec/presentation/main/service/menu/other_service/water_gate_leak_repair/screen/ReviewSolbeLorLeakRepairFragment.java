@@ -137,7 +137,7 @@ public final class ReviewSolbeLorLeakRepairFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
             PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {

@@ -144,7 +144,7 @@ public final class ReviewDormeTorFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
-                imageBox.setVisibility(8);
+                imageBox.setVisibility(View.GONE);
             }
             PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {

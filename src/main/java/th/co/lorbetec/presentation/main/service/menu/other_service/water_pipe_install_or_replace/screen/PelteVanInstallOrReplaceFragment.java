@@ -138,9 +138,9 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
      */
     public static final void toggleNoRegistrationFields(PelteVanInstallOrReplaceFragment fragment, boolean visible) {
         if (visible) {
-            fragment.lovNoRegistrationGender.setVisibility(0);
-            fragment.editTextNoRegistrationFirstname.setVisibility(0);
-            fragment.editTextNoRegistrationLastname.setVisibility(0);
+            fragment.lovNoRegistrationGender.setVisibility(View.VISIBLE);
+            fragment.editTextNoRegistrationFirstname.setVisibility(View.VISIBLE);
+            fragment.editTextNoRegistrationLastname.setVisibility(View.VISIBLE);
             // The location error is cleared here as well when the no-registration fields appear.
             fragment.viewModel().hideError(InputFieldType.TEXT_AREA_LOCATION);
             fragment.viewModel().hideError(InputFieldType.NO_LOV_REGISTRATION_GENDER);
@@ -148,9 +148,9 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
             fragment.viewModel().hideError(InputFieldType.NO_LOV_REGISTRATION_LAST_NAME);
             return;
         }
-        fragment.lovNoRegistrationGender.setVisibility(8);
-        fragment.editTextNoRegistrationFirstname.setVisibility(8);
-        fragment.editTextNoRegistrationLastname.setVisibility(8);
+        fragment.lovNoRegistrationGender.setVisibility(View.GONE);
+        fragment.editTextNoRegistrationFirstname.setVisibility(View.GONE);
+        fragment.editTextNoRegistrationLastname.setVisibility(View.GONE);
         fragment.viewModel().handleAction(new SelectNoRegistrationGender(null));
         fragment.editTextNoRegistrationFirstname.setText(null);
         fragment.editTextNoRegistrationLastname.setText(null);

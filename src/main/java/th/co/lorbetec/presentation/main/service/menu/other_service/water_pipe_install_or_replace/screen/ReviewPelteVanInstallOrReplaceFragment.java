@@ -164,21 +164,21 @@ public final class ReviewPelteVanInstallOrReplaceFragment extends BaseStatusFrag
                         throw null;
                     }
                     // Visibility 0 is View.VISIBLE.
-                    lovEditText3.setVisibility(0);
+                    lovEditText3.setVisibility(View.VISIBLE);
 
                     LabelEditText labelEditText4 = this.editTextNoRegistrationFirstname;
                     if (labelEditText4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                         throw null;
                     }
-                    labelEditText4.setVisibility(0);
+                    labelEditText4.setVisibility(View.VISIBLE);
 
                     LabelEditText labelEditText5 = this.editTextNoRegistrationLastname;
                     if (labelEditText5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                         throw null;
                     }
-                    labelEditText5.setVisibility(0);
+                    labelEditText5.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -212,7 +212,7 @@ public final class ReviewPelteVanInstallOrReplaceFragment extends BaseStatusFrag
                     throw null;
                 }
                 // Visibility 8 is View.GONE, so the box also takes no layout space.
-                pickImageContainer2.setVisibility(8);
+                pickImageContainer2.setVisibility(View.GONE);
             }
 
             PickFileContainer pickFileContainer = this.pickFileContainer;

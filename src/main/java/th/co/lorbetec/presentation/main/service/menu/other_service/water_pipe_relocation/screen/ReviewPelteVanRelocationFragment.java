@@ -135,7 +135,7 @@ public final class ReviewPelteVanRelocationFragment extends BaseStatusFragment {
                 if (pelteVanRelocation.getImage() == null) {
                   uploadImageBox = this.uploadImageBox;
                   if (uploadImageBox != null) {
-                    uploadImageBox.setVisibility(8);
+                    uploadImageBox.setVisibility(View.GONE);
                   } else {
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;

@@ -112,7 +112,7 @@ public final class ReviewWaterServiceCancellationFragment extends BaseStatusFrag
             PickImageContainer.setup$default(pickImageContainer, null, new CancellationInitializer(waterServiceCancellation, 0), 7);
             if (waterServiceCancellation.getImage() == null) {
                 View view2 = this.uploadImageBox;
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
             PickFileContainer pickFileContainer = this.pickFileContainer;
             PickFileContainer.setup$default(pickFileContainer, null, new CancellationInitializer(waterServiceCancellation, 1), 1);

@@ -410,19 +410,19 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 throw null;
             }
-            lovEditText.setVisibility(0);
+            lovEditText.setVisibility(View.VISIBLE);
             LabelEditText labelEditText = fenroVioIssueReportFragment.editTextNoRegistrationFirstname;
             if (labelEditText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 throw null;
             }
-            labelEditText.setVisibility(0);
+            labelEditText.setVisibility(View.VISIBLE);
             LabelEditText labelEditText2 = fenroVioIssueReportFragment.editTextNoRegistrationLastname;
             if (labelEditText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 throw null;
             }
-            labelEditText2.setVisibility(0);
+            labelEditText2.setVisibility(View.VISIBLE);
             fenroVioIssueReportFragment.getViewModel().markFieldValid(FormFieldType.TEXT_AREA_LOCATION);
             fenroVioIssueReportFragment.getViewModel().markFieldValid(FormFieldType.NO_LOV_REGISTRATION_GENDER);
             fenroVioIssueReportFragment.getViewModel().markFieldValid(FormFieldType.NO_LOV_REGISTRATION_FIRST_NAME);
@@ -434,19 +434,19 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
             throw null;
         }
-        lovEditText2.setVisibility(8);
+        lovEditText2.setVisibility(View.GONE);
         LabelEditText labelEditText3 = fenroVioIssueReportFragment.editTextNoRegistrationFirstname;
         if (labelEditText3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
             throw null;
         }
-        labelEditText3.setVisibility(8);
+        labelEditText3.setVisibility(View.GONE);
         LabelEditText labelEditText4 = fenroVioIssueReportFragment.editTextNoRegistrationLastname;
         if (labelEditText4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
             throw null;
         }
-        labelEditText4.setVisibility(8);
+        labelEditText4.setVisibility(View.GONE);
         fenroVioIssueReportFragment.getViewModel().handleEvent(new SelectNoRegistrationGender(null));
         LabelEditText labelEditText5 = fenroVioIssueReportFragment.editTextNoRegistrationFirstname;
         if (labelEditText5 == null) {

@@ -157,7 +157,7 @@ public final class ReviewWaterMeterRemovalFragment extends Fragment {
                     throw null;
                 }
 
-                pickImageContainer2.setVisibility(8);
+                pickImageContainer2.setVisibility(View.GONE);
             }
 
             final PickFileContainer pickFileContainer = this.pickFileContainer;

@@ -159,7 +159,7 @@ public final class ReviewSolbeLorIssueReportFragment extends BaseStatusFragment 
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
-                uploadImageBox2.setVisibility(8);
+                uploadImageBox2.setVisibility(View.GONE);
             }
             final PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {

@@ -137,7 +137,7 @@ public final class ReviewZenteFenReportFragment extends BaseStatusFragment {
                                 // review.
                                 PickImageContainer.setup$default(pickImageContainer2, null, new ReportInitializer(zenteFenReport, 0), 7);
                                 if (zenteFenReport.getImage() == null && (pickImageContainer = this.uploadImageBox) != null) {
-                                    pickImageContainer.setVisibility(8);
+                                    pickImageContainer.setVisibility(View.GONE);
                                 }
                                 PickFileContainer pickFileContainer2 = this.pickFileContainer;
                                 if (pickFileContainer2 != null) {

@@ -106,7 +106,7 @@ public final class ReviewQuadeLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
-                pickImageContainer2.setVisibility(8);
+                pickImageContainer2.setVisibility(View.GONE);
             }
             PickFileContainer pickFileContainer2 = this.pickFileContainer;
             if (pickFileContainer2 == null) {

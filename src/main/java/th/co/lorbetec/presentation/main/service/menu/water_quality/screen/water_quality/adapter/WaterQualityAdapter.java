@@ -78,19 +78,19 @@ public final class WaterQualityAdapter extends ListAdapter {
             // station name. If none apply, the message is hidden, and in that case the divider
             // visibility is left as it was.
             if (isCurrentLocation) {
-                messageText.setVisibility(0);
+                messageText.setVisibility(View.VISIBLE);
                 messageText.setText(context.getString(2132017457));
-                divider.setVisibility(0);
+                divider.setVisibility(View.VISIBLE);
             } else if (StringUtils.d(waterQuality.getNearbyAccountName())) {
-                messageText.setVisibility(0);
+                messageText.setVisibility(View.VISIBLE);
                 messageText.setText(context.getString(2132017953, waterQuality.getNearbyAccountName()));
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
             } else if (StringUtils.d(waterQuality.getStationName())) {
-                messageText.setVisibility(0);
+                messageText.setVisibility(View.VISIBLE);
                 messageText.setText(context.getString(2132018357));
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
             } else {
-                messageText.setVisibility(8);
+                messageText.setVisibility(View.GONE);
             }
             entryHolder.valueText.setText(waterQuality.getDate());
             Chemical chemical = waterQuality.getDefaultParam();
@@ -179,11 +179,11 @@ public final class WaterQualityAdapter extends ListAdapter {
             boolean isGraphChloride = waterQuality.isGraphChloride();
             View detailButton = entryHolder.detailButton;
             if (isGraphChloride) {
-                detailButton.setVisibility(0);
+                detailButton.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE rather than GONE keeps the button's space, so row layout stays the
                 // same whether or not a chloride graph exists.
-                detailButton.setVisibility(4);
+                detailButton.setVisibility(View.INVISIBLE);
             }
             ViewUtils.setOnSafeClickListener(detailButton, new ViewClickHandler(17, entryClickListener, waterQuality));
             Chemical chemical4 = waterQuality.getDefaultParam();
