@@ -31,7 +31,7 @@ extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdge.enable((PaymentScbActivity)this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         this.setContentView(2131558488);
         View mainLayout = this.findViewById(2131363358);
@@ -42,13 +42,13 @@ extends StatusBarActivity {
         this.backButton = (ConstraintLayout)this.findViewById(2131361927);
         TextView textView = this.appBarTitle;
         if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"appbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
             throw null;
         }
-        textView.setText((CharSequence)this.getResources().getString(2132018330));
+        textView.setText(this.getResources().getString(2132018330));
         ConstraintLayout constraintLayout = this.backButton;
         if (constraintLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         NavigationClickListener listener2 = new NavigationClickListener(1, this);

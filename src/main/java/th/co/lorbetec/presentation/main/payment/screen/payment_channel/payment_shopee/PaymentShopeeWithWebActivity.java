@@ -34,7 +34,7 @@ extends StatusBarActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdge.enable((PaymentShopeeWithWebActivity)this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         this.setContentView(2131558490);
         View mainLayout = this.findViewById(2131363358);
@@ -46,19 +46,19 @@ extends StatusBarActivity {
         this.webViewShopee = (WebViewContainer)this.findViewById(2131364687);
         TextView textView = this.appBarTitle;
         if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"appbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("appbarTitle");
             throw null;
         }
-        textView.setText((CharSequence)this.getResources().getString(2132018389));
+        textView.setText(this.getResources().getString(2132018389));
         WebViewContainer webViewContainer = this.webViewShopee;
         if (webViewContainer == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"webViewShopee");
+            Intrinsics.throwUninitializedPropertyAccessException("webViewShopee");
             throw null;
         }
         webViewContainer.loadUrl("https://www.google.co.th/?hl=th");
         ConstraintLayout constraintLayout = this.backButton;
         if (constraintLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         NavigationClickListener listener2 = new NavigationClickListener(4, this);

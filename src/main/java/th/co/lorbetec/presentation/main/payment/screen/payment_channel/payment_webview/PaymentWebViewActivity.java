@@ -83,12 +83,12 @@ extends StatusBarActivity {
 
     public PaymentWebViewActivity() {
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 29));
-        this.resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher(0, this));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher(0, this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdge.enable((PaymentWebViewActivity)this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         this.setContentView(2131558491);
         View mainLayout = this.findViewById(2131363358);
@@ -108,13 +108,13 @@ extends StatusBarActivity {
         this.lottieLoading = (LottieAnimationView)this.findViewById(2131363259);
         TextView textView = this.textViewAppBarTitle;
         if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
-        textView.setText((CharSequence)this.getString(2132018096));
+        textView.setText(this.getString(2132018096));
         WebView webView = this.webView;
         if (webView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings settings = webView.getSettings();
@@ -124,8 +124,8 @@ extends StatusBarActivity {
         settings.setUseWideViewPort(true);
         settings.setDomStorageEnabled(true);
         String string = this.openUrl;
-        Intrinsics.checkNotNull((Object)string);
-        if (StringsKt.contains((CharSequence)string, (CharSequence)"shopee", false)) {
+        Intrinsics.checkNotNull(string);
+        if (StringsKt.contains(string, "shopee", false)) {
             settings.setGeolocationEnabled(true);
         }
         settings.setSupportZoom(true);
@@ -134,76 +134,76 @@ extends StatusBarActivity {
         ContentBridge jsBridge = new ContentBridge(new PaymentWebViewCallback(this, 1));
         WebView webView2 = this.webView;
         if (webView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
-        webView2.addJavascriptInterface((Object)jsBridge, "AndroidInterface");
+        webView2.addJavascriptInterface(jsBridge, "AndroidInterface");
         WebView webView3 = this.webView;
         if (webView3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView3.setWebViewClient(new PaymentWebViewClient(this, 0));
         WebView webView4 = this.webView;
         if (webView4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView4.setWebChromeClient(new PaymentWebChromeClient(this, 0));
-        if (StringUtils.isNotNullOrEmpty((String)this.openUrl)) {
-            if (this.postData != null && !StringsKt.isBlank((CharSequence)this.postData)) {
+        if (StringUtils.isNotNullOrEmpty(this.openUrl)) {
+            if (this.postData != null && !StringsKt.isBlank(this.postData)) {
                 String string2 = this.openUrl;
-                Intrinsics.checkNotNull((Object)string2);
+                Intrinsics.checkNotNull(string2);
                 WebView webView5 = this.webView;
                 if (webView5 != null) {
                     String string3 = this.openUrl;
-                    Intrinsics.checkNotNull((Object)string3);
+                    Intrinsics.checkNotNull(string3);
                     String string4 = this.postData;
-                    Intrinsics.checkNotNull((Object)string4);
+                    Intrinsics.checkNotNull(string4);
                     byte[] byArray = string4.getBytes(Charsets.UTF_8);
-                    Intrinsics.checkNotNullExpressionValue((Object)byArray, (String)"getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(byArray, "getBytes(...)");
                     webView5.postUrl(string3, byArray);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
             } else {
                 HashMap<String, String> hashMap = new HashMap<>();
                 SharedPreferences sharedPreferences = this.getSharedPreferences("APP_PREFERENCE", 0);
-                Intrinsics.checkNotNullExpressionValue((Object)sharedPreferences, (String)"getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 String string5 = sharedPreferences.getString("key_access_token", null);
                 hashMap.put("Authorization", String.valueOf(string5));
                 String string6 = this.openUrl;
-                Intrinsics.checkNotNull((Object)string6);
+                Intrinsics.checkNotNull(string6);
                 String string7 = this.openUrl;
-                Intrinsics.checkNotNull((Object)string7);
-                if (StringsKt.contains((CharSequence)string7, (CharSequence)"airpay", false)) {
+                Intrinsics.checkNotNull(string7);
+                if (StringsKt.contains(string7, "airpay", false)) {
                     WebView webView6 = this.webView;
                     if (webView6 != null) {
                         String string8 = this.openUrl;
-                        Intrinsics.checkNotNull((Object)string8);
+                        Intrinsics.checkNotNull(string8);
                         webView6.loadUrl(string8, hashMap);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                 } else {
                     WebView webView7 = this.webView;
                     if (webView7 != null) {
                         String string9 = this.openUrl;
-                        Intrinsics.checkNotNull((Object)string9);
+                        Intrinsics.checkNotNull(string9);
                         byte[] eByteArray = "".getBytes(Charsets.UTF_8);
-                        Intrinsics.checkNotNullExpressionValue((Object)eByteArray, (String)"getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(eByteArray, "getBytes(...)");
                         webView7.postUrl(string9, eByteArray);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException((String)"webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                 }
             }
             LottieAnimationView lottieAnimationView = this.lottieLoading;
             if (lottieAnimationView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException((String)"lottieLoading");
+                Intrinsics.throwUninitializedPropertyAccessException("lottieLoading");
                 throw null;
             }
             lottieAnimationView.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ extends StatusBarActivity {
         this.fromMyWallet = this.getIntent().getBooleanExtra("ARG_FROM_MY_WALLET", false);
         View appBar = this.viewAppBar;
         if (appBar == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(appBar, new PaymentWebViewCallback(this, 0));
@@ -221,7 +221,7 @@ extends StatusBarActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Intrinsics.checkNotNullParameter((Object)intent, (String)"intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         this.handleReturnUrl();
     }
@@ -234,20 +234,20 @@ extends StatusBarActivity {
 
     public final void handleReturnUrl() {
         String string;
-        if (StringUtils.isNotNullOrEmpty((String)this.openUrl) && !(string = this.openUrl).contains((CharSequence)"/cs") && !string.contains((CharSequence)"/2c2p") && !string.contains((CharSequence)"/bbl")) {
+        if (StringUtils.isNotNullOrEmpty(this.openUrl) && !(string = this.openUrl).contains("/cs") && !string.contains("/2c2p") && !string.contains("/bbl")) {
             this.finishLoading();
         }
     }
 
     public final void showInstallAppDialog(int errorMessage, String errorCode, String errorReference) {
         String message = this.getString(errorMessage);
-        Intrinsics.checkNotNullExpressionValue((Object)message, (String)"getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         String positiveText = this.getString(2132018107);
         String string = this.getString(2132018109);
-        Intrinsics.checkNotNullExpressionValue((Object)string, (String)"getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String negativeText = string;
         String string2 = this.getString(2132018108);
-        Intrinsics.checkNotNullExpressionValue((Object)string2, (String)"getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String neutralText = string2;
         AlertDialogHelper.showMultiOptionDialog(this, message, null, positiveText, negativeText, neutralText, false, false, 0, 0, new PaymentAction(this, errorCode, errorReference, 0), new PaymentLoadingAction(this, 0), 482);
     }
@@ -271,7 +271,7 @@ extends StatusBarActivity {
                 this.pendingLoad = false;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"lottieLoading");
+            Intrinsics.throwUninitializedPropertyAccessException("lottieLoading");
             throw null;
         }
     }
