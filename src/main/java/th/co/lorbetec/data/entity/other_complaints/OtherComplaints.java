@@ -282,7 +282,7 @@ public final class OtherComplaints implements Parcelable {
 
             // The raw ArrayList is cast to List to match the constructor. The elements are all
             // PickFile instances built by PickFile.CREATOR.
-            return new OtherComplaints(registration, tel, gender, firstName, lastName, location, locationDescription, description, image, (List) files);
+            return new OtherComplaints(registration, tel, gender, firstName, lastName, location, locationDescription, description, image, files);
         }
 
         @Override

@@ -225,7 +225,7 @@ public final class CyraTia implements Parcelable {
                 }
             }
 
-            return new CyraTia(registration, tel, location, locationDescription, description, image, (List) files);
+            return new CyraTia(registration, tel, location, locationDescription, description, image, files);
         }
 
         @Override

@@ -235,7 +235,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         );
         // Both the field and the view model get the stored number, null included, so the two start
         // in step.
-        this.editTextMobilePhone.setText((String) string);
+        this.editTextMobilePhone.setText(string);
         this.lovServiceRequestDate.setText(
                 ((EvteNexFixAndSurveyState) ((MutableStateFlow) this.getViewModel27().uiState.stateFlow).getValue())
                         .selectedServiceRequestDate != null
@@ -244,7 +244,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                         : null
         );
         this.editTextEmail.setText(((EvteNexFixAndSurveyState) ((MutableStateFlow) this.getViewModel27().uiState.stateFlow).getValue()).email);
-        this.getViewModel27().handleIntent(new OnChangeMobilePhone((String) string));
+        this.getViewModel27().handleIntent(new OnChangeMobilePhone(string));
         EvteNexFixAndSurveyViewModel viewModel = this.getViewModel27();
         List attachments = beforeServiceRequestData != null ? beforeServiceRequestData.getAttachment() : null;
         // Set the list from the request data when the state has none yet
@@ -282,8 +282,8 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
             }
             titleView.setText(
                     Intrinsics.areEqual(language, "th")
-                            ? ((MenuSubEbiz) this.menuSubEbiz).getServiceNameTh()
-                            : ((MenuSubEbiz) this.menuSubEbiz).getServiceNameEn()
+                            ? this.menuSubEbiz.getServiceNameTh()
+                            : this.menuSubEbiz.getServiceNameEn()
             );
             TextView detailView = this.textDetailEbiz;
             if (detailView == null) {
@@ -292,12 +292,12 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
             }
             detailView.setText(
                     Intrinsics.areEqual(language, "th")
-                            ? ((MenuSubEbiz) this.menuSubEbiz).getDescriptionTh()
-                            : ((MenuSubEbiz) this.menuSubEbiz).getDescriptionEn()
+                            ? this.menuSubEbiz.getDescriptionTh()
+                            : this.menuSubEbiz.getDescriptionEn()
             );
             // A null or empty special price shows only the normal price. Otherwise the normal
             // price is struck through and the special price takes the main price slot.
-            if (StringUtils.isNullOrEmpty(this.menuSubEbiz != null ? ((MenuSubEbiz) this.menuSubEbiz).getSpecialPrice() : null)) {
+            if (StringUtils.isNullOrEmpty(this.menuSubEbiz != null ? this.menuSubEbiz.getSpecialPrice() : null)) {
                 TextView discountView = this.textDiscount;
                 if (discountView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
@@ -310,7 +310,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textPriceEbiz");
                     throw null;
                 }
-                priceView.setText(this.menuSubEbiz != null ? ((MenuSubEbiz) this.menuSubEbiz).getNormalPrice() : null);
+                priceView.setText(this.menuSubEbiz != null ? this.menuSubEbiz.getNormalPrice() : null);
             } else {
                 TextView discountView = this.textDiscount;
                 if (discountView == null) {
@@ -331,17 +331,17 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
                     throw null;
                 }
-                discountTextView.setText(this.menuSubEbiz != null ? ((MenuSubEbiz) this.menuSubEbiz).getNormalPrice() : null);
+                discountTextView.setText(this.menuSubEbiz != null ? this.menuSubEbiz.getNormalPrice() : null);
                 TextView priceView = this.textPriceEbiz;
                 if (priceView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textPriceEbiz");
                     throw null;
                 }
-                priceView.setText(this.menuSubEbiz != null ? ((MenuSubEbiz) this.menuSubEbiz).getSpecialPrice() : null);
+                priceView.setText(this.menuSubEbiz != null ? this.menuSubEbiz.getSpecialPrice() : null);
             }
             String details = Intrinsics.areEqual(language, "th")
-                    ? (this.menuSubEbiz != null ? ((MenuSubEbiz) this.menuSubEbiz).getDetailsTh() : null)
-                    : (this.menuSubEbiz != null ? ((MenuSubEbiz) this.menuSubEbiz).getDetailsEn() : null);
+                    ? (this.menuSubEbiz != null ? this.menuSubEbiz.getDetailsTh() : null)
+                    : (this.menuSubEbiz != null ? this.menuSubEbiz.getDetailsEn() : null);
             // A blank details string hides the whole detail and terms container so it can never be
             // tapped empty.
             if (details != null && !StringsKt.isBlank(details)) {
@@ -367,7 +367,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
             }
             // Set image with Glide
             String userAgent = AppInfoUtils.getUserAgent();
-            String imageSubMenu = this.menuSubEbiz != null ? ((MenuSubEbiz) this.menuSubEbiz).getImageSubMenu() : null;
+            String imageSubMenu = this.menuSubEbiz != null ? this.menuSubEbiz.getImageSubMenu() : null;
             // A null URL becomes an empty string; an empty URL loads nothing and falls back
             // to the error drawable.
             if (imageSubMenu == null) {

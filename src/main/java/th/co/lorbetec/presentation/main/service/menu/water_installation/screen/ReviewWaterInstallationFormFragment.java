@@ -274,7 +274,7 @@ public final class ReviewWaterInstallationFormFragment extends BaseFragment {
         // The state is read once, as a snapshot, when the view is created. Later changes to the
         // store are not shown on this screen until the view is created again. The listeners below
         // capture this snapshot object, not a live reference to the store.
-        WaterInstallationState waterInstallationState = (WaterInstallationState) ((WaterInstallationViewModel) ((Lazy) this.viewModel).getValue()).uiState.getValue();
+        WaterInstallationState waterInstallationState = (WaterInstallationState) ((WaterInstallationViewModel) this.viewModel.getValue()).uiState.getValue();
         WaterUserInfo waterUserInfo = waterInstallationState.waterUserInfo;
         boolean hasInstalledBefore = false;
         // A missing waterUserInfo counts the same as "never installed". The "never" option is then
