@@ -26,6 +26,7 @@ import app.prefs2.PreferenceUtils
 import app.dialogs.AlertDialogHelper
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -65,7 +66,7 @@ class SplashActivity : StatusBarActivity() {
             version.element = true
             // A missing key reads as 0, so a fresh install always sends version 0 to the sync.
             val localMenuVersion: Long =
-                activity.getSharedPreferences("APP_PREFERENCE", 0)
+                activity.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
                     .getLong("menu_version", 0)
             activity.viewModel.syncUpdateInfo(
                 localMenuVersion,
@@ -81,7 +82,7 @@ class SplashActivity : StatusBarActivity() {
             version.element = true
 
             val localMenuVersion: Long =
-                activity.getSharedPreferences("APP_PREFERENCE", 0)
+                activity.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
                     .getLong("meter_size_version", 0)
             activity.viewModel.syncAppVersions(
                 localMenuVersion,
@@ -97,7 +98,7 @@ class SplashActivity : StatusBarActivity() {
             version.element = true
 
             val localMenuVersion: Long =
-                activity.getSharedPreferences("APP_PREFERENCE", 0)
+                activity.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
                     .getLong("service_menu_version", 0)
             activity.viewModel.syncNotices(
                 localMenuVersion,
@@ -113,7 +114,7 @@ class SplashActivity : StatusBarActivity() {
             version.element = true
 
             val localMenuVersion: Long =
-                activity.getSharedPreferences("APP_PREFERENCE", 0)
+                activity.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
                     .getLong("address_version", 0)
             activity.viewModel.syncMenus(
                 localMenuVersion,
@@ -129,7 +130,7 @@ class SplashActivity : StatusBarActivity() {
             version.element = true
 
             val localMenuVersion: Long =
-                activity.getSharedPreferences("APP_PREFERENCE", 0)
+                activity.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
                     .getLong("account_class_version", 0)
             activity.viewModel.syncVersionItems(
                 localMenuVersion,
@@ -145,7 +146,7 @@ class SplashActivity : StatusBarActivity() {
             version.element = true
 
             val localMenuVersion: Long =
-                activity.getSharedPreferences("APP_PREFERENCE", 0)
+                activity.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
                     .getLong("prefix_name_version", 0)
             activity.viewModel.syncPromos(
                 localMenuVersion,
@@ -161,7 +162,7 @@ class SplashActivity : StatusBarActivity() {
             version.element = true
 
             val localMenuVersion: Long =
-                activity.getSharedPreferences("APP_PREFERENCE", 0)
+                activity.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
                     .getLong("menu_ebiz_version", 0)
             activity.viewModel.syncEbizMenus(
                 localMenuVersion,
@@ -374,7 +375,7 @@ class SplashActivity : StatusBarActivity() {
                 )
             }
         } else if (checkToken) {
-            val sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0)
+            val sharedPreferences = getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE)
             val token = sharedPreferences.getString("ACCESS_KEY", null)
 
             // A missing or empty access key skips the code check entirely rather than failing it.

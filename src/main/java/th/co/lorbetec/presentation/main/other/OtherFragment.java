@@ -116,7 +116,7 @@ public final class OtherFragment extends BaseStatusFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String verified = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("key_verify_thaid", null));
         // The flag is stored as a string, so only a value that parses as "true" (case-insensitive)
         // counts as verified; a missing key or any other text falls through to redrawing the
@@ -160,7 +160,7 @@ public final class OtherFragment extends BaseStatusFragment {
                 // requireContext() throws rather than returning null, so this check never fails;
                 // an absent stored code still falls back to an empty string.
                 if (settingsContext != null) {
-                    SharedPreferences settings = settingsContext.getSharedPreferences("settings_pref", 0);
+                    SharedPreferences settings = settingsContext.getSharedPreferences("settings_pref", Context.MODE_PRIVATE);
                     String storedCode = settings.getString("code", "");
                     if (storedCode != null) {
                         code = storedCode;
@@ -186,7 +186,7 @@ public final class OtherFragment extends BaseStatusFragment {
         // destroyed rather than when the fragment is.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ObserveViewLifecycle(this, null), 3);
 
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String accessToken = sharedPreferences.getString("key_access_token", null);
         // A null or empty access token counts as logged out: user info, the manual divider and
         // logout are hidden, while settings, policy and the manual stay visible in both states.
@@ -228,7 +228,7 @@ public final class OtherFragment extends BaseStatusFragment {
      * click action together, so the row never shows a mix of verified and unverified states.
      */
     public final void updateThaiDSection() {
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String verified = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("key_verify_thaid", null));
         boolean isVerified = verified != null && Boolean.parseBoolean(verified);
         if (isVerified) {

@@ -46,6 +46,7 @@ import app.validation.ViewUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.icu.text.SimpleDateFormat;
@@ -307,7 +308,7 @@ public final class CollectedPointsActivity extends StatusBarActivity {
 
         // Mode 0 is MODE_PRIVATE. A missing user_id falls back to "", and the refresh still runs
         // with that empty id.
-        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
         String userId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));

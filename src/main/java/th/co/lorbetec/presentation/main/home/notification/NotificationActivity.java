@@ -17,6 +17,7 @@ import app.insets.InsetsListener;
 
 import app.solberex.ScreenViewProvider;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -221,7 +222,7 @@ public final class NotificationActivity extends StatusBarActivity {
         NotificationViewModel notificationViewModel = B();
         // A missing user id becomes an empty string here, so clearNotifications always runs on
         // create. onResume skips the call instead when the id is missing.
-        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         if (string == null) {
@@ -367,7 +368,7 @@ public final class NotificationActivity extends StatusBarActivity {
         super.onResume();
         // This runs on every resume, including the first one straight after onCreate, so
         // clearNotifications can be called twice on launch when a user id is stored.
-        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         if (string == null) {

@@ -145,7 +145,7 @@ public final class OtherMenuAppSettingsFragment extends BaseStatusFragment {
         // Security, notification and theme rows are only shown when an access token is stored
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        SharedPreferences $this$getString$iv = contextRequireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences $this$getString$iv = contextRequireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue($this$getString$iv, "getSharedPreferences(...)");
         String value$iv = $this$getString$iv.getString("key_access_token", null);
         // A missing token and an empty string are treated the same, as signed out. All three rows

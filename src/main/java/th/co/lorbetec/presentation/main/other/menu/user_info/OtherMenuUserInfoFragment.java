@@ -473,7 +473,7 @@ public final class OtherMenuUserInfoFragment extends BaseStatusFragment {
     public final void loadUserData() {
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         String storedUserId = app.prefs2.PreferenceUtils.decrypt(preferences.getString("user_id", null));
         String userId = storedUserId == null ? null : storedUserId;

@@ -22,6 +22,7 @@ import kotlin.Pair;
 
 import androidx.core.view.ViewCompat;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -193,7 +194,7 @@ public final class PaymentChannelActivity extends StatusBarActivity {
         }
         // When no user_id is stored, userId stays null and the path segment becomes the literal
         // text "null".
-        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String storedUserId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         if (storedUserId != null) {
             userId = storedUserId;

@@ -18,6 +18,7 @@ import app.insets.InsetsListener;
 
 import app.solberex.ScreenViewProvider;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -160,7 +161,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         IxneTraHistoryViewModel ixneTraHistoryViewModel = (IxneTraHistoryViewModel) ((kotlin.Lazy) this.viewModel$delegate).getValue();
         // A missing user_id becomes an empty string rather than null before it is passed to the
         // fetcher.
-        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String str = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         String userId = str == null ? "" : str;

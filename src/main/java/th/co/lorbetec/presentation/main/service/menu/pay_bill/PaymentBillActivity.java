@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat;
 
 import app.callback.CallbackDispatcher;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public final class PaymentBillActivity extends StatusBarActivity {
     setContentView(R.layout.app_activity_payment_bill);
     ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(10));
 
-    SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
+    SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
     String userId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
     // Both a missing user_id and an empty one send the user to login below.

@@ -212,7 +212,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
         if (groupId != null && groupId == 6L) {
             Integer viewType = data.getViewType();
             if (viewType != null && viewType == 2) {
-                SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", 0);
+                SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
                 String userId = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("user_id", null));
                 if (userId != null) {
                     // setLoading(true) only builds a dialog while loadingDialog is null. Calling
@@ -241,7 +241,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
         // viewType 1 needs a non-blank value. The list is shown even when no user_id is stored.
         if (viewType != null && viewType == 1 && StringUtils.isNotBlank(data.getValue())) {
             String value = String.valueOf(data.getValue());
-            SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", 0);
+            SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
             String userId = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("user_id", null));
             if (userId != null) {
                 TrackServiceViewModel viewModel = this.getViewModel();
@@ -510,7 +510,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
 
         // Both fields are styled or flagged before this gate, so both errors can show at once.
         if (isRequest && helper_Validator) {
-            SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", 0);
+            SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
             String userId = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("user_id", null));
             // Without a stored user_id nothing is requested.
             if (userId != null) {

@@ -149,7 +149,7 @@ public final class OtherMenuAppSettingsSecurityFragment extends BaseStatusFragme
             }
             Context contextRequireActivity = requireActivity();
             if (contextRequireActivity != null) {
-                SharedPreferences objects$iv = contextRequireActivity.getSharedPreferences("settings_pref", 0);
+                SharedPreferences objects$iv = contextRequireActivity.getSharedPreferences("settings_pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(objects$iv, "getSharedPreferences(...)");
                 // The switch is on only if the "isUseBIO" flag in "settings_pref" is true; it
                 // defaults to off when the flag is absent.

@@ -114,7 +114,7 @@ public final class OtherMenuUserInfoAliasNameFragment extends BaseStatusFragment
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // This reads the username straight from the "APP_PREFERENCE" file in private mode (0). It
         // returns null when the key has never been saved.
-        String string = app.prefs2.PreferenceUtils.decrypt(requireContext.getSharedPreferences("APP_PREFERENCE", 0).getString("username", null));
+        String string = app.prefs2.PreferenceUtils.decrypt(requireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getString("username", null));
         if (string == null) {
             string = null;
         }

@@ -144,7 +144,7 @@ public final class OtherMenuUserInfoEmailFragment extends BaseStatusFragment {
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // The address is read directly from the "APP_PREFERENCE" file in private mode (0), under
          // the "email" key.
-         SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+         SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
          Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
          String email = app.prefs2.PreferenceUtils.decrypt(preferences.getString("email", null));
          // A missing address becomes "", so the removal branch in isValidNewEmail sees "nothing

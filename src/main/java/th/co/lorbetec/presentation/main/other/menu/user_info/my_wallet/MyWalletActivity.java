@@ -10,6 +10,7 @@ import kotlin.Lazy;
 
 import androidx.core.view.ViewCompat;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -95,7 +96,7 @@ public final class MyWalletActivity extends StatusBarActivity {
             HomeMultiTypeAdapter walletAdapter = this.myWalletAdapter;
             if (walletAdapter != null) {
                walletList.setAdapter(walletAdapter);
-               SharedPreferences preferences = this.getSharedPreferences("APP_PREFERENCE", 0);
+               SharedPreferences preferences = this.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
                Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
                String storedUserId = app.prefs2.PreferenceUtils.decrypt(preferences.getString("user_id", null));
                // If no user id is stored, the request is sent with an empty id rather than being
@@ -134,7 +135,7 @@ public final class MyWalletActivity extends StatusBarActivity {
    @Override
    public final void onResume() {
       super.onResume();
-      SharedPreferences preferences = this.getSharedPreferences("APP_PREFERENCE", 0);
+      SharedPreferences preferences = this.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
       String storedUserId = app.prefs2.PreferenceUtils.decrypt(preferences.getString("user_id", null));
       String userID = storedUserId == null ? "" : storedUserId;

@@ -26,6 +26,7 @@ import app.callback.PaymentLoadingAction;
 import app.callback.PaymentStatusCheck;
 import app.callback.PaymentPendingLoad;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -169,7 +170,7 @@ extends StatusBarActivity {
                 }
             } else {
                 HashMap<String, String> hashMap = new HashMap<>();
-                SharedPreferences sharedPreferences = this.getSharedPreferences("APP_PREFERENCE", 0);
+                SharedPreferences sharedPreferences = this.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 String string5 = sharedPreferences.getString("key_access_token", null);
                 hashMap.put("Authorization", String.valueOf(string5));

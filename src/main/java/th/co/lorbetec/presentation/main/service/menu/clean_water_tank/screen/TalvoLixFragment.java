@@ -432,7 +432,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             }
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            SharedPreferences prefs = context.getSharedPreferences("APP_PREFERENCE", 0);
+            SharedPreferences prefs = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
             // Null when no phone number has been stored, which leaves the field empty.
             String phoneNumber = app.prefs2.PreferenceUtils.decrypt(prefs.getString("phone_number", null));

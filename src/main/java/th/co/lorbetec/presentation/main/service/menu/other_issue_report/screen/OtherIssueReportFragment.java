@@ -230,8 +230,8 @@ public final class OtherIssueReportFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(context21, "requireContext()");
         // Mode 0 is MODE_PRIVATE. The phone field is prefilled from the stored value and set to
         // null when nothing is stored.
-        SharedPreferences sharedPref = context21.getSharedPreferences("APP_PREFERENCE", 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPreferences(\"APP_PREFERENCE\", 0)");
+        SharedPreferences sharedPref = context21.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPreferences(\"APP_PREFERENCE\", Context.MODE_PRIVATE)");
         String userPhone = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("phone_number", null));
         editTextMobilePhone1.setText(userPhone == null ? null : userPhone);
 

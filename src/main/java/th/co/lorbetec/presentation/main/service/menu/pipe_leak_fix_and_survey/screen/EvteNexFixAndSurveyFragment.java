@@ -214,7 +214,7 @@ public final class EvteNexFixAndSurveyFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Mode 0 is the private mode. A missing phone_number key yields null, which later clears
         // the phone field.
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string;
         if ((string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null))) == null)

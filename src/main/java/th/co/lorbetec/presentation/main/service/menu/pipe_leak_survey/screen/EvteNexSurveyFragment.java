@@ -264,7 +264,7 @@ public final class EvteNexSurveyFragment extends BaseStatusFragment {
         }
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // The stored phone number prefills the field and is also sent to the view model, so a
         // value typed earlier in this screen is replaced by the stored one each time the view is

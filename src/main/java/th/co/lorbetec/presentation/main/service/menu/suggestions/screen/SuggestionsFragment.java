@@ -288,7 +288,7 @@ public final class SuggestionsFragment extends BaseStatusFragment {
         }
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Falls back to null when no phone number has been saved, which leaves the field empty.
         String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));

@@ -237,7 +237,7 @@ public final class RenvaRiaFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The phone number is prefilled from stored preferences; when none is stored the field is
         // set to null and left empty.
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         if (string == null) {

@@ -221,7 +221,7 @@ public final class EditAddressFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The phone number is prefilled from the app's shared preferences. When the key is absent,
         // the field is cleared to null.
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string2 = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         labelEditText.setText(string2 == null ? null : string2);

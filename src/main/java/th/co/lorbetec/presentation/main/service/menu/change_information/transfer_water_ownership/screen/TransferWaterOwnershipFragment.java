@@ -217,7 +217,7 @@ public final class TransferWaterOwnershipFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(context0, "requireContext(...)");
         // The phone number comes from shared preferences, not from state, so a saved number always
         // overwrites whatever was typed before recreation.
-        SharedPreferences sharedPreferences0 = context0.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences0 = context0.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences0, "getSharedPreferences(...)");
         String s = app.prefs2.PreferenceUtils.decrypt(sharedPreferences0.getString("phone_number", null));
         // The list data is loaded only while no registration is selected. This avoids refetching

@@ -320,7 +320,7 @@ public final class DraneRenFragment extends BaseStatusFragment {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The mobile phone field is prefilled from the stored phone number. If the key is
                 // missing, the field is set to null and shows empty.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 labelEditText2.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
                 DraneRenViewModel viewModel = getViewModel();

@@ -320,7 +320,7 @@ public final class GalsaZaFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The mobile number is prefilled from the saved preference; when none is stored the field
         // is set to null and stays empty.
-        final SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        final SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         final String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         String mobilePhone;

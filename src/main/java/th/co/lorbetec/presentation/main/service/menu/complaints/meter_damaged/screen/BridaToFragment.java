@@ -303,7 +303,7 @@ public final class BridaToFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The mobile field is prefilled from the saved phone number in private app preferences.
         // With no saved value, it stays empty.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
         BridaToViewModel viewModel = getViewModel();

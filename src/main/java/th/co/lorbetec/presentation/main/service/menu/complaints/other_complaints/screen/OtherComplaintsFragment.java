@@ -222,7 +222,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
     // The mobile number is prefilled from the stored preference; when none is stored the field is
     // left empty.
     SharedPreferences sharedPreferences =
-        context.getSharedPreferences("APP_PREFERENCE", 0);
+        context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
     String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
     labelEditText.setText(string == null ? null : string);

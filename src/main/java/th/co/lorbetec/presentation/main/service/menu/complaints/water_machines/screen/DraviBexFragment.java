@@ -249,7 +249,7 @@ public final class DraviBexFragment extends BaseStatusFragment {
         Context requireContext = requireContext();
 
         // Mode 0 is MODE_PRIVATE. If no phone number was saved, the field is set to null.
-        SharedPreferences sh = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sh = requireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
 
         labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sh.getString("phone_number", null)));
         DraviBexComplaintViewModel viewModel = getViewModel();

@@ -282,7 +282,7 @@ public final class BralaLixFragment extends BaseStatusFragment {
         Context context = requireContext();
         // Mode 0 is MODE_PRIVATE. A missing "phone_number" entry leaves the mobile phone field
         // empty instead of failing.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         editTextMobilePhone.setText(phoneNumber == null ? null : phoneNumber);
         BralaLixRegistrationViewModel viewModel = getViewModel();

@@ -292,7 +292,7 @@ public final class PlumbingDesignAndInstallFragment extends BaseStatusFragment {
         }
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Pre-fills the phone field from the stored phone number; a missing entry leaves the field
         // empty.

@@ -201,7 +201,7 @@ public final class AlvoDexFragment extends BaseStatusFragment {
 
         // The phone field is prefilled from the stored number every time the view is created,
         // replacing what the state held.
-        String string = app.prefs2.PreferenceUtils.decrypt(context.getSharedPreferences("APP_PREFERENCE", 0).getString("phone_number", null));
+        String string = app.prefs2.PreferenceUtils.decrypt(context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getString("phone_number", null));
         editText.setText(string == null ? null : string);
 
         AlvoDexViewModel viewModel = getViewModel();

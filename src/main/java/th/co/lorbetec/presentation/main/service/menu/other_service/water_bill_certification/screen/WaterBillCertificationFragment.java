@@ -187,7 +187,7 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The mobile number is pre-filled from the "phone_number" entry in "APP_PREFERENCE". If
         // the entry is absent, the field is set to null.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         editTextMobilePhone.setText(string == null ? null : string);

@@ -194,7 +194,7 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         // The phone field is refilled from the saved "phone_number" preference on every view
         // creation, which overwrites any value typed earlier. A missing key sets null.
-        SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         String string2 = app.prefs2.PreferenceUtils.decrypt(sharedPreferences2.getString("phone_number", null));
         labelEditText.setText(string2);

@@ -1,6 +1,7 @@
 package th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_leak_repair.screen;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -193,7 +194,7 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
         }
         // The phone field is set from saved preferences every time the view is created and
         // overrides any typed value; null leaves it empty.
-        String string = app.prefs2.PreferenceUtils.decrypt(requireContext().getSharedPreferences("APP_PREFERENCE", 0).getString("phone_number", null));
+        String string = app.prefs2.PreferenceUtils.decrypt(requireContext().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getString("phone_number", null));
         labelEditText.setText(string);
 
         SolbeLorLeakRepairViewModel repairViewModel = ((SolbeLorLeakRepairViewModel) ((Lazy) viewModel).getValue());

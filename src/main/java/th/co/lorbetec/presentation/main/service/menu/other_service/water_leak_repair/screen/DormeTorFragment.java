@@ -210,7 +210,7 @@ public final class DormeTorFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The phone field is always prefilled from the stored phone number, which overwrites any
         // earlier text; it is empty when none is saved.
-        SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         String value = app.prefs2.PreferenceUtils.decrypt(preferences.getString("phone_number", null));
         if (value == null) {

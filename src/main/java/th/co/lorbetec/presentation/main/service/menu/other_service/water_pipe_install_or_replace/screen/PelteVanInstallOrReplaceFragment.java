@@ -25,6 +25,7 @@ import app.validation.ViewUtils;
 import app.coroutine.PelteVanInstallOrReplaceViewModel;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -223,7 +224,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         // view.
         PickImageContainer.setup$default(pickImageContainer, ((PelteVanInstallOrReplaceState) ((StateStore) viewModel().uiState.source).getValue()).getPickedImages(), null, 14);
         LabelEditText labelEditText = this.editTextMobilePhone;
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         // The preference value is used only if it is a String; otherwise the field is cleared.
         labelEditText.setText(string instanceof String ? string : null);

@@ -171,7 +171,7 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
         Context requireContext = requireContext();
         // Mode 0 is MODE_PRIVATE. The stored phone number is only a prefill, and the field is
         // cleared when no number is saved.
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
         PelteVanInstallationViewModel viewModel = getViewModel();
         BeforeServiceRequestData beforeServiceRequestData = null;

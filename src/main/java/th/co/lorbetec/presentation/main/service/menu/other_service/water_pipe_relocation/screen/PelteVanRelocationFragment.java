@@ -3,6 +3,7 @@ package th.co.lorbetec.presentation.main.service.menu.other_service.water_pipe_r
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -200,7 +201,7 @@ public final class PelteVanRelocationFragment extends BaseStatusFragment {
         }
         // The phone number is prefilled from local preferences each time the view is created; with
         // no stored value the field gets null.
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String phone = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         labelEditText1.setText(phone == null ? null : phone);

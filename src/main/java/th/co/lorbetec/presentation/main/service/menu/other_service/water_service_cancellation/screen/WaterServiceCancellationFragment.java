@@ -189,7 +189,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
         Context context = requireContext();
         // The phone field is always refilled from the stored preference, replacing anything typed
         // before the view was recreated.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         labelEditText.setText(phoneNumber);
         WaterServiceCancellationViewModel viewModel = getViewModel();

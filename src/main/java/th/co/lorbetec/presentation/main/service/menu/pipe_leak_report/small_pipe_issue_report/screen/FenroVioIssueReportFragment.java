@@ -188,7 +188,7 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // The phone field is filled from the stored preference on every view creation, which
         // overwrites whatever the user typed before.
-        SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
         FenroVioIssueReportViewModel viewModel = getViewModel();

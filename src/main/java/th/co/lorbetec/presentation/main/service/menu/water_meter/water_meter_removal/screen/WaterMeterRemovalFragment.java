@@ -210,7 +210,7 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
 
         final Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
         // The phone field starts from the stored "phone_number" preference; with none stored, it

@@ -147,7 +147,7 @@ public final class DraveVexFragment extends BaseStatusFragment {
         Context context = requireContext();
         // The phone number saved in preferences prefills the field; when none is stored the field
         // is cleared.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         editTextMobilePhone.setText(phoneNumber == null ? null : phoneNumber);
         DraveVexViewModel viewModel = getViewModel();

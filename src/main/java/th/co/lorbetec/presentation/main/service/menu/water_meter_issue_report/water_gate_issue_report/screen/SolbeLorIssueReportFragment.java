@@ -179,7 +179,7 @@ public final class SolbeLorIssueReportFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The phone number is prefilled from preferences each time the view is created,
         // overwriting anything typed in an earlier view.
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         final String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         editTextMobilePhone.setText(string);

@@ -211,7 +211,7 @@ public final class ZenteFenReportFragment extends BaseStatusFragment {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // The phone field is prefilled from the saved number each time the view is
                     // created, and the result is null if none is stored.
-                    SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
+                    SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
                     if (string != null) {
