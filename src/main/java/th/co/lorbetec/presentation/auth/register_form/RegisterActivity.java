@@ -24,6 +24,7 @@ import app.draneren.DraneRenCheckedListener;
 import app.validation.ViewUtils;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -118,7 +119,7 @@ public final class RegisterActivity extends StatusBarActivity {
             throw null;
         }
         // Input type 2 is TYPE_CLASS_NUMBER, so a numeric keyboard is shown.
-        labelEditText4.setInputType(2);
+        labelEditText4.setInputType(InputType.TYPE_CLASS_NUMBER);
         LabelEditText labelEditText5 = this.editTextIdentity;
         if (labelEditText5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextIdentity");

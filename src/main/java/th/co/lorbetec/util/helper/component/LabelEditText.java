@@ -431,7 +431,7 @@ public final class LabelEditText extends LinearLayout {
 
         // setCursorColor checks the same API level itself; the text cursor drawable API needs API
         // 29 or higher.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             setCursorColor(R.color.text_color_41);
         }
 
@@ -567,7 +567,7 @@ public final class LabelEditText extends LinearLayout {
         currentEditText.setBackground(currentEditText.getResources().getDrawable(R.drawable.edit_text_error, currentEditText.getContext().getTheme()));
         currentEditText.setTextColor(disabledState);
 
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             setCursorColor(R.color.text_color_80);
         }
 
@@ -620,7 +620,7 @@ public final class LabelEditText extends LinearLayout {
      */
     public final void setCursorColor(int color) {
         EditText editText2 = this.editText;
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (editText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;

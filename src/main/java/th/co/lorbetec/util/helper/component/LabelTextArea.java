@@ -290,7 +290,7 @@ public final class LabelTextArea extends LinearLayout {
         this.editText.setTextColor(this.getResources().getColor(this.textColorRes, null));
         // getTextCursorDrawable exists only from API 29. The > 29 test limits the cursor tint to
         // API 30 and above.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             Drawable textCursorDrawable = editText.getTextCursorDrawable();
             if (textCursorDrawable != null) {
                 ColorFilters.preload();
@@ -355,7 +355,7 @@ public final class LabelTextArea extends LinearLayout {
         textView2.setTextColor(this.getResources().getColor(R.color.color_error_label, null));
         this.editText.setBackground(this.getResources().getDrawable(R.drawable.background_input_text_field_error, this.getContext().getTheme()));
         this.editText.setTextColor(this.getResources().getColor(R.color.color_error_label, null));
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             Drawable textCursorDrawable = editText.getTextCursorDrawable();
             if (textCursorDrawable != null) {
                 ColorFilters.preload();

@@ -18,6 +18,7 @@ import auth.mode.IdType;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -357,7 +358,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
             Intrinsics.throwUninitializedPropertyAccessException("editTextIdentity");
             labelEditText5 = null;
         }
-        labelEditText5.setInputType(2);
+        labelEditText5.setInputType(InputType.TYPE_CLASS_NUMBER);
         LabelEditText labelEditText6 = this.editTextIdentity;
         if (labelEditText6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextIdentity");
@@ -396,7 +397,7 @@ public final class OtherMenuUserInfoLorroLixFragment extends BaseStatusFragment 
             Intrinsics.throwUninitializedPropertyAccessException("editTextIdentity");
             labelEditText5 = null;
         }
-        labelEditText5.setInputType(1);
+        labelEditText5.setInputType(InputType.TYPE_CLASS_TEXT);
         LabelEditText labelEditText6 = this.editTextIdentity;
         if (labelEditText6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextIdentity");

@@ -124,7 +124,7 @@ public final class SeeMapsPolygonActivity extends StatusBarActivity {
         ArrayList polygonList;
         if (extras != null) {
             // The typed getter is used from API 34 onward; older versions use the untyped getter.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 polygonList = CompatHelper.getParcelableArrayListCompat(extras, "ARG_POLYGON", AnnouncementAreaPolygon.class);
             } else {
                 polygonList = extras.getParcelableArrayList("ARG_POLYGON");

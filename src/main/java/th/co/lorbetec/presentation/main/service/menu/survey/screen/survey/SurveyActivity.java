@@ -28,6 +28,7 @@ import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -155,7 +156,7 @@ public final class SurveyActivity extends StatusBarActivity {
         view.setId(View.generateViewId());
         // Full-width divider whose height and margins come from dimension resources; the bottom
         // margin is always zero so the next view sits right under it.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, view.getResources().getDimensionPixelSize(2131165429));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getResources().getDimensionPixelSize(2131165429));
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(2131165233);
         int dimensionPixelSize2 = view.getResources().getDimensionPixelSize(2131165319);
         layoutParams.setMargins(dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, 0);
@@ -167,13 +168,13 @@ public final class SurveyActivity extends StatusBarActivity {
     public final LinearLayout createOrientedLayout(Orientation orientation) {
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(orientation.value);
-        linearLayout.setGravity(17);
-        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        linearLayout.setGravity(Gravity.CENTER);
+        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return linearLayout;
     }
 
     public final LinearLayout.LayoutParams createDefaultLayoutParams() {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int dimenToPixels = dimenToPixels(2131165319);
         layoutParams.setMargins(dimenToPixels, dimenToPixels, dimenToPixels, dimenToPixels);
         return layoutParams;
