@@ -36,7 +36,7 @@ fun PlumbingDesignAndInstallState(
     pickFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PlumbingDesignAndInstallState = PlumbingDesignAndInstallStateClass(
-    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errorField as Map<PlumbingField, Boolean>
+    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errorField
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -60,5 +60,5 @@ fun PlumbingDesignAndInstallState.copy(
     pickFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PlumbingDesignAndInstallState = PlumbingDesignAndInstallStateClass(
-    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errorField as Map<PlumbingField, Boolean>
+    plumbingDesignAndInstall, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errorField
 )

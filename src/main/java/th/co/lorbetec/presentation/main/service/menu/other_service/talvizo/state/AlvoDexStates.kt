@@ -29,7 +29,7 @@ fun AlvoDexState(
     errorField: Map<AlvoDexField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): AlvoDexState = AlvoDexStateClass(
-    alvoDex, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<AlvoDexField, Boolean>
+    alvoDex, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -47,5 +47,5 @@ fun AlvoDexState.copy(
     errorField: Map<AlvoDexField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): AlvoDexState = AlvoDexStateClass(
-    alvoDex, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<AlvoDexField, Boolean>
+    alvoDex, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField
 )

@@ -30,7 +30,7 @@ fun SolbeLorInstallationState(
     pickedFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorInstallationState = SolbeLorInstallationStateClass(
-    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickedFiles as List<PickFile>?, errorField as Map<ActiveField, Boolean>
+    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickedFiles as List<PickFile>?, errorField
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -49,5 +49,5 @@ fun SolbeLorInstallationState.copy(
     pickedFiles: List<*>? = fileList,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorInstallationState = SolbeLorInstallationStateClass(
-    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickedFiles as List<PickFile>?, errorField as Map<ActiveField, Boolean>
+    installation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickedFiles as List<PickFile>?, errorField
 )

@@ -29,7 +29,7 @@ fun SolbeLorLeakRepairState(
     errors: Map<InputKind, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorLeakRepairState = SolbeLorLeakRepairStateClass(
-    repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors as Map<InputKind, Boolean>
+    repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -47,7 +47,7 @@ fun SolbeLorLeakRepairState.copy(
     errors: Map<InputKind, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): SolbeLorLeakRepairState = SolbeLorLeakRepairStateClass(
-    repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors as Map<InputKind, Boolean>
+    repair, allLovData as List<LovData>?, lovData, tel, coordinate, locationDescription, nearestBranchCode, description, imageUri, pickFiles as List<PickFile>?, errors
 )
 
 /** The solbeLorLeakRepair, under the name the form's Kotlin code reads it by. */

@@ -29,7 +29,7 @@ fun DormeTorState(
     errorField: Map<FormField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): DormeTorState = DormeTorStateClass(
-    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickFiles as List<PickFile>?, errorField as Map<FormField, Boolean>
+    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickFiles as List<PickFile>?, errorField
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -47,7 +47,7 @@ fun DormeTorState.copy(
     errorField: Map<FormField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): DormeTorState = DormeTorStateClass(
-    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickFiles as List<PickFile>?, errorField as Map<FormField, Boolean>
+    repair, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, pickFiles as List<PickFile>?, errorField
 )
 
 /** The fileList, under the name the form's Kotlin code reads it by. */

@@ -33,7 +33,7 @@ fun PelteVanInstallationState(
     errorField: Map<FormField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PelteVanInstallationState = PelteVanInstallationStateClass(
-    pelteVanInstallation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, image, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
+    pelteVanInstallation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, image, fileList as List<PickFile>?, errorField
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -55,7 +55,7 @@ fun PelteVanInstallationState.copy(
     errorField: Map<FormField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PelteVanInstallationState = PelteVanInstallationStateClass(
-    pelteVanInstallation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, image, fileList as List<PickFile>?, errorField as Map<FormField, Boolean>
+    pelteVanInstallation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, allLovNoRegistrationGender as List<LovData>?, selectedNoRegistrationGender, noRegistrationFirstName, noRegistrationLastName, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, image, fileList as List<PickFile>?, errorField
 )
 
 /** The selectedImageUri, under the name the form's Kotlin code reads it by. */

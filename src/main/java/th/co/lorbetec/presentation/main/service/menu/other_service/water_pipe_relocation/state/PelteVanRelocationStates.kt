@@ -29,7 +29,7 @@ fun PelteVanRelocationState(
     errorField: Map<InputKind, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PelteVanRelocationState = PelteVanRelocationStateClass(
-    pelteVanRelocation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>
+    pelteVanRelocation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -47,5 +47,5 @@ fun PelteVanRelocationState.copy(
     errorField: Map<InputKind, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): PelteVanRelocationState = PelteVanRelocationStateClass(
-    pelteVanRelocation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputKind, Boolean>
+    pelteVanRelocation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField
 )

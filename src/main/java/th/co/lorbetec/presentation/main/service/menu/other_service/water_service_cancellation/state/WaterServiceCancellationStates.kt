@@ -29,7 +29,7 @@ fun WaterServiceCancellationState(
     errorField: Map<InputField, Boolean> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): WaterServiceCancellationState = WaterServiceCancellationStateClass(
-    waterServiceCancellation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputField, Boolean>
+    waterServiceCancellation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -47,5 +47,5 @@ fun WaterServiceCancellationState.copy(
     errorField: Map<InputField, Boolean> = this.errorField,
     @Suppress("UNUSED_PARAMETER") vararg none: Unit,
 ): WaterServiceCancellationState = WaterServiceCancellationStateClass(
-    waterServiceCancellation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField as Map<InputField, Boolean>
+    waterServiceCancellation, allLovWaterUserRegistration as List<LovData>?, selectedLovWaterUserRegistration, tel, selectedAbnormalLocation, locationDescription, nearestBranchCode, description, selectedImageUri, fileList as List<PickFile>?, errorField
 )
