@@ -194,8 +194,7 @@ public final class AdvancePayment implements Parcelable {
          Intrinsics.checkNotNull(in, "parcel");
          // Java evaluates arguments left to right, which matches the write order. Reordering these
          // reads would misread the parcel.
-         AdvancePayment payment = new AdvancePayment(in.readString(), in.readInt() == 0 ? null : Double.valueOf(in.readDouble()), in.readString(), in.readString(), in.readString());
-         return payment;
+         return new AdvancePayment(in.readString(), in.readInt() == 0 ? null : Double.valueOf(in.readDouble()), in.readString(), in.readString(), in.readString());
       }
 
       public Object[] newArray(int size) {

@@ -166,8 +166,7 @@ public final class MyWallet implements Parcelable {
          // Arguments are evaluated left to right, so the reads run in the same order as
          // writeToParcel: the id marker and long, topic, title, the money marker and double, then
          // detail.
-         MyWallet wallet = new MyWallet(in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readString(), in.readString(), in.readInt() == 0 ? null : Double.valueOf(in.readDouble()), in.readString());
-         return wallet;
+         return new MyWallet(in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readString(), in.readString(), in.readInt() == 0 ? null : Double.valueOf(in.readDouble()), in.readString());
       }
 
       public Object[] newArray(int size) {

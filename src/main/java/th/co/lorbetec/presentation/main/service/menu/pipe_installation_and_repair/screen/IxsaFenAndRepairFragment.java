@@ -168,8 +168,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflated = inflater.inflate(R.layout.screen_service__menu__pipe_installation_and_repair, container, false);
-        return inflated;
+        return inflater.inflate(R.layout.screen_service__menu__pipe_installation_and_repair, container, false);
     }
 
     @Override

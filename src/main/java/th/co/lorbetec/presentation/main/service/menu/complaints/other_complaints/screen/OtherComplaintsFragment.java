@@ -145,8 +145,7 @@ public final class OtherComplaintsFragment extends BaseStatusFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    View view = inflater.inflate(2131558583, viewGroup, false);
-    return view;
+    return inflater.inflate(2131558583, viewGroup, false);
   }
 
   @Override

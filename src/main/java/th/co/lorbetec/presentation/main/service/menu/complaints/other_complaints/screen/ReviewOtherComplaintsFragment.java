@@ -86,8 +86,7 @@ public final class ReviewOtherComplaintsFragment extends BaseStatusFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    View view = inflater.inflate(2131558610, container, false);
-    return view;
+    return inflater.inflate(2131558610, container, false);
   }
 
   @Override

@@ -170,8 +170,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenName() {
-        String string = getString(2132017716);
-        return string;
+        return getString(2132017716);
     }
 
     @Override
@@ -181,8 +180,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenTitle() {
-        String string = getString(2132018210);
-        return string;
+        return getString(2132018210);
     }
 
     @Override

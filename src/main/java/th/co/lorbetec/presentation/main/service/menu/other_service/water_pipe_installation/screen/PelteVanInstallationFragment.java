@@ -99,8 +99,7 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenTitle() {
-        String string = getString(2132017716);
-        return string;
+        return getString(2132017716);
     }
 
     @Override
@@ -110,8 +109,7 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenName() {
-        String string = getString(2132018200);
-        return string;
+        return getString(2132018200);
     }
 
     public LovEditText lovWaterUserRegistration;

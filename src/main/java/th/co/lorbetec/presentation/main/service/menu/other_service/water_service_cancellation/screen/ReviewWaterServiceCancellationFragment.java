@@ -74,8 +74,7 @@ public final class ReviewWaterServiceCancellationFragment extends BaseStatusFrag
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_review_water_service_cancellation, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_review_water_service_cancellation, container, false);
     }
 
     @Override

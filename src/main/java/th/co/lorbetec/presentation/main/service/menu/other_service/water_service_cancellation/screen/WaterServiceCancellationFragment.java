@@ -124,8 +124,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenTitle() {
-        String string = getString(2132017716);
-        return string;
+        return getString(2132017716);
     }
 
     @Override
@@ -135,14 +134,12 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenName() {
-        String string = getString(R.string.screen_water_cancellation_menu);
-        return string;
+        return getString(R.string.screen_water_cancellation_menu);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_water_service_cancellation, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_water_service_cancellation, container, false);
     }
 
     @Override

@@ -92,8 +92,7 @@ public final class ReviewSolbeLorIssueReportFragment extends BaseStatusFragment 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final View inflate = inflater.inflate(2131558625, container, false);
-        return inflate;
+        return inflater.inflate(2131558625, container, false);
     }
 
     @Override
