@@ -590,7 +590,6 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                 throw null;
             }
-            int defaultInt = LabelEditText.INITIAL_VALUE;
             email.setError((String) null);
             return false;
         }
@@ -615,7 +614,6 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int defaultInt = LabelEditText.INITIAL_VALUE;
             mobilePhone.setError((String) null);
             return false;
         }
@@ -630,7 +628,6 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             if (view instanceof LabelEditText) {
                 if (StringUtils.isNullOrEmpty(text)) {
                     LabelEditText labelEditText = (LabelEditText) view;
-                    int defaultInt = LabelEditText.INITIAL_VALUE;
                     labelEditText.setError(null);
                     return false;
                 }

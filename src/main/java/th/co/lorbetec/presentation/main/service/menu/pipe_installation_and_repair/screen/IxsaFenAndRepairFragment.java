@@ -443,7 +443,6 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
             }
 
             LabelEditText errorTarget = phoneEditText;
-            int initialValue = LabelEditText.INITIAL_VALUE;
             errorTarget.setError(null);
         } else {
             LabelEditText phoneEditText = this.editTextMobilePhone;

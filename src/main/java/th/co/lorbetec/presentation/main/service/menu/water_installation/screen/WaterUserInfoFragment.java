@@ -291,7 +291,6 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
      */
     public final boolean validateFirstname(String firstname) {
         if (StringUtils.isBlank(firstname)) {
-            int valueInitial = LabelEditText.INITIAL_VALUE;
             this.editTextFirstname.setError(null);
             return false;
         } else {
@@ -302,7 +301,6 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
 
     public final boolean validateLastname(String lastname) {
         if (StringUtils.isBlank(lastname)) {
-            int valueInitial = LabelEditText.INITIAL_VALUE;
             this.editTextLastname.setError(null);
             return false;
         } else {
@@ -361,7 +359,6 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
      */
     public final boolean validateIdCard(String idCard) {
         if (StringUtils.isBlank(idCard) || !ValidatorsKt.isValidThaiIdChecksum(idCard)) {
-            int valueInitial = LabelEditText.INITIAL_VALUE;
             this.editTextIdCard.setError(null);
             return false;
         } else {
@@ -413,7 +410,6 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
                     }
                 }
             }
-            int valueInitial = LabelEditText.INITIAL_VALUE;
             this.editTextHouseId.setError(null);
             return false;
         }
@@ -426,7 +422,6 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
      */
     public final boolean validateHouseNumber(String houseNumber) {
         if (StringUtils.isBlank(houseNumber)) {
-            int valueInitial = LabelEditText.INITIAL_VALUE;
             this.editTextHouseNumber.setError(null);
 
             return false;
@@ -445,7 +440,6 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
             this.editTextMobilePhone.applyDefaultStyle();
             return true;
         } else {
-            int valueInitial = LabelEditText.INITIAL_VALUE;
             this.editTextMobilePhone.setError(null);
             return false;
         }
@@ -459,7 +453,6 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
             this.edittextEmailForElectronicReceipt.applyDefaultStyle();
             return true;
         } else {
-            int valueInitial = LabelEditText.INITIAL_VALUE;
             this.edittextEmailForElectronicReceipt.setError(null);
             return false;
         }
@@ -475,7 +468,6 @@ public final class WaterUserInfoFragment extends BaseStatusFragment {
             this.editTextEmailSubscribeElectricWaterBill.applyDefaultStyle();
             return true;
         } else {
-            int valueInitial = LabelEditText.INITIAL_VALUE;
             this.editTextEmailSubscribeElectricWaterBill.setError(null);
             return false;
         }

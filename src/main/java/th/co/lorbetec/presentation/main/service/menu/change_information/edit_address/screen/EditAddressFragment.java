@@ -332,7 +332,6 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                 throw null;
             }
-            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextEmail;
@@ -362,7 +361,6 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextHouseId");
                 throw null;
             }
-            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextHouseId;
@@ -392,7 +390,6 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextHouseNumber");
                 throw null;
             }
-            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextHouseNumber;
@@ -422,7 +419,6 @@ public final class EditAddressFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int defaultFlag = LabelEditText.INITIAL_VALUE;
             labelEditText.setError((String) null);
         } else {
             LabelEditText labelEditText2 = this.editTextMobilePhone;

@@ -472,8 +472,6 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                                 throw null;
                         }
-                        // This value is read but not used further in this method.
-                        int initialValue = LabelEditText.INITIAL_VALUE;
                         labelEditText.setError(null);
                 } else {
                         LabelEditText labelEditText2 = this.editTextEmail;
@@ -501,7 +499,6 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                                 throw null;
                         }
-                        int initialValue = LabelEditText.INITIAL_VALUE;
                         labelEditText.setError(null);
                 } else {
                         LabelEditText labelEditText2 = this.editTextMobilePhone;
@@ -529,7 +526,6 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                                 throw null;
                         }
-                        int initialValue = LabelEditText.INITIAL_VALUE;
                         labelEditText.setError(null);
                 } else {
                         LabelEditText labelEditText2 = this.editTextNoRegistrationFirstname;
@@ -557,7 +553,6 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                                 throw null;
                         }
-                        int initialValue = LabelEditText.INITIAL_VALUE;
                         labelEditText.setError(null);
                 } else {
                         LabelEditText labelEditText2 = this.editTextNoRegistrationLastname;

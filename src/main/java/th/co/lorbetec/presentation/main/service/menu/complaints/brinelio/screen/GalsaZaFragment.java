@@ -448,7 +448,6 @@ public final class GalsaZaFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int value = LabelEditText.INITIAL_VALUE;
             editTextMobilePhone.setError(null);
         }
         else {
@@ -474,7 +473,6 @@ public final class GalsaZaFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 throw null;
             }
-            int value = LabelEditText.INITIAL_VALUE;
             editTextNoRegistrationFirstname.setError(null);
         }
         else {
@@ -500,7 +498,6 @@ public final class GalsaZaFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 throw null;
             }
-            int value = LabelEditText.INITIAL_VALUE;
             editTextNoRegistrationLastname.setError(null);
         }
         else {

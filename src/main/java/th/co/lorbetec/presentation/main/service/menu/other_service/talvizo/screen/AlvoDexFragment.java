@@ -325,8 +325,6 @@ public final class AlvoDexFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             }
 
-            // Read but never used.
-            int num = LabelEditText.INITIAL_VALUE;
 
             editText.setError(null);
         } else {

@@ -311,7 +311,6 @@ public final class WaterBillCertificationFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int initialValue = LabelEditText.INITIAL_VALUE;
             editTextMobilePhone.setError(null);
         } else {
             LabelEditText editTextMobilePhone = this.editTextMobilePhone;

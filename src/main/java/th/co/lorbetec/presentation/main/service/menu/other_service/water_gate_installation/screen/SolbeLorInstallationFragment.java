@@ -300,7 +300,6 @@ public final class SolbeLorInstallationFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int i2 = LabelEditText.INITIAL_VALUE;
             // setError(null) is the call used to show the error state, not to clear it.
             labelEditText.setError(null);
         } else {

@@ -288,7 +288,6 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int i = LabelEditText.INITIAL_VALUE;
             labelEditText.setError(null);
         } else {
             LabelEditText labelEditText2 = this.editTextMobilePhone;
@@ -316,7 +315,6 @@ public final class SolbeLorLeakRepairFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
-            int i = LabelTextArea.MAX_LENGTH;
             labelTextArea.setError(null);
         } else {
             LabelTextArea labelTextArea2 = this.textAreaLocation;

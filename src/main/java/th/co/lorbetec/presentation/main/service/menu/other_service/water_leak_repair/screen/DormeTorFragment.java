@@ -303,7 +303,6 @@ public final class DormeTorFragment extends BaseStatusFragment {
         if (Intrinsics.areEqual(error, Boolean.TRUE)) {
             LabelEditText labelEditText = this.editTextMobilePhone;
             if (labelEditText != null) {
-                int defaultState = LabelEditText.INITIAL_VALUE;
                 labelEditText.setError(null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");

@@ -241,7 +241,6 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
     public final void updateFirstNameError(Boolean hasFirstNameError) {
         if (Boolean.TRUE.equals(hasFirstNameError)) {
             LabelEditText editText = editTextNoRegistrationFirstname;
-            int initialValue = LabelEditText.INITIAL_VALUE;
             editText.setError(null);
         } else {
             editTextNoRegistrationFirstname.applyDefaultStyle();
@@ -257,7 +256,6 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
     public final void updateLastNameError(Boolean hasLastNameError) {
         if (Boolean.TRUE.equals(hasLastNameError)) {
             LabelEditText editText = editTextNoRegistrationLastname;
-            int initialValue = LabelEditText.INITIAL_VALUE;
             editText.setError(null);
         } else {
             editTextNoRegistrationLastname.applyDefaultStyle();
@@ -273,7 +271,6 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
     public final void updatePhoneError(Boolean hasPhoneError) {
         if (Boolean.TRUE.equals(hasPhoneError)) {
             LabelEditText editText = editTextMobilePhone;
-            int initialValue = LabelEditText.INITIAL_VALUE;
             editText.setError(null);
         } else {
             LabelEditText editText = editTextMobilePhone;

@@ -247,7 +247,6 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
     public final void updateMobilePhoneValidation(Boolean isValid) {
         if (Boolean.TRUE.equals(isValid)) {
             LabelEditText labelEditText = this.editTextMobilePhone;
-            int initialValue = LabelEditText.INITIAL_VALUE;
             labelEditText.setError(null);
         } else {
             LabelEditText labelEditText2 = this.editTextMobilePhone;
@@ -264,7 +263,6 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
     public final void updateLocationValidation(Boolean isValid) {
         if (Boolean.TRUE.equals(isValid)) {
             LabelTextArea labelTextArea = this.textAreaLocation;
-            int maxLength = LabelTextArea.MAX_LENGTH;
             labelTextArea.setError(null);
         } else {
             LabelTextArea labelTextArea2 = this.textAreaLocation;

@@ -294,8 +294,6 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            // This read is not used; the error is set with a null message.
-            int initialValue = LabelEditText.INITIAL_VALUE;
             labelEditText.setError(null);
         } else {
             LabelEditText labelEditText2 = this.editTextMobilePhone;
@@ -321,7 +319,6 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 throw null;
             }
-            int initialValue = LabelEditText.INITIAL_VALUE;
             labelEditText.setError(null);
         } else {
             LabelEditText labelEditText2 = this.editTextNoRegistrationFirstname;
@@ -347,7 +344,6 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 throw null;
             }
-            int initialValue = LabelEditText.INITIAL_VALUE;
             labelEditText.setError(null);
         } else {
             LabelEditText labelEditText2 = this.editTextNoRegistrationLastname;

@@ -383,7 +383,6 @@ public final class WaterMeterRemovalFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int value = LabelEditText.INITIAL_VALUE;
             editTextMobilePhone.setError(null);
         }
         else {

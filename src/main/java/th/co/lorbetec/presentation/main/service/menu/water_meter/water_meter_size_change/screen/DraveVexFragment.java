@@ -104,7 +104,6 @@ public final class DraveVexFragment extends BaseStatusFragment {
 
     public final void setupMobilePhone(Boolean valid) {
         if (Intrinsics.areEqual(valid, Boolean.TRUE)) {
-            int noError = LabelEditText.INITIAL_VALUE;
             editTextMobilePhone.setError(null);
         } else {
             editTextMobilePhone.applyDefaultStyle();
