@@ -152,8 +152,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("trackServiceStatusAdapter");
             throw null;
         }
-        RecyclerView.Adapter tsAdapter2 = tsAdapter;
-        rv.setAdapter(tsAdapter2);
+        rv.setAdapter(tsAdapter);
         TrackStatusClickHandler handler = new TrackStatusClickHandler(this, 0);
         ViewUtils.setOnSafeClickListener(views.rootLayout, handler);
         ClickHandler clickHandler = new ClickHandler(5, this);

@@ -153,8 +153,7 @@ extends StatusBarActivity {
         webView4.setWebChromeClient(new PaymentWebChromeClient(this, 0));
         if (StringUtils.isNotNullOrEmpty(this.openUrl)) {
             if (this.postData != null && !StringsKt.isBlank(this.postData)) {
-                String string2 = this.openUrl;
-                Intrinsics.checkNotNull(string2);
+                Intrinsics.checkNotNull(this.openUrl);
                 WebView webView5 = this.webView;
                 if (webView5 != null) {
                     String string3 = this.openUrl;
@@ -174,8 +173,7 @@ extends StatusBarActivity {
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 String string5 = sharedPreferences.getString("key_access_token", null);
                 hashMap.put("Authorization", String.valueOf(string5));
-                String string6 = this.openUrl;
-                Intrinsics.checkNotNull(string6);
+                Intrinsics.checkNotNull(this.openUrl);
                 String string7 = this.openUrl;
                 Intrinsics.checkNotNull(string7);
                 if (StringsKt.contains(string7, "airpay", false)) {

@@ -108,8 +108,7 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
             throw null;
         }
 
-        HomeMultiTypeAdapter finalAdapter = adapter2;
-        recyclerViewQuestion.setAdapter(finalAdapter);
+        recyclerViewQuestion.setAdapter(adapter2);
 
         // Either extra may be absent, leaving null; setText then shows an empty header rather than
         // failing.

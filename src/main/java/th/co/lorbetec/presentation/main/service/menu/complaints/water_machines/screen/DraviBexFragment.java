@@ -296,25 +296,19 @@ public final class DraviBexFragment extends BaseStatusFragment {
         // starting state.
         updateMobilePhoneValidation(null);
 
-        AppCompatButton appCompatButton = this.buttonSendRequest;
-        ViewUtils.setOnSafeClickListener(appCompatButton, new DraviBexFragmentAction(this, 6));
+        ViewUtils.setOnSafeClickListener(this.buttonSendRequest, new DraviBexFragmentAction(this, 6));
         updateLocationValidation(null);
 
-        PickImageContainer pickImageContainer2 = this.pickImageContainer;
-        pickImageContainer2.setOnResultUriListener(new DraviBexFragmentAction(this, 1));
-        IconButton iconButton = this.iconButtonSelectLocation;
-        ViewUtils.setOnSafeClickListener(iconButton, new DraviBexFragmentAction(this, 2));
-        LovEditText lovEditText2 = this.lovWaterUserRegistration;
-        lovEditText2.setLovClickListener(new DraviBexLovClickListener(this, 1));
+        this.pickImageContainer.setOnResultUriListener(new DraviBexFragmentAction(this, 1));
+        ViewUtils.setOnSafeClickListener(this.iconButtonSelectLocation, new DraviBexFragmentAction(this, 2));
+        this.lovWaterUserRegistration.setLovClickListener(new DraviBexLovClickListener(this, 1));
 
-        LovEditText lovEditText3 = this.lovNoRegistrationGender;
-        lovEditText3.setLovClickListener(new DraviBexLovClickListener(this, 0));
+        this.lovNoRegistrationGender.setLovClickListener(new DraviBexLovClickListener(this, 0));
         updateFirstnameValidation(null);
 
         updateLastnameValidation(null);
 
-        LabelTextArea labelTextArea = this.textAreaDescription;
-        labelTextArea.setOnTextChanged(new DraviBexFragmentAction(this, 0));
+        this.textAreaDescription.setOnTextChanged(new DraviBexFragmentAction(this, 0));
         PickFileContainer pickFileContainer2 = this.pickFileContainer;
         DraviBexFragmentAction fileEventListener = new DraviBexFragmentAction(this, 7);
 
@@ -333,15 +327,12 @@ public final class DraviBexFragment extends BaseStatusFragment {
      */
     public final void updateMobilePhoneValidation(Boolean valid) {
         if (Boolean.TRUE.equals(valid)) {
-            LabelEditText labelEditText = this.editTextMobilePhone;
-            labelEditText.setError(null);
+            this.editTextMobilePhone.setError(null);
         } else {
-            LabelEditText editTextMobilePhone = this.editTextMobilePhone;
-            editTextMobilePhone.applyDefaultStyle();
+            this.editTextMobilePhone.applyDefaultStyle();
         }
 
-        LabelEditText editTextMobilePhone3 = this.editTextMobilePhone;
-        editTextMobilePhone3.setOnTextChanged(new DraviBexFragmentAction(this, 4));
+        this.editTextMobilePhone.setOnTextChanged(new DraviBexFragmentAction(this, 4));
     }
 
     /**
@@ -350,16 +341,13 @@ public final class DraviBexFragment extends BaseStatusFragment {
      */
     public final void updateFirstnameValidation(Boolean valid) {
         if (Boolean.TRUE.equals(valid)) {
-            LabelEditText labelEditText = this.editTextNoRegistrationFirstname;
-            labelEditText.setError(null);
+            this.editTextNoRegistrationFirstname.setError(null);
 
         } else {
-            LabelEditText editTextNoRegistrationFirstname = this.editTextNoRegistrationFirstname;
-            editTextNoRegistrationFirstname.applyDefaultStyle();
+            this.editTextNoRegistrationFirstname.applyDefaultStyle();
         }
 
-        LabelEditText editTextNoRegistrationFirstname3 = this.editTextNoRegistrationFirstname;
-        editTextNoRegistrationFirstname3.setOnTextChanged(new DraviBexFragmentAction(this, 8));
+        this.editTextNoRegistrationFirstname.setOnTextChanged(new DraviBexFragmentAction(this, 8));
     }
 
     /**
@@ -367,15 +355,12 @@ public final class DraviBexFragment extends BaseStatusFragment {
      */
     public final void updateLastnameValidation(Boolean valid) {
         if (Boolean.TRUE.equals(valid)) {
-            LabelEditText labelEditText = this.editTextNoRegistrationLastname;
-            labelEditText.setError(null);
+            this.editTextNoRegistrationLastname.setError(null);
         } else {
-            LabelEditText editTextNoRegistrationLastname = this.editTextNoRegistrationLastname;
-            editTextNoRegistrationLastname.applyDefaultStyle();
+            this.editTextNoRegistrationLastname.applyDefaultStyle();
         }
 
-        LabelEditText editTextNoRegistrationLastname3 = this.editTextNoRegistrationLastname;
-        editTextNoRegistrationLastname3.setOnTextChanged(new DraviBexFragmentAction(this, 5));
+        this.editTextNoRegistrationLastname.setOnTextChanged(new DraviBexFragmentAction(this, 5));
     }
 
     /**
@@ -384,14 +369,11 @@ public final class DraviBexFragment extends BaseStatusFragment {
      */
     public final void updateLocationValidation(Boolean valid) {
         if (Boolean.TRUE.equals(valid)) {
-            LabelTextArea labelTextArea = this.textAreaLocation;
-            labelTextArea.setError(null);
+            this.textAreaLocation.setError(null);
         } else {
-            LabelTextArea labelTextArea = this.textAreaLocation;
-            labelTextArea.applyDefaultStyle();
+            this.textAreaLocation.applyDefaultStyle();
         }
 
-        LabelTextArea textAreaLocation = this.textAreaLocation;
-        textAreaLocation.setOnTextChanged(new DraviBexFragmentAction(this, 3));
+        this.textAreaLocation.setOnTextChanged(new DraviBexFragmentAction(this, 3));
     }
 }

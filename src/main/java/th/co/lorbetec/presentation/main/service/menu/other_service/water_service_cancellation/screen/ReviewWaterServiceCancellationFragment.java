@@ -99,29 +99,22 @@ public final class ReviewWaterServiceCancellationFragment extends BaseStatusFrag
             // The registration field shows the selected item's label, or nothing when no
             // registration was chosen.
             lovEditText.setText(userRegistration != null ? userRegistration.getLabel() : null);
-            LabelEditText labelEditText = this.editTextMobilePhone;
-            labelEditText.setText(waterServiceCancellation.getTelephone());
-            LabelTextArea labelTextArea = this.textAreaLocation;
-            labelTextArea.setText(waterServiceCancellation.getLocationDescription());
-            LabelTextArea labelTextArea2 = this.textAreaDescription;
-            labelTextArea2.setText(waterServiceCancellation.getDescription());
+            this.editTextMobilePhone.setText(waterServiceCancellation.getTelephone());
+            this.textAreaLocation.setText(waterServiceCancellation.getLocationDescription());
+            this.textAreaDescription.setText(waterServiceCancellation.getDescription());
             PickImageContainer pickImageContainer = this.uploadImageBox;
             // The image container is set up even when there is no image; it is then hidden so the
             // layout closes the gap.
             PickImageContainer.setup$default(pickImageContainer, null, new CancellationInitializer(waterServiceCancellation, 0), 7);
             if (waterServiceCancellation.getImage() == null) {
-                View view2 = this.uploadImageBox;
-                view2.setVisibility(View.GONE);
+                this.uploadImageBox.setVisibility(View.GONE);
             }
-            PickFileContainer pickFileContainer = this.pickFileContainer;
-            PickFileContainer.setup$default(pickFileContainer, null, new CancellationInitializer(waterServiceCancellation, 1), 1);
+            PickFileContainer.setup$default(this.pickFileContainer, null, new CancellationInitializer(waterServiceCancellation, 1), 1);
         }
         // Button handlers are bound outside the null check so edit and submit work on an empty
         // review.
-        AppCompatButton appCompatButton = this.editComplaintBtn;
-        ViewUtils.setOnSafeClickListener(appCompatButton, new FragmentClickHandler(this, 1));
-        AppCompatButton appCompatButton2 = this.submitComplaintBtn;
-        ViewUtils.setOnSafeClickListener(appCompatButton2, new FragmentClickHandler(this, 0));
+        ViewUtils.setOnSafeClickListener(this.editComplaintBtn, new FragmentClickHandler(this, 1));
+        ViewUtils.setOnSafeClickListener(this.submitComplaintBtn, new FragmentClickHandler(this, 0));
     }
 
     /** The form's view model, created on first use (shared with the form). */
