@@ -259,7 +259,7 @@ public final class LabelEditText extends LinearLayout {
             }
             // The asterisk is updated only when the label is visible; otherwise it keeps its
             // layout visibility.
-            currentRequiredAsterisk.setVisibility(this.config.isRequiredField ? 0 : 8);
+            currentRequiredAsterisk.setVisibility(this.config.isRequiredField ? View.VISIBLE : View.GONE);
         }
 
         TextView currentErrorLabel = this.errorLabel;
@@ -273,14 +273,14 @@ public final class LabelEditText extends LinearLayout {
         // Reading the clear button here forces its lazy creation.
         ViewUtils.setOnSafeClickListener(currentClearButton, new NavigationClickListener(20, this));
         // The clear button starts invisible rather than gone, so it keeps its space.
-        currentClearButton.setVisibility(4);
+        currentClearButton.setVisibility(View.INVISIBLE);
 
         TextView currentCharacterCount = this.characterCount;
         if (currentCharacterCount == null) {
             Intrinsics.throwUninitializedPropertyAccessException("characterCount");
             throw null;
         }
-        currentCharacterCount.setVisibility(this.config.isShowCount ? 0 : 8);
+        currentCharacterCount.setVisibility(this.config.isShowCount ? View.VISIBLE : View.GONE);
         if (!this.config.isShowCount) {
             // With the counter hidden, updateCharacterCount does nothing, so this placeholder is
             // never replaced.
@@ -431,7 +431,7 @@ public final class LabelEditText extends LinearLayout {
 
         // setCursorColor checks the same API level itself; the text cursor drawable API needs API
         // 29 or higher.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             setCursorColor(R.color.text_color_41);
         }
 
@@ -482,7 +482,7 @@ public final class LabelEditText extends LinearLayout {
     public final void setClearButtonVisible(boolean visible) {
         AppCompatImageView currentClearButton = getClearButton();
         // The clear button never shows on a non-editable field, whatever is passed in.
-        currentClearButton.setVisibility((visible && this.config.isEditable) ? 0 : 4);
+        currentClearButton.setVisibility((visible && this.config.isEditable) ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -518,7 +518,7 @@ public final class LabelEditText extends LinearLayout {
         AppCompatImageView currentClearButton = getClearButton();
         // The clear button shows only when the field is editable, holds text and has focus;
         // otherwise it is invisible.
-        int visibility = (!editable ? true : (editText2 == null ? null : editText2.getText()) == null || (editText2 == null ? null : editText2.getText()).length() == 0 || !(editText2 != null ? editText2.hasFocus() : false)) ? 4 : 0;
+        int visibility = (!editable ? true : (editText2 == null ? null : editText2.getText()) == null || (editText2 == null ? null : editText2.getText()).length() == 0 || !(editText2 != null ? editText2.hasFocus() : false)) ? View.INVISIBLE : View.VISIBLE;
         currentClearButton.setVisibility(visibility);
 
         if (!editable) {
@@ -567,7 +567,7 @@ public final class LabelEditText extends LinearLayout {
         currentEditText.setBackground(currentEditText.getResources().getDrawable(R.drawable.edit_text_error, currentEditText.getContext().getTheme()));
         currentEditText.setTextColor(disabledState);
 
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             setCursorColor(R.color.text_color_80);
         }
 
@@ -576,7 +576,7 @@ public final class LabelEditText extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("errorLabel");
                 throw null;
             }
-            currentErrorLabel.setVisibility(0);
+            currentErrorLabel.setVisibility(View.VISIBLE);
             if (currentErrorLabel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("errorLabel");
                 throw null;
@@ -620,7 +620,7 @@ public final class LabelEditText extends LinearLayout {
      */
     public final void setCursorColor(int color) {
         EditText editText2 = this.editText;
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (editText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;

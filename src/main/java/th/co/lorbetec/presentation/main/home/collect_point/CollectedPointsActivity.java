@@ -46,6 +46,7 @@ import app.validation.ViewUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.icu.text.SimpleDateFormat;
@@ -197,26 +198,26 @@ public final class CollectedPointsActivity extends StatusBarActivity {
             }
             // Visibility 0 is VISIBLE and 8 is GONE; the empty view and the list are always shown
             // one at a time.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view2 = collectedPointsActivity.recyclerViewPoint;
             if (view2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerViewPoint");
                 throw null;
             }
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         } else {
             View view3 = collectedPointsActivity.containerShowEmpty;
             if (view3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("containerShowEmpty");
                 throw null;
             }
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = collectedPointsActivity.recyclerViewPoint;
             if (view4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerViewPoint");
                 throw null;
             }
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
         }
     }
 
@@ -307,7 +308,7 @@ public final class CollectedPointsActivity extends StatusBarActivity {
 
         // Mode 0 is MODE_PRIVATE. A missing user_id falls back to "", and the refresh still runs
         // with that empty id.
-        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
         String userId = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));

@@ -18,6 +18,7 @@ import app.insets.InsetsListener;
 
 import app.solberex.ScreenViewProvider;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -160,7 +161,7 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
         IxneTraHistoryViewModel ixneTraHistoryViewModel = (IxneTraHistoryViewModel) ((kotlin.Lazy) this.viewModel$delegate).getValue();
         // A missing user_id becomes an empty string rather than null before it is passed to the
         // fetcher.
-        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String str = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("user_id", null));
         String userId = str == null ? "" : str;
@@ -181,13 +182,13 @@ public final class IxneTraHistoryActivity extends StatusBarActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textViewHeaderUnitLastYear");
             throw null;
         }
-        textView4.setVisibility(8);
+        textView4.setVisibility(View.GONE);
         ConstraintLayout constraintLayout = this.containerColorLastYear;
         if (constraintLayout == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("containerColorLastYear");
             throw null;
         }
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
         RecyclerView analyticsAdapter = this.recyclerViewDallaNex;
         if (analyticsAdapter != null) {
             final PointHistoryAdapter analyticsAdapter2 = new PointHistoryAdapter(new ItemDiffCallback(17));

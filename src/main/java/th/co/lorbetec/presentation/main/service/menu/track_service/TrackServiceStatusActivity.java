@@ -152,8 +152,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("trackServiceStatusAdapter");
             throw null;
         }
-        RecyclerView.Adapter tsAdapter2 = tsAdapter;
-        rv.setAdapter(tsAdapter2);
+        rv.setAdapter(tsAdapter);
         TrackStatusClickHandler handler = new TrackStatusClickHandler(this, 0);
         ViewUtils.setOnSafeClickListener(views.rootLayout, handler);
         ClickHandler clickHandler = new ClickHandler(5, this);
@@ -186,17 +185,17 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
     public final void onLovSelected(LovData data) {
         // Both are hidden before branching, so a selection that matches no branch leaves the form
         // and the list hidden.
-        views.formLayout.setVisibility(8);
-        views.listView.setVisibility(4);
+        views.formLayout.setVisibility(View.GONE);
+        views.listView.setVisibility(View.INVISIBLE);
         Long id = data.getId();
         // Id 5 with any viewType other than 2 falls through to the checks below.
         if (id != null && id == 5L) {
             Integer viewType = data.getViewType();
             if (viewType != null && viewType == 2) {
-                views.formLayout.setVisibility(0);
+                views.formLayout.setVisibility(View.VISIBLE);
                 // Mask 2 keeps the current icon and turns edit mode on.
                 setStatusIcon(this, true, 0, 2);
-                views.emptyLayout.setVisibility(4);
+                views.emptyLayout.setVisibility(View.INVISIBLE);
                 if (requestInfo.isValid()) {
                     TrackStatusRunnable runnable = new TrackStatusRunnable(this, 1);
                     // Posting defers the work until after the form made visible above has been
@@ -212,7 +211,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
         if (groupId != null && groupId == 6L) {
             Integer viewType = data.getViewType();
             if (viewType != null && viewType == 2) {
-                SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", 0);
+                SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
                 String userId = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("user_id", null));
                 if (userId != null) {
                     // setLoading(true) only builds a dialog while loadingDialog is null. Calling
@@ -241,7 +240,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
         // viewType 1 needs a non-blank value. The list is shown even when no user_id is stored.
         if (viewType != null && viewType == 1 && StringUtils.isNotBlank(data.getValue())) {
             String value = String.valueOf(data.getValue());
-            SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", 0);
+            SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
             String userId = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("user_id", null));
             if (userId != null) {
                 TrackServiceViewModel viewModel = this.getViewModel();
@@ -253,7 +252,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
                 } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ConsentState.copy((ConsentState) current, null, emptyList, false, 23)));
                 CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTypedItemsJob(viewModel, userId, body, null), 3);
             }
-            views.listView.setVisibility(0);
+            views.listView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -326,8 +325,8 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
     }
 
     public final void showResultPanel() {
-        views.emptyLayout.setVisibility(0);
-        views.listView.setVisibility(4);
+        views.emptyLayout.setVisibility(View.VISIBLE);
+        views.listView.setVisibility(View.INVISIBLE);
     }
 
     public final void updateSubmitButton() {
@@ -390,34 +389,34 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
     }
 
     public final void showList() {
-        views.emptyLayout.setVisibility(4);
-        views.listView.setVisibility(0);
+        views.emptyLayout.setVisibility(View.INVISIBLE);
+        views.listView.setVisibility(View.VISIBLE);
     }
 
     /**
      * Form fields and labels use GONE, while the list uses INVISIBLE so it keeps its layout space.
      */
     public final void setFormVisibility(boolean showForm, boolean showList, boolean showLabels) {
-        int hidden = 8;
-        int requestVisibility = showForm ? 0 : 8;
+        int hidden = View.GONE;
+        int requestVisibility = showForm ? View.VISIBLE : View.GONE;
         views.requestIdInput.setVisibility(requestVisibility);
-        int phoneVisibility = showForm ? 0 : 8;
+        int phoneVisibility = showForm ? View.VISIBLE : View.GONE;
         views.phoneInput.setVisibility(phoneVisibility);
-        int submitVisibility = showForm ? 0 : 8;
+        int submitVisibility = showForm ? View.VISIBLE : View.GONE;
         views.submitButton.setVisibility(submitVisibility);
-        int listVisibility = showList ? 0 : 4;
+        int listVisibility = showList ? View.VISIBLE : View.INVISIBLE;
         views.listView.setVisibility(listVisibility);
         // Hiding the list leaves emptyLayout as it is.
         if (showList) {
-            views.emptyLayout.setVisibility(4);
+            views.emptyLayout.setVisibility(View.INVISIBLE);
         }
-        int labelOneVisibility = showLabels ? 0 : 8;
+        int labelOneVisibility = showLabels ? View.VISIBLE : View.GONE;
         views.labelOne.setVisibility(labelOneVisibility);
-        int labelTwoVisibility = showLabels ? 0 : 8;
+        int labelTwoVisibility = showLabels ? View.VISIBLE : View.GONE;
         views.labelTwo.setVisibility(labelTwoVisibility);
-        int labelThreeVisibility = showLabels ? 0 : 8;
+        int labelThreeVisibility = showLabels ? View.VISIBLE : View.GONE;
         views.labelThree.setVisibility(labelThreeVisibility);
-        int labelFourVisibility = showLabels ? 0 : hidden;
+        int labelFourVisibility = showLabels ? View.VISIBLE : hidden;
         views.labelFour.setVisibility(labelFourVisibility);
     }
 
@@ -510,7 +509,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
 
         // Both fields are styled or flagged before this gate, so both errors can show at once.
         if (isRequest && helper_Validator) {
-            SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", 0);
+            SharedPreferences sharedPref = this.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
             String userId = app.prefs2.PreferenceUtils.decrypt(sharedPref.getString("user_id", null));
             // Without a stored user_id nothing is requested.
             if (userId != null) {
@@ -542,7 +541,7 @@ public final class TrackServiceStatusActivity extends StatusBarActivity {
                 }
             }
             // This runs whenever both inputs pass, even when no user_id is stored.
-            views.emptyLayout.setVisibility(0);
+            views.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 

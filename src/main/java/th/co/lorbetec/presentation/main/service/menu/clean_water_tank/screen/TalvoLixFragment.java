@@ -272,7 +272,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
                     throw null;
                 }
-                discountView.setVisibility(8);
+                discountView.setVisibility(View.GONE);
                 TextView priceView = textPrice;
                 if (priceView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textPrice");
@@ -285,7 +285,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
                     throw null;
                 }
-                discountView.setVisibility(0);
+                discountView.setVisibility(View.VISIBLE);
                 TextView strikeView = this.textDiscount;
                 if (strikeView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textDiscount");
@@ -316,14 +316,14 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
                     throw null;
                 }
-                detailContainer.setVisibility(8);
+                detailContainer.setVisibility(View.GONE);
             } else {
                 View detailContainer = this.containerDetailAndTermService;
                 if (detailContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("containerDetailAndTermService");
                     throw null;
                 }
-                detailContainer.setVisibility(0);
+                detailContainer.setVisibility(View.VISIBLE);
                 TextView detailTermView = this.textViewDetailTerm;
                 if (detailTermView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textViewDetailTerm");
@@ -432,7 +432,7 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             }
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            SharedPreferences prefs = context.getSharedPreferences("APP_PREFERENCE", 0);
+            SharedPreferences prefs = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
             // Null when no phone number has been stored, which leaves the field empty.
             String phoneNumber = app.prefs2.PreferenceUtils.decrypt(prefs.getString("phone_number", null));
@@ -590,7 +590,6 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                 throw null;
             }
-            int defaultInt = LabelEditText.INITIAL_VALUE;
             email.setError((String) null);
             return false;
         }
@@ -615,7 +614,6 @@ public final class TalvoLixFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            int defaultInt = LabelEditText.INITIAL_VALUE;
             mobilePhone.setError((String) null);
             return false;
         }
@@ -630,7 +628,6 @@ public final class TalvoLixFragment extends BaseStatusFragment {
             if (view instanceof LabelEditText) {
                 if (StringUtils.isNullOrEmpty(text)) {
                     LabelEditText labelEditText = (LabelEditText) view;
-                    int defaultInt = LabelEditText.INITIAL_VALUE;
                     labelEditText.setError(null);
                     return false;
                 }

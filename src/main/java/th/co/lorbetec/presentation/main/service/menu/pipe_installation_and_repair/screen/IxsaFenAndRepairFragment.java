@@ -168,8 +168,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflated = inflater.inflate(R.layout.screen_service__menu__pipe_installation_and_repair, container, false);
-        return inflated;
+        return inflater.inflate(R.layout.screen_service__menu__pipe_installation_and_repair, container, false);
     }
 
     @Override
@@ -287,7 +286,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The saved phone number fills in the field before anyone types; if none is stored, null
         // is passed.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         mobileLabelAndEditText.setText(phoneNumber);
@@ -444,7 +443,6 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
             }
 
             LabelEditText errorTarget = phoneEditText;
-            int initialValue = LabelEditText.INITIAL_VALUE;
             errorTarget.setError(null);
         } else {
             LabelEditText phoneEditText = this.editTextMobilePhone;

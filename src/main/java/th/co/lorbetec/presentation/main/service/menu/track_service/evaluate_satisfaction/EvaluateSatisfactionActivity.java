@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import screen.ScreenType;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -107,8 +108,7 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
             throw null;
         }
 
-        HomeMultiTypeAdapter finalAdapter = adapter2;
-        recyclerViewQuestion.setAdapter(finalAdapter);
+        recyclerViewQuestion.setAdapter(adapter2);
 
         // Either extra may be absent, leaving null; setText then shows an empty header rather than
         // failing.
@@ -137,7 +137,7 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
             throw null;
         }
 
-        confirmButton2.setVisibility(8);
+        confirmButton2.setVisibility(View.GONE);
         TextView reqServiceTextView = textRequestService;
         if (reqServiceTextView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textRequestService");

@@ -138,38 +138,38 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                                 throw null;
                         }
-                        lovEditText.setVisibility(0);
+                        lovEditText.setVisibility(View.VISIBLE);
                         LabelEditText labelEditText = fragment.editTextNoRegistrationFirstname;
                         if (labelEditText == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                                 throw null;
                         }
-                        labelEditText.setVisibility(0);
+                        labelEditText.setVisibility(View.VISIBLE);
                         LabelEditText labelEditText2 = fragment.editTextNoRegistrationLastname;
                         if (labelEditText2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                                 throw null;
                         }
-                        labelEditText2.setVisibility(0);
+                        labelEditText2.setVisibility(View.VISIBLE);
                 } else {
                         LovEditText lovEditText = fragment.lovNoRegistrationGender;
                         if (lovEditText == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                                 throw null;
                         }
-                        lovEditText.setVisibility(8);
+                        lovEditText.setVisibility(View.GONE);
                         LabelEditText labelEditText = fragment.editTextNoRegistrationFirstname;
                         if (labelEditText == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                                 throw null;
                         }
-                        labelEditText.setVisibility(8);
+                        labelEditText.setVisibility(View.GONE);
                         LabelEditText labelEditText2 = fragment.editTextNoRegistrationLastname;
                         if (labelEditText2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                                 throw null;
                         }
-                        labelEditText2.setVisibility(8);
+                        labelEditText2.setVisibility(View.GONE);
                         // The gender is cleared in state as well as on screen, so a hidden choice
                         // made earlier is not sent with the request.
                         fragment.getViewModel().handleAction(new SelectNoRegistrationGender(null));
@@ -320,7 +320,7 @@ public final class DraneRenFragment extends BaseStatusFragment {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The mobile phone field is prefilled from the stored phone number. If the key is
                 // missing, the field is set to null and shows empty.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 labelEditText2.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
                 DraneRenViewModel viewModel = getViewModel();
@@ -472,8 +472,6 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextEmail");
                                 throw null;
                         }
-                        // This value is read but not used further in this method.
-                        int initialValue = LabelEditText.INITIAL_VALUE;
                         labelEditText.setError(null);
                 } else {
                         LabelEditText labelEditText2 = this.editTextEmail;
@@ -501,7 +499,6 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                                 throw null;
                         }
-                        int initialValue = LabelEditText.INITIAL_VALUE;
                         labelEditText.setError(null);
                 } else {
                         LabelEditText labelEditText2 = this.editTextMobilePhone;
@@ -529,7 +526,6 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                                 throw null;
                         }
-                        int initialValue = LabelEditText.INITIAL_VALUE;
                         labelEditText.setError(null);
                 } else {
                         LabelEditText labelEditText2 = this.editTextNoRegistrationFirstname;
@@ -557,7 +553,6 @@ public final class DraneRenFragment extends BaseStatusFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                                 throw null;
                         }
-                        int initialValue = LabelEditText.INITIAL_VALUE;
                         labelEditText.setError(null);
                 } else {
                         LabelEditText labelEditText2 = this.editTextNoRegistrationLastname;

@@ -201,7 +201,7 @@ public final class AlvoDexFragment extends BaseStatusFragment {
 
         // The phone field is prefilled from the stored number every time the view is created,
         // replacing what the state held.
-        String string = app.prefs2.PreferenceUtils.decrypt(context.getSharedPreferences("APP_PREFERENCE", 0).getString("phone_number", null));
+        String string = app.prefs2.PreferenceUtils.decrypt(context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getString("phone_number", null));
         editText.setText(string == null ? null : string);
 
         AlvoDexViewModel viewModel = getViewModel();
@@ -325,8 +325,6 @@ public final class AlvoDexFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
             }
 
-            // Read but never used.
-            int num = LabelEditText.INITIAL_VALUE;
 
             editText.setError(null);
         } else {

@@ -25,6 +25,7 @@ import app.validation.ViewUtils;
 import app.coroutine.PelteVanInstallOrReplaceViewModel;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -138,9 +139,9 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
      */
     public static final void toggleNoRegistrationFields(PelteVanInstallOrReplaceFragment fragment, boolean visible) {
         if (visible) {
-            fragment.lovNoRegistrationGender.setVisibility(0);
-            fragment.editTextNoRegistrationFirstname.setVisibility(0);
-            fragment.editTextNoRegistrationLastname.setVisibility(0);
+            fragment.lovNoRegistrationGender.setVisibility(View.VISIBLE);
+            fragment.editTextNoRegistrationFirstname.setVisibility(View.VISIBLE);
+            fragment.editTextNoRegistrationLastname.setVisibility(View.VISIBLE);
             // The location error is cleared here as well when the no-registration fields appear.
             fragment.viewModel().hideError(InputFieldType.TEXT_AREA_LOCATION);
             fragment.viewModel().hideError(InputFieldType.NO_LOV_REGISTRATION_GENDER);
@@ -148,9 +149,9 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
             fragment.viewModel().hideError(InputFieldType.NO_LOV_REGISTRATION_LAST_NAME);
             return;
         }
-        fragment.lovNoRegistrationGender.setVisibility(8);
-        fragment.editTextNoRegistrationFirstname.setVisibility(8);
-        fragment.editTextNoRegistrationLastname.setVisibility(8);
+        fragment.lovNoRegistrationGender.setVisibility(View.GONE);
+        fragment.editTextNoRegistrationFirstname.setVisibility(View.GONE);
+        fragment.editTextNoRegistrationLastname.setVisibility(View.GONE);
         fragment.viewModel().handleAction(new SelectNoRegistrationGender(null));
         fragment.editTextNoRegistrationFirstname.setText(null);
         fragment.editTextNoRegistrationLastname.setText(null);
@@ -169,8 +170,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenName() {
-        String string = getString(2132017716);
-        return string;
+        return getString(2132017716);
     }
 
     @Override
@@ -180,8 +180,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenTitle() {
-        String string = getString(2132018210);
-        return string;
+        return getString(2132018210);
     }
 
     @Override
@@ -223,7 +222,7 @@ public final class PelteVanInstallOrReplaceFragment extends BaseStatusFragment {
         // view.
         PickImageContainer.setup$default(pickImageContainer, ((PelteVanInstallOrReplaceState) ((StateStore) viewModel().uiState.source).getValue()).getPickedImages(), null, 14);
         LabelEditText labelEditText = this.editTextMobilePhone;
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String string = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         // The preference value is used only if it is a String; otherwise the field is cleared.
         labelEditText.setText(string instanceof String ? string : null);

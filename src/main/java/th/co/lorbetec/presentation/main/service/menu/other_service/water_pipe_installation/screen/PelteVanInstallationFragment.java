@@ -99,8 +99,7 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenTitle() {
-        String string = getString(2132017716);
-        return string;
+        return getString(2132017716);
     }
 
     @Override
@@ -110,8 +109,7 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenName() {
-        String string = getString(2132018200);
-        return string;
+        return getString(2132018200);
     }
 
     public LovEditText lovWaterUserRegistration;
@@ -171,7 +169,7 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
         Context requireContext = requireContext();
         // Mode 0 is MODE_PRIVATE. The stored phone number is only a prefill, and the field is
         // cleared when no number is saved.
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
         PelteVanInstallationViewModel viewModel = getViewModel();
         BeforeServiceRequestData beforeServiceRequestData = null;
@@ -243,7 +241,6 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
     public final void updateFirstNameError(Boolean hasFirstNameError) {
         if (Boolean.TRUE.equals(hasFirstNameError)) {
             LabelEditText editText = editTextNoRegistrationFirstname;
-            int initialValue = LabelEditText.INITIAL_VALUE;
             editText.setError(null);
         } else {
             editTextNoRegistrationFirstname.applyDefaultStyle();
@@ -259,7 +256,6 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
     public final void updateLastNameError(Boolean hasLastNameError) {
         if (Boolean.TRUE.equals(hasLastNameError)) {
             LabelEditText editText = editTextNoRegistrationLastname;
-            int initialValue = LabelEditText.INITIAL_VALUE;
             editText.setError(null);
         } else {
             editTextNoRegistrationLastname.applyDefaultStyle();
@@ -275,7 +271,6 @@ public final class PelteVanInstallationFragment extends BaseStatusFragment {
     public final void updatePhoneError(Boolean hasPhoneError) {
         if (Boolean.TRUE.equals(hasPhoneError)) {
             LabelEditText editText = editTextMobilePhone;
-            int initialValue = LabelEditText.INITIAL_VALUE;
             editText.setError(null);
         } else {
             LabelEditText editText = editTextMobilePhone;

@@ -124,8 +124,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenTitle() {
-        String string = getString(2132017716);
-        return string;
+        return getString(2132017716);
     }
 
     @Override
@@ -135,14 +134,12 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
 
     @Override
     public final String getScreenName() {
-        String string = getString(R.string.screen_water_cancellation_menu);
-        return string;
+        return getString(R.string.screen_water_cancellation_menu);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_water_service_cancellation, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_water_service_cancellation, container, false);
     }
 
     @Override
@@ -189,7 +186,7 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
         Context context = requireContext();
         // The phone field is always refilled from the stored preference, replacing anything typed
         // before the view was recreated.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         labelEditText.setText(phoneNumber);
         WaterServiceCancellationViewModel viewModel = getViewModel();
@@ -250,7 +247,6 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
     public final void updateMobilePhoneValidation(Boolean isValid) {
         if (Boolean.TRUE.equals(isValid)) {
             LabelEditText labelEditText = this.editTextMobilePhone;
-            int initialValue = LabelEditText.INITIAL_VALUE;
             labelEditText.setError(null);
         } else {
             LabelEditText labelEditText2 = this.editTextMobilePhone;
@@ -267,7 +263,6 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
     public final void updateLocationValidation(Boolean isValid) {
         if (Boolean.TRUE.equals(isValid)) {
             LabelTextArea labelTextArea = this.textAreaLocation;
-            int maxLength = LabelTextArea.MAX_LENGTH;
             labelTextArea.setError(null);
         } else {
             LabelTextArea labelTextArea2 = this.textAreaLocation;

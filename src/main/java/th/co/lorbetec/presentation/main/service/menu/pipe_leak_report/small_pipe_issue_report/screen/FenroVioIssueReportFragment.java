@@ -188,7 +188,7 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // The phone field is filled from the stored preference on every view creation, which
         // overwrites whatever the user typed before.
-        SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", 0);
+        SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
         FenroVioIssueReportViewModel viewModel = getViewModel();
@@ -294,8 +294,6 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
-            // This read is not used; the error is set with a null message.
-            int initialValue = LabelEditText.INITIAL_VALUE;
             labelEditText.setError(null);
         } else {
             LabelEditText labelEditText2 = this.editTextMobilePhone;
@@ -321,7 +319,6 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 throw null;
             }
-            int initialValue = LabelEditText.INITIAL_VALUE;
             labelEditText.setError(null);
         } else {
             LabelEditText labelEditText2 = this.editTextNoRegistrationFirstname;
@@ -347,7 +344,6 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 throw null;
             }
-            int initialValue = LabelEditText.INITIAL_VALUE;
             labelEditText.setError(null);
         } else {
             LabelEditText labelEditText2 = this.editTextNoRegistrationLastname;
@@ -410,19 +406,19 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
                 throw null;
             }
-            lovEditText.setVisibility(0);
+            lovEditText.setVisibility(View.VISIBLE);
             LabelEditText labelEditText = fenroVioIssueReportFragment.editTextNoRegistrationFirstname;
             if (labelEditText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
                 throw null;
             }
-            labelEditText.setVisibility(0);
+            labelEditText.setVisibility(View.VISIBLE);
             LabelEditText labelEditText2 = fenroVioIssueReportFragment.editTextNoRegistrationLastname;
             if (labelEditText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
                 throw null;
             }
-            labelEditText2.setVisibility(0);
+            labelEditText2.setVisibility(View.VISIBLE);
             fenroVioIssueReportFragment.getViewModel().markFieldValid(FormFieldType.TEXT_AREA_LOCATION);
             fenroVioIssueReportFragment.getViewModel().markFieldValid(FormFieldType.NO_LOV_REGISTRATION_GENDER);
             fenroVioIssueReportFragment.getViewModel().markFieldValid(FormFieldType.NO_LOV_REGISTRATION_FIRST_NAME);
@@ -434,19 +430,19 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
             Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
             throw null;
         }
-        lovEditText2.setVisibility(8);
+        lovEditText2.setVisibility(View.GONE);
         LabelEditText labelEditText3 = fenroVioIssueReportFragment.editTextNoRegistrationFirstname;
         if (labelEditText3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
             throw null;
         }
-        labelEditText3.setVisibility(8);
+        labelEditText3.setVisibility(View.GONE);
         LabelEditText labelEditText4 = fenroVioIssueReportFragment.editTextNoRegistrationLastname;
         if (labelEditText4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
             throw null;
         }
-        labelEditText4.setVisibility(8);
+        labelEditText4.setVisibility(View.GONE);
         fenroVioIssueReportFragment.getViewModel().handleEvent(new SelectNoRegistrationGender(null));
         LabelEditText labelEditText5 = fenroVioIssueReportFragment.editTextNoRegistrationFirstname;
         if (labelEditText5 == null) {

@@ -92,8 +92,7 @@ public final class ReviewSolbeLorIssueReportFragment extends BaseStatusFragment 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final View inflate = inflater.inflate(2131558625, container, false);
-        return inflate;
+        return inflater.inflate(2131558625, container, false);
     }
 
     @Override
@@ -159,7 +158,7 @@ public final class ReviewSolbeLorIssueReportFragment extends BaseStatusFragment 
                     Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
-                uploadImageBox2.setVisibility(8);
+                uploadImageBox2.setVisibility(View.GONE);
             }
             final PickFileContainer pickFileContainer = this.pickFileContainer;
             if (pickFileContainer == null) {
