@@ -20,7 +20,7 @@ import app.util.range.TalvoLixInfoCallback;
 
 import app.callbacks.ScreenCallback;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.R;
 
@@ -50,13 +50,13 @@ public final class WaterBillCertificationActivity extends StatusBarActivity {
         // findViewById returns null if the layout lacks this id. The throw reports the view by
         // name instead of failing later with a bare NullPointerException.
         if (titleTextView == null) {
-            Checks.throwUninitialized("textViewAppBarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAppBarTitle");
             throw null;
         }
         titleTextView.setText(getString(R.string.complaint_mwa));
         View viewAppBar = this.viewAppBar;
         if (viewAppBar == null) {
-            Checks.throwUninitialized("viewAppBar");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAppBar");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(viewAppBar, new TalvoLixInfoCallback(17, this));

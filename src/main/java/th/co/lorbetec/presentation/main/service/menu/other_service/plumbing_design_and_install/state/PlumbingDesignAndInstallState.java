@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.parcel.MapEntries;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -64,7 +64,7 @@ public final class PlumbingDesignAndInstallState implements Parcelable {
     public PlumbingDesignAndInstallState(PlumbingDesignAndInstall plumbingDesignAndInstall, List allLovWaterUserRegistration, LovData selectedLovWaterUserRegistration, List allLovNoRegistrationGender, LovData selectedNoRegistrationGender, String noRegistrationFirstName, String noRegistrationLastName, String tel, Location selectedAbnormalLocation, String locationDescription, String nearestBranchCode, String description, Uri selectedImageUri, List fileList, Map errorField) {
         // Rejects a null errorField up front; hashCode and writeToParcel read it without a null
         // check.
-        Checks.checkNotNull(errorField, "errorField");
+        Intrinsics.checkNotNullParameter(errorField, "errorField");
         this.plumbingDesignAndInstall = plumbingDesignAndInstall;
         this.allLovWaterUserRegistration = allLovWaterUserRegistration;
         this.selectedLovWaterUserRegistration = selectedLovWaterUserRegistration;
@@ -186,7 +186,7 @@ public final class PlumbingDesignAndInstallState implements Parcelable {
         }
         // Forces a NullPointerException on a null state even when the mask takes no field from it.
         state.getClass();
-        Checks.checkNotNull(errorFieldValue, "errorField");
+        Intrinsics.checkNotNullParameter(errorFieldValue, "errorField");
         return new PlumbingDesignAndInstallState(plumbingDesignAndInstallValue, allLovWaterUserRegistrationValue, selectedLovWaterUserRegistrationValue, allLovNoRegistrationGenderValue, selectedNoRegistrationGenderValue, noRegistrationFirstNameValue, noRegistrationLastNameValue, telValue, selectedAbnormalLocationValue, locationDescriptionValue, nearestBranchCodeValue, descriptionValue, selectedImageUriValue, fileListValue, errorFieldValue);
     }
 
@@ -204,7 +204,7 @@ public final class PlumbingDesignAndInstallState implements Parcelable {
             return false;
         }
         PlumbingDesignAndInstallState other = (PlumbingDesignAndInstallState) obj;
-        return Checks.areEqual(this.plumbingDesignAndInstall, other.plumbingDesignAndInstall) && Checks.areEqual(this.allLovWaterUserRegistration, other.allLovWaterUserRegistration) && Checks.areEqual(this.selectedLovWaterUserRegistration, other.selectedLovWaterUserRegistration) && Checks.areEqual(this.allLovNoRegistrationGender, other.allLovNoRegistrationGender) && Checks.areEqual(this.selectedNoRegistrationGender, other.selectedNoRegistrationGender) && Checks.areEqual(this.noRegistrationFirstName, other.noRegistrationFirstName) && Checks.areEqual(this.noRegistrationLastName, other.noRegistrationLastName) && Checks.areEqual(this.tel, other.tel) && Checks.areEqual(this.selectedAbnormalLocation, other.selectedAbnormalLocation) && Checks.areEqual(this.locationDescription, other.locationDescription) && Checks.areEqual(this.nearestBranchCode, other.nearestBranchCode) && Checks.areEqual(this.description, other.description) && Checks.areEqual(this.selectedImageUri, other.selectedImageUri) && Checks.areEqual(this.fileList, other.fileList) && Checks.areEqual(this.errorField, other.errorField);
+        return Intrinsics.areEqual(this.plumbingDesignAndInstall, other.plumbingDesignAndInstall) && Intrinsics.areEqual(this.allLovWaterUserRegistration, other.allLovWaterUserRegistration) && Intrinsics.areEqual(this.selectedLovWaterUserRegistration, other.selectedLovWaterUserRegistration) && Intrinsics.areEqual(this.allLovNoRegistrationGender, other.allLovNoRegistrationGender) && Intrinsics.areEqual(this.selectedNoRegistrationGender, other.selectedNoRegistrationGender) && Intrinsics.areEqual(this.noRegistrationFirstName, other.noRegistrationFirstName) && Intrinsics.areEqual(this.noRegistrationLastName, other.noRegistrationLastName) && Intrinsics.areEqual(this.tel, other.tel) && Intrinsics.areEqual(this.selectedAbnormalLocation, other.selectedAbnormalLocation) && Intrinsics.areEqual(this.locationDescription, other.locationDescription) && Intrinsics.areEqual(this.nearestBranchCode, other.nearestBranchCode) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.selectedImageUri, other.selectedImageUri) && Intrinsics.areEqual(this.fileList, other.fileList) && Intrinsics.areEqual(this.errorField, other.errorField);
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class PlumbingDesignAndInstallState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         PlumbingDesignAndInstall plumbingDesignAndInstall = this.plumbingDesignAndInstall;
         // Nullable objects get a 0 or 1 presence marker before their body, so the reader knows
         // whether to read the body at all.

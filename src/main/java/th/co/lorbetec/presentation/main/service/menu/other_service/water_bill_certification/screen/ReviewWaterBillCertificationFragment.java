@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenType;
 
@@ -85,13 +85,13 @@ public final class ReviewWaterBillCertificationFragment extends BaseStatusFragme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.water_bill_certification_review_fragment, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         lovWaterUserRegistration = requireView().findViewById(R.id.lov_register_water_user);
@@ -116,7 +116,7 @@ public final class ReviewWaterBillCertificationFragment extends BaseStatusFragme
         // submit buttons are still wired below.
         if (certification != null) {
             if (lovWaterUserRegistration == null) {
-                Checks.throwUninitialized("lovWaterUserRegistration");
+                Intrinsics.throwUninitializedPropertyAccessException("lovWaterUserRegistration");
                 throw null;
             }
             LovData userRegistration = certification.getUserRegistration();
@@ -124,23 +124,23 @@ public final class ReviewWaterBillCertificationFragment extends BaseStatusFragme
                     ? userRegistration.getLabel()
                     : null);
             if (editTextMobilePhone == null) {
-                Checks.throwUninitialized("editTextMobilePhone");
+                Intrinsics.throwUninitializedPropertyAccessException("editTextMobilePhone");
                 throw null;
             }
             editTextMobilePhone.setText(certification.getTel());
             if (textAreaLocation == null) {
-                Checks.throwUninitialized("textAreaLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaLocation");
                 throw null;
             }
             textAreaLocation.setText(certification.getLocationDescription());
             if (textAreaDescription == null) {
-                Checks.throwUninitialized("textAreaDescription");
+                Intrinsics.throwUninitializedPropertyAccessException("textAreaDescription");
                 throw null;
             }
             textAreaDescription.setText(certification.getDescription());
 
             if (uploadImageBox == null) {
-                Checks.throwUninitialized("uploadImageBox");
+                Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                 throw null;
             }
             // The image box is set up before its visibility is decided. It is hidden when there is
@@ -148,28 +148,28 @@ public final class ReviewWaterBillCertificationFragment extends BaseStatusFragme
             PickImageContainer.setupDefault(uploadImageBox, null, new WaterBillCertificationInitializer(certification, 0), 7);
             if (certification.getImage() == null) {
                 if (uploadImageBox == null) {
-                    Checks.throwUninitialized("uploadImageBox");
+                    Intrinsics.throwUninitializedPropertyAccessException("uploadImageBox");
                     throw null;
                 }
                 uploadImageBox.setVisibility(View.GONE);
             }
 
             if (pickFileContainer == null) {
-                Checks.throwUninitialized("pickFileContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("pickFileContainer");
                 throw null;
             }
             PickFileContainer.setupDefault(pickFileContainer, null, new WaterBillCertificationInitializer(certification, 1), 1);
         }
 
         if (editComplaintBtn == null) {
-            Checks.throwUninitialized("editComplaintBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("editComplaintBtn");
             throw null;
         }
         // The trailing int picks the handler action: 1 is wired to the edit button and 0 to the
         // submit button. Swapping them swaps the two buttons' behaviour.
         ViewUtils.setOnSafeClickListener(editComplaintBtn, new ReviewFragmentClickHandler(this, 1));
         if (submitComplaintBtn == null) {
-            Checks.throwUninitialized("submitComplaintBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("submitComplaintBtn");
             throw null;
         }
         ViewUtils.setOnSafeClickListener(submitComplaintBtn, new ReviewFragmentClickHandler(this, 0));
