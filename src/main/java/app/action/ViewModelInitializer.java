@@ -142,19 +142,19 @@ public final class ViewModelInitializer implements Function0 {
                     // Each of the three exit paths makes this same call before leaving, so the
                     // reader is handed off whether the loop ends normally, through IOException or
                     // through any other Throwable.
-                    x6.b_2.c(reader);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.b(3, 3, null);
-                    x6.b_2.c(reader);
-                    // Rethrown after x6.b_2.c so that the reader hand-off is not skipped, unlike
+                    okhttp3.internal.Util.closeQuietly(reader);
+                    // Rethrown after closeQuietly so that the reader hand-off is not skipped, unlike
                     // the IOException branch, which returns normally.
                     throw th;
                 }
                 // Reached only when the loop ends because a later read returned false after a good
                 // first read; codes 1 and 9 mark this normal end.
                 connection.b(1, 9, null);
-                x6.b_2.c(reader);
+                okhttp3.internal.Util.closeQuietly(reader);
                 return Unit.INSTANCE;
             case 9:
                 return createViewModel((MessagePrefixes) this.owner, (ReviewDormeTorFragment) this.target);
