@@ -24,7 +24,7 @@ import app.auth.otp.OtpViewModel;
 
 import app.di.PaymentChannelViewModel;
 
-import reflection.TypeReference;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -34,7 +34,7 @@ import app.trackstatus.TrackServiceViewModel;
 
 import app.validation.StringUtils;
 
-import viewmodel.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import app.waterservice.menu.WaterSupplyInfoMenuViewModel;
 
@@ -130,7 +130,7 @@ public final class ComponentResolver implements Function0 {
                     Scope scope = StringUtils.getScope(billListActivity);
                     // The two nulls pass no qualifier and no extra parameters, so the default
                     // binding of the type is used.
-                    return ViewModelResolver.resolve(TypeReference.of(BillViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BillViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 7:
                 // This is paired with case 8 through the same destination id.
@@ -145,7 +145,7 @@ public final class ComponentResolver implements Function0 {
                     CreationExtras defaultViewModelCreationExtras = surveyActivityList.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(surveyActivityList);
                     // This follows the same activity-scoped pattern as case 6.
-                    return ViewModelResolver.resolve(TypeReference.of(SurveyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SurveyViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 10:
                 {
@@ -153,7 +153,7 @@ public final class ComponentResolver implements Function0 {
                     ViewModelStore viewModelStore = waterSupplyInfoMenuActivity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = waterSupplyInfoMenuActivity.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(waterSupplyInfoMenuActivity);
-                    return ViewModelResolver.resolve(TypeReference.of(WaterSupplyInfoMenuViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterSupplyInfoMenuViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 11:
                 {
@@ -161,7 +161,7 @@ public final class ComponentResolver implements Function0 {
                     ViewModelStore viewModelStore = billDetailActivity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = billDetailActivity.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(billDetailActivity);
-                    return ViewModelResolver.resolve(TypeReference.of(app.bill.viewmodel.BillViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.bill.viewmodel.BillViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 12:
                 // This is paired with case 13 through the same destination id.
@@ -181,13 +181,13 @@ public final class ComponentResolver implements Function0 {
                     ViewModelStore viewModelStore = surveyActivity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = surveyActivity.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(surveyActivity);
-                    return ViewModelResolver.resolve(TypeReference.of(survey.SurveyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(survey.SurveyViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 17:
                 // Unlike the other cases, this one reads from the container's root scope rather
                 // than a screen scope, so the same DialogProvider binding is shared across
                 // screens.
-                return ((LoadingDialogController) this.owner).provide().getScopeRegistry().getRootScope().get(TypeReference.of(ActivityProvider.class), null, null);
+                return ((LoadingDialogController) this.owner).provide().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null);
             case 18:
                 {
                     BillDetailQuoteActivity billDetailQuoteActivity = (BillDetailQuoteActivity) this.owner;
@@ -196,7 +196,7 @@ public final class ComponentResolver implements Function0 {
                     Scope scope = StringUtils.getScope(billDetailQuoteActivity);
                     // This screen resolves ServiceViewModel and not a type of its own, so the
                     // binding is shared by type.
-                    return ViewModelResolver.resolve(TypeReference.of(ServiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 19:
                 {
@@ -204,7 +204,7 @@ public final class ComponentResolver implements Function0 {
                     ViewModelStore viewModelStore = menuComplaintsActivity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = menuComplaintsActivity.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(menuComplaintsActivity);
-                    return ViewModelResolver.resolve(TypeReference.of(MenuComplaintsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuComplaintsViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 20:
                 // This is paired with case 21 through the same destination id.
@@ -224,7 +224,7 @@ public final class ComponentResolver implements Function0 {
                     ViewModelStore viewModelStore = loginActivity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = loginActivity.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(loginActivity);
-                    return ViewModelResolver.resolve(TypeReference.of(LoginViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 25:
                 {
@@ -232,7 +232,7 @@ public final class ComponentResolver implements Function0 {
                     ViewModelStore viewModelStore = trackServiceStatusActivity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = trackServiceStatusActivity.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(trackServiceStatusActivity);
-                    return ViewModelResolver.resolve(TypeReference.of(TrackServiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TrackServiceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 26:
                 {
@@ -240,7 +240,7 @@ public final class ComponentResolver implements Function0 {
                     ViewModelStore viewModelStore = otpActivity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = otpActivity.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(otpActivity);
-                    return ViewModelResolver.resolve(TypeReference.of(OtpViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OtpViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 27:
                 {
@@ -248,7 +248,7 @@ public final class ComponentResolver implements Function0 {
                     ViewModelStore viewModelStore = paymentChannelActivity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = paymentChannelActivity.getDefaultViewModelCreationExtras();
                     Scope scope = StringUtils.getScope(paymentChannelActivity);
-                    return ViewModelResolver.resolve(TypeReference.of(PaymentChannelViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentChannelViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 }
             case 28:
                 // This is paired with the default branch through the same destination id.

@@ -28,7 +28,7 @@ import qrcode.QrCodeViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import viewmodel.KoinViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import koin.KoinScopeProvider;
 
@@ -102,23 +102,23 @@ public final class ScreenViewProvider implements Function0 {
                 // activity's own store and default extras, with no qualifier and no parameters,
                 // inside the activity's Koin scope. The same instance comes back on later calls
                 // for as long as the store lives.
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CollectedPointsViewModel.class), collectedPointsActivity.getViewModelStore(), collectedPointsActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(collectedPointsActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CollectedPointsViewModel.class), collectedPointsActivity.getViewModelStore(), null, collectedPointsActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(collectedPointsActivity), null);
             case 5:
                 ContactMwaActivity contactMwaActivity = (ContactMwaActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ContactMwaViewModel.class), contactMwaActivity.getViewModelStore(), contactMwaActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(contactMwaActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContactMwaViewModel.class), contactMwaActivity.getViewModelStore(), null, contactMwaActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(contactMwaActivity), null);
             case 6:
                 CameraScanQrBarcodeActivity cameraScanQrBarcodeActivity = (CameraScanQrBarcodeActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ScanQrBarcodeViewModel.class), cameraScanQrBarcodeActivity.getViewModelStore(), cameraScanQrBarcodeActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(cameraScanQrBarcodeActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScanQrBarcodeViewModel.class), cameraScanQrBarcodeActivity.getViewModelStore(), null, cameraScanQrBarcodeActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(cameraScanQrBarcodeActivity), null);
             case 7:
                 WaterMeterMenuActivity waterMeterMenuActivity = (WaterMeterMenuActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterMeterMenuViewModel.class), waterMeterMenuActivity.getViewModelStore(), waterMeterMenuActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(waterMeterMenuActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WaterMeterMenuViewModel.class), waterMeterMenuActivity.getViewModelStore(), null, waterMeterMenuActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(waterMeterMenuActivity), null);
             case 8:
                 AddRegisterWithQrcodeAndBarcodeActivity addRegisterWithQrcodeAndBarcodeActivity = (AddRegisterWithQrcodeAndBarcodeActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), addRegisterWithQrcodeAndBarcodeActivity.getViewModelStore(), addRegisterWithQrcodeAndBarcodeActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(addRegisterWithQrcodeAndBarcodeActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), addRegisterWithQrcodeAndBarcodeActivity.getViewModelStore(), null, addRegisterWithQrcodeAndBarcodeActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(addRegisterWithQrcodeAndBarcodeActivity), null);
             case 9:
                 // Kinds 9 and 10 share the pipe-fix graph entry between the form screen and its
                 // review screen, so the review screen sees the same state.
@@ -128,19 +128,19 @@ public final class ScreenViewProvider implements Function0 {
             case 11:
                 NotificationActivity notificationActivity = (NotificationActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), notificationActivity.getViewModelStore(), notificationActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(notificationActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), notificationActivity.getViewModelStore(), null, notificationActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(notificationActivity), null);
             case 12:
                 IxneTraHistoryActivity ixneTraHistoryActivity = (IxneTraHistoryActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(IxneTraHistoryViewModel.class), ixneTraHistoryActivity.getViewModelStore(), ixneTraHistoryActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(ixneTraHistoryActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(IxneTraHistoryViewModel.class), ixneTraHistoryActivity.getViewModelStore(), null, ixneTraHistoryActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(ixneTraHistoryActivity), null);
             case 13:
                 EditShortcutMenuActivity editShortcutMenuActivity = (EditShortcutMenuActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuSyncRepository.class), editShortcutMenuActivity.getViewModelStore(), editShortcutMenuActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(editShortcutMenuActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuSyncRepository.class), editShortcutMenuActivity.getViewModelStore(), null, editShortcutMenuActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(editShortcutMenuActivity), null);
             case 14:
                 SplashActivity splashActivity = (SplashActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfigSyncViewModel.class), splashActivity.getViewModelStore(), splashActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(splashActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfigSyncViewModel.class), splashActivity.getViewModelStore(), null, splashActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(splashActivity), null);
             case 15:
                 // Kinds 15 and 16 share the move-water-meter graph entry between the form screen
                 // and its review screen.
@@ -150,7 +150,7 @@ public final class ScreenViewProvider implements Function0 {
                         (ReviewZalvaTixFragment) target).getBackStackEntry(R.id.nav_graph_move_water_meter);
             case 17:
                 KnowledgeListActivity knowledgeListActivity = (KnowledgeListActivity) target;
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(KnowledgeListViewModel.class), knowledgeListActivity.getViewModelStore(), knowledgeListActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(knowledgeListActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(KnowledgeListViewModel.class), knowledgeListActivity.getViewModelStore(), null, knowledgeListActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(knowledgeListActivity), null);
             case 18:
                 // Kinds 18 and 19 share the pipe installation and repair graph entry.
                 return AppUtils.findNavController((IxsaFenAndRepairFragment) target).getBackStackEntry(R.id.nav_graph_pipe_install_and_repair);
@@ -172,11 +172,11 @@ public final class ScreenViewProvider implements Function0 {
                 return (OtherMenuAppSettingsFragment) target;
             case 25:
                 AnnouncementOfWaterActivity announcementOfWaterActivity = (AnnouncementOfWaterActivity) target;
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LovViewModel.class), announcementOfWaterActivity.getViewModelStore(), announcementOfWaterActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(announcementOfWaterActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LovViewModel.class), announcementOfWaterActivity.getViewModelStore(), null, announcementOfWaterActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(announcementOfWaterActivity), null);
             case 26:
                 MwaEbillFormActivity mwaEbillFormActivity = (MwaEbillFormActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EbillFormViewModel.class), mwaEbillFormActivity.getViewModelStore(), mwaEbillFormActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(mwaEbillFormActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EbillFormViewModel.class), mwaEbillFormActivity.getViewModelStore(), null, mwaEbillFormActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(mwaEbillFormActivity), null);
             case 27:
                 // Kinds 27 and 28 share the pipe-leak graph entry.
                 return AppUtils.findNavController((EvteNexFixAndSurveyFragment) target).getBackStackEntry(R.id.nav_graph_pipe_leak);
@@ -187,7 +187,7 @@ public final class ScreenViewProvider implements Function0 {
             default:
                 NewsActivity newsActivity = (NewsActivity) target;
 
-                return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsViewModel.class), newsActivity.getViewModelStore(), newsActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(newsActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsViewModel.class), newsActivity.getViewModelStore(), null, newsActivity.getDefaultViewModelCreationExtras(), null, KoinScopeProvider.getKoinScope(newsActivity), null);
         }
     }
 
