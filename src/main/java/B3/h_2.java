@@ -36,7 +36,7 @@ public final class h_2 extends RoomOpenHelper {
 
         @Override
         public void createAllTables(SupportSQLiteDatabase db) {
-            CacheHelper.createTables(new y0.c_2(db));
+            CacheHelper.createTables(db);
         }
 
         @Override
@@ -59,8 +59,7 @@ public final class h_2 extends RoomOpenHelper {
 
         @Override
         public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-            C2.h_2 result = CacheHelper.validateTables(new y0.c_2(db));
-            return new RoomOpenHelper.ValidationResult(result.isValid, result.expectedFoundMsg);
+            return CacheHelper.validateTables(db);
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A table's schema, either as CacheHelper.validateTables expects it (built from its columns,
@@ -37,8 +38,8 @@ public final class e_2 {
     }
 
     /** Reads the named table's schema from the database. */
-    public static e_2 a(y0.c_2 db, String tableName) {
-        return new e_2(TableInfo.read(db.database, tableName));
+    public static e_2 a(SupportSQLiteDatabase db, String tableName) {
+        return new e_2(TableInfo.read(db, tableName));
     }
 
     @Override

@@ -146,52 +146,52 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
      * room_master_table with id 42. That hash has to change whenever any table definition here
      * changes, or the stored hash will no longer match the schema.
      */
-    public static void createTables(y0.c_2 db) {
+    public static void createTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The theme table alone declares its id without NOT NULL, and validateTables expects
         // exactly that (notNull false for its id).
-        db.g("CREATE TABLE IF NOT EXISTS `theme` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `themeId` TEXT, `name` TEXT, `page` TEXT, `viewId` TEXT, `tabId` TEXT, `textSize` TEXT, `textColor` TEXT, `backgroundColor` TEXT, `background` TEXT, `backgroundImage` TEXT, `tint` TEXT, `src` TEXT, `color` TEXT, `shape` TEXT, `icon` TEXT, `activeIcon` TEXT, `inActiveIcon` TEXT, `activeColor` TEXT, `activeIconColor` TEXT, `inActiveColor` TEXT, `inActiveIconColor` TEXT, `isItemIconTintList` INTEGER, `indicatorColor` TEXT, `path` TEXT, `lang` TEXT)");
-        db.g("CREATE TABLE IF NOT EXISTS `branches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `branchCode` TEXT, `branchName` TEXT, `branchNameEn` TEXT, `latitude` TEXT, `longitude` TEXT, `address` TEXT, `telephone` TEXT, `fax` TEXT, `email` TEXT, `branchType` TEXT, `objectId` TEXT, `districtI` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `theme` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `themeId` TEXT, `name` TEXT, `page` TEXT, `viewId` TEXT, `tabId` TEXT, `textSize` TEXT, `textColor` TEXT, `backgroundColor` TEXT, `background` TEXT, `backgroundImage` TEXT, `tint` TEXT, `src` TEXT, `color` TEXT, `shape` TEXT, `icon` TEXT, `activeIcon` TEXT, `inActiveIcon` TEXT, `activeColor` TEXT, `activeIconColor` TEXT, `inActiveColor` TEXT, `inActiveIconColor` TEXT, `isItemIconTintList` INTEGER, `indicatorColor` TEXT, `path` TEXT, `lang` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `branches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `branchCode` TEXT, `branchName` TEXT, `branchNameEn` TEXT, `latitude` TEXT, `longitude` TEXT, `address` TEXT, `telephone` TEXT, `fax` TEXT, `email` TEXT, `branchType` TEXT, `objectId` TEXT, `districtI` TEXT)");
         // Each unique index lets only one row hold a given branchCode, so inserting a duplicate
         // code conflicts instead of adding a second row.
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_branches_branchCode` ON `branches` (`branchCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `active_payment_channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channelCode` TEXT, `name` TEXT, `nameEn` TEXT, `feeTh` TEXT, `feeEn` TEXT, `paymentGateway` TEXT, `subChannel` TEXT, `landingUrlKeyword` TEXT, `openUrl` TEXT, `successUrlKeyword` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_active_payment_channel_channelCode` ON `active_payment_channel` (`channelCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `service_menu_detail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `requestCode` TEXT, `requestName` TEXT, `requestNameEn` TEXT, `requestNameDesc` TEXT, `active` INTEGER NOT NULL)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_service_menu_detail_requestCode` ON `service_menu_detail` (`requestCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `prefix_name_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prefix` TEXT, `prefixEn` TEXT, `prefixCode` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_prefix_name_data_prefixCode` ON `prefix_name_data` (`prefixCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `service_address_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `addrName` TEXT, `addrNameEn` TEXT, `pc` TEXT, `dc` TEXT, `ac` TEXT, `pos` TEXT, `mwa` INTEGER)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_service_address_data_addrName` ON `service_address_data` (`addrName`)");
-        db.g("CREATE TABLE IF NOT EXISTS `account_class_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountClassCode` TEXT, `accountClassName` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_class_data_accountClassCode` ON `account_class_data` (`accountClassCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `theme_scheduler` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtThemeSchedulerRef` TEXT, `theme` TEXT, `themeSchedulerImg` TEXT, `logoThImg` TEXT, `logoEnImg` TEXT, `appNameColor` TEXT, `bellColor` TEXT, `statusBarMode` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_theme_scheduler_mobtThemeSchedulerRef` ON `theme_scheduler` (`mobtThemeSchedulerRef`)");
-        db.g("CREATE TABLE IF NOT EXISTS `user_account` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountCode` TEXT NOT NULL, `nickName` TEXT, `displayOrder` INTEGER NOT NULL, `branchCode` TEXT, `branchName` TEXT, `customerName` TEXT, `accountStatusCode` TEXT, `mobtAccountBindingRef` TEXT, `address` TEXT, `houseId` TEXT, `moo` TEXT, `soi` TEXT, `road` TEXT, `provinceCode` TEXT, `amphurCode` TEXT, `districtCode` TEXT, `zipCode` TEXT, `accountClassCode` TEXT, `accountClassDesc` TEXT, `accountMeterSize` TEXT, `meterSizeDesc` TEXT, `amrMeterFlag` TEXT, `amrMeterFlagDisplay` TEXT, `latitude` TEXT, `longitude` TEXT, `houseNo` TEXT, `eInvoiceRegistered` INTEGER, `eTaxRegistered` INTEGER)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_account_accountCode` ON `user_account` (`accountCode`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_branches_branchCode` ON `branches` (`branchCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `active_payment_channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channelCode` TEXT, `name` TEXT, `nameEn` TEXT, `feeTh` TEXT, `feeEn` TEXT, `paymentGateway` TEXT, `subChannel` TEXT, `landingUrlKeyword` TEXT, `openUrl` TEXT, `successUrlKeyword` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_active_payment_channel_channelCode` ON `active_payment_channel` (`channelCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_menu_detail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `requestCode` TEXT, `requestName` TEXT, `requestNameEn` TEXT, `requestNameDesc` TEXT, `active` INTEGER NOT NULL)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_service_menu_detail_requestCode` ON `service_menu_detail` (`requestCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `prefix_name_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prefix` TEXT, `prefixEn` TEXT, `prefixCode` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_prefix_name_data_prefixCode` ON `prefix_name_data` (`prefixCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_address_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `addrName` TEXT, `addrNameEn` TEXT, `pc` TEXT, `dc` TEXT, `ac` TEXT, `pos` TEXT, `mwa` INTEGER)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_service_address_data_addrName` ON `service_address_data` (`addrName`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `account_class_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountClassCode` TEXT, `accountClassName` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_class_data_accountClassCode` ON `account_class_data` (`accountClassCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `theme_scheduler` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtThemeSchedulerRef` TEXT, `theme` TEXT, `themeSchedulerImg` TEXT, `logoThImg` TEXT, `logoEnImg` TEXT, `appNameColor` TEXT, `bellColor` TEXT, `statusBarMode` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_theme_scheduler_mobtThemeSchedulerRef` ON `theme_scheduler` (`mobtThemeSchedulerRef`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_account` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountCode` TEXT NOT NULL, `nickName` TEXT, `displayOrder` INTEGER NOT NULL, `branchCode` TEXT, `branchName` TEXT, `customerName` TEXT, `accountStatusCode` TEXT, `mobtAccountBindingRef` TEXT, `address` TEXT, `houseId` TEXT, `moo` TEXT, `soi` TEXT, `road` TEXT, `provinceCode` TEXT, `amphurCode` TEXT, `districtCode` TEXT, `zipCode` TEXT, `accountClassCode` TEXT, `accountClassDesc` TEXT, `accountMeterSize` TEXT, `meterSizeDesc` TEXT, `amrMeterFlag` TEXT, `amrMeterFlagDisplay` TEXT, `latitude` TEXT, `longitude` TEXT, `houseNo` TEXT, `eInvoiceRegistered` INTEGER, `eTaxRegistered` INTEGER)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_account_accountCode` ON `user_account` (`accountCode`)");
         // Deleting a user_account row cascades to its bill_summary rows. Those deletions cascade
         // on through the foreign keys on water_charge and fees below.
-        db.g("CREATE TABLE IF NOT EXISTS `bill_summary` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userAccountId` INTEGER, `agentTransferRef` TEXT, `mwaTransferRef` TEXT, `invoiceType` TEXT, `mwaTaxId` TEXT, `mwaTaxBranch` TEXT, `numberOfBills` INTEGER, `mwaThName` TEXT, `totalNetAmount` REAL, `totalGrossAmount` REAL, `totalVatAmount` REAL, `dueDate` TEXT, `customerCode` TEXT, `branchCode` TEXT, `taxId` TEXT, `taxBranch` TEXT, `customerName` TEXT, `customerAddress` TEXT, `paidName` TEXT, `paidAddress` TEXT, `mwaThAddress1` TEXT, `mwaThAddress2` TEXT, FOREIGN KEY(`userAccountId`) REFERENCES `user_account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        db.g("CREATE INDEX IF NOT EXISTS `index_bill_summary_userAccountId` ON `bill_summary` (`userAccountId`)");
-        db.g("CREATE TABLE IF NOT EXISTS `water_charge` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `billSummaryId` INTEGER, `sequenceNo` INTEGER, `billNumber` TEXT, `billDate` TEXT, `billDueDate` TEXT, `vatType` TEXT, `consumption` INTEGER, `netAmount` REAL, `vatAmount` REAL, `totalAmount` REAL, `receiveType` TEXT, `receiveDescTH` TEXT, `receiveDescEN` TEXT, `billGrossAmount` REAL, `balanceRawAmount` REAL, `balanceMeterFeeAmount` REAL, `balanceWaterChargeAmount` REAL, `accountCollectChannel` TEXT, `accountCollectChannelDesc` TEXT, `zone` TEXT, `sendBankFlag` TEXT, `periodYear` TEXT, `periodMonth` TEXT, `qrCode` TEXT, `creditCardRef2` TEXT, `barCode` TEXT, FOREIGN KEY(`billSummaryId`) REFERENCES `bill_summary`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        db.g("CREATE INDEX IF NOT EXISTS `index_water_charge_billSummaryId` ON `water_charge` (`billSummaryId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `bill_summary` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userAccountId` INTEGER, `agentTransferRef` TEXT, `mwaTransferRef` TEXT, `invoiceType` TEXT, `mwaTaxId` TEXT, `mwaTaxBranch` TEXT, `numberOfBills` INTEGER, `mwaThName` TEXT, `totalNetAmount` REAL, `totalGrossAmount` REAL, `totalVatAmount` REAL, `dueDate` TEXT, `customerCode` TEXT, `branchCode` TEXT, `taxId` TEXT, `taxBranch` TEXT, `customerName` TEXT, `customerAddress` TEXT, `paidName` TEXT, `paidAddress` TEXT, `mwaThAddress1` TEXT, `mwaThAddress2` TEXT, FOREIGN KEY(`userAccountId`) REFERENCES `user_account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_summary_userAccountId` ON `bill_summary` (`userAccountId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `water_charge` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `billSummaryId` INTEGER, `sequenceNo` INTEGER, `billNumber` TEXT, `billDate` TEXT, `billDueDate` TEXT, `vatType` TEXT, `consumption` INTEGER, `netAmount` REAL, `vatAmount` REAL, `totalAmount` REAL, `receiveType` TEXT, `receiveDescTH` TEXT, `receiveDescEN` TEXT, `billGrossAmount` REAL, `balanceRawAmount` REAL, `balanceMeterFeeAmount` REAL, `balanceWaterChargeAmount` REAL, `accountCollectChannel` TEXT, `accountCollectChannelDesc` TEXT, `zone` TEXT, `sendBankFlag` TEXT, `periodYear` TEXT, `periodMonth` TEXT, `qrCode` TEXT, `creditCardRef2` TEXT, `barCode` TEXT, FOREIGN KEY(`billSummaryId`) REFERENCES `bill_summary`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_water_charge_billSummaryId` ON `water_charge` (`billSummaryId`)");
         // Unlike water_charge, fees declares billSummaryId NOT NULL, so every fee row must belong
         // to a bill summary. validateTables expects the same difference.
-        db.g("CREATE TABLE IF NOT EXISTS `fees` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `billSummaryId` INTEGER NOT NULL, `sequenceNo` INTEGER, `billNumber` TEXT, `billDate` TEXT, `billDueDate` TEXT, `vatType` TEXT, `consumption` INTEGER, `netAmount` REAL, `vatAmount` REAL, `totalAmount` REAL, `receiveType` TEXT, `receiveDescTH` TEXT, `receiveDescEN` TEXT, `billGrossAmount` REAL, `balanceRawAmount` REAL, `balanceMeterFeeAmount` REAL, `balanceWaterChargeAmount` REAL, `accountCollectChannel` TEXT, `accountCollectChannelDesc` TEXT, `zone` TEXT, `sendBankFlag` TEXT, `periodYear` TEXT, `periodMonth` TEXT, `qrCode` TEXT, `creditCardRef2` TEXT, `barCode` TEXT, FOREIGN KEY(`billSummaryId`) REFERENCES `bill_summary`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        db.g("CREATE INDEX IF NOT EXISTS `index_fees_billSummaryId` ON `fees` (`billSummaryId`)");
-        db.g("CREATE TABLE IF NOT EXISTS `favorite_menu_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtFavoriteMenuRef` TEXT, `displayOrder` INTEGER, `page` TEXT, `mobtMobileUserRef` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorite_menu_set_mobtFavoriteMenuRef` ON `favorite_menu_set` (`mobtFavoriteMenuRef`)");
-        db.g("CREATE TABLE IF NOT EXISTS `menu_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `programId` TEXT, `programName` TEXT, `programNameEn` TEXT, `seq` INTEGER, `groupMenuName` TEXT, `show` INTEGER)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_menu_data_programId` ON `menu_data` (`programId`)");
-        db.g("CREATE TABLE IF NOT EXISTS `meter_size_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `meterSize` TEXT, `sizeCode` TEXT, `newInstallFlag` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_meter_size_entity_sizeCode` ON `meter_size_entity` (`sizeCode`)");
-        db.g("CREATE TABLE IF NOT EXISTS `default_favorite_menu_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtDefaultFavoriteMenuRef` TEXT, `displayOrder` INTEGER, `page` TEXT, `mobtMobileUserRef` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_default_favorite_menu_set_mobtDefaultFavoriteMenuRef` ON `default_favorite_menu_set` (`mobtDefaultFavoriteMenuRef`)");
-        db.g("CREATE TABLE IF NOT EXISTS `menu_ebiz` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtServiceGroupsEbizRef` TEXT, `groupCode` TEXT, `groupNameTh` TEXT, `groupNameEn` TEXT, `termsConditionUrl` TEXT, `imageMenu` TEXT)");
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_menu_ebiz_mobtServiceGroupsEbizRef` ON `menu_ebiz` (`mobtServiceGroupsEbizRef`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `fees` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `billSummaryId` INTEGER NOT NULL, `sequenceNo` INTEGER, `billNumber` TEXT, `billDate` TEXT, `billDueDate` TEXT, `vatType` TEXT, `consumption` INTEGER, `netAmount` REAL, `vatAmount` REAL, `totalAmount` REAL, `receiveType` TEXT, `receiveDescTH` TEXT, `receiveDescEN` TEXT, `billGrossAmount` REAL, `balanceRawAmount` REAL, `balanceMeterFeeAmount` REAL, `balanceWaterChargeAmount` REAL, `accountCollectChannel` TEXT, `accountCollectChannelDesc` TEXT, `zone` TEXT, `sendBankFlag` TEXT, `periodYear` TEXT, `periodMonth` TEXT, `qrCode` TEXT, `creditCardRef2` TEXT, `barCode` TEXT, FOREIGN KEY(`billSummaryId`) REFERENCES `bill_summary`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_fees_billSummaryId` ON `fees` (`billSummaryId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_menu_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtFavoriteMenuRef` TEXT, `displayOrder` INTEGER, `page` TEXT, `mobtMobileUserRef` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorite_menu_set_mobtFavoriteMenuRef` ON `favorite_menu_set` (`mobtFavoriteMenuRef`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `menu_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `programId` TEXT, `programName` TEXT, `programNameEn` TEXT, `seq` INTEGER, `groupMenuName` TEXT, `show` INTEGER)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_menu_data_programId` ON `menu_data` (`programId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `meter_size_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `meterSize` TEXT, `sizeCode` TEXT, `newInstallFlag` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_meter_size_entity_sizeCode` ON `meter_size_entity` (`sizeCode`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `default_favorite_menu_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtDefaultFavoriteMenuRef` TEXT, `displayOrder` INTEGER, `page` TEXT, `mobtMobileUserRef` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_default_favorite_menu_set_mobtDefaultFavoriteMenuRef` ON `default_favorite_menu_set` (`mobtDefaultFavoriteMenuRef`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `menu_ebiz` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobtServiceGroupsEbizRef` TEXT, `groupCode` TEXT, `groupNameTh` TEXT, `groupNameEn` TEXT, `termsConditionUrl` TEXT, `imageMenu` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_menu_ebiz_mobtServiceGroupsEbizRef` ON `menu_ebiz` (`mobtServiceGroupsEbizRef`)");
         // room_master_table is written with INSERT OR REPLACE, so rerunning this keeps a single
         // row with id 42.
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0cbfefe4885f207809123110749b158d')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0cbfefe4885f207809123110749b158d')");
     }
 
     /**
@@ -201,7 +201,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
      * does it return true with a null message. Any edit to createTables must be mirrored here, or
      * opening the database fails validation.
      */
-    public static C2.h_2 validateTables(y0.c_2 db) {
+    public static androidx.room.RoomOpenHelper.ValidationResult validateTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The initial capacity matches the column count, here 26 columns for theme.
         HashMap hashMap = new HashMap(26);
         hashMap.put("id", new v0.a_2("id", "INTEGER", false, 1, null, 1));
@@ -236,7 +236,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo = new e_2("theme", hashMap, hashSet, hashSet2);
         e_2 tableInfo2 = e_2.a(db, "theme");
         if (!tableInfo.equals(tableInfo2)) {
-            return new C2.h_2(false, "theme(th.co.lorbetec.util.helper.theme.model.ThemeEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo2);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "theme(th.co.lorbetec.util.helper.theme.model.ThemeEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo2);
         }
         HashMap hashMap2 = new HashMap(13);
         // Every table except theme expects its id column to be notNull (true), matching NOT NULL
@@ -260,7 +260,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo3 = new e_2("branches", hashMap2, hashSet3, hashSet4);
         e_2 tableInfo4 = e_2.a(db, "branches");
         if (!tableInfo3.equals(tableInfo4)) {
-            return new C2.h_2(false, "branches(th.co.lorbetec.data.entity.splash.BranchesEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfo4);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "branches(th.co.lorbetec.data.entity.splash.BranchesEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfo4);
         }
         HashMap hashMap3 = new HashMap(11);
         hashMap3.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -280,7 +280,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo5 = new e_2("active_payment_channel", hashMap3, hashSet5, hashSet6);
         e_2 tableInfo6 = e_2.a(db, "active_payment_channel");
         if (!tableInfo5.equals(tableInfo6)) {
-            return new C2.h_2(false, "active_payment_channel(th.co.lorbetec.data.entity.splash.ActivePaymentChannelEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfo6);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "active_payment_channel(th.co.lorbetec.data.entity.splash.ActivePaymentChannelEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfo6);
         }
         HashMap hashMap4 = new HashMap(6);
         hashMap4.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -297,7 +297,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo7 = new e_2("service_menu_detail", hashMap4, hashSet7, hashSet8);
         e_2 tableInfo8 = e_2.a(db, "service_menu_detail");
         if (!tableInfo7.equals(tableInfo8)) {
-            return new C2.h_2(false, "service_menu_detail(th.co.lorbetec.data.entity.splash.ServiceMenuDetailEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfo8);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "service_menu_detail(th.co.lorbetec.data.entity.splash.ServiceMenuDetailEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfo8);
         }
         HashMap hashMap5 = new HashMap(4);
         hashMap5.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -310,7 +310,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo9 = new e_2("prefix_name_data", hashMap5, hashSet9, hashSet10);
         e_2 tableInfo10 = e_2.a(db, "prefix_name_data");
         if (!tableInfo9.equals(tableInfo10)) {
-            return new C2.h_2(false, "prefix_name_data(th.co.lorbetec.data.entity.splash.PrefixNameDataEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + tableInfo10);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "prefix_name_data(th.co.lorbetec.data.entity.splash.PrefixNameDataEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + tableInfo10);
         }
         HashMap hashMap6 = new HashMap(8);
         hashMap6.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -327,7 +327,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo11 = new e_2("service_address_data", hashMap6, hashSet11, hashSet12);
         e_2 tableInfo12 = e_2.a(db, "service_address_data");
         if (!tableInfo11.equals(tableInfo12)) {
-            return new C2.h_2(false, "service_address_data(th.co.lorbetec.data.entity.splash.ServiceAddressDataEntity).\n Expected:\n" + tableInfo11 + "\n Found:\n" + tableInfo12);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "service_address_data(th.co.lorbetec.data.entity.splash.ServiceAddressDataEntity).\n Expected:\n" + tableInfo11 + "\n Found:\n" + tableInfo12);
         }
         HashMap hashMap7 = new HashMap(3);
         hashMap7.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -339,7 +339,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo13 = new e_2("account_class_data", hashMap7, hashSet13, hashSet14);
         e_2 tableInfo14 = e_2.a(db, "account_class_data");
         if (!tableInfo13.equals(tableInfo14)) {
-            return new C2.h_2(false, "account_class_data(th.co.lorbetec.data.entity.splash.AccountClassDataEntity).\n Expected:\n" + tableInfo13 + "\n Found:\n" + tableInfo14);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "account_class_data(th.co.lorbetec.data.entity.splash.AccountClassDataEntity).\n Expected:\n" + tableInfo13 + "\n Found:\n" + tableInfo14);
         }
         HashMap hashMap8 = new HashMap(9);
         hashMap8.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -357,7 +357,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo15 = new e_2("theme_scheduler", hashMap8, hashSet15, hashSet16);
         e_2 tableInfo16 = e_2.a(db, "theme_scheduler");
         if (!tableInfo15.equals(tableInfo16)) {
-            return new C2.h_2(false, "theme_scheduler(th.co.lorbetec.data.entity.splash.ThemeScheduleEntity).\n Expected:\n" + tableInfo15 + "\n Found:\n" + tableInfo16);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "theme_scheduler(th.co.lorbetec.data.entity.splash.ThemeScheduleEntity).\n Expected:\n" + tableInfo15 + "\n Found:\n" + tableInfo16);
         }
         HashMap hashMap9 = new HashMap(29);
         hashMap9.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -397,7 +397,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo17 = new e_2("user_account", hashMap9, hashSet17, hashSet18);
         e_2 tableInfo18 = e_2.a(db, "user_account");
         if (!tableInfo17.equals(tableInfo18)) {
-            return new C2.h_2(false, "user_account(th.co.lorbetec.data.entity.splash.UserAccountEntity).\n Expected:\n" + tableInfo17 + "\n Found:\n" + tableInfo18);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "user_account(th.co.lorbetec.data.entity.splash.UserAccountEntity).\n Expected:\n" + tableInfo17 + "\n Found:\n" + tableInfo18);
         }
         HashMap hashMap10 = new HashMap(23);
         hashMap10.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -433,7 +433,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo19 = new e_2("bill_summary", hashMap10, hashSet19, hashSet20);
         e_2 tableInfo20 = e_2.a(db, "bill_summary");
         if (!tableInfo19.equals(tableInfo20)) {
-            return new C2.h_2(false, "bill_summary(th.co.lorbetec.data.entity.splash.BillSummaryEntity).\n Expected:\n" + tableInfo19 + "\n Found:\n" + tableInfo20);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "bill_summary(th.co.lorbetec.data.entity.splash.BillSummaryEntity).\n Expected:\n" + tableInfo19 + "\n Found:\n" + tableInfo20);
         }
         HashMap hashMap11 = new HashMap(27);
         hashMap11.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -470,7 +470,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo21 = new e_2("water_charge", hashMap11, hashSet21, hashSet22);
         e_2 tableInfo22 = e_2.a(db, "water_charge");
         if (!tableInfo21.equals(tableInfo22)) {
-            return new C2.h_2(false, "water_charge(th.co.lorbetec.data.entity.splash.WaterChargeEntity).\n Expected:\n" + tableInfo21 + "\n Found:\n" + tableInfo22);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "water_charge(th.co.lorbetec.data.entity.splash.WaterChargeEntity).\n Expected:\n" + tableInfo21 + "\n Found:\n" + tableInfo22);
         }
         HashMap hashMap12 = new HashMap(27);
         hashMap12.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -508,7 +508,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo23 = new e_2("fees", hashMap12, hashSet23, hashSet24);
         e_2 tableInfo24 = e_2.a(db, "fees");
         if (!tableInfo23.equals(tableInfo24)) {
-            return new C2.h_2(false, "fees(th.co.lorbetec.data.entity.splash.FeesEntity).\n Expected:\n" + tableInfo23 + "\n Found:\n" + tableInfo24);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "fees(th.co.lorbetec.data.entity.splash.FeesEntity).\n Expected:\n" + tableInfo23 + "\n Found:\n" + tableInfo24);
         }
         HashMap hashMap13 = new HashMap(5);
         hashMap13.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -522,7 +522,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo25 = new e_2("favorite_menu_set", hashMap13, hashSet25, hashSet26);
         e_2 tableInfo26 = e_2.a(db, "favorite_menu_set");
         if (!tableInfo25.equals(tableInfo26)) {
-            return new C2.h_2(false, "favorite_menu_set(th.co.lorbetec.data.entity.splash.FavoriteMenuEntity).\n Expected:\n" + tableInfo25 + "\n Found:\n" + tableInfo26);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "favorite_menu_set(th.co.lorbetec.data.entity.splash.FavoriteMenuEntity).\n Expected:\n" + tableInfo25 + "\n Found:\n" + tableInfo26);
         }
         HashMap hashMap14 = new HashMap(7);
         hashMap14.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -538,7 +538,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo27 = new e_2("menu_data", hashMap14, hashSet27, hashSet28);
         e_2 tableInfo28 = e_2.a(db, "menu_data");
         if (!tableInfo27.equals(tableInfo28)) {
-            return new C2.h_2(false, "menu_data(th.co.lorbetec.data.entity.splash.MenuDataEntity).\n Expected:\n" + tableInfo27 + "\n Found:\n" + tableInfo28);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "menu_data(th.co.lorbetec.data.entity.splash.MenuDataEntity).\n Expected:\n" + tableInfo27 + "\n Found:\n" + tableInfo28);
         }
         HashMap hashMap15 = new HashMap(4);
         hashMap15.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -551,7 +551,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo29 = new e_2("meter_size_entity", hashMap15, hashSet29, hashSet30);
         e_2 tableInfo30 = e_2.a(db, "meter_size_entity");
         if (!tableInfo29.equals(tableInfo30)) {
-            return new C2.h_2(false, "meter_size_entity(th.co.lorbetec.data.entity.splash.MeterSizeEntity).\n Expected:\n" + tableInfo29 + "\n Found:\n" + tableInfo30);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "meter_size_entity(th.co.lorbetec.data.entity.splash.MeterSizeEntity).\n Expected:\n" + tableInfo29 + "\n Found:\n" + tableInfo30);
         }
         HashMap hashMap16 = new HashMap(5);
         hashMap16.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -565,7 +565,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo31 = new e_2("default_favorite_menu_set", hashMap16, hashSet31, hashSet32);
         e_2 tableInfo32 = e_2.a(db, "default_favorite_menu_set");
         if (!tableInfo31.equals(tableInfo32)) {
-            return new C2.h_2(false, "default_favorite_menu_set(th.co.lorbetec.data.entity.splash.DefaultFavoriteMenuEntity).\n Expected:\n" + tableInfo31 + "\n Found:\n" + tableInfo32);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "default_favorite_menu_set(th.co.lorbetec.data.entity.splash.DefaultFavoriteMenuEntity).\n Expected:\n" + tableInfo31 + "\n Found:\n" + tableInfo32);
         }
         HashMap hashMap17 = new HashMap(7);
         hashMap17.put("id", new v0.a_2("id", "INTEGER", true, 1, null, 1));
@@ -581,10 +581,10 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         e_2 tableInfo33 = new e_2("menu_ebiz", hashMap17, hashSet33, hashSet34);
         e_2 tableInfo34 = e_2.a(db, "menu_ebiz");
         if (!tableInfo33.equals(tableInfo34)) {
-            return new C2.h_2(false, "menu_ebiz(th.co.lorbetec.data.entity.ebiz.MenuEbizEntity).\n Expected:\n" + tableInfo33 + "\n Found:\n" + tableInfo34);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "menu_ebiz(th.co.lorbetec.data.entity.ebiz.MenuEbizEntity).\n Expected:\n" + tableInfo33 + "\n Found:\n" + tableInfo34);
         }
         // Reached only after all seventeen tables have matched.
-        return new C2.h_2(true, null);
+        return new androidx.room.RoomOpenHelper.ValidationResult(true, null);
     }
 
     public S.g_2 n(int virtualViewId) {
