@@ -3,4 +3,4 @@ package S;
 /**
  * Marker type naming the argument bundle that an accessibility action takes.
  */
-public abstract class MoveHtmlArguments extends l3.d_2 {}
+public abstract class MoveHtmlArguments extends androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments {}

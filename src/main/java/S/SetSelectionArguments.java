@@ -3,4 +3,4 @@ package S;
 /**
  * Marker type naming the argument bundle that an accessibility action takes.
  */
-public abstract class SetSelectionArguments extends l3.d_2 {}
+public abstract class SetSelectionArguments extends androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments {}

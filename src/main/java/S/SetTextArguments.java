@@ -3,4 +3,4 @@ package S;
 /**
  * Marker type naming the argument bundle that an accessibility action takes.
  */
-public abstract class SetTextArguments extends l3.d_2 {}
+public abstract class SetTextArguments extends androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments {}
