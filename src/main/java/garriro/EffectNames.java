@@ -1,8 +1,8 @@
 package garriro;
 
-import json.JsonKeyOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class EffectNames {
-  public static final JsonKeyOptions EFFECT_LIST_NAMES = JsonKeyOptions.of("ef");
-  public static final JsonKeyOptions EFFECT_NAMES = JsonKeyOptions.of("ty", "v");
+  public static final JsonReader.Options EFFECT_LIST_NAMES = JsonReader.Options.of("ef");
+  public static final JsonReader.Options EFFECT_NAMES = JsonReader.Options.of("ty", "v");
 }

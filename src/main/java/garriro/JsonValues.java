@@ -7,7 +7,7 @@ import util.JsonTokenNames;
 
 /** Reads single numbers and points in the shapes an animation file writes them. */
 public abstract class JsonValues {
-    private static final json.JsonKeyOptions POINT_NAMES = json.JsonKeyOptions.of("x", "y");
+    private static final com.airbnb.lottie.parser.moshi.JsonReader.Options POINT_NAMES = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("x", "y");
 
     /** A number, or the first number of an array (the rest is skipped). */
     public static float readFloat(BaseJsonReader reader) {

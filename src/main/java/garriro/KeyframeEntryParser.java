@@ -8,7 +8,7 @@ import android.view.animation.PathInterpolator;
 import app.animation2.Keyframe;
 import com.airbnb.lottie.LottieComposition;
 import json.BaseJsonReader;
-import json.JsonKeyOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Reads one keyframe of an animation file: {"t": start frame, "s": start value, "e": end value,
@@ -18,8 +18,8 @@ import json.JsonKeyOptions;
 public abstract class KeyframeEntryParser {
     private static final float MAX_CP_VALUE = 100f;
     private static final BaseInterpolator LINEAR = new LinearInterpolator();
-    private static final JsonKeyOptions NAMES = JsonKeyOptions.of("t", "s", "e", "o", "i", "h", "to", "ti");
-    private static final JsonKeyOptions INTERPOLATOR_NAMES = JsonKeyOptions.of("x", "y");
+    private static final JsonReader.Options NAMES = JsonReader.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
+    private static final JsonReader.Options INTERPOLATOR_NAMES = JsonReader.Options.of("x", "y");
 
     /**
      * animated: the reader is on a keyframe object (else on a static value). multiDimensional: the

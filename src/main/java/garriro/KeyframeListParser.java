@@ -3,7 +3,7 @@ package garriro;
 import app.animation2.Keyframe;
 import com.airbnb.lottie.LottieComposition;
 import json.BaseJsonReader;
-import json.JsonKeyOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import keyframes.PointPathKeyframe;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
 
 /** Reads a property's keyframes: {"k": value} or {"k": [keyframe, keyframe, ...]}. */
 public abstract class KeyframeListParser {
-    private static final JsonKeyOptions NAMES = JsonKeyOptions.of("k");
+    private static final JsonReader.Options NAMES = JsonReader.Options.of("k");
 
     public static List parse(BaseJsonReader reader, LottieComposition composition, float scale,
             JsonValueParser valueParser, boolean multiDimensional) {

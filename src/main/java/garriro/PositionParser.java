@@ -10,7 +10,7 @@ import animatable.AnimatedSplitPointValue;
 import app.animation2.Keyframe;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.utils.Utils;
-import json.JsonKeyOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import json.JsonStreamReader;
 import keyframes.PointPathKeyframe;
 import valueparsing.AnimatableValueReader;
@@ -19,7 +19,7 @@ import valueparsing.AnimatableValueReader;
  * A position is either one keyframed point under "k" or separate x and y values.
  */
 public abstract class PositionParser {
-  public static final JsonKeyOptions NAMES = JsonKeyOptions.of("k", "x", "y");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("k", "x", "y");
 
   public static AnimatedPointValue parsePosition(JsonStreamReader reader, LottieComposition composition) {
     boolean isAnimated = false;

@@ -1,7 +1,7 @@
 package garriro;
 
-import json.JsonKeyOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class PositionSizeNames {
-  public static final JsonKeyOptions NAMES = JsonKeyOptions.of("nm", "p", "s", "hd", "d");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "p", "s", "hd", "d");
 }

@@ -1,10 +1,10 @@
 package garriro;
 
-import json.JsonKeyOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class ShapeGroupNames {
   /**
    * Key positions give the indices selectName returns. Inserting or reordering keys changes them.
    */
-  public static final JsonKeyOptions NAMES = JsonKeyOptions.of("nm", "ind", "ks", "hd");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "ind", "ks", "hd");
 }

@@ -1,10 +1,10 @@
 package garriro;
 
-import json.JsonKeyOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class ShapeNames {
   /**
    * selectName returns a key's index in this list. Reordering the keys shifts those indices.
    */
-  public static final JsonKeyOptions NAMES = JsonKeyOptions.of("nm", "hd", "it");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "hd", "it");
 }

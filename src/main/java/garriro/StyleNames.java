@@ -1,10 +1,10 @@
 package garriro;
 
-import json.JsonKeyOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class StyleNames {
-  public static final JsonKeyOptions SIMPLE_NAMES = JsonKeyOptions.of("s", "a");
-  public static final JsonKeyOptions RANGE_NAMES = JsonKeyOptions.of("s", "e", "o", "r");
-  public static final JsonKeyOptions TEXT_STYLE_NAMES =
-      JsonKeyOptions.of("fc", "sc", "sw", "t", "o");
+  public static final JsonReader.Options SIMPLE_NAMES = JsonReader.Options.of("s", "a");
+  public static final JsonReader.Options RANGE_NAMES = JsonReader.Options.of("s", "e", "o", "r");
+  public static final JsonReader.Options TEXT_STYLE_NAMES =
+      JsonReader.Options.of("fc", "sc", "sw", "t", "o");
 }

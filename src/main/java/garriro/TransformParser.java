@@ -13,16 +13,16 @@ import animatable.AnimatedTypedValue;
 import app.animation2.Keyframe;
 import app.animation2.ScaleXY;
 import com.airbnb.lottie.LottieComposition;
-import json.JsonKeyOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import json.JsonStreamReader;
 import valueparsing.AnimatableValueReader;
 
 public abstract class TransformParser {
 
-  public static final JsonKeyOptions TRANSFORM_NAMES =
-      JsonKeyOptions.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
+  public static final JsonReader.Options TRANSFORM_NAMES =
+      JsonReader.Options.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
 
-  public static final JsonKeyOptions KEYFRAME_NAMES = JsonKeyOptions.of("k");
+  public static final JsonReader.Options KEYFRAME_NAMES = JsonReader.Options.of("k");
 
   /**
    * The transform may be a wrapped object or bare pairs in the current object. endObject is called

@@ -1,10 +1,10 @@
 package garriro;
 
-import json.JsonKeyOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class TrimPathNames {
   /**
    * Each key's index is its position here. Appending new keys keeps the existing indices.
    */
-  public static final JsonKeyOptions NAMES = JsonKeyOptions.of("s", "e", "o", "nm", "m", "hd");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
 }

@@ -1,5 +1,7 @@
 package json;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * A streaming JSON reader as the animation parsers (garriro) use it. peek() gives the next token
  * as a number: 1 begin array, 2 end array, 3 begin object, 4 end object, 5 name, 6 string,
@@ -22,7 +24,7 @@ public abstract class BaseJsonReader {
     public abstract String nextName();
 
     /** The index of the next name in options, or -1 when it is none of them (the name is then still unread). */
-    public abstract int selectName(JsonKeyOptions options);
+    public abstract int selectName(JsonReader.Options options);
 
     public abstract void skipName();
 

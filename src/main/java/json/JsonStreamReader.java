@@ -83,9 +83,9 @@ public final class JsonStreamReader extends BaseJsonReader {
     }
 
     @Override
-    public int selectName(JsonKeyOptions options) {
+    public int selectName(JsonReader.Options options) {
         try {
-            return reader.selectName(options.options);
+            return reader.selectName(options);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
