@@ -3,7 +3,7 @@ package pincallbacks;
 import android.content.Context;
 
 import app.callback.PinCallback;
-import livedata.MutableResult;
+import androidx.lifecycle.MutableLiveData;
 import lorvidex.Holder;
 
 /**
@@ -16,7 +16,7 @@ public final class StoredCodeCallback implements PinCallback<Boolean> {
     public boolean enabled;
     public Context context;
     public String storedCode;
-    public MutableResult result;
+    public MutableLiveData result;
 
     public StoredCodeCallback(int kind) {
         this.kind = kind;
@@ -30,6 +30,6 @@ public final class StoredCodeCallback implements PinCallback<Boolean> {
             // the device now holds a confirmed PIN: its PIN checks (NORMAL_SIGN) take it locally
             context.getSharedPreferences("settings_pref", Context.MODE_PRIVATE).edit().putBoolean("isConfirm", true).apply();
         }
-        result.f(outcome);
+        result.setValue(outcome);
     }
 }

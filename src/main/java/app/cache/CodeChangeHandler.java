@@ -10,7 +10,7 @@ import com.huawei.hms.support.api.fido.bioauthn.BioAuthnManager;
 import app.biometric.lock.BiometricPinFragment;
 import app.callback.PinCallback;
 import app.rating.RatingClickListener;
-import livedata.MutableResult;
+import androidx.lifecycle.MutableLiveData;
 import lorvidex.Holder;
 import pinlisteners.OnCodeListener;
 import th.co.lorbetec.R;
@@ -23,7 +23,7 @@ import th.co.lorbetec.presentation.main.MainActivity;
  * <ul>
  * <li>5: the PIN pad's listener, delegate the BiometricPinFragment: a cleared pad hides the delete
  * button, a deleted digit takes the error line away;</li>
- * <li>9: a PIN check's callback, delegate the MutableResult the check is delivered to;</li>
+ * <li>9: a PIN check's callback, delegate the MutableLiveData the check is delivered to;</li>
  * <li>11: the fingerprint request's listener, delegate the RequestFingerprintActivity;</li>
  * <li>12: the PIN screen's own listener, delegate the PinCodeActivity, which keeps the code;</li>
  * <li>as a rating star's click listener, delegate the NumberRating the star belongs to.</li>
@@ -64,7 +64,7 @@ public final class CodeChangeHandler implements OnCodeListener, PinCallback<Bool
     @Override
     @SuppressWarnings("unchecked")
     public void onResult(Holder<Boolean> result) {
-        ((MutableResult<Holder<Boolean>>) delegate).f(result);
+        ((MutableLiveData<Holder<Boolean>>) delegate).setValue(result);
     }
 
     /**

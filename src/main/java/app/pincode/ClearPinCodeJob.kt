@@ -1,7 +1,7 @@
 package app.pincode
 
 import app.callback.PinCallback
-import livedata.MutableResult as PinLiveData
+import androidx.lifecycle.MutableLiveData
 import K7.StateHolder as PinLockViewModel
 import app.prefs.Preferences
 import lorvidex.KeyStoreUtil
@@ -44,7 +44,7 @@ class ClearPinCodeJob(
         val pin = pinCodeActivity.pendingPin
         PinLockViewModel()
         val activity = prompt.activity
-        val liveData = PinLiveData<PinResult<*>>()
+        val liveData = MutableLiveData<PinResult<*>>()
         try {
             // Results are passed to the live data on the UI thread of the prompt's activity.
             val callback = PinCallback<String> { result ->

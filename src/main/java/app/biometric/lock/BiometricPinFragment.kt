@@ -19,7 +19,7 @@ import app.cache.CodeChangeHandler
 import auth.ImageManager
 import com.huawei.hms.support.api.fido.bioauthn.BioAuthnManager
 import K7.StateHolder as PinCodeHelper
-import livedata.MutableResult
+import androidx.lifecycle.MutableLiveData
 import lorvidex.Holder
 import lorvidex.KeyStoreUtil
 import lorvidex.SecurityException
@@ -172,7 +172,7 @@ class BiometricPinFragment : Fragment() {
         // result that the listener observes for this fragment's lifecycle.
         val cancellationListener = PinCodeResultObserver(this, 2)
 
-        val result = MutableResult<Holder<Boolean>>()
+        val result = MutableLiveData<Holder<Boolean>>()
         try {
             val ks: KeyStore = KeyStoreUtil.loadKeyStore()
             try {
@@ -183,11 +183,11 @@ class BiometricPinFragment : Fragment() {
                 // it through the same error holder.
                 throw SecurityException("Can not delete key: " + e.message, 100108)
             }
-            result.f(Holder(true))
+            result.setValue(Holder(true))
         } catch (e: SecurityException) {
             val holder = Holder<Boolean>()
             holder.error = e.toErrorInfo()
-            result.f(holder)
+            result.setValue(holder)
         }
 
         result.observe(this, cancellationListener)

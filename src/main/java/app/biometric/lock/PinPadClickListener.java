@@ -25,7 +25,7 @@ import lorvidex.SecurityErrorInfo;
 import lorvidex.SecurityException;
 
 import pinlisteners.OnCodeListener;
-import livedata.MutableResult;
+import androidx.lifecycle.MutableLiveData;
 import K7.StateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,16 +85,16 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             StateHolder stateHolder = fragmentRef.stateHolder;
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(inputPin, "pin");
-                                            MutableResult result = new MutableResult();
+                                            MutableLiveData result = new MutableLiveData();
                                             ExceptionHolder.instance.error.getClass();
                                             try {
                                                 String decrypted = KeyStoreUtil.cipher.decrypt(ctx, inputPin);
-                                                result.f(new Holder(decrypted));
+                                                result.setValue(new Holder(decrypted));
                                             } catch (SecurityException securityException) {
                                                 SecurityErrorInfo errorInfo = securityException.toErrorInfo();
                                                 Holder holder = new Holder();
                                                 holder.error = errorInfo;
-                                                result.f(holder);
+                                                result.setValue(holder);
                                             }
                                             result.observe(fragmentRef, new PinCodeResultObserver(fragmentRef, 0));
                                         } else if (fragmentRef.isLocked) {
@@ -105,7 +105,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             StateHolder stateHolder = fragmentRef.stateHolder;
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(inputPin, "pin");
-                                            MutableResult result = new MutableResult();
+                                            MutableLiveData result = new MutableLiveData();
                                             SharedPreferences prefs = ctx.getSharedPreferences("settings_pref", 0);
                                             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                                             String saved = prefs.getString("temp_code", "");
@@ -136,9 +136,9 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             StateHolder stateHolder = fragmentRef.stateHolder;
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(inputPin, "pin");
-                                            MutableResult result = new MutableResult();
+                                            MutableLiveData result = new MutableLiveData();
                                             Holder response = new Holder(inputPin);
-                                            result.f(response);
+                                            result.setValue(response);
                                             result.observe(fragmentRef, new PinCodeResultObserver(fragmentRef, 3));
                                         } else {
                                             // Any other mode checks the input against
@@ -155,7 +155,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                                             stateHolder.getClass();
                                             Intrinsics.checkNotNullParameter(prevInput, "encodedPin");
                                             Intrinsics.checkNotNullParameter(currInput, "pin");
-                                            MutableResult result = new MutableResult();
+                                            MutableLiveData result = new MutableLiveData();
                                             KeyStoreUtil keyStoreUtil = ExceptionHolder.instance.error;
                                             CodeChangeHandler encCallback = new CodeChangeHandler(9, result);
                                             keyStoreUtil.getClass();

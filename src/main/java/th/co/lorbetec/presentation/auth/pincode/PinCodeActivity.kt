@@ -26,7 +26,7 @@ import app.cache.CacheHelper
 import app.cache.CodeChangeHandler
 import pinlock.PinLockBuilder
 import app.prefs2.PreferenceUtils
-import livedata.MutableResult
+import androidx.lifecycle.MutableLiveData
 import screen.ScreenType
 import K7.StateHolder
 import th.co.lorbetec.R
@@ -181,7 +181,7 @@ class PinCodeActivity : StatusBarActivity() {
             p.showMode()
         } else {
             val stateHolder = StateHolder()
-            val mutableResult = MutableResult<Holder<Boolean>>()
+            val mutableResult = MutableLiveData<Holder<Boolean>>()
             // A key store failure becomes a SecurityException that is delivered as an error in the
             // result instead of crashing the activity.
             try {
