@@ -3,7 +3,7 @@ package app.paymenthistory
 import app.history.HistoryMode
 import app.logging.DateFormatter
 import app.validation.StringUtils
-import paymenthistory.PaymentHistoryViewModel as NumberRatingChangeListener
+import paymenthistory.PaymentHistoryViewModel
 import history.PaymentHistory
 import kotlinx.coroutines.flow.update
 
@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.update
  * in the state of [viewModel].
  *
  * Orchestrates two service calls:
- * 1. [NumberRatingChangeListener.fetchPaymentInvoice] — to get the payment list
- * 2. [NumberRatingChangeListener.fetchUserAccount] — to check e-Invoice and e-Tax registration
+ * 1. [PaymentHistoryViewModel.fetchPaymentInvoice] — to get the payment list
+ * 2. [PaymentHistoryViewModel.fetchUserAccount] — to check e-Invoice and e-Tax registration
  */
-suspend fun loadPaymentHistory(viewModel:NumberRatingChangeListener, accountId: String?) {
+suspend fun loadPaymentHistory(viewModel:PaymentHistoryViewModel, accountId: String?) {
     // Without a user id nothing is requested, and the state is left unchanged.
     val userId = viewModel.service.getUserId()
     if (userId.isNullOrBlank()) {
