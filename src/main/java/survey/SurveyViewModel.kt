@@ -2,8 +2,8 @@ package survey
 
 import android.graphics.Color
 import androidx.lifecycle.ViewModel
-import app.actions.HideLoading
-import app.actions.ShowLoading
+import app.actions.ExitFullScreen
+import app.actions.EnterFullScreen
 import app.data.local.AddressRepositoryHolder
 import app.result.ApiResult
 import kotlinx.coroutines.channels.Channel
@@ -54,8 +54,8 @@ class SurveyViewModel(private val repository: AddressRepositoryHolder) : ViewMod
             SurveyAction.NextSection -> goToNextSection()
             SurveyAction.PreviousSection -> goToPreviousSection()
             SurveyAction.SubmitSurvey -> if (checkCanSubmit()) submitAnswers()
-            ShowLoading -> mutableState.update { SurveyState.`copy$default`(it, null, null, 0, true, 0, 23) }
-            HideLoading -> mutableState.update { SurveyState.`copy$default`(it, null, null, 0, false, 0, 23) }
+            EnterFullScreen -> mutableState.update { SurveyState.`copy$default`(it, null, null, 0, true, 0, 23) }
+            ExitFullScreen -> mutableState.update { SurveyState.`copy$default`(it, null, null, 0, false, 0, 23) }
             else -> throw IllegalArgumentException("Unknown survey action $action")
         }
     }

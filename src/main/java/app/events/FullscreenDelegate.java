@@ -33,7 +33,7 @@ public final class FullscreenDelegate implements FullscreenListener {
                 // The fullscreen view is stored before the coroutine is launched, so the coroutine
                 // can read it.
                 surveyActivity.placeholderView = view;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(surveyActivity), null, null, new SurveyPreviousEventCoroutine(surveyActivity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(surveyActivity), null, null, new SurveyEnterFullScreenCoroutine(surveyActivity, null), 3);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "fullscreenView");
@@ -60,7 +60,7 @@ public final class FullscreenDelegate implements FullscreenListener {
                 SurveyActivity surveyActivity = (SurveyActivity) this.fullscreenListener;
                 // The view is cleared before the follow-up coroutine is launched.
                 surveyActivity.placeholderView = null;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(surveyActivity), null, null, new SurveyNextEventCoroutine(surveyActivity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(surveyActivity), null, null, new SurveyExitFullScreenCoroutine(surveyActivity, null), 3);
                 break;
             default:
                 YouTubePlayerContainer playerContainer = (YouTubePlayerContainer) this.fullscreenListener;

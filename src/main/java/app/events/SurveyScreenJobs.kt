@@ -81,7 +81,7 @@ class SurveyAnswerSubmitCoroutine(val activity: SurveyActivity, c: Continuation<
 }
 
 /** The back button of a later page: the previous page. */
-class SurveySubmitCoroutine(val activity: SurveyActivity, c: Continuation<*>?) : LaunchBlock() {
+class SurveyPreviousSectionCoroutine(val activity: SurveyActivity, c: Continuation<*>?) : LaunchBlock() {
     override suspend fun run(scope: CoroutineScope) = activity.loadPreviousSection()
 }
 
@@ -91,13 +91,13 @@ class SurveyNextSectionCoroutine(val activity: SurveyActivity, c: Continuation<*
 }
 
 /** A video went full screen. */
-class SurveyPreviousEventCoroutine(val activity: SurveyActivity, c: Continuation<*>?) : LaunchBlock() {
-    override suspend fun run(scope: CoroutineScope) = SurveyPreviousEventCoroutine(activity)
+class SurveyEnterFullScreenCoroutine(val activity: SurveyActivity, c: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(scope: CoroutineScope) = SurveyEnterFullScreenCoroutine(activity)
 }
 
 /** A video left full screen. */
-class SurveyNextEventCoroutine(val activity: SurveyActivity, c: Continuation<*>?) : LaunchBlock() {
-    override suspend fun run(scope: CoroutineScope) = SurveyNextEventCoroutine(activity)
+class SurveyExitFullScreenCoroutine(val activity: SurveyActivity, c: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(scope: CoroutineScope) = SurveyExitFullScreenCoroutine(activity)
 }
 
 /** Back: a full-screen video leaves full screen, otherwise the survey closes. */

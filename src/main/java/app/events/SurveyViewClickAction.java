@@ -30,7 +30,7 @@ public final class SurveyViewClickAction implements Function1 {
             case 1:
                 // Launched in the lifecycle scope, so the coroutine is cancelled when the activity
                 // is destroyed.
-                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SurveySubmitCoroutine(activity, null), 3);
+                coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SurveyPreviousSectionCoroutine(activity, null), 3);
                 break;
             default:
                 // Any kind other than 0 or 1 falls here, including unexpected values.
