@@ -5,7 +5,7 @@ import app.dialogs.AlertDialogHelper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.take
 import app.survey.state.SurveyDone
-import app.survey.state.SurveyIdle
+import app.survey.state.SurveyFailed
 import app.survey.state.SatisfactionResult
 import app.survey.state.EvaluateSatisfactionState
 import java.util.Locale
@@ -82,7 +82,7 @@ internal class ResultCollector(
                     118
                 )
             }
-            is SurveyIdle -> {
+            is SurveyFailed -> {
                 val message = activity.getString(R.string.server_error)
                 AlertDialogHelper.showSingleOptionDialog(
                     activity,

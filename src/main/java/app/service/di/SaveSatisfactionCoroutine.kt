@@ -2,7 +2,7 @@ package app.service.di
 
 import app.result.ApiResult
 import kotlinx.coroutines.flow.update
-import app.survey.state.SurveyIdle
+import app.survey.state.SurveyFailed
 
 internal suspend fun saveSatisfaction(presenter: QuestionItem) {
     // Both fields are set from the same result data, so question stays equal to the survey's
@@ -13,9 +13,9 @@ internal suspend fun saveSatisfaction(presenter: QuestionItem) {
             presenter.uiState.update { it.copy(question = result.data?.questions) }
         }
         is ApiResult.Failure -> {
-            // A failed load is reported through the same SurveyIdle event that shows the server
+            // A failed load is reported through the same SurveyFailed event that shows the server
             // error dialog.
-            presenter.events.emit(SurveyIdle.INSTANCE)
+            presenter.events.emit(SurveyFailed.INSTANCE)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.service.di
 import app.result.ApiResult
 import app.survey.model.UserNewSatisfactionSurvey
 import app.survey.state.SurveyDone
-import app.survey.state.SurveyIdle
+import app.survey.state.SurveyFailed
 
 internal suspend fun submitSatisfaction(
     presenter: QuestionItem,
@@ -14,11 +14,11 @@ internal suspend fun submitSatisfaction(
     when (val result = presenter.source.fetchToken(token, apiKey, request)) {
         is ApiResult.ApiResultSuccess -> {
             // Success counts as done only when the returned data equals apiKey; any other data
-            // reports SurveyIdle.
+            // reports SurveyFailed.
             if (result.data == apiKey) {
                 presenter.events.emit(SurveyDone.INSTANCE)
             } else {
-                presenter.events.emit(SurveyIdle.INSTANCE)
+                presenter.events.emit(SurveyFailed.INSTANCE)
             }
         }
         is ApiResult.Failure -> {}

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The satisfaction form's send button (ClickHandler kind 5): sends the answers for the request
- * and reports done or idle on the view model's events (see submitSatisfaction).
+ * and reports done or failed on the view model's events (see submitSatisfaction).
  */
 class SubmitSatisfactionCoroutine(
     val viewModel: StateHolderViewModel,

@@ -2,7 +2,7 @@ package app.survey.state;
 
 /**
  * What a satisfaction load or submission came to, as the screen's event flow carries it:
- * SurveyDone (sent) or SurveyIdle (failed).
+ * SurveyDone (sent) or SurveyFailed (failed).
  */
 public abstract class SatisfactionResult {
 }
