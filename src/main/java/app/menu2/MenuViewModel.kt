@@ -47,16 +47,16 @@ abstract class MenuViewModel : ViewModel() {
      * Returns null on API failure, so callers can tell a failure apart from an empty menu list.
      */
     suspend fun syncMenus(version: Long): List<Menu>? {
-        val contactResult = getApi().getContact(version)
-        when (contactResult) {
+        val menusResult = getApi().getMenus(version)
+        when (menusResult) {
             is ApiResult.Failure -> return null
             is ApiResult.ApiResultSuccess -> {
                 // A successful call with a null body falls back to fetchMenuSnapshot instead of
                 // clearing the stored menus.
-                val contact = (contactResult.value as MenuResponse?) ?: return fetchMenuSnapshot()
+                val menus = (menusResult.value as MenuResponse?) ?: return fetchMenuSnapshot()
 
                 // Ids are set to 0 for every row, and a null data list saves an empty list.
-                val menuEntities = (contact.data as List<MenuData>?)?.map { item ->
+                val menuEntities = (menus.data as List<MenuData>?)?.map { item ->
                     MenuDataEntity(
                         id = 0,
                         programId = item.programId,
@@ -70,7 +70,7 @@ abstract class MenuViewModel : ViewModel() {
 
                 val db = getApi() as ApiRepository
                 db.saveAccounts(menuEntities)
-                val newVersion = contact.version
+                val newVersion = menus.version
                 // The stored version only moves forward when the server sends one. Otherwise the
                 // next sync asks with the same version again.
                 if (newVersion != null) {

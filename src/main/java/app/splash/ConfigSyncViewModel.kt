@@ -413,7 +413,7 @@ class ConfigSyncViewModel(
         onSuccess: (Any?) -> Unit,
         onError: (Throwable?) -> Unit
     ) {
-        val result = apiRepository.getContact(buildNumber)
+        val result = apiRepository.getMenus(buildNumber)
 
         when (result) {
             is ApiResult.Failure -> onError(result.exception)

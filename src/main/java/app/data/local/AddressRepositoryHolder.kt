@@ -253,7 +253,7 @@ interface AddressRepositoryHolder {
 
     suspend fun fetchToken(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?>
 
-    suspend fun getDefaultAddress(): ApiResult<app.survey.model.SatisfactionSurvey?>
+    suspend fun getSatisfactionSurvey(): ApiResult<app.survey.model.SatisfactionSurvey?>
 
     suspend fun getPayments(): ApiResult<List<SurveyResponse>?>
 
@@ -332,7 +332,7 @@ interface AddressRepositoryHolder {
 
     suspend fun fetchCount(version: Long): ApiResult<AccountClass?>
 
-    suspend fun getContact(version: Long): ApiResult<MenuResponse?>
+    suspend fun getMenus(version: Long): ApiResult<MenuResponse?>
 
     suspend fun getMenuList(): ApiResult<List<DefaultFavoriteMenu>?>
 

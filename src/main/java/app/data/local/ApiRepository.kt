@@ -638,7 +638,7 @@ class ApiRepository(
         request { service.submitNewAssessment(userIdOr(userId), requestId ?: "", body(survey)) }.one()
 
     /** The questions of the satisfaction rating of a finished request. */
-    override suspend fun getDefaultAddress(): ApiResult<app.survey.model.SatisfactionSurvey?> =
+    override suspend fun getSatisfactionSurvey(): ApiResult<app.survey.model.SatisfactionSurvey?> =
         request(showLoading = false) { service.getSatisfactionSurvey() }.one()
 
     // ---------------------------------------------------------------------------------------
@@ -774,7 +774,7 @@ class ApiRepository(
 
     override suspend fun fetchCount(version: Long): ApiResult<AccountClass?> = loadRecord(version)
 
-    override suspend fun getContact(version: Long): ApiResult<MenuResponse?> =
+    override suspend fun getMenus(version: Long): ApiResult<MenuResponse?> =
         request(showLoading = false) { service.getMenus(version) }.one()
 
     override suspend fun getMenuList(): ApiResult<List<DefaultFavoriteMenu>?> =

@@ -7,7 +7,7 @@ import app.survey.state.SurveyFailed
 internal suspend fun saveSatisfaction(presenter: QuestionItem) {
     // Both fields are set from the same result data, so question stays equal to the survey's
     // questions.
-    when (val result = presenter.source.getDefaultAddress()) {
+    when (val result = presenter.source.getSatisfactionSurvey()) {
         is ApiResult.ApiResultSuccess -> {
             presenter.uiState.update { it.copy(satisfactionSurvey = result.data) }
             presenter.uiState.update { it.copy(question = result.data?.questions) }

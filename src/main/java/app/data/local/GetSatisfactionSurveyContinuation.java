@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetDefaultAddressContinuation extends ContinuationImpl {
+public final class GetSatisfactionSurveyContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public GetDefaultAddressContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public GetSatisfactionSurveyContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class GetDefaultAddressContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells getDefaultAddress this continuation is resuming, so it
+        // Setting the sign bit tells getSatisfactionSurvey this continuation is resuming, so it
         // restores its saved state from here.
-        return repository.getDefaultAddress(this);
+        return repository.getSatisfactionSurvey(this);
     }
 }

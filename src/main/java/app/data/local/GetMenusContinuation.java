@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended getContact call; result keeps the value it resumes with before
+ * Saved frame for one suspended getMenus call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class GetContactContinuation extends ContinuationImpl {
+public final class GetMenusContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public GetContactContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetMenusContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class GetContactContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.getContact(0L, this);
+        return this.owner.getMenus(0L, this);
     }
 }
