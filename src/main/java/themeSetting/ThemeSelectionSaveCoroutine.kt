@@ -22,7 +22,7 @@ class ThemeSelectionSaveCoroutine(
     suspend fun run() {
         // A failure is emitted as false, so collectors see one Boolean either way and show the
         // failure dialog.
-        when (val result = viewModel.dispatcher.addressExists(province, district)) {
+        when (val result = viewModel.dispatcher.updateTheme(province, district)) {
             is ApiResult.ApiResultSuccess -> viewModel.mutableEvents.emit(value = result.data)
             is ApiResult.Failure -> viewModel.mutableEvents.emit(value = false)
         }

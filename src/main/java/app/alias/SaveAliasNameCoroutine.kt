@@ -24,7 +24,7 @@ internal suspend fun saveAliasName(fragment: OtherMenuUserInfoAliasNameFragment)
     // This throws if "user_id" was never stored.
     val username = PreferenceUtils.getString2(fragment.requireContext(), "user_id")!!
     val aliasName = fragment.edtAliasName.text.toString()
-    when (val response = viewModel.dataSource.checkExistingUserNameAlias(username, aliasName)) {
+    when (val response = viewModel.dataSource.updateUsername(username, aliasName)) {
         is ApiResult.ApiResultSuccess -> {
             // A true result means the alias can be used. Only then is it saved locally as
             // "username", before the user confirms the dialog.

@@ -22,7 +22,7 @@ internal class LoadIxneTraHistoryTask(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        val result = (viewModel.source as ApiRepository).getDetailEntry(venderCode, accountGroup)
+        val result = (viewModel.source as ApiRepository).getWaterUsageHistory(venderCode, accountGroup)
         when (result) {
             is ApiResult.Failure -> {
             }

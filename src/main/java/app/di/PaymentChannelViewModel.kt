@@ -27,7 +27,7 @@ class PaymentChannelViewModel(val repository: AddressRepositoryHolder) : ViewMod
      */
     suspend fun loadData(onFailure: (Throwable) -> Unit) {
         when(
-            val result2 =  (repository as ApiRepository).loadItemList()
+            val result2 =  (repository as ApiRepository).getPaymentChannels()
         ){
             is ApiResult.Failure -> { onFailure(result2.error) }
             is ApiResult.ApiResultSuccess -> {

@@ -10,7 +10,7 @@ import registration.FilterModel
  */
 suspend fun checkStatus(repository: PinCodeRepository, filterModel: FilterModel) {
     // The cast throws if addressRepository is not an ApiRepository.
-    val apiResult = (repository.addressRepository as ApiRepository).fetchRemoteEntry(filterModel)
+    val apiResult = (repository.addressRepository as ApiRepository).verifyPin(filterModel)
     when (apiResult) {
         is ApiResult.Failure              -> repository.statusFlow.emit(Pair(false, null as Any?))
         is ApiResult.ApiResultSuccess -> {

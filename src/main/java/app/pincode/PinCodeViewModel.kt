@@ -151,7 +151,7 @@ class PinCodeViewModel(
 
             is VerifyPinCode -> {
                 viewModelScope.launch {
-                    mutableLogs.emit(service.fetchRemoteEntry(action.pinCode))
+                    mutableLogs.emit(service.verifyPin(action.pinCode))
                 }
             }
         }
@@ -248,7 +248,7 @@ class PinCodeViewModel(
      * there is no key); true when it opened a session. The outcome also goes to [verifyResult].
      */
     suspend fun verifyPin(pin: String, loginKey: String): Boolean {
-        val result = service.fetchRemoteEntry(FilterModel(pin, loginKey.ifEmpty { null }))
+        val result = service.verifyPin(FilterModel(pin, loginKey.ifEmpty { null }))
         val ok = result is ApiResult.ApiResultSuccess && (result.data as ApiEndpoint?)?.isSuccess == true
         mutableVerifyResult.emit(ok)
         return ok

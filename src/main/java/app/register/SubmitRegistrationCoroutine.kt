@@ -29,7 +29,7 @@ class SubmitRegistrationCoroutine(private val viewModel: RegisterViewModel) : (A
         val config = viewModel.savedStateHandle.loadConfig()
         // The whole query, including device details and the fixed version string, is built once
         // per submission.
-        val result = viewModel.savedStateHandle.insertEntity(
+        val result = viewModel.savedStateHandle.register(
             QueryModel(
                 identifier,
                 documentNumber,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun ScanQrBarcodeViewModel.fetchBillDetail(token: String) {
     // A success carrying null data is treated like a failure and still emits ScanError.
-    val result = repositoryHolder.findAddressName(token)
+    val result = repositoryHolder.getScanToPay(token)
     when (result) {
         is ApiResult.ApiResultSuccess -> result.data?.let { entity ->
             mutableEventFlow.emit(ScanBill(BillMapper.toBillDetail(entity, null)))

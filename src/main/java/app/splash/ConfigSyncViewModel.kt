@@ -215,7 +215,7 @@ class ConfigSyncViewModel(
             pushToken = pushToken,
             pairCode = params)
 
-        val result = apiRepository.fetchCurrent(endpoint)
+        val result = apiRepository.refreshToken(endpoint)
         when (result) {
             is ApiResult.Failure -> onError(result.exception)
             is ApiResult.ApiResultSuccess -> {
@@ -298,7 +298,7 @@ class ConfigSyncViewModel(
     suspend fun syncHomeConfigs(
         onError: (Throwable?) -> Unit
     ) {
-        val result = apiRepository.loadItemList()
+        val result = apiRepository.getPaymentChannels()
         when (result) {
             is ApiResult.Failure -> onError(result.exception)
             is ApiResult.ApiResultSuccess -> {

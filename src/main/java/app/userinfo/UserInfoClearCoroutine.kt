@@ -10,7 +10,7 @@ class UserInfoClearCoroutine(private val viewModel: OtherMenuUserInfoViewModel, 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        viewModel.service.syncAddress(viewModel.service.getUserId())
+        viewModel.service.deleteUser(viewModel.service.getUserId())
         // Called only after the account deletion returns.
         callback()
     }

@@ -86,7 +86,7 @@ class ServiceViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
      */
     suspend fun checkRepositoryFlag(): Boolean {
         return when (
-            val result = (repository as ApiRepository).checkFlag()) {
+            val result = (repository as ApiRepository).isPaymentOpen()) {
             is ApiResult.Failure -> false
             is ApiResult.ApiResultSuccess -> result.data as Boolean
         }
@@ -126,7 +126,7 @@ class ServiceViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
     fun onEvent(event: FetchQuoteEvent) {
         requestId = event.requestId
         viewModelScope.launch {
-            val result = (repository as ApiRepository).getAddressEntity(event.requestId)
+            val result = (repository as ApiRepository).getInquiryQuote(event.requestId)
             val quote = (result as? ApiResult.ApiResultSuccess)?.data ?: return@launch
             val detail = quote.toBillDetail()
             summary.value = detail

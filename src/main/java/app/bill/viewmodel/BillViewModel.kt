@@ -55,12 +55,12 @@ class BillViewModel(private val repository: AddressRepositoryHolder) : ViewModel
     /**
      * A failed flag check counts as payment disabled.
      */
-    suspend fun isPaymentEnabled() = when (val result = repository.checkFlag()) {
+    suspend fun isPaymentEnabled() = when (val result = repository.isPaymentOpen()) {
         is ApiResult.Failure -> false
         is ApiResult.ApiResultSuccess -> result.value
     }
 
-    suspend fun fetchUserBill(accKey: String, issCode: String) = when (val result = repository.fetchUserSession(accKey, issCode)) {
+    suspend fun fetchUserBill(accKey: String, issCode: String) = when (val result = repository.getInvoiceHistory(accKey, issCode)) {
         is ApiResult.Failure -> null
         is ApiResult.ApiResultSuccess -> result.value
     }

@@ -119,13 +119,13 @@ interface AddressRepositoryHolder {
 
     suspend fun sendOtpCode(phoneNumber: String?, loginKey: String?): ApiResult<OtpResponse?>
 
-    suspend fun insertEntity(query: QueryModel): ApiResult<RegistrationResponse?>
+    suspend fun register(query: QueryModel): ApiResult<RegistrationResponse?>
 
     suspend fun fetchDetail(form: SurveyForm): ApiResult<ApiEndpoint?>
 
     suspend fun loginOld(form: SurveyForm): ApiResult<ApiEndpoint?>
 
-    suspend fun fetchRemoteEntry(filter: FilterModel): ApiResult<ApiEndpoint?>
+    suspend fun verifyPin(filter: FilterModel): ApiResult<ApiEndpoint?>
 
     suspend fun verifyPinCode(pinCode: String?): ApiResult<ApiEndpoint?>
 
@@ -133,7 +133,7 @@ interface AddressRepositoryHolder {
 
     suspend fun restoreSessionToken(showLoading: Boolean, showError: Boolean): ApiResult<Boolean>
 
-    suspend fun fetchCurrent(endpoint: ApiEndpoint): ApiResult<ApiEndpoint?>
+    suspend fun refreshToken(endpoint: ApiEndpoint): ApiResult<ApiEndpoint?>
 
     suspend fun verifyPayment(userId: String?, endpoint: ApiEndpoint?): ApiResult<Boolean>
 
@@ -157,11 +157,11 @@ interface AddressRepositoryHolder {
 
     suspend fun insertAddress(userId: String?, personalId: String?, personalIdType: String?, newPersonalId: String?, newPersonalIdType: String?): ApiResult<Boolean>
 
-    suspend fun updateSetting(userId: String?, email: String?): ApiResult<Boolean>
+    suspend fun updateEmail(userId: String?, email: String?): ApiResult<Boolean>
 
-    suspend fun addressExists(userId: String?, theme: String?): ApiResult<Boolean>
+    suspend fun updateTheme(userId: String?, theme: String?): ApiResult<Boolean>
 
-    suspend fun checkExistingUserNameAlias(userId: String?, username: String?): ApiResult<Boolean>
+    suspend fun updateUsername(userId: String?, username: String?): ApiResult<Boolean>
 
     suspend fun callChangePhoneOtp(userId: String?, phoneNumber: String?): ApiResult<OtpResponse?>
 
@@ -171,7 +171,7 @@ interface AddressRepositoryHolder {
 
     suspend fun isValid(userId: String?, expiryDate: String?): ApiResult<Boolean>
 
-    suspend fun syncAddress(userId: String?): ApiResult<Boolean>
+    suspend fun deleteUser(userId: String?): ApiResult<Boolean>
 
     suspend fun getUserAccounts(userId: String?, showLoading: Boolean, showError: Boolean): ApiResult<List<UserAccount>?>
 
@@ -179,11 +179,11 @@ interface AddressRepositoryHolder {
 
     suspend fun getAccountsByKey(userId: String?, accountCode: String?): ApiResult<UserAccount?>
 
-    suspend fun findAddressByKey(userId: String?, accountCode: String?): ApiResult<DeleteWaterUserAccount>
+    suspend fun deleteUserAccount(userId: String?, accountCode: String?): ApiResult<DeleteWaterUserAccount>
 
-    suspend fun findAddressName(accountCode: String?): ApiResult<UserAccount?>
+    suspend fun getScanToPay(accountCode: String?): ApiResult<UserAccount?>
 
-    suspend fun fetchItem(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?>
+    suspend fun addUserAccount(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?>
 
     suspend fun updateRecord(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean>
 
@@ -193,9 +193,9 @@ interface AddressRepositoryHolder {
 
     suspend fun clearAddress(accountCode: String?)
 
-    suspend fun checkFlag(): ApiResult<Boolean>
+    suspend fun isPaymentOpen(): ApiResult<Boolean>
 
-    suspend fun fetchUserSession(userId: String?, accountCode: String?): ApiResult<List<InvoiceHistory>?>
+    suspend fun getInvoiceHistory(userId: String?, accountCode: String?): ApiResult<List<InvoiceHistory>?>
 
     suspend fun getPaymentInvoiceHistory(userId: String?, accountCode: String?): ApiResult<List<PaymentInvoiceHistory>?>
 
@@ -205,7 +205,7 @@ interface AddressRepositoryHolder {
 
     suspend fun hasPending(): ApiResult<Boolean>
 
-    suspend fun getAddressEntity(requestId: String?): ApiResult<QuoteSummary?>
+    suspend fun getInquiryQuote(requestId: String?): ApiResult<QuoteSummary?>
 
     suspend fun getBalance(): ApiResult<Double?>
 
@@ -213,11 +213,11 @@ interface AddressRepositoryHolder {
 
     suspend fun getAdvancePayment(userId: String?, accountCode: String?): ApiResult<AdvancePayment?>
 
-    suspend fun getItemsByName(userId: String?): ApiResult<List<AdvancePayment>?>
+    suspend fun getAdvancePayments(userId: String?): ApiResult<List<AdvancePayment>?>
 
-    suspend fun getDetailEntry(userId: String?, accountCode: String?): ApiResult<OutageItem?>
+    suspend fun getWaterUsageHistory(userId: String?, accountCode: String?): ApiResult<OutageItem?>
 
-    suspend fun loadItemList(): ApiResult<List<ActivePaymentChannelResponse>?>
+    suspend fun getPaymentChannels(): ApiResult<List<ActivePaymentChannelResponse>?>
 
     suspend fun fetchLatestCode(request: ComplaintRequest): ApiResult<String?>
 

@@ -293,7 +293,7 @@ class ApiRepository(
         requestOtp(phoneNumber, loginKey, "LOGIN", language())
 
     /** Registers the person; the answer says whether a code was sent (state "OTP"). */
-    override suspend fun insertEntity(query: QueryModel): ApiResult<RegistrationResponse?> =
+    override suspend fun register(query: QueryModel): ApiResult<RegistrationResponse?> =
         request { service.register(body(query)) }.one()
 
     /** Logs in by phone number; the answer says whether a PIN or a one-time code follows. */
@@ -304,11 +304,11 @@ class ApiRepository(
         request { service.loginOld(body(form)) }.one()
 
     /** Checks a PIN; the answer carries the tokens of the session it opens. */
-    override suspend fun fetchRemoteEntry(filter: FilterModel): ApiResult<ApiEndpoint?> =
+    override suspend fun verifyPin(filter: FilterModel): ApiResult<ApiEndpoint?> =
         request { service.verifyPin(body(filter)) }.one()
 
     override suspend fun verifyPinCode(pinCode: String?): ApiResult<ApiEndpoint?> =
-        fetchRemoteEntry(FilterModel(pinCode, null))
+        verifyPin(FilterModel(pinCode, null))
 
     override suspend fun saveNewPinCode(userId: String?, pinCode: String?): ApiResult<Boolean> =
         request { service.updatePin(userIdOr(userId), body(FilterModel(pinCode, null))) }.flag()
@@ -332,7 +332,7 @@ class ApiRepository(
     }
 
     /** Sends [endpoint] (the device's details and its refresh token) to the token renewal. */
-    override suspend fun fetchCurrent(endpoint: ApiEndpoint): ApiResult<ApiEndpoint?> = renewToken(endpoint, false, true)
+    override suspend fun refreshToken(endpoint: ApiEndpoint): ApiResult<ApiEndpoint?> = renewToken(endpoint, false, true)
 
     /**
      * The start's check of a signed-in user [userId]: this device (its details) is registered for
@@ -415,15 +415,15 @@ class ApiRepository(
         request { service.updatePersonalId(userIdOr(userId), body(LorroLix(personalId, personalIdType, newPersonalId, newPersonalIdType))) }.flag()
 
     /** Changes the user's e-mail address. */
-    override suspend fun updateSetting(userId: String?, email: String?): ApiResult<Boolean> =
+    override suspend fun updateEmail(userId: String?, email: String?): ApiResult<Boolean> =
         request { service.updateEmail(userIdOr(userId), body(TokenRequest(email))) }.flag()
 
     /** Changes the user's theme. */
-    override suspend fun addressExists(userId: String?, theme: String?): ApiResult<Boolean> =
+    override suspend fun updateTheme(userId: String?, theme: String?): ApiResult<Boolean> =
         request { service.updateThemeSchedule(userIdOr(userId), body(ProfileRequest(theme))) }.flag()
 
     /** Sets the user's display name (alias); false when the server does not take it. */
-    override suspend fun checkExistingUserNameAlias(userId: String?, username: String?): ApiResult<Boolean> =
+    override suspend fun updateUsername(userId: String?, username: String?): ApiResult<Boolean> =
         request { service.updateUsername(userIdOr(userId), body(StatusRequest(username))) }.flag()
 
     /** Sends a one-time code to the new phone number before the number is changed. */
@@ -442,7 +442,7 @@ class ApiRepository(
         }.flag()
 
     /** Deletes the user on the server and everything stored here. */
-    override suspend fun syncAddress(userId: String?): ApiResult<Boolean> {
+    override suspend fun deleteUser(userId: String?): ApiResult<Boolean> {
         val result = request { service.deleteUser(userIdOr(userId)) }.flag()
         if (result is ApiResult.ApiResultSuccess && result.data) clearLocalData()
         return result
@@ -466,18 +466,18 @@ class ApiRepository(
      * Removes a water account from the user's list on the server; the answer carries the new
      * display order of the accounts left. The local copy is removed by [clearAddress].
      */
-    override suspend fun findAddressByKey(userId: String?, accountCode: String?): ApiResult<DeleteWaterUserAccount> =
+    override suspend fun deleteUserAccount(userId: String?, accountCode: String?): ApiResult<DeleteWaterUserAccount> =
         request { service.deleteUserAccount(userIdOr(userId), accountCode ?: "") }.one().required()
 
     /** The bill of an account for paying by scanning, without signing in. */
-    override suspend fun findAddressName(accountCode: String?): ApiResult<UserAccount?> =
+    override suspend fun getScanToPay(accountCode: String?): ApiResult<UserAccount?> =
         request { service.getScanToPay(accountCode ?: "") }.one()
 
     /**
      * Adds a water account (typed in or scanned from a bill) to the user's list under a nickname.
      * A refusal is not alerted here: both add screens tell it in their own dialog.
      */
-    override suspend fun fetchItem(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?> =
+    override suspend fun addUserAccount(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?> =
         request(showError = false) { service.addUserAccount(userIdOr(userId), body(AddWaterUserAccount(accountCode, nickName))) }.one()
 
     /** Renames a water account on the server (the local copy: [saveEntry]). */
@@ -514,10 +514,10 @@ class ApiRepository(
     // Bills, payments and the wallet
 
     /** Whether payments are open now (outside the bank's closing period). */
-    override suspend fun checkFlag(): ApiResult<Boolean> =
+    override suspend fun isPaymentOpen(): ApiResult<Boolean> =
         request(showLoading = false) { service.getPaymentPeriod() }.flag()
 
-    override suspend fun fetchUserSession(userId: String?, accountCode: String?): ApiResult<List<InvoiceHistory>?> =
+    override suspend fun getInvoiceHistory(userId: String?, accountCode: String?): ApiResult<List<InvoiceHistory>?> =
         request { service.getInvoiceHistory(userIdOr(userId), accountCode ?: "") }.many()
 
     override suspend fun getPaymentInvoiceHistory(userId: String?, accountCode: String?): ApiResult<List<PaymentInvoiceHistory>?> =
@@ -546,7 +546,7 @@ class ApiRepository(
         }
     }
 
-    override suspend fun getAddressEntity(requestId: String?): ApiResult<QuoteSummary?> =
+    override suspend fun getInquiryQuote(requestId: String?): ApiResult<QuoteSummary?> =
         request { service.getInquiryQuote(requestId ?: "") }.one()
 
     /** The outstanding balance beside the home card's bill count: the unpaid bills' total over the user's accounts. */
@@ -563,14 +563,14 @@ class ApiRepository(
     override suspend fun getAdvancePayment(userId: String?, accountCode: String?): ApiResult<AdvancePayment?> =
         request { service.getUserAdvancePaymentByCode(userIdOr(userId), accountCode ?: "") }.one()
 
-    override suspend fun getItemsByName(userId: String?): ApiResult<List<AdvancePayment>?> =
+    override suspend fun getAdvancePayments(userId: String?): ApiResult<List<AdvancePayment>?> =
         request { service.getUserAdvancePayment(userIdOr(userId)) }.many()
 
-    override suspend fun getDetailEntry(userId: String?, accountCode: String?): ApiResult<OutageItem?> =
+    override suspend fun getWaterUsageHistory(userId: String?, accountCode: String?): ApiResult<OutageItem?> =
         request { service.getWaterUsageHistory(userIdOr(userId), accountCode ?: "") }.one()
 
     /** Payment channels from the server. */
-    override suspend fun loadItemList(): ApiResult<List<ActivePaymentChannelResponse>?> =
+    override suspend fun getPaymentChannels(): ApiResult<List<ActivePaymentChannelResponse>?> =
         request(showLoading = false) { service.getPaymentChannels() }.many()
 
     // ---------------------------------------------------------------------------------------

@@ -27,7 +27,7 @@ suspend fun OtherMenuUserInfoEmailFragment.emailChangeCoroutine() {
         }
     }
     // Throws if "user_id" is not stored, so this must run only after login.
-    val result = viewModel.value.repository.updateSetting(
+    val result = viewModel.value.repository.updateEmail(
         PreferenceUtils.getString2(requireContext(), "user_id")!!,
         edtEmail.text.toString()
     )

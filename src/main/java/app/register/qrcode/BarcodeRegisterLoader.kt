@@ -7,7 +7,7 @@ import app.register.qrcode.state.BarcodeRegisterSuccess
 import th.co.lorbetec.data.entity.water_user_account.toPayload
 
 internal suspend fun MessagePrefixes.loadBarcodeRegister(prefix: String, subPrefix: String) {
-    when (val result = repository.fetchItem(prefix, subPrefix, null)) {
+    when (val result = repository.addUserAccount(prefix, subPrefix, null)) {
         is ApiResult.ApiResultSuccess -> {
             // A success with no data returns without changing state, so no result is shown.
             result.data?.let { userData ->

@@ -12,7 +12,7 @@ internal suspend fun DeleteAccountEntryCoroutine(
 ) {
     val connectionService = subject.useCase
     val receiver: ApiResult<DeleteWaterUserAccount> =
-        connectionService.findAddressByKey(sessionId, accountID)
+        connectionService.deleteUserAccount(sessionId, accountID)
     // A failure or an unsuccessful response leaves local data and state unchanged.
     when (receiver) {
         is ApiResult.ApiResultSuccess -> {

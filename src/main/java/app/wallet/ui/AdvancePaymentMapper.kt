@@ -17,7 +17,7 @@ class AdvancePaymentMapper(private val viewModel: MyWalletViewModel, private val
 
     suspend fun load(): Unit {
         // A failed request is treated as an empty list
-        val paymentsApiResult = viewModel.repository.getItemsByName(userId)
+        val paymentsApiResult = viewModel.repository.getAdvancePayments(userId)
         
         // A success carrying null data also counts as no payments.
         val payments = when(paymentsApiResult) {

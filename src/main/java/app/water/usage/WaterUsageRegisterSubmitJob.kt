@@ -16,7 +16,7 @@ internal class WaterUsageRegisterSubmitJob(
     private val stateHolder = state.stateHolder
 
     suspend fun run() {
-        when (val fetched = api.fetchItem(fileName, filePath, fileType)) {
+        when (val fetched = api.addUserAccount(fileName, filePath, fileType)) {
             is ApiResult.ApiResultSuccess -> {
                 // A success with null data returns without setting any submit state.
                 val data = fetched.data ?: return

@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetAddressEntityContinuation extends ContinuationImpl {
+public final class UpdateEmailContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public GetAddressEntityContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public UpdateEmailContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class GetAddressEntityContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells getAddressEntity this continuation is resuming; it restores
-        // its state from here, so null is ignored.
-        return repository.getAddressEntity(null, this);
+        // Setting the sign bit tells updateEmail this continuation is resuming; it restores its
+        // state from here, so nulls are ignored.
+        return repository.updateEmail(null, null, this);
     }
 }

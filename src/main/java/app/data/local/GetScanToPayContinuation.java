@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FindAddressNameContinuation extends ContinuationImpl {
+public final class GetScanToPayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public FindAddressNameContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public GetScanToPayContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class FindAddressNameContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells findAddressName this continuation is resuming; it restores
+        // Setting the sign bit tells getScanToPay this continuation is resuming; it restores
         // its state from here, so null is ignored.
-        return repository.findAddressName(null, this);
+        return repository.getScanToPay(null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FindAddressByKeyContinuation extends ContinuationImpl {
+public final class DeleteUserAccountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public FindAddressByKeyContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public DeleteUserAccountContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class FindAddressByKeyContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells findAddressByKey this continuation is resuming; it restores
+        // Setting the sign bit tells deleteUserAccount this continuation is resuming; it restores
         // its state from here, so null arguments are ignored.
-        return repository.findAddressByKey(null, null, this);
+        return repository.deleteUserAccount(null, null, this);
     }
 }

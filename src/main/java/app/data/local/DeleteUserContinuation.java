@@ -2,14 +2,14 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncAddressContinuation extends ContinuationImpl {
+public final class DeleteUserContinuation extends ContinuationImpl {
     public ApiRepository current;
     public String key;
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public SyncAddressContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public DeleteUserContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -18,8 +18,8 @@ public final class SyncAddressContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit marks a resumption; syncAddress restores its saved state, including
+        // Setting the sign bit marks a resumption; deleteUser restores its saved state, including
         // current and key, from this object, so null is ignored.
-        return repository.syncAddress(null, this);
+        return repository.deleteUser(null, this);
     }
 }

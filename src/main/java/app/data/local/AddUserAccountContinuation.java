@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchCurrent call; result keeps the value it resumes with before
+ * Saved frame for one suspended addUserAccount call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class FetchCurrentContinuation extends ContinuationImpl {
+public final class AddUserAccountContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchCurrentContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public AddUserAccountContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchCurrentContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchCurrent(null, this);
+        return this.owner.addUserAccount(null, null, null, this);
     }
 }

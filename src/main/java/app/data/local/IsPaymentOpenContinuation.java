@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckFlagContinuation extends ContinuationImpl {
+public final class IsPaymentOpenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public CheckFlagContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public IsPaymentOpenContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class CheckFlagContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells checkFlag this continuation is resuming, so it restores its
+        // Setting the sign bit tells isPaymentOpen this continuation is resuming, so it restores its
         // saved state from here.
-        return repository.checkFlag(this);
+        return repository.isPaymentOpen(this);
     }
 }

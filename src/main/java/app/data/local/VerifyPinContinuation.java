@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended getDetailEntry call; result keeps the value it resumes with before
- * re-entry.
+ * Saved frame for one suspended verifyPin call; result keeps the value it resumes with
+ * before re-entry.
  */
-public final class GetDetailEntryContinuation extends ContinuationImpl {
+public final class VerifyPinContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public GetDetailEntryContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public VerifyPinContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class GetDetailEntryContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.getDetailEntry(null, null, this);
+        return this.owner.verifyPin(null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateSettingContinuation extends ContinuationImpl {
+public final class GetInquiryQuoteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public UpdateSettingContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public GetInquiryQuoteContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class UpdateSettingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells updateSetting this continuation is resuming; it restores its
-        // state from here, so nulls are ignored.
-        return repository.updateSetting(null, null, this);
+        // Setting the sign bit tells getInquiryQuote this continuation is resuming; it restores
+        // its state from here, so null is ignored.
+        return repository.getInquiryQuote(null, this);
     }
 }

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchRemoteEntry call; result keeps the value it resumes with
- * before re-entry.
+ * Saved frame for one suspended getWaterUsageHistory call; result keeps the value it resumes with before
+ * re-entry.
  */
-public final class FetchRemoteEntryContinuation extends ContinuationImpl {
+public final class GetWaterUsageHistoryContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchRemoteEntryContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetWaterUsageHistoryContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchRemoteEntryContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchRemoteEntry(null, this);
+        return this.owner.getWaterUsageHistory(null, null, this);
     }
 }
