@@ -14,7 +14,7 @@ internal class AnnouncementRequestCoroutine(
 
     suspend fun run() {
         // A null query is passed through as is.
-        when (val result = viewModel.service.fetchList(latitude, longitude)) {
+        when (val result = viewModel.service.getNoWaterAreasByLocation(latitude, longitude)) {
             is ApiResult.Failure -> {
                 // On failure the list is emptied, and isLoadingCurrentLocation is reset to
                 // false.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * was.
  */
 internal suspend fun expandLovJob(viewModel: LovViewModel, query: String) {
-    when (val result = (viewModel.service as ApiRepository).fetchByKey(query)) {
+    when (val result = (viewModel.service as ApiRepository).getNoWaterAreasByBranch(query)) {
         is ApiResult.Failure -> viewModel.formState.update {
             it.copy(announcements = emptyList())
         }

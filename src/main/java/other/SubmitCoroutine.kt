@@ -5,7 +5,7 @@ import app.result.ApiResult
 suspend fun OtherViewModel.SubmitCoroutine(recoverKey: String) {
     // toString makes a null device id the text "null" rather than null.
     val deviceId = addressRepository.getDeviceId().toString()
-    when (val apiResult = addressRepository.checkCredentials(recoverKey, "harmony", deviceId)) {
+    when (val apiResult = addressRepository.signOut(recoverKey, "harmony", deviceId)) {
         is ApiResult.Failure -> {
             // Any failure emits false, the same value as a negative credential check.
             queryFlow.emit(false)

@@ -69,7 +69,7 @@ class SurveyViewModel(private val repository: AddressRepositoryHolder) : ViewMod
 
     /** The survey [ref] as the backend has it for [userId], or null when the call failed. */
     suspend fun fetchResponse(ref: String?, userId: String?): ApiResult<SurveyResponse?> =
-        repository.fetchRecord(userId, ref)
+        repository.getUserSurvey(userId, ref)
 
     /** Loads survey [key] into the state; an answered survey or a failed load is reported. */
     suspend fun applyResponse(key: String?) {

@@ -14,7 +14,7 @@ internal suspend fun saveList(
     // The page is stored before the request, so it changes even when the request fails.
     viewModel.page = page.toInt()
 
-    when (val result = (viewModel.repository as ApiRepository).getMenusByLevel(viewModel.page, refresh)) {
+    when (val result = (viewModel.repository as ApiRepository).getKnowledgeArticles(viewModel.page, refresh)) {
         is ApiResult.Failure -> {}
         is ApiResult.ApiResultSuccess -> {
             // Retry until the state is swapped atomically.

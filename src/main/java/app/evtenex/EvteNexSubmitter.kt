@@ -160,6 +160,6 @@ class EvteNexSubmitter(
             attachmentInfo = primaryAttachment
         )
         // Any ApiResult, success or failure, is returned to the caller unchanged.
-        return (viewModel.apiService as ApiRepository).fetchRegistrationCode(finalRequest)
+        return (viewModel.apiService as ApiRepository).sendEbizRequest(finalRequest)
     }
 }

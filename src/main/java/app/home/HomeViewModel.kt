@@ -432,7 +432,7 @@ class HomeViewModel(
     }
 
     suspend fun refreshAll() {
-        repository.getClaims()
+        repository.getServerBranches()
         // coroutineScope suspends until every launched child has finished, so the completion event
         // below is emitted only after all six loads end; a child that throws cancels its siblings
         // and skips the event.

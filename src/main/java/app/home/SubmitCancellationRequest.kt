@@ -7,7 +7,7 @@ import app.result.ApiResult
 
 private suspend fun HomeViewModel.SubmitCancellationRequest(event: FormEvent) {
     // The event is cast unchecked, so any other event type throws; failures are silently ignored.
-    when (val result = (repository as ApiRepository).fetchUserAccount((event as GetKnowledgeById).knowledgeId)) {
+    when (val result = (repository as ApiRepository).getKnowledgeArticleDetail((event as GetKnowledgeById).knowledgeId)) {
       is ApiResult.Failure -> {}
       is ApiResult.ApiResultSuccess -> themeEvents.emit(result.data)
     }

@@ -36,7 +36,7 @@ suspend fun LoginViewModel.submitLoginSuspend() {
           phone,
           deviceId,
       )
-  when (val result = api.fetchDetail(form)) {
+  when (val result = api.login(form)) {
     is ApiResult.ApiResultSuccess<*> -> {
       // A null payload ends the call quietly with no state change.
       val detail = result.data as ApiEndpoint? ?: return

@@ -22,7 +22,7 @@ private suspend fun OtherMenuUserInfoLorroLixFragment.lorroLixContinuation(
 
     when (
         val result = viewModel.value
-            .service.insertAddress(idNumber, firstName, lastName, personalId, idType)
+            .service.updatePersonalId(idNumber, firstName, lastName, personalId, idType)
     ) {
         is ApiResult.ApiResultSuccess -> {
             requireContext().also {

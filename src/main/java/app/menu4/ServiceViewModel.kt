@@ -101,7 +101,7 @@ class ServiceViewModel(private val repository: AddressRepositoryHolder) : MenuVi
     suspend fun loadServiceStatusCount(): Long {
         val userId = repository.getUserId()
         if (userId != null) {
-            val result = repository.fetchAll(userId)
+            val result = repository.getRequests(userId)
             if (result is ApiResult.ApiResultSuccess) {
                 val count = (result.value?.size ?: 0).toLong()
                 _menuState.update { it.copy(followUpServiceCount = count, isServiceInProcess = count > 0) }

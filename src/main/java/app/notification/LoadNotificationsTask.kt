@@ -23,7 +23,7 @@ internal class LoadNotificationsTask(
 
     suspend fun invoke() {
         val source = viewModel.source
-        val result = (source as ApiRepository).replaceItems(notificationId, notificationIds)
+        val result = (source as ApiRepository).markNotificationsRead(notificationId, notificationIds)
         when (result) {
             is ApiResult.Failure -> {
             }

@@ -20,7 +20,7 @@ internal class RefreshNotificationsTask (
     }
 
     suspend operator fun invoke() {
-        val result = (viewModel.source as ApiRepository).fetchOrEmpty(notificationId)
+        val result = (viewModel.source as ApiRepository).getNotifications(notificationId)
         when (result) {
             is ApiResult.Failure -> {
 

@@ -5,7 +5,7 @@ import schedule.AppointmentState
 import app.result.ApiResult
 
 suspend fun PostponeAppointmentViewModel.SubmitPostponeJob(rescheduler: Rescheduler) {
-    val result = repository.saveAddress(rescheduler)
+    val result = repository.reschedule(rescheduler)
 
     // Success counts only when the returned Rescheduler reports success; a null payload yields
     // false.

@@ -236,7 +236,7 @@ class ConfigSyncViewModel(
         val appVersion = "6.0.7"
         val model = "HarmonyOS ${Build.VERSION.RELEASE}(${Build.VERSION.SDK_INT}), ${Build.MANUFACTURER}-${Build.MODEL}"
         val pushToken = apiRepository.getPushToken()
-        // Unlike sendDeviceInfo, no pair code is set; params is sent separately to verifyPayment.
+        // Unlike sendDeviceInfo, no pair code is set; params is sent separately to checkDeviceRegistered.
         val endpoint = ApiEndpoint(
             deviceId = deviceId,
             platform = "harmony",
@@ -246,7 +246,7 @@ class ConfigSyncViewModel(
             appVersion = appVersion,
             pushToken = pushToken)
 
-        val result = apiRepository.verifyPayment(params, endpoint)
+        val result = apiRepository.checkDeviceRegistered(params, endpoint)
         when (result) {
             is ApiResult.Failure -> onError(result.exception)
             is ApiResult.ApiResultSuccess -> onSuccess(result.data)
@@ -359,7 +359,7 @@ class ConfigSyncViewModel(
         onSuccess: (Any?) -> Unit,
         onError: (Throwable?) -> Unit
     ) {
-        val result = apiRepository.loadDetail(maxId)
+        val result = apiRepository.getServiceMenuVersion(maxId)
 
         when (result) {
             is ApiResult.Failure -> onError(result.exception)
@@ -440,7 +440,7 @@ class ConfigSyncViewModel(
     suspend fun syncBranches(
         onError: (Throwable?) -> Unit
     ) {
-        val result = apiRepository.getClaims()
+        val result = apiRepository.getServerBranches()
 
         when (result) {
             is ApiResult.Failure -> onError(result.exception)
@@ -630,7 +630,7 @@ class ConfigSyncViewModel(
         onSuccess: (Any?) -> Unit,
         onError: (Throwable?) -> Unit
     ) {
-        val result = apiRepository.findById(minId)
+        val result = apiRepository.getPrefixName(minId)
 
         when (result) {
             is ApiResult.Failure -> onError(result.exception)
@@ -662,7 +662,7 @@ class ConfigSyncViewModel(
         onSuccess: (Any?) -> Unit,
         onError: (Throwable?) -> Unit
     ) {
-        val result = apiRepository.loadRecord(siteId)
+        val result = apiRepository.getAccountClassVersion(siteId)
 
         when (result) {
             is ApiResult.Failure -> onError(result.exception)

@@ -67,7 +67,7 @@ class SurveyViewModel @Inject constructor(
      * Failure is turned into null, so fetchSurveys cannot tell an error apart from a missing
      * payload.
      */
-    suspend fun loadSurveyResponses(): List<SurveyResponse>? = when (val result = repository.getPayments()) {
+    suspend fun loadSurveyResponses(): List<SurveyResponse>? = when (val result = repository.getSurveys()) {
         is ApiResult.Failure -> null
         is ApiResult.ApiResultSuccess -> result.data
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun TrackServiceViewModel.loadGroupItemsJob(key: String) {
     val repositoryObj = repository as ApiRepository
-    val groupResult = repositoryObj.fetchAll(key)
+    val groupResult = repositoryObj.getRequests(key)
     val targetState = mutableState
     if (groupResult is ApiResult.Failure) {
         val list = emptyList<th.co.lorbetec.util.helper.component.lov.LovData>()

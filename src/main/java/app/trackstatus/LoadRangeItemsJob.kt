@@ -13,7 +13,7 @@ internal suspend fun TrackServiceViewModel.loadRangeItemsJob(key: String, filter
     val apiResultKey = key
     val apiResultFilter = filter
     val repositoryObj = repository as ApiRepository
-    val currentResult = repositoryObj.fetchWithOptions(apiResultKey, apiResultFilter)
+    val currentResult = repositoryObj.getRequestsByPhone(apiResultKey, apiResultFilter)
     val targetState = mutableState
     if (currentResult is ApiResult.Failure) {
         val list = emptyList<th.co.lorbetec.util.helper.component.lov.LovData>()

@@ -13,7 +13,7 @@ internal suspend fun TrackServiceViewModel.loadSearchItemsJob(key: String, filte
     val apiResultKey = key
     val apiResultFilter = filter
     val repositoryObj = repository as ApiRepository
-    val searchResult = repositoryObj.fetchWithFilter(apiResultKey, apiResultFilter)
+    val searchResult = repositoryObj.getRequestsByPersonalId(apiResultKey, apiResultFilter)
     val targetState = mutableState
     if (searchResult is ApiResult.Failure) {
         val list = emptyList<th.co.lorbetec.util.helper.component.lov.LovData>()

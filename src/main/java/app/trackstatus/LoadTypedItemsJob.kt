@@ -13,7 +13,7 @@ internal suspend fun TrackServiceViewModel.loadTypedItemsJob(key: String, filter
     val apiResultKey = key
     val apiResultFilter = filter
     val repositoryObj = repository as ApiRepository
-    val typedResult = repositoryObj.fetchFiltered(apiResultKey, apiResultFilter)
+    val typedResult = repositoryObj.getRequestsByAccount(apiResultKey, apiResultFilter)
     val targetState = mutableState
     if (typedResult is ApiResult.Failure) {
         val list = emptyList<th.co.lorbetec.util.helper.component.lov.LovData>()

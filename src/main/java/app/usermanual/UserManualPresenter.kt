@@ -17,7 +17,7 @@ class UserManualPresenter(private val repository: AddressRepositoryHolder) : Vie
     val stateFlow: StateFlow<OtherMenuUserManualState> = state.asStateFlow()
 
     suspend fun loadManuals() {
-        when (val result = repository.loadAllItems()) {
+        when (val result = repository.getUserManuals()) {
             is ApiResult.Failure -> {}
             is ApiResult.ApiResultSuccess -> state.value = OtherMenuUserManualState(result.data ?: emptyList<Any>())
         }

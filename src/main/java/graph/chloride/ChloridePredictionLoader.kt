@@ -6,7 +6,7 @@ import prediction.PredictionState
 import app.result.ApiResult
 
 suspend fun chloridePredictionLoader(viewModel: ConnectivityCollector, query: String) {
-    val result = viewModel.apiRepository.fetchDetail(query)
+    val result = viewModel.apiRepository.getWaterQualityPredicts(query)
     // A failed fetch leaves the prediction state unchanged, so the screen keeps showing its
     // previous data.
     when (result) {

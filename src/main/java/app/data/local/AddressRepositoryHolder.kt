@@ -121,7 +121,7 @@ interface AddressRepositoryHolder {
 
     suspend fun register(query: QueryModel): ApiResult<RegistrationResponse?>
 
-    suspend fun fetchDetail(form: SurveyForm): ApiResult<ApiEndpoint?>
+    suspend fun login(form: SurveyForm): ApiResult<ApiEndpoint?>
 
     suspend fun loginOld(form: SurveyForm): ApiResult<ApiEndpoint?>
 
@@ -135,11 +135,11 @@ interface AddressRepositoryHolder {
 
     suspend fun refreshToken(endpoint: ApiEndpoint): ApiResult<ApiEndpoint?>
 
-    suspend fun verifyPayment(userId: String?, endpoint: ApiEndpoint?): ApiResult<Boolean>
+    suspend fun checkDeviceRegistered(userId: String?, endpoint: ApiEndpoint?): ApiResult<Boolean>
 
     suspend fun logout(userId: String?): ApiResult<ApiEndpoint?>
 
-    suspend fun checkCredentials(userId: String?, platform: String?, deviceId: String?): ApiResult<Boolean>
+    suspend fun signOut(userId: String?, platform: String?, deviceId: String?): ApiResult<Boolean>
 
     suspend fun prepareDevice(userId: String?): ApiResult<Boolean>
 
@@ -149,13 +149,13 @@ interface AddressRepositoryHolder {
 
     suspend fun getUser(): ApiResult<ThemeScheduleResponse?>
 
-    suspend fun getProfile(userId: String?, showLoading: Boolean): ApiResult<UserPoint?>
+    suspend fun getPointInfo(userId: String?, showLoading: Boolean): ApiResult<UserPoint?>
 
     suspend fun callChangePhoneSubmit(userId: String?, phoneNumber: String?, oldPhoneNumber: String?): ApiResult<Boolean>
 
     suspend fun saveUserSettings(userId: String?, username: String?, email: String?): ApiResult<Boolean>
 
-    suspend fun insertAddress(userId: String?, personalId: String?, personalIdType: String?, newPersonalId: String?, newPersonalIdType: String?): ApiResult<Boolean>
+    suspend fun updatePersonalId(userId: String?, personalId: String?, personalIdType: String?, newPersonalId: String?, newPersonalIdType: String?): ApiResult<Boolean>
 
     suspend fun updateEmail(userId: String?, email: String?): ApiResult<Boolean>
 
@@ -221,25 +221,25 @@ interface AddressRepositoryHolder {
 
     suspend fun fetchLatestCode(request: ComplaintRequest): ApiResult<String?>
 
-    suspend fun fetchRegistrationCode(request: ComplaintRequest): ApiResult<String?>
+    suspend fun sendEbizRequest(request: ComplaintRequest): ApiResult<String?>
 
     suspend fun createComplaintReport(request: ComplaintRequest): ApiResult<String?>
 
     suspend fun submitCustomerDraveVex(request: ComplaintRequest): ApiResult<String?>
 
-    suspend fun fetchAll(userId: String?): ApiResult<List<TrackServiceStatus>?>
+    suspend fun getRequests(userId: String?): ApiResult<List<TrackServiceStatus>?>
 
-    suspend fun fetchFiltered(userId: String?, filter: ThaiDStepOne): ApiResult<List<TrackServiceStatus>?>
+    suspend fun getRequestsByAccount(userId: String?, filter: ThaiDStepOne): ApiResult<List<TrackServiceStatus>?>
 
-    suspend fun fetchWithFilter(userId: String?, filter: ThaiDStepTwo): ApiResult<List<TrackServiceStatus>?>
+    suspend fun getRequestsByPersonalId(userId: String?, filter: ThaiDStepTwo): ApiResult<List<TrackServiceStatus>?>
 
-    suspend fun fetchWithOptions(userId: String?, filter: ThaiDStepThree): ApiResult<List<TrackServiceStatus>?>
+    suspend fun getRequestsByPhone(userId: String?, filter: ThaiDStepThree): ApiResult<List<TrackServiceStatus>?>
 
-    suspend fun saveAddress(rescheduler: Rescheduler): ApiResult<Rescheduler?>
+    suspend fun reschedule(rescheduler: Rescheduler): ApiResult<Rescheduler?>
 
     suspend fun getVerifiedServiceRequest(serviceCode: String?): ApiResult<BeforeServiceRequestData?>
 
-    suspend fun fetchMenuList(): ApiResult<List<BeforeServiceRequestData>?>
+    suspend fun getServiceRequests(): ApiResult<List<BeforeServiceRequestData>?>
 
     suspend fun getTotalInDate(requestCode: String?): ApiResult<Int?>
 
@@ -251,23 +251,23 @@ interface AddressRepositoryHolder {
 
     suspend fun submitClaim(claim: ClaimInfo): ApiResult<Boolean>
 
-    suspend fun fetchToken(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?>
+    suspend fun submitNewAssessment(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?>
 
     suspend fun getSatisfactionSurvey(): ApiResult<app.survey.model.SatisfactionSurvey?>
 
-    suspend fun getPayments(): ApiResult<List<SurveyResponse>?>
+    suspend fun getSurveys(): ApiResult<List<SurveyResponse>?>
 
-    suspend fun fetchRecord(userId: String?, surveyRef: String?): ApiResult<SurveyResponse?>
+    suspend fun getUserSurvey(userId: String?, surveyRef: String?): ApiResult<SurveyResponse?>
 
     suspend fun submitSurvey(userId: String?, surveyRef: String?, answers: List<SurveyRequest>): ApiResult<Boolean>
 
-    suspend fun getListByType(page: Int, showLoading: Boolean): ApiResult<List<News>?>
+    suspend fun getNews(page: Int, showLoading: Boolean): ApiResult<List<News>?>
 
-    suspend fun getMenusByLevel(page: Int, showLoading: Boolean): ApiResult<List<NoticeItem>?>
+    suspend fun getKnowledgeArticles(page: Int, showLoading: Boolean): ApiResult<List<NoticeItem>?>
 
-    suspend fun fetchUserAccount(knowledgeId: String?): ApiResult<NoticeItem?>
+    suspend fun getKnowledgeArticleDetail(knowledgeId: String?): ApiResult<NoticeItem?>
 
-    suspend fun loadAllItems(): ApiResult<List<UserManual>?>
+    suspend fun getUserManuals(): ApiResult<List<UserManual>?>
 
     suspend fun getUserManualDetail(userManualId: String?): ApiResult<UserManual?>
 
@@ -281,9 +281,9 @@ interface AddressRepositoryHolder {
 
     suspend fun getCount(): ApiResult<Long?>
 
-    suspend fun fetchOrEmpty(userId: String?): ApiResult<List<Notification>?>
+    suspend fun getNotifications(userId: String?): ApiResult<List<Notification>?>
 
-    suspend fun replaceItems(userId: String?, notificationIds: List<String>): ApiResult<Boolean>
+    suspend fun markNotificationsRead(userId: String?, notificationIds: List<String>): ApiResult<Boolean>
 
     suspend fun saveItems(userId: String?, notificationIds: List<String>): ApiResult<Boolean>
 
@@ -300,17 +300,17 @@ interface AddressRepositoryHolder {
     /** The water quality near several places at once: one answer, a station reading for each place asked for. */
     suspend fun getNearbyWaterQuality(requests: List<WaterQualityNearbyRequest>): ApiResult<WaterQualityResponse?>
 
-    suspend fun fetchDetail(stationCode: String): ApiResult<WaterQualityStation?>
+    suspend fun getWaterQualityPredicts(stationCode: String): ApiResult<WaterQualityStation?>
 
-    suspend fun fetchList(latitude: String?, longitude: String?): ApiResult<List<AnnouncementOfWaterArea>?>
+    suspend fun getNoWaterAreasByLocation(latitude: String?, longitude: String?): ApiResult<List<AnnouncementOfWaterArea>?>
 
-    suspend fun fetchByKey(branchCode: String?): ApiResult<List<AnnouncementOfWaterArea>?>
+    suspend fun getNoWaterAreasByBranch(branchCode: String?): ApiResult<List<AnnouncementOfWaterArea>?>
 
     suspend fun getBranchResponse(latitude: String?, longitude: String?): ApiResult<BranchResponse?>
 
     suspend fun getLovBranches(latitude: String?, longitude: String?): ApiResult<List<BranchResponse>?>
 
-    suspend fun getClaims(): ApiResult<List<BranchResponse>?>
+    suspend fun getServerBranches(): ApiResult<List<BranchResponse>?>
 
     suspend fun getVersion(version: Long): ApiResult<EbizVersion?>
 
@@ -318,17 +318,17 @@ interface AddressRepositoryHolder {
 
     suspend fun getMenuGroups(groupRef: String?): ApiResult<List<MenuSubEbiz>?>
 
-    suspend fun findById(version: Long): ApiResult<PrefixNameResponse?>
+    suspend fun getPrefixName(version: Long): ApiResult<PrefixNameResponse?>
 
     suspend fun getAddressById(version: Long): ApiResult<ServiceAddress?>
 
     suspend fun getMeterSize(version: Long): ApiResult<MeterSizeResponse?>
 
-    suspend fun loadDetail(version: Long): ApiResult<ServiceMenu?>
+    suspend fun getServiceMenuVersion(version: Long): ApiResult<ServiceMenu?>
 
     suspend fun getServiceMenusAllVersion(serviceRequestId: String?): ApiResult<String?>
 
-    suspend fun loadRecord(version: Long): ApiResult<AccountClass?>
+    suspend fun getAccountClassVersion(version: Long): ApiResult<AccountClass?>
 
     suspend fun fetchCount(version: Long): ApiResult<AccountClass?>
 

@@ -297,7 +297,7 @@ class ApiRepository(
         request { service.register(body(query)) }.one()
 
     /** Logs in by phone number; the answer says whether a PIN or a one-time code follows. */
-    override suspend fun fetchDetail(form: SurveyForm): ApiResult<ApiEndpoint?> =
+    override suspend fun login(form: SurveyForm): ApiResult<ApiEndpoint?> =
         request { service.login(body(form)) }.one()
 
     override suspend fun loginOld(form: SurveyForm): ApiResult<ApiEndpoint?> =
@@ -338,7 +338,7 @@ class ApiRepository(
      * The start's check of a signed-in user [userId]: this device (its details) is registered for
      * the user, the server answers true (the splash then syncs the user's data).
      */
-    override suspend fun verifyPayment(userId: String?, endpoint: ApiEndpoint?): ApiResult<Boolean> =
+    override suspend fun checkDeviceRegistered(userId: String?, endpoint: ApiEndpoint?): ApiResult<Boolean> =
         request(showLoading = false) { service.prepare(userIdOr(userId), body(deviceForm(PreferenceUtils.getString2(context, "phone_number")))) }.flag()
 
     private suspend fun renewToken(endpoint: ApiEndpoint, showLoading: Boolean, showError: Boolean): ApiResult<ApiEndpoint?> {
@@ -375,7 +375,7 @@ class ApiRepository(
     }
 
     /** The other tab's Log out (other/SubmitCoroutine): ends the session here and on the server; true when the server ended it. */
-    override suspend fun checkCredentials(userId: String?, platform: String?, deviceId: String?): ApiResult<Boolean> =
+    override suspend fun signOut(userId: String?, platform: String?, deviceId: String?): ApiResult<Boolean> =
         when (val result = logout(userId)) {
             is ApiResult.ApiResultSuccess -> ApiResult.ApiResultSuccess(result.data?.isSuccess == true)
             is ApiResult.Failure -> result
@@ -396,7 +396,7 @@ class ApiRepository(
     override suspend fun getUser(): ApiResult<ThemeScheduleResponse?> = getThemeSchedule()
 
     /** The user's points and their history. */
-    override suspend fun getProfile(userId: String?, showLoading: Boolean): ApiResult<UserPoint?> =
+    override suspend fun getPointInfo(userId: String?, showLoading: Boolean): ApiResult<UserPoint?> =
         request(showLoading) { service.getPointInfo(userIdOr(userId)) }.one()
 
     override suspend fun callChangePhoneSubmit(userId: String?, phoneNumber: String?, oldPhoneNumber: String?): ApiResult<Boolean> =
@@ -411,7 +411,7 @@ class ApiRepository(
     }
 
     /** Replaces the personal id (ThaiD re-verification): old id and type, new id and type. */
-    override suspend fun insertAddress(userId: String?, personalId: String?, personalIdType: String?, newPersonalId: String?, newPersonalIdType: String?): ApiResult<Boolean> =
+    override suspend fun updatePersonalId(userId: String?, personalId: String?, personalIdType: String?, newPersonalId: String?, newPersonalIdType: String?): ApiResult<Boolean> =
         request { service.updatePersonalId(userIdOr(userId), body(LorroLix(personalId, personalIdType, newPersonalId, newPersonalIdType))) }.flag()
 
     /** Changes the user's e-mail address. */
@@ -433,7 +433,7 @@ class ApiRepository(
     override suspend fun validateStatus(userId: String?): ApiResult<Boolean> = isValid(userId, null)
 
     /** The user's points (the reward balance). */
-    override suspend fun getRewardPrice(userId: String?): ApiResult<UserPoint?> = getProfile(userId, false)
+    override suspend fun getRewardPrice(userId: String?): ApiResult<UserPoint?> = getPointInfo(userId, false)
 
     /** Whether the user's digital id (ThaiD) is verified. */
     override suspend fun isValid(userId: String?, expiryDate: String?): ApiResult<Boolean> =
@@ -581,7 +581,7 @@ class ApiRepository(
         request { service.sendRequest(userIdOr(null), body(request)) }.one().requestId()
 
     /** Sends an e-business request; the success carries its request id. */
-    override suspend fun fetchRegistrationCode(request: ComplaintRequest): ApiResult<String?> =
+    override suspend fun sendEbizRequest(request: ComplaintRequest): ApiResult<String?> =
         request { service.sendEbizRequest(userIdOr(null), body(request)) }.one().requestId()
 
     override suspend fun createComplaintReport(request: ComplaintRequest): ApiResult<String?> = fetchLatestCode(request)
@@ -594,30 +594,30 @@ class ApiRepository(
     }
 
     /** Every request the user filed, with its status. */
-    override suspend fun fetchAll(userId: String?): ApiResult<List<TrackServiceStatus>?> =
+    override suspend fun getRequests(userId: String?): ApiResult<List<TrackServiceStatus>?> =
         request { service.submitRequestWithPrepare(userIdOr(userId), body()) }.many()
 
-    /** The user's request with this request id. */
-    override suspend fun fetchFiltered(userId: String?, filter: ThaiDStepOne): ApiResult<List<TrackServiceStatus>?> =
+    /** The user's requests filed for one water account (the account picked on the tracking screen). */
+    override suspend fun getRequestsByAccount(userId: String?, filter: ThaiDStepOne): ApiResult<List<TrackServiceStatus>?> =
         request { service.submitRequestWithStep1(userIdOr(userId), body(filter)) }.many()
 
     /** A request by its id and the personal id of the person who filed it. */
-    override suspend fun fetchWithFilter(userId: String?, filter: ThaiDStepTwo): ApiResult<List<TrackServiceStatus>?> =
+    override suspend fun getRequestsByPersonalId(userId: String?, filter: ThaiDStepTwo): ApiResult<List<TrackServiceStatus>?> =
         request { service.submitRequestWithStep2(userIdOr(userId), body(filter)) }.many()
 
     /** A request by its id and the phone number of the person who filed it. */
-    override suspend fun fetchWithOptions(userId: String?, filter: ThaiDStepThree): ApiResult<List<TrackServiceStatus>?> =
+    override suspend fun getRequestsByPhone(userId: String?, filter: ThaiDStepThree): ApiResult<List<TrackServiceStatus>?> =
         request { service.submitRequest(userIdOr(userId), body(filter)) }.many()
 
     /** Moves the appointment of a request; the answer says whether the new date was taken. */
-    override suspend fun saveAddress(rescheduler: Rescheduler): ApiResult<Rescheduler?> =
+    override suspend fun reschedule(rescheduler: Rescheduler): ApiResult<Rescheduler?> =
         request { service.reschedule(body(rescheduler)) }.one()
 
     /** The terms and attachments of one kind of service request. */
     override suspend fun getVerifiedServiceRequest(serviceCode: String?): ApiResult<BeforeServiceRequestData?> =
         request { service.getServiceRequest(serviceCode ?: "") }.one()
 
-    override suspend fun fetchMenuList(): ApiResult<List<BeforeServiceRequestData>?> =
+    override suspend fun getServiceRequests(): ApiResult<List<BeforeServiceRequestData>?> =
         request(showLoading = false) { service.getServiceRequests() }.many()
 
     override suspend fun getTotalInDate(requestCode: String?): ApiResult<Int?> =
@@ -634,7 +634,7 @@ class ApiRepository(
         request { service.updateClaimForm(body(claim)) }.flag()
 
     /** Rates a finished request; the success carries the id of the request rated. */
-    override suspend fun fetchToken(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?> =
+    override suspend fun submitNewAssessment(userId: String?, requestId: String?, survey: UserNewSatisfactionSurvey): ApiResult<String?> =
         request { service.submitNewAssessment(userIdOr(userId), requestId ?: "", body(survey)) }.one()
 
     /** The questions of the satisfaction rating of a finished request. */
@@ -644,10 +644,10 @@ class ApiRepository(
     // ---------------------------------------------------------------------------------------
     // Surveys, news, knowledge, manuals, banners and notifications
 
-    override suspend fun getPayments(): ApiResult<List<SurveyResponse>?> =
+    override suspend fun getSurveys(): ApiResult<List<SurveyResponse>?> =
         request(showLoading = false) { service.getSurveys() }.many()
 
-    override suspend fun fetchRecord(userId: String?, surveyRef: String?): ApiResult<SurveyResponse?> =
+    override suspend fun getUserSurvey(userId: String?, surveyRef: String?): ApiResult<SurveyResponse?> =
         request { service.getUserSurvey(userIdOr(userId), surveyRef ?: "") }.one()
 
     /** Sends the answers of one survey. */
@@ -655,17 +655,17 @@ class ApiRepository(
         request { service.doSubmitSurvey(userIdOr(userId), surveyRef ?: "", bodyOf(answers)) }.flag()
 
     /** One page of news (pages start at 1). */
-    override suspend fun getListByType(page: Int, showLoading: Boolean): ApiResult<List<News>?> =
+    override suspend fun getNews(page: Int, showLoading: Boolean): ApiResult<List<News>?> =
         request(showLoading) { service.getNews(page) }.many()
 
     /** One page of knowledge articles. */
-    override suspend fun getMenusByLevel(page: Int, showLoading: Boolean): ApiResult<List<NoticeItem>?> =
+    override suspend fun getKnowledgeArticles(page: Int, showLoading: Boolean): ApiResult<List<NoticeItem>?> =
         request(showLoading) { service.getKnowledgeArticlePage(page) }.many()
 
-    override suspend fun fetchUserAccount(knowledgeId: String?): ApiResult<NoticeItem?> =
+    override suspend fun getKnowledgeArticleDetail(knowledgeId: String?): ApiResult<NoticeItem?> =
         request { service.getKnowledgeArticleDetail(knowledgeId ?: "") }.one()
 
-    override suspend fun loadAllItems(): ApiResult<List<UserManual>?> =
+    override suspend fun getUserManuals(): ApiResult<List<UserManual>?> =
         request(showLoading = false) { service.getUserManualPage() }.many()
 
     override suspend fun getUserManualDetail(userManualId: String?): ApiResult<UserManual?> =
@@ -685,11 +685,11 @@ class ApiRepository(
 
     override suspend fun getCount(): ApiResult<Long?> = getNotificationCount(null)
 
-    override suspend fun fetchOrEmpty(userId: String?): ApiResult<List<Notification>?> =
+    override suspend fun getNotifications(userId: String?): ApiResult<List<Notification>?> =
         request { service.getUserNotifications(userIdOr(userId)) }.many()
 
     /** Marks the given notifications read. */
-    override suspend fun replaceItems(userId: String?, notificationIds: List<String>): ApiResult<Boolean> =
+    override suspend fun markNotificationsRead(userId: String?, notificationIds: List<String>): ApiResult<Boolean> =
         request { service.updateUserNotifications(userIdOr(userId), bodyOf(notificationIds)) }.flag()
 
     /** Deletes the given notifications. */
@@ -720,15 +720,15 @@ class ApiRepository(
         request { service.getNearbyWaterQuality(bodyOf(requests)) }.one()
 
     /** The chloride predictions of one station. */
-    override suspend fun fetchDetail(stationCode: String): ApiResult<WaterQualityStation?> =
+    override suspend fun getWaterQualityPredicts(stationCode: String): ApiResult<WaterQualityStation?> =
         request { service.getWaterQualityPredicts(stationCode) }.one()
 
     /** Announced no-water areas around a position. */
-    override suspend fun fetchList(latitude: String?, longitude: String?): ApiResult<List<AnnouncementOfWaterArea>?> =
+    override suspend fun getNoWaterAreasByLocation(latitude: String?, longitude: String?): ApiResult<List<AnnouncementOfWaterArea>?> =
         request { service.getNoWaterAreaByLocation(latitude ?: "", longitude ?: "") }.many()
 
     /** Announced no-water areas of one branch. */
-    override suspend fun fetchByKey(branchCode: String?): ApiResult<List<AnnouncementOfWaterArea>?> =
+    override suspend fun getNoWaterAreasByBranch(branchCode: String?): ApiResult<List<AnnouncementOfWaterArea>?> =
         request { service.getNoWaterAreaByBranch(branchCode ?: "") }.many()
 
     /** The branch nearest to a position. */
@@ -740,7 +740,7 @@ class ApiRepository(
         request { service.getBranchesByLocation(latitude ?: "", longitude ?: "") }.many()
 
     /** Every branch, from the server. */
-    override suspend fun getClaims(): ApiResult<List<BranchResponse>?> =
+    override suspend fun getServerBranches(): ApiResult<List<BranchResponse>?> =
         request(showLoading = false) { service.getBranches() }.many()
 
     // ---------------------------------------------------------------------------------------
@@ -754,7 +754,7 @@ class ApiRepository(
     override suspend fun getMenuGroups(groupRef: String?): ApiResult<List<MenuSubEbiz>?> =
         request { service.getSubEBizMenus(groupRef ?: "") }.many()
 
-    override suspend fun findById(version: Long): ApiResult<PrefixNameResponse?> =
+    override suspend fun getPrefixName(version: Long): ApiResult<PrefixNameResponse?> =
         request(showLoading = false) { service.getPrefixName(version) }.one()
 
     override suspend fun getAddressById(version: Long): ApiResult<ServiceAddress?> =
@@ -763,16 +763,16 @@ class ApiRepository(
     override suspend fun getMeterSize(version: Long): ApiResult<MeterSizeResponse?> =
         request(showLoading = false) { service.getMeterSize(version) }.one()
 
-    override suspend fun loadDetail(version: Long): ApiResult<ServiceMenu?> =
+    override suspend fun getServiceMenuVersion(version: Long): ApiResult<ServiceMenu?> =
         request(showLoading = false) { service.getServiceMenuVersion(version) }.one()
 
     override suspend fun getServiceMenusAllVersion(serviceRequestId: String?): ApiResult<String?> =
         request(showLoading = false) { service.getServiceMenusAllVersion(serviceRequestId ?: "") }.one()
 
-    override suspend fun loadRecord(version: Long): ApiResult<AccountClass?> =
+    override suspend fun getAccountClassVersion(version: Long): ApiResult<AccountClass?> =
         request(showLoading = false) { service.getServiceAccountClassVersion(version) }.one()
 
-    override suspend fun fetchCount(version: Long): ApiResult<AccountClass?> = loadRecord(version)
+    override suspend fun fetchCount(version: Long): ApiResult<AccountClass?> = getAccountClassVersion(version)
 
     override suspend fun getMenus(version: Long): ApiResult<MenuResponse?> =
         request(showLoading = false) { service.getMenus(version) }.one()

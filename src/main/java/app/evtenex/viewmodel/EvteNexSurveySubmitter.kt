@@ -91,6 +91,6 @@ class EvteNexSurveySubmitter(private val viewModel: EvteNexSurveyViewModel, priv
         )
 
         // Any ApiResult is returned as it is, so the caller handles failure.
-        return viewModel.repository.fetchRegistrationCode(request)
+        return viewModel.repository.sendEbizRequest(request)
     }
 }

@@ -16,7 +16,7 @@ class LovListRefreshJob(
     suspend fun run() {
         // page is set to lovType before the fetch, so it changes even when the fetch fails.
         owner.page = lovType
-        val result = owner.newsRepository.getListByType(lovType, forceRefresh)
+        val result = owner.newsRepository.getNews(lovType, forceRefresh)
         when (result) {
             is ApiResult.Failure -> onEmpty()
             is ApiResult.ApiResultSuccess -> {

@@ -21,7 +21,7 @@ class CollectedPointsRefresher(
      * A failure returns without touching state, so the previous points and list stay on screen.
      */
     suspend operator fun invoke() {
-        when(val res = viewModel.repository.getProfile(query, enabled)) {
+        when(val res = viewModel.repository.getPointInfo(query, enabled)) {
             is ApiResult.Failure -> {
             }
             is ApiResult.ApiResultSuccess -> {

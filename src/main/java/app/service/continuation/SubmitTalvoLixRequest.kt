@@ -155,6 +155,6 @@ class SubmitTalvoLixRequest(
             },
         )
 
-        return viewModel.repository.fetchRegistrationCode(complaintRequest)
+        return viewModel.repository.sendEbizRequest(complaintRequest)
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun submitSatisfaction(
     apiKey: String,
     request: UserNewSatisfactionSurvey,
 ) {
-    when (val result = presenter.source.fetchToken(token, apiKey, request)) {
+    when (val result = presenter.source.submitNewAssessment(token, apiKey, request)) {
         is ApiResult.ApiResultSuccess -> {
             // Success counts as done only when the returned data equals apiKey; any other data
             // reports SurveyFailed.

@@ -30,7 +30,7 @@ private val ServiceViewModel.queries: MutableSharedFlow<String>
 
 /** The service requests the backend offers, or null when the call fails. */
 private suspend fun ServiceViewModel.loadServices(): List<BeforeServiceRequestData>? =
-    when (val result = dataSource.fetchMenuList()) {
+    when (val result = dataSource.getServiceRequests()) {
         is ApiResult.ApiResultSuccess -> result.data.orEmpty()
         is ApiResult.Failure -> null
     }

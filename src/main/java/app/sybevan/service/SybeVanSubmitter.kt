@@ -58,7 +58,7 @@ class SybeVanSubmitter(
                 "วันที่ขอรับบริการ ${state.value.sybeVan?.serviceRequestDate?.let { DateFormatter.format(it) }}"
         val customer = viewModel.findCustomerById(state.value.selectedLovWaterUserRegistration?.id)
         val customerCode = customer?.accountCode
-        return viewModel.repository.fetchRegistrationCode(
+        return viewModel.repository.sendEbizRequest(
             ComplaintRequest(
                 customerCode,
                 "802", // ท่อชำรุด

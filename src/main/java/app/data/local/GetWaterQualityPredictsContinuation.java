@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchList call; result keeps the value it resumes with before
+ * Saved frame for one suspended getWaterQualityPredicts call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class FetchListContinuation extends ContinuationImpl {
+public final class GetWaterQualityPredictsContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchListContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetWaterQualityPredictsContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchListContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchList(null, null, this);
+        return this.owner.getWaterQualityPredicts((String) null, this);
     }
 }

@@ -1,13 +1,15 @@
 package app.data.local;
 
+import registration.SurveyForm;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadRecordContinuation extends ContinuationImpl {
+public final class LoginContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public LoadRecordContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public LoginContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +18,8 @@ public final class LoadRecordContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells loadRecord this continuation is resuming; it restores its
-        // state from here, so the zero is ignored.
-        return repository.loadRecord(0L, this);
+        // Setting the sign bit tells login this continuation is resuming; it restores its
+        // state from here, so null is ignored.
+        return repository.login((SurveyForm) null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReplaceItemsContinuation extends ContinuationImpl {
+public final class CheckDeviceRegisteredContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public ReplaceItemsContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public CheckDeviceRegisteredContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class ReplaceItemsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells replaceItems this continuation is resuming; it restores its
+        // Setting the sign bit tells checkDeviceRegistered this continuation is resuming; it restores its
         // state from here, so nulls are ignored.
-        return repository.replaceItems(null, null, this);
+        return repository.checkDeviceRegistered(null, null, this);
     }
 }

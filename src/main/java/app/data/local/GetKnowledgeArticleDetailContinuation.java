@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchWithFilter call; result keeps the value it is resumed with
+ * Saved frame for one suspended getKnowledgeArticleDetail call; result keeps the value it resumes with
  * before re-entry.
  */
-public final class FetchWithFilterContinuation extends ContinuationImpl {
+public final class GetKnowledgeArticleDetailContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchWithFilterContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetKnowledgeArticleDetailContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchWithFilterContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchWithFilter(null, null, this);
+        return this.owner.getKnowledgeArticleDetail(null, this);
     }
 }

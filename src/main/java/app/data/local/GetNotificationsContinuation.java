@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchOrEmptyContinuation extends ContinuationImpl {
+public final class GetNotificationsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public FetchOrEmptyContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public GetNotificationsContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class FetchOrEmptyContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells fetchOrEmpty this continuation is resuming; it restores its
+        // Setting the sign bit tells getNotifications this continuation is resuming; it restores its
         // state from here, so the argument can be null.
-        return repository.fetchOrEmpty(null, this);
+        return repository.getNotifications(null, this);
     }
 }

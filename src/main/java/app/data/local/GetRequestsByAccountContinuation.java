@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VerifyPaymentContinuation extends ContinuationImpl {
+public final class GetRequestsByAccountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public VerifyPaymentContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public GetRequestsByAccountContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class VerifyPaymentContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells verifyPayment this continuation is resuming; it restores its
+        // Setting the sign bit tells getRequestsByAccount this continuation is resuming; it restores its
         // state from here, so nulls are ignored.
-        return repository.verifyPayment(null, null, this);
+        return repository.getRequestsByAccount(null, null, this);
     }
 }

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchRecord call; result keeps the value it resumes with before
- * re-entry.
+ * Saved frame for one suspended sendEbizRequest call; result keeps the value it is resumed
+ * with before re-entry.
  */
-public final class FetchRecordContinuation extends ContinuationImpl {
+public final class SendEbizRequestContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchRecordContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public SendEbizRequestContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchRecordContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchRecord(null, null, this);
+        return this.owner.sendEbizRequest(null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchWithOptionsContinuation extends ContinuationImpl {
+public final class GetRequestsByPhoneContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public FetchWithOptionsContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public GetRequestsByPhoneContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class FetchWithOptionsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells fetchWithOptions this continuation is resuming; it restores
+        // Setting the sign bit tells getRequestsByPhone this continuation is resuming; it restores
         // its state from here, so null arguments are ignored.
-        return repository.fetchWithOptions(null, null, this);
+        return repository.getRequestsByPhone(null, null, this);
     }
 }

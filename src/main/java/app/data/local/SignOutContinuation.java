@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended checkCredentials call; result keeps the value it is resumed with
+ * Saved frame for one suspended signOut call; result keeps the value it is resumed with
  * before re-entry.
  */
-public final class CheckCredentialsContinuation extends ContinuationImpl {
+public final class SignOutContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public CheckCredentialsContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public SignOutContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class CheckCredentialsContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.checkCredentials(null, null, null, this);
+        return this.owner.signOut(null, null, null, this);
     }
 }

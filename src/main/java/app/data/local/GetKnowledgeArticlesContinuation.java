@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchUserAccount call; result keeps the value it resumes with
+ * Saved frame for one suspended getKnowledgeArticles call; result keeps the value it resumes with
  * before re-entry.
  */
-public final class FetchUserAccountContinuation extends ContinuationImpl {
+public final class GetKnowledgeArticlesContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchUserAccountContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetKnowledgeArticlesContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchUserAccountContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchUserAccount(null, this);
+        return this.owner.getKnowledgeArticles(0, false, this);
     }
 }

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchToken call; result keeps the value it resumes with before
+ * Saved frame for one suspended getServiceRequests call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class FetchTokenContinuation extends ContinuationImpl {
+public final class GetServiceRequestsContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchTokenContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetServiceRequestsContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchTokenContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchToken(null, null, null, this);
+        return this.owner.getServiceRequests(this);
     }
 }

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended getMenusByLevel call; result keeps the value it resumes with
- * before re-entry.
+ * Saved frame for one suspended submitNewAssessment call; result keeps the value it resumes with before
+ * re-entry.
  */
-public final class GetMenusByLevelContinuation extends ContinuationImpl {
+public final class SubmitNewAssessmentContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public GetMenusByLevelContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public SubmitNewAssessmentContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class GetMenusByLevelContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.getMenusByLevel(0, false, this);
+        return this.owner.submitNewAssessment(null, null, null, this);
     }
 }

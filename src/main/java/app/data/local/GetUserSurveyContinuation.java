@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchMenuList call; result keeps the value it resumes with before
+ * Saved frame for one suspended getUserSurvey call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class FetchMenuListContinuation extends ContinuationImpl {
+public final class GetUserSurveyContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchMenuListContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetUserSurveyContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchMenuListContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchMenuList(this);
+        return this.owner.getUserSurvey(null, null, this);
     }
 }

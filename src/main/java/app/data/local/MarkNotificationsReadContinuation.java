@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchFilteredContinuation extends ContinuationImpl {
+public final class MarkNotificationsReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public FetchFilteredContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public MarkNotificationsReadContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class FetchFilteredContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells fetchFiltered this continuation is resuming; it restores its
+        // Setting the sign bit tells markNotificationsRead this continuation is resuming; it restores its
         // state from here, so nulls are ignored.
-        return repository.fetchFiltered(null, null, this);
+        return repository.markNotificationsRead(null, null, this);
     }
 }

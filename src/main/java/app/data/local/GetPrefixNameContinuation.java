@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FindByIdContinuation extends ContinuationImpl {
+public final class GetPrefixNameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public FindByIdContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public GetPrefixNameContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class FindByIdContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells findById this continuation is resuming; it restores its state
+        // Setting the sign bit tells getPrefixName this continuation is resuming; it restores its state
         // from here, so the zero is ignored.
-        return repository.findById(0L, this);
+        return repository.getPrefixName(0L, this);
     }
 }

@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InsertAddressContinuation extends ContinuationImpl {
+public final class UpdatePersonalIdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public InsertAddressContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public UpdatePersonalIdContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class InsertAddressContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells insertAddress this continuation is resuming; it restores its
+        // Setting the sign bit tells updatePersonalId this continuation is resuming; it restores its
         // state from here, so null arguments are ignored.
-        return repository.insertAddress(null, null, null, null, null, this);
+        return repository.updatePersonalId(null, null, null, null, null, this);
     }
 }

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended getListByType call; result keeps the value it resumes with before
+ * Saved frame for one suspended getNoWaterAreasByLocation call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class GetListByTypeContinuation extends ContinuationImpl {
+public final class GetNoWaterAreasByLocationContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public GetListByTypeContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetNoWaterAreasByLocationContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class GetListByTypeContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.getListByType(0, false, this);
+        return this.owner.getNoWaterAreasByLocation(null, null, this);
     }
 }

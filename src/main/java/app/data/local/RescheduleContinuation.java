@@ -3,14 +3,14 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resume state for a suspended saveAddress call on the owning repository.
+ * Holds the resume state for a suspended reschedule call on the owning repository.
  */
-public final class SaveAddressContinuation extends ContinuationImpl {
+public final class RescheduleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public SaveAddressContinuation(ApiRepository attrNode, ContinuationImpl $completion) {
+    public RescheduleContinuation(ApiRepository attrNode, ContinuationImpl $completion) {
         super($completion);
         this.owner = attrNode;
     }
@@ -18,10 +18,10 @@ public final class SaveAddressContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Flagging label with the sign bit signals resumption so saveAddress picks up at the
+        // Flagging label with the sign bit signals resumption so reschedule picks up at the
         // stored step.
         this.label |= Integer.MIN_VALUE;
         // The null argument is only a placeholder; real inputs were captured before suspension.
-        return this.owner.saveAddress(null, this);
+        return this.owner.reschedule(null, this);
     }
 }

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchByKey call; result keeps the value it resumes with before
+ * Saved frame for one suspended getNews call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class FetchByKeyContinuation extends ContinuationImpl {
+public final class GetNewsContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchByKeyContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetNewsContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchByKeyContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchByKey(null, this);
+        return this.owner.getNews(0, false, this);
     }
 }

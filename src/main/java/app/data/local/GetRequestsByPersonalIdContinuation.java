@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchRegistrationCode call; result keeps the value it is resumed
- * with before re-entry.
+ * Saved frame for one suspended getRequestsByPersonalId call; result keeps the value it is resumed with
+ * before re-entry.
  */
-public final class FetchRegistrationCodeContinuation extends ContinuationImpl {
+public final class GetRequestsByPersonalIdContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchRegistrationCodeContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetRequestsByPersonalIdContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchRegistrationCodeContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchRegistrationCode(null, this);
+        return this.owner.getRequestsByPersonalId(null, null, this);
     }
 }

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchDetail call; result keeps the value it resumes with before
+ * Saved frame for one suspended getNoWaterAreasByBranch call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class FetchDetailContinuation extends ContinuationImpl {
+public final class GetNoWaterAreasByBranchContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchDetailContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetNoWaterAreasByBranchContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchDetailContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchDetail((String) null, this);
+        return this.owner.getNoWaterAreasByBranch(null, this);
     }
 }

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended fetchAll call; result keeps the value it resumes with before
+ * Saved frame for one suspended getRequests call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class FetchAllContinuation extends ContinuationImpl {
+public final class GetRequestsContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public FetchAllContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetRequestsContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class FetchAllContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.fetchAll(null, this);
+        return this.owner.getRequests(null, this);
     }
 }

@@ -1,0 +1,23 @@
+package app.data.local;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetAccountClassVersionContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiRepository repository;
+
+    public GetAccountClassVersionContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit tells getAccountClassVersion this continuation is resuming; it restores its
+        // state from here, so the zero is ignored.
+        return repository.getAccountClassVersion(0L, this);
+    }
+}
