@@ -31,7 +31,7 @@ class MenuViewModel(private val api: AddressRepositoryHolder) : BaseViewModel() 
         _menu.update { it.copy(services = emptyList()) }
 
         // call repository to fetch menu items (result wrapper)
-        val result = (api as ApiRepository).getMenuItems()
+        val result = (api as ApiRepository).getMenuEbiz()
 
         when (result) {
             is ApiResult.Failure -> {

@@ -563,10 +563,10 @@ class ThemeManager(
     }
 
     /**
-     * Reports whether saving the given entities through saveFavoriteMenus succeeded.
+     * Reports whether saving the given entities through insertThemes succeeded.
      */
     suspend fun isSupported(dto: ArrayList<ThemeEntity>): Boolean {
-        return when (dataSource.saveFavoriteMenus(dto)) {
+        return when (dataSource.insertThemes(dto)) {
             is ApiResult.Failure -> false
             is ApiResult.ApiResultSuccess -> true
         }

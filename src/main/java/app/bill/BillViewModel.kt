@@ -220,7 +220,7 @@ class BillViewModel(val service: AddressRepositoryHolder) : ViewModel() {
         val list = billItems ?: return
         for (item in list) {
             val userAccountEntity = item.toEntity()
-            val customerPersonId = service.insertUserManual(userAccountEntity)
+            val customerPersonId = service.insertUserAccount(userAccountEntity)
             // Bill details are saved only when the account row was inserted; -1 skips that account
             // and the loop moves on to the next.
             if (customerPersonId != -1L) {

@@ -194,7 +194,7 @@ class HomeViewModel(
                 // A successful response with no body returns without calling either callback.
                 val response = result.value ?: return
                 val menuEntities = response.menus?.map { it.toMenuEbizEntity() } ?: emptyList()
-                repository.updateAccounts(menuEntities)
+                repository.saveMenuEbiz(menuEntities)
                 // onSuccess runs only when the response carries a version; the menus are saved
                 // either way.
                 response.version?.let { onSuccess(it) }

@@ -32,7 +32,7 @@ class MenuSyncRepository(
     suspend fun isEnabled(entry: List<FavoriteMenuEntity>): Boolean{
         // Throws ClassCastException if api is not an ApiRepository. A failed save reads as
         // false.
-        return when(val response = (api as ApiRepository).saveAll2(entry)){
+        return when(val response = (api as ApiRepository).saveFavoriteMenus(entry)){
             is ApiResult.Failure -> false
             is ApiResult.ApiResultSuccess -> response.value
         }

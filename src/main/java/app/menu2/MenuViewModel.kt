@@ -69,7 +69,7 @@ abstract class MenuViewModel : ViewModel() {
                 } ?: emptyList()
 
                 val db = getApi() as ApiRepository
-                db.saveAccounts(menuEntities)
+                db.saveMenuData(menuEntities)
                 val newVersion = menus.version
                 // The stored version only moves forward when the server sends one. Otherwise the
                 // next sync asks with the same version again.
@@ -87,10 +87,10 @@ abstract class MenuViewModel : ViewModel() {
             is ApiResult.Failure -> return null
             is ApiResult.ApiResultSuccess -> {
                 val db = getApi() as ApiRepository
-                // Returns the server list unchanged. A null list still calls replaceAll with an
+                // Returns the server list unchanged. A null list still calls saveDefaultFavoriteMenus with an
                 // empty list.
                 return (result.value as List<DefaultFavoriteMenu>?).also { resultData ->
-                    db.replaceAll(
+                    db.saveDefaultFavoriteMenus(
                         resultData?.map {
                             DefaultFavoriteMenuEntity(
                                 defaultFavoriteMenuRef = it.defaultFavoriteMenuRef,
@@ -116,7 +116,7 @@ abstract class MenuViewModel : ViewModel() {
                 val db = getApi() as ApiRepository
                 // The server list is returned unchanged. A null body is saved as an empty list.
                 return (result.value as List<FavoriteMenu>?).also { resultData ->
-                    db.saveAll2(
+                    db.saveFavoriteMenus(
                         resultData?.map {
                             FavoriteMenuEntity(
                                 favoriteMenuRef = it.favoriteMenuRef,

@@ -90,8 +90,8 @@ class PinCodeViewModel(
                         item.page,
                         item.mobileUserRef
                     )
-                }?.let { fees ->
-                    service.saveAll2(fees)
+                }?.let { menus ->
+                    service.saveFavoriteMenus(menus)
                 }
             }
 
@@ -174,7 +174,7 @@ class PinCodeViewModel(
         // A null list stores nothing; each account is stored on its own, and one that fails to
         // insert skips only its own bill summary.
         items?.forEach { item ->
-            val id = service.insertUserManual(item.toUserAccount())
+            val id = service.insertUserAccount(item.toUserAccount())
             // Only a stored account (id not -1) gets its bill summary linked to the new id.
             if (id != -1L) {
                 syncItem(item.billSummary, id)

@@ -91,7 +91,7 @@ class ConfigSyncViewModel(
                             it.mobileUserRef
                         )
                     }
-                    apiRepository.saveAll2(menusEntities)
+                    apiRepository.saveFavoriteMenus(menusEntities)
                 } ?: apiRepository.clearFavoriteMenus()
             }
         }
@@ -108,7 +108,7 @@ class ConfigSyncViewModel(
             is ApiResult.Failure -> {
                 // History is cleared before the error is reported, so stored history never
                 // outlives a failed version fetch.
-                apiRepository.clearHistory()
+                apiRepository.clearMenuEbiz()
                 onError(result.exception)
             }
             is ApiResult.ApiResultSuccess -> {
@@ -121,7 +121,7 @@ class ConfigSyncViewModel(
                 } ?: emptyList()
                 // A null menu list becomes an empty list, so the update still runs with nothing to
                 // store.
-                apiRepository.updateAccounts(menuEbizEntity)
+                apiRepository.saveMenuEbiz(menuEbizEntity)
 
                 // onSuccess runs only when the response carries a version; without one the menus
                 // are saved but no callback fires.
@@ -136,7 +136,7 @@ class ConfigSyncViewModel(
         items?.forEach {
             // A returned id of -1 marks a failed insert; the account's billing info is synced only
             // under a real row id.
-            val newItemId = apiRepository.insertUserManual(BillMapper.toUserAccount(it))
+            val newItemId = apiRepository.insertUserAccount(BillMapper.toUserAccount(it))
             if (newItemId != -1L) {
                 // The new row id is passed as the version, so the charge record is tied to the
                 // inserted account.
@@ -402,8 +402,8 @@ class ConfigSyncViewModel(
                     val menusEntities = menus.map {
                         DefaultFavoriteMenuEntity(0, it.defaultFavoriteMenuRef, it.displayOrder, it.page, it.mobileUserRef)
                     }
-                    apiRepository.replaceAll(menusEntities)
-                } ?: apiRepository.flushCache()
+                    apiRepository.saveDefaultFavoriteMenus(menusEntities)
+                } ?: apiRepository.clearDefaultFavoriteMenus()
             }
         }
     }
@@ -431,7 +431,7 @@ class ConfigSyncViewModel(
                         it.show
                     )
                 } ?: emptyList()
-                apiRepository.saveAccounts(menuDataEntity)
+                apiRepository.saveMenuData(menuDataEntity)
                 response.version?.let { onSuccess(it) }
             }
         }
@@ -498,7 +498,7 @@ class ConfigSyncViewModel(
                 PreferenceUtils.saveString(context, "key_theme_scheduler_ref", null)
                 PreferenceUtils.saveNullableLong(context, "key_theme_scheduler_version", null)
                 apiRepository.clearThemeSchedule()
-                apiRepository.deleteAddress("1")
+                apiRepository.deleteThemes("1")
                 onError(result.exception)
                 onSuccess(null)
             }
@@ -512,7 +512,7 @@ class ConfigSyncViewModel(
                     PreferenceUtils.saveString(context, "key_theme_scheduler_ref", null)
                     PreferenceUtils.saveNullableLong(context, "key_theme_scheduler_version", null)
                     apiRepository.clearThemeSchedule()
-                    apiRepository.deleteAddress("1")
+                    apiRepository.deleteThemes("1")
                     onSuccess(null)
                     return
                 }
@@ -540,7 +540,7 @@ class ConfigSyncViewModel(
                     )
                 )
                 // Address "1" is deleted on every path of this method, success or failure.
-                apiRepository.deleteAddress("1")
+                apiRepository.deleteThemes("1")
 
                 val themeList = ArrayList<ThemeEntity>()
 
@@ -579,11 +579,11 @@ class ConfigSyncViewModel(
                 // The schedule row is already stored above, so every failed or false save below
                 // removes it again and reports null, leaving no schedule without its theme
                 // entries.
-                val saveResult = apiRepository.saveFavoriteMenus(themeList)
+                val saveResult = apiRepository.insertThemes(themeList)
                 when (saveResult) {
                     is ApiResult.Failure -> {
                         apiRepository.clearThemeSchedule()
-                        apiRepository.deleteAddress("1")
+                        apiRepository.deleteThemes("1")
                         onSuccess(null)
                     }
                     is ApiResult.ApiResultSuccess -> {
@@ -593,7 +593,7 @@ class ConfigSyncViewModel(
                             onSuccess(response)
                         } else {
                             apiRepository.clearThemeSchedule()
-                            apiRepository.deleteAddress("1")
+                            apiRepository.deleteThemes("1")
                             onSuccess(null)
                         }
                     }
@@ -678,7 +678,7 @@ class ConfigSyncViewModel(
                         it.accountClassName
                     )
                 } ?: emptyList()
-                apiRepository.saveAll(classDataEntities)
+                apiRepository.saveAccountClasses(classDataEntities)
 
                 etag.version?.let { onSuccess(it) }
             }

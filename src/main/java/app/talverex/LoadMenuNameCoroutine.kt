@@ -8,7 +8,7 @@ import th.co.lorbetec.data.entity.ebiz.MenuEbiz
 import java.util.Locale
 
 internal suspend fun loadMenuName(viewModel: ListTalveRexViewModel, menuKey: String) {
-    when (val result = (viewModel.repository as ApiRepository).getMenuItems()) {
+    when (val result = (viewModel.repository as ApiRepository).getMenuEbiz()) {
         is ApiResult.Failure -> return
         is ApiResult.ApiResultSuccess -> {
             val menuEbizEntities = result.data as List<MenuEbizEntity>?

@@ -75,7 +75,7 @@ class BillViewModel(private val repository: AddressRepositoryHolder) : ViewModel
 
     suspend fun saveUserSession(userAccount: UserAccount) {
         val userAction = userAccount.toEntity()
-        val requestId = repository.insertUserManual(userAction)
+        val requestId = repository.insertUserAccount(userAction)
         // A requestId of -1 means the user row was not stored. In that case no summary or child
         // rows are written, since they would have no parent id.
         if (requestId != -1L) scheduleUpdates(userAccount.billSummary, requestId)

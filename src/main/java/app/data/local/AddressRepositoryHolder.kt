@@ -360,7 +360,7 @@ interface AddressRepositoryHolder {
 
     suspend fun getTotalNumberOfBills(): ApiResult<Long>
 
-    suspend fun insertUserManual(account: UserAccountEntity): Long
+    suspend fun insertUserAccount(account: UserAccountEntity): Long
 
     suspend fun insertUser(account: UserAccountEntity): Long
 
@@ -422,7 +422,7 @@ interface AddressRepositoryHolder {
 
     suspend fun getAccountClassData(): ApiResult<List<AccountClassDataEntity>?>
 
-    suspend fun saveAll(items: List<AccountClassDataEntity>)
+    suspend fun saveAccountClasses(items: List<AccountClassDataEntity>)
 
     suspend fun getActivePaymentChannels(): ApiResult<List<ActivePaymentChannelEntity>?>
 
@@ -436,27 +436,27 @@ interface AddressRepositoryHolder {
 
     suspend fun getFavoriteMenus2(): ApiResult<List<FavoriteMenuEntity>?>
 
-    suspend fun saveAll2(menus: List<FavoriteMenuEntity>): ApiResult<Boolean>
+    suspend fun saveFavoriteMenus(menus: List<FavoriteMenuEntity>): ApiResult<Boolean>
 
     suspend fun clearFavoriteMenus()
 
     suspend fun getDefaultFavoriteMenus(): ApiResult<List<DefaultFavoriteMenuEntity>?>
 
-    suspend fun replaceAll(menus: List<DefaultFavoriteMenuEntity>)
+    suspend fun saveDefaultFavoriteMenus(menus: List<DefaultFavoriteMenuEntity>)
 
-    suspend fun flushCache()
+    suspend fun clearDefaultFavoriteMenus()
 
     suspend fun getMenuDataEntities(): ApiResult<List<MenuDataEntity>?>
 
-    suspend fun saveAccounts(items: List<MenuDataEntity>)
+    suspend fun saveMenuData(items: List<MenuDataEntity>)
 
-    suspend fun getMenuItems(): ApiResult<List<MenuEbizEntity>?>
+    suspend fun getMenuEbiz(): ApiResult<List<MenuEbizEntity>?>
 
     suspend fun getMenuData(): ApiResult<List<MenuEbizEntity>?>
 
-    suspend fun updateAccounts(menus: List<MenuEbizEntity>)
+    suspend fun saveMenuEbiz(menus: List<MenuEbizEntity>)
 
-    suspend fun clearHistory()
+    suspend fun clearMenuEbiz()
 
     suspend fun clearMenus()
 
@@ -466,13 +466,13 @@ interface AddressRepositoryHolder {
 
     suspend fun hasTheme(themeId: String?): ApiResult<Boolean>
 
-    suspend fun saveFavoriteMenus(themes: List<ThemeEntity>): ApiResult<Boolean>
+    suspend fun insertThemes(themes: List<ThemeEntity>): ApiResult<Boolean>
 
     suspend fun saveThemes(themes: List<ThemeEntity>): ApiResult<Boolean>
 
     suspend fun clearThemes()
 
-    suspend fun deleteAddress(themeId: String?)
+    suspend fun deleteThemes(themeId: String?)
 
     suspend fun fetchFile(fileName: String): ApiResult<File>
 

@@ -821,9 +821,9 @@ class ApiRepository(
 
     override suspend fun getTotalNumberOfBills(): ApiResult<Long> = getBillCount(null)
 
-    override suspend fun insertUserManual(account: UserAccountEntity): Long = insertId { appDao.insertUserAccount(account) }
+    override suspend fun insertUserAccount(account: UserAccountEntity): Long = insertId { appDao.insertUserAccount(account) }
 
-    override suspend fun insertUser(account: UserAccountEntity): Long = insertUserManual(account)
+    override suspend fun insertUser(account: UserAccountEntity): Long = insertUserAccount(account)
 
     override suspend fun insertUser(schedule: ThemeScheduleEntity) {
         ServiceAddressDao.insertAddress(appDao, schedule)
@@ -912,7 +912,7 @@ class ApiRepository(
     override suspend fun getAccountClassData(): ApiResult<List<AccountClassDataEntity>?> =
         local { appDao.getAccountClasses() as List<AccountClassDataEntity>? }
 
-    override suspend fun saveAll(items: List<AccountClassDataEntity>) = ServiceAddressDao.insertAddresses(appDao, items)
+    override suspend fun saveAccountClasses(items: List<AccountClassDataEntity>) = ServiceAddressDao.insertAddresses(appDao, items)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getActivePaymentChannels(): ApiResult<List<ActivePaymentChannelEntity>?> =
@@ -934,7 +934,7 @@ class ApiRepository(
     override suspend fun getFavoriteMenus2(): ApiResult<List<FavoriteMenuEntity>?> =
         local { appDao.getFavoriteMenus() as List<FavoriteMenuEntity>? }
 
-    override suspend fun saveAll2(menus: List<FavoriteMenuEntity>): ApiResult<Boolean> =
+    override suspend fun saveFavoriteMenus(menus: List<FavoriteMenuEntity>): ApiResult<Boolean> =
         local { ServiceAddressDao.upsertAddresses(appDao, menus); true }
 
     override suspend fun clearFavoriteMenus() {
@@ -945,9 +945,9 @@ class ApiRepository(
     override suspend fun getDefaultFavoriteMenus(): ApiResult<List<DefaultFavoriteMenuEntity>?> =
         local { appDao.getDefaultFavoriteMenus() as List<DefaultFavoriteMenuEntity>? }
 
-    override suspend fun replaceAll(menus: List<DefaultFavoriteMenuEntity>) = ServiceAddressDao.deleteAddresses(appDao, menus)
+    override suspend fun saveDefaultFavoriteMenus(menus: List<DefaultFavoriteMenuEntity>) = ServiceAddressDao.deleteAddresses(appDao, menus)
 
-    override suspend fun flushCache() {
+    override suspend fun clearDefaultFavoriteMenus() {
         appDao.clearTable(TABLE_DEFAULT_FAVORITE_MENU)
     }
 
@@ -955,22 +955,22 @@ class ApiRepository(
     override suspend fun getMenuDataEntities(): ApiResult<List<MenuDataEntity>?> =
         local { appDao.getMenuData() as List<MenuDataEntity>? }
 
-    override suspend fun saveAccounts(items: List<MenuDataEntity>) = ServiceAddressDao.replaceAddresses(appDao, items)
+    override suspend fun saveMenuData(items: List<MenuDataEntity>) = ServiceAddressDao.replaceAddresses(appDao, items)
 
     /** The stored e-business menu groups. */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getMenuItems(): ApiResult<List<MenuEbizEntity>?> =
+    override suspend fun getMenuEbiz(): ApiResult<List<MenuEbizEntity>?> =
         local { appDao.getMenuEbiz() as List<MenuEbizEntity>? }
 
-    override suspend fun getMenuData(): ApiResult<List<MenuEbizEntity>?> = getMenuItems()
+    override suspend fun getMenuData(): ApiResult<List<MenuEbizEntity>?> = getMenuEbiz()
 
-    override suspend fun updateAccounts(menus: List<MenuEbizEntity>) = ServiceAddressDao.removeAddresses(appDao, menus)
+    override suspend fun saveMenuEbiz(menus: List<MenuEbizEntity>) = ServiceAddressDao.removeAddresses(appDao, menus)
 
-    override suspend fun clearHistory() {
+    override suspend fun clearMenuEbiz() {
         appDao.clearTable(TABLE_MENU_EBIZ)
     }
 
-    override suspend fun clearMenus() = clearHistory()
+    override suspend fun clearMenus() = clearMenuEbiz()
 
     // ---------------------------------------------------------------------------------------
     // Themes: the bundled theme packages and the stored theme rows
@@ -985,16 +985,16 @@ class ApiRepository(
         local { ((appDao.countThemes(themeId ?: DEFAULT_THEME) as Number?)?.toInt() ?: 0) > 0 }
 
     /** Stores theme rows; true once they are written. */
-    override suspend fun saveFavoriteMenus(themes: List<ThemeEntity>): ApiResult<Boolean> =
+    override suspend fun insertThemes(themes: List<ThemeEntity>): ApiResult<Boolean> =
         local { appDao.insertThemes(themes); true }
 
-    override suspend fun saveThemes(themes: List<ThemeEntity>): ApiResult<Boolean> = saveFavoriteMenus(themes)
+    override suspend fun saveThemes(themes: List<ThemeEntity>): ApiResult<Boolean> = insertThemes(themes)
 
     override suspend fun clearThemes() {
         appDao.clearTable(TABLE_THEME)
     }
 
-    override suspend fun deleteAddress(themeId: String?) {
+    override suspend fun deleteThemes(themeId: String?) {
         appDao.deleteThemesById(themeId ?: DEFAULT_THEME)
     }
 

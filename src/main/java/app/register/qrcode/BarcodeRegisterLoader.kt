@@ -11,7 +11,7 @@ internal suspend fun MessagePrefixes.loadBarcodeRegister(prefix: String, subPref
         is ApiResult.ApiResultSuccess -> {
             // A success with no data returns without changing state, so no result is shown.
             result.data?.let { userData ->
-                repository.insertUserManual(userData.toPayload())
+                repository.insertUserAccount(userData.toPayload())
                 _state.value = BarcodeRegisterState(BarcodeRegisterSuccess)
             } ?: return
 

@@ -22,7 +22,7 @@ internal class WaterUsageRegisterSubmitJob(
                 val data = fetched.data ?: return
                 // The insert runs before the done state is set, so an exception here leaves the
                 // state unchanged.
-                api.insertUserManual(data.toPayload())
+                api.insertUserAccount(data.toPayload())
                 stateHolder.value = SubmitState(SubmitDoneState)
             }
 

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended getMenuItems call; result keeps the value it resumes with before
+ * Saved frame for one suspended getMenuEbiz call; result keeps the value it resumes with before
  * re-entry.
  */
-public final class GetMenuItemsContinuation extends ContinuationImpl {
+public final class GetMenuEbizContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public GetMenuItemsContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public GetMenuEbizContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class GetMenuItemsContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.getMenuItems(this);
+        return this.owner.getMenuEbiz(this);
     }
 }

@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearHistoryContinuation extends ContinuationImpl {
+public final class DeleteThemesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public ClearHistoryContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public DeleteThemesContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class ClearHistoryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells clearHistory this continuation is resuming, so it restores
-        // its saved state from here.
-        return repository.clearHistory(this);
+        // Setting the sign bit tells deleteThemes this continuation is resuming; it restores its
+        // state from here, so null is ignored.
+        return repository.deleteThemes(null, this);
     }
 }

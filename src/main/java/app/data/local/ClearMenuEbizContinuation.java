@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlushCacheContinuation extends ContinuationImpl {
+public final class ClearMenuEbizContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public FlushCacheContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public ClearMenuEbizContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class FlushCacheContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells flushCache this continuation is resuming, so it restores its
-        // saved state from here.
-        return repository.flushCache(this);
+        // Setting the sign bit tells clearMenuEbiz this continuation is resuming, so it restores
+        // its saved state from here.
+        return repository.clearMenuEbiz(this);
     }
 }

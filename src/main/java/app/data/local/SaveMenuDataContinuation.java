@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended insertUserManual call; result keeps the value it resumes with
- * before re-entry.
+ * Saved frame for one suspended saveMenuData call; result keeps the value it resumes with before
+ * re-entry.
  */
-public final class InsertUserManualContinuation extends ContinuationImpl {
+public final class SaveMenuDataContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public InsertUserManualContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public SaveMenuDataContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class InsertUserManualContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.insertUserManual(null, this);
+        return this.owner.saveMenuData(null, this);
     }
 }

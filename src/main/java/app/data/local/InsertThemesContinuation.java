@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended saveAccounts call; result keeps the value it resumes with before
- * re-entry.
+ * Saved frame for one suspended insertThemes call; result keeps the value it is resumed with
+ * before re-entry.
  */
-public final class SaveAccountsContinuation extends ContinuationImpl {
+public final class InsertThemesContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public SaveAccountsContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public InsertThemesContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class SaveAccountsContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.saveAccounts(null, this);
+        return this.owner.insertThemes(null, this);
     }
 }

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for one suspended saveFavoriteMenus call; result keeps the value it is resumed with
+ * Saved frame for one suspended insertUserAccount call; result keeps the value it resumes with
  * before re-entry.
  */
-public final class SaveFavoriteMenusContinuation extends ContinuationImpl {
+public final class InsertUserAccountContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public SaveFavoriteMenusContinuation(ApiRepository owner, ContinuationImpl completion) {
+    public InsertUserAccountContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class SaveFavoriteMenusContinuation extends ContinuationImpl {
         // the sign bit tells the owner that this call resumes a suspended run
         this.state |= Integer.MIN_VALUE;
         this.result = obj;
-        return this.owner.saveFavoriteMenus(null, this);
+        return this.owner.insertUserAccount(null, this);
     }
 }

@@ -1,0 +1,23 @@
+package app.data.local;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClearDefaultFavoriteMenusContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiRepository repository;
+
+    public ClearDefaultFavoriteMenusContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit tells clearDefaultFavoriteMenus this continuation is resuming, so it restores its
+        // saved state from here.
+        return repository.clearDefaultFavoriteMenus(this);
+    }
+}
