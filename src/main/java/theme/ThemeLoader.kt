@@ -25,7 +25,7 @@ internal suspend fun ThemeManager.loadTheme(request: ThemeRequest): Boolean {
 
     if (!hasZip) {
         // No cached theme package — download it, then read its theme.json.
-        when (dataSource.fetchFile(request.fileName!!)) {
+        when (dataSource.unpackThemePackage(request.fileName!!)) {
             is ApiResult.ApiResultSuccess -> Unit
             is ApiResult.Failure -> return false
         }

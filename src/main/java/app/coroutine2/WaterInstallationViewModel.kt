@@ -55,7 +55,7 @@ class WaterInstallationViewModel(
      * comes back as null.
      */
     suspend fun fetchUserInfo(id: Long?): ServiceAddressDataEntity? {
-        return when (val result = service.findById2(id ?: -1)) {
+        return when (val result = service.getStoredServiceAddress(id ?: -1)) {
             is ApiResult.Failure -> {
                 // The early return leaves the function, so callers cannot tell a failed request
                 // from a success whose value is null.

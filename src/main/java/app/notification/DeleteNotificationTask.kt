@@ -24,7 +24,7 @@ internal class DeleteNotificationTask(
     suspend fun invoke() {
         val source = viewModel.source
         // Throws a cast exception if the view model's source is not an ApiRepository.
-        val result = (source as ApiRepository).saveItems(notificationId, notificationIds)
+        val result = (source as ApiRepository).deleteNotifications(notificationId, notificationIds)
         when (result) {
             is ApiResult.Failure -> {
                 // A failure is only logged; the view model's state is left unchanged.

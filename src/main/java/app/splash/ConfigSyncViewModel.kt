@@ -467,7 +467,7 @@ class ConfigSyncViewModel(
                         )
                     }
 
-                    apiRepository.saveItems(branches)
+                    apiRepository.saveBranches(branches)
                 }
             }
         }

@@ -185,13 +185,13 @@ interface AddressRepositoryHolder {
 
     suspend fun addUserAccount(userId: String?, accountCode: String?, nickName: String?): ApiResult<WaterUserAccount?>
 
-    suspend fun updateRecord(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean>
+    suspend fun updateAccountNickname(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean>
 
     suspend fun updateAddress(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean>
 
     suspend fun updateAddresses(userId: String?, order: List<ReOrderDisplayWaterAccount>): ApiResult<Boolean>
 
-    suspend fun clearAddress(accountCode: String?)
+    suspend fun deleteStoredAccount(accountCode: String?)
 
     suspend fun isPaymentOpen(): ApiResult<Boolean>
 
@@ -285,7 +285,7 @@ interface AddressRepositoryHolder {
 
     suspend fun markNotificationsRead(userId: String?, notificationIds: List<String>): ApiResult<Boolean>
 
-    suspend fun saveItems(userId: String?, notificationIds: List<String>): ApiResult<Boolean>
+    suspend fun deleteNotifications(userId: String?, notificationIds: List<String>): ApiResult<Boolean>
 
     suspend fun setEnabled(userId: String?, enabled: Boolean): ApiResult<Boolean>
 
@@ -352,7 +352,7 @@ interface AddressRepositoryHolder {
 
     suspend fun getUserAccount2(accountCode: String?): ApiResult<UserAccountEntity?>
 
-    suspend fun hasAddress(accountCode: String?): ApiResult<Boolean>
+    suspend fun hasUserAccount(accountCode: String?): ApiResult<Boolean>
 
     suspend fun getBillCount(account: UserAccountEntity?): ApiResult<Long>
 
@@ -388,7 +388,7 @@ interface AddressRepositoryHolder {
 
     suspend fun upsertRecord(fees: FeesEntity)
 
-    suspend fun clearTable()
+    suspend fun clearUserAccounts()
 
     suspend fun saveEntry(accountCode: String?, nickName: String?)
 
@@ -402,7 +402,7 @@ interface AddressRepositoryHolder {
 
     suspend fun fetchBranchDetail(branchCode: String?): ApiResult<BranchesEntity?>
 
-    suspend fun saveItems(branches: List<BranchesEntity>)
+    suspend fun saveBranches(branches: List<BranchesEntity>)
 
     suspend fun getPrefixNames(): ApiResult<List<PrefixNameDataEntity>?>
 
@@ -416,7 +416,7 @@ interface AddressRepositoryHolder {
 
     suspend fun getAllAddresses(): ApiResult<List<ServiceAddressDataEntity>?>
 
-    suspend fun findById2(id: Long): ApiResult<ServiceAddressDataEntity?>
+    suspend fun getStoredServiceAddress(id: Long): ApiResult<ServiceAddressDataEntity?>
 
     suspend fun saveRecords(records: List<ServiceAddressDataEntity>)
 
@@ -474,7 +474,7 @@ interface AddressRepositoryHolder {
 
     suspend fun deleteThemes(themeId: String?)
 
-    suspend fun fetchFile(fileName: String): ApiResult<File>
+    suspend fun unpackThemePackage(fileName: String): ApiResult<File>
 
     suspend fun downloadTheme(fileName: String): ApiResult<File>
 

@@ -464,7 +464,7 @@ class ApiRepository(
 
     /**
      * Removes a water account from the user's list on the server; the answer carries the new
-     * display order of the accounts left. The local copy is removed by [clearAddress].
+     * display order of the accounts left. The local copy is removed by [deleteStoredAccount].
      */
     override suspend fun deleteUserAccount(userId: String?, accountCode: String?): ApiResult<DeleteWaterUserAccount> =
         request { service.deleteUserAccount(userIdOr(userId), accountCode ?: "") }.one().required()
@@ -481,12 +481,12 @@ class ApiRepository(
         request(showError = false) { service.addUserAccount(userIdOr(userId), body(AddWaterUserAccount(accountCode, nickName))) }.one()
 
     /** Renames a water account on the server (the local copy: [saveEntry]). */
-    override suspend fun updateRecord(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean> =
+    override suspend fun updateAccountNickname(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean> =
         request { service.updateAccountNickname(userIdOr(userId), accountCode ?: "", body(ChangeNickName(nickName))) }.flag()
 
     /** Renames a water account on the server and in the local copy. */
     override suspend fun updateAddress(userId: String?, accountCode: String?, nickName: String?): ApiResult<Boolean> {
-        val result = updateRecord(userId, accountCode, nickName)
+        val result = updateAccountNickname(userId, accountCode, nickName)
         if (result is ApiResult.ApiResultSuccess && result.data && accountCode != null) {
             saveEntry(accountCode, nickName)
         }
@@ -506,7 +506,7 @@ class ApiRepository(
     }
 
     /** Removes a water account from the local copy. */
-    override suspend fun clearAddress(accountCode: String?) {
+    override suspend fun deleteStoredAccount(accountCode: String?) {
         appDao.deleteUserAccount(accountCode ?: "")
     }
 
@@ -693,7 +693,7 @@ class ApiRepository(
         request { service.updateUserNotifications(userIdOr(userId), bodyOf(notificationIds)) }.flag()
 
     /** Deletes the given notifications. */
-    override suspend fun saveItems(userId: String?, notificationIds: List<String>): ApiResult<Boolean> =
+    override suspend fun deleteNotifications(userId: String?, notificationIds: List<String>): ApiResult<Boolean> =
         request { service.deleteUserNotifications(userIdOr(userId), bodyOf(notificationIds)) }.flag()
 
     /** Turns push notifications on or off for the user. */
@@ -809,7 +809,7 @@ class ApiRepository(
     override suspend fun getUserAccount2(accountCode: String?): ApiResult<UserAccountEntity?> =
         local { appDao.getUserAccountByCode(accountCode) as UserAccountEntity? }
 
-    override suspend fun hasAddress(accountCode: String?): ApiResult<Boolean> =
+    override suspend fun hasUserAccount(accountCode: String?): ApiResult<Boolean> =
         local { appDao.getUserAccountByCode(accountCode) != null }
 
     /** How many stored accounts carry unpaid bills. */
@@ -857,7 +857,7 @@ class ApiRepository(
 
     override suspend fun upsertRecord(fees: FeesEntity) = insertFees(fees)
 
-    override suspend fun clearTable() {
+    override suspend fun clearUserAccounts() {
         appDao.clearTable(TABLE_USER_ACCOUNT)
     }
 
@@ -882,7 +882,7 @@ class ApiRepository(
 
     override suspend fun fetchBranchDetail(branchCode: String?): ApiResult<BranchesEntity?> = local { getBranch(branchCode) }
 
-    override suspend fun saveItems(branches: List<BranchesEntity>) = ServiceAddressDao.updateAddresses(appDao, ArrayList(branches))
+    override suspend fun saveBranches(branches: List<BranchesEntity>) = ServiceAddressDao.updateAddresses(appDao, ArrayList(branches))
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getPrefixNames(): ApiResult<List<PrefixNameDataEntity>?> =
@@ -904,7 +904,7 @@ class ApiRepository(
     override suspend fun getAllAddresses(): ApiResult<List<ServiceAddressDataEntity>?> =
         local { appDao.getServiceAddresses() as List<ServiceAddressDataEntity>? }
 
-    override suspend fun findById2(id: Long): ApiResult<ServiceAddressDataEntity?> = local { ServiceAddressDao.findAddressById(appDao, id) }
+    override suspend fun getStoredServiceAddress(id: Long): ApiResult<ServiceAddressDataEntity?> = local { ServiceAddressDao.findAddressById(appDao, id) }
 
     override suspend fun saveRecords(records: List<ServiceAddressDataEntity>) = ServiceAddressDao.updateAddressBatch(appDao, records)
 
@@ -1000,11 +1000,11 @@ class ApiRepository(
 
     /** Unpacks a bundled theme package (a zip asset) into the cache; the success is its folder. */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun fetchFile(fileName: String): ApiResult<File> = local {
+    override suspend fun unpackThemePackage(fileName: String): ApiResult<File> = local {
         withContext(Dispatchers.IO, AssetExtractor(fileName, this, null) as suspend CoroutineScope.() -> File)
     }
 
-    override suspend fun downloadTheme(fileName: String): ApiResult<File> = fetchFile(fileName)
+    override suspend fun downloadTheme(fileName: String): ApiResult<File> = unpackThemePackage(fileName)
 
     /** The theme versions of the bundled packages (assets/theme_version.json). */
     @Suppress("UNCHECKED_CAST")

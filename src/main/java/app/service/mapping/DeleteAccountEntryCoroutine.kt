@@ -22,7 +22,7 @@ internal suspend fun DeleteAccountEntryCoroutine(
             }
             // The local address is cleared, then the deleted account is removed from state before
             // any reordering.
-            connectionService.clearAddress(accountID)
+            connectionService.deleteStoredAccount(accountID)
             subject.stateFlow.update { result ->
                 result.copy(
                     waterUserAccount = result.waterUserAccount?.filterNot { it.accountCode == accountID }

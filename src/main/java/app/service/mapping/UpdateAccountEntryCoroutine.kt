@@ -13,7 +13,7 @@ internal suspend fun UpdateAccountEntryCoroutine(
 ) {
     val connectionService = context.useCase
     val receiver: ApiResult<Boolean> =
-        connectionService.updateRecord(sessionId, oldId, newId)
+        connectionService.updateAccountNickname(sessionId, oldId, newId)
     // Failures and a false success leave local storage and state untouched.
     when (receiver) {
         is ApiResult.ApiResultSuccess -> {

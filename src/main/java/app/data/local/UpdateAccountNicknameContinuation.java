@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateRecordContinuation extends ContinuationImpl {
+public final class UpdateAccountNicknameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public UpdateRecordContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public UpdateAccountNicknameContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class UpdateRecordContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells updateRecord this continuation is resuming; it restores its
+        // Setting the sign bit tells updateAccountNickname this continuation is resuming; it restores its
         // state from here, so null arguments are ignored.
-        return repository.updateRecord(null, null, null, this);
+        return repository.updateAccountNickname(null, null, null, this);
     }
 }

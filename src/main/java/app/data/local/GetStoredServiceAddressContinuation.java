@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FindById2Continuation extends ContinuationImpl {
+public final class GetStoredServiceAddressContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public FindById2Continuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public GetStoredServiceAddressContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class FindById2Continuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells findById2 this continuation is resuming; it restores its
+        // Setting the sign bit tells getStoredServiceAddress this continuation is resuming; it restores its
         // state from here, so the zero is ignored.
-        return repository.findById2(0L, this);
+        return repository.getStoredServiceAddress(0L, this);
     }
 }

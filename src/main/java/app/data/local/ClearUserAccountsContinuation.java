@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchFileContinuation extends ContinuationImpl {
+public final class ClearUserAccountsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public FetchFileContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public ClearUserAccountsContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class FetchFileContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells fetchFile this continuation is resuming; it restores its
-        // state from here, so null is ignored.
-        return repository.fetchFile(null, this);
+        // Setting the sign bit tells clearUserAccounts this continuation is resuming, so it restores its
+        // saved state from here.
+        return repository.clearUserAccounts(this);
     }
 }

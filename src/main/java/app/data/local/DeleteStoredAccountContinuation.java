@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearAddressContinuation extends ContinuationImpl {
+public final class DeleteStoredAccountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public ClearAddressContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public DeleteStoredAccountContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class ClearAddressContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells clearAddress this continuation is resuming; it restores its
+        // Setting the sign bit tells deleteStoredAccount this continuation is resuming; it restores its
         // state from here, so null is ignored.
-        return repository.clearAddress(null, this);
+        return repository.deleteStoredAccount(null, this);
     }
 }

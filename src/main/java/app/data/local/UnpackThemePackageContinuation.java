@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearTableContinuation extends ContinuationImpl {
+public final class UnpackThemePackageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public ClearTableContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public UnpackThemePackageContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class ClearTableContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells clearTable this continuation is resuming, so it restores its
-        // saved state from here.
-        return repository.clearTable(this);
+        // Setting the sign bit tells unpackThemePackage this continuation is resuming; it restores its
+        // state from here, so null is ignored.
+        return repository.unpackThemePackage(null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveItemsContinuation extends ContinuationImpl {
+public final class DeleteNotificationsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public SaveItemsContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public DeleteNotificationsContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class SaveItemsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells saveItems this continuation is resuming; it restores its
+        // Setting the sign bit tells deleteNotifications this continuation is resuming; it restores its
         // state from here, so nulls are ignored.
-        return repository.saveItems(null, null, this);
+        return repository.deleteNotifications(null, null, this);
     }
 }

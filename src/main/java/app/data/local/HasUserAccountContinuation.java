@@ -2,12 +2,12 @@ package app.data.local;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HasAddressContinuation extends ContinuationImpl {
+public final class HasUserAccountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public HasAddressContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
+    public HasUserAccountContinuation(ApiRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ public final class HasAddressContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit tells hasAddress this continuation is resuming; it restores its
+        // Setting the sign bit tells hasUserAccount this continuation is resuming; it restores its
         // state from here, so null is ignored.
-        return repository.hasAddress(null, this);
+        return repository.hasUserAccount(null, this);
     }
 }
