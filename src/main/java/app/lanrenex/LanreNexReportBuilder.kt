@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.support.loadFromUri
 import app.util2.Utils.getDisplayName
-import app.util2.Utils.readFileContent as loadDisplayName
+import app.util2.Utils.readFileContent
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
@@ -56,7 +56,7 @@ class LanreNexReportBuilder(
                     async {
                         // A file without a path yields null here and is dropped below, while its
                         // index still matches fileList.
-                        loadDisplayName(
+                        readFileContent(
                             file.attachmentFilePath ?: return@async null,
                             context = context
                         )

@@ -7,7 +7,7 @@ import th.co.lorbetec.presentation.main.service.menu.other_service.water_gate_in
 import th.co.lorbetec.presentation.main.service.menu.pipe_leak_survey.state.EvteNexSurveyState
 import transfer.TransferField
 import app.map.state.WaterQualityMapState as WaterQualityResult
-import qb.OtherServiceMenuState as ServiceRequestHolder
+import qb.OtherServiceMenuState
 import form.action.WaterUserField
 import app.water.event.FormField
 import event3.ActiveField
@@ -85,7 +85,7 @@ class ServiceStateMapper(
             val st = s as ListTalvoLixState; downstream.emit(st.message)
         }
         16 -> {
-            val st = s as ServiceRequestHolder; downstream.emit(st.beforeServiceRequest)
+            val st = s as OtherServiceMenuState; downstream.emit(st.beforeServiceRequest)
         }
         17 -> {
             val st = s as SolbeLorInstallationState; downstream.emit(Triple(st.waterUserRegistration, st.waterUserDetail, st.fieldStatus[ActiveField.LOV_WATER_USER_REGISTRATION] as Boolean?))

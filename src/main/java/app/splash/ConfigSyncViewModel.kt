@@ -19,7 +19,7 @@ import app.billing.ServiceAddressData
 import app.billing.ServiceAddressDataEntity
 import app.billing.ServiceMenuDetail
 import app.billing.ServiceMenuDetailEntity
-import app.billing.BillSummary as ThemeEntityReturn
+import app.billing.BillSummary
 import app.billing.ThemeScheduleEntity
 import app.billing.Fees as TimeSlot
 import app.billing.UserAccount
@@ -149,7 +149,7 @@ class ConfigSyncViewModel(
     }
 
     suspend fun syncSchedule(
-        entity: ThemeEntityReturn?,
+        entity: BillSummary?,
         version: Long
     ) {
         if (entity == null) {

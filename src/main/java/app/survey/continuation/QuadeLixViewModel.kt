@@ -14,7 +14,7 @@ import event4.LovSelectedState
 import event4.OnChangeMobilePhone
 import event4.QuadeLixField
 import event4.SendRequest
-import app.action.EventAction as ThemeAttrResolver
+import app.action.EventAction
 import app.complaints.FormStateHolder
 import event4.branchCode
 import event4.data
@@ -148,7 +148,7 @@ class QuadeLixViewModel(val repository: AddressRepositoryHolder) : ViewModel() {
         return errorField.isEmpty()
     }
 
-    fun handleIntent(intent: ThemeAttrResolver) {
+    fun handleIntent(intent: EventAction) {
         when (intent) {
             is LovListState -> {
                 stateFlow.update {

@@ -17,7 +17,7 @@ import rd.SelectAbnormalLocation
 import rd.ImageSelected as SelectImage
 import rd.LovSelected as SelectWaterUser
 import rd.SetLovList
-import rd.FilesSelected as SubmitRepository
+import rd.FilesSelected
 import fields.WaterMeterField
 import app.complaints.FormStateHolder
 import th.co.lorbetec.presentation.main.service.menu.water_meter_issue_report.water_meter_lost_report.state.copy
@@ -229,7 +229,7 @@ class WaterMeterLostReportViewModel(
                 )
             }
 
-            is SubmitRepository -> stateFlow.update {
+            is FilesSelected -> stateFlow.update {
                 it.copy(
                     fileList = action.fileList
                 )
