@@ -19,8 +19,8 @@ fun EvaluateSatisfactionState.copy(
 // The satisfaction screen's coroutines as the Java code launches them.
 
 /** Loads the satisfaction form into the view model. */
-class SaveSatisfactionCoroutine(val viewModel: StateHolderViewModel, c: Continuation<*>?) : LaunchBlock() {
-    override suspend fun run(scope: CoroutineScope) = saveSatisfaction(viewModel)
+class LoadSatisfactionSurveyCoroutine(val viewModel: StateHolderViewModel, c: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(scope: CoroutineScope) = loadSatisfactionSurvey(viewModel)
 }
 
 /** Shows the questions of every state. */

@@ -18,7 +18,7 @@ import app.diff.ClickHandler;
 import app.service.di.CollectFeedbackCoroutine;
 import app.service.di.StateHolderViewModel;
 import app.service.di.LoadEvaluationsCoroutine;
-import app.service.di.SaveSatisfactionCoroutine;
+import app.service.di.LoadSatisfactionSurveyCoroutine;
 import app.service.di.ViewModelSupplier;
 import app.sorting.ClickListener;
 import app.validation.ViewUtils;
@@ -156,7 +156,7 @@ public final class EvaluateSatisfactionActivity extends StatusBarActivity {
         viewModel.getClass();
         // Runs in the view model scope, so this work survives a configuration change and is
         // cancelled only when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveSatisfactionCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadSatisfactionSurveyCoroutine(viewModel, null), 3);
 
         // The language is captured once here and handed to the confirm handler, so a locale change
         // while the screen is open is not picked up by it.

@@ -4,7 +4,7 @@ import app.result.ApiResult
 import kotlinx.coroutines.flow.update
 import app.survey.state.SurveyFailed
 
-internal suspend fun saveSatisfaction(presenter: QuestionItem) {
+internal suspend fun loadSatisfactionSurvey(presenter: QuestionItem) {
     // Both fields are set from the same result data, so question stays equal to the survey's
     // questions.
     when (val result = presenter.source.getSatisfactionSurvey()) {
