@@ -2,48 +2,48 @@ package app.sharedflow
 
 // Hands out collector slots from a growable array, guarded by this object's lock.
 abstract class AbstractSharedFlow {
-    var a: Array<AbstractSharedFlowSlot?>? = null // created on first allocation
-    var b = 0 // number of allocated slots
-    var c = 0 // index where the next search for a free slot starts
+    var slots: Array<AbstractSharedFlowSlot?>? = null // created on first allocation
+    var nCollectors = 0 // number of allocated slots
+    var nextIndex = 0 // index where the next search for a free slot starts
 
-    abstract fun e(): AbstractSharedFlowSlot
+    abstract fun createSlot(): AbstractSharedFlowSlot
 
-    abstract fun f(): Array<AbstractSharedFlowSlot?>
+    abstract fun createSlotArray(): Array<AbstractSharedFlowSlot?>
 
-    fun d(): AbstractSharedFlowSlot =
+    fun allocateSlot(): AbstractSharedFlowSlot =
         synchronized(this) {
-            var slots = a
+            var slots = this.slots
             if (slots == null) {
-                slots = f()
-                a = slots
-            } else if (b >= slots.size) {
+                slots = createSlotArray()
+                this.slots = slots
+            } else if (nCollectors >= slots.size) {
                 slots = slots.copyOf(2 * slots.size)
-                a = slots
+                this.slots = slots
             }
-            // The search wraps around from c, continuing after the last slot handed out instead of
-            // scanning from zero.
-            var index = c
+            // The search wraps around from nextIndex, continuing after the last slot handed out
+            // instead of scanning from zero.
+            var index = nextIndex
             var slot: AbstractSharedFlowSlot?
             do {
                 slot = slots[index]
                 if (slot == null) {
-                    slot = e()
+                    slot = createSlot()
                     slots[index] = slot
                 }
                 index++
                 if (index >= slots.size) index = 0
-            } while (!slot.a(this@AbstractSharedFlow))
-            c = index
-            b++
+            } while (!slot.allocateLocked(this@AbstractSharedFlow))
+            nextIndex = index
+            nCollectors++
             slot
         }
 
-    fun g(slot: AbstractSharedFlowSlot) {
+    fun freeSlot(slot: AbstractSharedFlowSlot) {
         val nCollectorsToResume = synchronized(this) {
             // With no collectors left, the search start resets to index zero.
-            b--
-            if (b == 0) c = 0
-            slot.b(this)
+            nCollectors--
+            if (nCollectors == 0) nextIndex = 0
+            slot.freeLocked(this)
         }
         // Waiters are resumed after the lock is released, so their code never runs while it is
         // held.
