@@ -583,7 +583,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         return new RoomOpenHelper.ValidationResult(true, null);
     }
 
-    public AccessibilityNodeInfoCompat n(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
@@ -771,7 +771,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         ((BiometricPinFragment) this.delegate).getString(2132017333);
     }
 
-    public boolean A(int virtualViewId, int action, Bundle arguments) {
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
 
@@ -833,7 +833,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         biometricPinFragment.isHandlingAction = false;
     }
 
-    public AccessibilityNodeInfoCompat r(int focus) {
+    public AccessibilityNodeInfoCompat findFocus(int focus) {
         return null;
     }
 
@@ -842,7 +842,7 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
      * pushed one full width aside and made transparent.
      */
     @Override
-    public boolean b(View view) {
+    public boolean perform(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
         if (!swipeDismissBehavior.v(view)) {
             return false;
@@ -929,17 +929,17 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
      * the ClipData constructor.
      */
     @Override
-    public ContentInfoCompat e() {
+    public ContentInfoCompat build() {
         return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.delegate).build());
     }
 
     @Override
-    public void g(Uri uri) {
+    public void setLinkUri(Uri uri) {
         ((ContentInfo.Builder) this.delegate).setLinkUri(uri);
     }
 
     @Override
-    public void i(int flags) {
+    public void setFlags(int flags) {
         ((ContentInfo.Builder) this.delegate).setFlags(flags);
     }
 

@@ -6,7 +6,8 @@ package app.cache;
  * failure (onWifiScanFailed, over the SDK's Wi-Fi-and-cell scanner), the network location client's
  * cache check (requestIfNotCached, posting the SDK's request runnable) and the activity-recognition
  * callback (onActivityRecognition, over the SDK's activity-transition state). Kind 21's framework
- * provider wraps a default AccessibilityNodeProviderCompat, whose answers are this kind's n, r and A.
+ * provider wraps a default AccessibilityNodeProviderCompat, whose answers are this kind's
+ * createAccessibilityNodeInfo, findFocus and performAction.
  */
 
 import com.airbnb.lottie.network.FileExtension;
@@ -592,7 +593,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         return new RoomOpenHelper.ValidationResult(true, null);
     }
 
-    public AccessibilityNodeInfoCompat n(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
@@ -778,7 +779,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         ((BiometricPinFragment) this.delegate).getString(2132017333);
     }
 
-    public boolean A(int virtualViewId, int action, Bundle arguments) {
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
 
@@ -840,7 +841,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
         biometricPinFragment.isHandlingAction = false;
     }
 
-    public AccessibilityNodeInfoCompat r(int focus) {
+    public AccessibilityNodeInfoCompat findFocus(int focus) {
         return null;
     }
 
@@ -848,7 +849,7 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
      * Returns false without moving the view when the behavior rejects it. Otherwise the view is
      * pushed one full width aside and made transparent.
      */
-    public boolean b(View view) {
+    public boolean perform(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
         if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
@@ -906,15 +907,15 @@ public class CacheHelper implements RequestCallback, CheckChangeListener, OnAppl
      * Builds the ContentInfo and wraps it. Here delegate must be a ContentInfo.Builder, as set by
      * the ClipData constructor.
      */
-    public ContentInfoCompat e() {
+    public ContentInfoCompat build() {
         return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.delegate).build());
     }
 
-    public void g(Uri uri) {
+    public void setLinkUri(Uri uri) {
         ((ContentInfo.Builder) this.delegate).setLinkUri(uri);
     }
 
-    public void i(int flags) {
+    public void setFlags(int flags) {
         ((ContentInfo.Builder) this.delegate).setFlags(flags);
     }
 
