@@ -3,9 +3,9 @@ package zoom;
 import android.widget.OverScroller;
 
 /**
- * Holds the OverScroller of a running fling (FlingAnimation sets it); field b is the scroller that
+ * Holds the OverScroller of a running fling (FlingAnimation sets it) in scroller, which
  * FlingAnimation, TouchHandler and ZoomGestureListener read.
  */
 public final class CompatScroller {
-   public OverScroller b;
+   public OverScroller scroller;
 }

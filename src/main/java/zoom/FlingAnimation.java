@@ -27,7 +27,7 @@ public final class FlingAnimation implements Runnable {
       Context context = view.getContext();
       // holder whose field b carries the OverScroller
       CompatScroller holder = new CompatScroller();
-      holder.b = new OverScroller(context);
+      holder.scroller = new OverScroller(context);
       this.scroller = holder;
       Matrix matrix = view.imageMatrix;
       Intrinsics.checkNotNull(matrix);
@@ -72,7 +72,7 @@ public final class FlingAnimation implements Runnable {
 
       CompatScroller current = this.scroller;
       Intrinsics.checkNotNull(current);
-      ((OverScroller)current.b).fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY);
+      ((OverScroller)current.scroller).fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY);
       // Starting from the fling origin means the first frame's delta is measured from there.
       this.lastX = startX;
       this.lastY = startY;
@@ -85,20 +85,20 @@ public final class FlingAnimation implements Runnable {
       Intrinsics.checkNotNull(holder);
       // When the fling is finished, the scroller is dropped and nothing is reposted, which ends
       // the frame chain.
-      if (((OverScroller)holder.b).isFinished()) {
+      if (((OverScroller)holder.scroller).isFinished()) {
          this.scroller = null;
       } else {
          holder = this.scroller;
          Intrinsics.checkNotNull(holder);
-         OverScroller overScroller = (OverScroller)holder.b;
+         OverScroller overScroller = (OverScroller)holder.scroller;
          overScroller.computeScrollOffset();
          if (overScroller.computeScrollOffset()) {
             holder = this.scroller;
             Intrinsics.checkNotNull(holder);
-            int currX = ((OverScroller)holder.b).getCurrX();
+            int currX = ((OverScroller)holder.scroller).getCurrX();
             holder = this.scroller;
             Intrinsics.checkNotNull(holder);
-            int currY = ((OverScroller)holder.b).getCurrY();
+            int currY = ((OverScroller)holder.scroller).getCurrY();
             // Only the change since the last frame is applied, because the matrix already holds
             // all earlier movement.
             int deltaX = currX - this.lastX;

@@ -62,7 +62,7 @@ public final class TouchHandler implements View.OnTouchListener {
                TouchImageView.setState(fling.view, QuestionItem.NONE);
                CompatScroller holder = fling.scroller;
                Intrinsics.checkNotNull(holder);
-               ((OverScroller)holder.b).forceFinished(true);
+               ((OverScroller)holder.scroller).forceFinished(true);
             }
 
             TouchImageView.setState(view, QuestionItem.DRAG);

@@ -133,7 +133,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
                TouchImageView.setState(running.view, QuestionItem.NONE);
                CompatScroller holder = running.scroller;
                Intrinsics.checkNotNull(holder);
-               ((OverScroller)holder.b).forceFinished(true);
+               ((OverScroller)holder.scroller).forceFinished(true);
             }
 
             FlingAnimation fling = new FlingAnimation(imageView, (int)velocityX, (int)velocityY);

@@ -84,11 +84,11 @@ public class ZoomGestureTest {
         listener.onFling(event(MotionEvent.ACTION_DOWN, 50.0F, 50.0F), event(MotionEvent.ACTION_UP, 90.0F, 50.0F), 4000.0F, 0.0F);
         FlingAnimation fling = view.flingAnimation;
         assertSame(QuestionItem.FLING, view.state);
-        assertFalse(fling.scroller.b.isFinished());
+        assertFalse(fling.scroller.scroller.isFinished());
 
         touch(view, MotionEvent.ACTION_DOWN, 50.0F, 50.0F);
 
-        assertTrue(fling.scroller.b.isFinished());
+        assertTrue(fling.scroller.scroller.isFinished());
         assertSame(QuestionItem.DRAG, view.state);
     }
 
