@@ -77,7 +77,7 @@ class ResultDispatchRunnable : Runnable {
                 (target as ActivityResultRegistry).dispatchResult(requestCode, RESULT_CANCELED, intent)
             }
             else -> {
-                (target as r0.a_2).b
+                (target as r0.a_2).registry
                     .dispatchResult(requestCode, resultCode as Serializable)
             }
         }
