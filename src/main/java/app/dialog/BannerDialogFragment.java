@@ -114,7 +114,7 @@ public final class BannerDialogFragment extends DialogFragment {
     }
 
     /** Closes the banner (allowStateLoss: also after the state was saved). */
-    public final void j(boolean allowStateLoss, boolean fromOnDismiss) {
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (allowStateLoss) {
             dismissAllowingStateLoss();
         } else {

@@ -32,7 +32,7 @@ public final class DialogClickListener implements Function1 {
                     // "not show again" was checked.
                     databaseHolder.invoke(bannerDialogFragment.notShowAgain);
                 }
-                bannerDialogFragment.j(false, false);
+                bannerDialogFragment.dismissInternal(false, false);
                 return Unit.INSTANCE;
             }
             case 1: {
