@@ -20,6 +20,6 @@ public final class CollectContinuationOne extends kotlin.coroutines.jvm.internal
         this.result = obj;
         // Mark the continuation as resumed before re-entering the collector
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.b(null, this);
+        return this.this$0.emit(null, this);
     }
 }

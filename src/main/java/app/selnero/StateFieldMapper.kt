@@ -80,6 +80,4 @@ class StateFieldMapper(
     suspend fun invoke(value: Any?) = emit(value)
 
     suspend fun transform(value: Any?) = emit(value)
-
-    suspend fun b(value: Any?) = emit(value)
 }
