@@ -57,7 +57,7 @@ public final class ImageLoadListener implements com.bumptech.glide.request.Reque
            case 0:
                Bitmap bitmap = (Bitmap)resource;
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
-               app.parcel.MapEntries.s(dataSource, "dataSource");
+               app.parcel.MapEntries.checkNotNullEnumParameter(dataSource, "dataSource");
                // Data source values outside 1 to 5 throw.
                if (dataSource != 1 && dataSource != 2 && dataSource != 3 && dataSource != 4 && dataSource != 5) {
                    throw null;
@@ -78,7 +78,7 @@ public final class ImageLoadListener implements com.bumptech.glide.request.Reque
            default:
                Drawable drawable = (Drawable)resource;
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
-               app.parcel.MapEntries.s(dataSource, "dataSource");
+               app.parcel.MapEntries.checkNotNullEnumParameter(dataSource, "dataSource");
                View closeButton = ((ImageViewerActivity)this.owner).closeButton;
                if (closeButton == null) {
                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("closeButton");

@@ -54,7 +54,7 @@ public final class MapEntries {
      * The null check of an enum parameter the callers pass as its ordinal + 1 (0 standing for
      * null): a 0 fails the way a null parameter does (Intrinsics.checkNotNullParameter).
      */
-    public static void s(int ordinalPlusOne, String name) {
+    public static void checkNotNullEnumParameter(int ordinalPlusOne, String name) {
         if (ordinalPlusOne == 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
         }
@@ -65,7 +65,7 @@ public final class MapEntries {
      * UCS rest service in credential.remote.NetworkCapabilityImpl): such a cast succeeds only for
      * null, so any other value fails with ClassCastException.
      */
-    public static void y(Object value) {
+    public static void checkCastToMissingClass(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }

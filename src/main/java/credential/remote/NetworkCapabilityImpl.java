@@ -67,7 +67,7 @@ public final class NetworkCapabilityImpl implements NetworkCapability {
             RemoteRestClient remoteRestClient = restClient.create(RemoteRestClient.class);
             // The created service is handed off here; nothing in this class keeps a reference to
             // it.
-            app.parcel.MapEntries.y(remoteRestClient);
+            app.parcel.MapEntries.checkCastToMissingClass(remoteRestClient);
         } catch (Exception e) {
             String errorMsg = ErrorMessageBuilder.appendMessage(e, TextBuilders.start("RemoteRestClient init failed, "));
             throw ExceptionFactory.create("RemoteRestClient", errorMsg, new Object[0], 2001L, errorMsg);
