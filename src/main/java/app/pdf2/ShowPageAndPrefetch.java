@@ -36,16 +36,16 @@ public final class ShowPageAndPrefetch extends SuspendLambda implements Function
     public final Bitmap bitmap;
     public final Bitmap fallbackBitmap;
     public final PageAdapter adapter;
-    public final int i;
+    public final int position;
     public final PageViewHolder viewHolder;
 
-    public ShowPageAndPrefetch(PageViewHolder pageViewHolder, Bitmap bitmap, Bitmap fallbackBitmap, PageAdapter pageAdapter, int i, Continuation continuation) {
+    public ShowPageAndPrefetch(PageViewHolder pageViewHolder, Bitmap bitmap, Bitmap fallbackBitmap, PageAdapter pageAdapter, int position, Continuation continuation) {
         super(2, continuation);
         this.viewHolder = pageViewHolder;
         this.bitmap = bitmap;
         this.fallbackBitmap = fallbackBitmap;
         this.adapter = pageAdapter;
-        this.i = i;
+        this.position = position;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ShowPageAndPrefetch extends SuspendLambda implements Function
         Bitmap bitmap = this.bitmap;
         Bitmap fallbackBitmap = this.fallbackBitmap;
         PageAdapter pageAdapter = this.adapter;
-        int i = this.i;
+        int i = this.position;
         return new ShowPageAndPrefetch(this.viewHolder, bitmap, fallbackBitmap, pageAdapter, i, continuation);
     }
 
@@ -96,7 +96,7 @@ public final class ShowPageAndPrefetch extends SuspendLambda implements Function
         }
         int targetHeight = viewHeight != null ? viewHeight.intValue() : context.getResources().getDisplayMetrics().heightPixels;
         activityStartupBlock.getClass();
-        int i = this.i;
+        int i = this.position;
         // Pages within two of the current one that are not cached on disk yet.
         kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(i - 2, i + 2);
         ArrayList missingPages = new ArrayList<>();
