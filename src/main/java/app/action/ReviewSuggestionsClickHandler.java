@@ -14,22 +14,22 @@ import kotlin.Unit;
 import th.co.lorbetec.presentation.main.service.menu.suggestions.screen.ReviewSuggestionsFragment;
 
 /**
- * Click handler for ReviewSuggestionsFragment; i picks the action, 0 navigates up and any other
+ * Click handler for ReviewSuggestionsFragment; kind picks the action, 0 navigates up and any other
  * value reloads through a coroutine.
  */
 public final class ReviewSuggestionsClickHandler implements Function1 {
     // Selects which click action this handler performs
-    public final int i;
+    public final int kind;
 
-    public ReviewSuggestionsClickHandler(ReviewSuggestionsFragment reviewSuggestionsFragment, int i) {
-        this.i = i;
+    public ReviewSuggestionsClickHandler(ReviewSuggestionsFragment reviewSuggestionsFragment, int kind) {
+        this.kind = kind;
         this.fragment = reviewSuggestionsFragment;
     }
 
     public final ReviewSuggestionsFragment fragment;
     @Override
     public final Object invoke(Object obj) {
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 View view = (View) obj;
                 // Rejects a null clicked view with a NullPointerException naming it, before any

@@ -9,26 +9,26 @@ import kotlin.Unit;
 import th.co.lorbetec.data.entity.suggestions.Suggestions;
 
 /**
- * Init block that copies fields of one Suggestions value into a receiver; i picks the receiver
+ * Init block that copies fields of one Suggestions value into a receiver; kind picks the receiver
  * type, 0 for PickImageBinder and any other value for RepairConfigScope.
  */
 public final class SuggestionsInitializer implements Function1 {
     // Selects which receiver type this initializer fills
-    public final int i;
+    public final int kind;
 
     /**
      * The Suggestions value is captured at construction, so later changes to which item is shown
      * do not reach this initializer.
      */
-    public SuggestionsInitializer(Suggestions suggestions, int i) {
-        this.i = i;
+    public SuggestionsInitializer(Suggestions suggestions, int kind) {
+        this.kind = kind;
         this.data = suggestions;
     }
 
     public final Suggestions data;
     @Override
     public final Object invoke(Object obj) {
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 PickImageBinder pickImageBinder = (PickImageBinder) obj;
                 Intrinsics.checkNotNullParameter(pickImageBinder, "$this$init");
@@ -37,7 +37,7 @@ public final class SuggestionsInitializer implements Function1 {
                 PickImageBinder.setImage(pickImageBinder, this.data.getImage());
                 return Unit.INSTANCE;
             default:
-                // A receiver that is not a RepairConfigScope fails on this cast when i is not 0.
+                // A receiver that is not a RepairConfigScope fails on this cast when kind is not 0.
                 RepairConfigScope repairConfigScope = (RepairConfigScope) obj;
                 Intrinsics.checkNotNullParameter(repairConfigScope, "$this$init");
                 repairConfigScope.bindFiles(this.data.getFileList());

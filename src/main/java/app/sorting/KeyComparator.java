@@ -7,20 +7,20 @@ import app.billing.UserAccountEntity;
 import app.task.SortingComparator;
 
 /**
- * Compares two items by an integer key chosen by i and hands the pair of keys to the wrapped
+ * Compares two items by an integer key chosen by kind and hands the pair of keys to the wrapped
  * SortingComparator, so ordering direction and tie handling come from that comparator. Items must
  * match the type the selector expects, or the cast throws ClassCastException.
  */
 public final class KeyComparator implements Comparator {
     // Selects which key is extracted from the compared items
-    public final int i;
+    public final int kind;
 
     /**
      * The selector and the comparator are both final, so one instance always sorts by the same key
      * in the same way.
      */
-    public KeyComparator(SortingComparator sortingComparator, int i) {
-        this.i = i;
+    public KeyComparator(SortingComparator sortingComparator, int kind) {
+        this.kind = kind;
         this.comparator = sortingComparator;
     }
 
@@ -29,7 +29,7 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Values outside 0 to 28, including negative ones, fall through to default and still sort
         // by display order, so an unknown selector never throws here.
-        switch (i) {
+        switch (kind) {
             case 0:
                 // The key is narrowed to int before boxing; if getDisplayOrder returns a wider
                 // type, values past the int range wrap, for example 2147483648 becomes -2147483648
