@@ -7,16 +7,16 @@ import app.selnero.StateFieldMapper;
 
 // Continuation of the suspending StateFieldMapper.transform call
 public final class ReportContinuation1 extends ContinuationImpl {
-    public final StateFieldMapper vm;
+    public final StateFieldMapper mapper;
     public Object result;
     public int label;
 
     /**
-     * Keeps the view model so that resuming can call transform again with this continuation.
+     * Keeps the mapper so that resuming can call transform again with this continuation.
      */
-    public ReportContinuation1(StateFieldMapper viewModel, Continuation continuation) {
+    public ReportContinuation1(StateFieldMapper mapper, Continuation continuation) {
         super(continuation);
-        this.vm = viewModel;
+        this.mapper = mapper;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ReportContinuation1 extends ContinuationImpl {
         // Sets the sign bit of label so that transform treats the call as a resume and not a fresh
         // start.
         this.label |= Integer.MIN_VALUE;
-        return this.vm.transform(null, this);
+        return this.mapper.transform(null, this);
     }
 }

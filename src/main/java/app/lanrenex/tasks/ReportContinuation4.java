@@ -7,16 +7,16 @@ import app.selnero.StateFieldMapper;
 
 // Continuation of the suspending StateFieldMapper.transform call
 public final class ReportContinuation4 extends ContinuationImpl {
-    public final StateFieldMapper vm;
+    public final StateFieldMapper mapper;
     public Object result;
     public int label;
 
     /**
-     * Keeps the view model so that resuming can re-enter transform with this continuation.
+     * Keeps the mapper so that resuming can re-enter transform with this continuation.
      */
-    public ReportContinuation4(StateFieldMapper viewModel, Continuation continuation) {
+    public ReportContinuation4(StateFieldMapper mapper, Continuation continuation) {
         super(continuation);
-        this.vm = viewModel;
+        this.mapper = mapper;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ReportContinuation4 extends ContinuationImpl {
         this.result = result;
         // The sign bit in label flags the call as a resume rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return this.vm.transform(null, this);
+        return this.mapper.transform(null, this);
     }
 }

@@ -7,16 +7,16 @@ import app.selnero.StateFieldMapper;
 
 // Continuation of the suspending StateFieldMapper.transform call
 public final class ReportContinuation5 extends ContinuationImpl {
-    public final StateFieldMapper vm;
+    public final StateFieldMapper mapper;
     public Object result;
     public int label;
 
     /**
-     * Keeps the view model so that resuming can call transform again with this continuation.
+     * Keeps the mapper so that resuming can call transform again with this continuation.
      */
-    public ReportContinuation5(StateFieldMapper viewModel, Continuation continuation) {
+    public ReportContinuation5(StateFieldMapper mapper, Continuation continuation) {
         super(continuation);
-        this.vm = viewModel;
+        this.mapper = mapper;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ReportContinuation5 extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit of label marks this as a resume of transform, not a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.vm.transform(null, this);
+        return this.mapper.transform(null, this);
     }
 }

@@ -7,16 +7,16 @@ import app.selnero.StateFieldMapper;
 
 // Continuation of the suspending StateFieldMapper.transform call
 public final class ReportContinuation6 extends ContinuationImpl {
-    public final StateFieldMapper vm;
+    public final StateFieldMapper mapper;
     public Object result;
     public int label;
 
     /**
-     * Holds the view model so that resuming can re-enter transform with this continuation.
+     * Holds the mapper so that resuming can re-enter transform with this continuation.
      */
-    public ReportContinuation6(StateFieldMapper viewModel, Continuation continuation) {
+    public ReportContinuation6(StateFieldMapper mapper, Continuation continuation) {
         super(continuation);
-        this.vm = viewModel;
+        this.mapper = mapper;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ReportContinuation6 extends ContinuationImpl {
         this.result = result;
         // The sign bit in label signals transform that it is resuming, not starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.vm.transform(null, this);
+        return this.mapper.transform(null, this);
     }
 }
