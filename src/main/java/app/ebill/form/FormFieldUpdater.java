@@ -36,9 +36,9 @@ public final class FormFieldUpdater implements FlowCollector {
             case 0: {
                 Pair pair = (Pair) value;
                 LovData lovData = (LovData) pair.getFirst();
-                // A null or false flag counts as invalid, so only an explicit TRUE clears the
-                // error.
-                boolean isValid = Intrinsics.areEqual((Boolean) pair.getSecond(), Boolean.TRUE);
+                // The flag is the field's error: only an explicit TRUE shows it, null or false
+                // clears it.
+                boolean hasError = Intrinsics.areEqual((Boolean) pair.getSecond(), Boolean.TRUE);
                 LovEditText lovEditText = this.activity.lovIdUser;
                 if (lovEditText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("lovIdUser");
@@ -52,16 +52,15 @@ public final class FormFieldUpdater implements FlowCollector {
                     str = currentText;
                 }
                 lovEditText.setText(str);
-                // In this branch a valid flag sets a null error and an invalid flag calls
-                // clearError, so neither state turns an error on.
-                if (isValid) {
+                // setError(null) paints the error style with no message; clearError undoes it.
+                if (hasError) {
                     LovEditText lovEditText2 = this.activity.lovIdUser;
                     if (lovEditText2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lovIdUser");
                         throw null;
                     }
                     lovEditText2.setError(null);
-                } else if (!isValid) {
+                } else if (!hasError) {
                     LovEditText lovEditText3 = this.activity.lovIdUser;
                     if (lovEditText3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lovIdUser");

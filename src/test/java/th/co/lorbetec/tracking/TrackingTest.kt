@@ -19,6 +19,7 @@ import th.co.lorbetec.presentation.main.service.menu.track_service.TrackServiceS
 import th.co.lorbetec.presentation.main.service.menu.track_service.report_claim.ReportClaimActivity
 import th.co.lorbetec.presentation.main.service.menu.track_service.request_detail.TrackRequestDetailActivity
 import th.co.lorbetec.testing.AppDriver
+import th.co.lorbetec.util.helper.component.LovEditText
 import th.co.lorbetec.util.helper.component.lov.LovActivity
 
 /**
@@ -38,6 +39,7 @@ class TrackingTest {
         app.tap("Services")
         app.tap("E-bill")
         app.type(app.find("E-mail") { it is EditText }, "somchai@example.com")
+        assertFalse((app.view(R.id.lovIdUser) as LovEditText).hasError) // the picked account is no error
         app.tap("Register")
         app.waitFor("the reference") { app.screenText().contains("Reference number: ") }
         val id = app.screenText().substringAfter("Reference number: ").substringBefore('\n').trim()

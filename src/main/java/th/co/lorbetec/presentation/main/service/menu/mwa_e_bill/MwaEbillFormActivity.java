@@ -213,7 +213,7 @@ public final class MwaEbillFormActivity extends StatusBarActivity {
     /** Shows the picked account, with its error flag from the form state. */
     public final void updateSelectedWaterUserLov(LovData selected) {
         Map<RegistrationField, Boolean> errors = getViewModel().getStateFlow().getValue().errorField;
-        new FormFieldUpdater(this, 0).emit(new Pair(selected, !errors.containsKey(RegistrationField.LOV_WATER_USER_REGISTRATION)), null);
+        new FormFieldUpdater(this, 0).emit(new Pair(selected, errors.containsKey(RegistrationField.LOV_WATER_USER_REGISTRATION)), null);
     }
 
     public final void updateRegisterEInvoice(Boolean registered) {
