@@ -257,11 +257,14 @@ class Backend:
         phone = body.get("phoneNumber")
         channel = body.get("channel")
         if not phone:
-            # a new code for a sign-in or registration under way goes to the number it started with
+            # a new code for a sign-in, registration or other code under way (the key it was answered
+            # with) goes to the number it started with
             if channel in self.login_keys:
                 phone = self.user(self.login_keys[channel]["userId"])["phoneNumber"]
             elif channel in self.registrations:
                 phone = self.registrations[channel]["phoneNumber"]
+            else:
+                phone = next((o["phoneNumber"] for o in self.otps.values() if channel and o["channel"] == channel), None)
         if not phone:
             raise missing("phoneNumber")
         purpose = body.get("purpose") or "LOGIN"

@@ -19,7 +19,7 @@ import th.co.lorbetec.testing.AppDriver
 /**
  * The user info as the Other tab opens it, behind its PIN check, from the launcher: the points,
  * the wallet and its advance payments, the user manual; changing the alias, e-mail, ID number and
- * phone number (with the code sent to the new one); deleting the account.
+ * phone number (with the code sent to the new one, and sent again on resend); deleting the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,6 +121,23 @@ class UserInfoTest {
         assertEquals("0861234567", app.user("U00001").getString("phoneNumber"))
         app.back()
         app.at(MainActivity::class.java)
+    }
+
+    @Test
+    fun aNewCodeForTheNewPhoneNumberIsSentOnResendAndConfirmsIt() {
+        userInfo()
+
+        app.tap("Change phone number")
+        app.type(app.view(R.id.edt_change_phone), "0861234567")
+        app.tap("Confirm")
+        app.at(OtpActivity::class.java)
+        app.later(181)
+        app.tap("Send a new code")
+        app.waitFor("a second code to the new number") { app.smsTo("0861234567").size == 2 }
+        app.type(app.view(R.id.otpTextView), app.lastCode("0861234567"))
+        app.tap("Confirm")
+        app.at(OtherMenuUserInfoActivity::class.java)
+        assertEquals("0861234567", app.user("U00001").getString("phoneNumber"))
     }
 
     @Test
