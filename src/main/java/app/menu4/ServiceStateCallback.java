@@ -55,8 +55,8 @@ public final class ServiceStateCallback implements FlowCollector {
                     }
                     companion.getClass();
                     Codes target = Codes.fromValue(serviceCode);
-                    // With no matching target, the static fields keep their earlier values, yet
-                    // the dialog or activity below still runs.
+                    // With no matching target, the static fields keep their earlier values and
+                    // neither the dialog nor the activity below runs.
                     if (target != null) {
                         RequestCodeDestination.beforeServiceRequest = beforeServiceRequestData;
                         RequestCodeDestination.nextTarget = target;
@@ -68,11 +68,11 @@ public final class ServiceStateCallback implements FlowCollector {
                     ServiceFragment serviceFragment = this.fragment;
                     // When identity must be verified, only the verify dialog is shown, and the
                     // RequestCodeDestination activity is not started here.
-                    if (z) {
+                    if (target != null && z) {
                         FragmentActivity activity = serviceFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         ActivityResultHelper.showVerifyIdentityDialog(activity, serviceFragment.activityResultLauncher, Boolean.FALSE);
-                    } else {
+                    } else if (target != null) {
                         MenuDestination requestCodeDestination2 = RequestCodeDestination.INSTANCE;
                         Context contextRequireContext = serviceFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");

@@ -139,8 +139,7 @@ public final class WaterAccountUiUpdater implements FlowCollector {
                     Codes.Companion companion = Codes.Companion;
                     String serviceCode = beforeServiceRequestData.getServiceCode();
                     // A missing service code is looked up as an empty string. If no code matches,
-                    // the destination keeps its earlier values, yet a screen is still opened
-                    // below.
+                    // the destination keeps its earlier values and nothing is opened below.
                     String code = serviceCode == null ? "" : serviceCode;
                     Codes n = Codes.fromValue(code);
                     if (n != null) {
@@ -152,11 +151,11 @@ public final class WaterAccountUiUpdater implements FlowCollector {
                     }
                     // When identity verification is required, a dialog is shown with
                     // secondResultLauncher instead of opening the destination directly.
-                    if (beforeServiceRequestData.getThaidAuthRequired()) {
+                    if (n != null && beforeServiceRequestData.getThaidAuthRequired()) {
                         FragmentActivity requireActivity = waterUserAccountFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         ActivityResultHelper.showVerifyIdentityDialog(requireActivity, waterUserAccountFragment.secondResultLauncher, Boolean.FALSE);
-                    } else {
+                    } else if (n != null) {
                         Context requireContext = waterUserAccountFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         waterUserAccountFragment.startActivity(RequestCodeDestination.INSTANCE.createIntent(requireContext));
