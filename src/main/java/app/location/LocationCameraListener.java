@@ -32,7 +32,7 @@ public final class LocationCameraListener implements ActivityResultCallback, OnS
             locationSearchMode.moveCameraTo(location);
             return;
         }
-        // No cached fix, so fall back to a fresh one-shot update request.
+        // No cached fix, so fall back to a fresh update request.
         locationSearchMode.startLocationUpdates();
     }
 

@@ -72,12 +72,13 @@ public final class LocationSearchMode implements LocationProvider {
         this.updateCount = 0;
         this.firstLocation = null;
         LocationRequest locationRequest = new LocationRequest();
-        // Asks for one update only. The interval is 10000 ms (10 s), the fastest is 5000 ms (5 s),
-        // and delivery may wait at most 15000 ms (15 s).
+        // Asks for up to four updates (a first fix and three more for a poor one). The interval is
+        // 10000 ms (10 s), the fastest is 5000 ms (5 s), and delivery may wait at most 15000 ms
+        // (15 s).
         locationRequest.setPriority(100);
         locationRequest.setInterval(10000L);
         locationRequest.setFastestInterval(5000L);
-        locationRequest.setNumUpdates(1);
+        locationRequest.setNumUpdates(4);
         locationRequest.setMaxWaitTime(15000L);
         LocationUpdateCallback locationUpdateCallback = new LocationUpdateCallback(this, 2);
         Context context = this.activity;

@@ -12,11 +12,12 @@ import org.robolectric.annotation.GraphicsMode
 import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.complaints.menu.MenuComplaintsActivity
 import th.co.lorbetec.testing.AppDriver
+import th.co.lorbetec.util.helper.component.map.LocationSearchActivity
 
 /**
  * Complaints from the launcher: the Complaints menu lists its six kinds; two complaints are filed
  * through their menu entries and the water account picker, with what was typed; the damaged-meter
- * form opens and files with the place picked on the map.
+ * form opens and files with the place picked on the map, and its map waits past a poor first fix.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +83,18 @@ class ComplaintsTest {
         // the place picked is where the map stood (the device's place), with its branch
         assertEquals("13.8745,100.5975", filed.getJSONObject("detail").let { it.getString("latitude") + "," + it.getString("longitude") })
         assertEquals("0101", filed.getJSONObject("addressInfo").getString("branchCode"))
+    }
+
+    @Test
+    fun theMapWaitsPastAPoorFirstFixForAGoodOne() {
+        openComplaints()
+        app.tap("Damaged water meter")
+        app.tap("Pick the place on the map")
+        app.grantAsked() // no fix at hand yet: the map asks the location service for one
+        app.handFix(13.8165, 100.6065, 80f) // 80 m out: the map waits for a better one
+        app.handFix(13.8745, 100.5975, 10f)
+        val map = app.at(LocationSearchActivity::class.java)
+        app.waitFor("the map at the good fix") { map.latitude == 13.8745 && map.longitude == 100.5975 }
     }
 }
 

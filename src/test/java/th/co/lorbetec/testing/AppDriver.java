@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
@@ -34,6 +35,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.huawei.hms.location.LocationResult;
+import com.huawei.hms.locationSdk.j1_2;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.SupportMapFragment;
 import com.huawei.hms.maps.model.Marker;
@@ -65,6 +68,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -228,6 +232,17 @@ public final class AppDriver extends ExternalResource {
     public void putDeviceAt(String latitude, String longitude) {
         System.setProperty("hms.location.latitude", latitude);
         System.setProperty("hms.location.longitude", longitude);
+    }
+
+    /** Hands the location service a new fix, [accuracy] metres out, as it hands one to each request still waiting. */
+    public void handFix(double latitude, double longitude, float accuracy) {
+        Location fix = new Location("fused");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(accuracy);
+        fix.setTime(System.currentTimeMillis());
+        j1_2.e(LocationResult.create(Collections.singletonList(fix)));
+        idle();
     }
 
     /** Makes this device the one the app reports (Settings.Secure.ANDROID_ID). */
