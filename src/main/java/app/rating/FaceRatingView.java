@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import app.validation.ViewUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import th.co.lorbetec.util.helper.component.survey.rating.FaceRatingView$SavedState;
@@ -176,6 +178,17 @@ public final class FaceRatingView extends LinearLayout {
 
     public FaceRatingView(Context context,  AttributeSet attrs,  int defStyleAttr) {
         super(context,  attrs,  defStyleAttr);
-
+        // The five faces side by side, each choosing its rating when tapped.
+        ImageView[] faces = new ImageView[5];
+        for (int i = 0; i < 5; i++) {
+            faces[i] = new ImageView(context);
+            addView(faces[i], new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            ViewUtils.setOnSafeClickListener(faces[i], new FaceRatingClickHandler(this, i));
+        }
+        imageViewRating1 = faces[0];
+        imageViewRating2 = faces[1];
+        imageViewRating3 = faces[2];
+        imageViewRating4 = faces[3];
+        imageViewRating5 = faces[4];
     }
 }

@@ -1,6 +1,9 @@
 package th.co.lorbetec.tracking
 
 import android.widget.RadioButton
+import androidx.core.view.children
+import app.events.containerQuestion
+import app.rating.FaceRatingView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -8,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survety_complete.SurveyCompleteActivity
 import th.co.lorbetec.testing.AppDriver
 
@@ -35,5 +39,21 @@ class SurveyTest {
         app.at(SurveyCompleteActivity::class.java)
         val answers = app.user("U00001").getJSONObject("surveyAnswers").getJSONArray("SV001")
         assertEquals("SI001", answers.getJSONObject(0).getString("mobtSurveyItemRef"))
+    }
+
+    @Test
+    fun aFaceIsChosenAndSent() {
+        app.useDevice(AppDriver.SEEDED_DEVICE); app.signIn("0812345678", "123456")
+        app.tap("Services")
+        app.tap("Surveys")
+        app.tap("ความพึงพอใจต่อแอป")
+        app.tap(app.find("มาก") { it is RadioButton })
+        val faces = app.at(SurveyActivity::class.java).containerQuestion.children.filterIsInstance<FaceRatingView>().single()
+        app.tap(faces.imageViewRating4)
+        app.picture("survey-face-chosen")
+        app.tap("Submit")
+        app.at(SurveyCompleteActivity::class.java)
+        val answers = app.user("U00001").getJSONObject("surveyAnswers").getJSONArray("SV001")
+        assertEquals("SI003 3", answers.getJSONObject(1).let { it.getString("mobtSurveyItemRef") + " " + it.getString("answerText") })
     }
 }
