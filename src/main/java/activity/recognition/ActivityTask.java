@@ -64,7 +64,8 @@ public final class ActivityTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                // uninstall: remove the package's AR/AT requests and stop the handler looper
+                // uninstall: remove the package's AR/AT requests, and stop the handler looper once
+                // no package is left
                 PinCodeCallback pcType = (PinCodeCallback) this.target;
                 String pkg = (String) this.payload;
                 try {
@@ -76,7 +77,7 @@ public final class ActivityTask implements Runnable {
                     pcType.holder.service.getTransitionMappingManager().removeActivityTransitionMappingInfoByPackageName(pkg);
                     pcType.holder.service.scheduleTimer();
                     pcType.holder.pendingByPackage.remove(pkg);
-                    pcType.holder.handler.getLooper().quitSafely();
+                    if (pcType.holder.pendingByPackage.isEmpty()) pcType.holder.handler.getLooper().quitSafely();
                     AppLogger.logEvent("ActivityRecognitionClientImpl", "uninstall:" + pkg + " remove AR and AT request success!");
                 } catch (Exception e) {
                     AppLogger.logError("ActivityRecognitionClientImpl", "uninstall:" + pkg + " remove AR and AT exception");
