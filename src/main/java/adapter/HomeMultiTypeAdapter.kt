@@ -155,6 +155,15 @@ class HomeMultiTypeAdapter private constructor(
         else -> super.getItemCount()
     }
 
+    /**
+     * ListAdapter reports inserts and removes counted from the submitted lists, without the
+     * placeholder row of modes 4 and 18, so when the list turns empty or stops being empty the
+     * whole list is reported changed, which the RecyclerView takes in place of those counts.
+     */
+    override fun onCurrentListChanged(previousList: MutableList<Any>, currentList: MutableList<Any>) {
+        if ((viewType == 4 || viewType == 18) && previousList.isEmpty() != currentList.isEmpty()) notifyDataSetChanged()
+    }
+
     override fun getItemViewType(position: Int) = when (viewType) {
         // In mode 16 the row type comes from the item itself, and a null viewType falls back to 3.
         // Type 3 is not 0, 1 or 2, so onCreateViewHolder builds the fallback holder for it, and

@@ -1,7 +1,11 @@
 package th.co.lorbetec.othermenu
 
 import android.app.Activity
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapter.HomeMultiTypeAdapter
 import app.alias.AliasNameActions
 import app.data.local.AddressRepositoryHolder
 import app.settings.state.OtherMenuAppSettingsState
@@ -17,6 +21,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import th.co.lorbetec.R
+import th.co.lorbetec.data.entity.user_manual.UserManual
 import th.co.lorbetec.presentation.main.other.menu.user_info.alias_name.OtherMenuUserInfoAliasNameFragment
 import th.co.lorbetec.presentation.main.other.menu.user_info.change_id_number.OtherMenuUserInfoLorroLixFragment
 import th.co.lorbetec.presentation.main.other.menu.user_info.change_phone.OtherMenuUserInfoChangePhoneFragment
@@ -26,11 +32,13 @@ import themestate.ResetSelectionEvent
 import themestate.ThemeSelectedEvent
 import themestate.ThemeSettingState
 import themestate.ThemesLoadedEvent
+import usermanual.UserManualCallbacks
 
 /**
  * The rules the user-info forms and the settings rest on: when confirm is allowed for an alias
  * name, an e-mail address and a phone number, which ID numbers pass, how choosing and resetting
- * a theme marks the rows, and which language an unknown tag becomes.
+ * a theme marks the rows, which language an unknown tag becomes, and the manual list's empty row
+ * giving way to the manuals.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherMenuRulesTest {
@@ -112,5 +120,21 @@ class OtherMenuRulesTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(OtherMenuAppSettingsState("th"), settings.syncFlow.value)
+    }
+
+    @Test
+    fun theManualListShowsItsManualsInPlaceOfItsEmptyRow() {
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        val adapter = HomeMultiTypeAdapter(UserManualCallbacks(null, 1))
+        list.adapter = adapter
+        activity.setContentView(list)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+
+        adapter.submitList(listOf(UserManual(null, null, "การลงทะเบียน", "Registering", "M1", null, 1, null, null)))
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+
+        assertEquals(1, list.childCount)
+        assertEquals("Registering", list.getChildAt(0).findViewById<TextView>(R.id.text_topic).text.toString())
     }
 }
