@@ -60,14 +60,14 @@ class PelteVanSubmitter(
 
         // โหลดไฟล์ทั้งหมดพร้อมกัน (async)
         val files = state.attachedFiles
-        // Each file's display name loads in its own async task. awaitAll returns results in list
+        // Each file's content loads in its own async task. awaitAll returns results in list
         // order. If any load fails, coroutineScope cancels the rest and submit throws.
         val displayNames = files?.map { f ->
             async { f.attachmentFilePath?.let { path -> loadDisplayName(path, context) } }
         }?.awaitAll()
 
         // The index lines up with attachedFiles because displayNames was mapped from the same list
-        // in the same order. Files with no path or no display name are dropped, and an empty
+        // in the same order. Files with no path or no content are dropped, and an empty
         // result becomes null.
         val attachmentArr = displayNames?.mapIndexedNotNull { index, display ->
             display?.let {

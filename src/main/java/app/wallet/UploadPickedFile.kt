@@ -9,7 +9,7 @@ internal class UploadPickedFile(
     private val context: Context,
 ) {
     /**
-     * Returns the display name for the attachment path, or null when the file has none.
+     * Returns the content kept at the attachment path, or null when the file has none.
      */
     suspend operator fun invoke(): String? {
         val filePath = file.attachmentFilePath ?: return null

@@ -5,8 +5,8 @@ import app.util2.Utils
 import th.co.lorbetec.data.entity.pick_file.PickFile
 
 /**
- * Resolves the display name of a picked file, not its contents; null when the file has no
- * attachment path.
+ * Reads the content of a picked file (its Base64 text); null when the file has no attachment
+ * path.
  */
 class PickFilePathLoader(
     private val file: PickFile,

@@ -228,8 +228,9 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
                     locationInput, null, null, null, null, updated4, null, 189)));
             viewModel.validateForm();
         } else if (event instanceof OnChangeRegisterETax) {
-            // OnChangeRegisterETax sets the e-invoice value, and unchecking it also clears e-tax,
-            // so e-tax is never left set without e-invoice.
+            // OnChangeRegisterETax stores registerETax (the view model's setter names are
+            // swapped), and unchecking it also clears registerEInvoice, so e-invoice is never
+            // left set without e-tax.
             Boolean isChecked = ((OnChangeRegisterETax) event).registerETax;
             viewModel.setEinvoiceRegistered(isChecked);
             // Throws if the event carries a null flag.
@@ -243,8 +244,8 @@ public final class FormEventSuspendLambda extends SuspendLambda implements Funct
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             Boolean isChecked2 = ((OnChangeRegisterEInvoice) event).registerEInvoice;
-            // OnChangeRegisterEInvoice sets the e-tax value, and checking it also sets e-invoice,
-            // which keeps the same dependency.
+            // OnChangeRegisterEInvoice stores registerEInvoice, and checking it also sets
+            // registerETax, which keeps the same dependency.
             viewModel.setEtaxRegistered(isChecked2);
             Boolean checked = Boolean.TRUE;
             if (isChecked2.equals(checked)) {
