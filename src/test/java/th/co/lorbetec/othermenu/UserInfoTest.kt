@@ -105,26 +105,7 @@ class UserInfoTest {
     }
 
     @Test
-    fun aNewPhoneNumberIsConfirmedWithItsCodeThenStoredAndShown() {
-        userInfo()
-
-        app.tap("Change phone number")
-        app.type(app.view(R.id.edt_change_phone), "0861234567")
-        app.tap("Confirm")
-        app.at(OtpActivity::class.java)
-        app.type(app.view(R.id.otpTextView), app.lastCode("0861234567"))
-        app.tap("Confirm")
-        app.at(OtherMenuUserInfoActivity::class.java)
-        closeNotice()
-
-        app.waitFor("the new number shown") { app.shows("086-123-4567") }
-        assertEquals("0861234567", app.user("U00001").getString("phoneNumber"))
-        app.back()
-        app.at(MainActivity::class.java)
-    }
-
-    @Test
-    fun aNewCodeForTheNewPhoneNumberIsSentOnResendAndConfirmsIt() {
+    fun aNewPhoneNumberIsConfirmedWithItsResentCodeThenStoredAndShown() {
         userInfo()
 
         app.tap("Change phone number")
@@ -137,7 +118,12 @@ class UserInfoTest {
         app.type(app.view(R.id.otpTextView), app.lastCode("0861234567"))
         app.tap("Confirm")
         app.at(OtherMenuUserInfoActivity::class.java)
+        closeNotice()
+
+        app.waitFor("the new number shown") { app.shows("086-123-4567") }
         assertEquals("0861234567", app.user("U00001").getString("phoneNumber"))
+        app.back()
+        app.at(MainActivity::class.java)
     }
 
     @Test
