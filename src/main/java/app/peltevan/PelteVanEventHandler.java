@@ -46,7 +46,8 @@ public final class PelteVanEventHandler implements kotlinx.coroutines.flow.FlowC
                 }
                 // A null selection clears the shown text instead of leaving the previous label.
                 lovWaterUser.setText(data != null ? data.getLabel() : null);
-                // Only Boolean.TRUE (the error flag) paints the error; false and null both go to clearError.
+                // Only Boolean.TRUE (the error flag) paints the error; false and null both go to
+                // clearError.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(hasValue, java.lang.Boolean.TRUE)) {
                     th.co.lorbetec.util.helper.component.LovEditText lovWaterUser2 = f.lovWaterUserRegistration;
                     if (lovWaterUser2 == null) {
