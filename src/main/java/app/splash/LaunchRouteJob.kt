@@ -39,10 +39,8 @@ private suspend fun SplashActivity.launchRouteJob() {
         if (!StringUtils.isEmpty(cachedCode ?: "")) {
             PreferenceUtils.clearUserSession(this)
             PreferenceUtils.clearUserSession(this)
-            // Both preference files are wiped after the helper clears, so no token or code
-            // survives before the PIN flow.
-            getSharedPreferences("APP_PREFERENCE", MODE_PRIVATE).edit().clear().apply()
-            getSharedPreferences("settings_pref", MODE_PRIVATE).edit().clear().apply()
+            // Only the session is cleared: the saved code and a stored access key stay for the PIN
+            // flow.
             lifecycleScope.launch {
                 SplashPinFlowTask(this@launchRouteJob).run()
             }

@@ -18,7 +18,7 @@ import th.co.lorbetec.testing.AppDriver;
 /**
  * The start of a user who signed in before, opening the app again from the launcher: with the
  * session kept, the splash syncs and opens the main screen; a device paired from the web presents
- * its access key once and the user, who has a PIN, signs in on the PIN screen.
+ * its access key once and the user, who has a PIN, signs in on the PIN screen, also after logging out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -49,5 +49,23 @@ public class SplashActivityTest {
         app.enterPin("123456");
         app.at(MainActivity.class);
         assertNull(prefs.getString("ACCESS_KEY", null));
+    }
+
+    @Test
+    public void aUserWhoLoggedOutPresentsTheAccessKeyOfAPairingAndThePinSignsIn() throws Exception {
+        signedInBefore();
+        app.tap("Other");
+        app.tap("Log out");
+        app.tap("Confirm");
+        app.waitFor("the notice", () -> app.shows("You have logged out"));
+        app.tap("Confirm");
+        String key = app.post("stand-in/pair", new JSONObject().put("userId", "U00001")).getJSONObject("result").getString("accessKey");
+        RuntimeEnvironment.getApplication().getSharedPreferences("APP_PREFERENCE", 0).edit().putString("ACCESS_KEY", key).apply();
+
+        app.start();
+        app.at(PinCodeActivity.class);
+        app.enterPin("123456");
+        app.at(MainActivity.class);
+        app.waitFor("the user's home", () -> app.shows("0812345678"));
     }
 }
