@@ -433,6 +433,16 @@ public final class AppDriver extends ExternalResource {
         follow();
     }
 
+    /** Covers the screen in front for a moment, as the notification shade or a system dialog does: it pauses, then resumes. */
+    public void coverForAMoment() {
+        ActivityController<? extends Activity> controller = screens.get(screens.size() - 1).controller;
+        controller.pause();
+        idle();
+        controller.resume();
+        idle();
+        follow();
+    }
+
     /** Presses the system back button. */
     public void back() {
         Activity activity = current();

@@ -25,7 +25,8 @@ import th.co.lorbetec.testing.AppDriver
 
 /**
  * Start, sign-in and sign-out from the launcher: a new user's first screen, signing in by code and
- * PIN, a resent code, a wrong PIN, registering (a new ID and one already taken) and logging out.
+ * PIN, a resent code, the code's countdown running on while its screen is covered, a wrong PIN,
+ * registering (a new ID and one already taken) and logging out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,16 @@ class SignInTest {
         app.enterPin("135790")
         app.at(MainActivity::class.java)
         assertTrue(app.user("U00002").getJSONArray("devices").toString().contains("test-device-"))
+    }
+
+    @Test
+    fun theCodeCountdownRunsOnAfterTheScreenIsCovered() {
+        codeScreen("0898765432")
+        app.later(60)
+        app.coverForAMoment()
+        assertFalse(app.shows("Send a new code"))
+        app.later(121)
+        app.waitFor("the end of the countdown") { app.shows("Send a new code") }
     }
 
     @Test

@@ -327,21 +327,19 @@ public final class OtpActivity extends StatusBarActivity {
             throw null;
         }
         ((OtpActivity) requestConfig.activity).unregisterReceiver((MultiTypeReceiver) requestConfig.receiver);
+        CountDownTimer countDownTimer = this.countDownTimer;
+        if (countDownTimer != null) {
+            // The timer is cancelled only when the screen goes; it ends by itself when the code
+            // expires.
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        CountDownTimer countDownTimer = this.countDownTimer;
-        if (countDownTimer != null) {
-            // The timer is cancelled and then onFinish is invoked directly, so leaving the screen
-            // runs the timer's end-of-countdown handling. The timer does not resume in onResume.
-            countDownTimer.cancel();
-        }
-        OtpCountdownTimer otpCountdownTimer = this.countDownTimer;
-        if (otpCountdownTimer != null) {
-            otpCountdownTimer.onFinish();
-        }
+        // The countdown runs on while the screen is paused (a dialog or the notification shade
+        // over it), as the code stays valid meanwhile.
         super.onPause();
     }
 
