@@ -34,13 +34,13 @@ public final class EditAddressStateCollector implements FlowCollector {
                 Pair pair = (Pair) value;
                 Object selectedLov = pair.getFirst();
                 // The flag is the field's error: only TRUE marks it, null or false clears it.
-                Boolean valid = (Boolean) pair.getSecond();
+                Boolean hasError = (Boolean) pair.getSecond();
                 LovData lov = (LovData) selectedLov;
                 EditAddressFragment frag = this.fragment;
                 LovEditText v = frag.lovWaterUserRegistration;
                 // A null selection clears the displayed text.
                 v.setText(lov != null ? lov.getLabel() : null);
-                if (Intrinsics.areEqual(valid, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(hasError, Boolean.TRUE)) {
                     frag.lovWaterUserRegistration.setError(null);
                 } else {
                     frag.lovWaterUserRegistration.clearError();
@@ -66,12 +66,12 @@ public final class EditAddressStateCollector implements FlowCollector {
                 Pair pair = (Pair) value;
                 Object selectedLovProvince = pair.getFirst();
                 // As above, only TRUE marks the province as wrong; null clears it.
-                Boolean isNotError = (Boolean) pair.getSecond();
+                Boolean hasError = (Boolean) pair.getSecond();
                 LovData lov = (LovData) selectedLovProvince;
                 EditAddressFragment frag = this.fragment;
                 LabelTextArea v = frag.lovProvince;
                 v.setText(lov != null ? lov.getLabel() : null);
-                if (Intrinsics.areEqual(isNotError, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(hasError, Boolean.TRUE)) {
                     frag.lovProvince.setError(null);
                 } else {
                     frag.lovProvince.clearError();

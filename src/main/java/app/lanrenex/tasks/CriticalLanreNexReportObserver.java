@@ -29,7 +29,7 @@ public final class CriticalLanreNexReportObserver implements FlowCollector {
         boolean isNoRegistration = false;
         switch (this.id) {
             case 0:
-                // Triple of selected registration, registration detail text and validity flag.
+                // Triple of selected registration, location description and the field's error flag.
                 Triple triple = (Triple) obj;
                 LovData lovData = (LovData) triple.getFirst();
                 String str = (String) triple.getSecond();
@@ -42,7 +42,8 @@ public final class CriticalLanreNexReportObserver implements FlowCollector {
                 }
                 // Shows the label of the selection, or clears the field when nothing is selected.
                 lovEditText.setText(lovData != null ? lovData.getLabel() : null);
-                // Only an explicit TRUE clears the error; null as well as FALSE shows it.
+                // Only an explicit TRUE marks the error (setError(null) paints it); null as well as
+                // FALSE clears it.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     LovEditText lovEditText2 = criticalLanreNexReportFragment.lovWaterUserRegistration;
                     if (lovEditText2 == null) {
@@ -67,7 +68,7 @@ public final class CriticalLanreNexReportObserver implements FlowCollector {
                 CriticalLanreNexReportFragment.setNoRegistrationVisible(criticalLanreNexReportFragment, isNoRegistration);
                 return Unit.INSTANCE;
             case 1:
-                // Pair of selected gender and validity flag; a null flag shows the error, as for
+                // Pair of selected gender and its error flag; a null flag clears the error, as for
                 // registration.
                 Pair pair = (Pair) obj;
                 LovData selectedGender = (LovData) pair.getFirst();

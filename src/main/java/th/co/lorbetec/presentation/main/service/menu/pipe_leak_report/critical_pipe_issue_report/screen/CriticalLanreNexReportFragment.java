@@ -328,8 +328,8 @@ public final class CriticalLanreNexReportFragment extends BaseStatusFragment {
     }
 
     /**
-     * A TRUE flag clears the error text; null or FALSE applies the default style. Either way the
-     * text listener is reattached.
+     * A TRUE flag marks the field in error (setError(null) paints the error style); null or FALSE
+     * applies the default style. Either way the text listener is reattached.
      */
     public final void updatePhoneError(Boolean error) {
         if (Intrinsics.areEqual(error, Boolean.TRUE)) {
