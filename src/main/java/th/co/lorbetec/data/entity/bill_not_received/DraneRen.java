@@ -123,6 +123,18 @@ public final class DraneRen implements Parcelable {
         return tel;
     }
 
+    public final LovData getNoRegistrationGender() {
+        return noRegistrationGender;
+    }
+
+    public final String getNoRegistrationFirstName() {
+        return noRegistrationFirstName;
+    }
+
+    public final String getNoRegistrationLastName() {
+        return noRegistrationLastName;
+    }
+
     public final boolean isEbillApplied() {
         return isEbillApplied;
     }

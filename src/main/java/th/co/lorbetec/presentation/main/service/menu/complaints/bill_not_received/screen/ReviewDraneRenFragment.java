@@ -50,6 +50,9 @@ public final class ReviewDraneRenFragment extends BaseStatusFragment {
         public final Object viewModelLazy;
         public LovEditText lovWaterUserRegistration;
         public LabelEditText editTextMobilePhone;
+        public LovEditText lovNoRegistrationGender;
+        public LabelEditText editTextNoRegistrationFirstname;
+        public LabelEditText editTextNoRegistrationLastname;
         public LabelTextArea textAreaLocation;
         public LabelTextArea textAreaDescription;
         public PickImageContainer uploadImageBox;
@@ -99,6 +102,9 @@ public final class ReviewDraneRenFragment extends BaseStatusFragment {
                 // must be checked against it.
                 this.lovWaterUserRegistration = (LovEditText) requireView().findViewById(2131363286);
                 this.editTextMobilePhone = (LabelEditText) requireView().findViewById(2131363012);
+                this.lovNoRegistrationGender = (LovEditText) requireView().findViewById(R.id.lov_no_registration_gender);
+                this.editTextNoRegistrationFirstname = (LabelEditText) requireView().findViewById(R.id.edit_text_no_registration_firstname);
+                this.editTextNoRegistrationLastname = (LabelEditText) requireView().findViewById(R.id.edit_text_no_registration_lastname);
                 this.textAreaLocation = (LabelTextArea) requireView().findViewById(2131363118);
                 this.textAreaDescription = (LabelTextArea) requireView().findViewById(2131363117);
                 this.uploadImageBox = (PickImageContainer) requireView().findViewById(R.id.upload_image_box);
@@ -128,15 +134,36 @@ public final class ReviewDraneRenFragment extends BaseStatusFragment {
                                 throw null;
                         }
                         labelEditText.setText(draneRen.getTel());
-                        // This compares the selected registration id with the view model's
+                        // The gender and names of one with no registration are filled and shown
+                        // only when the selected registration id equals the view model's
                         // defaultGenderId. A null id never matches.
                         LovData selectedRegistration = draneRen.getLovWaterUserRegistration();
                         if (selectedRegistration != null) {
                                 Long registrationId = selectedRegistration.getId();
                                 long defaultGenderId = ((DraneRenViewModel) ((Lazy) viewModelLazy).getValue()).defaultGenderId;
                                 if (registrationId != null && registrationId.longValue() == defaultGenderId) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
-                                        throw null;
+                                        LovEditText lovNoRegistrationGender = this.lovNoRegistrationGender;
+                                        if (lovNoRegistrationGender == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("lovNoRegistrationGender");
+                                                throw null;
+                                        }
+                                        LovData noRegistrationGender = draneRen.getNoRegistrationGender();
+                                        lovNoRegistrationGender.setText(noRegistrationGender != null ? noRegistrationGender.getLabel() : null);
+                                        lovNoRegistrationGender.setVisibility(View.VISIBLE);
+                                        LabelEditText editTextNoRegistrationFirstname = this.editTextNoRegistrationFirstname;
+                                        if (editTextNoRegistrationFirstname == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationFirstname");
+                                                throw null;
+                                        }
+                                        editTextNoRegistrationFirstname.setText(draneRen.getNoRegistrationFirstName());
+                                        editTextNoRegistrationFirstname.setVisibility(View.VISIBLE);
+                                        LabelEditText editTextNoRegistrationLastname = this.editTextNoRegistrationLastname;
+                                        if (editTextNoRegistrationLastname == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("editTextNoRegistrationLastname");
+                                                throw null;
+                                        }
+                                        editTextNoRegistrationLastname.setText(draneRen.getNoRegistrationLastName());
+                                        editTextNoRegistrationLastname.setVisibility(View.VISIBLE);
                                 }
                         }
                         LabelTextArea labelTextArea = this.textAreaLocation;
