@@ -101,8 +101,9 @@ public final class ThemeSettingFragment extends BaseStatusFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         ThemeSettingsLoadCoroutine themeSettingsLoadCoroutine = new ThemeSettingsLoadCoroutine(this, null);
-        // Started before the views below are looked up. The coroutine runs on the main thread, so
-        // it only resumes after onViewCreated returns, by which time the fields are set.
+        // Started before the views below are looked up. The view's scope runs on the immediate main
+        // dispatcher, so the load starts at once; it reads no view, only hands the theme list to the
+        // view model, whose state the collector started below shows once the adapter is set.
         CoroutineLauncher.launch(lifecycleScope, null, null, themeSettingsLoadCoroutine, 3);
         this.viewAppBar = requireView().findViewById(2131361927);
         this.textViewAppBarTitle = (TextView) requireView().findViewById(2131364423);
