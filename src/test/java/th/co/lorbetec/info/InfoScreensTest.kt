@@ -116,6 +116,14 @@ class InfoScreensTest {
     }
 
     @Test
+    fun aBranchChosenForThePlaceListsItsStation() {
+        services("Water quality")
+        app.tap("Current location")
+        app.tap("สาขานนทบุรี")
+        app.waitFor("the branch's station") { app.shows("สาขานนทบุรี") && app.shows("สถานีนนทบุรี") }
+    }
+
+    @Test
     fun aStationTappedOnTheMapShowsItsCardUntilClosed() {
         services("Water quality")
         app.tap("Map")

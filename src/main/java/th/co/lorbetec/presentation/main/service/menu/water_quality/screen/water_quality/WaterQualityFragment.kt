@@ -30,6 +30,7 @@ import app.waterquality2.stateFlow
 import app.waterquality2.QualityRefreshCollector
 import app.waterquality2.QualityUpdateCollector
 import app.waterquality2.WaterQualityCallbacks
+import app.callbacks.ScreenCallback
 import coroutines.CoroutineLauncher
 
 /**
@@ -63,7 +64,7 @@ class WaterQualityFragment : BaseStatusFragment() {
     lateinit var waterQualityAdapter: WaterQualityAdapter
     lateinit var layoutWaterQualityEmpty: View
 
-    @JvmField val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    @JvmField val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScreenCallback(12, this))
 
     override fun getScreenTitle(): String = ""
 
