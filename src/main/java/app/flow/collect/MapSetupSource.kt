@@ -136,9 +136,8 @@ class MapSetupSource(
             16 -> {
                 val state = value as IxsaFenAndRepairState
                 val first = state.selectedLovWaterUserRegistration
-                val second = state.nearestBranchCode
-                // This combines the selection with the nearest branch code. Unlike field number 8,
-                // it does not use the location description.
+                val second = state.locationDescription
+                // The selection with the location description, as field number 8 bundles them.
                 val third = state.errorField[FormField.LOV_WATER_USER_REGISTRATION]
                 `$downstream`.emit(value = Triple(first = first, second = second, third = third))
             }

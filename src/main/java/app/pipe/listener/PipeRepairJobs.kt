@@ -13,7 +13,7 @@ import th.co.lorbetec.util.helper.component.map.Location
 // The pipe installation and repair screens' coroutines as the Java code launches them (their own
 // arguments, then the continuation, null at launch): each runs the job function of its file. The
 // three state observers follow the form's fields the way its Java pieces pair them: the state's
-// field group [MapSetupSource] kind 16 to 18 (registration with branch code and flag, phone flag,
+// field group [MapSetupSource] kind 16 to 18 (registration with location and flag, phone flag,
 // location flag) into [IxsaFenCollector] kind 0 to 2.
 
 class ObserveStateCoroutine(val fragment: IxsaFenAndRepairFragment, c: Continuation<*>?) : LaunchBlock() {
