@@ -119,7 +119,7 @@ public final class IxsaFenAndRepairFragment extends BaseStatusFragment {
 
         // Activity result launchers must be registered while the fragment is being constructed,
         // before it is created. The integer on each listener selects which result it handles: 0
-        // image, 1 location, 2 file.
+        // the water user picked, 1 the location permissions, 2 the place picked on the map.
         androidx.activity.result.contract.ActivityResultContract contractImage = new ActivityResultContracts.StartActivityForResult();
         PipeActivityResultListener imageCallback = new PipeActivityResultListener(this, 0);
         ActivityResultLauncher pickImageLauncher = this.registerForActivityResult(contractImage, imageCallback);

@@ -91,8 +91,8 @@ public final class AlvoDexFragment extends BaseStatusFragment {
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, resolver, 14));
 
         // All three launchers are registered in the constructor, because registration has to
-        // happen before the fragment is created. The image picker and the camera share one
-        // contract type but have separate result handlers.
+        // happen before the fragment is created. The water user picker and the location search
+        // share one contract type but have separate result handlers.
         ActivityResultLauncher imagePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlvoDexResultHandler(this, 0));
 
         Intrinsics.checkNotNullExpressionValue(imagePicker, "registerForActivityResult(...)");
@@ -199,8 +199,8 @@ public final class AlvoDexFragment extends BaseStatusFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
-        // The phone field is prefilled from the stored number every time the view is created,
-        // replacing what the state held.
+        // The phone field is prefilled from the stored number every time the view is created; a
+        // recreated view then gets back the text it held (LabelEditText's saved state).
         String string = app.prefs2.PreferenceUtils.decrypt(context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getString("phone_number", null));
         editText.setText(string == null ? null : string);
 

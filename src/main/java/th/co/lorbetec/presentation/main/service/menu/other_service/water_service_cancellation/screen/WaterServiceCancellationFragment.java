@@ -184,8 +184,8 @@ public final class WaterServiceCancellationFragment extends BaseStatusFragment {
         PickImageContainer.setup$default(pickImageContainer, ((WaterServiceCancellationState) getViewModel().state.getValue()).selectedImageUri, null, 14);
         LabelEditText labelEditText = this.editTextMobilePhone;
         Context context = requireContext();
-        // The phone field is always refilled from the stored preference, replacing anything typed
-        // before the view was recreated.
+        // The phone field is always refilled from the stored preference; a recreated view then gets
+        // back the text it held (LabelEditText's saved state), so a typed number stays.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         String phoneNumber = app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null));
         labelEditText.setText(phoneNumber);

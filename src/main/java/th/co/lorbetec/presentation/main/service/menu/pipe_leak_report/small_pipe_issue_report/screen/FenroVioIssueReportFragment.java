@@ -186,8 +186,9 @@ public final class FenroVioIssueReportFragment extends BaseStatusFragment {
         }
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        // The phone field is filled from the stored preference on every view creation, which
-        // overwrites whatever the user typed before.
+        // The phone field is filled from the stored preference on every view creation; a
+        // recreated view then gets back the text it held (LabelEditText's saved state), so a
+        // typed number stays.
         SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         labelEditText.setText(app.prefs2.PreferenceUtils.decrypt(sharedPreferences.getString("phone_number", null)));
