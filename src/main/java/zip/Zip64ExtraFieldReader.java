@@ -48,12 +48,13 @@ public final class Zip64ExtraFieldReader extends Lambda implements Function2 {
                     throw new IOException("bad zip: zip64 extra too short");
                 }
                 // 0xFFFFFFFF in the regular header means the real value is in this extra field
-                long compressed = this.$compressedSize.element;
+                long uncompressed = this.$uncompressedSize.element;
                 // Only sentinel values pull a replacement from the source. The order of these
                 // three assignments therefore decides which stored value each field receives.
-                this.$compressedSize.element = compressed == 4294967295L ? this.$source.readLongLe() : compressed;
-                long uncompressed = this.$uncompressedSize.element;
+                // The field stores the uncompressed size first, then the compressed size.
                 this.$uncompressedSize.element = uncompressed == 4294967295L ? this.$source.readLongLe() : uncompressed;
+                long compressed = this.$compressedSize.element;
+                this.$compressedSize.element = compressed == 4294967295L ? this.$source.readLongLe() : compressed;
                 long offset = this.$offset.element;
                 this.$offset.element = offset == 4294967295L ? this.$source.readLongLe() : offset;
             }
