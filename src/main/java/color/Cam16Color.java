@@ -81,7 +81,7 @@ public final class Cam16Color {
         // J 100 for the same alpha.
         float c = alpha * (float) Math.sqrt(j2 / 100.0d);
         float colorfulness = viewingConditions.flRoot * c;
-        Math.sqrt(alpha * viewingConditions.c / acFactor);
+        float saturation = 50.0f * (float) Math.sqrt(alpha * viewingConditions.c / acFactor);
         // Colorfulness is compressed logarithmically, and 0 maps to 0. a* and b* place that radius
         // at the hue angle.
         float mStar = (float) Math.log((colorfulness * 0.0228f) + 1.0f) * 43.85965f;
@@ -89,7 +89,7 @@ public final class Cam16Color {
         float bStar = mStar * (float) Math.sin(hueRadians);
         float timesEightHundredSix = 1.7f * j2 / (0.007f * j2 + 1.0f);
         // Lightness is stored as J on the 0 to 100 scale, not as the 0 to 1 ratio.
-        return new Cam16Color(hue, c, j2, timesEightHundredSix, aStar, bStar);
+        return new Cam16Color(hue, c, j2, saturation, aStar, bStar);
     }
 
     /**
@@ -102,13 +102,13 @@ public final class Cam16Color {
         Math.sqrt(j);
         float acFactor = viewingConditions.aw + 4.0f;
         float m = viewingConditions.flRoot * chroma;
-        Math.sqrt(chroma / (float) Math.sqrt(j) * viewingConditions.c / acFactor);
+        float saturation = 50.0f * (float) Math.sqrt(chroma / (float) Math.sqrt(j) * viewingConditions.c / acFactor);
         float mStar = (float) Math.log((m * 0.0228d) + 1.0d) * 43.85965f;
         float hueRadians = (3.1415927f * hue) / 180.0f;
         float aStar = mStar * ((float) Math.cos(hueRadians));
         float bStar = mStar * ((float) Math.sin(hueRadians));
         float timesEightHundredSix = (1.7f * lightness) / (0.007f * lightness + 1.0f);
-        return new Cam16Color(hue, chroma, lightness, timesEightHundredSix, aStar, bStar);
+        return new Cam16Color(hue, chroma, lightness, saturation, aStar, bStar);
     }
 
     /**

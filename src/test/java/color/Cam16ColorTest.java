@@ -31,4 +31,10 @@ public class Cam16ColorTest {
         Cam16Color blue = Cam16Color.fromArgb(0xFF0000FF);
         assertEquals(282f, blue.hue, 2f);
     }
+
+    @Test
+    public void saturationIsCam16s() {
+        assertEquals(91.89f, Cam16Color.fromArgb(0xFFFF0000).saturation, 0.05f);
+        assertEquals(0f, Cam16Color.fromJch(50f, 0f, 0f).saturation, 0f);
+    }
 }
