@@ -11,20 +11,21 @@ public abstract class TextMasker {
     public static final Pattern maskPattern = Pattern.compile("[0-9]*[a-z|A-Z]*[\u4e00-\u9fa5]*");
 
     /**
-     * Returns early for empty input or when masking is off; a single character becomes "*".
+     * Returns the text masked; empty input, or any input when masking is off, comes back as it is,
+     * and a single character becomes "*".
      */
-    public static void maskString(String tag, boolean overwriteLogIfEnabled) {
-        if (TextUtils.isEmpty(tag)) return;
+    public static String maskString(String tag, boolean overwriteLogIfEnabled) {
+        if (TextUtils.isEmpty(tag)) return tag;
 
         if (!overwriteLogIfEnabled) {
-            return;
+            return tag;
         }
 
-        if (TextUtils.isEmpty(tag)) return;
+        if (TextUtils.isEmpty(tag)) return tag;
         int len = tag.length();
         if (1 == len) {
             tag = String.valueOf('*');
-            return;
+            return tag;
         }
 
         int i = 0;
@@ -43,16 +44,17 @@ public abstract class TextMasker {
             sb.append(c);
             i++;
         }
+        return sb.toString();
     }
 
-    public static void maskValue(String tag, String v) {
-        if (TextUtils.isEmpty(v)) return;
-        maskString(v, true);
+    public static String maskValue(String tag, String v) {
+        if (TextUtils.isEmpty(v)) return v;
+        return maskString(v, true);
     }
 
-    public static void maskValueIfEnabled(String tag, String v) {
-        if (TextUtils.isEmpty(v)) return;
-        maskString(v, false);
+    public static String maskValueIfEnabled(String tag, String v) {
+        if (TextUtils.isEmpty(v)) return v;
+        return maskString(v, false);
     }
 
 }
