@@ -135,6 +135,9 @@ class IconButton(context: Context, attrs: AttributeSet) : LinearLayout(context, 
 
     @SuppressLint("UseCompatTextViewDrawableApis")
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        // Clicks go to textView's parent (see setOnClickListener), so it is enabled alike.
+        (textView.parent as ViewGroup).isEnabled = enabled
         // The enabled look comes from swapping the parent's background and tinting the icon. Only
         // the enabled branch sets elevation.
         if (enabled) {
