@@ -23,17 +23,17 @@ public final class QuestionStepView extends LinearLayout {
     public View viewProgressIndicator;
     public TextView textViewSurveyStep;
 
+    /** Builds the bar from its layout: the step label above a track that holds the indicator. */
     public QuestionStepView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    /** Builds the bar from its layout: the step label above a track that holds the indicator. */
-    public QuestionStepView(Context context) {
-        this(context, null, 0);
         setOrientation(VERTICAL);
         View.inflate(context, R.layout.view_question_step, this);
         this.textViewSurveyStep = findViewById(R.id.text_view_survey_step);
         this.viewProgressIndicator = findViewById(R.id.view_progress_indicator);
+    }
+
+    public QuestionStepView(Context context) {
+        this(context, null, 0);
     }
 
     public final int getCurrentStep() {
