@@ -72,7 +72,7 @@ public final class BillListAdapter extends ListAdapter {
             // Every image request carries the app's user agent as a header.
             headersBuilder.addHeader("User-Agent", userAgent);
             com.bumptech.glide.load.model.LazyHeaders headers = headersBuilder.build();
-            com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(description, headers);
+            Object glideUrl = description.isEmpty() ? null : new com.bumptech.glide.load.model.GlideUrl(description, headers);
             RequestBuilder options = Glide.with(rootView.getContext()).load(glideUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
             Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
 

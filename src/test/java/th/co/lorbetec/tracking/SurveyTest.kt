@@ -1,16 +1,19 @@
 package th.co.lorbetec.tracking
 
+import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.core.view.children
 import app.events.containerQuestion
 import app.rating.FaceRatingView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import th.co.lorbetec.R
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survey.SurveyActivity
 import th.co.lorbetec.presentation.main.service.menu.survey.screen.survety_complete.SurveyCompleteActivity
 import th.co.lorbetec.testing.AppDriver
@@ -27,6 +30,7 @@ class SurveyTest {
         app.tap("Services")
         app.tap("Surveys")
         app.waitFor("the survey") { app.shows("Expires 31/12/2025 23:59") }
+        assertNotNull((app.view(R.id.imageMWA) as ImageView).drawable) // no card picture: the placeholder
         app.tap("ความพึงพอใจต่อแอป")
 
         app.tap("Submit") // the required question still open: nothing is sent
