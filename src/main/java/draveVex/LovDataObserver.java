@@ -12,7 +12,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
  * Pushes state emissions into the form views, with kind 0 for water user registration, 1 for phone
- * validity, and any other value for the desired meter size.
+ * error flag, and any other value for the desired meter size.
  */
 public final class LovDataObserver implements FlowCollector {
 

@@ -15,9 +15,9 @@ import th.co.lorbetec.util.helper.component.LovEditText;
 import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
- * Collects form state into the views. kind 0 is registration as (choice, info text, valid), 1 is
- * gender as (choice, valid), 2 to 4 are validity for phone, location and description, and any
- * other kind is image validity.
+ * Collects form state into the views. kind 0 is registration as (choice, info text, error), 1 is
+ * gender as (choice, error), 2 to 4 are the error flags for phone, location and description, and
+ * any other kind is the image error flag. TRUE marks an error, which setError(null) shows.
  */
 public final class PelteVanFieldObserver implements FlowCollector {
 	
@@ -53,7 +53,7 @@ public final class PelteVanFieldObserver implements FlowCollector {
 				}
 				registrationField.setText( registration != null ? registration.getLabel() : null );
 				
-				// A null validity counts as invalid and shows the error.
+				// TRUE marks an error and shows it; null or FALSE clears it.
 				if ( Intrinsics.areEqual( isValid, Boolean.TRUE ) ) {
 					LovEditText field = fragment.lovWaterUserRegistration;
 					if ( field == null ) {
@@ -92,7 +92,7 @@ public final class PelteVanFieldObserver implements FlowCollector {
 			case 1: {
 				final Pair pair = ( Pair ) value;
 				final Object first = pair.getFirst();
-				// A null or false validity shows the gender error.
+				// TRUE marks the gender in error and shows it; null or FALSE clears it.
 				final Boolean isValid = ( Boolean ) pair.getSecond();
 				final LovData gender = ( LovData ) first;
 				final PelteVanInstallationFragment fragment = this.fragment;

@@ -15,8 +15,8 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
  * Flow collector that applies one kind of view-model output to the fragment, with action choosing
- * which. 0 receives a pair of a selected LovData and a validity flag, 1 receives the phone
- * validity, and any other value receives the meter-range validity.
+ * which. 0 receives a pair of a selected LovData and an error flag, 1 receives the phone
+ * error flag, and any other value receives the meter-range error flag; TRUE marks an error.
  */
 public final class LovDataObserver implements FlowCollector {
     public final int action;

@@ -6,7 +6,7 @@ import th.co.lorbetec.util.helper.component.lov.LovData;
 
 /**
  * One collector serves three flows; kind picks the branch: 0 for the registration, location and
- * validity triple, 1 for phone error, anything else for location error.
+ * error triple, 1 for phone error, anything else for location error.
  */
 public final class IxsaFenCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
@@ -21,7 +21,7 @@ public final class IxsaFenCollector implements kotlinx.coroutines.flow.FlowColle
     public final Object emit(final Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                // The triple carries the selected item first, the location second and the validity
+                // The triple carries the selected item first, the location second and the error
                 // flag third; casts fail if a flow emits another shape.
                 final kotlin.Triple triple = (kotlin.Triple) value;
                 final LovData lovData = (LovData) triple.getFirst();
@@ -36,7 +36,7 @@ public final class IxsaFenCollector implements kotlinx.coroutines.flow.FlowColle
                     label = null;
                 }
                 lovWaterUserRegistration.setText(label);
-                // Only an exact TRUE counts as valid; null or FALSE takes the clearError branch.
+                // TRUE marks an error, which setError(null) shows; null or FALSE clears it.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(isValid, Boolean.TRUE)) {
                     this.fragment.lovWaterUserRegistration.setError(null);
                 }
