@@ -839,7 +839,8 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
 
     /**
      * Returns false without moving the view when the behavior rejects it. Otherwise the view is
-     * pushed one full width aside and made transparent.
+     * pushed one full width aside and made transparent, and the behavior's dismiss listener, if
+     * any, is told.
      */
     @Override
     public boolean perform(View view) {
@@ -855,6 +856,9 @@ public class CacheHelper implements RequestCallback, p_2, CheckChangeListener, O
         // +300.
         view.offsetLeftAndRight((!(direction == 0 && isRtl) && (direction != 1 || isRtl)) ? view.getWidth() : -view.getWidth());
         view.setAlpha(0.0f);
+        if (swipeDismissBehavior.getListener() != null) {
+            swipeDismissBehavior.getListener().onDismiss(view);
+        }
         return true;
     }
 
