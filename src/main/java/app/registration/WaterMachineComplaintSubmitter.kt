@@ -68,7 +68,7 @@ class WaterMachineComplaintSubmitter(
             accountCode = if (!hasValidRegistration && matchedCustomer != null) matchedCustomer.accountCode else null,
             addressInfo = AddressInfo(viewModel.stateHolder.stateFlow.value.nearestBranchCode, viewModel.stateHolder.stateFlow.value.description, viewModel.stateHolder.stateFlow.value.locationDescription, null, viewModel.stateHolder.stateFlow.value.locationDescription),
             contactInfo = ContactInfo(
-                if (hasValidRegistration) viewModel.stateHolder.stateFlow.value.selectedNoRegistrationGender?.id.toString() else null,
+                if (hasValidRegistration) viewModel.allNoRegistrationGenderData.firstOrNull { it.id == viewModel.stateHolder.stateFlow.value.selectedNoRegistrationGender?.id }?.prefixCode else null,
                 if (hasValidRegistration) viewModel.stateHolder.stateFlow.value.noRegistrationFirstName else matchedCustomer?.customerName,
                 if (hasValidRegistration) viewModel.stateHolder.stateFlow.value.noRegistrationLastName else null,
                 viewModel.stateHolder.stateFlow.value.tel,
