@@ -64,7 +64,7 @@ class BridaToViewModel(val service: AddressRepositoryHolder) : ViewModel() {
      */
     @JvmField val unselectedId = -1L
     lateinit var allCustomerData: List<UserAccountEntity>
-    private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
+    lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     /**
      * Returns null on failure; otherwise the "other" entry followed by one entry per prefix name.

@@ -72,7 +72,7 @@ suspend fun SubmitBridaToForm(
 
     // With the unselected option, gender and names come from the no-registration inputs. Otherwise
     // only the name comes from the matched account.
-    val lovGenderId = if (formCoroutine.state.value.selectedLovWaterUserRegistration?.id == formCoroutine.unselectedId) formCoroutine.state.value.selectedNoRegistrationGender?.id.toString() else null
+    val lovGenderId = if (formCoroutine.state.value.selectedLovWaterUserRegistration?.id == formCoroutine.unselectedId) formCoroutine.allNoRegistrationGenderData.firstOrNull { it.id == formCoroutine.state.value.selectedNoRegistrationGender?.id }?.prefixCode else null
     val name = if (formCoroutine.state.value.selectedLovWaterUserRegistration?.id == formCoroutine.unselectedId) formCoroutine.state.value.noRegistrationFirstName else lawCode?.customerName
     val lastName = if (formCoroutine.state.value.selectedLovWaterUserRegistration?.id == formCoroutine.unselectedId) formCoroutine.state.value.noRegistrationLastName else null
 

@@ -80,7 +80,7 @@ class GalsaZaSubmitter(
             addressDetail = state.locationDescription
         )
         val customerInfo = ContactInfo(
-            prefixCode = if (selectedUser?.id == presenter.selectedId) state.selectedNoRegistrationGender?.id.toString() else null,
+            prefixCode = if (selectedUser?.id == presenter.selectedId) presenter.allNoRegistrationGenderData.firstOrNull { it.id == state.selectedNoRegistrationGender?.id }?.prefixCode else null,
             firstName = if (selectedUser?.id == presenter.selectedId) {
                 state.noRegistrationFirstName
             } else customer?.customerName,

@@ -54,7 +54,7 @@ class GalsaZaViewModel(
      * UninitializedPropertyAccessException.
      */
     private lateinit var allCustomerData: List<UserAccountEntity>
-    private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
+    lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
 
     /**
      * Returns null for a null id or when no account code matches.

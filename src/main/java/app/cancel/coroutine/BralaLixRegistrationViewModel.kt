@@ -43,7 +43,7 @@ class BralaLixRegistrationViewModel(
     @JvmField val state = stateReader
     @JvmField val mutableState: MutableStateFlow<BralaLixState> = stateReader
     private lateinit var allCustomerData: List<UserAccountEntity>
-    private lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
+    lateinit var allNoRegistrationGenderData: List<PrefixNameDataEntity>
     @JvmField val unsetId = -1L
 
     fun findCustomerById(id: Long?): UserAccountEntity? {

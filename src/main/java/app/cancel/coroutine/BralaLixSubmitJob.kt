@@ -60,7 +60,7 @@ internal class BralaLixSubmitJob(
                 if (ds.selectedLovWaterUserRegistration?.id == unsetId) {
                     listOf(
                         null,
-                        ds.selectedNoRegistrationGender?.id.toString(),
+                        stateHolder.allNoRegistrationGenderData.firstOrNull { it.id == ds.selectedNoRegistrationGender?.id }?.prefixCode,
                         ds.noRegistrationFirstName,
                         ds.noRegistrationLastName,
                     )

@@ -80,7 +80,7 @@ suspend fun OtherComplaintsViewModel.submitOtherComplaints(viewModel: OtherCompl
     // the contact fields typed into the form apply only when the selected entry matches selectedCustomerId
     val contactPerson = ContactInfo(
         prefixCode = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
-            stateFlow.value.otherAccount?.id?.toString()
+            viewModel.allNoRegistrationGenderData.firstOrNull { it.id == stateFlow.value.otherAccount?.id }?.prefixCode
         } else null,
         firstName = if (stateFlow.value.customer?.id == viewModel.selectedCustomerId) {
             stateFlow.value.otherAccountName

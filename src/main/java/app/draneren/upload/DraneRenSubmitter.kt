@@ -80,7 +80,7 @@ class DraneRenSubmitter(
             contactInfo = ContactInfo(
                 prefixCode = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) {
                     // A null gender id leaves the field null.
-                    viewModel.state.selectedNoRegistrationGender?.id?.toString()
+                    viewModel.allNoRegistrationGenderData.firstOrNull { it.id == viewModel.state.selectedNoRegistrationGender?.id }?.prefixCode
                 } else null,
                 firstName = if (viewModel.state.selectedLovWaterUserRegistration?.id == viewModel.defaultGenderId) {
                     viewModel.state.noRegistrationFirstName
