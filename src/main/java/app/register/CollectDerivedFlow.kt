@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CollectDerivedFlow(private val activity: RegisterActivity) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
-        // Only changes of the form's type reach handler 2; repeated equal values are dropped.
+        // Only changes of the phone number (the identifier) reach handler 2; equal repeats are dropped.
         activity.viewModel.state.map { it.identifier }.distinctUntilChanged().collect(RegisterFlowCollector(activity, 2))
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CollectDerivedFlowAlt(private val activity: RegisterActivity) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
-        // Handler 3 runs only when the national ID changes, not on every state emission.
+        // Handler 3 runs only when the ID type changes, not on every state emission.
         activity.viewModel.state.map { it.type }.distinctUntilChanged().collect(RegisterFlowCollector(activity, 3))
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CollectDerivedFlowThird(private val activity: RegisterActivity) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
-        // Handler 4 runs only when the passport number changes, not on every state emission.
+        // Handler 4 runs only when the ID type, national ID or passport number changes.
         activity.viewModel.state.map { Triple(it.type, it.nationalId, it.passportNumber) }.distinctUntilChanged().collect(RegisterFlowCollector(activity, 4))
     }
 
